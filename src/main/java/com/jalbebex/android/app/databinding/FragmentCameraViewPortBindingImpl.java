@@ -90,7 +90,7 @@ public class FragmentCameraViewPortBindingImpl extends FragmentCameraViewPortBin
 
         clickListenerNotNull = (clickListener) != (null);
         if (clickListenerNotNull) {
-          clickListener.onTalkbackClicked();
+          clickListener.onTalkClick();
         }
         break;
       }
@@ -101,7 +101,7 @@ public class FragmentCameraViewPortBindingImpl extends FragmentCameraViewPortBin
 
         clickListenerNotNull = (clickListener) != (null);
         if (clickListenerNotNull) {
-          clickListener.onCaptureClicked();
+          clickListener.onSnapshotClick();
         }
         break;
       }
@@ -112,7 +112,7 @@ public class FragmentCameraViewPortBindingImpl extends FragmentCameraViewPortBin
 
         clickListenerNotNull = (clickListener) != (null);
         if (clickListenerNotNull) {
-          clickListener.onMelodyClicked();
+          clickListener.onKeyClick();
         }
         break;
       }

@@ -437,7 +437,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
             if ((dirtyFlags and 0x3021L) != 0L) {
                 // Field 0 is rangeEndHighlight and field 5 is rangeEnd; a null value falls back to
                 // default_time below.
-                val rangeEndHighlightLiveData = viewModelValue?.rangeEndHighlight
+                val rangeEndHighlightLiveData = viewModelValue?.isSaving
                 val rangeEndLiveData = viewModelValue?.rangeEnd
                 updateLiveDataRegistration(0, rangeEndHighlightLiveData)
                 updateLiveDataRegistration(5, rangeEndLiveData)
@@ -456,7 +456,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
                 dirtyFlags = dirtyFlags or if (hasStartTime) 8388608L else 4194304L
             }
             if ((dirtyFlags and 0x3018L) != 0L) {
-                val rangeStartHighlightLiveData = viewModelValue?.rangeStartHighlight
+                val rangeStartHighlightLiveData = viewModelValue?.isEnabled
                 val rangeStartLiveData = viewModelValue?.rangeStart
                 updateLiveDataRegistration(3, rangeStartHighlightLiveData)
                 updateLiveDataRegistration(4, rangeStartLiveData)
@@ -528,7 +528,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
         // on either branch whenever 0x3202 was dirty. This is the only place notifyFlag gets
         // registered.
         if ((dirtyFlags and 0x4080000000L) != 0L) {
-            val notifyFlagLiveData = viewModelValue?.notifyFlag
+            val notifyFlagLiveData = viewModelValue?.timeSummary
             updateLiveDataRegistration(1, notifyFlagLiveData)
             notifyFlagUnboxed = ViewDataBinding.safeUnbox(notifyFlagLiveData?.value as Boolean?)
             if ((dirtyFlags and 0x4000000000L) != 0L) {
@@ -647,7 +647,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
                     if (fragment.schedule == null) {
                         HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, -1, fragment.getString(R.string.something_went_wrong))
                     } else {
-                        fragment.updateTimeDisplay()
+                        fragment.showScheduleData()
                         val activity = fragment.activity
                         if (activity != null) {
                             activity.invalidateOptionsMenu()

@@ -864,6 +864,11 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         retryStream()
     }
 
+    override fun onPanTiltClicked() {
+        val panTilt = binding.panTiltControls.root
+        panTilt.visibility = if (panTilt.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+    }
+
     // CameraViewListener
 
     override fun onBufferingStart() {

@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.dailysummary;
 
+import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.net.Uri;
@@ -46,12 +47,19 @@ public class DailySummaryPlaybackActivity extends AppCompatActivity implements H
     public final MutableLiveData<PLAYBACK_SPEED> playbackSpeed = new MutableLiveData<>(PLAYBACK_SPEED.NORMAL);
     public MediaPlayer mediaPlayer;
     public VideoView videoView;
+    /** Set once the video is prepared; the fullscreen button waits for it. */
+    public boolean prepared;
+    /** Landscape is fullscreen. */
+    public final MutableLiveData<Boolean> isFullscreen = new MutableLiveData<>(false);
+    /** Set when leaving fullscreen has asked for portrait. */
+    public boolean orientationPending;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daily_summary_playback);
+        isFullscreen.setValue(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
         DailySummaryDetail detail = (DailySummaryDetail) getIntent().getSerializableExtra("daily_summary_detail");
         videoView = findViewById(R.id.video_view);
         Group controlsGroup = findViewById(R.id.controls_group);
@@ -67,6 +75,7 @@ public class DailySummaryPlaybackActivity extends AppCompatActivity implements H
         Glide.with(this).load(detail.getSnapShotPath()).into((android.widget.ImageView) findViewById(R.id.thumbnail));
         videoView.setOnPreparedListener(player -> {
             mediaPlayer = player;
+            prepared = true;
             changePlaybackSpeed(playbackSpeed.getValue());
         });
         videoView.setVideoURI(Uri.parse(detail.getSummaryVideoUrlPath()));

@@ -54,17 +54,17 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var mHubbleAnalyticsManager: HubbleAnalyticsManager
 
-    lateinit var mDailySummaryViewModel: DailySummaryViewModel
+    lateinit var dailySummaryViewModel: DailySummaryViewModel
     lateinit var mDeviceViewModel: DeviceViewModel
     var device: Device? = null
     var registrationId: String? = null
-    private var timeZoneId: String? = null
+    var timeZoneId: String? = null
     var schedule: DailySummaryValueUpdateSchedules? = null
     var scheduleId: String? = null
     var scheduleLiveData: LiveData<Resource<DailySummarySchedulesData>>? = null
-    private var saveLiveData: LiveData<Resource<DailySummarySchedulesData>>? = null
+    var saveLiveData: LiveData<Resource<DailySummarySchedulesData>>? = null
     lateinit var onBackPressedCallback: OnBackPressedCallback
-    private val cronExpressionCreator = CronExpressionCreator()
+    val cronExpressionCreator = CronExpressionCreator()
 
     val updatedSchedulesObserver: Observer<Resource<DailySummarySchedulesData>> =
         Observer { resource ->
@@ -124,9 +124,9 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                         // Refreshes the menu so the delete item's visibility follows the new
                         // visibleFlag and showEmpty values.
                         activity?.invalidateOptionsMenu()
-                        mDailySummaryViewModel.dailySummaryLabel.value = startTimeDat
-                        mDailySummaryViewModel.timeSummary.value = stopTimeDat
-                        mDailySummaryViewModel.updateTimeSummary(context)
+                        dailySummaryViewModel.dailySummaryLabel.value = startTimeDat
+                        dailySummaryViewModel.timeSummary.value = stopTimeDat
+                        dailySummaryViewModel.updateTimeSummary(context)
                     }
                 } else {
                     activity?.invalidateOptionsMenu()
@@ -143,7 +143,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
             }
         }
 
-    private val saveScheduleObserver: Observer<Resource<DailySummarySchedulesData>> =
+    val saveScheduleObserver: Observer<Resource<DailySummarySchedulesData>> =
         Observer { resource ->
             if (resource.status == Status.SUCCESS) {
                 // Detached once the save succeeds so the handler does not rerun on later emissions
@@ -183,9 +183,9 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                     activity?.invalidateOptionsMenu()
                     mBinding.value!!.showLoading = data.value?.schedules?.get(0)?.enabled
                     mBinding.value!!.visibleFlag = false
-                    mDailySummaryViewModel.dailySummaryLabel.value = startTimeDat
-                    mDailySummaryViewModel.timeSummary.value = stopTimeDat
-                    mDailySummaryViewModel.updateTimeSummary(context)
+                    dailySummaryViewModel.dailySummaryLabel.value = startTimeDat
+                    dailySummaryViewModel.timeSummary.value = stopTimeDat
+                    dailySummaryViewModel.updateTimeSummary(context)
                 }
             } else if (resource.status == Status.ERROR) {
                 mBinding.value!!.enabledFlag = false
@@ -299,13 +299,13 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mDailySummaryViewModel =
+        dailySummaryViewModel =
             ViewModelProvider(requireActivity(), mViewModelFactory)[DailySummaryViewModel::class.java]
         mDeviceViewModel =
             ViewModelProvider(requireActivity(), mViewModelFactory)[DeviceViewModel::class.java]
         setHasOptionsMenu(true)
 
-        mBinding.value!!.viewModel = mDailySummaryViewModel
+        mBinding.value!!.viewModel = dailySummaryViewModel
 
         device = mDeviceViewModel.selectedDevice.value
         registrationId =
@@ -381,7 +381,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
         mBinding.value!!.enabledFlag = true
         mHubbleAnalyticsManager.logManageSleepDiary(device?.deviceData, "update")
         val scheduleUpdateRequest =
-            mDailySummaryViewModel.createScheduleUpdateRequest(
+            dailySummaryViewModel.createScheduleUpdateRequest(
                 context,
                 cronExpressionCreator,
                 registrationId!!,
@@ -396,10 +396,10 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                 }
         Timber.e("schedule request = $scheduleUpdateRequest")
         saveLiveData =
-            mDailySummaryViewModel
+            dailySummaryViewModel
                 .repository
                 .editDailySummarySchedule(
-                    mDailySummaryViewModel.userProperty.userName,
+                    dailySummaryViewModel.userProperty.userName,
                     scheduleUpdateRequest,
                     registrationId,
                 )
@@ -414,7 +414,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
             // is built.
             showScheduleData()
             val scheduleUpdateRequest =
-                mDailySummaryViewModel.createScheduleUpdateRequest(
+                dailySummaryViewModel.createScheduleUpdateRequest(
                     context,
                     cronExpressionCreator,
                     registrationId!!,
@@ -428,10 +428,10 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                 }
             Timber.e("schedule request = $scheduleUpdateRequest")
             saveLiveData =
-                mDailySummaryViewModel
+                dailySummaryViewModel
                     .repository
                     .editDailySummarySchedule(
-                        mDailySummaryViewModel.userProperty.userName,
+                        dailySummaryViewModel.userProperty.userName,
                         scheduleUpdateRequest,
                         registrationId,
                     )
@@ -449,10 +449,10 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
         mBinding.value?.refreshLayout?.isEnabled = false
         mBinding.value?.refreshLayout?.isRefreshing = true
         scheduleLiveData =
-            mDailySummaryViewModel
+            dailySummaryViewModel
                 .repository
                 .getDailySummarySchedule(
-                    mDailySummaryViewModel.userProperty.userName,
+                    dailySummaryViewModel.userProperty.userName,
                     registrationId,
                     true,
                 )
@@ -476,18 +476,18 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
             val min = cronPojo.minute
             val twentyFourHrFormat = DateFormat.is24HourFormat(context)
             val timeVal = TimeUtils.formatTimeInZone(timeZoneId, hr, min, twentyFourHrFormat)
-            mDailySummaryViewModel.startTime.value = timeVal
+            dailySummaryViewModel.startTime.value = timeVal
 
             // The formatted text is parsed back to get 24-hour values, e.g. "9:30 PM" gives
             // startHour 21 and startMinute 30; if parsing fails the previous startHour and
             // startMinute stay.
             var calendar = TimeUtils.parseTimeToCalendar(timeVal, DateFormat.is24HourFormat(context))
             if (calendar != null) {
-                mDailySummaryViewModel.startHour = calendar.get(Calendar.HOUR_OF_DAY)
-                mDailySummaryViewModel.startMinute = calendar.get(Calendar.MINUTE)
+                dailySummaryViewModel.startHour = calendar.get(Calendar.HOUR_OF_DAY)
+                dailySummaryViewModel.startMinute = calendar.get(Calendar.MINUTE)
             }
 
-            mDailySummaryViewModel.isEnabled.value =
+            dailySummaryViewModel.isEnabled.value =
                 TimeUtils.formatTimeInZoneClock(timeZoneId, cronPojo.hour, cronPojo.minute, DateFormat.is24HourFormat(context))
 
             cronPojo = CronPojo()
@@ -499,22 +499,22 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
             val minStop = cronPojo.minute
             val twentyFourHrFormatStop = DateFormat.is24HourFormat(context)
             val timeEnd = TimeUtils.formatTimeInZone(timeZoneId, hrStop, minStop, twentyFourHrFormatStop)
-            mDailySummaryViewModel.rangeEnd.value = timeEnd
+            dailySummaryViewModel.rangeEnd.value = timeEnd
 
             // Same round trip for the stop time; a failed parse leaves endHour and endMinute
             // unchanged.
             calendar = TimeUtils.parseTimeToCalendar(timeEnd, DateFormat.is24HourFormat(context))
             if (calendar != null) {
-                mDailySummaryViewModel.endHour = calendar.get(Calendar.HOUR_OF_DAY)
-                mDailySummaryViewModel.endMinute = calendar.get(Calendar.MINUTE)
+                dailySummaryViewModel.endHour = calendar.get(Calendar.HOUR_OF_DAY)
+                dailySummaryViewModel.endMinute = calendar.get(Calendar.MINUTE)
             }
 
-            mDailySummaryViewModel.isSaving.value =
+            dailySummaryViewModel.isSaving.value =
                 TimeUtils.formatTimeInZoneClock(timeZoneId, cronPojo.hour, cronPojo.minute, DateFormat.is24HourFormat(context))
 
-            mDailySummaryViewModel.dailySummaryLabel.value = timeVal
-            mDailySummaryViewModel.timeSummary.value = timeEnd
-            mDailySummaryViewModel.updateTimeSummary(context)
+            dailySummaryViewModel.dailySummaryLabel.value = timeVal
+            dailySummaryViewModel.timeSummary.value = timeEnd
+            dailySummaryViewModel.updateTimeSummary(context)
         }
     }
 
@@ -531,12 +531,12 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
         val twentyFourHrFormat = DateFormat.is24HourFormat(context)
         val currentTimeMillis = System.currentTimeMillis()
         val startTime = TimeUtils.formatTimeMillis(currentTimeMillis, twentyFourHrFormat)
-        mDailySummaryViewModel.startTime.value = startTime
+        dailySummaryViewModel.startTime.value = startTime
         // The locale does not change the zone; the calendar uses the default time zone, and
         // HOUR_OF_DAY is 0 to 23.
         val nowCalendar = Calendar.getInstance(Locale.ENGLISH)
         nowCalendar.timeInMillis = currentTimeMillis
-        mDailySummaryViewModel.isEnabled.value =
+        dailySummaryViewModel.isEnabled.value =
             TimeUtils.formatClockTime(
                 nowCalendar.get(Calendar.HOUR_OF_DAY),
                 nowCalendar.get(Calendar.MINUTE),
@@ -546,8 +546,8 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
         var calendar =
             TimeUtils.parseTimeToCalendar(startTime, DateFormat.is24HourFormat(context))
         if (calendar != null) {
-            mDailySummaryViewModel.startHour = calendar.get(Calendar.HOUR_OF_DAY)
-            mDailySummaryViewModel.startMinute = calendar.get(Calendar.MINUTE)
+            dailySummaryViewModel.startHour = calendar.get(Calendar.HOUR_OF_DAY)
+            dailySummaryViewModel.startMinute = calendar.get(Calendar.MINUTE)
         }
         // Default end time is one hour after now
         val tmWithOffset =
@@ -556,24 +556,24 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                 DateFormat.is24HourFormat(context),
                 (1 * 60).toLong(),
             )
-        mDailySummaryViewModel.rangeEnd.value = tmWithOffset
+        dailySummaryViewModel.rangeEnd.value = tmWithOffset
 
         calendar =
             TimeUtils.parseTimeToCalendar(tmWithOffset, DateFormat.is24HourFormat(context))
         if (calendar != null) {
-            mDailySummaryViewModel.endHour = calendar.get(Calendar.HOUR_OF_DAY)
-            mDailySummaryViewModel.endMinute = calendar.get(Calendar.MINUTE)
+            dailySummaryViewModel.endHour = calendar.get(Calendar.HOUR_OF_DAY)
+            dailySummaryViewModel.endMinute = calendar.get(Calendar.MINUTE)
         }
 
-        mDailySummaryViewModel.isSaving.value =
+        dailySummaryViewModel.isSaving.value =
             TimeUtils.formatTimeWithOffset(
                 currentTimeMillis,
                 DateFormat.is24HourFormat(context),
                 (1 * 60).toLong(),
             )
-        mDailySummaryViewModel.dailySummaryLabel.value = startTime
-        mDailySummaryViewModel.timeSummary.value = tmWithOffset
-        mDailySummaryViewModel.updateTimeSummary(context)
+        dailySummaryViewModel.dailySummaryLabel.value = startTime
+        dailySummaryViewModel.timeSummary.value = tmWithOffset
+        dailySummaryViewModel.updateTimeSummary(context)
     }
 
     /**

@@ -32,7 +32,7 @@ class ScheduleDeleteListener(
 
                 val request = FavouriteDeleteRequest(daliesSummariesSchedlesData)
                 fragment.apply {
-                    val viewModel = mDailySummaryViewModel
+                    val viewModel = dailySummaryViewModel
                     scheduleLiveData = viewModel.repository.deleteDailySummarySchedule(
                         viewModel.userProperty.userName, request,
                         registrationId, scheduleId

@@ -28,10 +28,10 @@ class BackPressedHandler(
             fragment.requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         } else {
             // Ask for cry feedback once before leaving
-            if (fragment.hasCryDetection() && fragment.mBinding.value?.feedbackColicGas == false && fragment.mBinding.value?.feedbackWokeUp == true && !fragment.showingCryFeedbackDialog) {
+            if (fragment.hasCryDetection() && fragment.mBinding.value?.isFullscreen == false && fragment.mBinding.value?.showFeedbackPrompt == true && !fragment.isCryAlertShown) {
                 // Set before the dialog opens, so while it stays set the next back press skips the
                 // dialog and pops the screen.
-                fragment.showingCryFeedbackDialog = true
+                fragment.isCryAlertShown = true
                 // Drops choices from an earlier dialog so they don't carry into this submission.
                 fragment.selectedFeedback.clear()
                 // No parent and no attach, because the dialog attaches the root through setView.
@@ -51,7 +51,7 @@ class BackPressedHandler(
                     .show()
                 // The binding is filled after show(); the chips are added in the order listed
                 // below.
-                sheetBinding.cryReason = fragment.mBinding.value?.cryReason
+                sheetBinding.cryReason = fragment.mBinding.value?.babyName
                 fragment.addFeedbackChip(fragment.getString(R.string.hungry), sheetBinding.mCryChipFeedback)
                 fragment.addFeedbackChip(fragment.getString(R.string.sleepy), sheetBinding.mCryChipFeedback)
                 fragment.addFeedbackChip(fragment.getString(R.string.woke_up), sheetBinding.mCryChipFeedback)

@@ -25,8 +25,8 @@ suspend fun tickMediaPlayer(fragment: RolloverEventDetailFragment, player: Media
         if (!fragment.isFeedbackPending) {
             Timber.d("alex - setting seekbar progress = ${player.currentPosition.toFloat()}" )
 
-            fragment.mBinding.value!!.seekBar.progress = player.currentPosition
-            fragment.mBinding.value!!.landscapeSeekBar.progress = player.currentPosition
+            fragment.mBinding.value!!.seekBar.setProgress(player.currentPosition.toFloat())
+            fragment.mBinding.value!!.landscapeSeekBar.setProgress(player.currentPosition.toFloat())
         }
         fragment.mBinding.value!!.setCurrentTime(RolloverEventDetailFragment.formatTime(player.currentPosition))
         Log.i(ContentValues.TAG, "current pos = ${player.currentPosition}")

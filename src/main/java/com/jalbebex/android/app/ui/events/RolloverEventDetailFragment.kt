@@ -163,7 +163,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
     @Inject
     lateinit var mPersistentSharedPrefUtil: PersistentSharedPrefUtil
 
-    private var isCryAlertShown: Boolean = false
+    var isCryAlertShown: Boolean = false
     private var playbackUrl: String? = null
 
     @Inject
@@ -189,7 +189,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
     var totalDuration = -1
     val selectedFeedback = ArrayList<String>()
 
-    var handler = Handler(Looper.getMainLooper(), this)
+    var handler: Handler? = Handler(Looper.getMainLooper(), this)
     val feedbackHungry = "hungry"
     val feedbackSleepy = "sleepy"
     val feedbackWokeUp = "woke_up"
@@ -239,8 +239,8 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
      * States 1, 2 and 3 have their own messages. Any other state falls back to cry, then precious
      * moment, then the default rollover text.
      */
-    private val rolloverMessage: String
-        get() = if (event.rolloverState == 1) {
+    fun getRolloverMessage(): String =
+        if (event.rolloverState == 1) {
             if (event.cryDetection?.isCryDetected == true) getString(R.string.baby_cry_detected__may_not_be_on_back) else getString(R.string.baby_may_not_be_on_back)
         } else if (event.rolloverState == 2) {
             if (event.cryDetection?.isCryDetected == true) getString(R.string.baby_cry_detected_have_attempted_rollover) else getString(R.string.baby_may_attempted_rollover)
@@ -260,16 +260,16 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         val dataBinding = DataBindingUtil.inflate<FragmentRolloverEventDetailBinding>(
                 inflater, R.layout.fragment_rollover_event_detail, container, false)
         dataBinding.lifecycleOwner = this
-        dataBinding.setPlayState(playState)
+        dataBinding.setPlaybackStatus(playState)
         dataBinding.setLoadingState(loadingState)
         videoView = dataBinding.ffmpegView
-        dataBinding.event = event
+        dataBinding.setEvents(event)
         dataBinding.showDefaultView = false
         dataBinding.setHasCryDetection(false)
-        dataBinding.clickListener = this
+        dataBinding.setItemClickListener(this)
         dataBinding.setShowMotionHint(true)
         dataBinding.currentTime = formatTime(0)
-        dataBinding.playbackListener = this
+        dataBinding.setFragment(this)
         dataBinding.isFullscreen = false
         dataBinding.setHighVolumeAlert(false)
         dataBinding.setBabyName(getString(R.string.baby))
@@ -295,7 +295,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                 getString(R.string.partial_face_visibility_alert)
             }
         mBinding.binding?.alertTitle = title
-        mBinding.binding?.statusText?.text = rolloverMessage
+        mBinding.binding?.statusText?.text = getRolloverMessage()
         val landscapeSeekBar = mBinding.binding!!.landscapeSeekBar
         landscapeSeekBar.thumbResId = R.drawable.ic_icon_rollover_white
         landscapeSeekBar.thumbPaint.color = landscapeSeekBar.resources.getColor(R.color.white)
@@ -966,7 +966,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         if (PublicDefine.getAlertTitle(requireContext(), event.alertType, event.eventValue, userProperty.isVisible) == null) {
             event.alertMessage
         }
-        mBinding.binding?.statusText?.text = rolloverMessage
+        mBinding.binding?.statusText?.text = getRolloverMessage()
 
         if (event.deviceRegistrationID != null) {
             val eventDevice = deviceViewModel.findDeviceByRegistrationId(event.deviceRegistrationID)
@@ -1362,7 +1362,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                     // push the playback position to the seek bars while the player runs
                     while (it.isPlaying) {
                         val position = it.currentPosition
-                        handler.post {
+                        handler?.post {
                             mBinding.binding?.seekBar?.setProgress(position.toFloat())
                             mBinding.binding?.landscapeSeekBar?.setProgress(position.toFloat())
                             mBinding.binding?.currentTime = formatTime(position)

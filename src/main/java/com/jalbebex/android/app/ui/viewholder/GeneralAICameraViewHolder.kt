@@ -49,6 +49,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.jvm.internal.Ref
 
 class GeneralAICameraViewHolder(
     private var binding: GeneralAiCameraViewHolderBinding,
@@ -101,6 +102,18 @@ class GeneralAICameraViewHolder(
     private var endTime = 0
     private var startTime = 0
     private var sleepDataCallback: MutableLiveData<SleepDataWithSessions>? = null
+
+    companion object {
+        @JvmStatic
+        fun onReceiveGuardianCameraInfo(device: Device?, holder: GeneralAICameraViewHolder?, dataCountMap: HashMap<String?, Any?>?) {
+            holder?.onSleepDataCountChanged(device, dataCountMap as HashMap<String, Int>?)
+        }
+
+        @JvmStatic
+        fun setSleepTrainingSummaryText(holder: GeneralAICameraViewHolder, summaryText: Ref.ObjectRef<String>) {
+            holder.binding.actionText.text = summaryText.element
+        }
+    }
 
     private val historyFetchStatusObserver = object : Observer<Status> {
         override fun onChanged(fetchStatus: Status) {

@@ -560,6 +560,10 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
 
     private DeviceMqttWrapper deviceMqttWrapper;
 
+    public static void onMqttStatusChanged(GeneralCameraViewHolder holder, Device device, MqttStatus status) {
+        holder.onMqttStatusChanged(device, status);
+    }
+
     /**
      * Does the connected-branch work from bindViewHolder once the status turns CONNECTED.
      * Availability is read from the device captured when the observer was added.

@@ -60,4 +60,6 @@ public interface CameraControlsClickListener {
     void onStopClick();
 
     void onReloadClick();
+
+    void onPanTiltClicked();
 }

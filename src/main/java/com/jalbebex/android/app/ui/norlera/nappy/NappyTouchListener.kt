@@ -60,7 +60,7 @@ class NappyTouchListener(
                 // the plan supports smart zone editing. When blocked, returning true consumes the
                 // touch.
                 if ((zoneStatusLiveData.value != ZoneConstants.ZoneStatus.ZONE_DISABLED && zoneStatusLiveData.value != ZoneConstants.ZoneStatus.ZONE_EXISTS) || cameraFragment.device.subscriptionPlanInfo.isEditSmartZoneSupport) {
-                    if (cameraFragment.zoneView.handleTouch(
+                    if (cameraFragment.zoneView.isNear(
                             event!!.x.toInt(),
                             event.y.toInt()
                         )

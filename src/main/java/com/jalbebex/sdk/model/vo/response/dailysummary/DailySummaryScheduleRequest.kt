@@ -12,7 +12,7 @@ data class DailySummaryScheduleRequest (
     @SerializedName("enabled")
     var enabled : Boolean,
     @SerializedName("registration_id")
-    var registration_id : String,
+    var registration_id : String?,
     @SerializedName("values")
     var values : List<DailySummaryValueSchedules>
 )
