@@ -141,6 +141,8 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
     public final MutableLiveData emptyState = new MutableLiveData<>();
     public boolean isLoading = false;
     public boolean isVideoSleepDiary;
+    /** Set when the page is shown inside the highlights pager rather than on its own. */
+    public boolean isStandalone = false;
     public DeviceViewModel deviceViewModel;
     public Device device;
     public boolean menuScheduleVisible = true;
@@ -669,7 +671,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
         // fills the name sets directly.
         if (scopedStorageViewModel.getVideoList() == null || scopedStorageViewModel.getVideoList().size() == 0) {
             scopedStorageViewModel.loadVideos();
-            scopedStorageViewModel.videoListLiveData.observe(getViewLifecycleOwner(), hashMediaList -> {
+            scopedStorageViewModel.videoList.observe(getViewLifecycleOwner(), hashMediaList -> {
                 if (hashMediaList != null) {
                     updateDownloadedNames((List) hashMediaList);
                     updateDownloadedThumbs((List) hashMediaList);
