@@ -2,10 +2,10 @@ package com.pelrerex.sdk.interfs;
 
 import com.pelrerex.sdk.manager.CallbackData;
 
-public interface IResultCallback {
+public interface IResultCallback<T> {
 
 	/**
 	 * Receives the outcome of one request.
 	 */
-	void onResultCallback(CallbackData data);
+	void onResultCallback(CallbackData<T> data);
 }

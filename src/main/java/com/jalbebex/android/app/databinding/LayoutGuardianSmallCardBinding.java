@@ -30,63 +30,79 @@ import eo.view.batterymeter.BatteryMeterView;
  */
 public abstract class LayoutGuardianSmallCardBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView deviceNameText;
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView baseStation;
     @NonNull
-    public final CardView cardView;
+    public final CardView guardianCard;
     @NonNull
-    public final TextView nameText;
+    public final TextView guardianNameText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView babyNameText;
     @NonNull
-    public final View dividerView;
+    public final View divider;
     @NonNull
-    public final View clickOverlay;
+    public final View dummyView;
     @NonNull
     public final BatteryMeterView batteryMeter;
     @NonNull
-    public final TextView batteryText;
+    public final TextView batteryPercentText;
     @NonNull
-    public final ImageView deviceIcon;
+    public final ImageView guardianImage;
     @NonNull
-    public final View statusBar;
+    public final View heartBottomDummyView;
     @NonNull
-    public final ImageView lockIcon;
+    public final ImageView labelImage;
     @NonNull
-    public final TextView lastSeenText;
+    public final TextView labelCaptionText;
     @NonNull
-    public final TextView locationText;
+    public final TextView labelText;
     @NonNull
-    public final View badgeView;
+    public final View heartTopDummyView;
     @NonNull
-    public final ImageView warningIcon;
+    public final ImageView nightLightStateImage;
     @NonNull
-    public final ImageView signalIcon;
+    public final ImageView guardianStatusIcon;
     @NonNull
-    public final TextView temperatureText;
+    public final TextView wearableStatusDot;
     @NonNull
-    public final TextView humidityText;
+    public final TextView baseStationStatusText;
     @NonNull
-    public final TextView timeText;
+    public final TextView guardianStatusText;
     @NonNull
-    public final View separatorView;
+    public final View lullabyBottomDummyView;
     @NonNull
-    public final ImageView chevronIcon;
+    public final ImageView lullabyImage;
     @NonNull
-    public final View footerView;
+    public final View lullabyTopDummyView;
     @NonNull
-    public final TextView dateText;
+    public final TextView lullabyStateText;
     @NonNull
-    public final TextView countText;
+    public final TextView lullabyTrackText;
     @NonNull
-    public final View indicatorView;
+    public final View nightLightBottomDummyView;
     @NonNull
-    public final ImageView thumbnailImage;
+    public final ImageView nightLightImage;
     @NonNull
-    public final TextView captionText;
+    public final TextView nightLightStateText;
     @NonNull
-    public final View sleepSensorView;
+    public final View nightLightTopDummyView;
+    @NonNull
+    public final LayoutNotSetupSleepSensorBinding notSetupLayout;
+    @NonNull
+    public final ImageView settingsIcon;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final CircleImageView profileImage;
+    @NonNull
+    public final ImageView deviceNameImage;
+    @NonNull
+    public final TextView deviceNameCaptionText;
+    @NonNull
+    public final TextView wearableStatusText;
     /**
      * These m-prefixed fields keep the last values passed to the setters. They are public and not
      * final, but assigning them directly skips the setter, so no rebind is requested.
@@ -110,94 +126,85 @@ public abstract class LayoutGuardianSmallCardBinding extends ViewDataBinding {
     public Status mDeviceStatus;
     public GuardianStatusHelper mStatusHelper;
     /**
-     * The profile views are final like the views above and are set once in the constructor.
-     */
-    @NonNull
-    public final CircleImageView profileImage;
-    @NonNull
-    public final ImageView profileBadge;
-    @NonNull
-    public final ImageView actionIcon;
-    @NonNull
-    public final TextView actionText;
-    @NonNull
-    public final TextView extraText;
-    @NonNull
-    public final TextView footnoteText;
-    @NonNull
-    public final TextView footerText;
-    /**
-     * Only this field is nullable among the views, so callers must check it before use.
-     */
-    @Nullable
-    public final LayoutNotSetupSleepSensorBinding sleepSensorLayout;
-    /**
      * Argument order must match the order the implementation passes views from its bindings array.
-     * Swapping two views of the same type still compiles but binds the wrong view.
      */
     public LayoutGuardianSmallCardBinding(Object _bindingComponent, View _root,
-                                             TextView titleText, ImageView statusIcon, CardView cardView,
-                                             TextView nameText, TextView subtitleText,
-                                             View dividerView, View clickOverlay,
-                                             BatteryMeterView batteryMeter, TextView batteryText,
-                                             ImageView deviceIcon, View statusBar, ImageView
-                                                     lockIcon, TextView lastSeenText,
-                                             TextView locationText, View badgeView,
-                                             ImageView warningIcon, ImageView signalIcon,
-                                             TextView temperatureText, TextView humidityText,
-                                             TextView timeText, View separatorView,
-                                             ImageView chevronIcon, View footerView,
-                                             TextView dateText, TextView countText, View
-                                                     indicatorView, ImageView thumbnailImage,
-                                             TextView captionText, View sleepSensorView,
-                                             LayoutNotSetupSleepSensorBinding sleepSensorLayout,
-                                             ImageView actionIcon,
-                                             TextView actionText, TextView extraText,
-                                             CircleImageView profileImage,
-                                             ImageView profileBadge, TextView footnoteText,
-                                             TextView footerText) {
-        // The third argument, 1, is the number of observable local fields the base class tracks
-        // for this layout.
+            TextView deviceNameText,
+            ImageView baseStation,
+            CardView guardianCard,
+            TextView guardianNameText,
+            TextView babyNameText,
+            View divider,
+            View dummyView,
+            BatteryMeterView batteryMeter,
+            TextView batteryPercentText,
+            ImageView guardianImage,
+            View heartBottomDummyView,
+            ImageView labelImage,
+            TextView labelCaptionText,
+            TextView labelText,
+            View heartTopDummyView,
+            ImageView nightLightStateImage,
+            ImageView guardianStatusIcon,
+            TextView wearableStatusDot,
+            TextView baseStationStatusText,
+            TextView guardianStatusText,
+            View lullabyBottomDummyView,
+            ImageView lullabyImage,
+            View lullabyTopDummyView,
+            TextView lullabyStateText,
+            TextView lullabyTrackText,
+            View nightLightBottomDummyView,
+            ImageView nightLightImage,
+            TextView nightLightStateText,
+            View nightLightTopDummyView,
+            LayoutNotSetupSleepSensorBinding notSetupLayout,
+            ImageView settingsIcon,
+            TextView subtitleText,
+            TextView titleText,
+            CircleImageView profileImage,
+            ImageView deviceNameImage,
+            TextView deviceNameCaptionText,
+            TextView wearableStatusText) {
+        // One observable local field: the included not-set-up layout.
         super(_bindingComponent, _root, 1);
-        this.titleText = titleText;
-        this.statusIcon = statusIcon;
-        this.cardView = cardView;
-        this.nameText = nameText;
-        this.subtitleText = subtitleText;
-        this.dividerView = dividerView;
-        this.clickOverlay = clickOverlay;
+        this.deviceNameText = deviceNameText;
+        this.baseStation = baseStation;
+        this.guardianCard = guardianCard;
+        this.guardianNameText = guardianNameText;
+        this.babyNameText = babyNameText;
+        this.divider = divider;
+        this.dummyView = dummyView;
         this.batteryMeter = batteryMeter;
-        this.batteryText = batteryText;
-        this.deviceIcon = deviceIcon;
-        this.statusBar = statusBar;
-        this.lockIcon = lockIcon;
-        this.lastSeenText = lastSeenText;
-        this.locationText = locationText;
-        this.badgeView = badgeView;
-        this.warningIcon = warningIcon;
-        this.signalIcon = signalIcon;
-        this.temperatureText = temperatureText;
-        this.humidityText = humidityText;
-        this.timeText = timeText;
-        this.separatorView = separatorView;
-        this.chevronIcon = chevronIcon;
-        this.footerView = footerView;
-        this.dateText = dateText;
-        this.countText = countText;
-        this.indicatorView = indicatorView;
-        this.thumbnailImage = thumbnailImage;
-        this.captionText = captionText;
-        this.sleepSensorView = sleepSensorView;
-        // Stored as passed, which may be null.
-        this.sleepSensorLayout = sleepSensorLayout;
-        this.actionIcon = actionIcon;
-        this.actionText = actionText;
-        this.extraText = extraText;
+        this.batteryPercentText = batteryPercentText;
+        this.guardianImage = guardianImage;
+        this.heartBottomDummyView = heartBottomDummyView;
+        this.labelImage = labelImage;
+        this.labelCaptionText = labelCaptionText;
+        this.labelText = labelText;
+        this.heartTopDummyView = heartTopDummyView;
+        this.nightLightStateImage = nightLightStateImage;
+        this.guardianStatusIcon = guardianStatusIcon;
+        this.wearableStatusDot = wearableStatusDot;
+        this.baseStationStatusText = baseStationStatusText;
+        this.guardianStatusText = guardianStatusText;
+        this.lullabyBottomDummyView = lullabyBottomDummyView;
+        this.lullabyImage = lullabyImage;
+        this.lullabyTopDummyView = lullabyTopDummyView;
+        this.lullabyStateText = lullabyStateText;
+        this.lullabyTrackText = lullabyTrackText;
+        this.nightLightBottomDummyView = nightLightBottomDummyView;
+        this.nightLightImage = nightLightImage;
+        this.nightLightStateText = nightLightStateText;
+        this.nightLightTopDummyView = nightLightTopDummyView;
+        this.notSetupLayout = notSetupLayout;
+        this.settingsIcon = settingsIcon;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
         this.profileImage = profileImage;
-        this.profileBadge = profileBadge;
-        this.footnoteText = footnoteText;
-        this.footerText = footerText;
-
+        this.deviceNameImage = deviceNameImage;
+        this.deviceNameCaptionText = deviceNameCaptionText;
+        this.wearableStatusText = wearableStatusText;
     }
 
     /**

@@ -293,7 +293,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
     }
 
     private fun observeGuardianWearableOTA() {
-        guardianViewModel.wearableOTAStatus.observe(viewLifecycleOwner) { payload: WearableOTADataPayload? ->
+        guardianViewModel.getWearableOTAStatus().observe(viewLifecycleOwner) { payload: WearableOTADataPayload? ->
             mBinding.binding?.otaPayload = payload
             // Stage 7 payloads are cleared from the binding after 5000 ms; other stages stay until
             // the next update.
@@ -1413,7 +1413,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         // device settings "epoc", "fwstg" and "fws" and saved to prefs. A missing or non-numeric
         // stage, or stage 7 or 238, clears the saved progress instead, but only when the device
         // has settings loaded.
-        if (isWearableOta && guardianViewModel.lastWearableOTAStatus == null) {
+        if (isWearableOta && guardianViewModel.getLastWearableOTAStatus() == null) {
             val epoch = DeviceSettingsUtils.getDeviceSettingValue(otaDeviceDetails, "epoc")
             val stage = DeviceSettingsUtils.getDeviceSettingValue(otaDeviceDetails, "fwstg")
             val percentage = DeviceSettingsUtils.getDeviceSettingValue(otaDeviceDetails, "fws")

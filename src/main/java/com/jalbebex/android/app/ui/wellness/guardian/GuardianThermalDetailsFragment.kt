@@ -287,7 +287,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
         if (!::device.isInitialized) {
             return
         }
-        sleepTrainingViewModel.isForceRefresh = false
+        sleepTrainingViewModel.isForce = false
         /***
          * make it false first then check
          * for running trend
@@ -682,7 +682,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
                 LayoutInflater.from(context),
                 R.layout.firmware_upgrade_instruction, null, false
             )
-        val upgradeInstructionAdapter = UpgradeInstructionAdapter(executors, null, context)
+        val upgradeInstructionAdapter = UpgradeInstructionAdapter(executors, {}, context)
         binding.instructionList.adapter = upgradeInstructionAdapter
         upgradeInstructionAdapter.submitList(upgradeInstruction)
         binding.subtitle = subtitle

@@ -177,7 +177,7 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
         // the new record is handled at most once per request.
         isThermalTrendCreated = false
         sleepTrainingCreateRequest.values = listOf(sleepTraining)
-        sleepTrainingViewModel.sleepTrainingRepository.createSleepTraining(
+        sleepTrainingViewModel.repository.createSleepTraining(
             sleepTrainingViewModel.userToken,
             sleepTrainingViewModel.registrationId,
             sleepTrainingCreateRequest
@@ -588,7 +588,7 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
                 ), R.layout.firmware_upgrade_instruction, null, false
             )
 
-        val adapter = UpgradeInstructionAdapter(executors, null, context)
+        val adapter = UpgradeInstructionAdapter(executors, {}, context)
         binding.instructionList.adapter = adapter
         adapter.submitList(list)
         binding.subtitle = message

@@ -285,9 +285,9 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
 
     private lateinit var sleepAnalysisReportStatus: LiveData<Resource<SleepAnalysisReport>>
 
-    private lateinit var updatedManipulatedArray: LiveData<IntArray>
+    private lateinit var updatedManipulatedArray: LiveData<IntArray?>
 
-    private lateinit var updatedManipulatedOxygenArray: LiveData<IntArray>
+    private lateinit var updatedManipulatedOxygenArray: LiveData<IntArray?>
 
     private lateinit var heartAverageRate: LiveData<Double>
 
@@ -356,8 +356,8 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
 
     private val lastNightSleep = lazy {
         GuardianVitals(
-            VITALS_TYPE_LAST_NIGHT_SLEEP_TAG,
-            TYPE_LAST_NIGHT_SLEEP
+            VITAL_LAST_NIGHT_SLEEP_TAG,
+            LAST_NIGHT_SLEEP_LAYOUT
         )
     }
 
@@ -409,7 +409,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private val profileLink by lazy {
-        GuardianDeviceDataProvider.getProfileLink()
+        GuardianVitals(PROFILE_LINK_TAG, 6)
     }
 
     private var thermalTrendTimerDialog: ThermalTrendTimerDialog? = null
@@ -441,48 +441,39 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private val historyFetchStatusObserver = object : Observer<Status> {
-         override fun onChanged(status: Status?) {
-            // The shared status is cleared before it is handled, so a later observer is not handed
-            // the same status again. The branch below uses the local `status`. A null status,
-            // including the one written here, falls to the else branch, which only hides the
-            // progress container.
-            deviceViewModel.historyFetchStatus.value = null
-            when (status) {
-                Status.STARTED -> {
-                    mBinding.value?.let { guardianVitalsBinding ->
-                        ViewUtils.showView(guardianVitalsBinding.progressContainer)
+        override fun onChanged(fetchStatus: Status) {
+            Timber.d("fetch status: %s", fetchStatus)
+            // Only SUCCESS is acted on. Afterwards the shared status is set to ERROR, so a new
+            // SUCCESS must be posted before this runs again.
+            if (fetchStatus == Status.SUCCESS) {
+                val sleepList = SleepDataCache.getInstance().getSleepList(babyProfile?.id)
+                if (isCalledFromLastNight) {
+                    babyProfile?.let { profile ->
+                        checkLastNightSleep(
+                            profile.id
+                        )
                     }
+                    // The flag is cleared after one use, so the next SUCCESS takes the average
+                    // path.
+                    isCalledFromLastNight = false
+                } else {
+
+                    // `selectedUserTime` must already be set when this path runs, or an
+                    // UninitializedPropertyAccessException is thrown.
+                    calculateAvgWithSleepData(sleepList, selectedUserTime, startTime, endTime)
                 }
-
-                Status.LOADING -> {}
-
-                Status.FAILURE -> {
-                    mBinding.value?.let { guardianVitalsBinding ->
-                        ViewUtils.goneView(guardianVitalsBinding.progressContainer)
-                        ViewUtils.goneView(guardianVitalsBinding.vitalGraph)
-                        ViewUtils.visibleView(guardianVitalsBinding.textNoData)
-                    }
+                // The observer stays attached while the cache has no list for this profile, so a
+                // later SUCCESS is handled again.
+                sleepList?.let {
+                    historyFetchStatus.removeObserver(this)
                 }
-
-                Status.FAILURE_UNAUTHORIZED -> {
-                    mBinding.value?.let { guardianVitalsBinding ->
-                        ViewUtils.goneView(guardianVitalsBinding.progressContainer)
-                        ViewUtils.visibleView(guardianVitalsBinding.refreshData)
-                    }
-                }
-
-                else -> {
-                    mBinding.value?.let { guardianVitalsBinding ->
-                        ViewUtils.goneView(guardianVitalsBinding.progressContainer)
-                    }
-                }
-
+                guardianViewModel.updateHistoryDataFetchStatus(Status.ERROR)
             }
         }
-
     }
 
-    private val manipulatedObserver = object : Observer<IntArray> {
+
+    private val manipulatedObserver = object : Observer<IntArray?> {
 
         override fun onChanged(values: IntArray?) {
             if (values != null) {
@@ -495,21 +486,27 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private val heartRateAverageObserver = object : Observer<Double> {
-
-        override fun onChanged(value: Double?) {
-            // Averages are shown only while `checkTodaySleep` is set. A null average is ignored
-            // and leaves the current row as it is. `toInt()` truncates, so 97.8 shows as 97.
-            if (checkTodaySleep){
-                val heartRate = value?.toInt() ?: return
-                mBinding.value?.let { guardianVitalsBinding ->
-                    configAdapterHeartRate(heartRate, guardianVitalsBinding)
+        override fun onChanged(average: Double) {
+            // Averages of -1.0 and below are ignored and keep the observer attached. Anything
+            // above detaches it, so the card changes once. For example, 72.6 is shown as 73.
+            if (average > -1.0) {
+                heartAverageRate.removeObserver(this)
+                // A zero or fractional-negative average, or a hidden fragment, shows the empty
+                // message instead of a number.
+                if (average > 0.0 && isVisible) {
+                    getHeartRate().description2 =
+                        getString(R.string.heart_rate_count, average.roundToInt())
+                    adapter.notifyItemChanged(2)
+                } else {
+                    getHeartRate().description2 =
+                        getString(R.string.empty_message)
+                    adapter.notifyItemChanged(2)
                 }
             }
         }
-
     }
 
-    private val manipulatedOxygenObserver = object : Observer<IntArray> {
+    private val manipulatedOxygenObserver = object : Observer<IntArray?> {
 
         override fun onChanged(values: IntArray?) {
             if (values != null) {
@@ -522,88 +519,31 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private val oxygenRateAverageObserver = object : Observer<Double> {
-
-        override fun onChanged(value: Double?) {
-            // Same gating as heart rate: shown only while `checkTodaySleep` is set, null ignored,
-            // and the value truncated (for example, 95.6 becomes 95).
-            if (checkTodaySleep){
-                val oxygenRate = value?.toInt() ?: return
-                mBinding.value?.let { guardianVitalsBinding ->
-                    configAdapterOxygenRate(oxygenRate, guardianVitalsBinding)
+        override fun onChanged(average: Double) {
+            // Same rule as heart rate: -1.0 and below keep waiting, and anything above detaches.
+            if (average > -1.0) {
+                oxygenAverageRate.removeObserver(this)
+                // Oxygen saturation is shown as at most 100%
+                var averageValue = average
+                // For example, 101.2 is clamped to 100.0 and shown as 100.
+                if (averageValue > 100.0) {
+                    averageValue = 100.0
+                }
+                // A value of 0.0 or less after clamping, or a hidden fragment, shows the empty
+                // message.
+                if (averageValue > 0.0 && isVisible) {
+                    getBloodOxygen().description2 =
+                        getString(R.string.percentage_text_with_symbol, averageValue.roundToInt())
+                    adapter.notifyItemChanged(1)
+                } else {
+                    getBloodOxygen().description2 =
+                        getString(R.string.empty_message)
+                    adapter.notifyItemChanged(1)
                 }
             }
         }
-
     }
 
-    private fun configAdapterHeartRate(heartRate: Int?, guardianVitalsBinding: FragmentGuardianVitalsBinding) {
-        // Both branches write a HEART_RATE entry. A null or zero rate is stored as 0 rather than
-        // skipped.
-        if (heartRate.isNotNullAndNotEmptyString() && heartRate != 0) {
-            vitalViewList.replace(
-                Vitals.HEART_RATE,
-                GuardianVitals.GuardianRateVitals(
-                    heartRate,
-                    Vitals.HEART_RATE
-                )
-            )
-        } else {
-            vitalViewList.replace(
-                Vitals.HEART_RATE,
-                GuardianVitals.GuardianRateVitals(
-                    0,
-                    Vitals.HEART_RATE
-                )
-            )
-
-        }
-        // The same mutable list instance is passed on every update. `notifyDataSetChanged` then
-        // redraws every row, whatever `submitList` does with an unchanged reference.
-        adapter.submitList(vitalViewList)
-        adapter.notifyDataSetChanged()
-
-        guardianVitalsBinding.shimmerContainer.stopShimmer()
-        guardianVitalsBinding.shimmerContainer.visibility = View.GONE
-        // This runs on every update, attaching a fresh LinearLayoutManager each time.
-        // `requireContext()` throws if the fragment is detached; callers reach here only while the
-        // binding is still set.
-        guardianVitalsBinding.rvVitals.apply {
-            layoutManager = LinearLayoutManager(requireContext())
-            adapter = this@GuardianVitalFragment.adapter
-        }
-    }
-
-    private fun configAdapterOxygenRate(oxygenRate: Int?, guardianVitalsBinding: FragmentGuardianVitalsBinding) {
-        // As with heart rate, a null or zero oxygen rate is stored as 0 under OXYGEN.
-        if (oxygenRate.isNotNullAndNotEmptyString()&& oxygenRate != 0) {
-
-            vitalViewList.replace(
-                Vitals.OXYGEN,
-                GuardianVitals.GuardianRateVitals(
-                    oxygenRate,
-                    Vitals.OXYGEN
-                )
-            )
-        } else {
-
-            vitalViewList.replace(
-                Vitals.OXYGEN,
-                GuardianVitals.GuardianRateVitals(
-                    0,
-                    Vitals.OXYGEN
-                )
-            )
-        }
-        adapter.submitList(vitalViewList)
-        adapter.notifyDataSetChanged()
-
-        guardianVitalsBinding.shimmerContainer.stopShimmer()
-        guardianVitalsBinding.shimmerContainer.hide()
-        guardianVitalsBinding.rvVitals.apply {
-            layoutManager = LinearLayoutManager(requireContext())
-            adapter = this@GuardianVitalFragment.adapter
-        }
-    }
 
     private fun addNewThermalRecord(data: SleepTrainingData) {
         val thermalStartTime = data.sleepTrainingList.startTime.toInt()
@@ -797,92 +737,30 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         }
     }
 
-    private fun loadLastHeartRate(recordedDate: Date, heartRateByteArray: IntArray, fragment: GuardianVitalFragment) {
-        val lastReadingTime = Ref.LongRef()
-        val lastHeartRate = Ref.IntRef()
-        // Minutes are counted from midnight UTC of the current day, not of recordedDate, so each
-        // array slot i stands for minute i of today in UTC.
-        val calender = Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.ENGLISH)
-        val currentTimeInMillis = calender.timeInMillis
-        calender[Calendar.HOUR_OF_DAY] = 0
-        calender[Calendar.MINUTE] = 0
-        calender[Calendar.SECOND] = 0
-        calender[Calendar.MILLISECOND] = 0
-        calender[Calendar.HOUR_OF_DAY] = 0
-        calender[Calendar.MINUTE] = 0
-        calender[Calendar.SECOND] = 0
-        calender[Calendar.MILLISECOND] = 0
-        // Each slot is converted in place, so the caller's array holds the converted values
-        // afterwards. The last slot in 1..100 wins. Scanning stops once the next minute passes
-        // now: at 02:30:20 UTC slots 0..150 are read and later slots stay unconverted.
-        for (i in heartRateByteArray.indices) {
-            heartRateByteArray[i] = guardianViewModel.getUpdatedHeartRateData(
-                heartRateByteArray[i],
-                deviceViewModel.getSelectedDevice()
-            )
-            if (heartRateByteArray[i] in 1..100) {
-                lastHeartRate.element = heartRateByteArray[i]
-                lastReadingTime.element = calender.timeInMillis
-            }
-            calender.add(Calendar.MINUTE, 1)
-            if (calender.timeInMillis > currentTimeInMillis) {
-                break
-            }
-        }
-
-        if (lastReadingTime.element > 0) {
-            // getLocalTime takes seconds, so the millisecond time is divided by 1000.
-            lastReadingTime.element = SleepUtil.getLocalTime(lastReadingTime.element / 1000)
-        }
-        if (lastHeartRate.element > 0) {
-            lastHeartRate.element = guardianViewModel.getUpdatedHeartRateData(
-                lastHeartRate.element, deviceViewModel.getSelectedDevice()
-            )
-        }
-
-
-        val guardianDataPayLoad = guardianViewModel.getLatestGuardianData(
-            deviceRegistrationID
-        )
-        // A live payload replaces the array result only when its epoch time is strictly later.
-        // With no array reading the time is 0, so any payload with a positive epoch is used.
-        if (guardianDataPayLoad != null && guardianDataPayLoad.epochTime > lastReadingTime.element) {
-            val updatedHRS = guardianViewModel.getUpdatedHeartRateData(
-                guardianDataPayLoad.hr,
-                deviceViewModel.getSelectedDevice()
-            )
-            // A payload whose converted rate is zero or below leaves the array result in place.
-            if (updatedHRS > 0) {
-                lastHeartRate.element = guardianDataPayLoad.hr
-                lastReadingTime.element = guardianDataPayLoad.epochTime
-            }
-        }
-
-        Timber.d("last heart rate: %s", lastHeartRate.element)
+    private fun checkForLastHeartRateTime(lastReadingTime: Long, lastHeartRate: Int) {
         // Views and prefs are touched only on the main thread. A result that arrives after the
         // fragment is hidden is dropped.
-        getExecutors().mainThread.execute {
             if (isVisible) {
                 val latestDataUploadKey =
                     "guardian_latest_data_upload" + babyProfile?.getID()
                 val lastUploadedTime = appSharedPrefUtil.prefs.getLong(latestDataUploadKey, 0L)
                 // The upload time only ever moves forward. The oxygen path writes the same key, so
                 // both share one high-water mark per profile.
-                if (lastReadingTime.element > 0 && lastUploadedTime < lastReadingTime.element) {
+                if (lastReadingTime > 0 && lastUploadedTime < lastReadingTime) {
                     appSharedPrefUtil.saveLong(
                         "guardian_latest_data_upload" + babyProfile?.getID(),
-                        lastReadingTime.element
+                        lastReadingTime
                     )
                     guardianViewModel.updateLastUpdatedTime(
                         deviceRegistrationID
                     )
                 }
-                if (lastReadingTime.element > 0) {
-                    calculateSleepDataAndSession(Date(lastReadingTime.element))
+                if (lastReadingTime > 0) {
+                    calculateSleepDataAndSession(Date(lastReadingTime))
                 }
-                if (lastHeartRate.element > 0) {
+                if (lastHeartRate > 0) {
                     getHeartRate().description1 =
-                        getString(R.string.heart_rate_count, lastHeartRate.element)
+                        getString(R.string.heart_rate_count, lastHeartRate)
                 } else {
                     getHeartRate().description1 = null
                 }
@@ -899,9 +777,9 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                 // the setting value is given in minutes
                 val intervalInMillis = if (GuardianHelper.isNumeric(locationUpdateInterval)) {
                     // The "lu" setting is in minutes, so 5 becomes 300000 ms.
-                    locationUpdateInterval?.toInt()?.times(60000L) ?: lastReadingTime.element
+                    locationUpdateInterval?.toInt()?.times(60000L) ?: lastReadingTime
                 } else {
-                    lastReadingTime.element
+                    lastReadingTime
                 }
 
 
@@ -993,13 +871,12 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                 }
                 manipulatedHeartArray(currentHeartRateValues)
             }
-        }
     }
 
     private fun checkForLastOxygenRate(heartRateByteArray: IntArray, date: Date) {
         // The scan and the view-model lookups run on the disk executor. The result is posted back
         // to the main thread.
-        getExecutors().diskIO.execute { loadLastOxygenRate(date, heartRateByteArray, this) }
+        executors.diskIO.execute { loadLastOxygenRate(date, heartRateByteArray, this) }
     }
 
     private fun loadLastOxygenRate(
@@ -1056,7 +933,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         }
 
         Timber.d("last oxygen reading: %s", lastReadingOxygen.element)
-        getExecutors().mainThread.execute {
+        executors.mainThread.execute {
             postLastOxygenRate(
                 lastReadingOxygen,
                 fragment,
@@ -1127,9 +1004,9 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
      * must only be called once the view exists.
      */
     private fun checkForLastUpdated() {
-        guardianViewModel.lastUpdatedTime.observe(
+        guardianViewModel.getLastUpdatedTime().observe(
             viewLifecycleOwner,
-            { onLastUpdatedTimeChanged(it) }
+            { checkForLastUpdatedObserver(it) }
         )
     }
 
@@ -1180,10 +1057,10 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private fun checkForSelectedWearableConnectingStatus() {
-        guardianViewModel.selectedDeviceConnectingStatus.observe(viewLifecycleOwner) { status ->
-            if (status.deviceRegistrationID == deviceRegistrationID) {
+        guardianViewModel.getSelectedDeviceConnectingStatus().observe(viewLifecycleOwner) { status ->
+            if (status?.registrationId == deviceRegistrationID) {
                 if (::adapter.isInitialized) {
-                    adapter.updateWearableConnectingStatus(status.status == Status.LOADING)
+                    adapter.updateWearableConnectingStatus(status?.status == Status.LOADING)
                 }
             }
         }
@@ -1191,9 +1068,9 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
 
     private fun checkForSelectedWearableStatus() {
         guardianViewModel.getSelectedDeviceStatus().observe(viewLifecycleOwner) {
-            if (it.deviceRegistrationID == deviceRegistrationID) {
+            if (it?.registrationId == deviceRegistrationID) {
                 if (::adapter.isInitialized) {
-                    adapter.updateWearableStatus(it.status)
+                    adapter.updateWearableStatus(it?.status)
                 }
             }
         }
@@ -1215,7 +1092,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                     // with a start of "07:00:00" and a current time of 08:30, today's start has
                     // passed, so the calendar moves one day ahead.
                     val startTime = SimpleDateFormat("hh:mm:ss").parse(
-                        sleepSession.getStartSession()
+                        sleepSession.startSession
                     )
                     val cal1 = Calendar.getInstance()
                     cal1.time = startTime
@@ -1290,9 +1167,9 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         val sleepTraining = SleepTraining()
         sleepTraining.duration = duration
         request.values = listOf(sleepTraining)
-        sleepTrainingViewModel.sleepTrainingRepository.createSleepTraining(
-            sleepTrainingViewModel.authToken,
-            sleepTrainingViewModel.accountId,
+        sleepTrainingViewModel.repository.createSleepTraining(
+            sleepTrainingViewModel.userToken,
+            sleepTrainingViewModel.registrationId,
             request
         ).observe(viewLifecycleOwner) { resource -> thermalTrendsObserver(resource) }
     }
@@ -1323,7 +1200,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
 
     private fun fetchSleepTrainingDetails() {
         // Repository reads and cron parsing run on the disk executor rather than the main thread.
-        getExecutors().diskIO.execute { sleepTrainingDetailsTask() }
+        executors.diskIO.execute { sleepTrainingDetailsTask() }
     }
 
     private fun sleepTrainingDetailsTask() {
@@ -1348,7 +1225,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                     val latestCreatedSchedule =
                         if (currentDevice.runningSleepTraining == null) {
                             val sleepSchedulesListWithRegId =
-                                sleepTrainingViewModel.sleepTrainingRepository.getSleepSchedulesListWithRegId(
+                                sleepTrainingViewModel.repository.getSleepSchedulesListWithRegId(
                                     deviceRegistrationID
                                 )
                             var latestSchedule: SleepTrainingData? = null
@@ -1397,7 +1274,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                         if (!isVisible) return
                         displayText =
                             if (currentDevice.runningSleepTraining != null) {
-                                displayTitle = getString(R.string.running_sleep_schedule)
+                                title = getString(R.string.running_sleep_schedule)
                                 // isAlarm comes from the schedule type, so an ALARM schedule gets
                                 // the alarm wording whether it is running or upcoming.
                                 if (isAlarm) {
@@ -1415,7 +1292,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                                     )
                                 }
                             } else if (currentDevice.upcomingSleepTraining != null) {
-                                displayTitle = getString(R.string.next_sleep_schedule)
+                                title = getString(R.string.next_sleep_schedule)
                                 if (isAlarm) {
                                     getString(
                                         R.string.upcoming_alarm,
@@ -1430,7 +1307,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                                     )
                                 }
                             } else {
-                                displayTitle = getString(R.string.no_upcoming_sleep_schedule)
+                                title = getString(R.string.no_upcoming_sleep_schedule)
                                 getString(
                                     R.string.sleep_training_get_started,
                                     babyProfile?.getName()
@@ -1438,6 +1315,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                             }
                     }
                     getSleepTraining().displayText = displayText
+                    getSleepTraining().displayTitle = title
                     // The tag tells alarm schedules apart from sleep-training schedules and
                     // follows the same isAlarm flag as the text.
                     getSleepTraining().tag =
@@ -1445,7 +1323,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                     // The adapter is refreshed only while visible and after it has been created.
                     if (isVisible) {
                         if (this::adapter.isInitialized) {
-                            getExecutors().networkIO.execute { adapter.notifyDataSetChanged() }
+                            executors.networkIO.execute { adapter.notifyDataSetChanged() }
                         }
 
                     }
@@ -1482,7 +1360,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
      * get all thermal schedules of the device
      */
     private fun getAllThermalSchedule() {
-        sleepTrainingViewModel!!.force = false
+        sleepTrainingViewModel!!.isForce = false
         sleepTrainingViewModel!!.fetchAllSleepTraining(
             deviceRegistrationID, null, "THERMAL_TREND"
         ).observe(viewLifecycleOwner) { resource: Resource<List<SleepTrainingData>>? ->
@@ -1510,7 +1388,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                     deviceRegistrationID
                 )
                 showNewThermalTrend(
-                    thermalData?.getGuardianThermalData()
+                    thermalData?.guardianThermalData
                 )
                 adapter!!.notifyItemChanged(4)
                 val sleepTrainingList = resource.data!![0].sleepTrainingList
@@ -1659,7 +1537,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         val sharedPrefs = appSharedPrefUtil
         // The key joins the profile ID and the day start, so the throttle applies per profile per
         // day.
-        val liveModeTime = sharedPrefs.getLong(
+        val liveModeTime = sharedPrefs.readLong(
             profileID + startTime + "guardian_live_mode_time"
         )
         // fetch from the server at most once a minute
@@ -1697,18 +1575,18 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
      * @param profileId
      */
     private fun getProfileDetails(profileId: String) {
-        profileViewModel!!.repository.getProfileDetails(profileId).observe(
+        profileViewModel!!.repository.getProfileDetails(mUserProperty.userName, profileId).observe(
             viewLifecycleOwner
-        ) { profileRegistrationResponseResource: Resource<ProfileRegistrationResponse?>? ->
+        ) { profileRegistrationResponseResource: Resource<ProfileRegistrationResponse>? ->
             when (profileRegistrationResponseResource!!.status) {
-                Status.ERROR, Status.LOADING -> {
-                }
-
                 Status.SUCCESS -> {
                     babyProfile = profileRegistrationResponseResource.data
                     getLatestSleepData(profileId)
                     getAllThermalSchedule()
                     adapter!!.notifyItemChanged(0)
+                }
+
+                else -> {
                 }
             }
         }
@@ -1894,7 +1772,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         // Navigation throws IllegalArgumentException when the action is not valid from the current
         // destination, such as on a repeated tap. It is logged and ignored.
         try {
-            navController?.navigate(directions)
+            getNavController()?.navigate(directions)
         } catch (ex: IllegalArgumentException) {
             Timber.d("Multiple navigation attempts handled.")
         }
@@ -2068,11 +1946,11 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         if ((sleepAnalysisReportVo.totalSleepHour * 60.0) + sleepAnalysisReportVo.totalSleepMin > 0.0) {
             // Zero hours uses the minutes-only format, so 0 h 45 min shows just minutes.
             if (sleepAnalysisReportVo.totalSleepHour > 0) {
-                getTotalSleep().setDescription1(getString(R.string.hour_min_small, sleepAnalysisReportVo.totalSleepHour, sleepAnalysisReportVo.totalSleepMin))
+                getTotalSleep().description1 = getString(R.string.hour_min_small, sleepAnalysisReportVo.totalSleepHour, sleepAnalysisReportVo.totalSleepMin)
             } else {
-                getTotalSleep().setDescription1(getString(R.string.min_small, sleepAnalysisReportVo.totalSleepMin))
+                getTotalSleep().description1 = getString(R.string.min_small, sleepAnalysisReportVo.totalSleepMin)
             }
-            getTotalSleep().setDescription2(getString(R.string.percentage_text_with_symbol, sleepAnalysisReportVo.sleepQualityScore))
+            getTotalSleep().description2 = getString(R.string.percentage_text_with_symbol, sleepAnalysisReportVo.sleepQualityScore)
             // Items 3 and 0 are refreshed after the total-sleep text changes.
             adapter.notifyItemChanged(3)
             adapter.notifyItemChanged(0)
@@ -2086,7 +1964,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         val arrayOfSleepData = data.sleepData
         val sleepCalculator = SleepCalculator(arrayOfSleepData, context, mHubbleRemoteConfigUtil)
         val sleepQuality = sleepCalculator.getModifiedSleepQuality(data)
-        val totalSleep = sleepCalculator.totalSleep
+        val totalSleep = sleepCalculator.getTotalSleep()
         Timber.d("total sleep time: %s", totalSleep)
         getTotalSleep().description1 = totalSleep.sleepTime
         // A summary dated today gets the "today" title even if its time is later than now. The
@@ -2124,7 +2002,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         }
         // The adapter refresh is posted to the main thread because RecyclerView updates must
         // happen there.
-        getExecutors().mainThread().execute(Runnable {
+        executors.mainThread().execute(Runnable {
             handleSleepDataUpdate(this)
         })
     }
@@ -2174,7 +2052,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             }
         } ?: run {
             val list: List<GuardianVitals> = listOf(
-                getProfileLink()
+                profileLink
             )
             adapter.submitList(list)
         }
@@ -2223,7 +2101,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                 guardianDataPayLoad.heartRate = heartRate!!.toInt()
             }
 
-            val manipulation = guardianDataManipulation
+            val manipulation = getGuardianDataManipulation()
 
             // The upload time is persisted only for valid payloads, but the payload is displayed
             // either way.
@@ -2306,7 +2184,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private fun manipulatedHeartArray(mArray: IntArray) {
-        val heartRateHelper = heartOxygenHelper
+        val heartRateHelper = getHeartOxygenHelper()
         // The flag is true for heart rate and false for oxygen.
         val updated = heartRateHelper.updateCurrentDataWithDayIntArray(
             mArray, guardianViewModel.getAllCurrentReading(deviceRegistrationID),
@@ -2328,7 +2206,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
 
     ////////////////////////OBSERVERS//////////////////////////////////////////////////
     private fun observeCalibratedTemperatureUpdated() {
-        guardianViewModel.getCalibratedTemperatureAdded().observe(
+        guardianViewModel.calibratedTemperatureAdded.observe(
             viewLifecycleOwner,
             Observer { s -> handleCalibratedTemperatureUpdate(this, s) }
         )
@@ -2372,8 +2250,8 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             // With no running records there is nothing to recalculate, and nothing is added or
             // shown.
             if (!thermalRecords.isNullOrEmpty()) {
-                val result = getThermalTrendsHelper().calculatePreviousTemperature(
-                    thermalRecords,
+                val result = thermalTrendsHelper.calculatePreviousTemperature(
+                    thermalRecords.filterNotNull(),
                     calibratedTemperature
                 )
 
@@ -2389,39 +2267,6 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     ////////////////////////////////////////////////////////////////////////
-    private inner class HistoryFetchStatusObserver : Observer<Status> {
-        override fun onChanged(status: Status) {
-            when (status) {
-                Status.ERROR -> {
-
-                }
-                Status.LOADING -> {
-
-                }
-                Status.SUCCESS -> {
-                    initializeGuardianVitals()
-                }
-            }
-        }
-    }
-
-    private inner class ManipulatedObserver : Observer<IntArray> {
-        override fun onChanged(intArrays: IntArray) {
-            // Elements 0 and 2 are used, so the array must hold at least three values. The
-            // observer removes itself after the first value, making it one-shot.
-            adapter.calculateHeartRateDifference(intArrays[0], intArrays[2])
-            updatedManipulatedArray.removeObserver(this)
-        }
-    }
-
-    private inner class ManipulatedOxygenObserver : Observer<IntArray> {
-        override fun onChanged(intArrays: IntArray) {
-            // Same one-shot rule as the heart rate observer, with indices 0 and 2.
-            adapter.calculateOxygenDifference(intArrays[0], intArrays[2])
-            updatedManipulatedOxygenArray.removeObserver(this)
-        }
-    }
-
     @SuppressLint("NullSafeMutableLiveData")
     private fun observerThermalDataTime() {
         thermalDateTimeLiveData =
@@ -2483,10 +2328,10 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         mDevice?.deviceWebSocketWrapper.also {
             mDeviceWebSocketWrapper = it
 
-            it?.connectionState.observe(
+            it?.connectionState?.observe(
                 viewLifecycleOwner
             ) { isDeviceConnected ->
-                onDeviceConnectionChanged(it, isDeviceConnected)
+                onDeviceConnectionChanged(it!!, isDeviceConnected)
             }
         }
     }
@@ -2513,20 +2358,19 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             if (it in 2..100) {
 
                 getBloodOxygen().apply {
-                    setDescription1(
+                    description1 =
                         getString(
                             R.string.percentage_text_with_symbol,
                             dataPayload.spo2
                         )
-                    )
 
-                    setPercentage(if (dataPayload.spo2 > 100) 100 else dataPayload.spo2)
+                    percentage = if (dataPayload.spo2 > 100) 100 else dataPayload.spo2
                 }
             } else {
 
                 getBloodOxygen().apply {
                     this.description1 = null
-                    this.setPercentage(0)
+                    this.percentage = 0
                 }
             }
         }
@@ -2591,11 +2435,11 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             false
         )
 
-        val upgradeInstructionAdapter = UpgradeInstructionAdapter(this.executors, null, context)
+        val upgradeInstructionAdapter = UpgradeInstructionAdapter(this.executors, {}, context)
         binding.instructionList.adapter = upgradeInstructionAdapter
         upgradeInstructionAdapter.submitList(alertList)
         binding.subtitle = message
-        binding.isHighlighted = isHighlighted
+        binding.setHighlighted(isHighlighted)
         binding.buttonText = buttonText
         binding.showBadge = showBadge
         binding.icon = icon
@@ -2636,7 +2480,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                 val savedCalibratedTemperature =
                     thermalReport.calibratedTemperature.takeIf { it > 0.0 }
                         ?: guardianViewModel.getCalibratedTemperature(deviceRegistrationID) ?: 0.0
-                getThermalTrendsHelper().calculatePreviousTemperature(
+                thermalTrendsHelper.calculatePreviousTemperature(
                     thermalReport.records,
                     savedCalibratedTemperature
                 )?.let {
@@ -2668,7 +2512,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                         this.displayText = null
                         description2 = getString(
                             R.string.baseline_temp,
-                            getThermalTrendsHelper().getConvertedBaselineTemp(
+                            thermalTrendsHelper.getConvertedBaselineTemp(
                                 context,
                                 savedCalibratedTemperature,
                                 !mUserProperty.isTemperatureUnit
@@ -2683,11 +2527,11 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         } else {
             // A report replaces the running records only if its first record starts later than the
             // running first record. Otherwise the running records are recalculated.
-            if (thermalReport != null && thermalReport.records != null && thermalReport.records.isNotEmpty() && thermalReport.records.first().startTime > thermalRecords.first().startTime) {
+            if (thermalReport != null && thermalReport.records != null && thermalReport.records.isNotEmpty() && thermalReport.records.first().startTime > thermalRecords.first()!!.startTime) {
                 val savedCalibratedTemperature =
                     thermalReport.calibratedTemperature.takeIf { it > 0.0 }
                         ?: guardianViewModel.getCalibratedTemperature(deviceRegistrationID) ?: 0.0
-                getThermalTrendsHelper().calculatePreviousTemperature(
+                thermalTrendsHelper.calculatePreviousTemperature(
                     thermalReport.records,
                     savedCalibratedTemperature
                 )?.let {
@@ -2702,8 +2546,8 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                     (thermalReport?.calibratedTemperature ?: 0.0).takeIf { it > 0.0 }
                         ?: guardianViewModel.getCalibratedTemperature(deviceRegistrationID) ?: 0.0
 
-                getThermalTrendsHelper().calculatePreviousTemperature(
-                    thermalRecords,
+                thermalTrendsHelper.calculatePreviousTemperature(
+                    thermalRecords.filterNotNull(),
                     savedCalibratedTemperature
                 )?.let {
                     guardianViewModel.addThermalRecords(deviceRegistrationID, it)
@@ -2747,7 +2591,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        adapter = GuardianVitalsAdapter(executors, getGraphHelper(), OnActivityCreatedListener(this@GuardianVitalFragment))
+        adapter = GuardianVitalsAdapter(executors, getGraphHelper(), ::handleAdapterClick)
         // The list is cleared before refilling so a recreated view does not get the vital rows
         // twice.
         vitalViewList.clear()
@@ -2781,7 +2625,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
 
     private fun updateNewThermalRecord(records: GuardianThermalRecords) {
         getThermalTrend().status = Status.SUCCESS
-        val message = getThermalTrendsHelper().modifiedDashboardMessage(context, records.getMessage(), !mUserProperty.temperatureUnitFlag, calibratedTemperature, records.getPreviousTemperature())
+        val message = thermalTrendsHelper.modifiedDashboardMessage(context, records.message, !mUserProperty.temperatureUnitFlag, calibratedTemperature, records.previousTemperature)
         // The message is split at the first "(": the text before it becomes the display text and
         // the text after it, with ")" removed, becomes the description. For example, "Rising (0.5
         // since last)" gives "Rising " and "0.5 since last". Any text after a second "(" is
@@ -2797,7 +2641,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
 
         // A calibrated temperature of 0.0, the initial value, means no baseline line is set.
         if (calibratedTemperature > 0.0) {
-            getThermalTrend().setDescription2(getString(R.string.baseline_temp, getThermalTrendsHelper().getConvertedBaselineTemp(context, calibratedTemperature, !mUserProperty.temperatureUnitFlag)))
+            getThermalTrend().description2 = getString(R.string.baseline_temp, thermalTrendsHelper.getConvertedBaselineTemp(context, calibratedTemperature, !mUserProperty.temperatureUnitFlag))
         }
         // Position 4 is the row refreshed after every thermal-trend change in this class.
         adapter.notifyItemChanged(4)

@@ -240,7 +240,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
 
         adapter.valeUpdate("baby_realtime_data", pelrerexViewModel.lastRealTimeData)
         adapter.valeUpdate("update_device_details", deviceWithParentDetails)
-        mBinding.binding?.dreamAdapter = adapter
+        mBinding.binding?.setDreamAdapter(adapter)
 
         Timber.d(
             "sleep-ace device: %s -- parent: -- %s, is available: %s -- ",
@@ -586,7 +586,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
             .get(EventsViewModel::class.java)
         shareSessionModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(ShareSessionModel::class.java)
-        mBinding.binding?.setEmpty(!isCallDirectly)
+        mBinding.binding?.setIsEmpty(!isCallDirectly)
 
         // Reuses the helpers from an earlier view of this screen and points them at this fragment
         // and the new view lifecycle.
@@ -644,9 +644,9 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
         // AutoClearedValue drops the binding with the view, which is why later access goes through
         // binding?.
         binding.lifecycleOwner = this
-        binding.loading = false
-        binding.trackerCallback = this
-        binding.liveData = isShowAnimation
+        binding.setIsLoading(false)
+        binding.setTrackerCallback(this)
+        binding.setLiveData(isShowAnimation)
         mBinding = AutoClearedValue(this, binding)
         return binding.root
     }
@@ -696,7 +696,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
             }
             R.id.sleepReportFragment -> {
                 val parentDeviceDetails = deviceWithParentDetails
-                    .parentDeviceDetails
+                    .getParentDeviceDetails()
                 if (parentDeviceDetails?.attributes?.babyProfileId != null) {
                     val direction =
                         HubbleDreamDetailsFragmentDirections.showSleepReportFragment()
@@ -769,7 +769,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
             "dream_cc_profile_link" -> {
                 // The camera's registration id is what is passed as the profile setup argument.
                 val parentDeviceDetails = deviceWithParentDetails
-                    .cameraData
+                    .getCameraData()
                 val babyID =
                     parentDeviceDetails?.registrationId
                 if (babyID != null) {
@@ -1610,7 +1610,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
         Timber.d("camera id: %s", cameraRegistrationID)
         DreamHelper.filterDreamDevices(deviceDataList, cameraRegistrationID, executors)
             .observe(viewLifecycleOwner) { filteredDevices ->
-                mBinding.binding?.setLoading(
+                mBinding.binding?.setIsLoading(
                     filteredDevices?.isNotEmpty()
                 )
                 if (filteredDevices != null && filteredDevices.isNotEmpty()) {
@@ -1633,11 +1633,9 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                 if (deviceData.registrationId
                         .startsWith("330089")
                 ) {
-                    deviceWithParentDetails.setPelreRexDevice(deviceData)
-                    deviceWithParentDetails.setParentDeviceID(
-                        deviceData.parent?.parentRegID
-                    )
-                    deviceWithParentDetails.setPelreRexDeviceStatus(deviceData.isIsAvailable)
+                    deviceWithParentDetails.pelreRexDevice = deviceData
+                    deviceWithParentDetails.parentDeviceID = deviceData.parent?.parentRegID
+                    deviceWithParentDetails.pelreRexDeviceStatus = deviceData.isIsAvailable
 
                 } else if (FlavourPublicDefine.isPelrerexCamera(deviceData)) {
                     deviceWithParentDetails.cameraModelList[deviceData.registrationId] =
@@ -1660,7 +1658,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
             }
         }
         val parentDeviceDetails = deviceWithParentDetails
-            .cameraData
+            .getCameraData()
         // Bottom-bar items depend on whether the camera has a baby profile.
         val isCameraAttached = parentDeviceDetails?.attributes?.babyProfileId != null
         (activity as MainActivity).blockFlavourBottomViewItem(isCameraAttached)
@@ -1673,7 +1671,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
         // until here.
         initDeviceAdapter()
         fetchLatestRawData()
-        getProfileDetails(deviceWithParentDetails.cameraData?.attributes?.babyProfileId)
+        getProfileDetails(deviceWithParentDetails.getCameraData()?.attributes?.babyProfileId)
     }
 
     private fun fetchLatestRawData() {
@@ -1704,19 +1702,19 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
     private fun getLuxCCLinkUnlinkHelper(pelreRexDevice: DeviceList.DeviceData): CameraCCLinkUnlinkHelper {
         return CameraCCLinkUnlinkHelper(
             context = context,
-            pelreRexItem = pelreRexDevice,
-            cameraCCItems = ArrayList(deviceWithParentDetails.cameraModelList.values),
+            deviceDetails = pelreRexDevice,
+            deviceList = ArrayList(deviceWithParentDetails.cameraModelList.values),
             parentDeviceID = pelreRexDevice.parent?.parentRegID,
-            isDeviceAvailable = pelreRexDevice.isIsAvailable,
-            operationLabel = pelreRexDevice.attributes?.discoverableName ?: "",
-            callback = this,
+            isCCAvailable = pelreRexDevice.isIsAvailable,
+            discoverableName = pelreRexDevice.attributes?.discoverableName ?: "",
+            linkUnlinkCallback = this,
             deviceViewModel = deviceViewModel,
-            mUserProperty = mUserProperty,
-            pelrerexViewModel = pelrerexViewModel,
+            userProperty = mUserProperty,
+            pelreRexViewModel = pelrerexViewModel,
             lifecycleOwner = viewLifecycleOwner,
-            analyticsManager = hubbleAnalyticsManager,
+            hubbleAnalyticsManager = hubbleAnalyticsManager,
             appExecutors = executors,
-            cameraCCLinkTimer = cameraCCLinkTimer
+            luxLinkTimer = cameraCCLinkTimer
         )
     }
 
@@ -1725,15 +1723,13 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
      * availability is copied in, MQTT data and status subscriptions are opened, and polling for
      * the command response begins.
      */
-    override fun onUpdateDeviceList(status: Boolean, luxDeviceList: List<CameraCCDeviceDataItem>) {
+    override fun onUpdateDeviceList(status: Boolean, luxDeviceList: MutableList<CameraCCDeviceDataItem>) {
         if (deviceWithParentDetails.parentDeviceID == null &&
             deviceWithParentDetails.cameraModelList.isNotEmpty()) {
         } else if (deviceWithParentDetails.parentDeviceID != null) {
             val parentDeviceDetails = deviceWithParentDetails
-                .parentDeviceDetails
-            deviceWithParentDetails.setParentDeviceStatus(
-                parentDeviceDetails?.isIsAvailable ?: false
-            )
+                .getParentDeviceDetails()
+            deviceWithParentDetails.parentDeviceStatus = parentDeviceDetails?.isIsAvailable ?: false
             cameraCConnectionHelper?.subscribeToCCData()
             cameraCConnectionHelper?.subscribeToCCStatus(false)
             checkAndFetchMQTTStatus()
@@ -1745,7 +1741,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
             deviceWithParentDetails.parentDeviceID,
             deviceWithParentDetails.cameraModelList.isNotEmpty(),
             deviceWithParentDetails.parentDeviceStatus,
-            deviceWithParentDetails.parentDeviceDetails?.attributes?.ccConnect
+            deviceWithParentDetails.getParentDeviceDetails()?.attributes?.ccConnect
         )
     }
 

@@ -37,8 +37,10 @@ public class PelrerexViewModel extends ViewModel {
 
     public enum LINK_STATE {
         NONE,
+        INITIATE,
         START,
-        DONE
+        DONE,
+        FAIL
     }
 
     private final PelrerexRepository pelrerexRepository;

@@ -256,8 +256,8 @@ open class GuardianViewHolder(
             "GnDashboard"
         )
         if(binding is LayoutGuardianSmallCardBinding) {
-            (binding as LayoutGuardianSmallCardBinding).deviceClickHandler = this
-            (binding as LayoutGuardianSmallCardBinding).wearableClickHandler = this
+            (binding as LayoutGuardianSmallCardBinding).trackerCallback = this
+            (binding as LayoutGuardianSmallCardBinding).clickEvent = this
             binding.deviceStatusError = activity.getString(R.string.empty_message)
             (binding).noSleepData = activity.getString(R.string.empty_message)
         }
@@ -279,7 +279,7 @@ open class GuardianViewHolder(
         if(binding is LayoutGuardianSmallCardBinding) {
             (binding as LayoutGuardianSmallCardBinding).isAvailable = device.deviceData?.isIsAvailable
             (binding as LayoutGuardianSmallCardBinding).statusHelper = guardianStatusHelper
-            (binding as LayoutGuardianSmallCardBinding).context = (binding as LayoutGuardianSmallCardBinding).root.context
+            (binding as LayoutGuardianSmallCardBinding).setContext((binding as LayoutGuardianSmallCardBinding).root.context)
         } else if(binding is LayoutGuardianLinkedCameraSmallCardBinding) {
             (binding as LayoutGuardianLinkedCameraSmallCardBinding).isAvailable = device.deviceData?.isIsAvailable
             (binding as LayoutGuardianLinkedCameraSmallCardBinding).statusHelper = guardianStatusHelper
@@ -368,9 +368,9 @@ open class GuardianViewHolder(
             this.device?.deviceData?.attributes?.babyProfileId
         handleAnimation(guardianViewModel?.getWearableStatus(device.deviceUniqueID))
         if(binding is LayoutGuardianSmallCardBinding) {
-            (binding as LayoutGuardianSmallCardBinding).wearableStatus =
+            (binding as LayoutGuardianSmallCardBinding).deviceStatus =
                 guardianViewModel?.getWearableStatus(device.deviceUniqueID)
-            (binding as LayoutGuardianSmallCardBinding).sleepSensorLayout.profileLinkView.setOnClickListener {
+            (binding as LayoutGuardianSmallCardBinding).notSetupLayout.actionText.setOnClickListener {
                 onProfileLinkClicked(this, device, it)
             }
             (binding as LayoutGuardianSmallCardBinding).batteryData =
@@ -865,7 +865,7 @@ open class GuardianViewHolder(
         guardianViewModel?.updateWearableStatus(device?.deviceUniqueID, returnStatus)
         handleAnimation(returnStatus)
         if(binding is LayoutGuardianSmallCardBinding) {
-            (binding as LayoutGuardianSmallCardBinding).wearableStatus = returnStatus
+            (binding as LayoutGuardianSmallCardBinding).deviceStatus = returnStatus
         } else if(binding is LayoutGuardianLinkedCameraSmallCardBinding) {
             (binding as LayoutGuardianLinkedCameraSmallCardBinding).wearableStatus = returnStatus
         }
@@ -981,7 +981,7 @@ open class GuardianViewHolder(
                         )
                     mediaContent.isPlaying = true
                     if(binding is LayoutGuardianSmallCardBinding) {
-                        (binding as LayoutGuardianSmallCardBinding).mediaContentObject =
+                        (binding as LayoutGuardianSmallCardBinding).media =
                             mediaContent
                         (binding as LayoutGuardianSmallCardBinding).currentNightLight =
                             NightLightColorHandler.getNightLightColor(
@@ -1084,7 +1084,7 @@ open class GuardianViewHolder(
                             mediaContent.title =
                                 viewHolder.getModifiedFileName(mediaSet.mediaFileName)
                             if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianSmallCardBinding).mediaContentObject =
+                                (viewHolder.binding as LayoutGuardianSmallCardBinding).media =
                                     mediaContent
                             } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
                                 (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject =
@@ -1092,7 +1092,7 @@ open class GuardianViewHolder(
                             }
                         } else {
                             if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianSmallCardBinding).mediaContentObject = null
+                                (viewHolder.binding as LayoutGuardianSmallCardBinding).media = null
                             } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
                                 (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject = null
                             }
@@ -1113,7 +1113,7 @@ open class GuardianViewHolder(
                     // playback cleared: drop the media and refresh favourites
                     '\u0010', '\r', ')' -> {
                         if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
-                            (viewHolder.binding as LayoutGuardianSmallCardBinding).mediaContentObject = null
+                            (viewHolder.binding as LayoutGuardianSmallCardBinding).media = null
                         } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
                             (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject = null
                         }
@@ -1140,7 +1140,7 @@ open class GuardianViewHolder(
                             mediaContent.title =
                                 viewHolder.getModifiedFileName(response.playingAudioName)
                             if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianSmallCardBinding).mediaContentObject =
+                                (viewHolder.binding as LayoutGuardianSmallCardBinding).media =
                                     mediaContent
                             } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
                                 (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject =
@@ -1148,7 +1148,7 @@ open class GuardianViewHolder(
                             }
                         } else if (!response.value) {
                             if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianSmallCardBinding).mediaContentObject = null
+                                (viewHolder.binding as LayoutGuardianSmallCardBinding).media = null
                             } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
                                 (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject = null
                             }
@@ -1661,7 +1661,7 @@ open class GuardianViewHolder(
         ) {
             if (profileData != null) {
                 if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
-                    (viewHolder.binding as LayoutGuardianSmallCardBinding).profileData = profileData
+                    (viewHolder.binding as LayoutGuardianSmallCardBinding).profile = profileData
                 } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
                     (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).dlrObject =
                         profileData

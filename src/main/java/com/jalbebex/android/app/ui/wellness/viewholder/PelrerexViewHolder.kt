@@ -387,13 +387,13 @@ class PelrerexViewHolder constructor(
         }
         pelrerexViewModel.setCameraDeviceList(cameraDeviceList)
         pelrerexViewModel.setCameraWithDeviceDetails(deviceWithParentDetails)
-        getProfileDetails(deviceWithParentDetails.parentDeviceDetails?.attributes?.babyProfileId)
+        getProfileDetails(deviceWithParentDetails.getParentDeviceDetails()?.attributes?.babyProfileId)
         updateConnection()
 
         // If any link in the chain is missing (no device, no parent, device offline, no baby
         // profile, or camera offline), the cached baby status and real-time data are cleared so
         // the card shows no stale readings.
-        if (deviceWithParentDetails.pelreRexDevice == null || deviceWithParentDetails.pelreRexDevice?.parent == null || !deviceWithParentDetails.pelreRexDeviceStatus || deviceWithParentDetails.cameraData?.attributes?.babyProfileId == null || (deviceWithParentDetails.cameraData!=null && !deviceWithParentDetails.cameraData!!.isIsAvailable)) {
+        if (deviceWithParentDetails.pelreRexDevice == null || deviceWithParentDetails.pelreRexDevice?.parent == null || !deviceWithParentDetails.pelreRexDeviceStatus || deviceWithParentDetails.getCameraData()?.attributes?.babyProfileId == null || (deviceWithParentDetails.getCameraData()!=null && !deviceWithParentDetails.getCameraData()!!.isIsAvailable)) {
             pelrerexViewModel.setLastBabyStatus("")
             pelrerexViewModel.setLastRealTimeData(null)
             binding.setTitleText("")
@@ -560,9 +560,9 @@ class PelrerexViewHolder constructor(
         // Subscription requires a parent ID plus parent attributes with ccConnect true, and it
         // only happens if the parent device is available.
         if ((deviceWithParentDetails.parentDeviceID != null ||
-                deviceWithParentDetails.cameraModelList.isEmpty()) && deviceWithParentDetails.parentDeviceID != null && deviceWithParentDetails.parentDeviceDetails?.attributes != null && deviceWithParentDetails.parentDeviceDetails?.attributes?.ccConnect == true) {
+                deviceWithParentDetails.cameraModelList.isEmpty()) && deviceWithParentDetails.parentDeviceID != null && deviceWithParentDetails.getParentDeviceDetails()?.attributes != null && deviceWithParentDetails.getParentDeviceDetails()?.attributes?.ccConnect == true) {
 
-            deviceWithParentDetails.parentDeviceStatus = deviceWithParentDetails.parentDeviceDetails?.isIsAvailable ?: false
+            deviceWithParentDetails.parentDeviceStatus = deviceWithParentDetails.getParentDeviceDetails()?.isIsAvailable ?: false
 
             if (deviceWithParentDetails.parentDeviceStatus) {
                 cameraCConnectionHelper?.subscribeToCCData()
@@ -571,7 +571,7 @@ class PelrerexViewHolder constructor(
             }
         }
         Timber.d("parentID: %s -- %s -- %s -- %s", deviceWithParentDetails.parentDeviceID, !deviceWithParentDetails.cameraModelList.isEmpty(),
-            deviceWithParentDetails.parentDeviceDetails?.attributes?.ccConnect, deviceWithParentDetails.parentDeviceDetails?.isIsAvailable)
+            deviceWithParentDetails.getParentDeviceDetails()?.attributes?.ccConnect, deviceWithParentDetails.getParentDeviceDetails()?.isIsAvailable)
         checkDeviceStatus()
     }
 
@@ -611,7 +611,7 @@ class PelrerexViewHolder constructor(
             CommandTypes.Commands.START_REAL_TIME_DATA -> {
                 // Real-time data is dropped while the camera has no baby profile, matching the
                 // clearing done in prosedAfterDevice.
-                if(deviceWithParentDetails.cameraData?.attributes?.babyProfileId==null)
+                if(deviceWithParentDetails.getCameraData()?.attributes?.babyProfileId==null)
                     return
                 val realTimeData = responseValue as RealTimeData
                 pelrerexViewModel.setLastRealTimeData(realTimeData)

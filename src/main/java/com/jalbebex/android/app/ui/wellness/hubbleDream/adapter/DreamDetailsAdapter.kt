@@ -588,7 +588,7 @@ class DreamDetailsAdapter(
                 isStreaming.value = true
                 isLoading.value = false
                 isOffline.value = false
-                streamBinding.snapshotImage.visibility = View.INVISIBLE
+                streamBinding.thumbnail.visibility = View.INVISIBLE
                 val registrationId = currentDevice.deviceData.registrationId
                 // Mute state is restored per device from the "audio_muted" preference on every
                 // successful start.
@@ -608,8 +608,8 @@ class DreamDetailsAdapter(
                 isStreaming.value = false
                 isLoading.value = false
                 isOffline.value = true
-                streamBinding.snapshotImage.setImageDrawable(
-                    streamBinding.snapshotImage.context
+                streamBinding.thumbnail.setImageDrawable(
+                    streamBinding.thumbnail.context
                         .getDrawable(R.drawable.dashboard_connection_error)
                 )
             }
@@ -631,7 +631,7 @@ class DreamDetailsAdapter(
                 isStreaming.value = false
                 isLoading.value = false
                 isOffline.value = false
-                streamBinding.snapshotImage.visibility = View.VISIBLE
+                streamBinding.thumbnail.visibility = View.VISIBLE
             }
 
             1000, 2000, 3000 -> setNeoStatus(
@@ -1003,8 +1003,8 @@ class DreamDetailsAdapter(
                         setNeoStatus(2000)
                     }
                 } else {
-                    streamBinding.snapshotImage.setImageDrawable(
-                        streamBinding.snapshotImage.context
+                    streamBinding.thumbnail.setImageDrawable(
+                        streamBinding.thumbnail.context
                             .getDrawable(R.drawable.dashboard_connection_error)
                     )
                 }
@@ -1024,16 +1024,16 @@ class DreamDetailsAdapter(
                     streamHelper.stopStreaming(true)
                     val drawable =
                         streamBinding.root.context.getDrawable(R.drawable.ic_play_stream)
-                    streamBinding.playButton.setImageDrawable(drawable)
+                    streamBinding.playIcon.setImageDrawable(drawable)
                     loadSnapshot(currentDevice.deviceData.registrationId)
                 } else {
                     Timber.d("loading stream")
                     isLoading.value = true
-                    streamBinding.movieView.visibility = View.VISIBLE
-                    streamHelper.prepareAndStream(streamBinding.movieView)
+                    streamBinding.videoView.visibility = View.VISIBLE
+                    streamHelper.prepareAndStream(streamBinding.videoView)
                     val drawable =
                         streamBinding.root.context.getDrawable(R.drawable.ic_stop_stream)
-                    streamBinding.playButton.setImageDrawable(drawable)
+                    streamBinding.playIcon.setImageDrawable(drawable)
                     streamBinding.executePendingBindings()
                 }
             }
@@ -1157,18 +1157,18 @@ class DreamDetailsAdapter(
                 id, false
             )
         ) {
-            streamBinding.snapshotImage.visibility = View.VISIBLE
-            Glide.with(streamBinding.movieView.context)
+            streamBinding.thumbnail.visibility = View.VISIBLE
+            Glide.with(streamBinding.videoView.context)
                 .load(
                     File(
                         fileUtils.getLatestSnapshotPath(id)
                     )
                 )
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .into(streamBinding.snapshotImage)
+                .into(streamBinding.thumbnail)
         } else {
-            streamBinding.snapshotImage.setImageDrawable(
-                streamBinding.snapshotImage
+            streamBinding.thumbnail.setImageDrawable(
+                streamBinding.thumbnail
                     .context.getDrawable(R.drawable.dashboard_streaming_icon)
             )
         }

@@ -119,14 +119,14 @@ class DreamOTADialog(
                 null,
                 false
             )
-            binding.setTitle(context.getString(R.string.updating_firmware))
-            binding.setDescription(context.getString(R.string.dream_updating_firmware))
-            binding.setPositiveButtonText(context.getString(R.string.finish))
+            binding.setTitleText(context.getString(R.string.updating_firmware))
+            binding.setMessageText(context.getString(R.string.dream_updating_firmware))
+            binding.setPrimaryText(context.getString(R.string.finish))
             builder.setView(binding.root)
 
             val dialog: AlertDialog = builder.create()
 
-            binding.positiveButton.setOnClickListener {
+            binding.primaryButton.setOnClickListener {
                 dialog.dismiss()
             }
             dialog.window?.apply {
@@ -148,14 +148,14 @@ class DreamOTADialog(
             binding.setLifecycleOwner(lifecycleOwner)
             binding.setIsSensorOffline(isSensorOffline)
             bottomSheetDialog.setContentView(binding.root)
-            binding.upgradeButton.setOnClickListener {
+            binding.actionButton.setOnClickListener {
                 bottomSheetDialog.dismiss()
                 // Without a callback, the upgrade is requested directly over MQTT. With one, the
                 // caller handles the whole upgrade and no response is observed here.
                 if (deviceUpgradeCallback == null) {
                     onUpgrade()
                 } else {
-                    deviceUpgradeCallback.startDeviceUpgrade()
+                    deviceUpgradeCallback.onUpgradeRequested()
                 }
             }
             bottomSheetDialog.window?.apply {
@@ -175,13 +175,13 @@ class DreamOTADialog(
                 null,
                 false
             )
-            binding.setTitle(context.getString(R.string.upgrade_later))
-            binding.setDescription(context.getString(R.string.dream_upgrade_later_description))
-            binding.setPositiveButtonText(context.getString(R.string.ok))
+            binding.setTitleText(context.getString(R.string.upgrade_later))
+            binding.setMessageText(context.getString(R.string.dream_upgrade_later_description))
+            binding.setPrimaryText(context.getString(R.string.ok))
             builder.setView(binding.root)
 
             val dialog: AlertDialog = builder.create()
-            binding.positiveButton.setOnClickListener {
+            binding.primaryButton.setOnClickListener {
                 dialog.dismiss()
             }
             dialog.window?.apply {
@@ -200,21 +200,21 @@ class DreamOTADialog(
                 null,
                 false
             )
-            binding.setTitle(context.getString(R.string.sleep_better_with_new_upgrade))
-            binding.setDescription(context.getString(R.string.sleep_better_with_new_upgrade_description))
-            binding.setPositiveButtonText(context.getString(R.string.upgrade))
-            binding.setNegativeButtonText(context.getString(R.string.not_now))
+            binding.setTitleText(context.getString(R.string.sleep_better_with_new_upgrade))
+            binding.setMessageText(context.getString(R.string.sleep_better_with_new_upgrade_description))
+            binding.setPrimaryText(context.getString(R.string.upgrade))
+            binding.setSecondaryText(context.getString(R.string.not_now))
             builder.setView(binding.root)
 
             val dialog: AlertDialog = builder.create()
 
             // "Not now" closes the dialog and shows the upgrade-later info. "Upgrade" opens the
             // sensor upgrade sheet.
-            binding.negativeButton.setOnClickListener {
+            binding.secondaryButton.setOnClickListener {
                 dialog.dismiss()
                 showUpgradeLaterPopup()
             }
-            binding.positiveButton.setOnClickListener {
+            binding.primaryButton.setOnClickListener {
                 dialog.dismiss()
                 showUpgradeFirmware()
             }

@@ -89,7 +89,7 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
      */
     private val linkObserver: Observer<Event<PelrerexViewModel.LINK_STATE?>> =
         Observer<Event<PelrerexViewModel.LINK_STATE?>> {
-            val eventContent = it.contentIfNotHandled
+            val eventContent = it.getContentIfNotHandled()
             eventContent?.let { linkState->
                 if (linkState == PelrerexViewModel.LINK_STATE.INITIATE) {
                     onLink()

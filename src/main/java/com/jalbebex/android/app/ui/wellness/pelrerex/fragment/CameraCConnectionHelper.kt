@@ -234,13 +234,13 @@ class CameraCConnectionHelper(
                     }
 
                     val detail = Detail().apply {
-                        breathRate = ArrayUtils.a(ccHistoryData.detail.breathRateList)
-                        heartRate = ArrayUtils.a(ccHistoryData.detail.heartRateList)
-                        status = ArrayUtils.a(ccHistoryData.detail.statusList)
-                        statusValue = ArrayUtils.a(ccHistoryData.detail.statusValueList)
+                        breathRate = ArrayUtils.toPrimitiveArray(ccHistoryData.detail.breathRateList)
+                        heartRate = ArrayUtils.toPrimitiveArray(ccHistoryData.detail.heartRateList)
+                        status = ArrayUtils.toPrimitiveArray(ccHistoryData.detail.statusList)
+                        statusValue = ArrayUtils.toPrimitiveArray(ccHistoryData.detail.statusValueList)
                     }
 
-                    val analysis = AnalysisUtil.a(summary, detail, 1)
+                    val analysis = AnalysisUtil.analyze(summary, detail, 1)
                     val historyData = HistoryData().apply {
                         this.analysis = analysis
                         this.detail = detail
@@ -255,7 +255,7 @@ class CameraCConnectionHelper(
                         response.packet.header.attribute.ccAlaramConfig
                     val alarmConfigData =
                         AlarmConfig().apply {
-                            enable = ccAlaramConfigData.enable
+                            isEnable = ccAlaramConfigData.enable
                             duration = ccAlaramConfigData.duration
                             hour = ccAlaramConfigData.hour
                             minute = ccAlaramConfigData.minute
@@ -283,7 +283,7 @@ class CameraCConnectionHelper(
                         response.packet.header.attribute.ccAlaramConfig
                     val breathPauseConfigData =
                         AlarmConfig().apply {
-                            enable = ccAlaramConfigData.enable
+                            isEnable = ccAlaramConfigData.enable
                             duration = ccAlaramConfigData.duration
                             hour = ccAlaramConfigData.hour
                             minute = ccAlaramConfigData.minute

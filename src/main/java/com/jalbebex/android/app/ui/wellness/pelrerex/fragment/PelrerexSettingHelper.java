@@ -61,10 +61,10 @@ public class PelrerexSettingHelper {
         // The class lock keeps two constructors running at once from each creating a helper, so
         // every instance ends up with the same l.
         synchronized (BinatoneHelper.class) {
-            if (BinatoneHelper.l == null) {
-                BinatoneHelper.l = new BinatoneHelper(context);
+            if (BinatoneHelper.instance == null) {
+                BinatoneHelper.instance = new BinatoneHelper(context);
             }
-            binatoneHelper = BinatoneHelper.l;
+            binatoneHelper = BinatoneHelper.instance;
         }
         this.mHelper = binatoneHelper;
         this.executors = executors;
@@ -78,13 +78,13 @@ public class PelrerexSettingHelper {
         MutableLiveData<Byte> alarmByte = new MutableLiveData<>();
         DeviceStatusListener listener = new DeviceStatusListener() {
             @Override
-            public void onStatusTriggered(byte b, byte b1) {
+            public void onStatusTriggered(byte b, int b1) {
                 runNotificationAlarm(PelrerexSettingHelper.this, deviceHelper, b);
                 alarmByte.postValue(b);
             }
         };
-        BinatoneDeviceManager deviceManager = mHelper.a;
-        ArrayList<DeviceStatusListener> strList = deviceManager.R;
+        BinatoneDeviceManager deviceManager = mHelper.deviceManager;
+        ArrayList<DeviceStatusListener> strList = deviceManager.statusListeners;
         if(!strList.contains(listener)){
             strList.add(listener);
         }
@@ -97,12 +97,12 @@ public class PelrerexSettingHelper {
      * while that entry remains. o gets 1 and 3000 here, against 0 and 10000 when starting.
      */
     public void stopRealTimeData() {
-        short stopRealTime = IMonitorManager.j;
-        if (!mHelper.g.containsKey(stopRealTime)) {
-            mHelper.g.put(stopRealTime, null);
-            BinatoneDeviceManager deviceManager = mHelper.a;
-            if (deviceManager.i(stopRealTime, true)) {
-                deviceManager.o((byte) 1, stopRealTime, 3000);
+        short stopRealTime = IMonitorManager.STOP_MONITOR;
+        if (!mHelper.pendingCallbacks.containsKey(stopRealTime)) {
+            mHelper.pendingCallbacks.put(stopRealTime, null);
+            BinatoneDeviceManager deviceManager = mHelper.deviceManager;
+            if (deviceManager.checkConnected(stopRealTime, true)) {
+                deviceManager.sendNotice((byte) 1, stopRealTime, 3000);
             }
         }
     }
@@ -124,17 +124,17 @@ public class PelrerexSettingHelper {
                         if (realTimeData == null) return;
                         // The breathing check runs only for results whose b equals k, but every
                         // result carrying data is posted.
-                        if (monitorData.type == IMonitorManager.k) {
+                        if (monitorData.type == IMonitorManager.METHOD_REALTIME_DATA) {
                             runAbnormalBreathingCheck(PelrerexSettingHelper.this, realTimeData, deviceHelper);
                         }
                         realTimeResult.postValue(monitorData);
                     }
                 };
-                short startRealTime = IMonitorManager.i;
-                binatoneHelper.g.put(startRealTime, monitorCallback);
-                BinatoneDeviceManager deviceManager = binatoneHelper.a;
-                if (deviceManager.i(startRealTime, true)) {
-                    deviceManager.o((byte) 0, startRealTime, 10000);
+                short startRealTime = IMonitorManager.START_MONITOR;
+                binatoneHelper.pendingCallbacks.put(startRealTime, monitorCallback);
+                BinatoneDeviceManager deviceManager = binatoneHelper.deviceManager;
+                if (deviceManager.checkConnected(startRealTime, true)) {
+                    deviceManager.sendNotice((byte) 0, startRealTime, 10000);
                 }
             }
         });
@@ -165,7 +165,7 @@ public class PelrerexSettingHelper {
      */
     public LiveData<CallbackData<Void>> setOutOfBedAlarm(Boolean isOn, int leaveMinute, int intoBedMinute, int frequency) {
         final MutableLiveData<CallbackData<Void>> callbackResult = new MutableLiveData<>();
-        mHelper.k(isOn, leaveMinute, intoBedMinute, frequency, new IResultCallback<Void>() {
+        mHelper.startMonitorSession(isOn, leaveMinute, intoBedMinute, frequency, new IResultCallback<Void>() {
             @Override
             public void onResultCallback(CallbackData<Void> callbackData) {
                 callbackResult.postValue(callbackData);
@@ -176,7 +176,7 @@ public class PelrerexSettingHelper {
 
     public LiveData<CallbackData<AlarmConfig>> getOutOfBedAlarm() {
         final MutableLiveData<CallbackData<AlarmConfig>> callbackResult = new MutableLiveData<>();
-        mHelper.f(new IResultCallback<AlarmConfig>() {
+        mHelper.queryMonitorStatus(new IResultCallback<AlarmConfig>() {
             @Override
             public void onResultCallback(CallbackData<AlarmConfig> callbackData) {
                 // A null callback or empty payload leaves the LiveData without a value rather than
@@ -192,7 +192,7 @@ public class PelrerexSettingHelper {
 
     public LiveData<BatteryBean> getBatteryPercentage(PelrerexDeviceHelper deviceHelper) {
         final MutableLiveData<BatteryBean> batteryPercentage = new MutableLiveData<>();
-        mHelper.b(new IResultCallback<BatteryBean>() {
+        mHelper.queryMonitorInfo(new IResultCallback<BatteryBean>() {
             @Override
             public void onResultCallback(CallbackData<BatteryBean> batteryBeanCallbackData) {
                 if (batteryBeanCallbackData == null || batteryBeanCallbackData.result == null)
@@ -209,12 +209,12 @@ public class PelrerexSettingHelper {
 
 
     public Boolean isDeviceConnected() {
-        return mHelper.a.k();
+        return mHelper.deviceManager.isConnected();
     }
 
     public LiveData<CallbackData<Void>> setApneaAlarm(Boolean isOn, int alarmDuration, int alarmInterval, int alarmThreshold) {
         final MutableLiveData<CallbackData<Void>> apneaAlarmResult = new MutableLiveData<>();
-        mHelper.j(isOn, alarmDuration, alarmInterval, alarmThreshold, new IResultCallback<Void>() {
+        mHelper.startMonitorStream(isOn, alarmDuration, alarmInterval, alarmThreshold, new IResultCallback<Void>() {
             @Override
             public void onResultCallback(CallbackData<Void> callbackData) {
                 apneaAlarmResult.postValue(callbackData);
@@ -225,7 +225,7 @@ public class PelrerexSettingHelper {
 
     public LiveData<CallbackData<AlarmConfig>> getApneaAlarm() {
         final MutableLiveData<CallbackData<AlarmConfig>> apneaAlarmResult = new MutableLiveData<>();
-        mHelper.c(new IResultCallback<AlarmConfig>() {
+        mHelper.queryMonitorState(new IResultCallback<AlarmConfig>() {
             @Override
             public void onResultCallback(CallbackData<AlarmConfig> callbackData) {
                 if(callbackData == null || callbackData.result == null) return;
@@ -241,13 +241,13 @@ public class PelrerexSettingHelper {
      */
     public void disconnectDevice() {
         if (mHelper != null) {
-            if (mHelper.a.k()) {
+            if (mHelper.deviceManager.isConnected()) {
                 abortGetLast24HourData();
                 abortHistoryDownload();
                 stopRealTimeData();
                 //Disconnect Device
-                BleManager deviceManager = mHelper.a;
-                deviceManager.j(deviceManager, true);
+                BleManager deviceManager = mHelper.deviceManager;
+                BleManager.disconnect(deviceManager, true);
             }
         }
     }
@@ -267,16 +267,16 @@ public class PelrerexSettingHelper {
             }
         };
         short mtuType = IDeviceManager.f;
-        if (!mHelper.g.containsKey(mtuType)) {
-            mHelper.g.put(mtuType, callback);
-            BinatoneDeviceManager deviceManager = mHelper.a;
+        if (!mHelper.pendingCallbacks.containsKey(mtuType)) {
+            mHelper.pendingCallbacks.put(mtuType, callback);
+            BinatoneDeviceManager deviceManager = mHelper.deviceManager;
             BleHelper bleHelper = deviceManager.C;
             // Here code -4 goes through deviceManager.e rather than straight to the callback.
             if (!bleHelper.f()) {
                 CallbackData<Integer> errorData = new CallbackData<>();
-                errorData.b = mtuType;
-                errorData.a = -4;
-                deviceManager.e(errorData);
+                errorData.type = mtuType;
+                errorData.status = -4;
+                deviceManager.notifyResult(errorData);
             } else if (mtu >= 20 && mtu <= 509) {
                 bleHelper.s = mtu;
                 bleHelper.t = callback;
@@ -284,8 +284,8 @@ public class PelrerexSettingHelper {
                 // MTU outside the accepted range
                 CallbackData<Integer> errorData = new CallbackData<>();
                 // Sent straight to the callback. It is posted because b is set to f.
-                errorData.a = -5;
-                errorData.b = mtuType;
+                errorData.status = -5;
+                errorData.type = mtuType;
                 callback.onResultCallback(errorData);
             }
         }
@@ -305,16 +305,16 @@ public class PelrerexSettingHelper {
                 loginResult.postValue(callbackData);
             }
         };
-        if (!mHelper.a.C.f()) {
+        if (!mHelper.deviceManager.C.f()) {
             // Bluetooth is not available
             CallbackData<DeviceInfo> errorData = new CallbackData<>();
-            errorData.b = IDeviceManager.b;
-            errorData.a = -4;
+            errorData.type = IDeviceManager.LOGIN;
+            errorData.status = -4;
             callback.onResultCallback(errorData);
         } else {
-            short loginType = IDeviceManager.b;
-            if (!mHelper.g.containsKey(loginType)) {
-                mHelper.g.put(loginType, callback);
+            short loginType = IDeviceManager.LOGIN;
+            if (!mHelper.pendingCallbacks.containsKey(loginType)) {
+                mHelper.pendingCallbacks.put(loginType, callback);
                 // Parameters are stored on mHelper before connecting. macAddress goes to
                 // deviceManager.x instead.
                 mHelper.b = defaultFeatures;
@@ -323,20 +323,20 @@ public class PelrerexSettingHelper {
                 mHelper.e = byte5;
                 mHelper.f = byte6;
                 mHelper.i = true;
-                BinatoneDeviceManager deviceManager = mHelper.a;
+                BinatoneDeviceManager deviceManager = mHelper.deviceManager;
                 DeviceType deviceType = DeviceType.DEVICE_TYPE_BINATONE;
                 Objects.toString(deviceManager.z);
-                int logLevel = SdkLog.a;
+                int logLevel = SdkLog.level;
                 if (!deviceManager.C.f()) {
-                    deviceManager.d(CONNECTION_STATE.DISCONNECT);
+                    deviceManager.onConnectionStateChanged(CONNECTION_STATE.DISCONNECT);
                 } else {
                     deviceManager.w = DeviceManager.ConnectType.BLE;
                     deviceManager.x = macAddress;
                     deviceManager.y = deviceType;
                     // If already connected, CONNECTED is reported and no new connection is
                     // attempted.
-                    if (deviceManager.k()) {
-                        deviceManager.d(CONNECTION_STATE.CONNECTED);
+                    if (deviceManager.isConnected()) {
+                        deviceManager.onConnectionStateChanged(CONNECTION_STATE.CONNECTED);
                     } else {
                         deviceManager.j(deviceManager.C.o, false);
                         BleHelper bleHelper = deviceManager.C;
@@ -379,7 +379,7 @@ public class PelrerexSettingHelper {
                                 return loginResult;
                             }
                         }
-                        deviceManager.d(CONNECTION_STATE.DISCONNECT);
+                        deviceManager.onConnectionStateChanged(CONNECTION_STATE.DISCONNECT);
                     }
                 }
             }
@@ -390,7 +390,7 @@ public class PelrerexSettingHelper {
 
     public LiveData<CallbackData<List<HistoryData>>> getHistoryData(int year, int month, int day) {
         final MutableLiveData<CallbackData<List<HistoryData>>> historyResult = new MutableLiveData<>();
-        mHelper.g(year, month, day, new IResultCallback<List<HistoryData>>() {
+        mHelper.startRangeRequest(year, month, day, new IResultCallback<List<HistoryData>>() {
             @Override
             public void onResultCallback(CallbackData<List<HistoryData>> callbackData) {
                 if(callbackData == null || callbackData.result == null) return;
@@ -402,15 +402,15 @@ public class PelrerexSettingHelper {
 
     public void abortHistoryDownload() {
         // Flag the pending history download as aborted
-        if (mHelper.g.containsKey((short) 2100)) {
-            mHelper.a.G = true;
+        if (mHelper.pendingCallbacks.containsKey((short) 2100)) {
+            mHelper.deviceManager.historyCancelled = true;
         }
     }
 
     public void abortGetLast24HourData() {
         // Flag the pending 24-hour data request as aborted
-        if (mHelper.g.containsKey((short) 2101)) {
-            mHelper.a.H = true;
+        if (mHelper.pendingCallbacks.containsKey((short) 2101)) {
+            mHelper.deviceManager.collectCancelled = true;
         }
     }
 
@@ -422,7 +422,7 @@ public class PelrerexSettingHelper {
     public LiveData<Resource<CallbackData<HistoryData>>> getLast24HourData(int year, int month, Boolean retainValue) {
         final MutableLiveData<Resource<CallbackData<HistoryData>>> lastUpdatedData = new MutableLiveData<>();
         lastUpdatedData.postValue(Resource.loading(lastUpdatedHistoryData));
-        mHelper.e(year, month, new IResultCallback<HistoryData>() {
+        mHelper.startSetup(year, month, new IResultCallback<HistoryData>() {
             @Override
             public void onResultCallback(CallbackData<HistoryData> callbackData) {
                 if (callbackData == null || callbackData.result == null || callbackData.status != 0 ) {
@@ -440,7 +440,7 @@ public class PelrerexSettingHelper {
 
     public LiveData<CallbackData<Integer>> upgradeDevice(long defaultMtu, long packageNum, InputStream fileInputStream) {
         MutableLiveData<CallbackData<Integer>> upgradeResult = new MutableLiveData<>();
-        mHelper.l(defaultMtu, packageNum, fileInputStream, new IResultCallback<Integer>() {
+        mHelper.startFirmwareUpdate(defaultMtu, packageNum, fileInputStream, new IResultCallback<Integer>() {
             @Override
             public void onResultCallback(CallbackData<Integer> callbackData) {
                 // Null callbacks are dropped and every other result is posted.
@@ -454,7 +454,7 @@ public class PelrerexSettingHelper {
 
     public LiveData<String> getDeviceVersion() {
         final MutableLiveData<String> deviceVersion = new MutableLiveData<>();
-        mHelper.d(new IResultCallback<String>() {
+        mHelper.queryDeviceInfo(new IResultCallback<String>() {
             @Override
             public void onResultCallback(CallbackData<String> callbackData) {
                 if(callbackData == null || callbackData.result == null) return;
