@@ -36,7 +36,7 @@ public abstract class FragmentGuardianDashboardBinding extends ViewDataBinding {
 
   public final ImageView settingsIcon;
 
-  public final ImageView moreIcon;
+  public final ImageView moreIcon2;
 
   public final AppCompatRadioButton tabOne;
 
@@ -48,9 +48,9 @@ public abstract class FragmentGuardianDashboardBinding extends ViewDataBinding {
 
   public final TextView statusText;
 
-  public final AppCompatRadioButton tabThree;
+  public final AppCompatRadioButton startGroup;
 
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout containerView;
 
   public final Toolbar toolbar;
 
@@ -58,7 +58,7 @@ public abstract class FragmentGuardianDashboardBinding extends ViewDataBinding {
    * This is a nested binding for a card inside this layout, not a plain view, so its own variables
    * are set through it.
    */
-  public final HubbleUpgradeCardBinding upgradeCard;
+  public final HubbleUpgradeCardBinding mboundView01;
 
   public final CustomViewPager viewPager;
 
@@ -68,7 +68,7 @@ public abstract class FragmentGuardianDashboardBinding extends ViewDataBinding {
 
   public final TextView footerText;
 
-  public final AppCompatRadioButton tabFour;
+  public final AppCompatRadioButton monitorTab;
 
   /**
    * Each m field holds the last value passed to the matching setter. Boxed Boolean fields can be
@@ -115,11 +115,11 @@ public abstract class FragmentGuardianDashboardBinding extends ViewDataBinding {
    */
   public FragmentGuardianDashboardBinding(Object _bindingComponent, View _root,
       TextView titleText, CircleImageView avatarView, TextView nameText, ImageView settingsIcon,
-      ImageView moreIcon, AppCompatRadioButton tabOne, AppCompatRadioButton tabTwo,
+      ImageView moreIcon2, AppCompatRadioButton tabOne, AppCompatRadioButton tabTwo,
       BatteryMeterView batteryMeter, ImageView notificationIcon, TextView statusText,
-      AppCompatRadioButton tabThree, SwipeRefreshLayout refreshLayout, Toolbar toolbar,
-      HubbleUpgradeCardBinding upgradeCard, CustomViewPager viewPager, ImageView backIcon,
-      TextView subtitleText, TextView footerText, AppCompatRadioButton tabFour) {
+      AppCompatRadioButton startGroup, SwipeRefreshLayout containerView, Toolbar toolbar,
+      HubbleUpgradeCardBinding mboundView01, CustomViewPager viewPager, ImageView backIcon,
+      TextView subtitleText, TextView footerText, AppCompatRadioButton monitorTab) {
     // The 3 reserves three observable local-field slots in ViewDataBinding for this layout, while
     // the other bindings here reserve none. Change it only together with the subclass that
     // registers those fields.
@@ -128,21 +128,21 @@ public abstract class FragmentGuardianDashboardBinding extends ViewDataBinding {
     this.avatarView = avatarView;
     this.nameText = nameText;
     this.settingsIcon = settingsIcon;
-    this.moreIcon = moreIcon;
+    this.moreIcon2 = moreIcon2;
     this.tabOne = tabOne;
     this.tabTwo = tabTwo;
     this.batteryMeter = batteryMeter;
     this.notificationIcon = notificationIcon;
     this.statusText = statusText;
-    this.tabThree = tabThree;
-    this.refreshLayout = refreshLayout;
+    this.startGroup = startGroup;
+    this.containerView = containerView;
     this.toolbar = toolbar;
-    this.upgradeCard = upgradeCard;
+    this.mboundView01 = mboundView01;
     this.viewPager = viewPager;
     this.backIcon = backIcon;
     this.subtitleText = subtitleText;
     this.footerText = footerText;
-    this.tabFour = tabFour;
+    this.monitorTab = monitorTab;
   }
 
   public abstract void setStatusHelper(GuardianStatusHelper statusHelper);

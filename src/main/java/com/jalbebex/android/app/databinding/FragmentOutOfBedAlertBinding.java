@@ -56,13 +56,13 @@ public abstract class FragmentOutOfBedAlertBinding extends ViewDataBinding {
   @NonNull
   public final View footerDivider;
 
-  public PelrerexViewModel mViewModel;
+  public PelrerexViewModel viewModel;
 
-  public Status mStatus;
+  public Status status;
 
-  public Boolean mSleepTrackingEnabled;
+  public Boolean sleepTrackingEnabled;
 
-  public Boolean mAlertEnabled;
+  public Boolean alertEnabled;
 
   public FragmentOutOfBedAlertBinding(Object _bindingComponent, View _root,
       SwitchMaterial alertSwitch, TextView descriptionText, TextView hintText, TextView labelText,

@@ -87,7 +87,7 @@ public class FragmentOutOfBedAlertBindingImpl extends FragmentOutOfBedAlertBindi
         this.labelText.setTag(null);
         this.hintText.setTag(null);
         setRootTag(view);
-        // The ids 1 and 2 are the sourceId values dispatched in onCallbackClick.
+        // The ids 1 and 2 are the sourceId values dispatched in _internalCallbackOnClick.
         this.toggleAlertSwitchCallback = new OnClickListener(this, 1);
         this.toggleSleepSwitchCallback = new OnClickListener(this, 2);
         invalidateAll();
@@ -98,7 +98,7 @@ public class FragmentOutOfBedAlertBindingImpl extends FragmentOutOfBedAlertBindi
      * sleepSwitch. Any other id does nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         if (sourceId == 1) {
             SwitchCompat switchCompat = this.alertSwitch;
             if (switchCompat != null) {

@@ -49,27 +49,27 @@ public abstract class FragmentPelrerexDayHistoryBinding extends ViewDataBinding 
     @NonNull
     public final TextView averageText;
     /**
-     * The variable fields stay null until their setter runs. mSummaryData and mDayData are raw
+     * The variable fields stay null until their setter runs. summaryData and dayData are raw
      * LiveData, so readers must cast their values.
      */
     @Nullable
-    public LiveData mSummaryData;
+    public LiveData summaryData;
     @Nullable
-    public Date mSelectedDate;
+    public Date selectedDate;
     @Nullable
-    public PelrerexExpandableListAdapter mListAdapter;
+    public PelrerexExpandableListAdapter listAdapter;
     @Nullable
-    public String mDurationLabel;
+    public String durationLabel;
     @Nullable
-    public LiveData mDayData;
+    public LiveData dayData;
     @Nullable
     public Boolean mIsExpanded;
     @Nullable
-    public PelrerexViewModel mViewModel;
+    public PelrerexViewModel viewModel;
     @Nullable
-    public String mDateLabel;
+    public String dateLabel;
     @Nullable
-    public PelrerexDayHistoryFragment mHistoryFragment;
+    public PelrerexDayHistoryFragment historyFragment;
     @Nullable
     public Boolean mIsLoading;
     /**

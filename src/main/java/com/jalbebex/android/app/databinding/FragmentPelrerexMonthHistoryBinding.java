@@ -32,48 +32,48 @@ public abstract class FragmentPelrerexMonthHistoryBinding extends ViewDataBindin
 
     public FragmentPelrerexMonthHistoryBinding(Object _bindingComponent, View _root
         , ImageView datePicker
-        , TextView date
-        , ExpandableListView expectedSleep
-        , TextView expectedSleepLabel
+        , TextView syncTimeText
+        , ExpandableListView sleepHistoryList
+        , TextView monthText
         , ImageView nextButton
         , ImageView previousButton
         , BarChart sleepGraph24
-        , BarChart sleepGraphWeekly
+        , BarChart sleepGraphMonthly
         , ImageView syncImage
         , TextView syncText
         , View topDivider
-        , TextView totalText
-        , TextView averageText
+        , TextView totalSleepText
+        , TextView averageSleepText
         ) {
         // Three is the number of observable local fields this binding tracks.
         super(_bindingComponent, _root, 3);
         this.datePicker = datePicker;
-        this.date = date;
-        this.expectedSleep = expectedSleep;
-        this.expectedSleepLabel = expectedSleepLabel;
+        this.syncTimeText = syncTimeText;
+        this.sleepHistoryList = sleepHistoryList;
+        this.monthText = monthText;
         this.nextButton = nextButton;
         this.previousButton = previousButton;
         this.sleepGraph24 = sleepGraph24;
-        this.sleepGraphWeekly = sleepGraphWeekly;
+        this.sleepGraphMonthly = sleepGraphMonthly;
         this.syncImage = syncImage;
         this.syncText = syncText;
         this.topDivider = topDivider;
-        this.totalText = totalText;
-        this.averageText = averageText;
+        this.totalSleepText = totalSleepText;
+        this.averageSleepText = averageSleepText;
     }
     public final ImageView datePicker;
-    public final TextView date;
-    public final ExpandableListView expectedSleep;
-    public final TextView expectedSleepLabel;
+    public final TextView syncTimeText;
+    public final ExpandableListView sleepHistoryList;
+    public final TextView monthText;
     public final ImageView nextButton;
     public final ImageView previousButton;
     public final BarChart sleepGraph24;
-    public final BarChart sleepGraphWeekly;
+    public final BarChart sleepGraphMonthly;
     public final ImageView syncImage;
     public final TextView syncText;
     public final View topDivider;
-    public final TextView totalText;
-    public final TextView averageText;
+    public final TextView totalSleepText;
+    public final TextView averageSleepText;
     /**
      * Each setter stores its value in the matching m-field. It is expected to schedule a rebind so
      * the views catch up on the next pass.

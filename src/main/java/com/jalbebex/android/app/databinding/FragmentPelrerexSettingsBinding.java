@@ -44,9 +44,9 @@ public abstract class FragmentPelrerexSettingsBinding extends ViewDataBinding {
 
   public final View dividerBottom;
 
-  public final TextView detailText;
+  public final TextView activeLabel;
 
-  public final TextView hintText;
+  public final TextView join;
 
   public final View rowOne;
 
@@ -54,13 +54,13 @@ public abstract class FragmentPelrerexSettingsBinding extends ViewDataBinding {
 
   public final TextView statusText;
 
-  public final TextView timeText;
+  public final TextView deviceVersionUpdate;
 
-  public final TextView durationText;
+  public final TextView versionText;
 
   public final View spacer;
 
-  public final TextView actionText;
+  public final TextView titleText;
 
   public final ImageView arrowIcon;
 
@@ -74,7 +74,7 @@ public abstract class FragmentPelrerexSettingsBinding extends ViewDataBinding {
 
   public final View footerDivider;
 
-  public final View contentRow;
+  public final View titleDivider;
 
   public final TextView headerText;
 
@@ -95,10 +95,10 @@ public abstract class FragmentPelrerexSettingsBinding extends ViewDataBinding {
   public FragmentPelrerexSettingsBinding(Object _bindingComponent, View _root,
       TextView titleLabel, ImageView iconView, TextView valueText,
       TextView infoText, TextView labelText, TextView summaryText, View divider, View dividerTop,
-      View dividerBottom, TextView detailText, TextView hintText, View rowOne, View rowTwo,
-      TextView statusText, TextView timeText, TextView durationText, View spacer, TextView actionText,
+      View dividerBottom, TextView activeLabel, TextView join, View rowOne, View rowTwo,
+      TextView statusText, TextView deviceVersionUpdate, TextView versionText, View spacer, TextView titleText,
       ImageView arrowIcon, AutoResizeTextView descriptionText, ScrollView scrollContainer,
-      View separator, TextView footerText, View footerDivider, View contentRow, TextView headerText,
+      View separator, TextView footerText, View footerDivider, View titleDivider, TextView headerText,
       View bottomDivider, View navDivider, Toolbar toolbar, View toolbarDivider, TextView emptyText) {
     // 0 means no observable fields are tracked for this layout.
     super(_bindingComponent, _root, 0);
@@ -111,22 +111,22 @@ public abstract class FragmentPelrerexSettingsBinding extends ViewDataBinding {
     this.divider = divider;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
-    this.detailText = detailText;
-    this.hintText = hintText;
+    this.activeLabel = activeLabel;
+    this.join = join;
     this.rowOne = rowOne;
     this.rowTwo = rowTwo;
     this.statusText = statusText;
-    this.timeText = timeText;
-    this.durationText = durationText;
+    this.deviceVersionUpdate = deviceVersionUpdate;
+    this.versionText = versionText;
     this.spacer = spacer;
-    this.actionText = actionText;
+    this.titleText = titleText;
     this.arrowIcon = arrowIcon;
     this.descriptionText = descriptionText;
     this.scrollContainer = scrollContainer;
     this.separator = separator;
     this.footerText = footerText;
     this.footerDivider = footerDivider;
-    this.contentRow = contentRow;
+    this.titleDivider = titleDivider;
     this.headerText = headerText;
     this.bottomDivider = bottomDivider;
     this.navDivider = navDivider;

@@ -130,7 +130,7 @@ class GuardianDashboardFragment : BaseFragment(), Injectable {
         guardianViewModel.getSelectedDeviceStatus().observe(viewLifecycleOwner, GuardianDashboardObserver(this, 8))
         guardianViewModel.getSelectedDeviceConnectingStatus().observe(viewLifecycleOwner, GuardianDashboardObserver(this, 10))
         guardianViewModel.getDeviceStatusCheck().observe(viewLifecycleOwner, GuardianDashboardObserver(this, 11))
-        mBinding.binding?.refreshLayout?.setOnRefreshListener { onRefresh() }
+        mBinding.binding?.containerView?.setOnRefreshListener { onRefresh() }
         mBinding.binding?.backIcon?.setOnClickListener { NavHostFragment.findNavController(this).popBackStack() }
         mBinding.binding?.settingsIcon?.setOnClickListener { gotoSettings() }
         mainHandler.postDelayed(DashboardRunnable(this, 2), 500)
@@ -142,7 +142,7 @@ class GuardianDashboardFragment : BaseFragment(), Injectable {
             GuardianVitalFragment(), EclipseLullabyFragment(), GuardianMonitorFragment(), EclipseConnectChatFragment()
         )
         binding.viewPager.adapter = GuardianDashboardViewpagerAdapter(childFragmentManager, getDeviceRegistrationID(), context, fragments)
-        val tabs = listOf(binding.tabOne, binding.tabTwo, binding.tabThree, binding.tabFour)
+        val tabs = listOf(binding.tabOne, binding.tabTwo, binding.startGroup, binding.monitorTab)
         tabs.forEachIndexed { index, tab ->
             tab.setOnClickListener { binding.viewPager.currentItem = index }
         }
@@ -359,7 +359,7 @@ class GuardianDashboardFragment : BaseFragment(), Injectable {
         fun forwardObserveConnectChat(startConnectChat: StartConnectChat, fragment: GuardianDashboardFragment) {
             val binding = fragment.mBinding.binding ?: return
             binding.viewPager.currentItem = 3
-            binding.tabFour.isChecked = true
+            binding.monitorTab.isChecked = true
         }
 
         @JvmStatic
@@ -445,7 +445,7 @@ class GuardianDashboardFragment : BaseFragment(), Injectable {
         @JvmStatic
         fun forwardRefreshResource(fragment: GuardianDashboardFragment, resource: Resource<*>?) {
             if (resource?.status != Status.LOADING) {
-                fragment.mBinding.binding?.refreshLayout?.isRefreshing = false
+                fragment.mBinding.binding?.containerView?.isRefreshing = false
             }
         }
 

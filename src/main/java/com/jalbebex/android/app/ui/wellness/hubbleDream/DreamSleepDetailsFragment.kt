@@ -850,7 +850,7 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
                     0,
                     getString(
                         R.string.single_lux_offline,
-                        it.parentDeviceDetails?.name,
+                        it.getParentDeviceDetails()?.name,
                     ),
                 )
                 return false

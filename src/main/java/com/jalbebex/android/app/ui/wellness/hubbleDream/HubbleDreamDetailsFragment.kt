@@ -1015,8 +1015,8 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
 
                 Timber.d("showing night light bottom sheet")
                 nightLightBottomSheet = NightLightBottomSheet()
-                nightLightBottomSheet.setNightLightViewCallback(this@HubbleDreamDetailsFragment)
-                nightLightBottomSheet.setDevice(camera)
+                nightLightBottomSheet.nightLightViewCallback = this@HubbleDreamDetailsFragment
+                nightLightBottomSheet.device = camera
                 nightLightBottomSheet.show(
                     requireActivity().supportFragmentManager,
                     "night_light"
@@ -1904,11 +1904,11 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                         context = context,
                         lifecycleOwner = viewLifecycleOwner,
                         deviceViewModel = deviceViewModel,
-                        device = camera,
+                        cameraDetails = camera,
                         backUpUserSharedPrefUtil = backUpUserSharedPrefUtil,
-                        hubbleRemoteConfigUtil = mHubbleRemoteConfigUtil,
-                        isMqttResponse = true,
-                        registrationId = deviceWithParentDetails.pelreRexDevice?.registrationId
+                        remoteConfigUtil = mHubbleRemoteConfigUtil,
+                        isAutoPopup = true,
+                        pelrerexRegistrationID = deviceWithParentDetails.pelreRexDevice?.registrationId
                             ?: ""
                     )
                 }

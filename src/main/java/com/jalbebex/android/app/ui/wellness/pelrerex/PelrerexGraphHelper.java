@@ -584,7 +584,7 @@ public class PelrerexGraphHelper {
         chart.t(singleSetBarData.c - 1);
 
         CustomRoundBarChartRenderer roundBarChartRenderer = new CustomRoundBarChartRenderer(chart, chart.getAnimator(), chart.getViewPortHandler(), 15);
-        roundBarChartRenderer.f();
+        roundBarChartRenderer.initBuffers();
         chart.setRenderer(roundBarChartRenderer);
         chart.setXAxisRenderer(new CustomXAxisRenderer(
                 chart.getViewPortHandler(),
@@ -787,7 +787,7 @@ public class PelrerexGraphHelper {
 
         chart.getXAxis().L = XAxis.XAxisPosition.BOTTOM;
         CustomRoundBarChartRenderer roundBarChartRenderer = new CustomRoundBarChartRenderer(chart, chart.getAnimator(), chart.getViewPortHandler(), 10);
-        roundBarChartRenderer.f();
+        roundBarChartRenderer.initBuffers();
         chart.setRenderer(roundBarChartRenderer);
         chart.invalidate();
 

@@ -262,8 +262,8 @@ open class GuardianViewHolder(
             (binding).noSleepData = activity.getString(R.string.empty_message)
         }
         else if(binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-            (binding as LayoutGuardianLinkedCameraSmallCardBinding).deviceClickHandler = this
-            (binding as LayoutGuardianLinkedCameraSmallCardBinding).headClickHandler = this
+            (binding as LayoutGuardianLinkedCameraSmallCardBinding).setCallback(this)
+            (binding as LayoutGuardianLinkedCameraSmallCardBinding).setClickEvent(this)
             (binding as LayoutGuardianLinkedCameraSmallCardBinding).lastUpdatedText = activity.getString(R.string.empty_message)
         }
         mAppSharedPrefUtil = appSharedPrefUtil
@@ -281,9 +281,9 @@ open class GuardianViewHolder(
             (binding as LayoutGuardianSmallCardBinding).statusHelper = guardianStatusHelper
             (binding as LayoutGuardianSmallCardBinding).setContext((binding as LayoutGuardianSmallCardBinding).root.context)
         } else if(binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-            (binding as LayoutGuardianLinkedCameraSmallCardBinding).isAvailable = device.deviceData?.isIsAvailable
+            (binding as LayoutGuardianLinkedCameraSmallCardBinding).setOnline(device.deviceData?.isIsAvailable)
             (binding as LayoutGuardianLinkedCameraSmallCardBinding).statusHelper = guardianStatusHelper
-            (binding as LayoutGuardianLinkedCameraSmallCardBinding).context = (binding as LayoutGuardianLinkedCameraSmallCardBinding).root.context
+            (binding as LayoutGuardianLinkedCameraSmallCardBinding).setContext((binding as LayoutGuardianLinkedCameraSmallCardBinding).root.context)
         }
         guardianViewModel =
             ViewModelProvider(activity, viewModelFactory).get(GuardianViewModel::class.java)
@@ -307,7 +307,7 @@ open class GuardianViewHolder(
             )
             deviceWebSocketWrapper.appExecutors = executors
             deviceWebSocketWrapper.deviceRepository = deviceViewModel.repository
-            deviceWebSocketWrapper.guardianRepository = guardianViewModel?.getGuardianRepository()
+            deviceWebSocketWrapper.guardianRepository = guardianViewModel?.guardianRepository
             deviceWebSocketWrapper.connect(
                 userProperty.userName,
                 this.device?.deviceData?.macAddress
@@ -383,8 +383,8 @@ open class GuardianViewHolder(
         } else if(binding is LayoutGuardianLinkedCameraSmallCardBinding) {
             (binding as LayoutGuardianLinkedCameraSmallCardBinding).wearableStatus =
                 guardianViewModel?.getWearableStatus(device.deviceUniqueID)
-            (binding as LayoutGuardianLinkedCameraSmallCardBinding).batteryData =
-                guardianViewModel?.getBatteryDetails(device.deviceUniqueID)
+            (binding as LayoutGuardianLinkedCameraSmallCardBinding).setBatteryPayload(
+                guardianViewModel?.getBatteryDetails(device.deviceUniqueID))
             (binding as LayoutGuardianLinkedCameraSmallCardBinding).handleInvisibleView = false
             (binding as LayoutGuardianLinkedCameraSmallCardBinding).deviceStatusAvailable =
                 lastRecordedDeviceData != null
@@ -455,7 +455,7 @@ open class GuardianViewHolder(
                 )
             }
             val tempGuardianData = GuardianDataPayLoad()
-            tempGuardianData.deviceRegistrationId = device.deviceUniqueID
+            tempGuardianData.deviceRegistrationID = device.deviceUniqueID
             tempGuardianData.remarks = profileID
 
             val heartRateSettings =
@@ -992,7 +992,7 @@ open class GuardianViewHolder(
                                 favoritesData.favoriteValues.lightRGBBlue
                             )
                     } else if(binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                        (binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject = mediaContent
+                        (binding as LayoutGuardianLinkedCameraSmallCardBinding).setMediaContent(mediaContent)
                         (binding as LayoutGuardianLinkedCameraSmallCardBinding).currentNightLight =
                             NightLightColorHandler.getNightLightColor(
                                 (binding as LayoutGuardianLinkedCameraSmallCardBinding).root.context,
@@ -1087,14 +1087,14 @@ open class GuardianViewHolder(
                                 (viewHolder.binding as LayoutGuardianSmallCardBinding).media =
                                     mediaContent
                             } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject =
-                                    mediaContent
+                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setMediaContent(
+                                    mediaContent)
                             }
                         } else {
                             if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
                                 (viewHolder.binding as LayoutGuardianSmallCardBinding).media = null
                             } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject = null
+                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setMediaContent(null)
                             }
                         }
                         // The full favourites list is requested only when the last full fetch was
@@ -1115,7 +1115,7 @@ open class GuardianViewHolder(
                         if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
                             (viewHolder.binding as LayoutGuardianSmallCardBinding).media = null
                         } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                            (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject = null
+                            (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setMediaContent(null)
                         }
 
                         val lastUpdatedFavouriteTime =
@@ -1143,14 +1143,14 @@ open class GuardianViewHolder(
                                 (viewHolder.binding as LayoutGuardianSmallCardBinding).media =
                                     mediaContent
                             } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject =
-                                    mediaContent
+                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setMediaContent(
+                                    mediaContent)
                             }
                         } else if (!response.value) {
                             if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
                                 (viewHolder.binding as LayoutGuardianSmallCardBinding).media = null
                             } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject = null
+                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setMediaContent(null)
                             }
                         }
                     }
@@ -1163,11 +1163,11 @@ open class GuardianViewHolder(
                             if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
                                 (viewHolder.binding as LayoutGuardianSmallCardBinding).batteryData = payload
                             } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).batteryData =
-                                    payload
+                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setBatteryPayload(
+                                    payload)
                             }
                             // A charging battery also marks the wearable as online.
-                            if (payload.isCharging) {
+                            if (payload.charging) {
                                 viewHolder.updateDeviceStatus(Status.SUCCESS)
                             }
                             viewHolder.guardianViewModel?.updateBatteryStatus(
@@ -1184,8 +1184,8 @@ open class GuardianViewHolder(
                         if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
                             (viewHolder.binding as LayoutGuardianSmallCardBinding).batteryData = payload
                         } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                            (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).batteryData =
-                                payload
+                            (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setBatteryPayload(
+                                payload)
                         }
                     }
                     // refresh the night light shortly after these responses
@@ -1364,14 +1364,14 @@ open class GuardianViewHolder(
                         viewHolder.checkForInvalidReading()
                         val batteryData =
                             viewHolder.guardianViewModel?.getBatteryDetails(viewHolder.device?.deviceUniqueID)
-                        if (batteryData != null && batteryData.isCharging) {
-                            batteryData.isCharging = false
+                        if (batteryData != null && batteryData.charging) {
+                            batteryData.charging = false
                             if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
                                 (viewHolder.binding as LayoutGuardianSmallCardBinding).batteryData =
                                     batteryData
                             } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).batteryData =
-                                    batteryData
+                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setBatteryPayload(
+                                    batteryData)
                             }
                             viewHolder.guardianViewModel?.updateBatteryStatus(
                                 viewHolder.device?.deviceUniqueID,
@@ -1663,8 +1663,8 @@ open class GuardianViewHolder(
                 if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
                     (viewHolder.binding as LayoutGuardianSmallCardBinding).profile = profileData
                 } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                    (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).dlrObject =
-                        profileData
+                    (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setProfileResponse(
+                        profileData)
                 }
                 // The profile setting is in seconds and multiplied by 1000. Without it the value
                 // is today's UTC midnight.
@@ -1766,8 +1766,8 @@ open class GuardianViewHolder(
                     (viewHolder.binding as LayoutGuardianSmallCardBinding).deviceStatusAvailable =
                         true
                 } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                    (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).batteryData =
-                        viewHolder.guardianViewModel?.getBatteryDetails(deviceRegistrationId)
+                    (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setBatteryPayload(
+                        viewHolder.guardianViewModel?.getBatteryDetails(deviceRegistrationId))
                     (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).deviceStatusAvailable =
                         true
                 }

@@ -32,6 +32,7 @@ import com.jalbebex.sdk.model.device.DeviceMqttWrapper;
 import com.jalbebex.sdk.model.vo.Event;
 import com.jalbebex.sdk.model.vo.response.device.DeviceList;
 import com.jalbebex.sdk.model.vo.pelrerex.MqttDeviceAlarm;
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.IotPacket.Packet;
 import com.jalbebex.sdk.mqtt.MqttRequest;
 import com.jalbebex.sdk.mqtt.MqttResponse;
 import com.jalbebex.sdk.mqtt.MqttViewModel;
@@ -319,7 +320,7 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
                         publishTopics.get("COMMANDS");
                 // Disable sends zero hour, minute and duration. Success is handled in the SET
                 // branch of processResponse.
-                MqttRequest request = MqttRequest.setApneaAlarm(ccRegID, ccFwVersion, macAddress, false, 0, 0, 0);
+                Packet request = MqttRequest.setApneaAlarm(ccRegID, ccFwVersion, macAddress, false, 0, 0, 0);
             	mqttViewModel.publish(publish, request);
             } else {
                 Log.i(

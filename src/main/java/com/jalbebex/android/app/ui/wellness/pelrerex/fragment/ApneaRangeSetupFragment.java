@@ -515,9 +515,9 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
             return;
         }
 
-        // Results whose b is not IMonitorManager.q are ignored, and the status is left as set
-        // before.
-        if (data.type == IMonitorManager.q) {
+        // Results whose type is not IMonitorManager.METHOD_ALARM2_SET are ignored, and the status
+        // is left as set before.
+        if (data.type == IMonitorManager.METHOD_ALARM2_SET) {
             if (data.isSuccess()) {
                 mBinding.getValue().setDeviceStatus(Status.SUCCESS);
                 Toast.makeText(getContext(), getString(R.string.set_to_set_apnea), Toast.LENGTH_LONG).show();

@@ -284,8 +284,8 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
         // Each tap toggles the ID and the name independently in their own lists.
         binding.adapter = CameraCCDeviceAdapter(appExecutors,this) {
             item->
-            if(selectedDeviceRegIDs.contains(item.deviceRegistrationID)) selectedDeviceRegIDs.remove(item.deviceRegistrationID) else selectedDeviceRegIDs.add(item.deviceRegistrationID)
-            if(linkUnlinkDeviceName.contains(item.deviceName)) linkUnlinkDeviceName.remove(item.deviceName) else linkUnlinkDeviceName.add(item.deviceName)
+            if(selectedDeviceRegIDs.contains(item.deviceRegistrationID!!)) selectedDeviceRegIDs.remove(item.deviceRegistrationID!!) else selectedDeviceRegIDs.add(item.deviceRegistrationID!!)
+            if(linkUnlinkDeviceName.contains(item.deviceName!!)) linkUnlinkDeviceName.remove(item.deviceName!!) else linkUnlinkDeviceName.add(item.deviceName!!)
         }
         binding.adapter?.submitList(devices)
         val window = dialog.window
@@ -319,9 +319,9 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
             confirmMsg,
             DialogInterface.OnClickListener { dialog, _ ->
                 selectedDeviceRegIDs.clear()
-                selectedDeviceRegIDs.add(item.deviceRegistrationID)
-                linkDeviceName = item.deviceName
-                linkUnlinkCallback?.onShowDeviceLinkDialog(item.deviceName)
+                selectedDeviceRegIDs.add(item.deviceRegistrationID!!)
+                linkDeviceName = item.deviceName!!
+                linkUnlinkCallback?.onShowDeviceLinkDialog(item.deviceName!!)
                 dialog.dismiss()
             },
         EclipseDialogClickDispatcher(21),true,
@@ -449,8 +449,8 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
     private fun onUnlinkSelectedDevice(item:CameraCCDeviceDataItem){
 
         selectedDeviceRegIDs.clear()
-        selectedDeviceRegIDs.add(item.deviceRegistrationID)
-        unlinkDevice(item.deviceName)
+        selectedDeviceRegIDs.add(item.deviceRegistrationID!!)
+        unlinkDevice(item.deviceName!!)
     }
 
     private fun setupLink(lifecycleOwner: LifecycleOwner){

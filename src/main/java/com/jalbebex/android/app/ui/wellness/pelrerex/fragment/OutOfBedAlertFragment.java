@@ -235,12 +235,12 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
     }
 
     /**
-     * A null callback counts as a failure. Callbacks whose b differs from IMonitorManager.s change
-     * nothing.
+     * A null callback counts as a failure. Callbacks whose type differs from
+     * IMonitorManager.METHOD_ALARM_SET change nothing.
      */
     private void onAlarmSaved(boolean enabled, CallbackData callbackData) {
         if (callbackData != null) {
-            if (callbackData.type == IMonitorManager.s) {
+            if (callbackData.type == IMonitorManager.METHOD_ALARM_SET) {
                 if (callbackData.isSuccess()) {
                     mBinding.getValue().setStatus(Status.SUCCESS);
                     showAlarmMessage(enabled, true);

@@ -401,8 +401,8 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
             mBinding.getValue().setSelectedDate(dateTime);
         }
 
-        mBinding.getValue().setExpanded(isNextDayAvailable());
-        mBinding.getValue().setLoading(isPreviousDayAvailable());
+        mBinding.getValue().setIsExpanded(isNextDayAvailable());
+        mBinding.getValue().setIsLoading(isPreviousDayAvailable());
         getCombinedSleepData(dateTime, true);
 
     }

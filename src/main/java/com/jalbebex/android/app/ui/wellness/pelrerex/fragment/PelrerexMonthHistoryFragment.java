@@ -174,7 +174,7 @@ public class PelrerexMonthHistoryFragment
         // Only the first entry for the day is drawn in the daily chart.
         sleepData = (byte[]) SleepUtil.getByteArrayForDay(SleepDataCache.getInstance().getSleepList(mProfileID), date, 1).get(0);
 
-        float totalSleepHours = graphHelper.populateDailyBarGraphChart(mBinding.getValue().dailyChart, sleepData, getContext(), cal, true);
+        float totalSleepHours = graphHelper.populateDailyBarGraphChart(mBinding.getValue().sleepGraph24, sleepData, getContext(), cal, true);
 
 
         // A value of -1 means no sleep data. Otherwise the value is read as hours, a decimal
@@ -226,7 +226,7 @@ public class PelrerexMonthHistoryFragment
 
     private void getProfileDetails() {
 
-        profileViewModel.getProfileDetails(mProfileID).observe(getViewLifecycleOwner(), new PelrerexMonthHistoryObserver(this, 3));
+        profileViewModel.repository.getProfileDetails(mProfileID).observe(getViewLifecycleOwner(), new PelrerexMonthHistoryObserver(this, 3));
     }
 
     // Encodes the result as hours plus minutes / 100
@@ -258,10 +258,10 @@ public class PelrerexMonthHistoryFragment
 
     private void hideLoading() {
         // Only hides the spinner while the bound view still exposes the icon.
-        if (null != mBinding.getValue().syncIcon) {
-            mBinding.getValue().syncIcon.clearAnimation();
-            mBinding.getValue().syncIcon.setVisibility(View.GONE);
-            mBinding.getValue().syncLabel.setVisibility(View.GONE);
+        if (null != mBinding.getValue().syncImage) {
+            mBinding.getValue().syncImage.clearAnimation();
+            mBinding.getValue().syncImage.setVisibility(View.GONE);
+            mBinding.getValue().syncText.setVisibility(View.GONE);
         }
     }
 
@@ -627,7 +627,7 @@ public class PelrerexMonthHistoryFragment
         );
 
         binding.setAdapter(mPelrerexExpandableListAdapter);
-        ExpandableListView expandableListView = binding.sleepListView;
+        ExpandableListView expandableListView = binding.sleepHistoryList;
         setListViewHeight(expandableListView);
         expandableListView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
@@ -680,7 +680,7 @@ public class PelrerexMonthHistoryFragment
         float max_x = e.a() + 0.5f;
         h.i = min_x;
         h.j = max_x;
-        mBinding.getValue().weeklyChart.setHighlightFullBarEnabled(true);
+        mBinding.getValue().sleepGraphMonthly.setHighlightFullBarEnabled(true);
 
 
         // false refreshes only the daily chart and label, leaving the month lists and bar chart as
@@ -728,9 +728,9 @@ public class PelrerexMonthHistoryFragment
 
     private void showLoading() {
         Animation myRotation = AnimationUtils.loadAnimation(getActivity(), R.anim.image_rotate);
-        mBinding.getValue().syncIcon.startAnimation(myRotation);
-        mBinding.getValue().syncIcon.setVisibility(View.VISIBLE);
-        mBinding.getValue().syncLabel.setVisibility(View.VISIBLE);
+        mBinding.getValue().syncImage.startAnimation(myRotation);
+        mBinding.getValue().syncImage.setVisibility(View.VISIBLE);
+        mBinding.getValue().syncText.setVisibility(View.VISIBLE);
 
 
     }
@@ -747,8 +747,8 @@ public class PelrerexMonthHistoryFragment
 
         boolean isCurrentMonth = todayMonth.equalsIgnoreCase(getDayMonth) && todayYear.equalsIgnoreCase(getYear);
 
-        graphHelper.updateAvgSleepGraph(mBinding.getValue().weeklyChart, avgSleepData, getContext(), today, isCurrentMonth);
-        mBinding.getValue().weeklyChart.setOnChartValueSelectedListener(this);
+        graphHelper.updateAvgSleepGraph(mBinding.getValue().sleepGraphMonthly, avgSleepData, getContext(), today, isCurrentMonth);
+        mBinding.getValue().sleepGraphMonthly.setOnChartValueSelectedListener(this);
     }
 
     private void setListViewHeight(ExpandableListView listView,

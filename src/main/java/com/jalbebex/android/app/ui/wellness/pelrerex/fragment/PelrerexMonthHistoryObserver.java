@@ -27,18 +27,18 @@ public final class PelrerexMonthHistoryObserver implements Observer {
         // Type 0 expects a Date, 1 and 2 Lists, and any other type a ProfileRegistrationResponse.
         switch (type) {
             case 0:
-                PelrerexMonthHistoryFragment.onDateChanged(fragment, (Date) value);
+                PelrerexMonthHistoryFragment.onUserMonthSelected(fragment, (Date) value);
                 return;
             case 1:
                 // The raw List cast only checks that the value is a List. A wrong element type
                 // fails later, where the elements are read.
-                PelrerexMonthHistoryFragment.onHistoryListChanged(fragment, (List) value);
+                PelrerexMonthHistoryFragment.onGrowthDataLoaded(fragment, (List) value);
                 return;
             case 2:
-                PelrerexMonthHistoryFragment.onReportListChanged(fragment, (List) value);
+                PelrerexMonthHistoryFragment.onNappyDataLoaded(fragment, (List) value);
                 return;
             default:
-                PelrerexMonthHistoryFragment.onProfileChanged(fragment, (ProfileRegistrationResponse) value);
+                PelrerexMonthHistoryFragment.onProfileDetailsLoaded(fragment, (ProfileRegistrationResponse) value);
         }
     }
 }

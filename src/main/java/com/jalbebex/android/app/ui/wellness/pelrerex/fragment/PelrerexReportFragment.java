@@ -312,7 +312,7 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
         sleepTrackerData.setSleepMetaDataString(metas);
 
         SleepDataCache cache = SleepDataCache.getInstance();
-        HashMap<String, List<SleepData>> sleepDataByProfile = cache.sleepDataByProfile;
+        HashMap<String, List<SleepData>> sleepDataByProfile = cache.sleepDataMap;
         // The in-memory cache is updated only when the profile already has an entry. Otherwise
         // only the repository receives the item. Any cached item with the same sleep date is
         // replaced.
@@ -448,8 +448,8 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
      */
     private void handleHistoryResource(int date, Resource result) {
         if (result.status == Status.SUCCESS) {
-            if (result.data != null && ((CallbackData) result.data).a()) {
-                HistoryData historyData = (HistoryData) ((CallbackData) result.data).c;
+            if (result.data != null && ((CallbackData) result.data).isSuccess()) {
+                HistoryData historyData = (HistoryData) ((CallbackData) result.data).result;
                 // The popped value is the day downloadHistory peeked, as long as nothing was
                 // pushed in between.
                 Integer k = datesStack.pop();
