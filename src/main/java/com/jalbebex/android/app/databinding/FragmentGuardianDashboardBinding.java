@@ -84,7 +84,7 @@ public abstract class FragmentGuardianDashboardBinding extends ViewDataBinding {
 
   public Boolean mEnabled;
 
-  public String mUserName;
+  public String mSubtitle2;
 
   public Boolean mOnline;
 
@@ -175,10 +175,10 @@ public abstract class FragmentGuardianDashboardBinding extends ViewDataBinding {
     return mEnabled;
   }
 
-  public abstract void setUserName(String userName);
+  public abstract void setSubtitle2(String subtitle2);
 
-  public String getUserName() {
-    return mUserName;
+  public String getSubtitle2() {
+    return mSubtitle2;
   }
 
   public abstract void setOnline(Boolean online);

@@ -16,6 +16,7 @@ import com.jalbebex.android.app.binding.SpanableClickEvent;
 import com.jalbebex.android.app.ui.norlera.TrackerUICallback;
 import com.jalbebex.android.app.ui.dashboard.DeviceListItemClickListener;
 import com.jalbebex.android.app.ui.medialist.MediaContent;
+import com.jalbebex.android.app.ui.wellness.guardian.helper.GuardianStatusHelper;
 import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse;
@@ -107,6 +108,16 @@ public abstract class LayoutGuardianLinkedCameraSmallCardBinding extends ViewDat
     public String deviceName;
     public String subtitle;
     public String location;
+    public Boolean showStatus;
+    public Drawable currentNightLight;
+    public Status wearableStatus;
+    public GuardianStatusHelper statusHelper;
+    public Boolean handleInvisibleView;
+    public Boolean deviceStatusAvailable;
+    public Integer sensorOfflineDuration;
+    public String heartRateData;
+    public String humidityText;
+    public String lastUpdatedText;
 
     /**
      * views arrive in this order, not field order. Fourteen parameters are plain View and many
@@ -224,4 +235,14 @@ public abstract class LayoutGuardianLinkedCameraSmallCardBinding extends ViewDat
     public abstract void setClickEvent(final SpanableClickEvent event);
     public abstract void setBatteryPayload(final BatteryDataPayload payload);
     public abstract void setCameraStatus(final Status status);
+    public abstract void setShowStatus(final Boolean showStatus);
+    public abstract void setCurrentNightLight(final Drawable currentNightLight);
+    public abstract void setWearableStatus(final Status wearableStatus);
+    public abstract void setStatusHelper(final GuardianStatusHelper statusHelper);
+    public abstract void setHandleInvisibleView(final Boolean handleInvisibleView);
+    public abstract void setDeviceStatusAvailable(final Boolean deviceStatusAvailable);
+    public abstract void setSensorOfflineDuration(final Integer sensorOfflineDuration);
+    public abstract void setHeartRateData(final String heartRateData);
+    public abstract void setHumidityText(final String humidityText);
+    public abstract void setLastUpdatedText(final String lastUpdatedText);
 }

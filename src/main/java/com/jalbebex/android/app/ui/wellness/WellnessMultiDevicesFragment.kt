@@ -865,7 +865,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
     fun getMessage(event: AppSyncFetchCallback) {
         appExecutors.mainThread().execute {
             if (event.trackerType == TrackerType.SLEEP && event.count > 0) {
-                guardianViewModel.updateProfileDetails(event.profileId)
+                guardianViewModel.updateProfileDetails(event.profileID)
             }
         }
     }
@@ -1176,7 +1176,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
      * must be from 2 to 4.
      */
     fun showMultiView() {
-        val list = adapter.selectedItems
+        val list = adapter.getSelectedItems()
         var count = list.size
         for (i in mDevices.indices) {
             var device = mDevices[i]

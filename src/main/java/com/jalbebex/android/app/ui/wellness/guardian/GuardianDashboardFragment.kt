@@ -463,7 +463,6 @@ class GuardianDashboardFragment : BaseFragment(), Injectable {
         fun forwardProfileDetails(fragment: GuardianDashboardFragment, profile: ProfileRegistrationResponse?) {
             val binding = fragment.mBinding.binding ?: return
             binding.setProfileRegistrationResponse(profile)
-            binding.setUserName(profile?.name)
         }
 
         @JvmStatic

@@ -189,7 +189,7 @@ class GuardianLinkedCameraViewHolder(
         cameraDevice = linkedCamera
 
         // Null when the linked camera is not found.
-        binding.selected = linkedCamera?.deviceData?.isIsAvailable
+        binding.setSelected(linkedCamera?.deviceData?.isIsAvailable)
         binding.device = cameraDevice
         this.userProperty = userProperty
         this.deviceSharedPrefUtil = deviceSharedPrefUtil

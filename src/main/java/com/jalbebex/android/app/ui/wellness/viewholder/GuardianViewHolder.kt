@@ -1079,10 +1079,10 @@ open class GuardianViewHolder(
                         val mediaContent: MediaContent
                         // A playing file with a name is shown. Anything else clears the media on
                         // the card.
-                        if (mediaSet.isPlaying && mediaSet.mediaFileName != null) {
+                        if (mediaSet.isPlaying && mediaSet.fileName != null) {
                             mediaContent = MediaContent()
                             mediaContent.title =
-                                viewHolder.getModifiedFileName(mediaSet.mediaFileName)
+                                viewHolder.getModifiedFileName(mediaSet.fileName)
                             if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
                                 (viewHolder.binding as LayoutGuardianSmallCardBinding).media =
                                     mediaContent
