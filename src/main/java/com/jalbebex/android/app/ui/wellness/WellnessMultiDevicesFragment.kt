@@ -131,7 +131,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
     @Inject
     lateinit var motherProfile: MotherProfile
 
-    private lateinit var guardianViewModel: GuardianViewModel
+    internal lateinit var guardianViewModel: GuardianViewModel
 
     private var singleDevice: Device? = null
     private lateinit var mqttViewModel: MqttViewModel

@@ -520,7 +520,7 @@ class GuardianSleepDetailsAdapter(
                 clickCallBack?.invoke("user_negative_issue", null)
             }
 
-            sleepPositionAnalyticsDashboardItemBinding.badge.setOnClickListener {
+            sleepPositionAnalyticsDashboardItemBinding.icon.setOnClickListener {
                 clickCallBack?.invoke("sleep_ai_position_info", null)
             }
         } else if (binding is BabyMovementCountDashboardItemBinding) {

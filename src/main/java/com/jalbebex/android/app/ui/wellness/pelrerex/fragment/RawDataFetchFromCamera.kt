@@ -57,7 +57,7 @@ class RawDataFetchFromCamera(
             detail.heartRate = sleepData?.heartRate
             detail.status = sleepData?.status
             detail.statusValue = sleepData?.statusValue
-            val analysis = AnalysisUtil.analysData(summary, detail, 1)
+            val analysis = AnalysisUtil.analyze(summary, detail, 1)
             val historyData = HistoryData()
             historyData.analysis = analysis
             historyData.detail = detail
