@@ -68,6 +68,9 @@ public abstract class FragmentApneaRangeSetupBinding extends ViewDataBinding {
     public abstract void setDeviceStatus(Status DeviceStatus);
 
     public abstract void setEnabledFlag(Boolean EnabledFlag);
+    public Boolean getEnabledFlag() {
+        return mEnabledFlag;
+    }
 
     public abstract void setViewModel(PelrerexViewModel ViewModel);
 }

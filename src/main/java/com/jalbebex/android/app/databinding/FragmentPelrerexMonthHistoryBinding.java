@@ -86,5 +86,8 @@ public abstract class FragmentPelrerexMonthHistoryBinding extends ViewDataBindin
     public abstract void setSyncText(String SyncText);
     public abstract void setSleepLabel(String SleepLabel);
     public abstract void setDate(Date Date);
+    public Date getDate() {
+        return mDate;
+    }
     public abstract void setViewModel(PelrerexViewModel ViewModel);
 }

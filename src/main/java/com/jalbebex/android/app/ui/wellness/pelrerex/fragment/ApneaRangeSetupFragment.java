@@ -408,7 +408,7 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
         int updatedHr = 0, updatedMin = 0;
         int duration = 0;
 
-        if (mBinding.getValue().enabledFlag) {
+        if (mBinding.getValue().getEnabledFlag()) {
             updatedHr = 0;
             updatedMin = 0;
             duration = 1440;

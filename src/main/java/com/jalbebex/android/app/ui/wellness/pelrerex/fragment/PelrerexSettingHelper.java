@@ -59,7 +59,7 @@ public class PelrerexSettingHelper {
         // Shared BinatoneHelper instance, created on first use
         BinatoneHelper binatoneHelper;
         // The class lock keeps two constructors running at once from each creating a helper, so
-        // every instance ends up with the same l.
+        // every instance ends up with the same instance.
         synchronized (BinatoneHelper.class) {
             if (BinatoneHelper.instance == null) {
                 BinatoneHelper.instance = new BinatoneHelper(context);
@@ -93,8 +93,9 @@ public class PelrerexSettingHelper {
 
 
     /**
-     * Sent only when g has no entry for j. The null value put there blocks a second stop request
-     * while that entry remains. o gets 1 and 3000 here, against 0 and 10000 when starting.
+     * Sent only when pendingCallbacks has no entry for STOP_MONITOR. The null value put there blocks
+     * a second stop request while that entry remains. sendNotice gets 1 and 3000 here, against 0
+     * and 10000 when starting.
      */
     public void stopRealTimeData() {
         short stopRealTime = IMonitorManager.STOP_MONITOR;
@@ -110,7 +111,7 @@ public class PelrerexSettingHelper {
     public LiveData<CallbackData<RealTimeData>> getRealTimeData(final PelrerexDeviceHelper deviceHelper) {
         final MutableLiveData<CallbackData<RealTimeData>> realTimeResult = new MutableLiveData<>();
         // Registration and sending run on the background executor, so the returned LiveData stays
-        // empty until data arrives. Unlike the other requests, the callback is put under i even
+        // empty until data arrives. Unlike the other requests, the callback is put under START_MONITOR even
         // when an entry exists, replacing it.
         executors.backgroundExecutor.execute(new Runnable() {
             @Override
@@ -122,7 +123,7 @@ public class PelrerexSettingHelper {
                         if (monitorData == null) return;
                         final RealTimeData realTimeData = (RealTimeData) monitorData.result;
                         if (realTimeData == null) return;
-                        // The breathing check runs only for results whose b equals k, but every
+                        // The breathing check runs only for results whose type is METHOD_REALTIME_DATA, but every
                         // result carrying data is posted.
                         if (monitorData.type == IMonitorManager.METHOD_REALTIME_DATA) {
                             runAbnormalBreathingCheck(PelrerexSettingHelper.this, realTimeData, deviceHelper);
@@ -236,8 +237,8 @@ public class PelrerexSettingHelper {
     }
 
     /**
-     * Nothing happens unless k() reports the device connected. The two aborts and the real-time
-     * stop go out before j, while k() was still true.
+     * Nothing happens unless isConnected() reports the device connected. The two aborts and the
+     * real-time stop go out before the disconnect, while isConnected() was still true.
      */
     public void disconnectDevice() {
         if (mHelper != null) {
@@ -253,8 +254,8 @@ public class PelrerexSettingHelper {
     }
 
     /**
-     * The request goes out only when g has no entry for f. Results whose b differs from f are
-     * never posted.
+     * The request goes out only when pendingCallbacks has no entry for f. Results whose type
+     * differs from f are never posted.
      */
     public LiveData<CallbackData<Integer>> setPelrerexMtu(int mtu) {
         final MutableLiveData<CallbackData<Integer>> mtuResult = new MutableLiveData<>();
@@ -271,7 +272,7 @@ public class PelrerexSettingHelper {
             mHelper.pendingCallbacks.put(mtuType, callback);
             BinatoneDeviceManager deviceManager = mHelper.deviceManager;
             BleHelper bleHelper = deviceManager.C;
-            // Here code -4 goes through deviceManager.e rather than straight to the callback.
+            // Here code -4 goes through deviceManager.notifyResult rather than straight to the callback.
             if (!bleHelper.f()) {
                 CallbackData<Integer> errorData = new CallbackData<>();
                 errorData.type = mtuType;
@@ -283,7 +284,7 @@ public class PelrerexSettingHelper {
             } else {
                 // MTU outside the accepted range
                 CallbackData<Integer> errorData = new CallbackData<>();
-                // Sent straight to the callback. It is posted because b is set to f.
+                // Sent straight to the callback. It is posted because type is set to f.
                 errorData.status = -5;
                 errorData.type = mtuType;
                 callback.onResultCallback(errorData);
@@ -294,7 +295,7 @@ public class PelrerexSettingHelper {
 
     /**
      * The result arrives only through the callback. The LiveData may never get a value, for
-     * example when a second login is made while g still holds an entry for b.
+     * example when a second login is made while pendingCallbacks still holds an entry for LOGIN.
      */
     public LiveData<CallbackData<DeviceInfo>> loginPelrerexDevice(final String defaultFeatures, final String macAddress, final int firmwareVersion, final int pairId, final int byte5, final int byte6) {
         final MutableLiveData<CallbackData<DeviceInfo>> loginResult = new MutableLiveData<>();
@@ -416,7 +417,7 @@ public class PelrerexSettingHelper {
 
     /**
      * Loading goes out first, carrying the last retained result. A failure (null, empty payload or
-     * nonzero a) posts error 500 with that same retained result, and success posts 200. Success
+     * nonzero status) posts error 500 with that same retained result, and success posts 200. Success
      * replaces the retained result only when retainValue is true.
      */
     public LiveData<Resource<CallbackData<HistoryData>>> getLast24HourData(int year, int month, Boolean retainValue) {
