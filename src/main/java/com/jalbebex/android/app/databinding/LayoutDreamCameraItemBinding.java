@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalbebex.android.app.ui.norlera.TrackerUICallback;
 import com.jalbebex.android.app.ui.wellness.hubbleDream.adapter.DreamDetailsAdapter;
+import com.jalbebex.android.app.ui.wellness.streaming.StreamStatusReceiver;
 import com.media.ffmpeg.android.FFMpegMovieViewAndroid;
 
 /**
@@ -83,6 +84,21 @@ public abstract class LayoutDreamCameraItemBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView hintText;
 
+  @NonNull
+  public final View sharingHintView;
+
+  @NonNull
+  public final View restrictionView;
+
+  @NonNull
+  public final AppCompatTextView eventText;
+
+  @NonNull
+  public final AppCompatTextView statusText;
+
+  @NonNull
+  public final AppCompatTextView temperatureText;
+
   /**
    * These m-prefixed fields only store what the setters received. Views change when bindings run,
    * not when a field is assigned.
@@ -129,7 +145,8 @@ public abstract class LayoutDreamCameraItemBinding extends ViewDataBinding {
       LottieAnimationView loadingAnimation, AppCompatImageView moreIcon,
       AppCompatTextView sizeText, AppCompatTextView typeText, AppCompatImageView shareIcon,
       AppCompatImageView deleteIcon, FFMpegMovieViewAndroid videoView, AppCompatTextView errorText,
-      AppCompatTextView hintText) {
+      AppCompatTextView hintText, View sharingHintView, View restrictionView,
+      AppCompatTextView eventText, AppCompatTextView statusText, AppCompatTextView temperatureText) {
     // Six observer slots are reserved, so observables must be registered under ids 0 to 5.
     super(_bindingComponent, _root, 6);
     this.titleText = titleText;
@@ -152,6 +169,11 @@ public abstract class LayoutDreamCameraItemBinding extends ViewDataBinding {
     this.videoView = videoView;
     this.errorText = errorText;
     this.hintText = hintText;
+    this.sharingHintView = sharingHintView;
+    this.restrictionView = restrictionView;
+    this.eventText = eventText;
+    this.statusText = statusText;
+    this.temperatureText = temperatureText;
   }
 
   public abstract void setTrackerCallback(@Nullable TrackerUICallback trackerCallback);
@@ -225,4 +247,137 @@ public abstract class LayoutDreamCameraItemBinding extends ViewDataBinding {
     public String getDateLabel() {
         return mDateLabel;
     }
+
+  // Values the Dream card adapter sets that no expression of this layout reads: stored as given.
+  @Nullable
+  protected String mLastBabyStatus;
+
+  @Nullable
+  public String getLastBabyStatus() {
+    return mLastBabyStatus;
+  }
+
+  public void setLastBabyStatus(@Nullable String lastBabyStatus) {
+    this.mLastBabyStatus = lastBabyStatus;
+  }
+
+  @Nullable
+  protected Byte mCurrentBabyStatus;
+
+  @Nullable
+  public Byte getCurrentBabyStatus() {
+    return mCurrentBabyStatus;
+  }
+
+  public void setCurrentBabyStatus(@Nullable Byte currentBabyStatus) {
+    this.mCurrentBabyStatus = currentBabyStatus;
+  }
+
+  @Nullable
+  protected String mUpgradeStatusText;
+
+  @Nullable
+  public String getUpgradeStatusText() {
+    return mUpgradeStatusText;
+  }
+
+  public void setUpgradeStatusText(@Nullable String upgradeStatusText) {
+    this.mUpgradeStatusText = upgradeStatusText;
+  }
+
+  @Nullable
+  protected Integer mAlertType;
+
+  @Nullable
+  public Integer getAlertType() {
+    return mAlertType;
+  }
+
+  public void setAlertType(@Nullable Integer alertType) {
+    this.mAlertType = alertType;
+  }
+
+  @Nullable
+  protected StreamStatusReceiver mStreamCallback;
+
+  @Nullable
+  public StreamStatusReceiver getStreamCallback() {
+    return mStreamCallback;
+  }
+
+  public void setStreamCallback(@Nullable StreamStatusReceiver streamCallback) {
+    this.mStreamCallback = streamCallback;
+  }
+
+  @Nullable
+  protected LiveData mLoadingLiveData;
+
+  @Nullable
+  public LiveData getLoadingLiveData() {
+    return mLoadingLiveData;
+  }
+
+  public void setLoadingLiveData(@Nullable LiveData loadingLiveData) {
+    this.mLoadingLiveData = loadingLiveData;
+  }
+
+  @Nullable
+  protected LiveData mStreamingLiveData;
+
+  @Nullable
+  public LiveData getStreamingLiveData() {
+    return mStreamingLiveData;
+  }
+
+  public void setStreamingLiveData(@Nullable LiveData streamingLiveData) {
+    this.mStreamingLiveData = streamingLiveData;
+  }
+
+  @Nullable
+  protected LiveData mMuteLiveData;
+
+  @Nullable
+  public LiveData getMuteLiveData() {
+    return mMuteLiveData;
+  }
+
+  public void setMuteLiveData(@Nullable LiveData muteLiveData) {
+    this.mMuteLiveData = muteLiveData;
+  }
+
+  @Nullable
+  protected LiveData mOfflineLiveData;
+
+  @Nullable
+  public LiveData getOfflineLiveData() {
+    return mOfflineLiveData;
+  }
+
+  public void setOfflineLiveData(@Nullable LiveData offlineLiveData) {
+    this.mOfflineLiveData = offlineLiveData;
+  }
+
+  @Nullable
+  protected LiveData mDeviceLiveData;
+
+  @Nullable
+  public LiveData getDeviceLiveData() {
+    return mDeviceLiveData;
+  }
+
+  public void setDeviceLiveData(@Nullable LiveData deviceLiveData) {
+    this.mDeviceLiveData = deviceLiveData;
+  }
+
+  @Nullable
+  protected String mTemperature;
+
+  @Nullable
+  public String getTemperature() {
+    return mTemperature;
+  }
+
+  public void setTemperature(@Nullable String temperature) {
+    this.mTemperature = temperature;
+  }
 }

@@ -50,10 +50,15 @@ public class LayoutDreamCameraItemBindingImpl extends LayoutDreamCameraItemBindi
         sViewsWithIds.put(R.id.video_view, 18);
         sViewsWithIds.put(R.id.error_text, 19);
         sViewsWithIds.put(R.id.hint_text, 20);
+        sViewsWithIds.put(R.id.sharing_hint_view, 21);
+        sViewsWithIds.put(R.id.restriction_view, 22);
+        sViewsWithIds.put(R.id.event_text, 23);
+        sViewsWithIds.put(R.id.status_text, 24);
+        sViewsWithIds.put(R.id.temperature_text, 25);
     }
 
     public LayoutDreamCameraItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
     private LayoutDreamCameraItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -77,6 +82,11 @@ public class LayoutDreamCameraItemBindingImpl extends LayoutDreamCameraItemBindi
             , (FFMpegMovieViewAndroid) bindings[18]
             , (AppCompatTextView) bindings[19]
             , (AppCompatTextView) bindings[20]
+            , (View) bindings[21]
+            , (View) bindings[22]
+            , (AppCompatTextView) bindings[23]
+            , (AppCompatTextView) bindings[24]
+            , (AppCompatTextView) bindings[25]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -314,4 +314,125 @@ public abstract class LayoutGuardianSmallCardBinding extends ViewDataBinding {
     public GuardianStatusHelper getStatusHelper() {
         return mStatusHelper;
     }
+
+    // Values the Guardian card holder sets that no expression of this layout reads: stored as given.
+    @Nullable
+    protected Drawable mCurrentNightLight;
+
+    @Nullable
+    public Drawable getCurrentNightLight() {
+        return mCurrentNightLight;
+    }
+
+    public void setCurrentNightLight(@Nullable Drawable currentNightLight) {
+        this.mCurrentNightLight = currentNightLight;
+    }
+
+    @Nullable
+    protected String mDeviceStatusError;
+
+    @Nullable
+    public String getDeviceStatusError() {
+        return mDeviceStatusError;
+    }
+
+    public void setDeviceStatusError(@Nullable String deviceStatusError) {
+        this.mDeviceStatusError = deviceStatusError;
+    }
+
+    @Nullable
+    protected String mNoSleepData;
+
+    @Nullable
+    public String getNoSleepData() {
+        return mNoSleepData;
+    }
+
+    public void setNoSleepData(@Nullable String noSleepData) {
+        this.mNoSleepData = noSleepData;
+    }
+
+    @Nullable
+    protected Boolean mIsAvailable;
+
+    @Nullable
+    public Boolean getIsAvailable() {
+        return mIsAvailable;
+    }
+
+    public void setIsAvailable(@Nullable Boolean isAvailable) {
+        this.mIsAvailable = isAvailable;
+    }
+
+    @Nullable
+    protected Boolean mHandleInvisibleView;
+
+    @Nullable
+    public Boolean getHandleInvisibleView() {
+        return mHandleInvisibleView;
+    }
+
+    public void setHandleInvisibleView(@Nullable Boolean handleInvisibleView) {
+        this.mHandleInvisibleView = handleInvisibleView;
+    }
+
+    @Nullable
+    protected Boolean mDeviceStatusAvailable;
+
+    @Nullable
+    public Boolean getDeviceStatusAvailable() {
+        return mDeviceStatusAvailable;
+    }
+
+    public void setDeviceStatusAvailable(@Nullable Boolean deviceStatusAvailable) {
+        this.mDeviceStatusAvailable = deviceStatusAvailable;
+    }
+
+    @Nullable
+    protected Integer mSensorOfflineDuration;
+
+    @Nullable
+    public Integer getSensorOfflineDuration() {
+        return mSensorOfflineDuration;
+    }
+
+    public void setSensorOfflineDuration(@Nullable Integer sensorOfflineDuration) {
+        this.mSensorOfflineDuration = sensorOfflineDuration;
+    }
+
+    @Nullable
+    protected String mHumidityText;
+
+    @Nullable
+    public String getHumidityText() {
+        return mHumidityText;
+    }
+
+    public void setHumidityText(@Nullable String humidityText) {
+        this.mHumidityText = humidityText;
+    }
+
+    @Nullable
+    protected String mHeartRateData;
+
+    @Nullable
+    public String getHeartRateData() {
+        return mHeartRateData;
+    }
+
+    public void setHeartRateData(@Nullable String heartRateData) {
+        this.mHeartRateData = heartRateData;
+    }
+
+    @Nullable
+    protected String mLastUpdatedText;
+
+    @Nullable
+    public String getLastUpdatedText() {
+        return mLastUpdatedText;
+    }
+
+    public void setLastUpdatedText(@Nullable String lastUpdatedText) {
+        this.mLastUpdatedText = lastUpdatedText;
+    }
 }

@@ -1817,5 +1817,23 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                 fragment.eclipseViewModel.setStandByStatus(device.deviceData?.registrationId, toggledState.element)
             }, 500)
         }
+
+        /**
+         * A firmware upgrade status, handled on the main thread by the fragment.
+         */
+        @JvmStatic
+        fun updateFirmwareStatus(upgradeStatus: FirmwareUpgradeStatus, fragment: WellnessMultiDevicesFragment) {
+            fragment.handleFirmwareStatus(upgradeStatus)
+        }
+
+        /**
+         * A synced sleep record refreshes the profile it belongs to.
+         */
+        @JvmStatic
+        fun updateProfileForSleepSync(event: AppSyncFetchCallback, fragment: WellnessMultiDevicesFragment) {
+            if (event.trackerType == TrackerType.SLEEP && event.count > 0) {
+                fragment.guardianViewModel.updateProfileDetails(event.profileID)
+            }
+        }
     }
 }

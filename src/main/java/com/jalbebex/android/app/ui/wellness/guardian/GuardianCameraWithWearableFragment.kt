@@ -60,6 +60,7 @@ import com.jalbebex.android.app.util.UserProperty
 import com.jalbebex.android.app.viewmodel.HubbleProfileViewModel
 import com.jalbebex.sdk.AppExecutors
 import com.jalbebex.sdk.model.device.Device
+import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse
 import com.jalbebex.sdk.model.device.OnBoardingEvents
 import com.jalbebex.sdk.model.vo.Resource
 import com.jalbebex.sdk.model.vo.Status
@@ -903,6 +904,40 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     }
 
     companion object {
+        /**
+         * The baby profile loaded for the wearable, handed to the fragment.
+         */
+        @JvmStatic
+        fun onProfileLoaded(fragment: GuardianCameraWithWearableFragment, profileID: String?, response: ProfileRegistrationResponse?) {
+            fragment.onProfileDetails(profileID, response)
+        }
+
+        /**
+         * The socket's connection state for the selected device, handled as a device change.
+         */
+        @JvmStatic
+        fun onSocketConnectionChanged(device: Device, fragment: GuardianCameraWithWearableFragment?, connected: Boolean?) {
+            fragment?.onSelectedDeviceChanged(device, fragment, connected)
+        }
+
+        /**
+         * An AppSync message arrived: the events are read again from the database.
+         */
+        @JvmStatic
+        fun onMessageFetched(appSyncFetchCallback: AppSyncFetchCallback, fragment: GuardianCameraWithWearableFragment) {
+            fragment.fetchEventFromDB()
+        }
+
+        @JvmStatic
+        fun handleLastSleepData(lastSleepDate: Date, fragment: GuardianCameraWithWearableFragment) {
+            loadLastSleepTime(lastSleepDate, fragment)
+        }
+
+        @JvmStatic
+        fun getOnLastSleepDataChecked(fragment: GuardianCameraWithWearableFragment, lastTime: Ref.LongRef) {
+            saveLastSleepTime(fragment, lastTime)
+        }
+
         private fun updateLastOxygenRate(
             recordedDate: Date, oxygenByteArray: IntArray,
             fragment: GuardianCameraWithWearableFragment, context: Context?
@@ -1356,34 +1391,39 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             return
         profileViewModel.repository.getProfileDetails(it).observe(
             viewLifecycleOwner,
-            Observer { response ->
-                if (response != null) {
-                    if (::adapter.isInitialized) {
-                        adapter.updateBabyProfileDetails(response)
-                    }
-                    val profileSettings = response.profileSettings
-                    // Profile setting holds seconds, stored value is in milliseconds
-                    val lastSensorUpdate: Long =
-                        profileSettings?.get("gaurdian_sensor_last_update")?.let { lastUpdate ->
-                            lastUpdate.toInt() * 1000L
-                        } ?: getUTCTime()
-                    // The marker is seeded only when none is recorded for this profile: the "vlu"
-                    // device setting wins if numeric, then the profile setting, then today's UTC
-                    // midnight.
-                    if (guardianViewModel.getLastRecordedDataIntoProfile(it) == null) {
-                        val lastValidUpdate =
-                            DeviceSettingsUtils.getSettingValueFromList("vlu", this::device.get()?.deviceSettings)
-                        if (GuardianHelper.isNumeric(lastValidUpdate)) {
-                            // Device setting holds minutes
-                            guardianViewModel.updateLastUpdatedDataIntoProfile(it, lastValidUpdate!!.toInt() * 60000L)
-                        } else {
-                            guardianViewModel.updateLastUpdatedDataIntoProfile(it, lastSensorUpdate)
-                        }
-                    }
-                    getLatestSleepData(response.id)
+            Observer { response -> onProfileDetails(it, response) }
+        )
+    }
+
+    /**
+     * The baby profile's details: the card gets them and the profile's last-update marker is seeded.
+     */
+    private fun onProfileDetails(profileID: String?, response: ProfileRegistrationResponse?) {
+        if (response != null) {
+            if (::adapter.isInitialized) {
+                adapter.updateBabyProfileDetails(response)
+            }
+            val profileSettings = response.profileSettings
+            // Profile setting holds seconds, stored value is in milliseconds
+            val lastSensorUpdate: Long =
+                profileSettings?.get("gaurdian_sensor_last_update")?.let { lastUpdate ->
+                    lastUpdate.toInt() * 1000L
+                } ?: getUTCTime()
+            // The marker is seeded only when none is recorded for this profile: the "vlu"
+            // device setting wins if numeric, then the profile setting, then today's UTC
+            // midnight.
+            if (guardianViewModel.getLastRecordedDataIntoProfile(profileID) == null) {
+                val lastValidUpdate =
+                    DeviceSettingsUtils.getSettingValueFromList("vlu", this::device.get()?.deviceSettings)
+                if (GuardianHelper.isNumeric(lastValidUpdate)) {
+                    // Device setting holds minutes
+                    guardianViewModel.updateLastUpdatedDataIntoProfile(profileID, lastValidUpdate!!.toInt() * 60000L)
+                } else {
+                    guardianViewModel.updateLastUpdatedDataIntoProfile(profileID, lastSensorUpdate)
                 }
             }
-        )
+            getLatestSleepData(response.id)
+        }
     }
 
     private fun getTimeZone(isFwd: Boolean): TimeZone {

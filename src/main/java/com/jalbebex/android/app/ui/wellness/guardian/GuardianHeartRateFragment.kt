@@ -671,6 +671,19 @@ class GuardianHeartRateFragment : BaseFragment(), Injectable {
      * them.
      */
     companion object {
+        /**
+         * The socket's connection state: once connected, the fragment receives its payloads.
+         */
+        @JvmStatic
+        fun onSocketConnectionChanged(
+            wrapper: DeviceWebSocketWrapper,
+            fragment: GuardianHeartRateFragment?,
+            connected: Boolean?
+        ) {
+            fragment ?: return
+            fragment.observeWebsocketConnection(wrapper, fragment, connected == true)
+        }
+
         @JvmStatic
         fun runDeviceDetailsCheck(fragment: GuardianHeartRateFragment) {
             fragment.checkDeviceDetails()

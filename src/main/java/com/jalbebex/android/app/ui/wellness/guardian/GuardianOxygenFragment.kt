@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.wellness.guardian
 
 import android.content.pm.ActivityInfo
+import com.jalbebex.sdk.websocket.DeviceWebSocketWrapper
 import android.content.res.Configuration
 import android.os.Bundle
 import android.os.Handler
@@ -541,6 +542,22 @@ class GuardianOxygenFragment : BaseFragment(), Injectable {
             // dispatcher would route it straight back into handleBackPress.
             removeBackPressedCallback()
             activity?.onBackPressed()
+        }
+    }
+
+    companion object {
+        /**
+         * The socket's connection state: once connected, the fragment receives its payloads.
+         */
+        @JvmStatic
+        fun onSocketConnectionChanged(
+            wrapper: DeviceWebSocketWrapper,
+            fragment: GuardianOxygenFragment?,
+            connected: Boolean?
+        ) {
+            if (fragment != null && connected == true) {
+                wrapper.responseLiveData.observe(fragment.viewLifecycleOwner, fragment.websocketResponse)
+            }
         }
     }
 }

@@ -986,4 +986,37 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
             }
         }
     }
+
+    companion object {
+        /**
+         * The answer to a thermal trend's deletion: on success the trend is recorded as deleted and
+         * the screen is left; an error shows a message.
+         */
+        @JvmStatic
+        fun onThermalDataResult(fragment: GuardianThermalDetailsFragment, selectedThermalData: ThermalData?, resource: Resource<Any?>?) {
+            if (resource?.status == Status.SUCCESS) {
+                val deviceRegId = fragment.device.deviceData?.registrationId
+                fragment.guardianViewModel.addDeleteThermalTrend(deviceRegId, selectedThermalData)
+                fragment.activity?.onBackPressed()
+            } else if (resource?.status == Status.ERROR) {
+                HubbleSnackBar.showSnackBarWithMaxLines(
+                    fragment.context, 0, fragment.getString(R.string.something_went_wrong)
+                )
+            }
+        }
+
+        /**
+         * The socket's connection state: once connected, the fragment receives its payloads.
+         */
+        @JvmStatic
+        fun onSocketConnectionChanged(
+            wrapper: DeviceWebSocketWrapper,
+            fragment: GuardianThermalDetailsFragment?,
+            connected: Boolean?
+        ) {
+            if (fragment != null && connected == true) {
+                wrapper.responseLiveData.observe(fragment.viewLifecycleOwner, fragment.websocketResponse)
+            }
+        }
+    }
 }

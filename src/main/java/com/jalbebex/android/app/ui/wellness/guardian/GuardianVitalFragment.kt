@@ -184,6 +184,40 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     private var isCalled = false
 
     companion object {
+        /**
+         * The baby profile loaded for the wearable, handed to the fragment.
+         */
+        @JvmStatic
+        fun onProfileLoaded(fragment: GuardianVitalFragment, profileID: String?, babyProfile: ProfileRegistrationResponse?) {
+            fragment.onProfileLoaded(profileID, babyProfile)
+        }
+
+        /**
+         * The sleep data of the selected date: shown when there is any, else the current session
+         * date is fetched once instead.
+         */
+        @JvmStatic
+        fun onSleepDataLoaded(fragment: GuardianVitalFragment, date: Date?, sessions: SleepDataWithSessions?) {
+            if (sessions?.sleepData != null) {
+                fragment.handleSleepData(sessions.sleepData, date!!)
+            } else if (!fragment.isTodaySleepCalled) {
+                fragment.isTodaySleepCalled = true
+                fragment.calculateSleepDataAndSession(fragment.currentSessionTime)
+            }
+        }
+
+        /**
+         * The socket's connection state, handed to the fragment as its own observer does.
+         */
+        @JvmStatic
+        fun onSocketConnectionChanged(
+            wrapper: DeviceWebSocketWrapper,
+            fragment: GuardianVitalFragment?,
+            connected: Boolean?
+        ) {
+            fragment?.onDeviceConnectionChanged(wrapper, connected == true)
+        }
+
         private const val DEVICE_REGISTRATION_ID = "device_registration_id"
 
         fun getGuardianVitalFragmentInstance(deviceID: String?): GuardianVitalFragment {
@@ -1601,7 +1635,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private fun onProfileLoaded(
-            profileID: String, babyProfile: ProfileRegistrationResponse?
+            profileID: String?, babyProfile: ProfileRegistrationResponse?
     ) {
         babyProfile?.let { profile ->
             this.babyProfile = profile

@@ -504,4 +504,24 @@ open class GuardianWearableUpgradeFragment : BaseFragment() {
             }
         }
     }
+
+    companion object {
+        /**
+         * The socket's connection state: connected, the fragment receives the device's payloads;
+         * otherwise the connection is checked again.
+         */
+        @JvmStatic
+        fun onSocketConnectionChanged(
+            device: Device,
+            fragment: GuardianWearableUpgradeFragment?,
+            connected: Boolean?
+        ) {
+            fragment ?: return
+            if (connected == true) {
+                device.deviceWebSocketWrapper.responseLiveData.observe(fragment.viewLifecycleOwner, fragment.webSocketResponse)
+            } else {
+                fragment.checkWebsocketConnection(device)
+            }
+        }
+    }
 }

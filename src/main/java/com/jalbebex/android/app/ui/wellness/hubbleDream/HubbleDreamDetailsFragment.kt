@@ -1918,6 +1918,17 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
     }
 
     companion object {
+        /**
+         * The unlink confirmation's positive button: shows the progress, unlinks the camera and
+         * closes the dialog.
+         */
+        @JvmStatic
+        fun onUnlinkConfirmed(fragment: HubbleDreamDetailsFragment, camera: Device, dialog: DialogInterface, which: Int) {
+            fragment.isShowAnimation.value = true
+            fragment.unlinkDevice(camera)
+            dialog.dismiss()
+        }
+
         @JvmStatic
         fun onHintScreenStatusMessage(hintScreenStatus: HintScreenStatus, fragment: HubbleDreamDetailsFragment) {
             if (hintScreenStatus.type == "dream_plus") {

@@ -642,5 +642,14 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
         fun onTaggedResource(shouldHitNetwork: Boolean, holder: EclipseViewHolder, registrationID: String, resource: Resource<*>?) {
             holder.onFavouritesLoaded(shouldHitNetwork, holder, registrationID, resource)
         }
+
+        /**
+         * The socket's connection state: connected sets up the session, otherwise the connection
+         * is retried.
+         */
+        @JvmStatic
+        fun onSocketConnectionChanged(device: Device, holder: EclipseViewHolder?, connected: Boolean?) {
+            holder?.onSelectedDeviceStateChanged(device, holder, connected == true)
+        }
     }
 }

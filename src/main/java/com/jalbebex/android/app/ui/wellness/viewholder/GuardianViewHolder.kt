@@ -652,7 +652,7 @@ open class GuardianViewHolder(
                     R.anim.infinity_blink
                 )
                 if(binding is LayoutGuardianSmallCardBinding) {
-                    (binding as LayoutGuardianSmallCardBinding).errorText.startAnimation(animation)
+                    (binding as LayoutGuardianSmallCardBinding).wearableStatusText.startAnimation(animation)
                 }
                 else if(binding is LayoutGuardianLinkedCameraSmallCardBinding) {
                     (binding as LayoutGuardianLinkedCameraSmallCardBinding).errorText.startAnimation(animation)
@@ -661,7 +661,7 @@ open class GuardianViewHolder(
             }
         }
         if(binding is LayoutGuardianSmallCardBinding) {
-            (binding as LayoutGuardianSmallCardBinding).errorText.clearAnimation()
+            (binding as LayoutGuardianSmallCardBinding).wearableStatusText.clearAnimation()
         } else if(binding is LayoutGuardianLinkedCameraSmallCardBinding) {
             (binding as LayoutGuardianLinkedCameraSmallCardBinding).errorText.clearAnimation()
         }

@@ -1263,4 +1263,16 @@ class DreamDetailsAdapter(
             )
         }
     }
+
+    companion object {
+        /**
+         * An MQTT answer for the Dream camera, handled as the adapter's response observer does.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onDeviceEvent(adapter: DreamDetailsAdapter, appExecutors: AppExecutors?, event: Event<*>?) {
+            event ?: return
+            adapter.processResponseObserver.onChanged(event as Event<MqttResponse>)
+        }
+    }
 }

@@ -521,4 +521,8 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
         }
     }
 
+    // The device's answer to a saved out-of-bed alarm, with whether the alarm was enabled.
+    public static void handleCallbackData(OutOfBedAlertFragment fragment, boolean enabled, CallbackData callbackData) {
+        fragment.onAlarmSaved(enabled, callbackData);
+    }
 }

@@ -915,5 +915,13 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
 
     }
 
+    // The firmware download's result, handed to the fragment with the version it was asked for.
+    public static void onSettingsResult(PelrerexSettingsFragment fragment, String fwVersion, Resource response) {
+        fragment.onFirmwareDownloadResult(fwVersion, response);
+    }
 
+    // The firmware upload's progress and result, handed to the fragment with its dialog views.
+    public static void onUpgradeCallback(PelrerexSettingsFragment fragment, ProgressBar progressBar, TextView progressText, File firmwareFile, Dialog fotaDialog, CallbackData callbackData) {
+        fragment.onFirmwareUploadResult(progressBar, progressText, firmwareFile, fotaDialog, callbackData);
+    }
 }
