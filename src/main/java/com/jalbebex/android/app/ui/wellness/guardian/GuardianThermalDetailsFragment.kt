@@ -989,6 +989,14 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
 
     companion object {
         /**
+         * A thermal trend's records, turned into the graph's values by the fragment.
+         */
+        @JvmStatic
+        fun computeGraphData(trendData: GuardianThermalTrendData, fragment: GuardianThermalDetailsFragment) {
+            fragment.updateGraphData(trendData)
+        }
+
+        /**
          * The answer to a thermal trend's deletion: on success the trend is recorded as deleted and
          * the screen is left; an error shows a message.
          */

@@ -258,8 +258,8 @@ open class GuardianViewHolder(
         if(binding is LayoutGuardianSmallCardBinding) {
             (binding as LayoutGuardianSmallCardBinding).trackerCallback = this
             (binding as LayoutGuardianSmallCardBinding).clickEvent = this
-            binding.deviceStatusError = activity.getString(R.string.empty_message)
-            (binding).noSleepData = activity.getString(R.string.empty_message)
+            (binding as LayoutGuardianSmallCardBinding).deviceStatusError = activity.getString(R.string.empty_message)
+            (binding as LayoutGuardianSmallCardBinding).noSleepData = activity.getString(R.string.empty_message)
         }
         else if(binding is LayoutGuardianLinkedCameraSmallCardBinding) {
             (binding as LayoutGuardianLinkedCameraSmallCardBinding).setCallback(this)

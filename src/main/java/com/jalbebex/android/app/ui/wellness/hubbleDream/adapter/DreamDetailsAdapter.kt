@@ -382,7 +382,7 @@ class DreamDetailsAdapter(
         }
 
         if (binding is SleepStatusInformationLayoutBinding) {
-            val callToActionTextView = binding.cancelButton
+            val callToActionTextView = binding.cancel
             callToActionTextView.setOnClickListener {
                 clickCallBack?.let { callback ->
                     callback("sleep_status_information", "sleep_status_information")

@@ -356,7 +356,7 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
         deviceViewModel.userId = mUserProperty.userId;
         // The lambda captures isLast, the ID and the firmware version, so the result handler can
         // chain the next deletion and report analytics for this device.
-        deviceViewModel.deleteDevice().observe(getViewLifecycleOwner(), response -> onDeleteDeviceResult(isLast, registrationID, firmwareVersion, response));
+        deviceViewModel.deleteDevice().observe(getViewLifecycleOwner(), response -> onDeleteDeviceResult(isLast, registrationID, firmwareVersion, (Resource) response));
     }
 
     // Deletes the sensor and every linked camera, one after another.
