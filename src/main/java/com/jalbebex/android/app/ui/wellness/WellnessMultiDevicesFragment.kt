@@ -131,7 +131,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
     @Inject
     lateinit var motherProfile: MotherProfile
 
-    private lateinit var guardianViewModel: GuardianViewModel
+    internal lateinit var guardianViewModel: GuardianViewModel
 
     private var singleDevice: Device? = null
     private lateinit var mqttViewModel: MqttViewModel
@@ -293,7 +293,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
     }
 
     private fun observeGuardianWearableOTA() {
-        guardianViewModel.wearableOTAStatus.observe(viewLifecycleOwner) { payload: WearableOTADataPayload? ->
+        guardianViewModel.getWearableOTAStatus().observe(viewLifecycleOwner) { payload: WearableOTADataPayload? ->
             mBinding.binding?.otaPayload = payload
             // Stage 7 payloads are cleared from the binding after 5000 ms; other stages stay until
             // the next update.
@@ -865,7 +865,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
     fun getMessage(event: AppSyncFetchCallback) {
         appExecutors.mainThread().execute {
             if (event.trackerType == TrackerType.SLEEP && event.count > 0) {
-                guardianViewModel.updateProfileDetails(event.profileId)
+                guardianViewModel.updateProfileDetails(event.profileID)
             }
         }
     }
@@ -1176,7 +1176,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
      * must be from 2 to 4.
      */
     fun showMultiView() {
-        val list = adapter.selectedItems
+        val list = adapter.getSelectedItems()
         var count = list.size
         for (i in mDevices.indices) {
             var device = mDevices[i]
@@ -1413,7 +1413,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         // device settings "epoc", "fwstg" and "fws" and saved to prefs. A missing or non-numeric
         // stage, or stage 7 or 238, clears the saved progress instead, but only when the device
         // has settings loaded.
-        if (isWearableOta && guardianViewModel.lastWearableOTAStatus == null) {
+        if (isWearableOta && guardianViewModel.getLastWearableOTAStatus() == null) {
             val epoch = DeviceSettingsUtils.getDeviceSettingValue(otaDeviceDetails, "epoc")
             val stage = DeviceSettingsUtils.getDeviceSettingValue(otaDeviceDetails, "fwstg")
             val percentage = DeviceSettingsUtils.getDeviceSettingValue(otaDeviceDetails, "fws")
@@ -1822,6 +1822,24 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
             Handler(Looper.getMainLooper()).postDelayed({
                 fragment.eclipseViewModel.setStandByStatus(device.deviceData?.registrationId, toggledState.element)
             }, 500)
+        }
+
+        /**
+         * A firmware upgrade status, handled on the main thread by the fragment.
+         */
+        @JvmStatic
+        fun updateFirmwareStatus(upgradeStatus: FirmwareUpgradeStatus, fragment: WellnessMultiDevicesFragment) {
+            fragment.handleFirmwareStatus(upgradeStatus)
+        }
+
+        /**
+         * A synced sleep record refreshes the profile it belongs to.
+         */
+        @JvmStatic
+        fun updateProfileForSleepSync(event: AppSyncFetchCallback, fragment: WellnessMultiDevicesFragment) {
+            if (event.trackerType == TrackerType.SLEEP && event.count > 0) {
+                fragment.guardianViewModel.updateProfileDetails(event.profileID)
+            }
         }
     }
 }

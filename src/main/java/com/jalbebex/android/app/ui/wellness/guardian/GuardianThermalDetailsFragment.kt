@@ -287,7 +287,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
         if (!::device.isInitialized) {
             return
         }
-        sleepTrainingViewModel.isForceRefresh = false
+        sleepTrainingViewModel.isForce = false
         /***
          * make it false first then check
          * for running trend
@@ -682,7 +682,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
                 LayoutInflater.from(context),
                 R.layout.firmware_upgrade_instruction, null, false
             )
-        val upgradeInstructionAdapter = UpgradeInstructionAdapter(executors, null, context)
+        val upgradeInstructionAdapter = UpgradeInstructionAdapter(executors, {}, context)
         binding.instructionList.adapter = upgradeInstructionAdapter
         upgradeInstructionAdapter.submitList(upgradeInstruction)
         binding.subtitle = subtitle
@@ -983,6 +983,47 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
                     mBinding.binding?.running ?: false,
                     data?.type == "THERMAL_TREND_AUTO"
                 )
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * A thermal trend's records, turned into the graph's values by the fragment.
+         */
+        @JvmStatic
+        fun computeGraphData(trendData: GuardianThermalTrendData, fragment: GuardianThermalDetailsFragment) {
+            fragment.updateGraphData(trendData)
+        }
+
+        /**
+         * The answer to a thermal trend's deletion: on success the trend is recorded as deleted and
+         * the screen is left; an error shows a message.
+         */
+        @JvmStatic
+        fun onThermalDataResult(fragment: GuardianThermalDetailsFragment, selectedThermalData: ThermalData?, resource: Resource<Any?>?) {
+            if (resource?.status == Status.SUCCESS) {
+                val deviceRegId = fragment.device.deviceData?.registrationId
+                fragment.guardianViewModel.addDeleteThermalTrend(deviceRegId, selectedThermalData)
+                fragment.activity?.onBackPressed()
+            } else if (resource?.status == Status.ERROR) {
+                HubbleSnackBar.showSnackBarWithMaxLines(
+                    fragment.context, 0, fragment.getString(R.string.something_went_wrong)
+                )
+            }
+        }
+
+        /**
+         * The socket's connection state: once connected, the fragment receives its payloads.
+         */
+        @JvmStatic
+        fun onSocketConnectionChanged(
+            wrapper: DeviceWebSocketWrapper,
+            fragment: GuardianThermalDetailsFragment?,
+            connected: Boolean?
+        ) {
+            if (fragment != null && connected == true) {
+                wrapper.responseLiveData.observe(fragment.viewLifecycleOwner, fragment.websocketResponse)
             }
         }
     }

@@ -256,14 +256,14 @@ open class GuardianViewHolder(
             "GnDashboard"
         )
         if(binding is LayoutGuardianSmallCardBinding) {
-            (binding as LayoutGuardianSmallCardBinding).deviceClickHandler = this
-            (binding as LayoutGuardianSmallCardBinding).wearableClickHandler = this
-            binding.deviceStatusError = activity.getString(R.string.empty_message)
-            (binding).noSleepData = activity.getString(R.string.empty_message)
+            (binding as LayoutGuardianSmallCardBinding).trackerCallback = this
+            (binding as LayoutGuardianSmallCardBinding).clickEvent = this
+            (binding as LayoutGuardianSmallCardBinding).deviceStatusError = activity.getString(R.string.empty_message)
+            (binding as LayoutGuardianSmallCardBinding).noSleepData = activity.getString(R.string.empty_message)
         }
         else if(binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-            (binding as LayoutGuardianLinkedCameraSmallCardBinding).deviceClickHandler = this
-            (binding as LayoutGuardianLinkedCameraSmallCardBinding).headClickHandler = this
+            (binding as LayoutGuardianLinkedCameraSmallCardBinding).setCallback(this)
+            (binding as LayoutGuardianLinkedCameraSmallCardBinding).setClickEvent(this)
             (binding as LayoutGuardianLinkedCameraSmallCardBinding).lastUpdatedText = activity.getString(R.string.empty_message)
         }
         mAppSharedPrefUtil = appSharedPrefUtil
@@ -279,11 +279,11 @@ open class GuardianViewHolder(
         if(binding is LayoutGuardianSmallCardBinding) {
             (binding as LayoutGuardianSmallCardBinding).isAvailable = device.deviceData?.isIsAvailable
             (binding as LayoutGuardianSmallCardBinding).statusHelper = guardianStatusHelper
-            (binding as LayoutGuardianSmallCardBinding).context = (binding as LayoutGuardianSmallCardBinding).root.context
+            (binding as LayoutGuardianSmallCardBinding).setContext((binding as LayoutGuardianSmallCardBinding).root.context)
         } else if(binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-            (binding as LayoutGuardianLinkedCameraSmallCardBinding).isAvailable = device.deviceData?.isIsAvailable
+            (binding as LayoutGuardianLinkedCameraSmallCardBinding).setOnline(device.deviceData?.isIsAvailable)
             (binding as LayoutGuardianLinkedCameraSmallCardBinding).statusHelper = guardianStatusHelper
-            (binding as LayoutGuardianLinkedCameraSmallCardBinding).context = (binding as LayoutGuardianLinkedCameraSmallCardBinding).root.context
+            (binding as LayoutGuardianLinkedCameraSmallCardBinding).setContext((binding as LayoutGuardianLinkedCameraSmallCardBinding).root.context)
         }
         guardianViewModel =
             ViewModelProvider(activity, viewModelFactory).get(GuardianViewModel::class.java)
@@ -307,7 +307,7 @@ open class GuardianViewHolder(
             )
             deviceWebSocketWrapper.appExecutors = executors
             deviceWebSocketWrapper.deviceRepository = deviceViewModel.repository
-            deviceWebSocketWrapper.guardianRepository = guardianViewModel?.getGuardianRepository()
+            deviceWebSocketWrapper.guardianRepository = guardianViewModel?.guardianRepository
             deviceWebSocketWrapper.connect(
                 userProperty.userName,
                 this.device?.deviceData?.macAddress
@@ -368,9 +368,9 @@ open class GuardianViewHolder(
             this.device?.deviceData?.attributes?.babyProfileId
         handleAnimation(guardianViewModel?.getWearableStatus(device.deviceUniqueID))
         if(binding is LayoutGuardianSmallCardBinding) {
-            (binding as LayoutGuardianSmallCardBinding).wearableStatus =
+            (binding as LayoutGuardianSmallCardBinding).deviceStatus =
                 guardianViewModel?.getWearableStatus(device.deviceUniqueID)
-            (binding as LayoutGuardianSmallCardBinding).sleepSensorLayout.profileLinkView.setOnClickListener {
+            (binding as LayoutGuardianSmallCardBinding).notSetupLayout.actionText.setOnClickListener {
                 onProfileLinkClicked(this, device, it)
             }
             (binding as LayoutGuardianSmallCardBinding).batteryData =
@@ -383,8 +383,8 @@ open class GuardianViewHolder(
         } else if(binding is LayoutGuardianLinkedCameraSmallCardBinding) {
             (binding as LayoutGuardianLinkedCameraSmallCardBinding).wearableStatus =
                 guardianViewModel?.getWearableStatus(device.deviceUniqueID)
-            (binding as LayoutGuardianLinkedCameraSmallCardBinding).batteryData =
-                guardianViewModel?.getBatteryDetails(device.deviceUniqueID)
+            (binding as LayoutGuardianLinkedCameraSmallCardBinding).setBatteryPayload(
+                guardianViewModel?.getBatteryDetails(device.deviceUniqueID))
             (binding as LayoutGuardianLinkedCameraSmallCardBinding).handleInvisibleView = false
             (binding as LayoutGuardianLinkedCameraSmallCardBinding).deviceStatusAvailable =
                 lastRecordedDeviceData != null
@@ -455,7 +455,7 @@ open class GuardianViewHolder(
                 )
             }
             val tempGuardianData = GuardianDataPayLoad()
-            tempGuardianData.deviceRegistrationId = device.deviceUniqueID
+            tempGuardianData.deviceRegistrationID = device.deviceUniqueID
             tempGuardianData.remarks = profileID
 
             val heartRateSettings =
@@ -652,7 +652,7 @@ open class GuardianViewHolder(
                     R.anim.infinity_blink
                 )
                 if(binding is LayoutGuardianSmallCardBinding) {
-                    (binding as LayoutGuardianSmallCardBinding).errorText.startAnimation(animation)
+                    (binding as LayoutGuardianSmallCardBinding).wearableStatusText.startAnimation(animation)
                 }
                 else if(binding is LayoutGuardianLinkedCameraSmallCardBinding) {
                     (binding as LayoutGuardianLinkedCameraSmallCardBinding).errorText.startAnimation(animation)
@@ -661,7 +661,7 @@ open class GuardianViewHolder(
             }
         }
         if(binding is LayoutGuardianSmallCardBinding) {
-            (binding as LayoutGuardianSmallCardBinding).errorText.clearAnimation()
+            (binding as LayoutGuardianSmallCardBinding).wearableStatusText.clearAnimation()
         } else if(binding is LayoutGuardianLinkedCameraSmallCardBinding) {
             (binding as LayoutGuardianLinkedCameraSmallCardBinding).errorText.clearAnimation()
         }
@@ -865,7 +865,7 @@ open class GuardianViewHolder(
         guardianViewModel?.updateWearableStatus(device?.deviceUniqueID, returnStatus)
         handleAnimation(returnStatus)
         if(binding is LayoutGuardianSmallCardBinding) {
-            (binding as LayoutGuardianSmallCardBinding).wearableStatus = returnStatus
+            (binding as LayoutGuardianSmallCardBinding).deviceStatus = returnStatus
         } else if(binding is LayoutGuardianLinkedCameraSmallCardBinding) {
             (binding as LayoutGuardianLinkedCameraSmallCardBinding).wearableStatus = returnStatus
         }
@@ -981,7 +981,7 @@ open class GuardianViewHolder(
                         )
                     mediaContent.isPlaying = true
                     if(binding is LayoutGuardianSmallCardBinding) {
-                        (binding as LayoutGuardianSmallCardBinding).mediaContentObject =
+                        (binding as LayoutGuardianSmallCardBinding).media =
                             mediaContent
                         (binding as LayoutGuardianSmallCardBinding).currentNightLight =
                             NightLightColorHandler.getNightLightColor(
@@ -992,7 +992,7 @@ open class GuardianViewHolder(
                                 favoritesData.favoriteValues.lightRGBBlue
                             )
                     } else if(binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                        (binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject = mediaContent
+                        (binding as LayoutGuardianLinkedCameraSmallCardBinding).setMediaContent(mediaContent)
                         (binding as LayoutGuardianLinkedCameraSmallCardBinding).currentNightLight =
                             NightLightColorHandler.getNightLightColor(
                                 (binding as LayoutGuardianLinkedCameraSmallCardBinding).root.context,
@@ -1079,22 +1079,22 @@ open class GuardianViewHolder(
                         val mediaContent: MediaContent
                         // A playing file with a name is shown. Anything else clears the media on
                         // the card.
-                        if (mediaSet.isPlaying && mediaSet.mediaFileName != null) {
+                        if (mediaSet.isPlaying && mediaSet.fileName != null) {
                             mediaContent = MediaContent()
                             mediaContent.title =
-                                viewHolder.getModifiedFileName(mediaSet.mediaFileName)
+                                viewHolder.getModifiedFileName(mediaSet.fileName)
                             if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianSmallCardBinding).mediaContentObject =
+                                (viewHolder.binding as LayoutGuardianSmallCardBinding).media =
                                     mediaContent
                             } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject =
-                                    mediaContent
+                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setMediaContent(
+                                    mediaContent)
                             }
                         } else {
                             if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianSmallCardBinding).mediaContentObject = null
+                                (viewHolder.binding as LayoutGuardianSmallCardBinding).media = null
                             } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject = null
+                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setMediaContent(null)
                             }
                         }
                         // The full favourites list is requested only when the last full fetch was
@@ -1113,9 +1113,9 @@ open class GuardianViewHolder(
                     // playback cleared: drop the media and refresh favourites
                     '\u0010', '\r', ')' -> {
                         if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
-                            (viewHolder.binding as LayoutGuardianSmallCardBinding).mediaContentObject = null
+                            (viewHolder.binding as LayoutGuardianSmallCardBinding).media = null
                         } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                            (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject = null
+                            (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setMediaContent(null)
                         }
 
                         val lastUpdatedFavouriteTime =
@@ -1140,17 +1140,17 @@ open class GuardianViewHolder(
                             mediaContent.title =
                                 viewHolder.getModifiedFileName(response.playingAudioName)
                             if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianSmallCardBinding).mediaContentObject =
+                                (viewHolder.binding as LayoutGuardianSmallCardBinding).media =
                                     mediaContent
                             } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject =
-                                    mediaContent
+                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setMediaContent(
+                                    mediaContent)
                             }
                         } else if (!response.value) {
                             if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianSmallCardBinding).mediaContentObject = null
+                                (viewHolder.binding as LayoutGuardianSmallCardBinding).media = null
                             } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).contentObject = null
+                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setMediaContent(null)
                             }
                         }
                     }
@@ -1163,11 +1163,11 @@ open class GuardianViewHolder(
                             if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
                                 (viewHolder.binding as LayoutGuardianSmallCardBinding).batteryData = payload
                             } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).batteryData =
-                                    payload
+                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setBatteryPayload(
+                                    payload)
                             }
                             // A charging battery also marks the wearable as online.
-                            if (payload.isCharging) {
+                            if (payload.charging) {
                                 viewHolder.updateDeviceStatus(Status.SUCCESS)
                             }
                             viewHolder.guardianViewModel?.updateBatteryStatus(
@@ -1184,8 +1184,8 @@ open class GuardianViewHolder(
                         if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
                             (viewHolder.binding as LayoutGuardianSmallCardBinding).batteryData = payload
                         } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                            (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).batteryData =
-                                payload
+                            (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setBatteryPayload(
+                                payload)
                         }
                     }
                     // refresh the night light shortly after these responses
@@ -1364,14 +1364,14 @@ open class GuardianViewHolder(
                         viewHolder.checkForInvalidReading()
                         val batteryData =
                             viewHolder.guardianViewModel?.getBatteryDetails(viewHolder.device?.deviceUniqueID)
-                        if (batteryData != null && batteryData.isCharging) {
-                            batteryData.isCharging = false
+                        if (batteryData != null && batteryData.charging) {
+                            batteryData.charging = false
                             if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
                                 (viewHolder.binding as LayoutGuardianSmallCardBinding).batteryData =
                                     batteryData
                             } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).batteryData =
-                                    batteryData
+                                (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setBatteryPayload(
+                                    batteryData)
                             }
                             viewHolder.guardianViewModel?.updateBatteryStatus(
                                 viewHolder.device?.deviceUniqueID,
@@ -1661,10 +1661,10 @@ open class GuardianViewHolder(
         ) {
             if (profileData != null) {
                 if(viewHolder.binding is LayoutGuardianSmallCardBinding) {
-                    (viewHolder.binding as LayoutGuardianSmallCardBinding).profileData = profileData
+                    (viewHolder.binding as LayoutGuardianSmallCardBinding).profile = profileData
                 } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                    (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).dlrObject =
-                        profileData
+                    (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setProfileResponse(
+                        profileData)
                 }
                 // The profile setting is in seconds and multiplied by 1000. Without it the value
                 // is today's UTC midnight.
@@ -1766,8 +1766,8 @@ open class GuardianViewHolder(
                     (viewHolder.binding as LayoutGuardianSmallCardBinding).deviceStatusAvailable =
                         true
                 } else if(viewHolder.binding is LayoutGuardianLinkedCameraSmallCardBinding) {
-                    (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).batteryData =
-                        viewHolder.guardianViewModel?.getBatteryDetails(deviceRegistrationId)
+                    (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).setBatteryPayload(
+                        viewHolder.guardianViewModel?.getBatteryDetails(deviceRegistrationId))
                     (viewHolder.binding as LayoutGuardianLinkedCameraSmallCardBinding).deviceStatusAvailable =
                         true
                 }

@@ -59,12 +59,12 @@ public class PelrerexSettingHelper {
         // Shared BinatoneHelper instance, created on first use
         BinatoneHelper binatoneHelper;
         // The class lock keeps two constructors running at once from each creating a helper, so
-        // every instance ends up with the same l.
+        // every instance ends up with the same instance.
         synchronized (BinatoneHelper.class) {
-            if (BinatoneHelper.l == null) {
-                BinatoneHelper.l = new BinatoneHelper(context);
+            if (BinatoneHelper.instance == null) {
+                BinatoneHelper.instance = new BinatoneHelper(context);
             }
-            binatoneHelper = BinatoneHelper.l;
+            binatoneHelper = BinatoneHelper.instance;
         }
         this.mHelper = binatoneHelper;
         this.executors = executors;
@@ -78,13 +78,13 @@ public class PelrerexSettingHelper {
         MutableLiveData<Byte> alarmByte = new MutableLiveData<>();
         DeviceStatusListener listener = new DeviceStatusListener() {
             @Override
-            public void onStatusTriggered(byte b, byte b1) {
+            public void onStatusTriggered(byte b, int b1) {
                 runNotificationAlarm(PelrerexSettingHelper.this, deviceHelper, b);
                 alarmByte.postValue(b);
             }
         };
-        BinatoneDeviceManager deviceManager = mHelper.a;
-        ArrayList<DeviceStatusListener> strList = deviceManager.R;
+        BinatoneDeviceManager deviceManager = mHelper.deviceManager;
+        ArrayList<DeviceStatusListener> strList = deviceManager.statusListeners;
         if(!strList.contains(listener)){
             strList.add(listener);
         }
@@ -93,16 +93,17 @@ public class PelrerexSettingHelper {
 
 
     /**
-     * Sent only when g has no entry for j. The null value put there blocks a second stop request
-     * while that entry remains. o gets 1 and 3000 here, against 0 and 10000 when starting.
+     * Sent only when pendingCallbacks has no entry for STOP_MONITOR. The null value put there blocks
+     * a second stop request while that entry remains. sendNotice gets 1 and 3000 here, against 0
+     * and 10000 when starting.
      */
     public void stopRealTimeData() {
-        short stopRealTime = IMonitorManager.j;
-        if (!mHelper.g.containsKey(stopRealTime)) {
-            mHelper.g.put(stopRealTime, null);
-            BinatoneDeviceManager deviceManager = mHelper.a;
-            if (deviceManager.i(stopRealTime, true)) {
-                deviceManager.o((byte) 1, stopRealTime, 3000);
+        short stopRealTime = IMonitorManager.STOP_MONITOR;
+        if (!mHelper.pendingCallbacks.containsKey(stopRealTime)) {
+            mHelper.pendingCallbacks.put(stopRealTime, null);
+            BinatoneDeviceManager deviceManager = mHelper.deviceManager;
+            if (deviceManager.checkConnected(stopRealTime, true)) {
+                deviceManager.sendNotice((byte) 1, stopRealTime, 3000);
             }
         }
     }
@@ -110,7 +111,7 @@ public class PelrerexSettingHelper {
     public LiveData<CallbackData<RealTimeData>> getRealTimeData(final PelrerexDeviceHelper deviceHelper) {
         final MutableLiveData<CallbackData<RealTimeData>> realTimeResult = new MutableLiveData<>();
         // Registration and sending run on the background executor, so the returned LiveData stays
-        // empty until data arrives. Unlike the other requests, the callback is put under i even
+        // empty until data arrives. Unlike the other requests, the callback is put under START_MONITOR even
         // when an entry exists, replacing it.
         executors.backgroundExecutor.execute(new Runnable() {
             @Override
@@ -122,19 +123,19 @@ public class PelrerexSettingHelper {
                         if (monitorData == null) return;
                         final RealTimeData realTimeData = (RealTimeData) monitorData.result;
                         if (realTimeData == null) return;
-                        // The breathing check runs only for results whose b equals k, but every
+                        // The breathing check runs only for results whose type is METHOD_REALTIME_DATA, but every
                         // result carrying data is posted.
-                        if (monitorData.type == IMonitorManager.k) {
+                        if (monitorData.type == IMonitorManager.METHOD_REALTIME_DATA) {
                             runAbnormalBreathingCheck(PelrerexSettingHelper.this, realTimeData, deviceHelper);
                         }
                         realTimeResult.postValue(monitorData);
                     }
                 };
-                short startRealTime = IMonitorManager.i;
-                binatoneHelper.g.put(startRealTime, monitorCallback);
-                BinatoneDeviceManager deviceManager = binatoneHelper.a;
-                if (deviceManager.i(startRealTime, true)) {
-                    deviceManager.o((byte) 0, startRealTime, 10000);
+                short startRealTime = IMonitorManager.START_MONITOR;
+                binatoneHelper.pendingCallbacks.put(startRealTime, monitorCallback);
+                BinatoneDeviceManager deviceManager = binatoneHelper.deviceManager;
+                if (deviceManager.checkConnected(startRealTime, true)) {
+                    deviceManager.sendNotice((byte) 0, startRealTime, 10000);
                 }
             }
         });
@@ -165,7 +166,7 @@ public class PelrerexSettingHelper {
      */
     public LiveData<CallbackData<Void>> setOutOfBedAlarm(Boolean isOn, int leaveMinute, int intoBedMinute, int frequency) {
         final MutableLiveData<CallbackData<Void>> callbackResult = new MutableLiveData<>();
-        mHelper.k(isOn, leaveMinute, intoBedMinute, frequency, new IResultCallback<Void>() {
+        mHelper.startMonitorSession(isOn, leaveMinute, intoBedMinute, frequency, new IResultCallback<Void>() {
             @Override
             public void onResultCallback(CallbackData<Void> callbackData) {
                 callbackResult.postValue(callbackData);
@@ -176,7 +177,7 @@ public class PelrerexSettingHelper {
 
     public LiveData<CallbackData<AlarmConfig>> getOutOfBedAlarm() {
         final MutableLiveData<CallbackData<AlarmConfig>> callbackResult = new MutableLiveData<>();
-        mHelper.f(new IResultCallback<AlarmConfig>() {
+        mHelper.queryMonitorStatus(new IResultCallback<AlarmConfig>() {
             @Override
             public void onResultCallback(CallbackData<AlarmConfig> callbackData) {
                 // A null callback or empty payload leaves the LiveData without a value rather than
@@ -192,7 +193,7 @@ public class PelrerexSettingHelper {
 
     public LiveData<BatteryBean> getBatteryPercentage(PelrerexDeviceHelper deviceHelper) {
         final MutableLiveData<BatteryBean> batteryPercentage = new MutableLiveData<>();
-        mHelper.b(new IResultCallback<BatteryBean>() {
+        mHelper.queryMonitorInfo(new IResultCallback<BatteryBean>() {
             @Override
             public void onResultCallback(CallbackData<BatteryBean> batteryBeanCallbackData) {
                 if (batteryBeanCallbackData == null || batteryBeanCallbackData.result == null)
@@ -209,12 +210,12 @@ public class PelrerexSettingHelper {
 
 
     public Boolean isDeviceConnected() {
-        return mHelper.a.k();
+        return mHelper.deviceManager.isConnected();
     }
 
     public LiveData<CallbackData<Void>> setApneaAlarm(Boolean isOn, int alarmDuration, int alarmInterval, int alarmThreshold) {
         final MutableLiveData<CallbackData<Void>> apneaAlarmResult = new MutableLiveData<>();
-        mHelper.j(isOn, alarmDuration, alarmInterval, alarmThreshold, new IResultCallback<Void>() {
+        mHelper.startMonitorStream(isOn, alarmDuration, alarmInterval, alarmThreshold, new IResultCallback<Void>() {
             @Override
             public void onResultCallback(CallbackData<Void> callbackData) {
                 apneaAlarmResult.postValue(callbackData);
@@ -225,7 +226,7 @@ public class PelrerexSettingHelper {
 
     public LiveData<CallbackData<AlarmConfig>> getApneaAlarm() {
         final MutableLiveData<CallbackData<AlarmConfig>> apneaAlarmResult = new MutableLiveData<>();
-        mHelper.c(new IResultCallback<AlarmConfig>() {
+        mHelper.queryMonitorState(new IResultCallback<AlarmConfig>() {
             @Override
             public void onResultCallback(CallbackData<AlarmConfig> callbackData) {
                 if(callbackData == null || callbackData.result == null) return;
@@ -236,25 +237,25 @@ public class PelrerexSettingHelper {
     }
 
     /**
-     * Nothing happens unless k() reports the device connected. The two aborts and the real-time
-     * stop go out before j, while k() was still true.
+     * Nothing happens unless isConnected() reports the device connected. The two aborts and the
+     * real-time stop go out before the disconnect, while isConnected() was still true.
      */
     public void disconnectDevice() {
         if (mHelper != null) {
-            if (mHelper.a.k()) {
+            if (mHelper.deviceManager.isConnected()) {
                 abortGetLast24HourData();
                 abortHistoryDownload();
                 stopRealTimeData();
                 //Disconnect Device
-                BleManager deviceManager = mHelper.a;
-                deviceManager.j(deviceManager, true);
+                BleManager deviceManager = mHelper.deviceManager;
+                BleManager.disconnect(deviceManager, true);
             }
         }
     }
 
     /**
-     * The request goes out only when g has no entry for f. Results whose b differs from f are
-     * never posted.
+     * The request goes out only when pendingCallbacks has no entry for f. Results whose type
+     * differs from f are never posted.
      */
     public LiveData<CallbackData<Integer>> setPelrerexMtu(int mtu) {
         final MutableLiveData<CallbackData<Integer>> mtuResult = new MutableLiveData<>();
@@ -267,25 +268,25 @@ public class PelrerexSettingHelper {
             }
         };
         short mtuType = IDeviceManager.f;
-        if (!mHelper.g.containsKey(mtuType)) {
-            mHelper.g.put(mtuType, callback);
-            BinatoneDeviceManager deviceManager = mHelper.a;
+        if (!mHelper.pendingCallbacks.containsKey(mtuType)) {
+            mHelper.pendingCallbacks.put(mtuType, callback);
+            BinatoneDeviceManager deviceManager = mHelper.deviceManager;
             BleHelper bleHelper = deviceManager.C;
-            // Here code -4 goes through deviceManager.e rather than straight to the callback.
+            // Here code -4 goes through deviceManager.notifyResult rather than straight to the callback.
             if (!bleHelper.f()) {
                 CallbackData<Integer> errorData = new CallbackData<>();
-                errorData.b = mtuType;
-                errorData.a = -4;
-                deviceManager.e(errorData);
+                errorData.type = mtuType;
+                errorData.status = -4;
+                deviceManager.notifyResult(errorData);
             } else if (mtu >= 20 && mtu <= 509) {
                 bleHelper.s = mtu;
                 bleHelper.t = callback;
             } else {
                 // MTU outside the accepted range
                 CallbackData<Integer> errorData = new CallbackData<>();
-                // Sent straight to the callback. It is posted because b is set to f.
-                errorData.a = -5;
-                errorData.b = mtuType;
+                // Sent straight to the callback. It is posted because type is set to f.
+                errorData.status = -5;
+                errorData.type = mtuType;
                 callback.onResultCallback(errorData);
             }
         }
@@ -294,7 +295,7 @@ public class PelrerexSettingHelper {
 
     /**
      * The result arrives only through the callback. The LiveData may never get a value, for
-     * example when a second login is made while g still holds an entry for b.
+     * example when a second login is made while pendingCallbacks still holds an entry for LOGIN.
      */
     public LiveData<CallbackData<DeviceInfo>> loginPelrerexDevice(final String defaultFeatures, final String macAddress, final int firmwareVersion, final int pairId, final int byte5, final int byte6) {
         final MutableLiveData<CallbackData<DeviceInfo>> loginResult = new MutableLiveData<>();
@@ -305,16 +306,16 @@ public class PelrerexSettingHelper {
                 loginResult.postValue(callbackData);
             }
         };
-        if (!mHelper.a.C.f()) {
+        if (!mHelper.deviceManager.C.f()) {
             // Bluetooth is not available
             CallbackData<DeviceInfo> errorData = new CallbackData<>();
-            errorData.b = IDeviceManager.b;
-            errorData.a = -4;
+            errorData.type = IDeviceManager.LOGIN;
+            errorData.status = -4;
             callback.onResultCallback(errorData);
         } else {
-            short loginType = IDeviceManager.b;
-            if (!mHelper.g.containsKey(loginType)) {
-                mHelper.g.put(loginType, callback);
+            short loginType = IDeviceManager.LOGIN;
+            if (!mHelper.pendingCallbacks.containsKey(loginType)) {
+                mHelper.pendingCallbacks.put(loginType, callback);
                 // Parameters are stored on mHelper before connecting. macAddress goes to
                 // deviceManager.x instead.
                 mHelper.b = defaultFeatures;
@@ -323,20 +324,20 @@ public class PelrerexSettingHelper {
                 mHelper.e = byte5;
                 mHelper.f = byte6;
                 mHelper.i = true;
-                BinatoneDeviceManager deviceManager = mHelper.a;
+                BinatoneDeviceManager deviceManager = mHelper.deviceManager;
                 DeviceType deviceType = DeviceType.DEVICE_TYPE_BINATONE;
                 Objects.toString(deviceManager.z);
-                int logLevel = SdkLog.a;
+                int logLevel = SdkLog.level;
                 if (!deviceManager.C.f()) {
-                    deviceManager.d(CONNECTION_STATE.DISCONNECT);
+                    deviceManager.onConnectionStateChanged(CONNECTION_STATE.DISCONNECT);
                 } else {
                     deviceManager.w = DeviceManager.ConnectType.BLE;
                     deviceManager.x = macAddress;
                     deviceManager.y = deviceType;
                     // If already connected, CONNECTED is reported and no new connection is
                     // attempted.
-                    if (deviceManager.k()) {
-                        deviceManager.d(CONNECTION_STATE.CONNECTED);
+                    if (deviceManager.isConnected()) {
+                        deviceManager.onConnectionStateChanged(CONNECTION_STATE.CONNECTED);
                     } else {
                         deviceManager.j(deviceManager.C.o, false);
                         BleHelper bleHelper = deviceManager.C;
@@ -379,7 +380,7 @@ public class PelrerexSettingHelper {
                                 return loginResult;
                             }
                         }
-                        deviceManager.d(CONNECTION_STATE.DISCONNECT);
+                        deviceManager.onConnectionStateChanged(CONNECTION_STATE.DISCONNECT);
                     }
                 }
             }
@@ -390,7 +391,7 @@ public class PelrerexSettingHelper {
 
     public LiveData<CallbackData<List<HistoryData>>> getHistoryData(int year, int month, int day) {
         final MutableLiveData<CallbackData<List<HistoryData>>> historyResult = new MutableLiveData<>();
-        mHelper.g(year, month, day, new IResultCallback<List<HistoryData>>() {
+        mHelper.startRangeRequest(year, month, day, new IResultCallback<List<HistoryData>>() {
             @Override
             public void onResultCallback(CallbackData<List<HistoryData>> callbackData) {
                 if(callbackData == null || callbackData.result == null) return;
@@ -402,27 +403,27 @@ public class PelrerexSettingHelper {
 
     public void abortHistoryDownload() {
         // Flag the pending history download as aborted
-        if (mHelper.g.containsKey((short) 2100)) {
-            mHelper.a.G = true;
+        if (mHelper.pendingCallbacks.containsKey((short) 2100)) {
+            mHelper.deviceManager.historyCancelled = true;
         }
     }
 
     public void abortGetLast24HourData() {
         // Flag the pending 24-hour data request as aborted
-        if (mHelper.g.containsKey((short) 2101)) {
-            mHelper.a.H = true;
+        if (mHelper.pendingCallbacks.containsKey((short) 2101)) {
+            mHelper.deviceManager.collectCancelled = true;
         }
     }
 
     /**
      * Loading goes out first, carrying the last retained result. A failure (null, empty payload or
-     * nonzero a) posts error 500 with that same retained result, and success posts 200. Success
+     * nonzero status) posts error 500 with that same retained result, and success posts 200. Success
      * replaces the retained result only when retainValue is true.
      */
     public LiveData<Resource<CallbackData<HistoryData>>> getLast24HourData(int year, int month, Boolean retainValue) {
         final MutableLiveData<Resource<CallbackData<HistoryData>>> lastUpdatedData = new MutableLiveData<>();
         lastUpdatedData.postValue(Resource.loading(lastUpdatedHistoryData));
-        mHelper.e(year, month, new IResultCallback<HistoryData>() {
+        mHelper.startSetup(year, month, new IResultCallback<HistoryData>() {
             @Override
             public void onResultCallback(CallbackData<HistoryData> callbackData) {
                 if (callbackData == null || callbackData.result == null || callbackData.status != 0 ) {
@@ -440,7 +441,7 @@ public class PelrerexSettingHelper {
 
     public LiveData<CallbackData<Integer>> upgradeDevice(long defaultMtu, long packageNum, InputStream fileInputStream) {
         MutableLiveData<CallbackData<Integer>> upgradeResult = new MutableLiveData<>();
-        mHelper.l(defaultMtu, packageNum, fileInputStream, new IResultCallback<Integer>() {
+        mHelper.startFirmwareUpdate(defaultMtu, packageNum, fileInputStream, new IResultCallback<Integer>() {
             @Override
             public void onResultCallback(CallbackData<Integer> callbackData) {
                 // Null callbacks are dropped and every other result is posted.
@@ -454,7 +455,7 @@ public class PelrerexSettingHelper {
 
     public LiveData<String> getDeviceVersion() {
         final MutableLiveData<String> deviceVersion = new MutableLiveData<>();
-        mHelper.d(new IResultCallback<String>() {
+        mHelper.queryDeviceInfo(new IResultCallback<String>() {
             @Override
             public void onResultCallback(CallbackData<String> callbackData) {
                 if(callbackData == null || callbackData.result == null) return;

@@ -356,7 +356,7 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
         deviceViewModel.userId = mUserProperty.userId;
         // The lambda captures isLast, the ID and the firmware version, so the result handler can
         // chain the next deletion and report analytics for this device.
-        deviceViewModel.deleteDevice().observe(getViewLifecycleOwner(), response -> onDeleteDeviceResult(isLast, registrationID, firmwareVersion, response));
+        deviceViewModel.deleteDevice().observe(getViewLifecycleOwner(), response -> onDeleteDeviceResult(isLast, registrationID, firmwareVersion, (Resource) response));
     }
 
     // Deletes the sensor and every linked camera, one after another.
@@ -915,5 +915,13 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
 
     }
 
+    // The firmware download's result, handed to the fragment with the version it was asked for.
+    public static void onSettingsResult(PelrerexSettingsFragment fragment, String fwVersion, Resource response) {
+        fragment.onFirmwareDownloadResult(fwVersion, response);
+    }
 
+    // The firmware upload's progress and result, handed to the fragment with its dialog views.
+    public static void onUpgradeCallback(PelrerexSettingsFragment fragment, ProgressBar progressBar, TextView progressText, File firmwareFile, Dialog fotaDialog, CallbackData callbackData) {
+        fragment.onFirmwareUploadResult(progressBar, progressText, firmwareFile, fotaDialog, callbackData);
+    }
 }
