@@ -43,7 +43,7 @@ public abstract class FragmentAppSettingsBinding extends ViewDataBinding {
     public final View dividerOne;
     public final SwitchCompat pushSwitch;
     public final AppCompatTextView aboutText;
-    public final AppCompatRadioButton darkRadio;
+    public final AppCompatRadioButton mboundView24;
     public final View dividerTwo;
     public final SwitchCompat locationSwitch;
     public final AppCompatTextView clearCacheText;
@@ -56,32 +56,32 @@ public abstract class FragmentAppSettingsBinding extends ViewDataBinding {
     public final RadioButton celsiusRadio;
     public final RadioButton fahrenheitRadio;
     public final View dividerFive;
-    public final AppCompatRadioButton lightRadio;
+    public final AppCompatRadioButton mboundView28;
     public final View dividerSix;
     public final SwitchCompat notifySwitch;
     public final AppCompatTextView languageText;
     public final AppCompatTextView logoutText;
-    public final AppCompatTextView notifyText;
+    public final AppCompatTextView termsText;
     public final View dividerSeven;
-    public final AppCompatRadioButton metricRadio;
-    public final AppCompatRadioButton imperialRadio;
+    public final AppCompatRadioButton mboundView25;
+    public final AppCompatRadioButton mboundView29;
     public final AppCompatTextView privacyText;
     public final View dividerEight;
     public final SwitchCompat emailSwitch;
     public final AppCompatTextView shareText;
     public final View dividerNine;
-    public final AppCompatTextView soundText;
+    public final AppCompatTextView resetText;
     public final View dividerTen;
     public final SwitchCompat soundSwitch;
-    public final AppCompatRadioButton mondayRadio;
-    public final AppCompatRadioButton sundayRadio;
-    public final RadioGroup timeFormatGroup;
+    public final AppCompatRadioButton skinCelsiusRadio;
+    public final AppCompatRadioButton skinFahrenheitRadio;
+    public final RadioGroup mboundView48;
     public final View dividerEleven;
     public final View dividerTwelve;
     public final SwitchCompat vibrateSwitch;
-    public final RadioGroup unitGroup;
+    public final RadioGroup mboundView53;
     public final View dividerThirteen;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView signOutText;
     public final Toolbar settingsToolbar;
     public final View bottomDivider;
 
@@ -93,7 +93,7 @@ public abstract class FragmentAppSettingsBinding extends ViewDataBinding {
         , View dividerOne
         , SwitchCompat pushSwitch
         , AppCompatTextView aboutText
-        , AppCompatRadioButton darkRadio
+        , AppCompatRadioButton mboundView24
         , View dividerTwo
         , SwitchCompat locationSwitch
         , AppCompatTextView clearCacheText
@@ -106,32 +106,32 @@ public abstract class FragmentAppSettingsBinding extends ViewDataBinding {
         , RadioButton celsiusRadio
         , RadioButton fahrenheitRadio
         , View dividerFive
-        , AppCompatRadioButton lightRadio
+        , AppCompatRadioButton mboundView28
         , View dividerSix
         , SwitchCompat notifySwitch
         , AppCompatTextView languageText
         , AppCompatTextView logoutText
-        , AppCompatTextView notifyText
+        , AppCompatTextView termsText
         , View dividerSeven
-        , AppCompatRadioButton metricRadio
-        , AppCompatRadioButton imperialRadio
+        , AppCompatRadioButton mboundView25
+        , AppCompatRadioButton mboundView29
         , AppCompatTextView privacyText
         , View dividerEight
         , SwitchCompat emailSwitch
         , AppCompatTextView shareText
         , View dividerNine
-        , AppCompatTextView soundText
+        , AppCompatTextView resetText
         , View dividerTen
         , SwitchCompat soundSwitch
-        , AppCompatRadioButton mondayRadio
-        , AppCompatRadioButton sundayRadio
-        , RadioGroup timeFormatGroup
+        , AppCompatRadioButton skinCelsiusRadio
+        , AppCompatRadioButton skinFahrenheitRadio
+        , RadioGroup mboundView48
         , View dividerEleven
         , View dividerTwelve
         , SwitchCompat vibrateSwitch
-        , RadioGroup unitGroup
+        , RadioGroup mboundView53
         , View dividerThirteen
-        , AppCompatTextView titleText
+        , AppCompatTextView signOutText
         , Toolbar settingsToolbar
         , View bottomDivider
     ) {
@@ -141,7 +141,7 @@ public abstract class FragmentAppSettingsBinding extends ViewDataBinding {
         this.dividerOne = dividerOne;
         this.pushSwitch = pushSwitch;
         this.aboutText = aboutText;
-        this.darkRadio = darkRadio;
+        this.mboundView24 = mboundView24;
         this.dividerTwo = dividerTwo;
         this.locationSwitch = locationSwitch;
         this.clearCacheText = clearCacheText;
@@ -154,32 +154,32 @@ public abstract class FragmentAppSettingsBinding extends ViewDataBinding {
         this.celsiusRadio = celsiusRadio;
         this.fahrenheitRadio = fahrenheitRadio;
         this.dividerFive = dividerFive;
-        this.lightRadio = lightRadio;
+        this.mboundView28 = mboundView28;
         this.dividerSix = dividerSix;
         this.notifySwitch = notifySwitch;
         this.languageText = languageText;
         this.logoutText = logoutText;
-        this.notifyText = notifyText;
+        this.termsText = termsText;
         this.dividerSeven = dividerSeven;
-        this.metricRadio = metricRadio;
-        this.imperialRadio = imperialRadio;
+        this.mboundView25 = mboundView25;
+        this.mboundView29 = mboundView29;
         this.privacyText = privacyText;
         this.dividerEight = dividerEight;
         this.emailSwitch = emailSwitch;
         this.shareText = shareText;
         this.dividerNine = dividerNine;
-        this.soundText = soundText;
+        this.resetText = resetText;
         this.dividerTen = dividerTen;
         this.soundSwitch = soundSwitch;
-        this.mondayRadio = mondayRadio;
-        this.sundayRadio = sundayRadio;
-        this.timeFormatGroup = timeFormatGroup;
+        this.skinCelsiusRadio = skinCelsiusRadio;
+        this.skinFahrenheitRadio = skinFahrenheitRadio;
+        this.mboundView48 = mboundView48;
         this.dividerEleven = dividerEleven;
         this.dividerTwelve = dividerTwelve;
         this.vibrateSwitch = vibrateSwitch;
-        this.unitGroup = unitGroup;
+        this.mboundView53 = mboundView53;
         this.dividerThirteen = dividerThirteen;
-        this.titleText = titleText;
+        this.signOutText = signOutText;
         this.settingsToolbar = settingsToolbar;
         this.bottomDivider = bottomDivider;
     }

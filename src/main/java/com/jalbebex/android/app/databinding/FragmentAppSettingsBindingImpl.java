@@ -98,18 +98,18 @@ public class FragmentAppSettingsBindingImpl extends FragmentAppSettingsBinding i
                 }
             };
     /**
-     * Same write-back as above, for autoUpdateSwitch into accountViewModel.pushEnabled. The
+     * Same write-back as above, for autoUpdateSwitch into accountViewModel.pushNotificationEnabled. The
      * forward binding of that LiveData is slot 1.
      */
     public final InverseBindingListener autoUpdateSwitchCheckedAttrChanged =
             new InverseBindingListener() {
                 @Override
                 public final void onChange() {
-                    // Inverse of accountViewModel.pushEnabled
+                    // Inverse of accountViewModel.pushNotificationEnabled
                     boolean pushEnabled = autoUpdateSwitch.isChecked();
                     AccountSettingsViewModel accountViewModel = mAccountViewModel;
                     if (accountViewModel != null) {
-                        MutableLiveData<Boolean> pushEnabledJava = accountViewModel.pushEnabled;
+                        MutableLiveData<Boolean> pushEnabledJava = accountViewModel.pushNotificationEnabled;
                         if (pushEnabledJava != null) {
                             pushEnabledJava.setValue(pushEnabled);
                         }
@@ -639,7 +639,7 @@ public class FragmentAppSettingsBindingImpl extends FragmentAppSettingsBinding i
         // model.
         if ((dirtyFlags & 0x12077fL) != 0L) {
             if ((dirtyFlags & 0x120001L) != 0L) {
-                LiveData marketingOptIn = accountViewModel != null ? accountViewModel.marketingOptIn : null;
+                LiveData marketingOptIn = accountViewModel != null ? accountViewModel.marketingOptInEnabled : null;
                 // Registration also runs when the model or its field is null. Passing null drops
                 // any earlier observer in that slot.
                 updateLiveDataRegistration(0, marketingOptIn);
@@ -652,7 +652,7 @@ public class FragmentAppSettingsBindingImpl extends FragmentAppSettingsBinding i
                 marketingOptOutChecked = false;
             }
             if ((dirtyFlags & 0x120002L) != 0L) {
-                LiveData accountPushEnabled = accountViewModel != null ? accountViewModel.pushEnabled : null;
+                LiveData accountPushEnabled = accountViewModel != null ? accountViewModel.pushNotificationEnabled : null;
                 updateLiveDataRegistration(1, accountPushEnabled);
                 pushChecked = ViewDataBinding.safeUnbox(accountPushEnabled != null ? (Boolean) accountPushEnabled.getValue() : null);
             } else {
@@ -906,14 +906,14 @@ public class FragmentAppSettingsBindingImpl extends FragmentAppSettingsBinding i
                 if (settingsFragment != null) {
                     // Ids 4 and 5 report the same choice as true and false, matching buttons 24
                     // and 28.
-                    settingsFragment.onProfileUpdateStatusSelected(true);
+                    settingsFragment.saveFingerprintState(true);
                 }
                 break;
             }
             case 5: {
                 AppSettingsFragment settingsFragment = mSettingsFragment;
                 if (settingsFragment != null) {
-                    settingsFragment.onProfileUpdateStatusSelected(false);
+                    settingsFragment.saveFingerprintState(false);
                 }
                 break;
             }
@@ -980,7 +980,7 @@ public class FragmentAppSettingsBindingImpl extends FragmentAppSettingsBinding i
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId, boolean callbackArg_1, CompoundButton callbackArg_0) {
+    public final void onItemCheckedChanged(int sourceId, boolean callbackArg_1, CompoundButton callbackArg_0) {
         // callbackArg_1 is the new checked state, and callbackArg_0 is the button that changed.
         switch (sourceId) {
             case 3: {

@@ -131,7 +131,7 @@ class AccountSettingsFragment$3 implements Observer
                         fragment.motherProfileBitmap = motherBitmap;
 
                         if (motherBitmap != null)
-                            fragment.binding.motherProfileImage.setImageBitmap(motherBitmap);
+                            fragment.binding.avatarImage.setImageBitmap(motherBitmap);
                     }
 
                 }

@@ -86,9 +86,9 @@ class AppSettingsFragment$3 implements Observer {
         }
         if (hashMap.containsKey("account_settings_pip_mode")) {
             String pipModeFlag = hashMap.get("account_settings_pip_mode");
-            appSettingsFragment.accountSettingsViewModel.setPushEnabled(pipModeFlag.equalsIgnoreCase("1"));
+            appSettingsFragment.accountSettingsViewModel.setPushNotificationEnabled(pipModeFlag.equalsIgnoreCase("1"));
         } else {
-            appSettingsFragment.accountSettingsViewModel.setPushEnabled(true);
+            appSettingsFragment.accountSettingsViewModel.setPushNotificationEnabled(true);
             restore = true;
         }
         if (hashMap.containsKey("account_settings_shutter_sound")) {

@@ -136,18 +136,18 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
 
     /**
      * Only text colours change here: the selected option gets white and the other gets black_de.
-     * When true, mondayRadio is the selected one.
+     * When true, skinCelsiusRadio is the selected one.
      */
-    public void updateThermometerTextColors(boolean isFahrenheit) {
-        if (isFahrenheit) {
-            binding.mondayRadio
+    public void updateThermometerTextColors(boolean isCelsius) {
+        if (isCelsius) {
+            binding.skinCelsiusRadio
                     .setTextColor(getResources().getColor(R.color.white));
-            binding.sundayRadio
+            binding.skinFahrenheitRadio
                     .setTextColor(getResources().getColor(R.color.black_de));
         } else {
-            binding.sundayRadio
+            binding.skinFahrenheitRadio
                     .setTextColor(getResources().getColor(R.color.white));
-            binding.mondayRadio
+            binding.skinCelsiusRadio
                     .setTextColor(getResources().getColor(R.color.black_de));
         }
     }

@@ -39,7 +39,7 @@ public final class DashboardDialogClickListener2 implements DialogInterface.OnCl
                 while (true) {
                     EventsFragment eventsFragment = callback.eventsFragment;
                     if (i2 < list.size()) {
-                        DeviceEventList.Events event = eventsFragment.eventsAdapter.getItem(((Integer) list.get(i2)).intValue());
+                        DeviceEventList.Events event = eventsFragment.eventsAdapter.getEvent(((Integer) list.get(i2)).intValue());
                         // The first id gets no separator, so positions holding ids 5 and 9 give
                         // "5,9".
                         if (i2 == 0) {

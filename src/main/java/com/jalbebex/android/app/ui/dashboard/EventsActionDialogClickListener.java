@@ -26,8 +26,8 @@ public final class EventsActionDialogClickListener implements DialogInterface.On
                 EventsFragment eventsFragment = callback.eventsFragment;
                 // Selection state is reset before the action mode ends. actionMode is null when no
                 // action mode is active, and then only the adapter is reset.
-                eventsFragment.eventsAdapter.setMultiSelectMode(false);
-                eventsFragment.eventsAdapter.clearSelections();
+                eventsFragment.eventsAdapter.setLoading(false);
+                eventsFragment.eventsAdapter.clearSelection();
                 ActionMode actionMode = eventsFragment.actionMode;
                 if (actionMode != null) {
                     actionMode.finish();

@@ -2429,6 +2429,7 @@ public class EventsFragment extends BaseFFMpegFragment
   // Swipe to the right deletes an event after confirmation
   public class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback {
     public static final int DRAG_DIRS = 0;
+    public final EventsFragment eventsFragment = EventsFragment.this;
 
     public SwipeToDeleteCallback() {
       // Right swipe only, with no drag.

@@ -24,7 +24,7 @@ public final class EventsListObserver implements Observer {
         List list = (List) object;
         switch (kind) {
             case 0:
-                EventsFragment.onEventsChanged(eventsFragment, list);
+                EventsFragment.applyDeviceList(eventsFragment, list);
                 return;
             default: {
                 ArrayList profiles = eventsFragment.profiles;
@@ -32,7 +32,7 @@ public final class EventsListObserver implements Observer {
                 // The profiles list is replaced in place, so the adapter and the fragment share
                 // the same list object.
                 profiles.addAll(list);
-                eventsFragment.eventsAdapter.profiles = profiles;
+                eventsFragment.eventsAdapter.profileList = profiles;
                 return;
             }
         }

@@ -377,14 +377,14 @@ public class PlansFragment extends FlavourPlanFragment {
                         PlansFragment.this.appExecutors.backgroundExecutor.execute(runnable3);
                     } else {
                         if ("pending".equals(userPlanInfo.getPlanState())) {
-                            PlansFragment.this.appExecutors.backgroundExecutor.execute(new androidx.work.impl.d_2(PlansFragment.this, userPlanInfo, pendingPlans, pipPlans, 4));
+                            PlansFragment.this.appExecutors.backgroundExecutor.execute(() -> FlavourPlanFragment.buildPendingPlanData(PlansFragment.this, userPlanInfo, pendingPlans, pipPlans));
                         } else if ("expired".equals(userPlanInfo.getPlanState())) {
-                            PlansFragment.this.appExecutors.backgroundExecutor.execute(new FlavourPlanFragment$4(PlansFragment.this, userPlanInfo));
+                            PlansFragment.this.appExecutors.backgroundExecutor.execute(new FlavourPlanInfoTask(PlansFragment.this, userPlanInfo));
                         }
                     }
                 }
 
-                androidx.work.impl.i runnable8 = new androidx.work.impl.i(PlansFragment.this, pendingPlans, planStatuses, pipPlans, planSku, 1);
+                Runnable runnable8 = () -> FlavourPlanFragment.applyPendingPlanUpdates(PlansFragment.this, pendingPlans, planStatuses, pipPlans, planSku);
                 PlansFragment.this.appExecutors.mainThreadExecutor.execute(runnable8);
 
                 // One group shows its name and month count. Several groups fill the adapter list.

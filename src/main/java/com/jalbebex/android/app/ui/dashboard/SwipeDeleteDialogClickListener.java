@@ -35,7 +35,7 @@ public final class SwipeDeleteDialogClickListener implements DialogInterface.OnC
                 // list, so deleteEvents handles it like a multi-selection.
                 int adapterPosition = viewHolder.getAdapterPosition();
                 EventsFragment eventsFragment = swipeToDeleteCallback.eventsFragment;
-                DeviceEventList.Events event = eventsFragment.eventsAdapter.getItem(adapterPosition);
+                DeviceEventList.Events event = eventsFragment.eventsAdapter.getEvent(adapterPosition);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(Integer.valueOf(adapterPosition));
                 eventsFragment.deleteEvents(event.getDeviceRegistrationID(), String.valueOf(event.getId()), arrayList);
