@@ -383,7 +383,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
-    public final void onEditProfileClicked() {
+    public final void onShareClicked() {
         // Sends the application log tagged with the stored prefs.name, or an empty string when it
         // is unset.
         new SendApplicationLog(requireContext(),
@@ -426,7 +426,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
-    public final void onTwoFactorToggled(boolean enabled) {
+    public final void onNotifyChecked(boolean enabled) {
         // Equal values return early. setLoadingState(true) is what makes onStop upload profile
         // settings, so a toggle that changes nothing must not set it.
         if (viewModel.isLocationEnabled().booleanValue() == enabled) {
@@ -580,8 +580,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
-    public final void onPushToggled(boolean enabled) {
-        // Same early return as onTwoFactorToggled, so onStop does not upload unchanged settings.
+    public final void onAutoUpdateChecked(boolean enabled) {
+        // Same early return as onNotifyChecked, so onStop does not upload unchanged settings.
         if (viewModel.isPushNotificationEnabled().booleanValue() == enabled) {
             return;
         }
@@ -591,8 +591,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
-    public final void onAlertsToggled(boolean enabled) {
-        // Same early return as onTwoFactorToggled. This value feeds
+    public final void onSkinTemperatureUnitSelected(boolean enabled) {
+        // Same early return as onNotifyChecked. This value feeds
         // temperature_settings_thermometer in onStop.
         if (viewModel.isPhoneVerified() == enabled) {
             return;
@@ -607,8 +607,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
-    public final void onMarketingToggled(boolean enabled) {
-        // Same early return as onTwoFactorToggled. This value feeds account_settings_temperature
+    public final void onTemperatureUnitSelected(boolean enabled) {
+        // Same early return as onNotifyChecked. This value feeds account_settings_temperature
         // in onStop.
         if (viewModel.isEmailVerified() == enabled) {
             return;
@@ -621,7 +621,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
-    public final void onLocationToggled(boolean enabled) {
+    public final void onLocationChecked(boolean enabled) {
         // do nothing
     }
 
@@ -643,8 +643,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
-    public final void onEmailAlertsToggled(boolean enabled) {
-        // Same early return as onTwoFactorToggled. This value feeds account_settings_bg_monitoring
+    public final void onPushChecked(boolean enabled) {
+        // Same early return as onNotifyChecked. This value feeds account_settings_bg_monitoring
         // in onStop.
         if (viewModel.isTwoFactorEnabled().booleanValue() == enabled) {
             return;
@@ -662,12 +662,12 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
-    public final void onEmailVerifyToggled(boolean enabled) {
+    public final void onMarketingOptInSelected(boolean enabled) {
 
     }
 
     @Override
-    public final void onPhoneVerifyToggled(boolean enabled) {
+    public final void onVibrateChecked(boolean enabled) {
 
     }
 
@@ -858,7 +858,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
-    public final void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
+    public final void onSoundChecked(CompoundButton buttonView, boolean isChecked) {
 
     }
 
@@ -1921,9 +1921,9 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 }
 
                 // Key mapping: account_settings_temperature comes from isEmailVerified
-                // (onMarketingToggled), account_settings_bg_monitoring from isTwoFactorEnabled
-                // (onEmailAlertsToggled), and temperature_settings_thermometer from
-                // isPhoneVerified (onAlertsToggled). The logout menu compares the same two
+                // (onTemperatureUnitSelected), account_settings_bg_monitoring from isTwoFactorEnabled
+                // (onPushChecked), and temperature_settings_thermometer from
+                // isPhoneVerified (onSkinTemperatureUnitSelected). The logout menu compares the same two
                 // temperature keys against userProperty.isVisible and callPending.
                 profileSettings.put("account_settings_temperature",
                         viewModel.isEmailVerified() ? "1" : "0");

@@ -175,7 +175,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
      * counts as false.
      */
     @Override
-    public void onPhoneVerifyToggled(boolean checked) {
+    public void onVibrateChecked(boolean checked) {
 
         boolean isDataSharingChecked = false ;
 
@@ -204,7 +204,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
     }
 
     @Override
-    public void onEmailVerifyToggled(boolean checked) {
+    public void onMarketingOptInSelected(boolean checked) {
 
         // This default is true, unlike the other flags. It matches the "1" written for
         // account_settings_event_time_format in onStop and the default in the profile loader.
@@ -230,7 +230,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
      * second argument, while a user toggle passes true.
      */
     @Override
-    public void onMarketingToggled(boolean checked) {
+    public void onSkinTemperatureUnitSelected(boolean checked) {
 
         if(accountSettingsViewModel.isPhoneVerified() == checked){
             return;
@@ -251,7 +251,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
      * upload follows. The consent is sent in onStop only when consentPending has been set.
      */
     @Override
-    public void onLocationToggled(boolean checked) {
+    public void onLocationChecked(boolean checked) {
         accountSettingsViewModel.setNotificationsEnabled(checked);
     }
 
@@ -260,7 +260,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
      * mark the profile for upload in onStop.
      */
     @Override
-    public void onDataSharingToggled(boolean checked) {
+    public void onEmailChecked(boolean checked) {
 
         LiveData<Boolean> biometricEnabled = accountSettingsViewModel.biometricEnabled;
 
@@ -286,7 +286,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
      * labels are recoloured to match.
      */
     @Override
-    public void onBiometricToggled(boolean checked) {
+    public void onTemperatureUnitSelected(boolean checked) {
         if (accountSettingsViewModel.isEmailVerified() == checked){
             return;
         }
@@ -302,7 +302,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
      * The background monitoring switch, as the settings item listener names it.
      */
     @Override
-    public void onEmailAlertsToggled(boolean isChecked) {
+    public void onPushChecked(boolean isChecked) {
         onBackgroundMonitoringToggled(isChecked);
     }
 
@@ -320,7 +320,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
     }
 
     @Override
-    public void onPushToggled(boolean checked) {
+    public void onNotifyChecked(boolean checked) {
         if (accountSettingsViewModel.isLocationEnabled() == checked) {
             return;
         }
@@ -331,7 +331,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
     }
 
     @Override
-    public void onTwoFactorToggled(boolean checked) {
+    public void onAutoUpdateChecked(boolean checked) {
 
         if (accountSettingsViewModel.isPushNotificationEnabled() == checked) {
             return;
@@ -357,7 +357,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
     }
 
     @Override
-    public void onEditProfileClicked() {
+    public void onShareClicked() {
         SendApplicationLog sendApplicationLog =
                 new SendApplicationLog(requireContext(),
                         userPrefs.sharedPreferences.getString("prefs.name", ""));
@@ -602,7 +602,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
     }
 
     @Override
-    public void onSwitchChanged(@NonNull CompoundButton buttonView, boolean isChecked) {
+    public void onSoundChecked(@NonNull CompoundButton buttonView, boolean isChecked) {
 
         Timber.Forest.d(HubbleUtils.concatWithBoolean("onVOIPSettingsChange:",
                 isChecked));
@@ -694,7 +694,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
     }
 
     @Override
-    public void onChangePasswordClicked() {
+    public void onPrivacyClicked() {
         try {
             ActionOnlyNavDirections action =
                     new ActionOnlyNavDirections(R.id.action_appSettingsFragment_to_dndFragment);
@@ -705,7 +705,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
     }
 
     @Override
-    public void onDeleteAccountClicked() {
+    public void onLocationSwitchClicked() {
         // Only marks the consent as pending; the upload happens in onStop.
         this.consentPending = true;
     }

@@ -7,21 +7,21 @@ import android.widget.CompoundButton;
  * state.
  */
 public interface AppSettingsItemClickListener {
-    void onEmailAlertsToggled(boolean isChecked);
+    void onPushChecked(boolean isChecked);
     void onSignOutClicked();
-    void onTwoFactorToggled(boolean isChecked);
-    void onPhoneVerifyToggled(boolean isChecked);
-    void onEmailVerifyToggled(boolean isChecked);
-    void onChangePasswordClicked();
-    void onEditProfileClicked();
+    void onAutoUpdateChecked(boolean isChecked);
+    void onVibrateChecked(boolean isChecked);
+    void onMarketingOptInSelected(boolean isChecked);
+    void onPrivacyClicked();
+    void onShareClicked();
     /**
      * Also receives the button, so one handler can tell several switches apart.
      */
-    void onSwitchChanged(CompoundButton buttonView, boolean isChecked);
-    void onDataSharingToggled(boolean isChecked);
-    void onBiometricToggled(boolean state);
-    void onLocationToggled(boolean state);
-    void onMarketingToggled(boolean state);
-    void onPushToggled(boolean state);
-    void onDeleteAccountClicked();
+    void onSoundChecked(CompoundButton buttonView, boolean isChecked);
+    void onEmailChecked(boolean isChecked);
+    void onTemperatureUnitSelected(boolean state);
+    void onLocationChecked(boolean state);
+    void onSkinTemperatureUnitSelected(boolean state);
+    void onNotifyChecked(boolean state);
+    void onLocationSwitchClicked();
 }
