@@ -1345,8 +1345,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         requireContext();
         SharedDevicesRecyclerAdapter adapter = new SharedDevicesRecyclerAdapter();
-        adapter.itemClickListener = this;
-        adapter.items = new ArrayList<>();
+        adapter.clickListener = this;
+        adapter.devices = new ArrayList<>();
         sharedDevicesAdapter = adapter;
         binding.setSharedDevicesAdapter(adapter);
         // Needed for onCreateOptionsMenu to be called and the logout item to appear.
@@ -1479,8 +1479,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
      */
     public final void updateRetailerUi() {
         for (RetailerDetailsData retailerDetails : (List<RetailerDetailsData>) userProperty.retailerData.getRetailerDetails()) {
-            if (retailerDetails.getRetailerCode().equalsIgnoreCase(retailerCode)) {
-                retailerImageUrl = retailerDetails.getImageUrl();
+            if (retailerDetails.getRetail().equalsIgnoreCase(retailerCode)) {
+                retailerImageUrl = retailerDetails.getLogo();
                 break;
             }
         }
@@ -1532,14 +1532,14 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         productRatingBinding.setFragment(this);
         productRatingBinding.setTitle(productName);
         productRatingBinding.setMessage(retailerCode);
-        productRatingBinding.setShowFeedback(binding.showLanguage);
+        productRatingBinding.setShowFeedback(binding.mShowLanguage);
         if (retailerCode.equalsIgnoreCase(amazonRetailerName)
                 && !userProperty.isDirty) {
             productRatingBinding.setShowSubmit(Boolean.TRUE);
         } else {
             productRatingBinding.setShowSubmit(Boolean.FALSE);
         }
-        productRatingBinding.setShowRating(binding.showDeleteAccount);
+        productRatingBinding.setShowRating(binding.mShowDeleteAccount);
         if (retailerImageUrl != null) {
             ImageView imageView = productRatingBinding.imageView;
             // Integer.MIN_VALUE for both sides is Glide's Target.SIZE_ORIGINAL, so the image loads
@@ -1763,7 +1763,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         BackgroundJobIntentService.enqueue(activity, intent);
         activity.startActivity(new Intent(activity, StartActivity.class));
         activity.finish();
-        viewModel.userRepository.logout(viewModel.userId).removeObserver(logoutObserver);
+        viewModel.accountRepository.logout(viewModel.userId).removeObserver(logoutObserver);
         // The cached notificationManager may be null if onCreateView never ran. cancelAll is
         // repeated here after the system service call above.
         if (getActivity() != null) {
