@@ -459,7 +459,7 @@ public class FragmentAddTeamMemberBindingImpl extends FragmentAddTeamMemberBindi
                     // Validate the entered member data before opening the restrictions screen
                     if (!fragment.sessionModel.isValid()) {
                         HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.mvr_error_msg, 0);
-                    } else if (fragment.emailValidator.hasError()) {
+                    } else if (this.inputLayout.getError() != null) {
                         HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.email_warning_message, 0);
                     } else {
                         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.showRestrictions);

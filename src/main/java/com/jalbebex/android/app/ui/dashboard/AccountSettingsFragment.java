@@ -271,7 +271,6 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         }
     }
 
-    @Override
     public final void onChangePasswordClicked2() {
         try {
             NavController navController = NavHostFragment.findNavController(this);
@@ -283,7 +282,6 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         }
     }
 
-    @Override
     public final void onDeleteAccountClicked2() {
         AccountSettingsFragmentDirections.ShowTrustPilotAppealFragment action =
                 AccountSettingsFragmentDirections.showTrustPilotAppealFragment();
@@ -291,7 +289,6 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         navController.navigate(action);
     }
 
-    @Override
     public final void onSignOutClicked2() {
         try {
             NavController navController = NavHostFragment.findNavController(this);
@@ -626,6 +623,21 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
+    public final void onLocationSwitchClicked() {
+        // do nothing
+    }
+
+    @Override
+    public final void onEmailChecked(boolean enabled) {
+        // do nothing
+    }
+
+    @Override
+    public final void onPrivacyClicked() {
+        // do nothing
+    }
+
+    @Override
     public final void onSubscriptionClicked() {
         try {
             NavController navController = NavHostFragment.findNavController(this);
@@ -656,7 +668,6 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         userProperty.hasAvailability = enabled;
     }
 
-    @Override
     public final void onVoiceNotificationToggled(boolean enabled) {
 
     }
@@ -1665,10 +1676,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         LoginManager.getInstance().logOut();
         DeviceViewModel deviceViewModel = this.deviceViewModel;
         ArrayList emptyList = new ArrayList<>();
-        ArrayList deviceList = deviceViewModel.deviceList;
-        deviceList.clear();
-        deviceList.addAll(emptyList);
-        deviceViewModel.deviceListLiveData.postValue(emptyList);
+        deviceViewModel.devices.postValue(emptyList);
         trackerRepository.trackerDao.deleteAll();
         // Profile ids are read here, before SDKSharedPreferenceHelper.clear() further down wipes
         // them. The value is a comma list: "id1,id2" gives two ids, and each one cancels three
@@ -1754,7 +1762,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         // Order of steps: logout broadcast, then the background logout job, then the start screen.
         // The activity is finished only after the job is queued.
         Activity activity = requireActivity();
-        viewModel.resetState();
+        viewModel.logout();
         Intent intent = new Intent(activity, BackgroundJobIntentService.class);
         intent.setAction("BackgroundJobIntentService.logout");
         if (forceLogout) {

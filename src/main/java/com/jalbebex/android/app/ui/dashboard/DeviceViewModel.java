@@ -15,6 +15,7 @@ import com.jalbebex.sdk.model.vo.Event;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.request.account.UpdateDeviceInfo;
 import com.jalbebex.sdk.model.vo.response.device.DeviceList;
+import com.jalbebex.sdk.model.vo.response.device.DeviceSettingsResponse;
 import com.jalbebex.sdk.model.vo.response.device.SleepVideoSummaryData;
 import com.jalbebex.sdk.mqtt.MqttRequest;
 
@@ -81,6 +82,8 @@ public class DeviceViewModel extends ViewModel {
     public UpdateDeviceInfo updateDeviceInfo;
     public DeviceList.DeviceData selectedDeviceData;
     public SleepVideoSummaryData sleepVideoSummary;
+    public List<DeviceSettingsResponse> swipeListValidDevices;
+    public boolean deviceFoundInSharedList;
 
     @Inject
     public DeviceViewModel(DeviceRepository deviceRepository, Application application) {

@@ -705,6 +705,12 @@ public class DevicesFragmentDirections {
             return (String) arguments.get("deviceRegistrationID");
         }
 
+        @NonNull
+        public final ShowSleepTraining setDeviceRegistrationID(@Nullable String deviceRegistrationID) {
+            this.arguments.put("deviceRegistrationID", deviceRegistrationID);
+            return this;
+        }
+
         @Override
         public final boolean equals(Object object) {
             if (this == object) {

@@ -1045,7 +1045,7 @@ public class EventsFragment extends BaseFFMpegFragment
     loadingState.setValue(true);
     emptyState.setValue(1);
     swipeRefreshLayout.setEnabled(false);
-    LiveData<DeviceEventList> liveData;
+    LiveData<List<DeviceEventList.Events>> liveData;
     // Without a selected camera, all cached events are read.
     if (selectedRegistrationId == null) {
       liveData = eventsViewModel.eventRepository.loadAllEventsFromDb();
@@ -1056,7 +1056,14 @@ public class EventsFragment extends BaseFFMpegFragment
 
     liveData.observe(
         getViewLifecycleOwner(),
-        deviceEventList -> {
+        cachedEvents -> {
+          // The cached rows come as one page of a successful response.
+          DeviceEventList.DeviceEventResponse eventResponse = new DeviceEventList.DeviceEventResponse();
+          eventResponse.setEventResponse(cachedEvents);
+          eventResponse.setTotalPages(1);
+          DeviceEventList deviceEventList = new DeviceEventList();
+          deviceEventList.setDeviceEventResponse(eventResponse);
+          deviceEventList.setStatus(200);
           handleEventResponse(this, deviceEventList);
           liveData.removeObservers(getViewLifecycleOwner());
         });
@@ -1708,7 +1715,7 @@ public class EventsFragment extends BaseFFMpegFragment
     // Drops the adapter's links to this fragment and its view lifecycle.
     if (null != eventsAdapter) {
       eventsAdapter.displayedEvents.clear();
-      eventsAdapter.eventActionListener = null;
+      eventsAdapter.actionListener = null;
       eventsAdapter.lifecycleOwner = null;
       eventsAdapter.filterListener = null;
       eventsAdapter.setLoading(false);

@@ -502,6 +502,14 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
         }
     }
 
+    /**
+     * After a guardian is linked to or unlinked from a camera, loads the devices again so the tabs
+     * follow the new links.
+     */
+    public final void isGuardianLinkUnlink() {
+        fetchDeviceList();
+    }
+
     /** Shows or hides the toolbar of the host fragment on screen. */
     public final void toggleFlavourTopView(boolean show) {
         toggleTopView(show);
