@@ -131,7 +131,7 @@ public final class DeviceListUpdateTask implements Runnable {
                     // result goes to dndInfoObserver, tied to the view lifecycle.
                     if (!fragment.prefUtil.preferences.getBoolean("prefs.user.dnd_banner_hide", false)) {
                         DndViewModel dndViewModel = fragment.dndViewModel;
-                        dndViewModel.dndRepository.getDndEnabledPermanently(dndViewModel.authToken).observe(fragment.getViewLifecycleOwner(), fragment.dndInfoObserver);
+                        dndViewModel.dndRepository.getDndEnabledPermanently(dndViewModel.deviceId).observe(fragment.getViewLifecycleOwner(), fragment.dndInfoObserver);
                     }
 
                     StrConnectService service = MainActivity.strConnectService;

@@ -65,7 +65,7 @@ import timber.log.Timber;
  * The device list of the monitor tab: one card a device (cameras, base stations, wellness devices),
  * the banners above it (firmware upgrades, offers, rollover) and the actions of each card.
  */
-public class DevicesFragment extends FlavorBasedDevicesFragment implements Injectable, DeviceListItemClickListener {
+public class DevicesFragment extends FlavorBasedDevicesFragment implements Injectable, DeviceListItemClickListener, ItemClickListener {
     /** No hint has been shown yet. */
     public static int initialHintFlags = 0;
 

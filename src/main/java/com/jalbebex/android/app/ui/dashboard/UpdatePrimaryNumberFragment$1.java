@@ -23,6 +23,6 @@ class UpdatePrimaryNumberFragment$1 extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        this.fragment.binding.countryNameText.setText(this.fragment.getString(R.string.timer_seconds, Long.valueOf(millisUntilFinished / 1000L)));
+        this.fragment.binding.tvCountdown.setText(this.fragment.getString(R.string.timer_seconds, Long.valueOf(millisUntilFinished / 1000L)));
     }
 }

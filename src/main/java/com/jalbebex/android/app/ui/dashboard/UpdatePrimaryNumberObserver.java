@@ -117,7 +117,7 @@ public final class UpdatePrimaryNumberObserver implements Observer {
                         // the countdown, and the label divides back to show 30.
                         long millis = (viaCall ? UpdatePrimaryNumberFragment.resendOtpCallTimerMillis
                                 : UpdatePrimaryNumberFragment.resendOtpTimerMillis) * 1000L;
-                        updatePrimaryNumberFragment.binding.countryNameText.setText(
+                        updatePrimaryNumberFragment.binding.tvCountdown.setText(
                                 updatePrimaryNumberFragment.getString(R.string.timer_seconds, Long.valueOf(millis / 1000L)));
                         updatePrimaryNumberFragment.resendTimer = new UpdatePrimaryNumberFragment.ResendCountDownTimer(updatePrimaryNumberFragment, millis);
                         updatePrimaryNumberFragment.resendTimer.start();
