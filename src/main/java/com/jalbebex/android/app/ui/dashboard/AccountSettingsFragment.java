@@ -271,7 +271,6 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         }
     }
 
-    @Override
     public final void onChangePasswordClicked2() {
         try {
             NavController navController = NavHostFragment.findNavController(this);
@@ -283,7 +282,6 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         }
     }
 
-    @Override
     public final void onDeleteAccountClicked2() {
         AccountSettingsFragmentDirections.ShowTrustPilotAppealFragment action =
                 AccountSettingsFragmentDirections.showTrustPilotAppealFragment();
@@ -291,7 +289,6 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         navController.navigate(action);
     }
 
-    @Override
     public final void onSignOutClicked2() {
         try {
             NavController navController = NavHostFragment.findNavController(this);
@@ -383,7 +380,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
-    public final void onEditProfileClicked() {
+    public final void onShareClicked() {
         // Sends the application log tagged with the stored prefs.name, or an empty string when it
         // is unset.
         new SendApplicationLog(requireContext(),
@@ -426,7 +423,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
-    public final void onTwoFactorToggled(boolean enabled) {
+    public final void onNotifyChecked(boolean enabled) {
         // Equal values return early. setLoadingState(true) is what makes onStop upload profile
         // settings, so a toggle that changes nothing must not set it.
         if (viewModel.isLocationEnabled().booleanValue() == enabled) {
@@ -580,8 +577,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
-    public final void onPushToggled(boolean enabled) {
-        // Same early return as onTwoFactorToggled, so onStop does not upload unchanged settings.
+    public final void onAutoUpdateChecked(boolean enabled) {
+        // Same early return as onNotifyChecked, so onStop does not upload unchanged settings.
         if (viewModel.isPushNotificationEnabled().booleanValue() == enabled) {
             return;
         }
@@ -591,8 +588,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
-    public final void onAlertsToggled(boolean enabled) {
-        // Same early return as onTwoFactorToggled. This value feeds
+    public final void onSkinTemperatureUnitSelected(boolean enabled) {
+        // Same early return as onNotifyChecked. This value feeds
         // temperature_settings_thermometer in onStop.
         if (viewModel.isPhoneVerified() == enabled) {
             return;
@@ -607,8 +604,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
-    public final void onMarketingToggled(boolean enabled) {
-        // Same early return as onTwoFactorToggled. This value feeds account_settings_temperature
+    public final void onTemperatureUnitSelected(boolean enabled) {
+        // Same early return as onNotifyChecked. This value feeds account_settings_temperature
         // in onStop.
         if (viewModel.isEmailVerified() == enabled) {
             return;
@@ -621,7 +618,22 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
-    public final void onLocationToggled(boolean enabled) {
+    public final void onLocationChecked(boolean enabled) {
+        // do nothing
+    }
+
+    @Override
+    public final void onLocationSwitchClicked() {
+        // do nothing
+    }
+
+    @Override
+    public final void onEmailChecked(boolean enabled) {
+        // do nothing
+    }
+
+    @Override
+    public final void onPrivacyClicked() {
         // do nothing
     }
 
@@ -643,8 +655,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
-    public final void onEmailAlertsToggled(boolean enabled) {
-        // Same early return as onTwoFactorToggled. This value feeds account_settings_bg_monitoring
+    public final void onPushChecked(boolean enabled) {
+        // Same early return as onNotifyChecked. This value feeds account_settings_bg_monitoring
         // in onStop.
         if (viewModel.isTwoFactorEnabled().booleanValue() == enabled) {
             return;
@@ -656,18 +668,17 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         userProperty.hasAvailability = enabled;
     }
 
-    @Override
     public final void onVoiceNotificationToggled(boolean enabled) {
 
     }
 
     @Override
-    public final void onEmailVerifyToggled(boolean enabled) {
+    public final void onMarketingOptInSelected(boolean enabled) {
 
     }
 
     @Override
-    public final void onPhoneVerifyToggled(boolean enabled) {
+    public final void onVibrateChecked(boolean enabled) {
 
     }
 
@@ -858,7 +869,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     @Override
-    public final void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
+    public final void onSoundChecked(CompoundButton buttonView, boolean isChecked) {
 
     }
 
@@ -1345,8 +1356,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         requireContext();
         SharedDevicesRecyclerAdapter adapter = new SharedDevicesRecyclerAdapter();
-        adapter.itemClickListener = this;
-        adapter.items = new ArrayList<>();
+        adapter.clickListener = this;
+        adapter.devices = new ArrayList<>();
         sharedDevicesAdapter = adapter;
         binding.setSharedDevicesAdapter(adapter);
         // Needed for onCreateOptionsMenu to be called and the logout item to appear.
@@ -1479,8 +1490,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
      */
     public final void updateRetailerUi() {
         for (RetailerDetailsData retailerDetails : (List<RetailerDetailsData>) userProperty.retailerData.getRetailerDetails()) {
-            if (retailerDetails.getRetailerCode().equalsIgnoreCase(retailerCode)) {
-                retailerImageUrl = retailerDetails.getImageUrl();
+            if (retailerDetails.getRetail().equalsIgnoreCase(retailerCode)) {
+                retailerImageUrl = retailerDetails.getLogo();
                 break;
             }
         }
@@ -1532,14 +1543,14 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         productRatingBinding.setFragment(this);
         productRatingBinding.setTitle(productName);
         productRatingBinding.setMessage(retailerCode);
-        productRatingBinding.setShowFeedback(binding.showLanguage);
+        productRatingBinding.setShowFeedback(binding.mShowLanguage);
         if (retailerCode.equalsIgnoreCase(amazonRetailerName)
                 && !userProperty.isDirty) {
             productRatingBinding.setShowSubmit(Boolean.TRUE);
         } else {
             productRatingBinding.setShowSubmit(Boolean.FALSE);
         }
-        productRatingBinding.setShowRating(binding.showDeleteAccount);
+        productRatingBinding.setShowRating(binding.mShowDeleteAccount);
         if (retailerImageUrl != null) {
             ImageView imageView = productRatingBinding.imageView;
             // Integer.MIN_VALUE for both sides is Glide's Target.SIZE_ORIGINAL, so the image loads
@@ -1665,10 +1676,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         LoginManager.getInstance().logOut();
         DeviceViewModel deviceViewModel = this.deviceViewModel;
         ArrayList emptyList = new ArrayList<>();
-        ArrayList deviceList = deviceViewModel.deviceList;
-        deviceList.clear();
-        deviceList.addAll(emptyList);
-        deviceViewModel.deviceListLiveData.postValue(emptyList);
+        deviceViewModel.devices.postValue(emptyList);
         trackerRepository.trackerDao.deleteAll();
         // Profile ids are read here, before SDKSharedPreferenceHelper.clear() further down wipes
         // them. The value is a comma list: "id1,id2" gives two ids, and each one cancels three
@@ -1754,7 +1762,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         // Order of steps: logout broadcast, then the background logout job, then the start screen.
         // The activity is finished only after the job is queued.
         Activity activity = requireActivity();
-        viewModel.resetState();
+        viewModel.logout();
         Intent intent = new Intent(activity, BackgroundJobIntentService.class);
         intent.setAction("BackgroundJobIntentService.logout");
         if (forceLogout) {
@@ -1763,7 +1771,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         BackgroundJobIntentService.enqueue(activity, intent);
         activity.startActivity(new Intent(activity, StartActivity.class));
         activity.finish();
-        viewModel.userRepository.logout(viewModel.userId).removeObserver(logoutObserver);
+        viewModel.accountRepository.logout(viewModel.userId).removeObserver(logoutObserver);
         // The cached notificationManager may be null if onCreateView never ran. cancelAll is
         // repeated here after the system service call above.
         if (getActivity() != null) {
@@ -1921,9 +1929,9 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 }
 
                 // Key mapping: account_settings_temperature comes from isEmailVerified
-                // (onMarketingToggled), account_settings_bg_monitoring from isTwoFactorEnabled
-                // (onEmailAlertsToggled), and temperature_settings_thermometer from
-                // isPhoneVerified (onAlertsToggled). The logout menu compares the same two
+                // (onTemperatureUnitSelected), account_settings_bg_monitoring from isTwoFactorEnabled
+                // (onPushChecked), and temperature_settings_thermometer from
+                // isPhoneVerified (onSkinTemperatureUnitSelected). The logout menu compares the same two
                 // temperature keys against userProperty.isVisible and callPending.
                 profileSettings.put("account_settings_temperature",
                         viewModel.isEmailVerified() ? "1" : "0");
