@@ -251,7 +251,7 @@ public class EventsViewModel extends ViewModel {
      * Sends the deviceEvent built by the last setupEventParams call, or null if none has been
      * made.
      */
-    public final LiveData getDeviceEvents() {
+    public final LiveData<DeviceEventList> getDeviceEvents() {
         String emailId = userProperty.userName;
         String deviceId = this.selectedDeviceId.getValue();
         return eventRepository.getDeviceEvents(emailId, deviceId, deviceEvent);
@@ -330,7 +330,7 @@ public class EventsViewModel extends ViewModel {
 
     }
 
-    public final LiveData getEventsFromDb() {
+    public final LiveData<List<DeviceEventList.Events>> getEventsFromDb() {
         String deviceId = this.selectedDeviceId.getValue();
         return eventRepository.loadDeviceEventsFromDb(deviceId);
     }

@@ -338,7 +338,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
 
         mBinding.binding ?: return
         val mainFragment = (parentFragment?.parentFragment as WellnessMainFragment?)
-        mainFragment?.prepareShowCase()
+        mainFragment?.queueShowcaseHints()
         // Shown after 100 ms only if the fragment is still added and visible.
         Handler(Looper.getMainLooper()).postDelayed({
             if (isAdded && isVisible) {
@@ -1100,7 +1100,8 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         // device counts as 2.
         deviceViewModel.sleepSummaryState.observe(
             viewLifecycleOwner
-        ) { multiViewState: Boolean ->
+        ) { state ->
+            val multiViewState = state as Boolean
             if (multiViewState) {
                 requireActivity().startActionMode(actionModeCallback)
                 adapter.isEditMode = true
@@ -1303,7 +1304,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
 
             if (!FlavourPublicDefine.isAllowedRegPrefix(datum.registrationId)) {
                 val partnerCameras = mHubbleRemoteConfigUtil.getString("partner_supported_camera")
-                if (!FlavourPublicDefine.isPartnerSupportedCamera(partnerCameras, datum.registrationId)) {
+                if (!FlavourPublicDefine.matchesRegIdPrefix(partnerCameras, datum.registrationId)) {
                     continue
                 }
             }
@@ -1714,7 +1715,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
      */
     private fun onRefreshCalled(isShowLoader: Boolean) {
         deviceViewModel.includeShared = true
-        deviceViewModel.deviceDetails.observe(viewLifecycleOwner) {
+        deviceViewModel.fetchDeviceList().observe(viewLifecycleOwner) {
             deviceViewModel.includeShared = false
         }
         if (!isShowLoader) {
@@ -1751,7 +1752,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         val onBoardingList = ArrayList<OnBoardingDataItem>()
         if (!list.isEmpty()) {
             for (i in list.indices) {
-                val sharedDevice = list[i]
+                val sharedDevice = list[i] as Device
                 val onBoardingDataList = sharedDevice.getOnBoardingDataList(
                     context
                 )

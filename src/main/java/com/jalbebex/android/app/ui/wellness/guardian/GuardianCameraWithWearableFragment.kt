@@ -216,14 +216,14 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                         content.title = getModifiedFileName(load.fileName)
                         content.fileName = load.fileName
                         content.isPlaying = true
-                        content.filePath = null
-                        content.duration = load.duration
-                        content.id = load.mediaId
+                        content.mode = null
+                        content.sourceId = null
+                        content.position = load.mediaFlags
                         adapter?.updateCurrentMediaStatus(content)
-                        mMediaViewModel.updateCurrentMedia(content)
+                        mMediaViewModel.currentContent = content
                     } else {
                         adapter?.updateCurrentMediaStatus(null)
-                        mMediaViewModel.updateCurrentMedia(null)
+                        mMediaViewModel.currentContent = null
                     }
                     // Example: fetched 90 s ago gives an elapsed time of 90000 ms, which is not
                     // over 120000, so the cached favourites may be reused.
@@ -253,7 +253,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                     // update the device status either.
                     if (level >= 0 && level <= 100) {
                         adapter?.updateBatteryLevel(batteryPayload)
-                        if (batteryPayload.isConnected) {
+                        if (batteryPayload.charging) {
                             updateDeviceStatus(Status.SUCCESS)
                         }
                         guardianViewModel.updateBatteryStatus(deviceRegistrationID, batteryPayload)
@@ -806,7 +806,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
 
     private fun fetchEventFromDB() {
         eventsViewModel.setSelectedDeviceId(camera.deviceData.registrationId)
-        val data = eventsViewModel.loadDeviceEventsFromDb()
+        val data = eventsViewModel.eventsFromDb
         data.observe(
             viewLifecycleOwner
         ) {
@@ -853,10 +853,10 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         // Using DAY_OF_YEAR lets the end date roll over month and year ends.
         calendar.add(Calendar.DAY_OF_YEAR, 1)
         val endDate = dateFormat.format(calendar.time)
-        eventsViewModel.setPageQuery(0, startDate, endDate)
+        eventsViewModel.setupEventParams(0, startDate, endDate)
 
         eventsViewModel.setSelectedDeviceId(camera.deviceData.registrationId)
-        val data = eventsViewModel.deviceEventList
+        val data = eventsViewModel.deviceEvents
         data.observe(
             viewLifecycleOwner
         ) {
@@ -1519,9 +1519,9 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                             R.string.no_network_msg
                         } else if (!camera.deviceData.isIsAvailable) {
                             R.string.camera_offline_msg
-                        } else if (NetUtils.getConnectionStatus(connectionKey) == 0) {
+                        } else if (NetUtils.getStatusForDevice(connectionKey) == 0) {
                             R.string.camera_connecting
-                        } else if (NetUtils.getConnectionStatus(connectionKey) == -1) {
+                        } else if (NetUtils.getStatusForDevice(connectionKey) == -1) {
                             R.string.camera_connect_error
                         } else {
                             -1
@@ -1712,7 +1712,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         // else branch covers a paid, subscribed, sharing-capable account on a plan without
         // sharing.
         if (planInfo.isCameraSharingSupport) {
-            shareSessionModel.reset()
+            shareSessionModel.resetState()
             shareSessionModel.isSharing = true
             val action = GuardianCameraWithWearableFragmentDirections.showAddTeamMember()
             NavHostFragment.findNavController(this).navigate(action)
@@ -1787,7 +1787,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         // The camera is selected in the shared view model before navigating. The summary screen
         // receives device's registration ID, which is null when device is unset.
         if (planInfo.isIsVideoAnalytics) {
-            shareSessionModel.reset()
+            shareSessionModel.resetState()
             shareSessionModel.isSharing = true
             deviceViewModel.setSelectedDevice(this.camera)
             val action = GuardianCameraWithWearableFragmentDirections.showDailySummary()

@@ -299,7 +299,8 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
             null, "THERMAL_TREND"
         ).observe(
             viewLifecycleOwner
-        ) { listResource: Resource<List<SleepTrainingData?>?>? ->
+        ) { result ->
+            val listResource = result as Resource<List<SleepTrainingData?>?>?
 
             if (listResource?.data != null && listResource.data!!.isNotEmpty()) {
                 // Only the first schedule returned is considered.
@@ -448,7 +449,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
             runningGuardianThermralRecords != null &&
             runningGuardianThermralRecords.isNotEmpty()
         ) {
-            runningRecords.addAll(runningGuardianThermralRecords)
+            runningRecords.addAll(runningGuardianThermralRecords as Collection<GuardianThermalRecords>)
         }
 
         // combine all records to create data

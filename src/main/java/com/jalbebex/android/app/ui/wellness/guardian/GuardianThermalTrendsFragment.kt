@@ -41,6 +41,7 @@ import com.jalbebex.sdk.AppExecutors
 import com.jalbebex.sdk.norlera.sleeptracker.GuardianThermalTrendData
 import com.jalbebex.sdk.norlera.sleeptracker.SleepData
 import com.jalbebex.sdk.norlera.sleeptracker.SleepUtil
+import com.jalbebex.sdk.model.vo.Resource
 import com.jalbebex.sdk.model.vo.Status
 import com.jalbebex.sdk.model.vo.request.sleeptraining.SleepTrainingRequest
 import com.jalbebex.sdk.model.vo.response.sleeptraining.SleepTraining
@@ -252,7 +253,8 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
         runningThermalTrend = null
         sleepTrainingViewModel.fetchAllSleepTraining(
             deviceRegistrationID, null, "THERMAL_TREND"
-        ).observe(viewLifecycleOwner, { listResource ->
+        ).observe(viewLifecycleOwner, { result ->
+            val listResource = result as Resource<*>?
             if (listResource?.data is List<*> && (listResource.data as List<*>).isNotEmpty()) {
                 runningThermalTrend = (listResource.data as List<SleepTrainingData>)[0]
             }

@@ -1397,7 +1397,8 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         sleepTrainingViewModel!!.isForce = false
         sleepTrainingViewModel!!.fetchAllSleepTraining(
             deviceRegistrationID, null, "THERMAL_TREND"
-        ).observe(viewLifecycleOwner) { resource: Resource<List<SleepTrainingData>>? ->
+        ).observe(viewLifecycleOwner) { result ->
+            val resource = result as Resource<List<SleepTrainingData>>?
             if (resource == null || resource.data == null || resource.data!!.isEmpty()) {
                 // Stops any countdown still running from an earlier schedule, so it cannot outlive
                 // the cleared state.

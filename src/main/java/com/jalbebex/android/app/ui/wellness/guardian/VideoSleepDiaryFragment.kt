@@ -868,7 +868,7 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
 
     override fun saveThumbnail(fileObject: File?) {
         fileObject?.let {
-            mScopedStorageViewModel.saveImageFromFile(it, true, fileUtil.userFolder, Bitmap.CompressFormat.PNG, true)
+            mScopedStorageViewModel.saveImageFromFile(it, true, fileUtil.folderName, Bitmap.CompressFormat.PNG, true)
         }
     }
 

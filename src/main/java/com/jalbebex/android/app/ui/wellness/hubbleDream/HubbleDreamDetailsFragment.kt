@@ -1368,9 +1368,9 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
         val startTime: String = format.format(calendar.time)
         calendar.add(Calendar.DAY_OF_YEAR, 1)
         val endTime: String = format.format(calendar.time)
-        eventsViewModel.setPageQuery(0, startTime, endTime)
+        eventsViewModel.setupEventParams(0, startTime, endTime)
         eventsViewModel.setSelectedDeviceId(camera.deviceData!!.registrationId)
-        val data = eventsViewModel.deviceEventList
+        val data = eventsViewModel.deviceEvents
         data.observe(viewLifecycleOwner) { newState: DeviceEventList? ->
             val list = newState?.deviceEventResponse?.eventResponse
             if (list != null && list.isNotEmpty()) {
@@ -1394,7 +1394,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
 
     private fun fetchEventFromDB() {
         eventsViewModel.setSelectedDeviceId(camera.deviceData!!.registrationId)
-        eventsViewModel.loadDeviceEventsFromDb()
+        eventsViewModel.eventsFromDb
             .observe(viewLifecycleOwner) { deviceEvents ->
                 if (deviceEvents != null && deviceEvents.size > 0) {
                     val event = deviceEvents[0] as DeviceEventList.Events
@@ -1458,13 +1458,13 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
         shareSessionModel.setStatusMessage(camera.deviceData!!.registrationId)
         shareSessionModel.pendingInvite = deviceViewModel.userId
         val token = UpdateSessionSharedToken()
-        if (TextUtils.isEmpty(shareSessionModel.statusMessage.value)) {
+        if (TextUtils.isEmpty(shareSessionModel.statusMessage.value as String?)) {
             return
         }
-        val registrationIds = ArrayList<Any?>()
-        registrationIds.add(shareSessionModel.statusMessage.value)
-        token.sharedDeviceId = getSharedDeviceId(camera)
-        token.registrationId = registrationIds
+        val registrationIds = ArrayList<String>()
+        registrationIds.add(shareSessionModel.statusMessage.value as String)
+        token.setSharedDeviceId(getSharedDeviceId(camera))
+        token.setRegistrationId(registrationIds)
         val deleteSharedDevice = shareSessionModel.deviceRepository.deleteSharedDevice(
             shareSessionModel.pendingInvite, token
         )
@@ -1591,7 +1591,8 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
 
     private fun getDeviceWithCamera() {
         deviceViewModel.fetchDeviceList()
-            .observe(viewLifecycleOwner) { newState ->
+            .observe(viewLifecycleOwner) { state ->
+                val newState = state as Resource<*>
                 if (newState.data != null &&
                     (newState.data as List<*>).isNotEmpty() &&
                     activity != null) {
@@ -1842,11 +1843,11 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
      */
     private fun onRefreshCalled(is_dream: Boolean) {
         if (isCallDirectly) {
-            deviceViewModel.includeSharedDevices = true
+            deviceViewModel.includeShared = true
             deviceViewModel.fetchDeviceList()
                 .observe(viewLifecycleOwner) { newState ->
-                    if (newState?.status != Status.LOADING) {
-                        deviceViewModel.includeSharedDevices = false
+                    if ((newState as Resource<*>?)?.status != Status.LOADING) {
+                        deviceViewModel.includeShared = false
                     }
                 }
         }

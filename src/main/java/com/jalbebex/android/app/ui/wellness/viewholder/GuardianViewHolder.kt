@@ -861,7 +861,7 @@ open class GuardianViewHolder(
         deviceOnClickListener?.onDeviceClicked(device, tag, null)
     }
 
-    internal fun updateDeviceStatus(returnStatus: Status?) {
+    internal fun updateDeviceStatus(returnStatus: Status) {
         guardianViewModel?.updateWearableStatus(device?.deviceUniqueID, returnStatus)
         handleAnimation(returnStatus)
         if(binding is LayoutGuardianSmallCardBinding) {

@@ -409,7 +409,7 @@ class PelrerexViewHolder constructor(
     private fun setEvent() {
         camera?.let { camera ->
             eventsViewModel.setSelectedDeviceId(camera.deviceData.registrationId)
-            eventsViewModel.loadDeviceEventsFromDb().observe(lifecycleOwner, androidx.lifecycle.Observer {
+            eventsViewModel.eventsFromDb.observe(lifecycleOwner, androidx.lifecycle.Observer {
                 Companion.onEventsLoaded(this, it)
             })
         }
