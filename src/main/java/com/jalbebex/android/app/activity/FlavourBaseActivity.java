@@ -38,6 +38,7 @@ import com.jalbebex.android.app.ui.wellness.guardian.GuardianViewModel;
 import com.jalbebex.android.app.util.HubbleCrashlytics;
 import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
 import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.android.app.viewmodel.HubbleProfileViewModel;
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.ble.BleConnectionWrapper;
 import com.jalbebex.sdk.model.repository.AccountRepository;
@@ -283,6 +284,17 @@ public class FlavourBaseActivity extends AppCompatActivity {
         if (profiles != null && !profiles.isEmpty()) {
             activity.mUserProperty.babyProfile = (BabyProfile) profiles.get(0);
         }
+    }
+
+    /**
+     * Fetches the account's profiles. ActivityResourceObserver type 0 keeps the account profile
+     * and goes on to load the baby profiles.
+     */
+    public void getAllProfiles() {
+        HubbleProfileViewModel profileViewModel =
+                new ViewModelProvider(this, viewModelFactory).get(HubbleProfileViewModel.class);
+        profileViewModel.repository.getAllProfiles(mUserProperty.userName, true)
+                .observe(this, new ActivityResourceObserver(this, 0));
     }
 
     public void startRemoteRefresh() {

@@ -50,7 +50,7 @@ class GuardianLinkedCameraViewHolder(
 
     private fun fetchEventFromDB() {
         eventsViewModel.setSelectedDeviceId(cameraDevice?.deviceData?.registrationId)
-        eventsViewModel.loadDeviceEventsFromDb().observe(lifecycleOwner) { list -> handleDbEventList(this, list) }
+        eventsViewModel.eventsFromDb.observe(lifecycleOwner) { list -> handleDbEventList(this, list) }
     }
 
     private fun fetchLatestEvent() {
@@ -95,9 +95,9 @@ class GuardianLinkedCameraViewHolder(
         calendar.add(Calendar.DAY_OF_YEAR, 1)
         val endDate = dateFormat.format(calendar.time)
 
-        eventsViewModel.setPageQuery(0, startDate, endDate)
+        eventsViewModel.setupEventParams(0, startDate, endDate)
         eventsViewModel.setSelectedDeviceId(cameraDevice?.deviceData?.registrationId)
-        val eventsLiveData: LiveData<DeviceEventList> = eventsViewModel.deviceEventList
+        val eventsLiveData: LiveData<DeviceEventList> = eventsViewModel.deviceEvents
         eventsLiveData.observe(
             lifecycleOwner
         ) { list -> handleLatestEventList(this, list) }
