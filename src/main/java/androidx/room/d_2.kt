@@ -38,6 +38,8 @@ import com.jalbebex.sdk.norlera.eyewellness.EyeWellnessTrackerRepository
 import com.jalbebex.sdk.norlera.report.NorleRaReportRepository
 import com.jalbebex.sdk.discover.LanDiscovery
 import com.jalbebex.sdk.model.device.Device
+import com.jalbebex.sdk.model.vo.response.device.DeviceSettings
+import com.jalbebex.sdk.model.vo.response.device.DeviceList
 import com.jalbebex.sdk.model.vo.response.norlera.TrackerReportResponse
 import com.jalbebex.sdk.model.vo.response.contentArticles.ArticlesWithBookmarks
 import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellness
@@ -151,19 +153,19 @@ class d_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val o
                     repository.appExecutors.mainThreadExecutor.execute(SwitchTaskRunnable(2, repository, createdTime))
                 }
             }
-            16 -> GeneralAICameraViewHolder.x(first as Device, second as GeneralAICameraViewHolder, third as Context)
+            16 -> (second as GeneralAICameraViewHolder).checkSleepTrainingDetails(first as Device, third as Context)
             // Second and third are swapped when passed on, as in opcodes 14 and 22.
-            17 -> GeneralCameraViewHolder.h(first as GeneralCameraViewHolder, third as List<Any>, second as String)
-            18 -> GuardianCameraWithWearableFragment.J2(first as Ref.IntRef, second as GuardianCameraWithWearableFragment, third as Context)
+            17 -> (first as GeneralCameraViewHolder).applyCameraStatus(third as List<DeviceSettings>, second as String)
+            18 -> GuardianCameraWithWearableFragment.showLastOxygenRate(first as Ref.IntRef, second as GuardianCameraWithWearableFragment, third as Context)
             19 -> {
                 val guardianCameraWithWearableAdapter = first as GuardianCameraWithWearableAdapter
                 GuardianCameraWithWearableAdapter.f(guardianCameraWithWearableAdapter, second as String, third as AppExecutors)
             }
-            20 -> PelrerexNorleRaDataHelper.c(first as ByteArray, second as ByteArray, third as MutableLiveData<*>)
-            21 -> DreamSleepDetailsFragment.B2(first as ByteArray, second as Ref.IntRef, third as DreamSleepDetailsFragment)
-            22 -> DreamHelper.a(first as MutableList<*>, third as MutableLiveData<*>, second as String)
-            23 -> GuardianViewHolder.e(first as GuardianViewHolder, second as ByteArray, (third as Date))
-            24 -> GuardianViewHolder.v(first as GuardianViewHolder, second as Ref.IntRef, third as Context)
+            20 -> PelrerexNorleRaDataHelper.runCombinedSleepByte(first as ByteArray, second as ByteArray, third as MutableLiveData<ByteArray>)
+            21 -> (third as DreamSleepDetailsFragment).updateSleepData(first as ByteArray)
+            22 -> DreamHelper.filterDreamDevices(first as List<DeviceList.DeviceData>, third as MutableLiveData<List<DeviceList.DeviceData>>, second as String)
+            23 -> GuardianViewHolder.prepareLastSleepData(third as Date, first as GuardianViewHolder)
+            24 -> GuardianViewHolder.updateOxygenRateView(first as GuardianViewHolder, second as Ref.IntRef, third as Context)
             25 -> {
                 // These bare casts check the types and smart-cast second and third for the call
                 // below. A mismatch throws before the hint is shown.

@@ -52,9 +52,9 @@ class ClickActionListener(
                     // trustedDevices is forced non-null.
                     manageDevicesViewModel?.trustedDevices!!.observe(
                         viewLifecycleOwner,
-                        deviceDeleteObserver
+                        mDeviceDeleteObserver
                     )
-                    hubbleAnalyticManager.logEvent("restrictLoginDeleteDevice")
+                    analyticsManager.logEvent("restrictLoginDeleteDevice")
                 }
                 // In this case the dialog is dismissed only after the request is set up; the other
                 // cases dismiss first.
@@ -70,12 +70,12 @@ class ClickActionListener(
                 val f = fragment as EventsFragment
                 val info = payload as DeviceEventList.Events
                 dialogInterface.dismiss()
-                // Only the single clicked position is passed, wrapped in a list, with the event id
+                // Only the single clicked event is passed, wrapped in a list, with the event id
                 // as a string.
                 f.deleteEvents(
                     info.deviceRegistrationID,
                     info.id.toString(),
-                    arrayListOf(position)
+                    arrayListOf(info)
                 )
             }
             else -> {

@@ -64,7 +64,6 @@ class DismissDialogListener(
             }
             5 -> {
                 dialog!!.dismiss()
-                DailySummaryFragment.selectedItems
             }
             6 -> {
                 dialog!!.dismiss()
@@ -76,7 +75,6 @@ class DismissDialogListener(
             }
             8 -> {
                 dialog!!.dismiss()
-                RolloverEventDetailFragment.defaultFlag
             }
             9 -> {
                 dialog!!.dismiss()
@@ -137,7 +135,6 @@ class DismissDialogListener(
             }
             22 -> {
                 dialog!!.dismiss()
-                FlavourDetailedSettingsFragment.initialIndex
             }
             // Only dismisses, with no further expression.
             23 -> {
@@ -158,12 +155,12 @@ class DismissDialogListener(
             }
 
             27 -> {
-                // 27 and 28 pass dialog through even if it is null, leaving the null handling to
+                // 27 passes dialog through even if it is null, leaving the null handling to
                 // the delegate.
-                OTACameraViewHolder.dismissDialog(dialog, which)
+                OTACameraViewHolder.dismissUpgradeDialog(dialog, which)
             }
             28 -> {
-                 WellnessMultiDevicesFragment.dismissDialog(dialog, which)
+                dialog!!.dismiss()
             }
             else -> {
                 // The fallback forces dialog non-null before delegating, so a null dialog throws

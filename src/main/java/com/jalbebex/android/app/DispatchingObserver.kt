@@ -1,5 +1,6 @@
 package com.jalbebex.android.app
 
+import com.jalbebex.android.app.databinding.FragmentTredingFeatureArticlesBinding
 import android.content.IntentSender
 import android.os.Bundle
 import android.view.View
@@ -42,6 +43,8 @@ import com.jalbebex.android.app.ui.wellness.guardian.data.SleepDataWithSessions
 import com.jalbebex.sdk.model.device.Device
 import com.jalbebex.sdk.model.entity.EclipseMediaDetail
 import com.jalbebex.sdk.model.vo.Event
+import com.jalbebex.sdk.mqtt.MqttResponse
+import com.jalbebex.android.app.model.Media
 import com.jalbebex.sdk.model.vo.Resource
 import com.jalbebex.sdk.model.vo.Status
 import com.jalbebex.sdk.model.vo.response.StatusResponse
@@ -106,7 +109,7 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val fragment: Fragment = CustomisedCategoryFragment()
                 // Publish the devices to the shared view model before the fragment is attached, so
                 // the new fragment sees them once it starts.
-                activity.deviceViewModel.deviceDataList.value = deviceData
+                activity.baseDeviceViewModel.deviceDataList.value = deviceData
                 val bundle = Bundle()
                 fragment.arguments = bundle
                 NorleRaUtil.replaceFragment(
@@ -128,7 +131,7 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             }
             4 -> {
                 val fragment = target as NorleRaDashBoardFrag
-                NorleRaDashBoardFrag.onProfilesLoaded(fragment, o as MutableList<ProfileRegistrationResponse?>?)
+                NorleRaDashBoardFrag.onBabyProfilesLoaded(fragment, o as MutableList<ProfileRegistrationResponse?>?)
             }
             5 -> {
                 val fragment = target as FeedingAddEditFragment
@@ -250,7 +253,7 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 // A null list throws here. The adapter is then given the same list instance, not a
                 // copy.
                 fragment.preloadedProfiles.addAll(hubbleProfiles!!)
-                fragment.eventsAdapter.events = fragment.preloadedProfiles
+                fragment.eventsAdapter.profileList = fragment.preloadedProfiles
             }
             13 -> {
                 val fragment = target as MultiViewFragment
@@ -290,9 +293,9 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             15 -> {
                 val fragment = target as ViewTopicArticlesFragment
                 val mResource      = o as Resource<*>?
-                val viewBinding = fragment.mBinding.value
+                val viewBinding = fragment.mBinding.binding as FragmentTredingFeatureArticlesBinding?
                 if (viewBinding != null) {
-                    viewBinding.resource = mResource
+                    viewBinding.setResource(mResource)
                 }
                 if (mResource != null && mResource.status === Status.SUCCESS) {
                     val articles      = mResource.data as List<*>?
@@ -335,7 +338,7 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             }
             17 -> {
                 val fragment = target as DailySummaryFragment
-                DailySummaryFragment.updateSummary(fragment)
+                DailySummaryFragment.initDevice(fragment)
             }
             18 -> {
                 val fragment = target as EventDetailFragment
@@ -388,8 +391,8 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             }
             21 -> {
                 val fragment = target as VideoDetailFragment
-                val mediaResponseFromServers = o as List<Nothing>?
-                VideoDetailFragment.onMediaListChanged(fragment, mediaResponseFromServers)
+                val mediaResponseFromServers = o as List<Media>
+                fragment.mediaListObserver.onChanged(mediaResponseFromServers)
             }
             22 -> {
                 val fragment = target as MVRAddEditScheduleFragment
@@ -397,7 +400,7 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 // owner, which LiveData ignores.
                 if (o == MqttStatus.CONNECTED) {
                     // Observe MQTT responses once the connection is up
-                    fragment.viewModel.sdk.getDeviceMqttWrapper().getMqttResponse()
+                    fragment.viewModel.getDevice().getDeviceMqttWrapper().getMqttResponse()
                         .observe(
                             fragment.viewLifecycleOwner, fragment.deviceResponseObserver
                         )
@@ -406,7 +409,7 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             23 -> {
                 val fragment = target as MVRScheduleFragment
                 if (o == MqttStatus.CONNECTED) {
-                    fragment.viewModel.sdk.getDeviceMqttWrapper().getMqttResponse()
+                    fragment.viewModel.getDevice().getDeviceMqttWrapper().getMqttResponse()
                         .observe(
                             fragment.viewLifecycleOwner, fragment.mqttResponseObserver
                         )
@@ -429,12 +432,12 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             26 -> {
                 val holder = target as GeneralAICameraViewHolder
                 val sleepDataWithSession = o as SleepDataWithSessions?
-                GeneralAICameraViewHolder.onSleepDataChanged(holder, sleepDataWithSession)
+                holder.onSleepDataChanged(sleepDataWithSession)
             }
             27 -> {
                 val holder = target as GeneralCameraViewHolder
                 val event = o as Event<*>?
-                GeneralCameraViewHolder.onMqttEvent(holder, event)
+                holder.processResponse(event as Event<MqttResponse>?)
             }
             28 -> {
                 val activity = target as AddEclipseFavorite

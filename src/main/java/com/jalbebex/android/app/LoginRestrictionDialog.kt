@@ -90,10 +90,9 @@ class LoginRestrictionDialog : BottomSheetDialogFragment(), Injectable, ManageDe
             // The network check runs when Yes is tapped, not when the dialog is built. The delete
             // observer is attached only after the delete call, and it stays attached until the
             // first success.
-            builder.setPositiveButton(getString(R.string.yes_logout)) { _, _ ->
+            builder.setPositiveButton(getString(R.string.yes_logout)) { dialogInterface, which ->
                 if (PublicDefine.isNetworkAvailable(context)) {
-                    manageDevicesViewModel?.deleteDevice(info, logoutPosition)
-                    manageDevicesViewModel?.trustedDevices?.observe(viewLifecycleOwner, mDeviceDeleteObserver)
+                    ClickActionListener(this, logoutPosition, info, 0).onClick(dialogInterface, which)
                 } else {
                     PublicDefine.showNoNetworkMessage(context)
                 }
@@ -317,7 +316,7 @@ class LoginRestrictionDialog : BottomSheetDialogFragment(), Injectable, ManageDe
      * repeat the event or the dismissal. It then posts event 8205 and closes the sheet. Errors
      * leave it attached.
      */
-    private val mDeviceDeleteObserver: Observer<Resource<*>> = object : Observer<Resource<*>> {
+    internal val mDeviceDeleteObserver: Observer<Resource<*>> = object : Observer<Resource<*>> {
         override fun onChanged(statusResponseResource: Resource<*>) {
             if (statusResponseResource.status === Status.SUCCESS) {
                 manageDevicesViewModel?.trustedDevices!!.removeObserver(this)

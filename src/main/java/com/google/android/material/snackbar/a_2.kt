@@ -86,9 +86,9 @@ public class a_2(
                 @Suppress("UNCHECKED_CAST")
                 val list = payload as List<Nothing>?
                 if (list != null) {
-                    // categoryList is emptied and refilled from the payload before the list is
+                    // items is emptied and refilled from the payload before the list is
                     // submitted. A null payload leaves the adapter untouched.
-                    val categoryList = adapter.categoryList
+                    val categoryList = adapter.items
                     categoryList.clear()
                     categoryList.addAll(list)
                     adapter.submitList(list)
@@ -100,7 +100,7 @@ public class a_2(
             2 -> {
                 val fragment = target as FeedingDashboardFragment
                 val binding = payload as FeedingBottleQuickTrackLlBinding
-                CustomPickerView(fragment, binding.quickTrackValue).show(fragment.childFragmentManager, "picker")
+                CustomPickerView(fragment, fragment.resources.getStringArray(R.array.baby_milk_type)).show(fragment.childFragmentManager, "picker")
             }
 
             3 -> {
@@ -118,9 +118,7 @@ public class a_2(
                 val fragment = target as CameraViewFragment
                 val dialog = payload as AlertDialog
                 // The seek bar is zero-based against currentLevel, so level 3 sets progress 2.
-                // Both panels get the same value so they stay in step.
-                fragment.binding.controlsPanel.levelSeekBar.setProgress(fragment.currentLevel - 1)
-                fragment.binding.expandedControlsPanel.levelSeekBar.setProgress(fragment.currentLevel - 1)
+                fragment.binding.landControlsLayout.seekBar.setProgress(fragment.currentLevel - 1)
                 dialog.dismiss()
             }
 
@@ -153,64 +151,36 @@ public class a_2(
                 val dialog = payload as AlertDialog?
                 val feedbackList = fragment.selectedFeedback
                 // With no feedback selected the click does nothing, and the dialog stays open.
+                // The screen sends and records the feedback, then the nav back stack is popped.
                 if (!feedbackList.isEmpty()) {
-                    val manager = RolloverEventDetailFragment.getAnalyticsManager(fragment)
-                    if (manager != null) {
-                        manager.logEventFeedback(
-                            fragment.device?.getDeviceData(),
-                            fragment.eventType,
-                            TextUtils.join(",", feedbackList)
-                        )
-                    }
-                    val binding = fragment.mBinding.value as FragmentRolloverEventDetailBinding?
-                    binding?.setFeedbackVisible(false)
-                    HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, 0, fragment.getString(R.string.thanks_for_the_feedback))
-                    val prefUtil = fragment.mPersistentSharedPrefUtil
-                    // The flag key combines the event id and the user id, so feedback is recorded
-                    // per event and per user. commit() writes synchronously, before the screen is
-                    // dismissed.
-                    val key = android.support.v4.media.a_2.i(
-                        "event_feedback_submitted",
-                        fragment.currentEvent().getId(),
-                        fragment.eventData.userId
-                    )
-                    val editor = prefUtil.editor
-                    editor.putBoolean(key, true)
-                    editor.commit()
+                    fragment.submitCryFeedback()
                     dialog?.dismiss()
-                    // The binding is read again here rather than reused. An embedded detail is
-                    // closed through the fragment; otherwise the nav back stack is popped.
-                    val currentBinding = fragment.mBinding.value as FragmentRolloverEventDetailBinding?
-                    if (currentBinding != null && currentBinding.getIsEmbedded() == true) {
-                        fragment.dismissDetail(true)
-                    } else {
-                        fragment.findNavController().popBackStack()
-                    }
+                    fragment.findNavController().popBackStack()
                 }
             }
 
             9 -> {
                 val adapter = target as ExploreMainAdapter
                 val item = payload as ExploreItem
-                adapter.listener.onExploreItemClick(item.key)
+                adapter.listener.onExploreItemSelected(item.title)
             }
 
             10 -> {
                 val fragment = target as WallMountCameraInstallationProcessFragment
                 val onBoardingList = payload as List<*>
-                // currentPosition is zero-based, so the last page is reached when position + 1
+                // currentPage is zero-based, so the last page is reached when position + 1
                 // equals the list size. For example, with 4 pages, position 3 leaves the screen.
                 // The pre-increment on the other path stores the new position before the pager
                 // moves to it.
-                if (fragment.currentPosition + 1 == onBoardingList.size) {
+                if (fragment.currentPage + 1 == onBoardingList.size) {
                     fragment.activity?.onBackPressed()
                 } else {
                     (fragment.mBinding.value as FragmentWallMountCameraInstallationProcessBinding)
-                        .viewPager.setCurrentItem(++fragment.currentPosition)
+                        .viewPager.setCurrentItem(++fragment.currentPage)
                 }
             }
 
-            11 -> DetailedSettingsFragment.onDialogButtonClick(
+            11 -> DetailedSettingsFragment.unlinkGuardian(
                 target as DetailedSettingsFragment,
                 payload as AlertDialog
             )
@@ -219,7 +189,7 @@ public class a_2(
                 val fragment = target as GeneralSettingsFragment
                 val dialog = payload as AlertDialog
                 (fragment.binding.value as FragmentGeneralSettingsBinding)
-                    .setVolumeLevel(DeviceSettingsUtils.getDeviceSettingValue(fragment.deviceSettings, "vl"))
+                    .setTimezone(DeviceSettingsUtils.getDeviceSettingValue(fragment.device, "vl"))
                 dialog.dismiss()
             }
 
@@ -232,10 +202,9 @@ public class a_2(
 
             14 -> {
                 @Suppress("UNCHECKED_CAST")
-                val alertDialog = target as Ref.ObjectRef<AlertDialog?>
+                val alertDialog = target as Ref.ObjectRef<android.app.Dialog?>
                 val fragment = payload as SmartScheduleFragment
                 alertDialog.element?.dismiss()
-                fragment.onAlertDialogDismissed()
             }
 
             15 -> {
@@ -244,18 +213,18 @@ public class a_2(
                 // The selection is toggled before the listener is told, so the listener sees the
                 // new state.
                 helper.selected = !helper.selected
-                adapter.listener.onProfileClicked(helper.babyProfile)
+                adapter.clickListener.onProfileClicked(helper.profile)
             }
 
             16 -> {
                 val binding = target as FragmentDeviceLicenceAgreementBinding
                 val fragment = payload as DeviceLicenceAgreementFragment
-                if (binding.licenceCheckBox.isChecked) {
+                if (binding.checkBox.isChecked) {
                     // The Guardian check runs before the DreamPlus check. Any other device records
                     // "Parental_Consent".
-                    val feature = if (FlavourPublicDefine.isGuardianDevice(fragment.context, fragment.setupViewModel.device)) {
+                    val feature = if (FlavourPublicDefine.isGuardianDevice(fragment.context, fragment.setupViewModel.setupDevice)) {
                         "guardian_usage_acceptance"
-                    } else if (FlavourPublicDefine.isDreamPlusDevice(fragment.context, fragment.setupViewModel.device)) {
+                    } else if (FlavourPublicDefine.isDreamPlusDevice(fragment.context, fragment.setupViewModel.setupDevice)) {
                         "dreamplus_usage_acceptance"
                     } else {
                         "Parental_Consent"
@@ -276,24 +245,24 @@ public class a_2(
                         fragment.requireActivity(),
                         R.id.container
                     )
-                    val device = fragment.setupViewModel.device
+                    val device = fragment.setupViewModel.setupDevice
                     val actionId: Int
                     // The checks run in a fixed order, and an AI-supported camera wins over any
                     // setup mode. Past this check the device is dereferenced with !!, so it must
                     // be non-null whenever it is not an AI camera.
                     if (device != null && device.isAISupportedCamera()) {
                         actionId = R.id.showSkyVisionWelcomeScreen
-                    } else if (fragment.setupViewModel.device!!.getSetupMode() == Device.SETUP_MODE.QR_CODE ||
-                        fragment.setupViewModel.device!!.getSetupMode() == Device.SETUP_MODE.QR_CODE_BLE
+                    } else if (fragment.setupViewModel.setupDevice!!.getSetupMode() == Device.SETUP_MODE.QR_CODE ||
+                        fragment.setupViewModel.setupDevice!!.getSetupMode() == Device.SETUP_MODE.QR_CODE_BLE
                     ) {
                         actionId = R.id.showWifiChooseFragment
-                    } else if (fragment.setupViewModel.device!!.getSetupMode() == Device.SETUP_MODE.BLE) {
+                    } else if (fragment.setupViewModel.setupDevice!!.getSetupMode() == Device.SETUP_MODE.BLE) {
                         actionId = R.id.showPairInstructions
                     } else {
                         // The fallback navigates directly and returns, so it never reaches the
                         // shared actionId call below. A faulty unit goes to its own power
                         // instructions.
-                        val currentDevice = fragment.setupViewModel.device
+                        val currentDevice = fragment.setupViewModel.setupDevice
                         controller.navigate(
                             if (currentDevice != null && currentDevice.isFaultyUnitPresent())
                                 ActionOnlyNavDirections(R.id.showFaultyCameraPowerInstructionFragment)
@@ -306,7 +275,7 @@ public class a_2(
                 } else {
                     // With the box unchecked nothing is sent and no navigation happens. The prompt
                     // names the device-specific agreement when a title exists.
-                    val title = fragment.setupViewModel.device?.displayLicenceAggrementTitle(fragment.context)
+                    val title = fragment.setupViewModel.setupDevice?.displayLicenceAggrementTitle(fragment.context)
                     if (title != null) {
                         HubbleSnackBar.showSnackBarWithMaxLines(
                             fragment.context, 0,
@@ -343,14 +312,12 @@ public class a_2(
                 }
             }
 
-            19 -> GeneralCameraViewHolder.onPrivacySwitchClicked(
-                target as GeneralCameraViewHolder,
+            19 -> (target as GeneralCameraViewHolder).onPrivacySwitchClicked(
                 payload as SwitchCompat,
                 view
             )
 
-            20 -> GeneralCameraViewHolder.onPrivacyConfirmed(
-                target as GeneralCameraViewHolder,
+            20 -> (target as GeneralCameraViewHolder).onPrivacyConfirmed(
                 payload as String,
                 view
             )
@@ -367,14 +334,13 @@ public class a_2(
                 view
             )
 
-            23 -> FavouriteAdapter.onPlayClick(
-                target as FavouriteAdapter,
-                payload as FavoritesData?,
+            23 -> (target as FavouriteAdapter).onPlayFavouriteClick(
+                payload as FavoritesData,
                 view
             )
 
-            24 -> GuardianLinkedDialogFragment.initListeners(
-                target as GuardianLinkedDialogFragment,
+            24 -> (target as GuardianLinkedDialogFragment).advanceOrDismiss(
+                target,
                 payload as FragmentGuardianLinkedDialogBinding,
                 view
             )
@@ -391,23 +357,14 @@ public class a_2(
                 view
             )
 
-            27 -> GuardianMonitorAdapter.bindClickListeners(
-                target as GuardianMonitorAdapter,
-                payload as GuardianMonitor,
-                view
-            )
+            27 -> {
+                val monitor = payload as GuardianMonitor
+                (target as GuardianMonitorAdapter).clickCallBack?.invoke(monitor.tag, monitor.tag)
+            }
 
-            28 -> GuardianSleepDetailsAdapter.onExpandClicked(
-                target as GuardianSleepDetailsAdapter,
-                payload as SleepDetails?,
-                view
-            )
+            28 -> (target as GuardianSleepDetailsAdapter).clickCallBack?.invoke((payload as SleepDetails).tag, null)
 
-            else -> SleepSessionAdapter.onBindViewHolder(
-                target as SleepSessionAdapter,
-                payload as BabySleepNapSession?,
-                view
-            )
+            else -> (target as SleepSessionAdapter).clickCallBack?.invoke("sleep_session_user_Click", payload as BabySleepNapSession?)
         }
     }
 }

@@ -145,7 +145,7 @@ class AdapterClickListener(
                 val feedingTimelineAdapter = adapter as FeedingTimelineAdapter
                 val anchorView = data as CircleImageView
                 val feedingData = adapterBinding as FeedingData
-                val imageDetail = feedingTimelineAdapter.imageDetails[feedingData.trackerType]
+                val imageDetail = feedingTimelineAdapter.imageDetails[feedingData.trackerType] as ImageDetail?
                 feedingTimelineAdapter.menuSelectListener.onImageSelected(
                     anchorView,
                     imageDetail,
@@ -157,8 +157,8 @@ class AdapterClickListener(
                 val growthTimeLineAdapter = adapter as GrowthTimeLineAdapter
                 val anchorView = data as CircleImageView
                 val growthData = adapterBinding as GrowthData
-                val imageDetail = growthTimeLineAdapter.imageDetails[growthData.imageKey]
-                growthTimeLineAdapter.menu.onImageSelected(
+                val imageDetail = growthTimeLineAdapter.imageDetails[growthData.epochValue]
+                growthTimeLineAdapter.menu.showImagePreview(
                     anchorView,
                     imageDetail,
                     null
@@ -170,7 +170,7 @@ class AdapterClickListener(
                 val anchorView = data as CircleImageView
                 val growthData = adapterBinding as NappyData
                 val imageDetail = nappyTimelineAdapter.imageDetails[growthData.epochValue]
-                nappyTimelineAdapter.listener.onImageSelected(
+                nappyTimelineAdapter.listener.onNappyImageSelected(
                     anchorView,
                     imageDetail,
                     null
@@ -342,7 +342,7 @@ class AdapterClickListener(
                 val fragment = adapter as GeneralAICameraViewHolder
                 val listener =  data as DeviceListItemClickListener
                 val aiDevice = adapterBinding as Device
-                GeneralAICameraViewHolder.onSleepInsightsMoreDetailsClick(fragment, listener, aiDevice, v)
+                fragment.onSleepInsightsMoreDetailsClick(listener, aiDevice)
             }
             CLICK_TYPE_FAVOURITE_NEXT -> {
                 val fragment = adapter as EclipseDashboardAdapter
@@ -355,7 +355,7 @@ class AdapterClickListener(
                 val fragment = adapter as CameraCCDeviceAdapter
                 val item = data as LuxDeviceListItem
                 val binding = adapterBinding as LuxDeviceListItemBinding
-                CameraCCDeviceAdapter.handleItemClick(fragment, item, binding, v)
+                fragment.handleItemClick(item, binding)
             }
         }
     }

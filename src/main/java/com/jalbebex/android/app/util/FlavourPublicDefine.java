@@ -247,6 +247,11 @@ public abstract class FlavourPublicDefine {
         return regId != null && regId.length() >= 6 && DeviceProvider.getDevice(context, regId.substring(2, 6)) instanceof Guardian;
     }
 
+    /** Dream Plus units are told apart by their Dream (sleep sensor) registration id. */
+    public static boolean isDreamPlusDevice(Context context, Device device) {
+        return device != null && device.getDeviceData() != null && PublicDefine.isDreamDevice(device.getDeviceData().getRegistrationId());
+    }
+
     public static boolean isEclipseDevice(Context context, Device device) {
         return device instanceof Eclipse;
     }

@@ -35,7 +35,7 @@ class WallMountCameraInstallationProcessFragment : BaseFragment(), Injectable {
     /**
      * Stays -1 until the pager reports its first selected page.
      */
-    private var currentPage = -1
+    var currentPage = -1
 
     private lateinit var deviceViewModel: DeviceViewModel
 

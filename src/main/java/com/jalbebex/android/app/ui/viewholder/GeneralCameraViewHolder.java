@@ -671,7 +671,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
         holder.onPrivacySwitchClicked((SwitchCompat) view, view);
     }
 
-    private void onPrivacySwitchClicked(SwitchCompat view, View view1) {
+    public void onPrivacySwitchClicked(SwitchCompat view, View view1) {
         String privacyEnable = DeviceSettingsUtils.getDeviceSettingValue(mDevice, "pe");
         if (view.isChecked() && "1".equals(privacyEnable)) {
             showConfirmation("0");
@@ -690,7 +690,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
      * Runs on the main thread with freshly read settings. An unavailable device, or "onlineStatus"
      * equal to "2", shows state 1. A child device shows online only while its parent is available.
      */
-    private void applyCameraStatus(List<DeviceSettings> deviceSettings, String url) {
+    public void applyCameraStatus(List<DeviceSettings> deviceSettings, String url) {
         if (!mDeviceData.isIsAvailable() || DeviceSettingsUtils.getSettingValueFromList("onlineStatus", deviceSettings).equals("2")) {
             showDeviceStatus(1);
             return;
@@ -871,7 +871,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
         appExecutors.mainThreadExecutor.execute(() -> applyDeviceSettingsUpdate(existingSetting));
     }
 
-    private void onPrivacyConfirmed(String privacyValue, View view) {
+    public void onPrivacyConfirmed(String privacyValue, View view) {
         sendPrivacyRequest(privacyValue);
     }
 
@@ -1924,7 +1924,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
      * unhandled and the card bound to that device can still consume it. Only a reply for this
      * card's own MAC is consumed, through getContentIfNotHandled.
      */
-    private void processResponse(Event<MqttResponse> mqttResponseEvent) {
+    public void processResponse(Event<MqttResponse> mqttResponseEvent) {
         if (mqttResponseEvent.peekContent().getResponseType() == MqttResponse.RESPONSE_TYPE.LUX_CC) {
             return;
         }

@@ -262,7 +262,7 @@ public class OTACameraViewHolder extends RecyclerView.ViewHolder {
                 false);
     }
 
-    private static void dismissUpgradeDialog(DialogInterface dialog, int which) {
+    public static void dismissUpgradeDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 

@@ -87,7 +87,7 @@ class GuardianLinkedDialogFragment : DialogFragment(), Injectable {
      * If not, then change current screen
      * If yes, then close dialog
      */
-    private fun advanceOrDismiss(guardianFragment: GuardianLinkedDialogFragment, binding: FragmentGuardianLinkedDialogBinding, view: View) {
+    internal fun advanceOrDismiss(guardianFragment: GuardianLinkedDialogFragment, binding: FragmentGuardianLinkedDialogBinding, view: View) {
         // With three pages the last index is 2: pressing next there closes the dialog, and on
         // pages 0 and 1 it moves one page forward.
         if (guardianFragment.currentSelectedPosition == guardianFragment.linkSuccessMessageList.size - 1) {

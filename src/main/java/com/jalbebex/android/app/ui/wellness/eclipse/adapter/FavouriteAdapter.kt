@@ -31,7 +31,7 @@ class FavouriteAdapter(
         clickCallBack?.invoke("create_new_favourite",null)
     }
 
-    private fun onPlayFavouriteClick(data: FavoritesData, view: View) {
+    internal fun onPlayFavouriteClick(data: FavoritesData, view: View) {
         clickCallBack?.invoke("play_favourite",data)
     }
 

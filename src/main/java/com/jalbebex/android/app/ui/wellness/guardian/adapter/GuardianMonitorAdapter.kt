@@ -12,7 +12,7 @@ import com.jalbebex.sdk.AppExecutors
 
 class GuardianMonitorAdapter(
     appExecutors: AppExecutors,
-    private val clickCallBack: ((String, String) -> Unit)?
+    internal val clickCallBack: ((String, String) -> Unit)?
 ) : DataBoundListAdapter<GuardianMonitor, MonitorDaashboardItemBinding>(
         appExecutors, diffCallback = object : DiffUtil.ItemCallback<GuardianMonitor>() {
             /**

@@ -95,7 +95,7 @@ class GuardianSleepDetailsAdapter(
 
     private val graphHelper: GraphHelper
     private val userProperty: UserProperty
-    private val clickCallBack: ((key: String, data: Any?) -> Unit)?
+    internal val clickCallBack: ((key: String, data: Any?) -> Unit)?
     private val mPersistentSharedPrefUtil: PersistentSharedPrefUtil
     private val mHubbleAnalyticsManager: HubbleAnalyticsManager
     private val sleepColorList: IntArray

@@ -64,23 +64,25 @@ class CameraCCDeviceAdapter(
         binding.listItem = item
         with(binding.root) {
             // Only online cameras can be selected; offline ones show a message instead
-            setOnClickListener {
-                if (luxDeviceCallback.isDeviceOnline(item.luxDeviceDataItem.deviceRegistrationID)) {
-                    // Selection is flipped on the item itself and the binding reassigned so the
-                    // row redraws at once, without waiting for a new list.
-                    item.isSelected = !item.isSelected
-                    binding.listItem = item
+            setOnClickListener { handleItemClick(item, binding) }
+        }
+    }
 
-                    // The listener runs after the toggle, so it sees the new selection state.
-                    handleClickListener(item.luxDeviceDataItem)
-                } else {
-                    // A null device name throws here.
-                    showCameraOfflineMessage(
-                        item.luxDeviceDataItem.deviceName!!,
-                        binding.root.context
-                    )
-                }
-            }
+    internal fun handleItemClick(item: LuxDeviceListItem, binding: LuxDeviceListItemBinding) {
+        if (luxDeviceCallback.isDeviceOnline(item.luxDeviceDataItem.deviceRegistrationID)) {
+            // Selection is flipped on the item itself and the binding reassigned so the
+            // row redraws at once, without waiting for a new list.
+            item.isSelected = !item.isSelected
+            binding.listItem = item
+
+            // The listener runs after the toggle, so it sees the new selection state.
+            handleClickListener(item.luxDeviceDataItem)
+        } else {
+            // A null device name throws here.
+            showCameraOfflineMessage(
+                item.luxDeviceDataItem.deviceName!!,
+                binding.root.context
+            )
         }
     }
 
