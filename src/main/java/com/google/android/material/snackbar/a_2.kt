@@ -295,18 +295,14 @@ public class a_2(
                 val adapter = payload as SetupProfileAdapter
                 // Profiles that already have a device are not selectable.
                 if (item.device == null) {
-                    val selection = adapter.selectionMap
+                    val position = adapter.currentList.indexOf(item)
                     val profile = item.babyProfile
-                    // A missing entry counts as unselected. Clicking an already selected profile
-                    // changes nothing and does not call the listener.
-                    if (selection[profile.getBabyProfileId()] == false ||
-                        selection[profile.getBabyProfileId()] == null
-                    ) {
-                        // Clearing first keeps at most one profile marked true in selectionMap.
-                        selection.clear()
-                        val babyProfileId = profile.getBabyProfileId()
-                        selection[babyProfileId] = true
-                        adapter.listener.onProfileSelected(profile)
+                    // Clicking the already selected profile changes nothing and does not call the
+                    // listener.
+                    if (adapter.selectedIndex != position) {
+                        // selectedIndex keeps at most one profile selected.
+                        adapter.selectedIndex = position
+                        adapter.callback.onBabyProfileSelected(profile)
                         adapter.notifyDataSetChanged()
                     }
                 }

@@ -16,7 +16,7 @@ import com.jalbebex.sdk.model.entity.BabyProfile
  */
 class SetupProfileAdapter(
     appExecutors: AppExecutors,
-    private val callback: ProfileSetupCallback
+    internal val callback: ProfileSetupCallback
 ) : DataBoundListAdapter<BabyProfileWithDevice, LayoutSetupProfileItemBinding>(
     appExecutors,
     object : DiffUtil.ItemCallback<BabyProfileWithDevice>() {
@@ -38,7 +38,7 @@ class SetupProfileAdapter(
      * Position of the profile the user chose; -1 until a choice is made, when the profiles' own
      * selection is shown.
      */
-    private var selectedIndex = -1
+    internal var selectedIndex = -1
 
     override fun createBinding(parent: ViewGroup): LayoutSetupProfileItemBinding {
         return DataBindingUtil.inflate(
