@@ -1034,7 +1034,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             }
         }
 
-        private fun showLastOxygenRate(
+        internal fun showLastOxygenRate(
             lastReading: Ref.IntRef,
             fragment: GuardianCameraWithWearableFragment,
             context: Context?

@@ -577,7 +577,7 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
      * Each byte is treated as one minute, and bytes equal to 0x03 are counted as sleep. For
      * example, 500 matching bytes give 8 h 20 min on the tile and 8.33 hours for the sleep score.
      */
-    private fun updateSleepData(data: ByteArray?) {
+    internal fun updateSleepData(data: ByteArray?) {
         val totalSleepCount = Ref.IntRef()
 
         // Counting and text building run off the main thread; the list update is posted back.
