@@ -46,9 +46,6 @@ public abstract class FragmentRolloverFacecoveredDetectionBinding extends ViewDa
 
     public RolloverFacecoveredDetectionFragment mFragment;
 
-    /** The loading flag the screen sets; no view of this layout is bound to it. */
-    public Boolean mIsLoading;
-
     /**
      * Views are passed by position. The two ConstraintLayouts and the five TextViews share types,
      * so swapping them compiles but binds the wrong view.
@@ -124,13 +121,5 @@ public abstract class FragmentRolloverFacecoveredDetectionBinding extends ViewDa
 
     public RolloverFacecoveredDetectionFragment getFragment() {
         return mFragment;
-    }
-
-    public void setIsLoading(Boolean isLoading) {
-        mIsLoading = isLoading;
-    }
-
-    public Boolean getIsLoading() {
-        return mIsLoading;
     }
 }

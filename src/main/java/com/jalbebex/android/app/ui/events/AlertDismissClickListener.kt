@@ -2,7 +2,6 @@ package com.jalbebex.android.app.ui.events
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import com.jalbebex.android.app.ui.wellness.hubbleDream.ota.DreamOTADialog
 
 /**
  * Handles when dialog is dismissed
@@ -28,10 +27,10 @@ class AlertDismissClickListener(
             3 -> {
                 dialog!!.dismiss()
             }
-            // Action 4 and any unknown action pass the possibly null dialog and the clicked view
-            // to DreamOTADialog.
-            4 -> DreamOTADialog.dismissUpgradeLaterPopup(dialog, view)
-            else -> DreamOTADialog.dismissUpdatingFirmwarePopup(dialog, view)
+            // Action 4 (DreamOTADialog's upgrade-later popup) and any other action (its
+            // updating-firmware popup) close the dialog, throwing if it is null.
+            4 -> dialog!!.dismiss()
+            else -> dialog!!.dismiss()
         }
     }
 }

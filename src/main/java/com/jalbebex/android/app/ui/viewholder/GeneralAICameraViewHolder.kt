@@ -113,6 +113,11 @@ class GeneralAICameraViewHolder(
         fun setSleepTrainingSummaryText(holder: GeneralAICameraViewHolder, summaryText: Ref.ObjectRef<String>) {
             holder.binding.actionText.text = summaryText.element
         }
+
+        @JvmStatic
+        fun onSleepInsightsToggleClick(holder: GeneralAICameraViewHolder, v: View) {
+            holder.onSleepInsightsToggleClick(v)
+        }
     }
 
     private val historyFetchStatusObserver = object : Observer<Status> {
@@ -559,11 +564,5 @@ class GeneralAICameraViewHolder(
             )
         }
 
-    }
-
-    companion object {
-        fun onSleepInsightsToggleClick(holder: GeneralAICameraViewHolder, v: View) {
-            holder.onSleepInsightsToggleClick(v)
-        }
     }
 }

@@ -2,11 +2,11 @@ package com.jalbebex.android.app.ui.norlera.eyeWellness
 
 import androidx.databinding.ViewDataBinding
 import com.jalbebex.android.app.databinding.EyeWellnessTimelineItemBinding
-import com.jalbebex.android.app.ui.wellness.guardian.adapter.GuardianSleepDetailsAdapter
+import com.jalbebex.android.app.databinding.SleepPositionAnalyticsDashboardItemBinding
 
 /**
- * Mode 0 clears both flags on a timeline item binding. Any other mode hands the binding to the
- * shared feedback reset.
+ * Mode 0 clears both flags on a timeline item binding. Any other mode clears both sides of a
+ * sleep position item binding, collapsing GuardianSleepDetailsAdapter's feedback follow-up.
  */
 class EyeWellnessBindingRunnable (val binding: ViewDataBinding, val mode: Int) :
     Runnable {
@@ -18,7 +18,9 @@ class EyeWellnessBindingRunnable (val binding: ViewDataBinding, val mode: Int) :
                 t.safeFlag = false
                 t.enabledFlag = false
             } else -> {
-                GuardianSleepDetailsAdapter.resetFeedbackState(binding)
+                val t = binding as SleepPositionAnalyticsDashboardItemBinding
+                t.setRightSide(false)
+                t.setLeftSide(false)
             }
         }
     }

@@ -320,7 +320,7 @@ class FeedingObserverDispatcher(
             if (profileId != null && response != null) {
                 (fragment.mBinding.binding as FragmentRolloverEventDetailBinding).babyName = response.getName()
                 (fragment.mBinding.binding as FragmentRolloverEventDetailBinding?)?.statusText?.text =
-                    fragment.rolloverMessage
+                    fragment.getRolloverMessage()
             }
         } else if (this.kind == 8) {
             val fragment = first as DeviceSettingsFragment
@@ -364,7 +364,7 @@ class FeedingObserverDispatcher(
                 // The response observer is attached before the update starts, so responses to the
                 // start command are not missed. It is bound to the view lifecycle and is removed
                 // when the view is destroyed.
-                device.deviceWebSocketWrapper.responseLiveData.observe(fragment.viewLifecycleOwner, fragment.callback)
+                device.deviceWebSocketWrapper.responseLiveData.observe(fragment.viewLifecycleOwner, fragment.callback as Observer<in com.jalbebex.sdk.websocket.DataPayload>)
                 fragment.startFirmwareUpdate()
             }
         } else if (this.kind == 11) {

@@ -310,9 +310,9 @@ class SwitchTaskRunnable : Runnable {
                             fragment.appSharedPrefUtil.removeKey(fragment.device?.deviceData?.registrationId + "--ota_in_progress")
                         }
                         Status.ERROR -> {
-                            // On error the countdown flag is cleared before the countdown is
+                            // On error the update-started flag is cleared before the countdown is
                             // cancelled, and the ERROR status is shown last.
-                            fragment.ota_countdown_progress = false
+                            fragment.firmwareUpdateStarted = false
                             fragment.cancelOtaCountdown()
                             fragment.appSharedPrefUtil.removeKey(fragment.device?.deviceData?.registrationId + "firmware_update_started_time")
                             fragment.appSharedPrefUtil.removeKey(fragment.device?.deviceData?.registrationId + "--ota_in_progress")
@@ -342,9 +342,9 @@ class SwitchTaskRunnable : Runnable {
                 val fragment = target as QrCodeGenerationFragment
                 val upgradeStatus: FirmwareUpgradeStatus = argument as FirmwareUpgradeStatus
                 // Same rule as task 10: only LOADING for the device being shared navigates to the
-                // share success screen.
+                // registration success screen.
                 if (upgradeStatus.status == Status.LOADING && upgradeStatus.deviceId == fragment.setupViewModel.deviceUdid) {
-                    fragment.navigateToShareWithSuccess()
+                    fragment.showRegistrationSuccess()
                 }
             }
             15 -> {

@@ -171,7 +171,7 @@ class EclipseScheduleFragment : EclipseBaseFragment(), Injectable {
 
         // A type stored in the activity-scoped view model overrides the value from the args or
         // saved state.
-        sleepTrainingViewModel.scheduleType?.let {
+        sleepTrainingViewModel.spareText?.let {
             type = it
         }
 
@@ -211,11 +211,11 @@ class EclipseScheduleFragment : EclipseBaseFragment(), Injectable {
                 } else {
                     "SLEEP"
                 }
-                sleepTrainingViewModel?.scheduleType = type
+                sleepTrainingViewModel?.spareText = type
             }
         }
 
-        sleepTrainingViewModel?.scheduleType = null
+        sleepTrainingViewModel?.spareText = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
