@@ -304,6 +304,12 @@ public class FlavourBaseActivity extends AppCompatActivity {
         reviewManager.requestReviewFlow().addOnCompleteListener(new TaskCompleteListener(this));
     }
 
+    /** Asks for a store rating through the in-app review flow, with no per-device check. */
+    public void askNativeInAppRating() {
+        reviewManager = ReviewManagerFactory.create(this);
+        reviewManager.requestReviewFlow().addOnCompleteListener(new TaskCompleteListener(this));
+    }
+
     public static void onTaskComplete(FlavourBaseActivity activity, Task task) {
         if (task.isSuccessful() && activity.reviewManager != null) {
             activity.reviewManager.launchReviewFlow(activity, (ReviewInfo) task.getResult());

@@ -135,6 +135,7 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
     public Boolean mShowMotionSensitivity;
     public Boolean mShowMotionFooter;
     public Boolean mIsEmbedded;
+    public Boolean mShowControllers;
 
     /**
      * Views are passed by position in the order of the Impl's super call; swapping two arguments of
@@ -404,6 +405,14 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
 
     public DeviceEventList.Events getEvent() {
         return mEvent;
+    }
+
+    public void setShowControllers(Boolean showControllers) {
+        this.mShowControllers = showControllers;
+    }
+
+    public Boolean getShowControllers() {
+        return mShowControllers;
     }
 
     public void setShowDefaultView(Boolean showDefaultView) {

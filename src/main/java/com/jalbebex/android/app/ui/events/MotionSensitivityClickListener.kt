@@ -7,6 +7,7 @@ import com.jalbebex.android.app.ui.common.OnClickListener
 import com.jalbebex.android.app.util.AppUtils
 import com.jalbebex.sdk.mqtt.MqttRequest
 import com.jalbebex.sdk.util.DeviceSettingsUtils
+import timber.log.Timber
 
 /**
  * Dialog handler for the motion sensitivity prompt. When sensitivityOn is true it saves the device
@@ -18,18 +19,17 @@ class MotionSensitivityClickListener(
 ) : OnClickListener {
     override fun onPositiveClick() {
         if (sensitivityOn) {
-            fragment.deviceViewModel.updateDevice(fragment.device)
+            fragment.deviceViewModel.setSelectedDevice(fragment.device)
             val directions =
                 RolloverEventDetailFragmentDirections.ShowDeviceSettings()
             NavHostFragment.findNavController(fragment).navigate(directions)
         } else {
             fragment.mqttWrapper = fragment.device?.deviceMqttWrapper
-            // The status observer is attached before anything is published, so
-            // InitializeMqttObserver sees this connection's status. It is bound to the view
-            // lifecycle and stops with the view.
+            // The status observer is attached before anything is published, so it logs this
+            // connection's status. It is bound to the view lifecycle and stops with the view.
             fragment.mqttWrapper?.mqttStatus?.observe(
                 fragment.viewLifecycleOwner,
-                Observer(InitializeMqttObserver(fragment))
+                Observer { status -> Timber.d("Mqtt status: $status") }
             )
 
             val msValuePrev =

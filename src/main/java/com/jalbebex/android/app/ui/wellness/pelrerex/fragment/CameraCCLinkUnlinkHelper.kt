@@ -176,18 +176,7 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
         val onDialogClickListener =
             DialogInterface.OnClickListener(function = {
                     dialog: DialogInterface, i: Int ->
-                dialog.dismiss()
-                val deviceName = linkUnlinkDeviceName.toString()
-                    .replace("(", "")
-                    .replace(")", "")
-                    .replace("[", "")
-                    .replace("]", "")
-                if (isLink) {
-                    linkDeviceName = deviceName
-                    linkUnlinkCallback?.onShowDeviceLinkDialog(deviceName)
-                } else{
-                    unlinkDevice(deviceName)
-                }
+                confirmListChooseDialog(linkUnlinkDeviceName as MutableList<Any>, isLink, this, dialog, i)
             })
         val negativeListener = EclipseDialogClickDispatcher(20)
         val onMultiChoiceClickListener =
@@ -607,6 +596,26 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
     }
 
     companion object {
+        /**
+         * The positive button of the link/unlink choice: the chosen names are joined for the
+         * link prompt, or unlinked directly.
+         */
+        @JvmStatic
+        fun confirmListChooseDialog(linkUnlinkDeviceName: MutableList<Any>, isLink: Boolean, helper: CameraCCLinkUnlinkHelper, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            val deviceName = linkUnlinkDeviceName.toString()
+                .replace("(", "")
+                .replace(")", "")
+                .replace("[", "")
+                .replace("]", "")
+            if (isLink) {
+                helper.linkDeviceName = deviceName
+                helper.linkUnlinkCallback?.onShowDeviceLinkDialog(deviceName)
+            } else{
+                helper.unlinkDevice(deviceName)
+            }
+        }
+
         @JvmStatic
         fun onDialogClick(dialog: DialogInterface, which: Int) {
             dialog.dismiss()
