@@ -31,6 +31,9 @@ public interface BleDeviceWrapper {
 
     String getDeviceSuccessMessage(Context context);
 
+    /** The registration id prefix of this device type. */
+    String getDeviceRegistrationID(Context context);
+
     Drawable getDeviceImageResource(Context context);
 
     Drawable getHelpInstructionImageResource(Context context);
