@@ -160,7 +160,7 @@ class GeneralAICameraViewHolder(
     }
 
 
-    private fun onSleepDataChanged(sleepData: SleepDataWithSessions?) {
+    internal fun onSleepDataChanged(sleepData: SleepDataWithSessions?) {
         binding.isExpanded = sleepInsightsClick
         if (sleepData != null) {
             binding.isShowStreamView = false
@@ -231,7 +231,7 @@ class GeneralAICameraViewHolder(
     }
 
 
-    private fun checkSleepTrainingDetails(device: Device?, context: Context?) {
+    internal fun checkSleepTrainingDetails(device: Device?, context: Context?) {
         executors?.backgroundExecutor?.execute({
             if (device != null) {
                 val deviceData = device.deviceData
@@ -443,7 +443,7 @@ class GeneralAICameraViewHolder(
         listener?.onDeviceClicked(device, "baby_sleep_insufficient_data",null)
     }
 
-    private fun onSleepInsightsMoreDetailsClick(listener: DeviceListItemClickListener?, device: Device?) {
+    internal fun onSleepInsightsMoreDetailsClick(listener: DeviceListItemClickListener?, device: Device?) {
         // More details opens only while binding.isVisible is false. The selected date is reset to
         // now first.
         if(binding.isVisible == false) {
