@@ -4,6 +4,16 @@ import android.os.Bundle;
 import android.content.Intent;
 import android.util.Pair;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.android.material.snackbar.Snackbar;
+import com.jalbebex.android.app.ui.apprating.AppRatingFeedBack;
+import com.jalbebex.android.app.ui.apprating.RatingEvent;
+import com.jalbebex.android.app.ui.common.DialogUtils;
+import com.jalbebex.android.app.ui.common.HubbleSnackBar;
+import com.jalbebex.sdk.model.device.Device;
+import com.jalbebex.sdk.model.vo.response.device.DeviceList;
+import com.jalbebex.sdk.mqtt.MqttRequest;
+import com.jalbebex.sdk.util.DeviceSettingsUtils;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
@@ -305,6 +315,31 @@ public class FlavourBaseActivity extends AppCompatActivity {
         startActivity(new Intent(this, DeviceSetupActivity.class));
     }
 
+    /** Opens device setup straight at the device list; DeviceCategoryListFragment reads the extra. */
+    public void startDeviceSetupProcess(String setupType) {
+        Intent intent = new Intent(this, DeviceSetupActivity.class);
+        intent.putExtra("setup_new_device", setupType);
+        startActivity(intent);
+    }
+
+    /** Opens the multi view of the devices selected in the view model, from the wellness tab or the monitor tab. */
+    public void goToMultiView(boolean fromWellness) {
+        setCurrentTab(fromWellness ? CURRENT_TAB.WELLNESS : CURRENT_TAB.MONITOR);
+        if (mNavigationController != null) {
+            mNavigationController.navigate(R.id.multiViewFragment);
+        }
+    }
+
+    /**
+     * The rating sheet after a successful stream or multi view; its show() decides whether it
+     * appears and tells the callback either way.
+     */
+    public void showFeedbackPopup(LifecycleOwner owner, String feedBackType, AppRatingFeedBack.AppRatingCallBack callBack) {
+        new AppRatingFeedBack(this, feedBackType, mBackupSharedPrefUtil, getString(R.string.rate_your_experience),
+                true, null, mHubbleAnalyticsManager, userSharedPrefUtil, mRemoteConfigUtil,
+                RatingEvent.STREAMING, callBack).show();
+    }
+
     /** Asks for a store rating once per device and rating key. */
     public void checkRating(String registrationId, String ratingKey) {
         String key = ratingKey + "_" + registrationId;
@@ -331,6 +366,46 @@ public class FlavourBaseActivity extends AppCompatActivity {
     /** Set while an opt-in scan finds a device with motion video off, or MVR not saving to cloud. */
     public boolean motionDisabled;
     public boolean mvrNotSetToCloud;
+    /** The screen whose hints showFancyShowCase is showing, such as "dream_plus". */
+    public String hintScreenType;
+
+    /**
+     * Asks to set motion video recording to cloud for the opted devices; MvrDialogListener's
+     * positive button enables it, its negative button saves the ids for later.
+     */
+    public void showMvrSetToCloud(List<DeviceList.DeviceData> deviceDataList, List<String> pendingDevices) {
+        DialogUtils.INSTANCE.showCustomTwoButtonDialog(this, getString(R.string.motion_video_recording),
+                getString(R.string.hubble_ai_cloud_description), getString(R.string.motion_video_recording_path),
+                getString(R.string.enable_now), getString(R.string.dismiss),
+                new MvrDialogListener(this, deviceDataList, pendingDevices), null);
+    }
+
+    /**
+     * Turns motion detection on for every device of the list that has it off and, unless
+     * motionOnly, sets its motion video recording to cloud ("110").
+     */
+    public static void enableMotionDetection(FlavourBaseActivity activity, List<DeviceList.DeviceData> deviceDataList,
+                                             boolean motionOnly, List<String> pendingDevices) {
+        for (DeviceList.DeviceData deviceData : deviceDataList) {
+            Device device = activity.deviceViewModel.findDeviceByRegistrationId(deviceData.getRegistrationId());
+            if (device == null || device.getDeviceMqttWrapper() == null) {
+                continue;
+            }
+            if ("0".equals(DeviceSettingsUtils.getDeviceSettingValue(device, "ms"))) {
+                device.getDeviceMqttWrapper().publish(MqttRequest.setMotionDetectionToggleRequest(
+                        deviceData.getRegistrationId(), deviceData.getFirmwareVersion(),
+                        deviceData.getMacAddress(), "00", "1x1"));
+            }
+            if (!motionOnly && !"110".equals(DeviceSettingsUtils.getDeviceSettingValue(device, "mvr_param"))) {
+                device.getDeviceMqttWrapper().publish(MqttRequest.setMVRDestinationRequest(
+                        deviceData.getFirmwareVersion(), deviceData.getMacAddress(), "11", "0"));
+            }
+        }
+        activity.motionDisabled = false;
+        activity.mvrNotSetToCloud = false;
+        HubbleSnackBar.showSnackBarWithMaxLines(activity, Snackbar.LENGTH_SHORT,
+                activity.getString(R.string.beta_enabled_successfully));
+    }
 
     public static boolean isActivityActive(FlavourBaseActivity activity) {
         return activity.isActivityActive();

@@ -105,4 +105,14 @@ public class BaseFragment extends Fragment {
             requireActivity().finish();
         }
     }
+
+    /**
+     * True when the graph starting at startDestination is one of the main screen's tab graphs, so
+     * the device list is reached inside it after a device is removed; any other graph's screen
+     * sends the user back to MainActivity.
+     */
+    public boolean isDeleteDirectionRequired(int startDestination) {
+        return startDestination == R.id.monitorMainFragment || startDestination == R.id.devicesFragment
+                || startDestination == R.id.wellnessMultiDevicesFragment;
+    }
 }

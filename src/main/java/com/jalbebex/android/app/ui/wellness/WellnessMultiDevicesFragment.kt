@@ -805,7 +805,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                             type, object : AppRatingFeedBack.AppRatingCallBack {
                                 override fun nonVisibleFeedBack(type: String) {
                                     CRMEventManager.getInstance()
-                                        .updateUserAttributes(mHubbleRemoteConfigUtil, appSharedPrefUtil)
+                                        .showInAppMessage(mHubbleRemoteConfigUtil, appSharedPrefUtil)
                                 }
 
                                 override fun visibleFeedBack(type: String) {

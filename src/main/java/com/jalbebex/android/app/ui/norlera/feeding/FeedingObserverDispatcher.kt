@@ -502,7 +502,7 @@ class FeedingObserverDispatcher(
             )
         } else if (this.kind == 25) {
             HubbleDreamDetailsFragment.onDeviceListChanged(
-                first as HubbleDreamDetailsFragment, second as List<Device>?, newValue as List<*>?
+                first as HubbleDreamDetailsFragment, second as List<DeviceList.DeviceData>?, newValue as List<*>?
             )
         } else if (this.kind == 26) {
             DreamDetailsAdapter.onDeviceEvent(

@@ -40,6 +40,7 @@ import com.jalbebex.android.app.security.DialogClickListener
 import com.jalbebex.android.app.ui.HintScreenStatus
 import com.jalbebex.android.app.ui.account.ShareSessionModel
 import com.jalbebex.android.app.ui.apprating.AppRatingFeedBack
+import com.jalbebex.android.app.ui.norlera.feeding.FeedingObserverDispatcher
 import com.jalbebex.android.app.ui.norlera.TrackerUICallback
 import com.jalbebex.android.app.ui.cameraview.INightLightViewCallback
 import com.jalbebex.android.app.ui.cameraview.NightLightBottomSheet
@@ -1610,14 +1611,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
     private fun filterDreamDevices(deviceDataList: List<DeviceList.DeviceData>?) {
         Timber.d("camera id: %s", cameraRegistrationID)
         DreamHelper.filterDreamDevices(deviceDataList, cameraRegistrationID, executors)
-            .observe(viewLifecycleOwner) { filteredDevices ->
-                mBinding.binding?.setIsLoading(
-                    filteredDevices?.isNotEmpty()
-                )
-                if (filteredDevices != null && filteredDevices.isNotEmpty()) {
-                    prosedAfterDevice(deviceDataList)
-                }
-            }
+            .observe(viewLifecycleOwner, FeedingObserverDispatcher(25, this, deviceDataList))
     }
 
     /**
@@ -1934,6 +1928,21 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
         fun onHintScreenStatusMessage(hintScreenStatus: HintScreenStatus, fragment: HubbleDreamDetailsFragment) {
             if (hintScreenStatus.type == "dream_plus") {
                 fragment.showFirmwareUpgradePopup()
+            }
+        }
+
+        /** FeedingObserverDispatcher kind 25: the filtered dream devices of filterDreamDevices. */
+        @JvmStatic
+        fun onDeviceListChanged(
+            fragment: HubbleDreamDetailsFragment,
+            deviceDataList: List<DeviceList.DeviceData>?,
+            filteredDevices: List<*>?
+        ) {
+            fragment.mBinding.binding?.setIsLoading(
+                filteredDevices?.isNotEmpty()
+            )
+            if (filteredDevices != null && filteredDevices.isNotEmpty()) {
+                fragment.prosedAfterDevice(deviceDataList)
             }
         }
 

@@ -14,6 +14,8 @@ public class Users {
     private String guestEmail;
     @SerializedName("guest_name")
     private String guestName;
+    @SerializedName("owner_name")
+    private String ownerName;
     @SerializedName("relation")
     private String relation;
     @SerializedName("token")
@@ -35,6 +37,10 @@ public class Users {
 
     public String getGuestName() {
         return guestName;
+    }
+
+    public String getOwnerName() {
+        return ownerName;
     }
 
     public String getRelation() {
