@@ -38,6 +38,8 @@ public abstract class FragmentSleepSessionDetailsBinding extends ViewDataBinding
 
   public String endTimeText;
 
+  public String totalMovement;
+
   public final TextView awakeningsText;
 
   public final TextView durationLabel;
@@ -79,6 +81,8 @@ public abstract class FragmentSleepSessionDetailsBinding extends ViewDataBinding
 
   public final Toolbar toolbar;
 
+  public final ImageView moonIcon;
+
   public FragmentSleepSessionDetailsBinding(Object _bindingComponent, View _root,
       TextView awakeningsText, TextView durationLabel, TextView positionText, TextView restlessText,
       MaterialButton shareButton, View divider, HorizontalGraphView sleepGraphView,
@@ -86,7 +90,7 @@ public abstract class FragmentSleepSessionDetailsBinding extends ViewDataBinding
       TextView sleepTimeText, TextView subtitleText, TextView summaryText,
       SleepPositionAnalyticsDashboardItemBinding sleepPositionAnalyticsLayout,
       TextView wakeTimeText, TextView titleText,
-      SleepAnalyticsDashboardItemBinding sleepAnalyticsLayout, Toolbar toolbar) {
+      SleepAnalyticsDashboardItemBinding sleepAnalyticsLayout, Toolbar toolbar, ImageView moonIcon) {
     // Reserves two observable slots for values the implementing subclass observes.
     super(_bindingComponent, _root, 2);
     this.awakeningsText = awakeningsText;
@@ -108,6 +112,7 @@ public abstract class FragmentSleepSessionDetailsBinding extends ViewDataBinding
     this.titleText = titleText;
     this.sleepAnalyticsLayout = sleepAnalyticsLayout;
     this.toolbar = toolbar;
+    this.moonIcon = moonIcon;
   }
 
   /**
@@ -131,4 +136,6 @@ public abstract class FragmentSleepSessionDetailsBinding extends ViewDataBinding
   public abstract void setDateText(String dateText);
 
   public abstract void setEndTimeText(String endTimeText);
+
+  public abstract void setTotalMovement(String totalMovement);
 }

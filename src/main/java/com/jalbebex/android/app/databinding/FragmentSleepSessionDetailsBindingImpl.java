@@ -26,7 +26,7 @@ public class FragmentSleepSessionDetailsBindingImpl extends FragmentSleepSession
     public static final SparseIntArray sViewsWithIds;
     static {
         // The included layouts sit under the root (slot 0).
-        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(0, 
             new String[] {"sleep_position_analytics_dashboard_item", "sleep_analytics_dashboard_item"},
             new int[] {15, 18},
@@ -49,12 +49,13 @@ public class FragmentSleepSessionDetailsBindingImpl extends FragmentSleepSession
         sViewsWithIds.put(R.id.wake_time_text, 16);
         sViewsWithIds.put(R.id.title_text, 17);
         sViewsWithIds.put(R.id.toolbar, 19);
+        sViewsWithIds.put(R.id.moon_icon, 20);
     }
 
     private long dirtyFlags = 0xffffffffL;
 
     public FragmentSleepSessionDetailsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentSleepSessionDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -77,6 +78,7 @@ public class FragmentSleepSessionDetailsBindingImpl extends FragmentSleepSession
             , (TextView) bindings[17]
             , (SleepAnalyticsDashboardItemBinding) bindings[18]
             , (Toolbar) bindings[19]
+            , (ImageView) bindings[20]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setContainedBinding(this.sleepPositionAnalyticsLayout);
@@ -162,6 +164,11 @@ public class FragmentSleepSessionDetailsBindingImpl extends FragmentSleepSession
     @Override
     public final void setEndTimeText(@Nullable String endTimeText) {
         this.endTimeText = endTimeText;
+        requestRebind();
+    }
+    @Override
+    public final void setTotalMovement(@Nullable String totalMovement) {
+        this.totalMovement = totalMovement;
         requestRebind();
     }
 

@@ -73,13 +73,16 @@ public abstract class FragmentVideoSleepDiaryBinding extends ViewDataBinding {
    public LiveData mStatusLiveData;
    @NonNull
    public final TextView labelView;
+   @NonNull
+   public final ImageView downloadIconView;
 
    public FragmentVideoSleepDiaryBinding(Object _bindingComponent, View _root, TextView titleView,
            ImageView backButton, TextView dateView, TextView durationView, ImageView thumbnailView,
            ImageView playIconView, TextView subtitleView, TextView countView, ImageView shareIconView,
            LottieAnimationView loadingView, TextView nameView, CircularProgressBar progressBar,
            RecyclerView recyclerView, TextView timeView, ImageView iconView, TextView infoView,
-           TextView footerView, View dividerView, StyledPlayerView playerView, TextView labelView) {
+           TextView footerView, View dividerView, StyledPlayerView playerView, TextView labelView,
+           ImageView downloadIconView) {
       // Two observed fields: the status LiveData at local id 0 and the flag LiveData at id 1,
       // matching the subclass registrations.
       super(_bindingComponent, _root, 2);
@@ -103,6 +106,7 @@ public abstract class FragmentVideoSleepDiaryBinding extends ViewDataBinding {
       this.dividerView = dividerView;
       this.playerView = playerView;
       this.labelView = labelView;
+      this.downloadIconView = downloadIconView;
    }
 
    public abstract void setEnabled(@Nullable Boolean enabled);

@@ -26,11 +26,12 @@ public class FragmentVideoSleepDiaryBindingImpl extends FragmentVideoSleepDiaryB
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
    static {
-      // Player, back button and list have no binding expression and are found by id at slots 21 to
-      // 23.
+      // Player, back button, list and download icon have no binding expression and are found by id
+      // at slots 21 to 24.
       sViewsWithIds.put(R.id.styled_player_view, 21);
       sViewsWithIds.put(R.id.back, 22);
       sViewsWithIds.put(R.id.recycler_view, 23);
+      sViewsWithIds.put(R.id.download_icon_view, 24);
    }
 
    /**
@@ -48,7 +49,7 @@ public class FragmentVideoSleepDiaryBindingImpl extends FragmentVideoSleepDiaryB
    public FragmentVideoSleepDiaryBindingImpl(@NonNull View root,
            @Nullable DataBindingComponent bindingComponent) {
       this(
-              bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+              bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
    }
 
    private FragmentVideoSleepDiaryBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -60,7 +61,8 @@ public class FragmentVideoSleepDiaryBindingImpl extends FragmentVideoSleepDiaryB
               (TextView) bindings[8], (CircularProgressBar) bindings[12],
               (RecyclerView) bindings[23], (TextView) bindings[17], (ImageView) bindings[3],
               (TextView) bindings[20], (TextView) bindings[15], (View) bindings[7],
-              (StyledPlayerView) bindings[21], (TextView) bindings[18]);
+              (StyledPlayerView) bindings[21], (TextView) bindings[18],
+              (ImageView) bindings[24]);
       this.titleView.setTag(null);
       this.dateView.setTag(null);
       this.durationView.setTag(null);

@@ -16,7 +16,7 @@ public class GuardianWearableVerifyUpgradeConditionBindingImpl
 
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root, so mapBindings is asked
-     * for 3 slots.
+     * for 5 slots.
      */
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -24,6 +24,8 @@ public class GuardianWearableVerifyUpgradeConditionBindingImpl
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(R.id.description, 2);
+        sViewsWithIds.put(R.id.cancel_button, 3);
+        sViewsWithIds.put(R.id.title_view, 4);
     }
 
     public GuardianWearableVerifyUpgradeConditionBindingImpl(
@@ -32,7 +34,7 @@ public class GuardianWearableVerifyUpgradeConditionBindingImpl
         this(
                 bindingComponent,
                 root,
-                mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+                mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private GuardianWearableVerifyUpgradeConditionBindingImpl(
@@ -45,7 +47,9 @@ public class GuardianWearableVerifyUpgradeConditionBindingImpl
                 bindingComponent,
                 root,
                 (android.widget.TextView) bindings[2],
-                (android.widget.TextView) bindings[1]);
+                (android.widget.TextView) bindings[1],
+                (android.widget.Button) bindings[3],
+                (android.widget.TextView) bindings[4]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

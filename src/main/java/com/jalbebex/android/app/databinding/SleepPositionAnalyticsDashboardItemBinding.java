@@ -24,6 +24,8 @@ public abstract class SleepPositionAnalyticsDashboardItemBinding extends ViewDat
 
   public final TextView title;
 
+  public final ImageView badge;
+
   public Boolean mLeftSide;
 
   public Boolean mRightSide;
@@ -36,7 +38,7 @@ public abstract class SleepPositionAnalyticsDashboardItemBinding extends ViewDat
 
   public SleepPositionAnalyticsDashboardItemBinding(Object _bindingComponent, View _root,
       AiFeedbackLayoutBinding aiFeedbackLayout, ImageView icon,
-      ImageView image, RecyclerView positionList, TextView title) {
+      ImageView image, RecyclerView positionList, TextView title, ImageView badge) {
     // One observed local field: the included aiFeedbackLayout, watched as localFieldId 0.
     super(_bindingComponent, _root, 1);
     this.aiFeedbackLayout = aiFeedbackLayout;
@@ -44,6 +46,7 @@ public abstract class SleepPositionAnalyticsDashboardItemBinding extends ViewDat
     this.image = image;
     this.positionList = positionList;
     this.title = title;
+    this.badge = badge;
   }
 
   public abstract void setLeftSide(Boolean leftSide);

@@ -29,7 +29,7 @@ public class SleepPositionAnalyticsDashboardItemBindingImpl extends SleepPositio
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The view at slot 1 includes ai_feedback_layout, and that layout's binding lands in slot
         // 5.
         sIncludes.setIncludes(1, 
@@ -37,17 +37,18 @@ public class SleepPositionAnalyticsDashboardItemBindingImpl extends SleepPositio
             new int[] {5},
             new int[] {R.layout.ai_feedback_layout});
         sViewsWithIds = new SparseIntArray();
-        // Slots 6 to 8 are found by view id. Slot 7 (guide_line) is located but not kept in a
+        // Slots 6 to 9 are found by view id. Slot 7 (guide_line) is located but not kept in a
         // field.
         sViewsWithIds.put(R.id.position_info, 6);
         sViewsWithIds.put(R.id.guide_line, 7);
         sViewsWithIds.put(R.id.image, 8);
+        sViewsWithIds.put(R.id.badge, 9);
     }
     public final CardView cardView;
     public final TextView positionDescription;
 
     public SleepPositionAnalyticsDashboardItemBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private SleepPositionAnalyticsDashboardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // icon receives slot 8 (view id image) and image receives slot 6 (position_info). The
@@ -58,6 +59,7 @@ public class SleepPositionAnalyticsDashboardItemBindingImpl extends SleepPositio
             , (ImageView) bindings[6]
             , (RecyclerView) bindings[3]
             , (TextView) bindings[2]
+            , (ImageView) bindings[9]
             );
         // Registers the included binding so its property changes arrive in onFieldChange as
         // localFieldId 0.

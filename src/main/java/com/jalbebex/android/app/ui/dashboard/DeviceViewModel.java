@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.jalbebex.android.app.arch.SingleLiveEvent;
 import com.jalbebex.android.app.ui.fwUpgrade.data.FWUpgradeStatus;
+import com.jalbebex.android.app.ui.wellness.guardian.data.VideoSleepDiaryItem;
 import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.repository.DeviceRepository;
 import com.jalbebex.sdk.model.vo.Event;
@@ -82,6 +83,7 @@ public class DeviceViewModel extends ViewModel {
     public UpdateDeviceInfo updateDeviceInfo;
     public DeviceList.DeviceData selectedDeviceData;
     public SleepVideoSummaryData sleepVideoSummary;
+    public final ArrayList<VideoSleepDiaryItem> sleepMetaDataDetails = new ArrayList<>();
     public List<DeviceSettingsResponse> swipeListValidDevices;
     public boolean deviceFoundInSharedList;
 

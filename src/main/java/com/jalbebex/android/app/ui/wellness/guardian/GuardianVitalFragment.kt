@@ -72,6 +72,7 @@ import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse
 import com.jalbebex.sdk.model.vo.response.sleeptraining.SleepTraining
 import com.jalbebex.sdk.model.vo.response.sleeptraining.SleepTrainingData
 import com.jalbebex.sdk.norlera.appsyncCallback.AppSyncFetchCallback
+import com.jalbebex.sdk.norlera.appsyncCallback.TrackerType
 import com.jalbebex.sdk.norlera.sleeptracker.GuardianThermalRecords
 import com.jalbebex.sdk.norlera.sleeptracker.GuardianThermalTrendData
 import com.jalbebex.sdk.norlera.sleeptracker.SleepData
@@ -216,6 +217,16 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             connected: Boolean?
         ) {
             fragment?.onDeviceConnectionChanged(wrapper, connected == true)
+        }
+
+        /**
+         * A synced sleep record refreshes the sleep item and the last night sleep.
+         */
+        @JvmStatic
+        fun dispatchAppSyncMessage(appSyncFetchCallback: AppSyncFetchCallback, fragment: GuardianVitalFragment) {
+            if (appSyncFetchCallback.trackerType == TrackerType.SLEEP) {
+                fragment.handleSleepDataUpdate(fragment)
+            }
         }
 
         private const val DEVICE_REGISTRATION_ID = "device_registration_id"
@@ -771,7 +782,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         }
     }
 
-    private fun checkForLastHeartRateTime(lastReadingTime: Long, lastHeartRate: Int) {
+    internal fun checkForLastHeartRateTime(lastReadingTime: Long, lastHeartRate: Int) {
         // Views and prefs are touched only on the main thread. A result that arrives after the
         // fragment is hidden is dropped.
             if (isVisible) {
@@ -976,7 +987,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         }
     }
 
-    private fun postLastOxygenRate(
+    internal fun postLastOxygenRate(
         lastReadingOxygen: Ref.IntRef, fragment: GuardianVitalFragment, lastReadingTime: Ref.LongRef
     ) {
         // Nothing is shown when there is no positive reading or the fragment is no longer visible.

@@ -24,7 +24,7 @@ class GuardianVitalRunnable2 private constructor(
     ) : this(0, fragment, newEventDuration, notifyCount)
 
     /**
-     * This parameter order selects the vital-update check, mode 1. Both constructors take the same
+     * This parameter order selects the blood-oxygen update, mode 1. Both constructors take the same
      * types, so only the order decides which check runs.
      */
     constructor(
@@ -35,12 +35,11 @@ class GuardianVitalRunnable2 private constructor(
 
     override fun run() {
         when (mode) {
-            0 -> GuardianVitalFragment.checkForLastHeartRateTime(fragment,
-                newEventDuration,
-                notifyCount)
-            else -> GuardianVitalFragment.checkForLastVitalUpdateTime(fragment,
-                newEventDuration,
-                notifyCount)
+            0 -> fragment.checkForLastHeartRateTime(newEventDuration.element,
+                notifyCount.element)
+            else -> fragment.postLastOxygenRate(notifyCount,
+                fragment,
+                newEventDuration)
         }
     }
 }

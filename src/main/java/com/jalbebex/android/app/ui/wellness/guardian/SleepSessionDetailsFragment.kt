@@ -856,7 +856,7 @@ class SleepSessionDetailsFragment : BaseFragment(), Injectable {
                 format.format(sleepSession?.startNapTime),
                 format.format(sleepSession?.endNapTime)
             )
-            it.sleepGraphView.drawGraph(
+            it.sleepGraphView.setGraphData(
                 graphPostureData,
                 sleepColor,
                 xLabels
@@ -868,11 +868,11 @@ class SleepSessionDetailsFragment : BaseFragment(), Injectable {
 
             val avgBloodOxygen =
                 calculateAvgRate(it.napSession?.sleepData?.gaurdianBloodOxygen, false)
-            it.startTime = avgBloodOxygen
+            it.startTimeText = avgBloodOxygen
 
             it.isNapSelected = checkManualData(sleepSession?.sleepData)
 
-            it.positionDashboardItem.badge.visibility = View.GONE
+            it.sleepPositionAnalyticsLayout.badge.visibility = View.GONE
         }
 
         Timber.d("posture: %s", Gson().toJson(sleepSession?.posture))

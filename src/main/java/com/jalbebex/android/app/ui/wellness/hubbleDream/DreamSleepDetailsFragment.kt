@@ -63,6 +63,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import org.joda.time.DateTime
@@ -1039,10 +1040,16 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
 
         // The banner reads isFreeUser as set by the branch taken above. It is false unless a
         // branch set it.
-        mBinding.binding.sleepConsultantBanner.bannerLayout.setOnClickListener {
+        mBinding.binding.entrypointCard.root.setOnClickListener {
             navigateToPlans(isFreeUser)
         }
     }
+
+    /**
+     * The entry point is shown while the remote config value is "true", at most once a day.
+     */
+    private fun showSleepConsultantEntryPointDialog(showPromotion: String?, lastShownTime: Long): Boolean =
+        showPromotion.toBoolean() && System.currentTimeMillis() - lastShownTime >= TimeUnit.DAYS.toMillis(1)
 
     private fun navigateToPlans(isFreePlan: Boolean) {
         hubbleAnalyticsManager.logEvent("sc_banner_dream")

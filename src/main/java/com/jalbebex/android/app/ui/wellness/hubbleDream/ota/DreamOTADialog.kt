@@ -146,7 +146,7 @@ class DreamOTADialog(
                 false
             )
             binding.setLifecycleOwner(lifecycleOwner)
-            binding.setIsSensorOffline(isSensorOffline)
+            binding.setEnabledData(isSensorOffline)
             bottomSheetDialog.setContentView(binding.root)
             binding.actionButton.setOnClickListener {
                 bottomSheetDialog.dismiss()
