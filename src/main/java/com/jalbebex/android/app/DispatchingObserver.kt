@@ -345,12 +345,12 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 // On null, details are still set up, using whatever device and profiles the
                 // fragment already had.
                 if (o != null) {
-                    fragment.device = fragment.eventViewModel.getDeviceById(fragment.event.getDeviceRegistrationID())
-                    fragment.profiles = fragment.eventViewModel.getProfiles()
+                    fragment.device = fragment.deviceViewModel.findDeviceByRegistrationId(fragment.event.getDeviceRegistrationID())
+                    fragment.profiles = fragment.profilesLiveData.value
                 }
                 // Stops observing after the first emission, so the details are built once per
                 // view.
-                fragment.eventViewModel.profilesLiveData.removeObservers(fragment.viewLifecycleOwner)
+                fragment.profilesLiveData.removeObservers(fragment.viewLifecycleOwner)
                 fragment.setupEventDetails()
                 fragment.updateViews()
             }

@@ -29,6 +29,7 @@ public class FFMpegMovieViewAndroid extends SurfaceView {
     private boolean mShowController;
     private boolean mShouldShowDuration;
     private int mDuration;
+    private int mPosition;
     private Fragment mParentFragment;
     private INeoHelper mNeoHelper;
 
@@ -120,7 +121,13 @@ public class FFMpegMovieViewAndroid extends SurfaceView {
 
     /** position is in milliseconds; the source can't be read, so nothing is shown from there. */
     public void seek(int position) {
+        mPosition = position;
         Timber.Forest.d("seek to %d of %s", position, mFilePath);
+    }
+
+    /** The position in milliseconds the view was last moved to. */
+    public int getCurrentPosition() {
+        return mPosition;
     }
 
     public void muteAudio(boolean mute) {

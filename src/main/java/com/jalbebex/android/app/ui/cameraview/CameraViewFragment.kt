@@ -780,6 +780,10 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         isControlsHidden.value = isControlsHidden.value != true
     }
 
+    override fun setControlActive(active: Boolean) {
+        isControlsHidden.value = !active
+    }
+
     override fun onVideoClick() {
         if (isActive) {
             onRecord()

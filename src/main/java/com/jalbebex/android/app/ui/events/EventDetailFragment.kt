@@ -2,14 +2,18 @@ package com.jalbebex.android.app.ui.events
 
 import android.content.DialogInterface
 import android.os.Bundle
+import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.Glide
+import com.jalbebex.android.app.DispatchingObserver
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FragmentEventDetailBinding
 import com.jalbebex.android.app.di.Injectable
@@ -18,10 +22,15 @@ import com.jalbebex.android.app.prefs.AppSharedPrefUtil
 import com.jalbebex.android.app.prefs.UserSharedPrefUtil
 import com.jalbebex.android.app.ui.BaseFragment
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
+import com.jalbebex.android.app.ui.dashboard.DeviceViewModel
+import com.jalbebex.android.app.util.EventUtil
+import com.jalbebex.android.app.viewmodel.HubbleProfileViewModel
 import com.jalbebex.android.app.util.FileUtils
 import com.jalbebex.android.app.util.UserProperty
 import com.jalbebex.android.app.ui.subs.GoogleBillingClient
+import com.jalbebex.sdk.model.device.Device
 import com.jalbebex.sdk.model.vo.response.event.DeviceEventList
+import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil
 import java.net.MalformedURLException
 import java.net.URL
@@ -68,6 +77,15 @@ class EventDetailFragment : BaseFragment(), Injectable {
     lateinit var binding: FragmentEventDetailBinding
     lateinit var eventsViewModel: EventsViewModel
     lateinit var event: DeviceEventList.Events
+    lateinit var deviceViewModel: DeviceViewModel
+    lateinit var profileViewModel: HubbleProfileViewModel
+
+    /** The event's camera, once the device list knows it. */
+    var device: Device? = null
+
+    /** The account's profiles, read once they have loaded. */
+    var profiles: List<ProfileRegistrationResponse>? = null
+    lateinit var profilesLiveData: LiveData<List<ProfileRegistrationResponse>>
 
     val playState = MutableLiveData<PLAY_STATE>()
     val loadingState = MutableLiveData<Boolean>()
@@ -95,6 +113,28 @@ class EventDetailFragment : BaseFragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
         eventsViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(EventsViewModel::class.java)
         eventsViewModel.setSelectedDeviceId(event.deviceRegistrationID)
+        deviceViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(DeviceViewModel::class.java)
+        profileViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(HubbleProfileViewModel::class.java)
+        // The details are set up once the profiles have loaded (DispatchingObserver 18).
+        profilesLiveData = profileViewModel.repository.allProfileDetails
+        profilesLiveData.observe(viewLifecycleOwner, DispatchingObserver(this, 18))
+    }
+
+    /** The event's time in its camera's time zone, in the phone's 12 or 24 hour format. */
+    fun setupEventDetails() {
+        val deviceData = device?.deviceData
+        if (deviceData != null) {
+            binding.setTimeZone(EventUtil.buildTimeZone(deviceData.timeZone, deviceData.timeZoneId, event.isDSTEvent))
+        }
+        binding.setIsFavorite(DateFormat.is24HourFormat(requireContext()))
+    }
+
+    /** Shows the event's snapshot until its clip plays. */
+    fun updateViews() {
+        val clips = event.eventDataList
+        if (clips != null && clips.isNotEmpty()) {
+            Glide.with(this).load(clips[0].image).centerCrop().into(binding.thumbnailImage)
+        }
     }
 
     override fun onStop() {

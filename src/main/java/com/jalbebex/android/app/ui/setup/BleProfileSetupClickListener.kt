@@ -31,10 +31,11 @@ class BleProfileSetupClickListener(
             else -> {
                 // With no profiles this click does nothing.
                 if (fragment.babyProfiles.isNotEmpty()) {
-                    // The selection is only read; no further action follows.
-                    val selectedProfiles: ArrayList<*> = fragment.selectedProfileIds
+                    // The device is registered for the profiles selected so far.
+                    val selectedProfiles: ArrayList<String> = fragment.selectedProfileIds
                     val bleDeviceWrapper: BleDeviceWrapper = fragment.deviceWrapper
                     val profileViewModel: HubbleProfileViewModel? = fragment.profileViewModel
+                    fragment.onProfilesSelected(selectedProfiles, bleDeviceWrapper, profileViewModel!!)
                 }
             }
         }

@@ -21,6 +21,7 @@ import com.jalbebex.android.app.ui.common.HubbleSnackBar
 import com.jalbebex.android.app.ui.dashboard.DeviceViewModel
 import com.jalbebex.android.app.util.PublicDefine
 import com.jalbebex.android.app.viewmodel.HubbleProfileViewModel
+import com.jalbebex.sdk.model.device.AccountSettingUpdate
 import com.jalbebex.sdk.model.device.BleDeviceRegister
 import com.jalbebex.sdk.model.device.BleDeviceWrapper
 import com.jalbebex.sdk.model.vo.Resource
@@ -186,10 +187,26 @@ class BleProfileSetupFragment : HubbleBleProfileSetupFragment(), BabyProfileAdap
 
 
     /**
+     * Registers the device without a single baby profile, then links each chosen profile to it
+     * (handleSetupResult, through the profile settings).
+     */
+    fun onProfilesSelected(babyProfileIds: List<String?>, deviceWrapper: BleDeviceWrapper, profileViewModel: HubbleProfileViewModel) {
+        val registrationId = (deviceWrapper.getDeviceRegistrationID(requireContext()) + macAddress).uppercase(Locale.getDefault())
+        val tz = SimpleDateFormat("Z").format(Calendar.getInstance().time)
+        val configInfo = HashMap<String, String>()
+        configInfo["discoverableName"] = deviceName
+        configInfo["DeviceAddedDate"] = DateTime.now(DateTimeZone.UTC).toString()
+        val settingUpdates = babyProfileIds.map { AccountSettingUpdate(it, mapOf("device_registration_id" to registrationId)) }
+        val bleDeviceRegister = BleDeviceRegister(deviceName, registrationId, deviceModel, tz.substring(0, 3) + "." + tz.substring(3, 5), configInfo)
+        deviceViewModel.deviceRepository.bleRegisterDetails(mUserProperty.userName, bleDeviceRegister).observe(
+            viewLifecycleOwner, ProfileSetupObserver(this, registrationId, settingUpdates))
+    }
+
+    /**
      * A non-null babyProfileIds means the profiles are linked through updateProfileSetting before
      * continuing; null means navigation follows immediately.
      */
-    fun handleSetupResult(profileId: String, babyProfileIds: List<String?>?, resource: Resource<*>) {
+    fun handleSetupResult(profileId: String, babyProfileIds: List<AccountSettingUpdate>?, resource: Resource<*>) {
         when (resource.status) {
             Status.SUCCESS -> {
                 // The value is kept because navigateToCongratulation passes it to the next screen.

@@ -7,8 +7,8 @@ import com.jalbebex.sdk.model.vo.Resource;
 import java.util.List;
 
 /**
- * Every emission is forwarded with the fixed topic. items is always null, because the only
- * constructor sets it so.
+ * Every emission is forwarded with the fixed topic and items: null for a device registered for
+ * one profile, the profile setting updates for a device registered for several.
  */
 public final class ProfileSetupObserver implements Observer {
 
@@ -20,6 +20,12 @@ public final class ProfileSetupObserver implements Observer {
         this.fragment = fragment;
         this.topic = topic;
         this.items = null;
+    }
+
+    public ProfileSetupObserver(BleProfileSetupFragment fragment, String topic, List items) {
+        this.fragment = fragment;
+        this.topic = topic;
+        this.items = items;
     }
 
     @Override

@@ -62,4 +62,7 @@ public interface CameraControlsClickListener {
     void onReloadClick();
 
     void onPanTiltClicked();
+
+    /** Shows the controls (true) or hides them (false), as after a control's dialog closes. */
+    void setControlActive(boolean active);
 }

@@ -22,6 +22,7 @@ import com.jalbebex.android.app.ui.norlera.feeding.NorleRaDateSetListener;
 import com.jalbebex.android.app.ui.norlera.util.CircularProgressTimerView;
 import com.jalbebex.android.app.ui.norlera.util.NorleRaUtil;
 import com.jalbebex.android.app.ui.norlera.widget.sleepwidget.SleepWidgetUtil;
+import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.repository.ImageTrackerRepository;
 import com.jalbebex.sdk.norlera.sleeptracker.SleepMetaData;
 
@@ -65,6 +66,8 @@ public class SleepAddEditFragment extends BaseFragment implements Injectable, Vi
     public SleepMetaData sleepMetaData;
     public int startEpoch, endEpoch;
     public float sleepQuality;
+    /** The camera the session is tracked with, kept up to date from the device list. */
+    public Device device;
 
     /**
      * launchAddSleep is true when the dashboard opens this screen by itself on a request to add
