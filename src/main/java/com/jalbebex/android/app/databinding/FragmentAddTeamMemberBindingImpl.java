@@ -457,7 +457,7 @@ public class FragmentAddTeamMemberBindingImpl extends FragmentAddTeamMemberBindi
                 AddTeamMemberFragment fragment = mFragment;
                 if (fragment != null) {
                     // Validate the entered member data before opening the restrictions screen
-                    if (!fragment.sessionModel.isValid()) {
+                    if (!fragment.sessionModel.empty()) {
                         HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.mvr_error_msg, 0);
                     } else if (this.inputLayout.getError() != null) {
                         HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.email_warning_message, 0);
@@ -499,11 +499,11 @@ public class FragmentAddTeamMemberBindingImpl extends FragmentAddTeamMemberBindi
             // Switching full access off resets the session's individual access settings
             if (!isChecked) {
                 ShareSessionModel sessionModel = fragment.sessionModel;
-                sessionModel.firstRestriction = 0;
-                sessionModel.secondRestriction = 0;
-                sessionModel.thirdRestriction = 0;
-                sessionModel.fourthRestriction = 0;
-                sessionModel.fifthRestriction = 0;
+                sessionModel.deviceIndex = 0;
+                sessionModel.pageNumber = 0;
+                sessionModel.errorCount = 0;
+                sessionModel.attemptCount = 0;
+                sessionModel.pageCount = 0;
             }
         }
     }

@@ -939,57 +939,58 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
         }
         // Each mask pairs one variable bit with the full-rebind bit; for example 0x6000000 is
         // viewModel 0x2000000 | 0x4000000. A header input is passed on only when it changed or
-        // everything was invalidated.
+        // everything was invalidated. The header names its variables otherwise; each value goes to
+        // the header variable of the same binding id.
         if ((0x6000000L & dirtyFlags) != 0L) {
             this.planHeader.setPlansViewModel(viewModel);
         }
         if ((0x4800000L & dirtyFlags) != 0L) {
-            this.planHeader.setPlanPrice(planPrice);
+            this.planHeader.setPlanType(planPrice);
         }
         if ((0x4100000L & dirtyFlags) != 0L) {
-            this.planHeader.setPlanName(planName);
+            this.planHeader.setTitle(planName);
         }
         if ((0x5000000L & dirtyFlags) != 0L) {
-            this.planHeader.setPlanTitle(planTitle);
+            this.planHeader.setPrice(planTitle);
         }
         if ((0x4000040L & dirtyFlags) != 0L) {
-            this.planHeader.setShowHeader(showHeader);
+            this.planHeader.setFreeTrial(showHeader);
         }
         if ((0x4000800L & dirtyFlags) != 0L) {
-            this.planHeader.setFlavourFragment(flavourFragment);
+            this.planHeader.setFragment(flavourFragment);
         }
         if ((0x4080000L & dirtyFlags) != 0L) {
-            this.planHeader.setShowLoading(showLoading);
+            this.planHeader.setActive(showLoading);
         }
         if ((0x4000200L & dirtyFlags) != 0L) {
-            this.planHeader.setPlanCount(planCount);
+            this.planHeader.setDiscountPercent(planCount);
         }
         if ((0x4200000L & dirtyFlags) != 0L) {
-            this.planHeader.setPlanPosition(planPosition);
+            this.planHeader.setIconRes(planPosition);
         }
         if ((0x4008000L & dirtyFlags) != 0L) {
-            this.planHeader.setMonthCount(monthCount);
+            this.planHeader.setPlanCount(monthCount);
         }
         if ((0x4020000L & dirtyFlags) != 0L) {
-            this.planHeader.setPlanClickCallBack(planClickCallBack);
+            this.planHeader.setPlanClickCallback(planClickCallBack);
         }
         if ((0x4002000L & dirtyFlags) != 0L) {
-            this.planHeader.setDevicePlanStatus(devicePlanStatus);
+            this.planHeader.setPlanStatus(devicePlanStatus);
         }
         if ((0x4001000L & dirtyFlags) != 0L) {
-            this.planHeader.setIsLoading(isLoading);
+            this.planHeader.setSelected(isLoading);
         }
         if ((0x4000100L & dirtyFlags) != 0L) {
-            this.planHeader.setShowDiscount(showDiscount);
+            this.planHeader.setMultiplePlan(showDiscount);
         }
         if ((0x4400000L & dirtyFlags) != 0L) {
-            this.planHeader.setCurrency(currency);
+            this.planHeader.setSubtitle(currency);
         }
         if ((0x4000020L & dirtyFlags) != 0L) {
-            this.planHeader.setIsLoadingPlans(isLoadingPlans);
+            this.planHeader.setShowBadge(isLoadingPlans);
         }
         if ((0x4000080L & dirtyFlags) != 0L) {
-            this.planHeader.setIsExpanded(isExpanded);
+            this.planHeader.setPremium(isExpanded);
         }
         if (comparePlansDirty != 0L) {
             TextViewBindingAdapter.setText(this.titleText, comparePlansText);
@@ -1037,7 +1038,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
                     NavController navController = NavHostFragment.findNavController(handler);
                     Bundle bundle = new Bundle();
                     // newPlansUi picks the destination; both navigate with an empty bundle.
-                    if (handler.newPlansUi) {
+                    if (handler.isNewPlansUi()) {
                         navController.navigate(R.id.viewPlansFragment, bundle);
                     }
                     else {

@@ -551,11 +551,11 @@ public class FragmentUpdatePrimaryNumberBindingImpl
         if (countdownFlags != 0L) {
             LiveData viewModelCountdownRunning;
             if (viewModel != null) {
-                viewModelCountdownRunning = viewModel.isCountdownRunning();
+                viewModelCountdownRunning = viewModel.isVerifying();
             } else {
                 viewModelCountdownRunning = null;
             }
-            // isCountdownRunning() is observed in slot 7, so each change of its value reruns this
+            // isVerifying() is observed in slot 7, so each change of its value reruns this
             // block.
             updateLiveDataRegistration(7, viewModelCountdownRunning);
             boolean countdownRunning = ViewDataBinding.safeUnbox(viewModelCountdownRunning != null ? (Boolean) viewModelCountdownRunning.getValue() : null);
@@ -601,7 +601,7 @@ public class FragmentUpdatePrimaryNumberBindingImpl
             if (viewModel != null) {
                 // otpSent is observed in slot 9; a null view model or a null value counts as not
                 // sent.
-                viewModelOtpSentData = viewModel.isOtpSent();
+                viewModelOtpSentData = viewModel.isOtpSent;
             } else {
                 viewModelOtpSentData = null;
             }
@@ -808,7 +808,7 @@ public class FragmentUpdatePrimaryNumberBindingImpl
         if (bothTargetsFlags != 0L) {
             LiveData viewModelExistingMobileNumber;
             if (viewModel != null) {
-                viewModelExistingMobileNumber = viewModel.existingMobileNumber;
+                viewModelExistingMobileNumber = viewModel.phoneNumber;
             } else {
                 viewModelExistingMobileNumber = null;
             }
@@ -823,7 +823,7 @@ public class FragmentUpdatePrimaryNumberBindingImpl
         }
         LiveData viewModelEmail;
         if (viewModel != null) {
-            viewModelEmail = viewModel.email;
+            viewModelEmail = viewModel.emailAddress;
         } else {
             viewModelEmail = null;
         }

@@ -405,7 +405,7 @@ public class FragmentVerifyUpdatedMobileNumberBindingImpl extends FragmentVerify
             if ((dirtyFlags & 0x504L) != 0) {
                 LiveData viewModelCallMeVisible = null;
                 if (viewModel != null) {
-                    viewModelCallMeVisible = viewModel.getCallMeVisible();
+                    viewModelCallMeVisible = viewModel.getErrorShown();
                 }
                 // Re-registering on each pass moves slot 2 to the current view model's LiveData.
                 // With no view model, the slot gets null.
@@ -421,7 +421,7 @@ public class FragmentVerifyUpdatedMobileNumberBindingImpl extends FragmentVerify
             if ((dirtyFlags & 0x510L) != 0) {
                 LiveData viewModelTimerRunning = null;
                 if (viewModel != null) {
-                    viewModelTimerRunning = viewModel.getTimerRunning();
+                    viewModelTimerRunning = viewModel.isVerifying();
                 }
                 updateLiveDataRegistration(4, viewModelTimerRunning);
                 boolean timerRunning = ViewDataBinding.safeUnbox(viewModelTimerRunning != null ? (Boolean) viewModelTimerRunning.getValue() : null);
@@ -545,7 +545,7 @@ public class FragmentVerifyUpdatedMobileNumberBindingImpl extends FragmentVerify
                         verificationType.setType("PRIMARY_NUMBER");
                         verificationType.setVerificationCode((String) otp.getValue());
                         verificationOTP.setVerificationType(new VerificationOTP.VerificationType[]{verificationType});
-                        viewModel.verifyOtpRequest.setValue(verificationOTP);
+                        viewModel.resendRequest.setValue(verificationOTP);
                     }
                 }
                 break;
@@ -558,7 +558,7 @@ public class FragmentVerifyUpdatedMobileNumberBindingImpl extends FragmentVerify
                     } else {
                         // Resend and the message text both call sendOtp: false here, true for id
                         // 3.
-                        fragment.viewModel.sendOtp(false);
+                        fragment.viewModel.startSending(false);
                     }
                 }
                 break;
@@ -569,7 +569,7 @@ public class FragmentVerifyUpdatedMobileNumberBindingImpl extends FragmentVerify
                     if (!NetUtils.isNetworkAvailable(fragment.requireContext())) {
                         HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
                     } else {
-                        fragment.viewModel.sendOtp(true);
+                        fragment.viewModel.startSending(true);
                     }
                 }
                 break;

@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.util;
 
+import com.jalbebex.android.app.ui.subs.FreeTrialData;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -702,8 +703,11 @@ public class PublicDefine extends FlavourPublicDefine {
         return checkFreeTrialEligibility(userProperty, info);
     }
 
-    public static boolean getFreeTrialData(UserProperty userProperty, DeviceList.SubscriptionInfo info) {
-        return checkFreeTrialEligibility(userProperty, info).eligible;
+    /** The trial's label is the group label of the first plan the device is eligible for. */
+    public static FreeTrialData getFreeTrialData(UserProperty userProperty, DeviceList.SubscriptionInfo info) {
+        boolean available = checkFreeTrialEligibility(userProperty, info).eligible;
+        String label = available ? info.getEligiblePlans().get(0).getGroupLabel() : null;
+        return new FreeTrialData(available, label != null ? label : "");
     }
 
     private static boolean deviceHasPlanGroup(Device device, String group) {

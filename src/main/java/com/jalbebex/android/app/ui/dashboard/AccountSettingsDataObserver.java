@@ -70,7 +70,7 @@ public final class AccountSettingsDataObserver implements Observer {
                         this$0.isPhoneVerified = false;
                     }
 
-                    this$0.loginViewModel.phoneVerified.setValue(isPhoneVerified);
+                    this$0.viewModel.phoneVerified.setValue(isPhoneVerified);
                 }
                 break;
 

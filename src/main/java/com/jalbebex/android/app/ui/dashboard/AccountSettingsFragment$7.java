@@ -26,9 +26,8 @@ class AccountSettingsFragment$7 implements OnClickListener
                 // Observed with the view lifecycle, so the callback stops once the view is
                 // destroyed.
                 model.accountRepository.deleteAccount(model.userId, request).observe(fragment.getViewLifecycleOwner(), response -> {
-                    // Any non-null status triggers logout without its value being checked. An
-                    // empty response leaves the user signed in.
-                    if (response != null && response.data != null && response.data.getStatus() != null) {
+                    // Only a successful deletion signs the user out.
+                    if (Boolean.TRUE.equals(response)) {
                         fragment.performLogout(false);
                     }
                 });

@@ -84,8 +84,10 @@ import com.jalbebex.android.app.ui.common.HubbleSnackBar;
 import com.jalbebex.android.app.ui.coupons.OffersViewModel;
 import com.jalbebex.android.app.ui.fragment.MonitorMainFragment;
 import com.jalbebex.android.app.ui.fragment.WellnessMainFragment;
+import com.jalbebex.android.app.ui.image.ImageTrackerViewModel;
 import com.jalbebex.android.app.ui.image.ImageUploadUtil;
 import com.jalbebex.android.app.ui.prenatal.MotherProfile;
+import com.jalbebex.android.app.ui.prenatal.PrenatalTrackerProperty;
 import com.jalbebex.android.app.ui.productretailerdetails.RetailerDetailsData;
 import com.jalbebex.android.app.ui.productretailerdetails.RetailerDeviceRatingUrl;
 import com.jalbebex.android.app.ui.subs.GoogleBillingClient;
@@ -823,7 +825,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 FlavourPublicDefine.openBrandWebsite(requireContext(), accountLoaded);
                 break;
             case 2: {
-                hubbleAnalyticsManager.trackSocialClick("FB");
+                hubbleAnalyticsManager.logSocialNetwork("FB");
                 Context context = requireContext();
                 if (context != null) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -837,7 +839,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 break;
             }
             case 3: {
-                hubbleAnalyticsManager.trackSocialClick("IG");
+                hubbleAnalyticsManager.logSocialNetwork("IG");
                 Context context = requireContext();
                 if (context != null) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -851,7 +853,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 break;
             }
             case 4: {
-                hubbleAnalyticsManager.trackSocialClick("YT");
+                hubbleAnalyticsManager.logSocialNetwork("YT");
                 Context context = requireContext();
                 if (context != null) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -914,7 +916,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 bundle.putString("device_registration_id", deviceData.getRegistrationId());
                 bundle.putString("device_fw_version", deviceData.getFirmwareVersion());
                 bundle.putBoolean("is_free_plan_promotion", false);
-                HubbleUtils.putCameraTypeAndName(bundle, "is_baby_camera",
+                HubbleUtils.putBooleanAndName(bundle, "is_baby_camera",
                         isBabyCamera(PublicDefine.getModelFromRegistrationId(deviceData.getRegistrationId())),
                         deviceData, "device_name");
                 // 1032 is sent only for an active device plan on a smart plan with slots
@@ -947,7 +949,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
             Bundle bundle = new Bundle();
             bundle.putString("device_registration_id", deviceData.getRegistrationId());
             bundle.putString("device_fw_version", deviceData.getFirmwareVersion());
-            HubbleUtils.putCameraTypeAndName(bundle, "is_baby_camera",
+            HubbleUtils.putBooleanAndName(bundle, "is_baby_camera",
                     isBabyCamera(PublicDefine.getModelFromRegistrationId(deviceData.getRegistrationId())),
                     deviceData, "device_name");
             // Trial eligibility depends on the plan type. IAP accounts ask getFreeTrialInfo. Other
@@ -1158,7 +1160,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                         new AlertDialogClickListener() {
                             @Override
                             public void onPositiveBtnClick() {
-                                FlavourPublicDefine.gotoSettings(requireContext());
+                                PublicDefine.openAppSettings(requireContext());
                             }
                         });
             }
@@ -1195,7 +1197,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                         new AlertDialogClickListener() {
                             @Override
                             public void onPositiveBtnClick() {
-                                FlavourPublicDefine.gotoSettings(requireContext());
+                                PublicDefine.openAppSettings(requireContext());
                             }
                         });
             }
@@ -1240,7 +1242,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                     new AlertDialogClickListener() {
                         @Override
                         public void onPositiveBtnClick() {
-                            FlavourPublicDefine.gotoSettings(requireContext());
+                            PublicDefine.openAppSettings(requireContext());
                         }
                     });
         }
@@ -1489,7 +1491,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
      * retailerImageUrl keeps its previous value when no retailer detail matches retailerCode.
      */
     public final void updateRetailerUi() {
-        for (RetailerDetailsData retailerDetails : (List<RetailerDetailsData>) userProperty.retailerData.getRetailerDetails()) {
+        for (RetailerDetailsData retailerDetails : (List<RetailerDetailsData>) userProperty.retailerData.getRetailerDetail()) {
             if (retailerDetails.getRetail().equalsIgnoreCase(retailerCode)) {
                 retailerImageUrl = retailerDetails.getLogo();
                 break;
@@ -1515,12 +1517,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
             binding.setShowLanguage(Boolean.FALSE);
         }
 
-        // Only "0" hides the rating card. A null setting leaves the current binding value
-        // unchanged.
-        if (userProperty.retailerData.getRatingEnabled() != null) {
-            binding.setShowMembership(!userProperty.retailerData.getRatingEnabled()
-                    .equalsIgnoreCase("0"));
-        }
+        // Only 0 hides the rating card.
+        binding.setShowMembership(userProperty.retailerData.getAskRatingAfterStreaming() != 0);
     }
 
     /**
@@ -1557,8 +1555,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
             // at its source size. GIF animation is turned off, so only a still frame shows.
             BaseRequestOptions options = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext())
                     .load(retailerImageUrl).override(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                    .f(getContext().getDrawable(R.drawable.hubble_logo)))
-                    .k(getContext().getDrawable(R.drawable.hubble_logo));
+                    .placeholder(getContext().getDrawable(R.drawable.hubble_logo)))
+                    .error(getContext().getDrawable(R.drawable.hubble_logo));
             ((RequestBuilder) options.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).into(imageView);
         }
 
@@ -1672,12 +1670,12 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
      * it as force_logout.
      */
     public final void performLogout(boolean forceLogout) {
-        localDataManager.clearAll();
+        userSharedPrefUtil3.resetPreferences();
         LoginManager.getInstance().logOut();
         DeviceViewModel deviceViewModel = this.deviceViewModel;
         ArrayList emptyList = new ArrayList<>();
         deviceViewModel.devices.postValue(emptyList);
-        trackerRepository.trackerDao.deleteAll();
+        new ViewModelProvider(requireActivity(), viewModelFactory3).get(ImageTrackerViewModel.class).repository.deleteAll();
         // Profile ids are read here, before SDKSharedPreferenceHelper.clear() further down wipes
         // them. The value is a comma list: "id1,id2" gives two ids, and each one cancels three
         // scheduled growth notifications plus its posted one. An empty value is skipped because
@@ -1686,17 +1684,17 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         if (!TextUtils.isEmpty(growthProfileIds)) {
             String[] profileIds = growthProfileIds.split(",");
             if (profileIds != null) {
-                SchedulerFactory.getScheduler(TrackerUtil.SchedulerType.ALARM);
-                NorleRaScheduler scheduler = SchedulerFactory.getScheduler(TrackerUtil.SchedulerType.JOBSCH);
+                SchedulerFactory.create(TrackerUtil.SchedulerType.ALARM);
+                NorleRaScheduler scheduler = SchedulerFactory.create(TrackerUtil.SchedulerType.JOBSCH);
                 for (String profileId : profileIds) {
                     Timber.Forest.d("Canceling growth tracker notification");
-                    scheduler.cancelNotification(profileId, 5024, GrowthReceiver.class);
-                    scheduler.cancelNotification(profileId, 5010, GrowthReceiver.class);
-                    scheduler.cancelNotification(profileId, 5030, GrowthReceiver.class);
+                    scheduler.cancelGrowthNotification(profileId, 5024, GrowthReceiver.class);
+                    scheduler.cancelGrowthNotification(profileId, 5010, GrowthReceiver.class);
+                    scheduler.cancelGrowthNotification(profileId, 5030, GrowthReceiver.class);
                     // The posted notification id is the hash of the profile id parsed as a UUID,
                     // so every stored id must be a UUID string. A malformed entry throws
                     // IllegalArgumentException and stops the rest of this logout sequence.
-                    NotificationManagerCompat.from(BaseContext.context).cancel(UUID.fromString(profileId).hashCode());
+                    NotificationManagerCompat.from(BaseContext.appContext).cancel(UUID.fromString(profileId).hashCode());
                 }
             }
         }
@@ -1704,24 +1702,24 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         if (!TextUtils.isEmpty(feedingProfileIds)) {
             String[] profileIds = feedingProfileIds.split(",");
             if (profileIds != null) {
-                SchedulerFactory.getScheduler(TrackerUtil.SchedulerType.ALARM);
-                NorleRaScheduler scheduler = SchedulerFactory.getScheduler(TrackerUtil.SchedulerType.JOBSCH);
+                SchedulerFactory.create(TrackerUtil.SchedulerType.ALARM);
+                NorleRaScheduler scheduler = SchedulerFactory.create(TrackerUtil.SchedulerType.JOBSCH);
                 for (String profileId : profileIds) {
                     // Feeding notifications use the same UUID hash plus 6030. The same 6030 is
                     // passed as the scheduler code on the next line.
-                    NotificationManagerCompat.from(BaseContext.context).cancel(UUID.fromString(profileId).hashCode() + 6030);
-                    scheduler.cancelNotification(profileId, 6030, FeedingReceiver.class);
-                    norleRaUtil.feedingScheduler.cancelReminder(profileId);
+                    NotificationManagerCompat.from(BaseContext.appContext).cancel(UUID.fromString(profileId).hashCode() + 6030);
+                    scheduler.cancelGrowthNotification(profileId, 6030, FeedingReceiver.class);
+                    norleRaUtil.feedingWidgetDataUpdateScheduler.cancelForProfile(profileId);
                 }
             }
         }
-        sleepRepository.sleepDao.deleteAllSleepSchedules();
-        trackerPreferences.clearData();
+        sleepTrainingViewModel.repository.deleteAllSleepSchedules();
+        PrenatalTrackerProperty.getInstance(appSharedPrefUtil3).clearData();
         NotificationManager systemService = (NotificationManager) requireContext().getSystemService(Context.NOTIFICATION_SERVICE);
         if (systemService != null) {
             systemService.cancelAll();
         }
-        TrackerWidgetUtil.refreshWidgets(requireContext());
+        TrackerWidgetUtil.sendLogoutBroadcast(requireContext());
         CognitoSyncClientManager.getInstance();
         SDKSharedPreferenceHelper.getInstance().putLong("appsync_cognito_init_time", 0L);
         SDKSharedPreferenceHelper.getInstance().putString("appsync_cognito_token", null);
@@ -1753,7 +1751,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         widgetProperty.widgetLastFeedTimes.clear();
         widgetProperty.widgetLastSides.clear();
         widgetProperty.widgetBottleAmounts.clear();
-        babyProfileCache.clear();
+        babyProfileViewModel.babyProfileRepository.deleteAll();
         hubbleAnalyticsManager.logEvent("logout", new Bundle());
         if (getActivity() != null) {
             Context activity = getActivity();
@@ -1809,7 +1807,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         shareSessionModel.pendingInvite = userName;
 
         if (getContext() != null) {
-            AppUpdateManagerFactory.create(getContext()).a().h(new AppUpdateSuccessListener(this));
+            AppUpdateManagerFactory.create(getContext()).getAppUpdateInfo().addOnSuccessListener(new AppUpdateSuccessListener(this));
 
             String upgradePlanResponse = mHubbleRemoteConfigUtil.getString("android_app_upgrade");
 
@@ -1830,11 +1828,11 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         accountSettingsViewModel.savingState.setValue(Boolean.FALSE);
         accountSettingsViewModel.deletePending.setValue(Boolean.FALSE);
         accountSettingsViewModel.deviceSyncEnabled.setValue(Boolean.FALSE);
-        updateAccountBanners();
+        updateDeviceBanner();
 
         // The 2FA status is observed on every start. Trusted devices are requested only when the
         // stored isTwoFAEnabled flag is set.
-        loginViewModel.loginRepository.get2FAStatus().observe(getViewLifecycleOwner(), new AccountSettingsDataObserver(this, 1));
+        loginViewModel.accountRepository.get2FAStatus().observe(getViewLifecycleOwner(), new AccountSettingsDataObserver(this, 1));
 
         boolean isTwoFAEnabled = appSharedPrefUtil3.sharedPreferences.getBoolean("isTwoFAEnabled", false);
         if (isTwoFAEnabled) {
@@ -1972,7 +1970,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        loginViewModel.getUserSessionInfo().observe(getViewLifecycleOwner(),
+        (loginViewModel.userSessionLiveData = loginViewModel.getUserSession()).observe(getViewLifecycleOwner(),
                 loginSessionObserver);
 
         shareSessionModel = new ViewModelProvider(requireActivity(), viewModelFactory3)
@@ -1981,10 +1979,10 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         deviceViewModel = new ViewModelProvider(requireActivity(), viewModelFactory3)
                 .get(DeviceViewModel.class);
         deviceViewModel.fetchDeviceList().observe(getViewLifecycleOwner(),
-                new FlavorBasedAccountSettingFragment.DataObserver(this, 1));
+                new FlavorBasedAccountSettingFragment$1(this));
 
         deviceViewModel.deviceSettings.observe(getViewLifecycleOwner(),
-                new FlavorBasedAccountSettingFragment.DataObserver(this, 2));
+                new FlavorBasedAccountSettingFragment$2(this));
 
         binding.setShowLogout(Boolean.FALSE);
         // Only free users with at least one device are checked; otherwise showLogout stays false.
@@ -2225,7 +2223,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                             getResources().getString(R.string.already_have_a_pending_plan));
                 } else {
                     if (userProperty.isFreeUser() && !userProperty.hasSharedPlan()) {
-                        ArrayList purchases = billingClient.activeSubscriptions;
+                        ArrayList purchases = billingClient.activePurchaseList;
                         if (purchases != null && purchases.size() > 0) {
                             HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT,
                                     getResources().getString(R.string.already_have_a_plan_from_same_google_account));
@@ -2236,7 +2234,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
 
                     if (aiAddOnPlan != null && aiAddOnPlan.getPlanExpireTime() != null
                             && aiAddOnPlan.getPlanExpireTime().getMillis() > System.currentTimeMillis()) {
-                        ArrayList purchases = billingClient.activeSubscriptions;
+                        ArrayList purchases = billingClient.activePurchaseList;
                         if (purchases == null || purchases.size() == 0) {
                             HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT,
                                     getResources().getString(R.string.plan_already_bought_from_different_google_account));
@@ -2291,7 +2289,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
 
         // The observer removes itself on the first emission, so the session is handled once per
         // onViewCreated. A first value that is not SUCCESS therefore ends handling with no retry.
-        loginViewModel.getUserSessionInfo().removeObserver(this.loginSessionObserver);
+        loginViewModel.userSessionLiveData.removeObserver(this.loginSessionObserver);
 
         if (resource.status == Status.SUCCESS) {
             if (resource.data != null && ((UserSessionInfo) resource.data).getUserSessionInfo() != null) {
@@ -2302,7 +2300,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 viewModel.userId = sessionInfo.getUserSessionInfo().getAuthToken();
 
                 viewModel.isRefreshing = true;
-                viewModel.voiceNotificationEnabled.setValue(
+                viewModel.notificationsEnabled.setValue(
                         sessionInfo.getUserSessionInfo().isVoiceNotificationEnabled());
 
                 // The status text needs both userProperty.isUpdated and the persistent flag keyed
@@ -2372,14 +2370,14 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 if (profileLiveData.getValue() == null || !profileLiveData.getValue().equals(contactValue)) {
                     profileLiveData.setValue(contactValue);
                 }
-                viewModel.accountSettings.removeObserver(this.accountSettingsObserver);
+                viewModel.switchedLiveData.removeObserver(this.accountSettingsObserver);
                 userProperty.countryCode = contactValue;
-                userSharedPrefUtil3.putString("prefs.email", contactValue);
+                userSharedPrefUtil3.saveString("prefs.email", contactValue);
             } else {
                 Headers headers = resource.headers;
                 if (headers != null) {
                     String responseCode = headers.get("X-Response-Code");
-                    int errorMessageId = ServiceException.getErrorMessageId(responseCode);
+                    int errorMessageId = ServiceException.getErrorMessageRes(responseCode);
                     // A 401 with response code 000009, compared case-insensitively, posts event
                     // 4096/20482 instead of a snackbar. Other failures show a snackbar only when
                     // the code maps to a message id.
@@ -2469,9 +2467,9 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 // isMotherPicture, picks which bitmap field is filled.
                 if (isMotherPicUpdated) {
                     motherProfileBitmap =
-                            ImageUtil.getBitmapFromUri(requireContext().getContentResolver(), resultUri);
+                            ImageUtil.decodeUriToBitmap(requireContext().getContentResolver(), resultUri);
                 } else {
-                    profileBitmap = ImageUtil.getBitmapFromUri(requireContext().getContentResolver(), resultUri);
+                    profileBitmap = ImageUtil.decodeUriToBitmap(requireContext().getContentResolver(), resultUri);
                 }
             } else {
                 if (isMotherPicUpdated) {
@@ -2500,11 +2498,11 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 // to the upload job.
                 if (isMotherPicUpdated) {
                     String imgPath =
-                            ImageUtil.saveToInternalStorage(getContext(), parentId, motherProfileBitmap);
+                            ImageUtil.saveProfileImage(getContext(), parentId, motherProfileBitmap);
                     motherProfileImageFile = new File(imgPath);
                 } else {
                     String imgPath =
-                            ImageUtil.saveToInternalStorage(getContext(), parentId, profileBitmap);
+                            ImageUtil.saveProfileImage(getContext(), parentId, profileBitmap);
                     profileImageFile = new File(imgPath);
                 }
             }

@@ -245,6 +245,12 @@ public class AccountSettingsFragmentDirections {
       return (boolean) arguments.get("isForceDowngrade");
     }
 
+    @NonNull
+    public ShowViewPlansFragment setIsForceDowngrade(boolean isForceDowngrade) {
+      this.arguments.put("isForceDowngrade", isForceDowngrade);
+      return this;
+    }
+
     public String getPlanIdToBeChanged() {
       return (String) arguments.get("planIdToBeChanged");
     }

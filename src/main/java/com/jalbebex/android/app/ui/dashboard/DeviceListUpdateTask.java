@@ -68,21 +68,21 @@ public final class DeviceListUpdateTask implements Runnable {
                     SleepTrainingObserver observer = (SleepTrainingObserver) owner;
                     // Detaches thermalTrendObserver first, so later emissions of
                     // sleepTrainingLiveData no longer reach it while the dialog is up.
-                    observer.activity.sleepTrainingLiveData.removeObserver(observer.activity.thermalTrendObserver);
+                    observer.getActivity().sleepTrainingLiveData.removeObserver(observer.getActivity().thermalTrendObserver);
                     Long sleepTrainingEndTime = sleepTrainingData.getSleepTrainingList().getStartTime();
                 {
                     String deviceId = sleepTrainingData.getSId();
                     // The flag is set before the dialog is built and this task never clears it, so
                     // at most one dialog is shown until other code resets the flag.
-                    if (!observer.activity.thermalStopRequested) {
-                        observer.activity.thermalStopRequested = true;
-                        AlertDialog.Builder builder = new AlertDialog.Builder(observer.activity);
-                        GuardianAutoThermalTrendStartDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(observer.activity), R.layout.guardian_auto_thermal_trend_start_dialog, null, false);
+                    if (!observer.getActivity().thermalStopRequested) {
+                        observer.getActivity().thermalStopRequested = true;
+                        AlertDialog.Builder builder = new AlertDialog.Builder(observer.getActivity());
+                        GuardianAutoThermalTrendStartDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(observer.getActivity()), R.layout.guardian_auto_thermal_trend_start_dialog, null, false);
                         builder.setView(binding.getRoot());
                         final AlertDialog alertDialog = builder.create();
-                        binding.okay.setOnClickListener(new MainActivityFlagDismissListener(observer.activity, alertDialog, 1));
-                        binding.stopTracking.setOnClickListener(new MainActivityPopupClickListener(observer.activity, deviceId, alertDialog, 1));
-                        alertDialog.setOnDismissListener(new MainActivityDismissListener(observer.activity, 2));
+                        binding.okay.setOnClickListener(new MainActivityFlagDismissListener(observer.getActivity(), alertDialog, 1));
+                        binding.stopTracking.setOnClickListener(new MainActivityPopupClickListener(observer.getActivity(), deviceId, alertDialog, 1));
+                        alertDialog.setOnDismissListener(new MainActivityDismissListener(observer.getActivity(), 2));
                         // A transparent window background lets the inflated layout's own shape
                         // show instead of the default dialog frame.
                         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

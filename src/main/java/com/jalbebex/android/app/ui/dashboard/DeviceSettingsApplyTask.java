@@ -27,7 +27,7 @@ public final  class DeviceSettingsApplyTask implements Runnable{
     @Override
     public void run() {
 
-        MainActivity activity = callback.activity;
+        MainActivity activity = callback.getActivity();
         // Saved before the loop so getDeviceSettingsByMacId below reads the new values.
         activity.deviceViewModel.repository.insertDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
 

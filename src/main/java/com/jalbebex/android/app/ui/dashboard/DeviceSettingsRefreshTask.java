@@ -25,7 +25,7 @@ public final class DeviceSettingsRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity mainActivity = this.mainActivity.activity;
+        MainActivity mainActivity = this.mainActivity.getActivity();
         // The fetch time is stored before either branch runs, so it is recorded even when nothing
         // further is fetched.
         mainActivity.appSharedPrefUtil.putLong("fetch_device_setting_time", System.currentTimeMillis());

@@ -1253,14 +1253,14 @@ public class EventsFragment extends BaseFFMpegFragment
           getResources().getString(R.string.require_storage_permission_title),
           getResources().getString(R.string.require_write_storage_description),
           getResources().getString(R.string.require_location_access_btn),
-          (dialog, which) -> requestPermissions(PublicDefine.getStoragePermissions(), value));
+          view -> requestPermissions(PublicDefine.getStoragePermissions(), value));
     } else {
       DialogUtils.showSimpleDialog(
           getContext(),
           getResources().getString(R.string.require_storage_permission_title),
           getResources().getString(R.string.require_write_storage_description),
           getResources().getString(R.string.require_location_access_btn),
-          (dialog, which) -> requestPermissions(PublicDefine.getStoragePermissions(), value));
+          view -> requestPermissions(PublicDefine.getStoragePermissions(), value));
     }
   }
 
@@ -2034,7 +2034,7 @@ public class EventsFragment extends BaseFFMpegFragment
             getResources().getString(R.string.require_storage_permission_title),
             getResources().getString(R.string.require_write_storage_description),
             getResources().getString(R.string.require_location_access_btn),
-            (dialog, which) ->
+            view ->
                 startActivity(
                     new Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

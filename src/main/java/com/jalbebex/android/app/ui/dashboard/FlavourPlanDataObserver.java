@@ -19,7 +19,7 @@ public final class FlavourPlanDataObserver implements Observer {
 
         // A null list skips building the cards, but observers are still removed, so this runs at
         // most once for each registration.
-        final FlavourPlanFragment this$0 = this.outerListener.fragment;
+        final FlavourPlanFragment this$0 = this.outerListener.getFragment();
         if (subscriptionPlanList != null) {
             FlavourPlanFragment.buildPlanCards(this$0, fragmentIndex);
         }

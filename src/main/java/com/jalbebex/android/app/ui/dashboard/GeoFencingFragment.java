@@ -855,7 +855,7 @@ public class GeoFencingFragment extends BaseFragment
                                     .getString(R.string.require_location_permission_geofence);
                     String okBtnStr =
                             getResources().getString(R.string.require_location_access_btn);
-                    DialogUtils.showSingleButtonDialog(
+                    DialogUtils.showPermissionDialog(
                             requireContext(),
                             title,
                             content,
@@ -869,7 +869,7 @@ public class GeoFencingFragment extends BaseFragment
                                     .getString(R.string.require_location_permission_geofence);
                     String okBtnStr =
                             getResources().getString(R.string.require_location_access_btn);
-                    DialogUtils.showSingleButtonDialog(
+                    DialogUtils.showPermissionDialog(
                             requireContext(),
                             title,
                             content,
@@ -915,7 +915,7 @@ public class GeoFencingFragment extends BaseFragment
                     String okBtnStr =
                             getResources().getString(R.string.require_location_access_btn);
 
-                    DialogUtils.showSingleButtonDialog(
+                    DialogUtils.showPermissionDialog(
                             requireContext(),
                             title,
                             content,
@@ -935,7 +935,7 @@ public class GeoFencingFragment extends BaseFragment
                 String content = getResources().getString(R.string.require_location_permission_geofence);
                 String okBtnStr = getResources().getString(R.string.require_location_access_btn);
 
-                DialogUtils.showSingleButtonDialog(
+                DialogUtils.showPermissionDialog(
                         requireContext(),
                         title,
                         content,
@@ -956,7 +956,7 @@ public class GeoFencingFragment extends BaseFragment
                     String content = getResources().getString(R.string.require_location_permission_geofence);
                     String okBtnStr = getResources().getString(R.string.require_location_access_btn);
 
-                    DialogUtils.showSingleButtonDialog(
+                    DialogUtils.showPermissionDialog(
                             requireContext(),
                             title,
                             content,

@@ -25,6 +25,7 @@ import com.jalbebex.android.app.analytics.CRMEventManager;
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
 import com.jalbebex.android.app.subs.DevicePlanStatus;
 import com.jalbebex.android.app.subs.model.UserDevicePlanStatus;
+import com.jalbebex.sdk.model.vo.request.device.ApplyDeviceListSubscription;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
 import com.jalbebex.android.app.ui.subs.MultipleActivePlanAdapter;
 import com.jalbebex.android.app.ui.subs.PaypalDiscountData;
@@ -68,7 +69,7 @@ public class PlansFragment extends FlavourPlanFragment {
 
 
     @Override
-    public final void onDevicePlanStatusUpdated(final DevicePlanStatus userPlanStatus, final ArrayList infos, final ArrayList freeTrialPlanIds) {
+    public final void onDeviceSubscriptionsChanged(final DevicePlanStatus userPlanStatus, final ArrayList<ApplyDeviceListSubscription.DeviceSubscription> infos, final ArrayList<ApplyDeviceListSubscription.DeviceSubscription> freeTrialPlanIds) {
 
     }
 
@@ -196,7 +197,7 @@ public class PlansFragment extends FlavourPlanFragment {
             // firstLoad is set true so the observer resets lastLoadType to -1 when this reload
             // completes.
             firstLoad = true;
-            plansViewModel.repository.getUserPlan().observe(getViewLifecycleOwner(), userPlanObserver);
+            plansViewModel.plansRepository.getUserPlan().observe(getViewLifecycleOwner(), userPlanObserver);
         }
     }
 
@@ -214,9 +215,9 @@ public class PlansFragment extends FlavourPlanFragment {
         // counts as 0, and the list is refreshed only when that differs from lastLoadType.
         ArrayList infos = (ArrayList) plansViewModel.buyNewPlan.getValue();
         if (infos != null && infos.size() > 0) {
-            devicePlanStatuses.clear();
-            devicePlanStatuses.addAll(infos);
-            if (lastLoadType != (plansViewModel.selectedPlan.getValue() != null ? ((Integer) plansViewModel
+            getDevicePlanStatuses().clear();
+            getDevicePlanStatuses().addAll(infos);
+            if (getLastLoadType() != (plansViewModel.selectedPlan.getValue() != null ? ((Integer) plansViewModel
                     .selectedPlan.getValue()).intValue() : 0)) {
                 refreshPlanList(plansViewModel.selectedPlan.getValue() != null ? ((Integer) plansViewModel
                         .selectedPlan.getValue()).intValue() : 0);
@@ -225,7 +226,7 @@ public class PlansFragment extends FlavourPlanFragment {
         // firstLoad is cleared before observing, so loads started here never reset lastLoadType;
         // only event-triggered reloads do.
         firstLoad = false;
-        plansViewModel.repository.getUserPlan().observe(getViewLifecycleOwner(), userPlanObserver);
+        plansViewModel.plansRepository.getUserPlan().observe(getViewLifecycleOwner(), userPlanObserver);
         // A stored interval of 0 (the default) means none was saved yet, so one is requested.
         long currentPlanInterval = appSharedPrefUtil.preferences.getLong("user_plan_interval", 0L);
         if (currentPlanInterval == 0L) {
@@ -253,8 +254,8 @@ public class PlansFragment extends FlavourPlanFragment {
         deviceListData = deviceViewModel.fetchDeviceList();
         devicePlanStatus = (UserDevicePlanStatus) plansViewModel.userDevicePlanStatus.getValue();
         userPlanStatus = plansViewModel.getUserPlanStatus();
-        resultLiveData.setValue(new Resource<>(Status.LOADING, null, null, null, -1));
-        binding.setPlanStatusLiveData(resultLiveData);
+        getResultLiveData().setValue(new Resource<>(Status.LOADING, null, null, null, -1));
+        binding.setPlanStatusLiveData(getResultLiveData());
     }
     /**
      * One-shot observer: it removes itself first, so each observe call handles exactly one
@@ -263,10 +264,10 @@ public class PlansFragment extends FlavourPlanFragment {
     public final Observer<UserPlanInfo[]> userPlanObserver = new Observer<UserPlanInfo[]>() {
         @Override
         public final void onChanged(UserPlanInfo[] userPlanInfos) {
-            PlansFragment.this.plansViewModel.repository.getUserPlan().removeObserver(this);
+            PlansFragment.this.plansViewModel.plansRepository.getUserPlan().removeObserver(this);
 
             MutableLiveData expiredLiveData = expiredStatus;
-            Observer plansLiveData = plansObserver;
+            Observer plansLiveData = getPlansObserver();
             if (userPlanInfos != null && userPlanInfos.length > 0) {
 
                 HashMap planMap = new HashMap<>();
@@ -285,7 +286,7 @@ public class PlansFragment extends FlavourPlanFragment {
                 userPlanStatus.pipAddOnCount = 0;
                 userPlanStatus.aiAddOnCount = 0;
 
-                ArrayList activePlanIds = PlansFragment.this.activePlanIds;
+                ArrayList activePlanIds = PlansFragment.this.getPlanIds();
 
                 for (UserPlanInfo userPlanInfo : userPlanInfos) {
 
@@ -293,7 +294,7 @@ public class PlansFragment extends FlavourPlanFragment {
                     // plans UI is on. Pending and expired plans go to separate tasks below.
                     if ("active".equals(userPlanInfo.getPlanState())
                             || "canceled".equals(userPlanInfo.getPlanState())
-                            || ( PlansFragment.this.isNewPlansUi && "freeTrial".equals(userPlanInfo.getPlanState()))) {
+                            || ( PlansFragment.this.isNewPlansUi() && "freeTrial".equals(userPlanInfo.getPlanState()))) {
                         PlanStatus planStatus = new PlanStatus();
                         planStatus.setUserPlanStatus(userPlanInfo.getPlanState());
                         planStatus.setUserPlanLabel(userPlanInfo.getPlanLabel());
@@ -407,23 +408,23 @@ public class PlansFragment extends FlavourPlanFragment {
                         binding.setMonthCount(plansViewModel.getUserPlanStatus().monitoringCount);
 
                 } else if (planList.size() > 1) {
-                    PlansFragment.this.multipleActivePlanAdapter = new MultipleActivePlanAdapter(PlansFragment.this.appExecutors, PlansFragment.this.requireContext(), PlansFragment.this);
-                    PlansFragment.this.binding.planHeader.multiplePlansLayout.plansRecyclerView.setAdapter(PlansFragment.this.multipleActivePlanAdapter);
-                    PlansFragment.this.multipleActivePlanAdapter.submitList(planList);
+                    PlansFragment.this.setMultipleActivePlanAdapter(new MultipleActivePlanAdapter(PlansFragment.this.appExecutors, PlansFragment.this.requireContext(), PlansFragment.this));
+                    PlansFragment.this.binding.planHeader.multiplePlanPremiumHeader.planList.setAdapter(PlansFragment.this.getMultipleActivePlanAdapter());
+                    PlansFragment.this.getMultipleActivePlanAdapter().submitList(planList);
                     PlansFragment.this.binding.setIsLoadingPlans(true);
                 }
 
                 // With active plans, the cached device list is observed with deviceListObserver.
                 // Otherwise a fresh fetch is observed with plansObserver.
                 if (activePlanIds != null && activePlanIds.size() > 0) {
-                    PlansFragment.this.deviceListData.observe(PlansFragment.this.getViewLifecycleOwner(), PlansFragment.this.deviceListObserver);
+                    PlansFragment.this.deviceListData.observe(PlansFragment.this.getViewLifecycleOwner(), PlansFragment.this.getDeviceListObserver());
                 } else {
                     PlansFragment.this.deviceViewModel.fetchDeviceList().observe(PlansFragment.this.getViewLifecycleOwner(), plansLiveData);
                 }
 
                 if (firstLoad) {
                     firstLoad = false;
-                    PlansFragment.this.lastLoadType = -1;
+                    PlansFragment.this.setLastLoadType(-1);
                 }
 
                 boolean hasExpiredPlan = false;

@@ -28,6 +28,7 @@ public class PlansViewModel extends ViewModel {
      * A plain field: changing it notifies no observer.
      */
     public String selectedPlanId;
+    public String userId;
     public final MutableLiveData<Boolean> loadingState;
     public final MutableLiveData<String> errorMessage;
     public final MutableLiveData<Integer> selectedPlan;

@@ -98,7 +98,7 @@ public class UpdatePrimaryNumberAlertFragment extends BaseFragment implements In
 
         // Copies mUserProperty.phone from BaseFragment, so that value must be set before the view
         // is created.
-        viewModel.phoneNumber = mUserProperty.phone;
+        viewModel.phoneNumber.setValue(mUserProperty.phone);
         return binding.getRoot();
     }
 
@@ -122,7 +122,7 @@ public class UpdatePrimaryNumberAlertFragment extends BaseFragment implements In
             addOrChangeTitle.setValue(getResources().getString(R.string.change_mobile_number));
         }
 
-        viewModel.autoVerify = false;
+        viewModel.isAutoVerify = false;
         // The listener is registered here and unregistered in onStop, so network callbacks arrive
         // only while the screen is started.
         if (null == networkChangeListener) {

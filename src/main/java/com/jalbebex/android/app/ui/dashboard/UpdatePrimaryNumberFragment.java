@@ -117,7 +117,7 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
         binding.setEnabled(appSharedPrefUtil.sharedPreferences.getBoolean("isCountryEnabled", true));
         binding.setVerificationStatus(networkAvailable);
         binding.setFragment(this);
-        primaryNumberViewModel.phoneNumber = mUserProperty.userName;
+        primaryNumberViewModel.phoneNumber.setValue(mUserProperty.userName);
         // Reads the same preference key as the enabled flag above. When true, submitting requires
         // a verification code.
         primaryNumberViewModel.isCodeSent =
@@ -322,14 +322,14 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
                         getContext().getString(R.string.country_not_supported_for_2fa),
                         getContext().getString(R.string.okay),
                         null,
-                        new DialogUtils.IDialogClick() {
+                        new com.jalbebex.android.app.ui.common.OnClickListener() {
                             @Override
-                            public void OnPositiveClick(Void v) {
+                            public void onPositiveClick() {
 
                             }
 
                             @Override
-                            public void OnNegativeClick(Void v) {
+                            public void onNegativeClick() {
 
                             }
                         });
@@ -400,8 +400,8 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
             primaryNumberViewModel.startSending(true);
         } else {
             primaryNumberViewModel.setVerifying(true);
-            primaryNumberViewModel.autoVerify = false;
-            primaryNumberViewModel.settingsRequest.setValue(primaryNumberViewModel.phoneNumber);
+            primaryNumberViewModel.isAutoVerify = false;
+            primaryNumberViewModel.settingsRequest.setValue(primaryNumberViewModel.phoneNumber.getValue());
         }
     }
 

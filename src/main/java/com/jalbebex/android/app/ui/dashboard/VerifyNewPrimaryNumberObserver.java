@@ -104,7 +104,7 @@ public final class VerifyNewPrimaryNumberObserver implements Observer {
                     // LOADING and ERROR both pick the failure message.
                     boolean isSent = resource.status == Status.SUCCESS && (data = resource.data) != null
                             && ((StatusResponse) data).getStatus().intValue() == 200;
-                    boolean viaCall = (Boolean) fragment.viewModel.getIsViaCall().getValue();
+                    boolean viaCall = (Boolean) fragment.viewModel.getProgressVisible().getValue();
                     int messageResId = isSent
                             ? viaCall ? R.string.resent_verification_code_via_call
                             : R.string.resent_verification_code_sent
@@ -137,7 +137,7 @@ public final class VerifyNewPrimaryNumberObserver implements Observer {
                             && ((ContactDetailsResponse) resource.data).getContactDetails().getPrimaryNumberValue()
                             != null && ((ContactDetailsResponse) resource.data).getContactDetails()
                             .getPrimaryNumberValue().getContactValue() != null) {
-                        fragment.viewModel.setPrimaryNumber(((ContactDetailsResponse) resource.data).getContactDetails()
+                        fragment.viewModel.phoneNumber.setValue(((ContactDetailsResponse) resource.data).getContactDetails()
                                 .getPrimaryNumberValue().getContactValue());
                     }
                 }

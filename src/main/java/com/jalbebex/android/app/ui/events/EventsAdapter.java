@@ -40,7 +40,7 @@ import java.util.TimeZone;
  * displayedEvents out of allEvents.
  */
 public class EventsAdapter extends RecyclerViewAdapter implements Filterable {
-    public final IEventActionListener actionListener;
+    public IEventActionListener actionListener;
     public List devices;
     public List profileList;
     public String registrationId;

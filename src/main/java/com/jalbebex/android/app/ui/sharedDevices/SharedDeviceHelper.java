@@ -180,7 +180,7 @@ public class SharedDeviceHelper {
      * one, and an error snackbar when hasCredentials() is false.
      */
     public final void shareDevice() {
-        if (shareSessionModel.hasCredentials() && shareSessionModel.currentUser == null) {
+        if (shareSessionModel.empty() && shareSessionModel.currentUser == null) {
             // Spaces are stripped before validation, so an address pasted with spaces can still
             // pass the format check.
             if (shareSessionModel.passcodeInput != null && ((String) shareSessionModel.passcodeInput.getValue()) != null && ((String) shareSessionModel.passcodeInput.getValue()).contains(" ")) {
@@ -259,7 +259,7 @@ public class SharedDeviceHelper {
             } else {
                 ((FragmentAddTeamMemberBinding) binding).setStateLiveData(statusLiveData);
             }
-            if (shareSessionModel.hasCredentials()) {
+            if (shareSessionModel.empty()) {
                 SessionSharedToken sharedToken = new SessionSharedToken();
                 sharedToken.setUserName(((String) shareSessionModel.emailInput.getValue()));
                 sharedToken.setRelation(((String) shareSessionModel.passwordInput.getValue()));
@@ -315,7 +315,7 @@ public class SharedDeviceHelper {
             // Observing again with the same observer and owner is ignored by LiveData, so repeated
             // taps do not stack observers.
             shareSessionModel.loginResult.observe(lifecycleOwner, sessionTokenObserver);
-        } else if (shareSessionModel.hasCredentials() && shareSessionModel.currentUser != null) {
+        } else if (shareSessionModel.empty() && shareSessionModel.currentUser != null) {
             statusLiveData.setValue(new Resource<>(Status.LOADING, null, null, null, -1));
 
             if (binding instanceof FragmentMemberRestrictonsBinding) {
@@ -323,7 +323,7 @@ public class SharedDeviceHelper {
             } else {
                 ((FragmentAddTeamMemberBinding) binding).setStateLiveData(statusLiveData);
             }
-            if (shareSessionModel.hasCredentials()) {
+            if (shareSessionModel.empty()) {
                 UpdateSharedToken updateToken = new UpdateSharedToken();
                 updateToken.setEmail(((String) shareSessionModel.passcodeInput.getValue()));
                 ArrayList<SharedDevices> sharedDevices = new ArrayList<>();

@@ -81,4 +81,8 @@ public class DeviceEvent {
     public String getEventCode() {
         return eventCode;
     }
+
+    public void setEventCode(String eventCode) {
+        this.eventCode = eventCode;
+    }
 }
