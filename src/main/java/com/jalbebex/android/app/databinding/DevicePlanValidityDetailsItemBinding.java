@@ -45,6 +45,31 @@ public abstract class DevicePlanValidityDetailsItemBinding extends ViewDataBindi
 
     public final AppCompatTextView validityView;
 
+    public final Button btnUpgrade;
+
+    public final Button btnRenew;
+
+    public final Button btnAddOn;
+
+    public final Button btnCancel;
+
+    /**
+     * The row's DevicePlanStatus, held as Object.
+     */
+    public Object mPlanDetails;
+
+    public String mExpiryDate;
+
+    public String mDeviceName;
+
+    public LiveData mShowValidity;
+
+    public LiveData mShowRenewal;
+
+    public LiveData mShowUpgrade;
+
+    public Integer mPlanState;
+
     public DevicePlanValidityDetailsItemBinding(
             Object _bindingComponent,
             View _root,
@@ -54,10 +79,14 @@ public abstract class DevicePlanValidityDetailsItemBinding extends ViewDataBindi
             Button secondaryButton,
             ConstraintLayout rootLayout,
             AppCompatTextView descriptionView,
-            AppCompatTextView validityView) {
-        // Reserves 5 local observer slots, where the item bindings without observable inputs pass
+            AppCompatTextView validityView,
+            Button btnUpgrade,
+            Button btnRenew,
+            Button btnAddOn,
+            Button btnCancel) {
+        // Reserves 6 local observer slots, where the item bindings without observable inputs pass
         // 0.
-        super(_bindingComponent, _root, 5);
+        super(_bindingComponent, _root, 6);
         this.primaryButton = primaryButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -65,6 +94,10 @@ public abstract class DevicePlanValidityDetailsItemBinding extends ViewDataBindi
         this.rootLayout = rootLayout;
         this.descriptionView = descriptionView;
         this.validityView = validityView;
+        this.btnUpgrade = btnUpgrade;
+        this.btnRenew = btnRenew;
+        this.btnAddOn = btnAddOn;
+        this.btnCancel = btnCancel;
     }
 
     public abstract void setDays(Integer days);
@@ -107,5 +140,47 @@ public abstract class DevicePlanValidityDetailsItemBinding extends ViewDataBindi
 
     public LiveData getValidity() {
       return mValidity;
+    }
+
+    public abstract void setPlanDetails(Object planDetails);
+
+    public Object getPlanDetails() {
+      return mPlanDetails;
+    }
+
+    public abstract void setExpiryDate(String expiryDate);
+
+    public String getExpiryDate() {
+      return mExpiryDate;
+    }
+
+    public abstract void setDeviceName(String deviceName);
+
+    public String getDeviceName() {
+      return mDeviceName;
+    }
+
+    public abstract void setShowValidity(LiveData showValidity);
+
+    public LiveData getShowValidity() {
+      return mShowValidity;
+    }
+
+    public abstract void setShowRenewal(LiveData showRenewal);
+
+    public LiveData getShowRenewal() {
+      return mShowRenewal;
+    }
+
+    public abstract void setShowUpgrade(LiveData showUpgrade);
+
+    public LiveData getShowUpgrade() {
+      return mShowUpgrade;
+    }
+
+    public abstract void setPlanState(Integer planState);
+
+    public Integer getPlanState() {
+      return mPlanState;
     }
 }

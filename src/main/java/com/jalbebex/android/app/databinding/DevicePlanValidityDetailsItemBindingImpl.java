@@ -17,7 +17,9 @@ import com.jalbebex.android.app.R;
 /**
  * Binding of device_plan_validity_details_item: title, subtitle and description are written as
  * they are, the validity LiveData into the validity line; start date, end date and validity are
- * observed in slots 0 to 2.
+ * observed in slots 0 to 2. The plan row's show flags (slots 3 to 5) set the validity line's and
+ * the renew and upgrade buttons' visibility; the device name and the expiry date fill the subtitle
+ * and the validity line. The plan details are kept for the row's click handling.
  */
 public class DevicePlanValidityDetailsItemBindingImpl extends DevicePlanValidityDetailsItemBinding {
 
@@ -32,12 +34,16 @@ public class DevicePlanValidityDetailsItemBindingImpl extends DevicePlanValidity
         sViewsWithIds.put(R.id.description_view, 5);
         sViewsWithIds.put(R.id.secondary_button, 6);
         sViewsWithIds.put(R.id.barrier, 7);
+        sViewsWithIds.put(R.id.btn_upgrade, 8);
+        sViewsWithIds.put(R.id.btn_renew, 9);
+        sViewsWithIds.put(R.id.btn_add_on, 10);
+        sViewsWithIds.put(R.id.btn_cancel, 11);
     }
 
     public DevicePlanValidityDetailsItemBindingImpl(View view, DataBindingComponent component) {
-        // Eight slots, indices 0 through 7. The barrier at index 7 is cast but not passed to the
+        // Twelve slots, indices 0 through 11. The barrier at index 7 is cast but not passed to the
         // binding.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds));
     }
 
     private DevicePlanValidityDetailsItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -46,7 +52,8 @@ public class DevicePlanValidityDetailsItemBindingImpl extends DevicePlanValidity
         // so swapping any two of them still compiles but binds the wrong views.
         this(component, view, (Button) bindings[4], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2],
                 (Button) bindings[6], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[5],
-                (AppCompatTextView) bindings[3]);
+                (AppCompatTextView) bindings[3], (Button) bindings[8], (Button) bindings[9],
+                (Button) bindings[10], (Button) bindings[11]);
         Barrier barrier = (Barrier) bindings[7];
         // Same all-dirty start, tag clearing and root registration as in the
         // device_discover_error binding.
@@ -58,15 +65,20 @@ public class DevicePlanValidityDetailsItemBindingImpl extends DevicePlanValidity
         this.rootLayout.setTag(null);
         this.descriptionView.setTag(null);
         this.validityView.setTag(null);
+        this.btnUpgrade.setTag(null);
+        this.btnRenew.setTag(null);
+        this.btnAddOn.setTag(null);
+        this.btnCancel.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
     public DevicePlanValidityDetailsItemBindingImpl(Object bindingComponent, View root, Button primaryButton,
             AppCompatTextView titleView, AppCompatTextView subtitleView, Button secondaryButton,
-            ConstraintLayout rootLayout, AppCompatTextView descriptionView, AppCompatTextView validityView) {
+            ConstraintLayout rootLayout, AppCompatTextView descriptionView, AppCompatTextView validityView,
+            Button btnUpgrade, Button btnRenew, Button btnAddOn, Button btnCancel) {
         super(bindingComponent, root, primaryButton, titleView, subtitleView, secondaryButton, rootLayout,
-                descriptionView, validityView);
+                descriptionView, validityView, btnUpgrade, btnRenew, btnAddOn, btnCancel);
     }
 
     @Override
@@ -110,6 +122,27 @@ public class DevicePlanValidityDetailsItemBindingImpl extends DevicePlanValidity
         }
         else if (494 == variableId) {
             setValidity((LiveData) variable);
+        }
+        else if (1101 == variableId) {
+            setPlanDetails(variable);
+        }
+        else if (1102 == variableId) {
+            setExpiryDate((String) variable);
+        }
+        else if (1103 == variableId) {
+            setDeviceName((String) variable);
+        }
+        else if (1104 == variableId) {
+            setShowValidity((LiveData) variable);
+        }
+        else if (1105 == variableId) {
+            setShowRenewal((LiveData) variable);
+        }
+        else if (1106 == variableId) {
+            setShowUpgrade((LiveData) variable);
+        }
+        else if (1107 == variableId) {
+            setPlanState((Integer) variable);
         }
         else {
             variableSet = false;
@@ -191,6 +224,79 @@ public class DevicePlanValidityDetailsItemBindingImpl extends DevicePlanValidity
     }
 
     @Override
+    public final void setPlanDetails(Object PlanDetails) {
+        this.mPlanDetails = PlanDetails;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        notifyPropertyChanged(1101);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setExpiryDate(String ExpiryDate) {
+        this.mExpiryDate = ExpiryDate;
+        synchronized(this) {
+            mDirtyFlags |= 0x8000L;
+        }
+        notifyPropertyChanged(1102);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setDeviceName(String DeviceName) {
+        this.mDeviceName = DeviceName;
+        synchronized(this) {
+            mDirtyFlags |= 0x10000L;
+        }
+        notifyPropertyChanged(1103);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setShowValidity(LiveData ShowValidity) {
+        updateLiveDataRegistration(3, ShowValidity);
+        this.mShowValidity = ShowValidity;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(1104);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setShowRenewal(LiveData ShowRenewal) {
+        updateLiveDataRegistration(4, ShowRenewal);
+        this.mShowRenewal = ShowRenewal;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        notifyPropertyChanged(1105);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setShowUpgrade(LiveData ShowUpgrade) {
+        updateLiveDataRegistration(5, ShowUpgrade);
+        this.mShowUpgrade = ShowUpgrade;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000L;
+        }
+        notifyPropertyChanged(1106);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setPlanState(Integer PlanState) {
+        this.mPlanState = PlanState;
+        synchronized(this) {
+            mDirtyFlags |= 0x20000L;
+        }
+        notifyPropertyChanged(1107);
+        super.requestRebind();
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -199,6 +305,17 @@ public class DevicePlanValidityDetailsItemBindingImpl extends DevicePlanValidity
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 1L << localFieldId;
+                    }
+                    return true;
+                }
+                return false;
+            case 3:
+            case 4:
+            case 5:
+                // The show flags keep their own bits: slot 3 is 0x800, 4 is 0x1000, 5 is 0x2000.
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x800L << (localFieldId - 3);
                     }
                     return true;
                 }
@@ -228,11 +345,31 @@ public class DevicePlanValidityDetailsItemBindingImpl extends DevicePlanValidity
             Object validityValue = validity != null ? validity.getValue() : null;
             TextViewBindingAdapter.setText(this.validityView, validityValue != null ? validityValue.toString() : null);
         }
+        if ((dirtyFlags & 0x10400L) != 0 && mDeviceName != null) {
+            TextViewBindingAdapter.setText(this.subtitleView, mDeviceName);
+        }
+        if ((dirtyFlags & 0x8400L) != 0 && mExpiryDate != null) {
+            TextViewBindingAdapter.setText(this.validityView, mExpiryDate);
+        }
+        if ((dirtyFlags & 0xc00L) != 0) {
+            this.validityView.setVisibility(showValue(mShowValidity) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x1400L) != 0) {
+            this.btnRenew.setVisibility(showValue(mShowRenewal) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x2400L) != 0) {
+            this.btnUpgrade.setVisibility(showValue(mShowUpgrade) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    private static boolean showValue(LiveData show) {
+        return ViewDataBinding.safeUnbox(show != null ? (Boolean) show.getValue() : null);
     }
 
     /**
      * 0x1 endDate, 0x2 startDate, 0x4 validity, 0x8 days, 0x10 subtitle, 0x20 description, 0x40
-     * title, 0x400 full invalidate.
+     * title, 0x400 full invalidate, 0x800 showValidity, 0x1000 showRenewal, 0x2000 showUpgrade,
+     * 0x4000 planDetails, 0x8000 expiryDate, 0x10000 deviceName, 0x20000 planState.
      */
     public long mDirtyFlags;
 }

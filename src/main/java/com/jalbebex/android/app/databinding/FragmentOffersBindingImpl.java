@@ -205,7 +205,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
             if ((dirtyFlagsOrNull_2) != 0) {
 
                     // read viewModel.showEmptyLayout
-                    viewModelShowEmptyLayout = (viewModel != null) ? viewModel.showEmptyLayout : null;
+                    viewModelShowEmptyLayout = (viewModel != null) ? viewModel.refreshing : null;
                     updateLiveDataRegistration(1, viewModelShowEmptyLayout);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showEmptyLayout.getValue())

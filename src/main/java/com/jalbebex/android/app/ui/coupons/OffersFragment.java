@@ -102,7 +102,9 @@ public class OffersFragment extends BaseFragment implements Injectable, OffersCl
 
 
         // The adapter wraps offersList itself, so changes to that list are what the adapter shows.
-        offersAdapter = new OffersListAdapter(offersList, this);
+        offersAdapter = new OffersListAdapter();
+        offersAdapter.offers = offersList;
+        offersAdapter.clickListener = this;
         binding.setSearchText(getString(R.string.offers_empty_msg_desc));
         binding.setAdapter(offersAdapter);
 

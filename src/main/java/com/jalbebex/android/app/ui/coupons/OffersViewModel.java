@@ -29,8 +29,8 @@ public class OffersViewModel extends ViewModel {
      */
     public final MutableLiveData<String> codeInput = new MutableLiveData<>();
     public boolean loading = false;
-    public final MutableLiveData<Resource<List<Offers>>> redeemResult = new MutableLiveData<>();
-    public final MutableLiveData<Resource<List<Offers>>> eligibleResult = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> limitedOfferVisible = new MutableLiveData<>();
+    public final MutableLiveData<String> limitedOfferText = new MutableLiveData<>();
 
     @Inject
     public OffersViewModel(SubscriptionOffersRepository repository) {

@@ -13,6 +13,9 @@ import com.jalbebex.android.app.subs.model.UserPlanStatus;
 import com.jalbebex.android.app.util.PlanStatus;
 import com.jalbebex.sdk.model.repository.PlansRepository;
 import com.jalbebex.sdk.model.repository.SubscriptionOffersRepository;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.response.RedeemGiftCardResponse;
+import com.jalbebex.sdk.model.vo.response.subs.UserPlanDetailsResponse;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,8 +50,8 @@ public class PlansViewModel extends ViewModel {
     public final HashMap<String, PlanStatus> planStatusById;
     public final MutableLiveData<SlotsAvailable> slotsAvailable;
     public final PlansRepository plansRepository;
-    public final LiveData offersResult;
-    public final LiveData planResult;
+    public final LiveData<Resource<RedeemGiftCardResponse>> offersResult;
+    public final LiveData<Resource<UserPlanDetailsResponse>> planResult;
 
     @Inject
     public PlansViewModel(

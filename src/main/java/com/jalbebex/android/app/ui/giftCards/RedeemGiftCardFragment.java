@@ -102,7 +102,7 @@ public class RedeemGiftCardFragment extends BaseFragment implements Injectable {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         // The view model is scoped to this fragment.
         plansViewModel = new ViewModelProvider(this, viewModelFactory).get(PlansViewModel.class);
-        plansViewModel.setUserId(mUserProperty.getUserId());
+        plansViewModel.selectedPlanId = mUserProperty.getUserId();
         binding.setLifecycleOwner(this);
         binding.setLoadingStateLiveData(progressVisible);
         binding.setRedeemFragment(this);
@@ -120,7 +120,7 @@ public class RedeemGiftCardFragment extends BaseFragment implements Injectable {
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new BackButtonClickListener(this, 16));
-        plansViewModel.setUserId(mUserProperty.getUserId());
+        plansViewModel.selectedPlanId = mUserProperty.getUserId();
     }
 
     @Override
@@ -128,8 +128,8 @@ public class RedeemGiftCardFragment extends BaseFragment implements Injectable {
         super.onStop();
         // Setting progressShown to true makes both observers below ignore any result that still
         // arrives. Clearing the offer request drops the pending code.
-        plansViewModel.setProgressShown(true);
-        plansViewModel.setOfferRequest(null);
+        plansViewModel.isProgressShown.setValue(true);
+        plansViewModel.offerRequest.setValue(null);
     }
 
 
@@ -156,18 +156,18 @@ public class RedeemGiftCardFragment extends BaseFragment implements Injectable {
         couponPlans = gson.fromJson(json, type);
         Timber.d("map =" + couponPlans);
 
-        plansViewModel.getOffersResult().observe(getViewLifecycleOwner(),
+        plansViewModel.offersResult.observe(getViewLifecycleOwner(),
                 responseState -> {
                     if (responseState != null) {
                         // Results are acted on only while progressShown is false. redeemCode sets
                         // it to false just before sending a code.
-                        if (!plansViewModel.getProgressShown().getValue()) {
+                        if (!plansViewModel.isProgressShown.getValue()) {
                             if (responseState.status == Status.SUCCESS) {
                                 // A redeemed offer is followed by a plan reload. Progress stays
                                 // visible until the plan result arrives.
                                 String userId = mUserProperty.getUserId();
                                 if (userId != null) {
-                                    plansViewModel.getPlanRequest().setValue(userId);
+                                    plansViewModel.planRequest.setValue(userId);
                                 } else {
                                     progressVisible.setValue(false);
                                     enabled.setValue(true);
@@ -199,14 +199,14 @@ public class RedeemGiftCardFragment extends BaseFragment implements Injectable {
                 });
 
 
-        plansViewModel.getPlanResult().observe(getViewLifecycleOwner(),
+        plansViewModel.planResult.observe(getViewLifecycleOwner(),
                 (Resource<UserPlanDetailsResponse> responseState) -> {
                     // The reset happens before the null and progressShown checks, so the controls
                     // are re-enabled on every emission, including ignored ones.
                     progressVisible.setValue(false);
                     enabled.setValue(true);
                     if (responseState != null) {
-                        if (!plansViewModel.getProgressShown().getValue()) {
+                        if (!plansViewModel.isProgressShown.getValue()) {
                             if (responseState.status == Status.SUCCESS) {
                                 String mintext = getResources().getString(R.string.new_premium_member_message);
                                 String expirationDate;
@@ -265,12 +265,12 @@ public class RedeemGiftCardFragment extends BaseFragment implements Injectable {
      */
     public void redeemCode() {
 
-        if (!TextUtils.isEmpty(plansViewModel.getSubscriptionOffer().getValue())) {
+        if (!TextUtils.isEmpty((String) plansViewModel.subscriptionOffer.getValue())) {
             if (!NetUtils.isNetworkConnected(requireContext())) {
                 HubbleSnackBar.showSnackBar(requireContext(), R.string.no_network_msg, BaseTransientBottomBar.LENGTH_LONG);
                 return;
             }
-            String vouchercode = plansViewModel.getSubscriptionOffer().getValue();
+            String vouchercode = (String) plansViewModel.subscriptionOffer.getValue();
             // Codes that start with a configured coupon prefix are redeemed on the plan page
             if (couponPlans != null && couponPlans.size() > 0) {
                 boolean clicked = false;
@@ -313,11 +313,11 @@ public class RedeemGiftCardFragment extends BaseFragment implements Injectable {
             progressVisible.setValue(true);
             enabled.setValue(false);
             AppUtils.hideKeyboard(requireActivity());
-            String offer = plansViewModel.getSubscriptionOffer().getValue();
+            String offer = (String) plansViewModel.subscriptionOffer.getValue();
             // progressShown is cleared before the request is set so the observers accept the
             // result it produces.
-            plansViewModel.setProgressShown(false);
-            plansViewModel.setOfferRequest(offer);
+            plansViewModel.isProgressShown.setValue(false);
+            plansViewModel.offerRequest.setValue(offer);
         }
     }
 

@@ -221,10 +221,10 @@ public class DevicePlanListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         (DevicePlanDetailsViewHolder) viewHolder;
                 detailsViewHolder.planStatus = thisPlan;
                 detailsViewHolder.planClickCallback = clickCallBack;
-                detailsViewHolder.isSelected = false;
+                detailsViewHolder.isClubMember = false;
                 DevicePlanValidityDetailsItemBinding detailsBinding = detailsViewHolder.binding;
                 detailsBinding.setPlanDetails(null);
-                detailsBinding.setPlanDetails(thisPlan.planDetails);
+                detailsBinding.setPlanDetails(thisPlan);
                 detailsBinding.setExpiryDate(expiryDate);
                 detailsBinding.setDeviceName(deviceName);
                 detailsBinding.setShowValidity(detailsViewHolder.showValidity);

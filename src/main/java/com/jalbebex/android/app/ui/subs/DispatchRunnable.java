@@ -7,7 +7,6 @@ import com.jalbebex.android.app.ui.wellness.eclipse.EclipseMusicPlayerDialog;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianViewModel;
 import com.jalbebex.android.app.ui.wellness.guardian.helper.CircularProgressBar;
 import com.jalbebex.android.app.ui.wellness.guardian.helper.FetchGuardianData;
-import com.jalbebex.android.app.ui.wellness.guardian.helper.FetchGuardianData$guardianSeverDataObserver$1;
 import com.jalbebex.android.app.ui.wellness.hubbleDream.ota.DreamOTADialog;
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaAlertFragment;
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaRangeSetupFragment;
@@ -21,6 +20,7 @@ import com.jalbebex.sdk.model.vo.Status;
 import com.koushikdutta.async.callback.WritableCallback;
 import com.koushikdutta.async.http.server.AsyncHttpServerResponseImpl;
 import com.skydoves.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.flag.FlagView;
 
 import timber.log.Timber;
 
@@ -45,14 +45,13 @@ public final class DispatchRunnable implements Runnable {
         // type above 18 falls to the default branch, which expects a ColorPickerView.
         switch (this.type) {
             case 0:
-                ManagePlanFragment manageFragment = ((ManagePlanFragment.WebAppInterface) this.target).this$0;
-                // LOADING is published before the token request starts, so observers see it first.
-                // The token result reaches tokenObserver tied to the view lifecycle, so this case
-                // must run while the fragment has a view.
+                ManagePlanFragment manageFragment = (ManagePlanFragment) this.target;
+                // LOADING is published before the session request starts, so observers see it
+                // first. The session result reaches sessionObserver tied to the view lifecycle, so
+                // this case must run while the fragment has a view.
                 manageFragment.statusLiveData.setValue(new Resource<>(Status.LOADING, null, null, null, -1));
                 LoginViewModel loginViewModel = manageFragment.loginViewModel;
-                String token = manageFragment.account.token;
-                loginViewModel.tokenRequestFactory.create(token).observe(manageFragment.getViewLifecycleOwner(), manageFragment.tokenObserver);
+                loginViewModel.getUserSession().observe(manageFragment.getViewLifecycleOwner(), manageFragment.sessionObserver);
                 return;
             case 1:
                 EclipseBaseFragment.updateLatestSleepTrainingAlarm((EclipseBaseFragment) this.target);
@@ -67,10 +66,13 @@ public final class DispatchRunnable implements Runnable {
                 CircularProgressBar.resetFetchingState((CircularProgressBar) this.target);
                 return;
             case 5:
-                FetchGuardianData.markHistoryFinished((GuardianViewModel) this.target);
+                ((GuardianViewModel) this.target).updateHistoryDataFetchStatus(Status.SUCCESS);
                 return;
             case 6:
-                FetchGuardianData$guardianSeverDataObserver$1.markHistoryFetchSuccess((FetchGuardianData) this.target);
+                GuardianViewModel guardianViewModel = ((FetchGuardianData) this.target).getGuardianViewModel();
+                if (guardianViewModel != null) {
+                    guardianViewModel.updateHistoryDataFetchStatus(Status.SUCCESS);
+                }
                 return;
             case 7:
                 // This CircularProgressBar is the one in the wellness.helper package. It is a
@@ -78,28 +80,29 @@ public final class DispatchRunnable implements Runnable {
                 com.jalbebex.android.app.ui.wellness.helper.CircularProgressBar.prepareForNextFetch((com.jalbebex.android.app.ui.wellness.helper.CircularProgressBar) this.target);
                 return;
             case 8:
-                DreamOTADialog.onDeviceUpgradeDelayed((DreamOTADialog) this.target);
+                ((DreamOTADialog) this.target).onDeviceUpgrade();
                 return;
             case 9:
-                ApneaAlertFragment.showRetryError((ApneaAlertFragment) this.target);
+                ((ApneaAlertFragment) this.target).subscribeToCCData();
                 return;
             case 10:
-                ApneaRangeSetupFragment.dismissAndGoBack((ApneaRangeSetupFragment) this.target);
+                ((ApneaRangeSetupFragment) this.target).subscribeToCCData();
                 return;
             case 11:
-                CameraCCLinkTimer.notifyTimerStopped((CameraCCLinkTimer) this.target);
+                ((CameraCCLinkTimer) this.target).isTimerStop().postValue(true);
                 return;
             case 12:
-                OutOfBedAlertFragment.saveOutOfBedAlert((OutOfBedAlertFragment) this.target);
+                ((OutOfBedAlertFragment) this.target).subscribeToCCData();
                 return;
             case 13:
-                EclipseViewHolder.sendConnectionCredentials((EclipseViewHolder) this.target);
+                EclipseViewHolder eclipseViewHolder = (EclipseViewHolder) this.target;
+                eclipseViewHolder.sendConnectionCredentials(eclipseViewHolder);
                 return;
             case 14:
-                GuardianViewHolder.fetchDeviceStateSequentially((GuardianViewHolder) this.target);
+                ((GuardianViewHolder) this.target).setNightLight();
                 return;
             case 15:
-                PelrerexViewHolder.checkMqttStatusLater((PelrerexViewHolder) this.target);
+                ((PelrerexViewHolder) this.target).checkAndFetchMQTTStatus();
                 return;
             case 18:
                 WritableCallback callback = ((AsyncHttpServerResponseImpl) this.target).getWriteableCallback();
@@ -112,8 +115,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             default:
                 ColorPickerView colorPickerView = (ColorPickerView) this.target;
-                colorPickerView.a(colorPickerView.getColor(), true);
-                colorPickerView.d(colorPickerView.c);
+                colorPickerView.fireColorListener(colorPickerView.getColor(), true);
+                FlagView flagView = colorPickerView.getFlagView();
+                if (flagView != null) {
+                    flagView.onRefresh(colorPickerView.getColorEnvelope());
+                }
                 return;
         }
     }

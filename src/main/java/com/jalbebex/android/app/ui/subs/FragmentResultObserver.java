@@ -48,19 +48,19 @@ public final class FragmentResultObserver implements Observer {
                     planFragment.billingClient2.purchaseInProgress = false;
                     // The adapter's selected position must be a valid index into planItems, or
                     // get() throws.
-                    int position = planFragment.adapter.selectedPosition;
+                    int position = planFragment.getAdapter().getSelectedPosition();
 
                     String message = "selected position for purchased product detail =" + extra + " " + position;
                     Timber.Forest.d(message);
                     planFragment
                             .viewModel
-                            .selectedProductDetails
-                            .postValue(((SelectPlansAdapterdata) planFragment.planItems.get(position)).getProductDetails());
+                            .validationResult
+                            .postValue(((SelectPlansAdapterdata) planFragment.getPlanItems().get(position)).getProductDetails());
 
                     //get the purchased detail
-                    ProductDetails purchasedProductDetail = ((SelectPlansAdapterdata) planFragment.planItems.get(position)).getProductDetails();
+                    ProductDetails purchasedProductDetail = ((SelectPlansAdapterdata) planFragment.getPlanItems().get(position)).getProductDetails();
 
-                    planFragment.binding.setProcessing(Boolean.TRUE);
+                    planFragment.binding.setLoading(Boolean.TRUE);
                     // The request starts empty. If no purchase matches the selected product, it is
                     // still sent to validation with its fields unset. The result goes to
                     // SelectPlanObserver with id 5, which lands in its default branch.
@@ -92,24 +92,24 @@ public final class FragmentResultObserver implements Observer {
                     // do the server call
                     planFragment
                             .viewModel
-                            .getValidateReceiptLiveData(subscriptionRequest)
+                            .validateReceipt(subscriptionRequest)
                             .observe(planFragment.getViewLifecycleOwner(), new SelectPlanObserver(planFragment, 5));
                 } else {
-                    planFragment.binding.setProcessing(Boolean.FALSE);
-                    planFragment.billingClient2.refresh();
+                    planFragment.binding.setLoading(Boolean.FALSE);
+                    planFragment.billingClient2.queryActivePurchases();
                     PublicDefine.setSubscriptionUpdated(planFragment.requireContext(), true);
                     HubbleSnackBar.showSnackBarWithMaxLines(planFragment.requireContext(), -1,
                             planFragment.getResources().getString(R.string.subscription_upgraded));
                     SelectPlanFragmentDirections.ShowSubscriptionSuccessfulFragment action = SelectPlanFragmentDirections.actionShowSubscriptionSuccessfulFragment();
                     // A null planName or selectedSku throws after the snackbar and the updated
                     // flag have already taken effect.
-                    String planGroupId = planFragment.planName;
+                    String planGroupId = planFragment.getPlanName();
                     if (planGroupId == null) {
                         throw new IllegalArgumentException("Argument \"planGroupId\" is marked as non-null but was passed a null value.");
                     }
                     HashMap arguments = action.values;
                     arguments.put("planGroupId", planGroupId);
-                    String planId = planFragment.selectedSku;
+                    String planId = planFragment.getSelectedSku();
                     if (planId == null) {
                         throw new IllegalArgumentException("Argument \"planId\" is marked as non-null but was passed a null value.");
                     }
@@ -125,7 +125,7 @@ public final class FragmentResultObserver implements Observer {
             }
             default: {
                 PelrerexReportFragment fragment2 = (PelrerexReportFragment) fragment;
-                PelrerexReportFragment.onReportResult(fragment2,extra,(Resource) o);
+                fragment2.handleHistoryResource(extra, (Resource) o);
             }
         }
     }

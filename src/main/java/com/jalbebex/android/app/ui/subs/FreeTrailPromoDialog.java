@@ -48,7 +48,7 @@ public class FreeTrailPromoDialog extends BaseSubscriptionPromoDialog {
         // The feedback prompt is only for promos shown automatically, and needs both a
         // registration id and the preferences helper.
         if (autoPopUp) {
-            FlavourSharedPrefUtil prefUtil = this.flavourSharedPrefUtil;
+            FlavourSharedPrefUtil prefUtil = this.backUpUserSharedPrefUtil;
             HubbleRemoteConfigUtil configUtil = this.remoteConfigUtil;
             String deviceRegistrationId = registrationId;
             if (deviceRegistrationId != null && prefUtil != null) {
@@ -56,8 +56,8 @@ public class FreeTrailPromoDialog extends BaseSubscriptionPromoDialog {
                 // "view_ft_promo_count_view_abc", and a missing key reads as 0.
                 String countKey = "view_ft_promo_count_view".concat("_").concat(deviceRegistrationId);
                 long viewCount = prefUtil.preferences.getLong(countKey, 0L);
-                long showTimes = configUtil.getLongValue("viewfinder_free_trial_availability_show_dialog_num_times");
-                long showTimesAfterCycle = configUtil.getLongValue("free_trial_show_dialog_num_times_after_cycle");
+                long showTimes = configUtil.getLong("viewfinder_free_trial_availability_show_dialog_num_times");
+                long showTimesAfterCycle = configUtil.getLong("free_trial_show_dialog_num_times_after_cycle");
                 // Ask for feedback once the promo has been shown the configured number of times
                 if (viewCount == showTimes || viewCount == showTimes + showTimesAfterCycle) {
                     // Runs after super.dismiss(). The activity must contain the

@@ -73,6 +73,15 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
      * query.
      */
     public boolean shouldAcknowledge = true;
+    /**
+     * True from the launch of a billing flow until the plan screen handles its result.
+     */
+    public boolean purchaseInProgress = false;
+    /**
+     * Subscription offers of the loaded products; the promo dialog shows the plain trial title
+     * while this is empty.
+     */
+    public final ArrayList<ProductDetails.SubscriptionOfferDetails> subscriptionOffers = new ArrayList<>();
 
     // Purchase Information
     public final MutableLiveData<List<Purchase>> activePurchases = new MutableLiveData<>();
@@ -434,6 +443,7 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
         // This local shadows the productId field; the field is written only in the "renewal"
         // branch below.
         String productId = productDetails.getProductId();
+        purchaseInProgress = true;
         if (finalisePurchase && !isMigratingPlan) {
             // Cleared so this flow's result is posted as a purchase, not as a plan change.
             pendingUpgradeProductId = null;

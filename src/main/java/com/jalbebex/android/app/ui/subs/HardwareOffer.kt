@@ -10,5 +10,6 @@ data class HardwareOffer(
     @SerializedName("productImage") val productImage: String? = null,
     @SerializedName("bannerSection") val bannerSection: BannerSection? = null,
     @SerializedName("shippingmessage") val shippingMessage: String? = null,
-    @SerializedName("viewOfferSection") val viewOfferSection: ViewOfferSection? = null
+    @SerializedName("viewOfferSection") val viewOfferSection: ViewOfferSection? = null,
+    @SerializedName("price") val price: String? = null
 )

@@ -84,7 +84,7 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
     /**
      * Fills the device lists from any SUCCESS or LOADING emission that has data. It stops
      * observing on SUCCESS or ERROR, so it handles one fetch and must be re-attached for the next.
-     * showShared is reset after every non-null emission.
+     * includeShared is reset after every non-null emission.
      */
     public final Observer<Resource<List<DeviceList.DeviceData>>> resourceObserver = resource -> {
         if (resource != null) {
@@ -98,7 +98,7 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
                 // only this one.
                 resourceLiveData.removeObservers(getViewLifecycleOwner());
             }
-            deviceViewModel.showShared = false;
+            deviceViewModel.includeShared = false;
         }
     };
 
@@ -240,8 +240,8 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
             planType = getArguments().getInt("planType");
             deviceCategory = getArguments().getString("device_category");
             selectedPlanId = getArguments().getString("selectedPlanId");
-            plansViewModel.userPlanStatus.setValue((PlanStatus) getArguments().getSerializable("planStatus"));
-            planStatus = (PlanStatus) plansViewModel.userPlanStatus.getValue();
+            plansViewModel.planStatusUpdate.setValue((PlanStatus) getArguments().getSerializable("planStatus"));
+            planStatus = (PlanStatus) plansViewModel.planStatusUpdate.getValue();
             // This local shadows the field and refers to the same binding.
             FragmentManageDeviceAndPlansBinding binding = this.binding;
             PlanStatus status = planStatus;
@@ -260,7 +260,7 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
             this.binding.setLoading(isPlanUpgradable);
         }
         // A new adapter is created on every start and bound to the view lifecycle.
-        DevicePlanListAdapter adapter = new DevicePlanListAdapter(requireContext());
+        DevicePlanListAdapter adapter = new DevicePlanListAdapter(requireContext(), null);
 
         planListAdapter = adapter;
         planListAdapter.lifecycleOwner = getViewLifecycleOwner();
@@ -287,7 +287,7 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
 
 
     @Override
-    public final void onApplyClick(DevicePlanStatus devicePlanStatus, ArrayList<DevicePlanStatus> linkedDevicePlans, ArrayList<DevicePlanStatus> changeDevicePlans) {
+    public final void onDeviceSubscriptionsChanged(DevicePlanStatus devicePlanStatus, ArrayList<ApplyDeviceListSubscription.DeviceSubscription> changeDevicePlans, ArrayList<ApplyDeviceListSubscription.DeviceSubscription> linkedDevicePlans) {
         applySubscription(linkedDevicePlans, changeDevicePlans);
     }
 
@@ -403,7 +403,7 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
             binding.setShowPlans(false);
         }
         // Only redraws when the adapter reports that its data changed.
-        if (planListAdapter.updatePlanList(devicePlanStatusArrayList, planType, deviceViewModel.getDeviceListValue())) {
+        if (planListAdapter.updatePlanList(devicePlanStatusArrayList, planType, planStatusList)) {
             planListAdapter.notifyDataSetChanged();
         }
     }
@@ -416,15 +416,15 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
             ManageCameraDevices devices = new ManageCameraDevices();
             devices.planStatuses = deviceIdList;
             devices.appExecutors = appExecutors;
-            devices.maxDevices = maxDevices;
+            devices.planMode = maxDevices;
             devices.callback = this;
             cameraDevicesSheet = devices;
             cameraDevicesSheet.show(getChildFragmentManager(), "ModalBottomSheet");
         }
     }
 
-    public final void applySubscription(ArrayList<DevicePlanStatus> linkedDevicePlans,
-                                        ArrayList<DevicePlanStatus> changeDevicePlans) {
+    public final void applySubscription(ArrayList<ApplyDeviceListSubscription.DeviceSubscription> linkedDevicePlans,
+                                        ArrayList<ApplyDeviceListSubscription.DeviceSubscription> changeDevicePlans) {
         if (NetUtils.isNetworkAvailable(requireContext())) {
             // Both response callbacks set SUCCESS only to end the loading state. A failed change
             // is reported by snackbar, not through this status.
@@ -435,9 +435,9 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
                 public void onResponse(Call<Resource> call, Response<Resource> response) {
                     requestStatus.setValue(new Resource<>(Status.SUCCESS, null, null, null, -1));
                     if (response != null && response.isSuccessful()) {
-                        // The refetch is flagged with showShared, and resourceObserver clears the
+                        // The refetch is flagged with includeShared, and resourceObserver clears the
                         // flag after its first non-null emission.
-                        deviceViewModel.showShared = true;
+                        deviceViewModel.includeShared = true;
                         resourceLiveData = deviceViewModel.fetchDeviceList();
                         // The observer removes itself on a terminal status, so it is re-attached
                         // for each successful change.

@@ -606,7 +606,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
                         }
                         // For a blocked user, the follow-up work is posted to the main thread
                         // because this method runs on the bridge thread.
-                        appExecutors.mainThreadExecutor.execute(new DispatchRunnable(this, DEFAULT_STATE));
+                        appExecutors.mainThreadExecutor.execute(new DispatchRunnable(ManagePlanFragment.this, DEFAULT_STATE));
                     } else if (getActivity() instanceof ManagePlanActivity) {
                         if (freeTrialEnabled) {
                             Intent intent = new Intent(getActivity(), MainActivity.class);

@@ -35,7 +35,7 @@ public final class OfferRedeemObserver implements Observer {
                         fragment.offer = new Offers(detail);
                         fragment.binding.setOffer(fragment.offer);
                         fragment.binding.setClickListener(fragment);
-                        fragment.binding.setIsLoading(false);
+                        fragment.processingState.setValue(false);
                         fragment.loadingState.postValue(true);
                     }
                 }

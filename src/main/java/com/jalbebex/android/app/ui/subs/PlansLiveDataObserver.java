@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.subs;
 
 import androidx.lifecycle.Observer;
+import com.android.billingclient.api.ProductDetails;
 
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.response.subscriptionOffers.EligibleOfferDetail;
@@ -29,7 +30,7 @@ public final class PlansLiveDataObserver implements Observer {
                 break;
             }
             case 1: {
-                List<EligibleOfferDetail> offerResponse = (List<EligibleOfferDetail>) arg0;
+                List<ProductDetails> offerResponse = (List<ProductDetails>) arg0;
                 // The plan list is rebuilt only when offerDetails was null or empty. Later
                 // responses just replace the field without a rebuild. An empty response leaves it
                 // empty, so the next one rebuilds again.
@@ -44,13 +45,13 @@ public final class PlansLiveDataObserver implements Observer {
             }
             case 2: {
                 Resource<EligibleOfferDetail> resource = (Resource<EligibleOfferDetail>) arg0;
-                // A null resource or null data sets redeemResult to false and leaves
-                // eligibleResult unchanged.
+                // A null resource or null data sets limitedOfferVisible to false and leaves
+                // limitedOfferText unchanged.
                 if (resource != null && resource.data != null) {
-                    fragment.offersViewModel.redeemResult.setValue(true);
-                    fragment.offersViewModel.eligibleResult.setValue(resource.data.getDiscountPercentage());
+                    fragment.offersViewModel.limitedOfferVisible.setValue(true);
+                    fragment.offersViewModel.limitedOfferText.setValue(resource.data.getDiscountPercentage());
                 } else {
-                    fragment.offersViewModel.redeemResult.setValue(false);
+                    fragment.offersViewModel.limitedOfferVisible.setValue(false);
                 }
                 break;
             }

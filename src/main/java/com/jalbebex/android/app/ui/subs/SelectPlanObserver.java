@@ -41,7 +41,7 @@ public final class SelectPlanObserver implements Observer {
                     // The case-3 observer is attached only while planItems is still null or empty.
                     // Every non-empty emission that arrives before the list is built attaches one
                     // more such observer.
-                    if (fragment.planItems == null || fragment.planItems.size() == 0) {
+                    if (fragment.getPlanItems() == null || fragment.getPlanItems().size() == 0) {
                         fragment.viewModel.longTermPlans
                                 .observe(
                                         fragment.getViewLifecycleOwner(), new SelectPlanObserver(fragment, 3));
@@ -78,7 +78,7 @@ public final class SelectPlanObserver implements Observer {
                 List skuDetailsList = (List) arg0;
 
                 if (skuDetailsList != null && skuDetailsList.size() > 0) {
-                    if (fragment.planItems == null || fragment.planItems.size() == 0) {
+                    if (fragment.getPlanItems() == null || fragment.getPlanItems().size() == 0) {
                         fragment.setupPlanList();
                     }
                 }
@@ -91,10 +91,10 @@ public final class SelectPlanObserver implements Observer {
                 // LOADING shows the spinner, and SUCCESS and ERROR hide it. Any other status
                 // leaves the spinner as it is.
                 if (response.status == Status.LOADING) {
-                    fragment.binding.setProcessing(Boolean.TRUE);
+                    fragment.binding.setLoading(Boolean.TRUE);
                 }
                 if (response.status == Status.SUCCESS) {
-                    fragment.binding.setProcessing(Boolean.FALSE);
+                    fragment.binding.setLoading(Boolean.FALSE);
                     String message = "userplaninfo =" + response;
                     Timber.Forest.d(message);
                     PublicDefine.setSubscriptionUpdated(fragment.requireContext(), true);
@@ -109,7 +109,7 @@ public final class SelectPlanObserver implements Observer {
                     NavHostFragment.findNavController(fragment).navigate(action);
                 } else if (response.status == Status.ERROR) {
                     // error found
-                    fragment.binding.setProcessing(Boolean.FALSE);
+                    fragment.binding.setLoading(Boolean.FALSE);
                     Timber.Forest.d("creatependingsub error");
                 }
                 break;
@@ -117,15 +117,15 @@ public final class SelectPlanObserver implements Observer {
             default: {
                 Resource response = (Resource) arg0;
                 if (response.status == Status.SUCCESS) {
-                    fragment.binding.setProcessing(Boolean.FALSE);
+                    fragment.binding.setLoading(Boolean.FALSE);
                     String message = "userplaninfo =" + response;
                     Timber.Forest.d(message);
                     // Purchases are queried again on both success and error, so local billing
                     // state follows the server's answer either way.
-                    fragment.billingClient2.queryPurchases();
+                    fragment.billingClient2.queryActivePurchases();
                     PublicDefine.setSubscriptionUpdated(fragment.requireContext(), true);
                     SelectPlanFragmentDirections.ShowSubscriptionSuccessfulFragment action = SelectPlanFragmentDirections.actionShowSubscriptionSuccessfulFragment();
-                    String planGroupId = fragment.planName;
+                    String planGroupId = fragment.getPlanName();
                     // planName and selectedSku must be non-null. A null throws after the updated
                     // flag is already set, so navigation is skipped but the flag stays true.
                     if (planGroupId == null) {
@@ -133,7 +133,7 @@ public final class SelectPlanObserver implements Observer {
                     }
                     HashMap arguments = action.values;
                     arguments.put("planGroupId", planGroupId);
-                    String planId = fragment.selectedSku;
+                    String planId = fragment.getSelectedSku();
                     if (planId == null) {
                         throw new IllegalArgumentException("Argument \"planId\" is marked as non-null but was passed a null value.");
                     }
@@ -141,8 +141,8 @@ public final class SelectPlanObserver implements Observer {
                     NavHostFragment.findNavController(fragment).navigate(action);
                 } else if (response.status == Status.ERROR) {
                     // error found
-                    fragment.binding.setProcessing(Boolean.FALSE);
-                    fragment.billingClient2.queryPurchases();
+                    fragment.binding.setLoading(Boolean.FALSE);
+                    fragment.billingClient2.queryActivePurchases();
                     Timber.Forest.i("validate receipt error");
                 }
             }

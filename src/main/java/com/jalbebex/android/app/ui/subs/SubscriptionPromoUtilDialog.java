@@ -704,7 +704,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
                 freeTrialDays = userProperty.getRenewalPeriodMonth();
             }
             if (freeTrialDays > 0) {
-                binding.setHeaderText(HtmlCompat.fromHtml(getString(R.string.try_free_trial_days, freeTrialDays, billingClient.priceText), HtmlCompat.FROM_HTML_MODE_LEGACY).toString());
+                binding.setHeaderText(HtmlCompat.fromHtml(getString(R.string.try_free_trial_days, freeTrialDays, billingClient.aiAddOnPrice), HtmlCompat.FROM_HTML_MODE_LEGACY).toString());
             }
         } else {
             // Reached only when none of the bits tested above is set. This is the cloud recording

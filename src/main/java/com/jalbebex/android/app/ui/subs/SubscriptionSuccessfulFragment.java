@@ -24,6 +24,7 @@ import com.jalbebex.android.app.di.Injectable;
 import com.jalbebex.android.app.ui.BaseFragment;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
 import com.jalbebex.android.app.ui.coupons.Offers;
+import com.jalbebex.sdk.model.vo.response.subscriptionOffers.EligibleOfferDetail;
 import com.jalbebex.android.app.ui.coupons.OffersClickInterface;
 import com.jalbebex.android.app.ui.coupons.OffersViewModel;
 import com.jalbebex.android.app.ui.dashboard.DeviceViewModel;
@@ -165,14 +166,13 @@ public class SubscriptionSuccessfulFragment extends BaseFragment
         // activity.
         offersViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(OffersViewModel.class);
         deviceViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(DeviceViewModel.class);
-        // Tied to the view lifecycle, so the observer goes away with the view. Only a successful,
-        // non-empty result replaces the bound offer, with its first entry; other results keep the
-        // current one.
+        // Tied to the view lifecycle, so the observer goes away with the view. Only a successful
+        // result with an offer replaces the bound offer; other results keep the current one.
         offersViewModel.repository.getProductEligibleOffer(offersViewModel.userId).observe(getViewLifecycleOwner(), listResource -> {
             if (listResource.status == Status.SUCCESS) {
-                List<Offers> data = listResource.data;
-                if (data != null && !data.isEmpty()) {
-                    binding.setOffer(data.get(0));
+                EligibleOfferDetail data = listResource.data;
+                if (data != null) {
+                    binding.setOffer(new Offers(data));
                 }
             }
         });

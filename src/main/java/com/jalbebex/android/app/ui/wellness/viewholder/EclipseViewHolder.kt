@@ -233,7 +233,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
     }
 
 
-    private fun sendConnectionCredentials(holder: EclipseViewHolder) {
+    fun sendConnectionCredentials(holder: EclipseViewHolder) {
         holder.device?.deviceWebSocketWrapper?.connect(
             holder.userProperty?.userName,
             holder.device?.deviceData?.macAddress

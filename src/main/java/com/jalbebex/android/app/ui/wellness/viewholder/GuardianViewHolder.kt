@@ -172,7 +172,7 @@ open class GuardianViewHolder(
         return filNams
     }
 
-    internal fun setNightLight() {
+    fun setNightLight() {
         val device = this.device
         if (device != null) {
             if (binding is LayoutGuardianSmallCardBinding) {

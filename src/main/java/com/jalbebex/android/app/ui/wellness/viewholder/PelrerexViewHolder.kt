@@ -182,7 +182,7 @@ class PelrerexViewHolder constructor(
      * ms until one exists. Once a response exists, battery and alert range are fetched only if the
      * sleep-ace device was available.
      */
-    private fun checkAndFetchMQTTStatus() {
+    fun checkAndFetchMQTTStatus() {
         if (mqttViewModel.getMqttResponse(
                 deviceWithParentDetails.pelreRexDevice?.subscribeTopic?.get(
                     "COMMANDS_RESPONSE"

@@ -32,6 +32,8 @@ public class UserPlanInfo {
     private String mSubscriptionId;
     @SerializedName("plan_receipt")
     private String mPlanReceipt;
+    @SerializedName("billing_info_updated")
+    private boolean mBillingInfoUpdated;
 
     public long getId() {
         return mId;
@@ -119,6 +121,10 @@ public class UserPlanInfo {
 
     public void setSubscriptionId(String mSubscriptionId) {
         this.mSubscriptionId = mSubscriptionId;
+    }
+
+    public boolean isBillingInfoUpdated() {
+        return mBillingInfoUpdated;
     }
 
     public String getPlanReceipt() {

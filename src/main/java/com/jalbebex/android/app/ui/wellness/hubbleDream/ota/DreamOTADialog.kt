@@ -69,7 +69,7 @@ class DreamOTADialog(
         return elapsedTime >= delayMillis
     }
 
-    private fun onDeviceUpgrade() {
+    fun onDeviceUpgrade() {
         val requestFwUpgrade2 = MqttRequest.getRequestFwUpgrade2(
             cameraDetails?.deviceData?.registrationId,
             cameraDetails?.deviceData?.firmwareVersion,

@@ -238,7 +238,7 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
         }
     }
 
-    private void subscribeToCCData() {
+    public void subscribeToCCData() {
         if (!mDeviceMqttWrapper.isSubscribed()) {
             mDeviceMqttWrapper.subscribe();
         }

@@ -247,7 +247,7 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
     /**
      * get the real time data for CC, retrying after 5 seconds while no response source exists
      */
-    private void subscribeToCCData() {
+    public void subscribeToCCData() {
 
         // Subscribes only once per wrapper, so the retries below do not stack subscriptions.
         if(!mDeviceMqttWrapper.isSubscribed()) mDeviceMqttWrapper.subscribe();

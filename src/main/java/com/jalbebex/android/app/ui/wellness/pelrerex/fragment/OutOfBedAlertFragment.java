@@ -463,7 +463,7 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
         return outOfBedAlertBinding.getRoot();
     }
 
-    private void subscribeToCCData() {
+    public void subscribeToCCData() {
 
         // Subscribing first makes the wrapper's response stream available to read below.
         if (!mDeviceMqttWrapper.isSubscribed()) {

@@ -446,7 +446,7 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
      * downloadHistory runs again whether or not a day was popped. If the day was not popped, it is
      * requested again.
      */
-    private void handleHistoryResource(int date, Resource result) {
+    public void handleHistoryResource(int date, Resource result) {
         if (result.status == Status.SUCCESS) {
             if (result.data != null && ((CallbackData) result.data).isSuccess()) {
                 HistoryData historyData = (HistoryData) ((CallbackData) result.data).result;
