@@ -83,6 +83,18 @@ class GoogleBillingClient$2 implements ProductDetailsResponseListener {
             // Posted even when the list is empty, which replaces earlier details with an empty
             // list.
             this.client.productDetailsList.postValue(productDetailsList);
+            // Offers that carry an offer id are the promotions on top of the base plans; the promo
+            // dialog shows the plain trial title while there are none.
+            client.subscriptionOffers.clear();
+            for (ProductDetails details : productDetailsList) {
+                if (details.getSubscriptionOfferDetails() != null) {
+                    for (ProductDetails.SubscriptionOfferDetails offerDetails : (List<ProductDetails.SubscriptionOfferDetails>) details.getSubscriptionOfferDetails()) {
+                        if (offerDetails != null && offerDetails.getOfferId() != null) {
+                            client.subscriptionOffers.add(offerDetails);
+                        }
+                    }
+                }
+            }
             for (ProductDetails productDetails : productDetailsList) {
                 // Each product takes the first plan field it equals in this order. The three main
                 // annual plans get a formatted amount plus detail text. The other ids pass true or

@@ -78,8 +78,8 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
      */
     public boolean purchaseInProgress = false;
     /**
-     * Subscription offers of the loaded products; the promo dialog shows the plain trial title
-     * while this is empty.
+     * Promotional offers (those with an offer id) of the loaded products, refilled with each
+     * product details response.
      */
     public final ArrayList<ProductDetails.SubscriptionOfferDetails> subscriptionOffers = new ArrayList<>();
 
