@@ -22,6 +22,7 @@ public abstract class FragmentBabyProfilesBinding extends ViewDataBinding {
   public Boolean mEnabled;
   public BleDeviceWrapper mBleDevice;
   public Context mContext;
+  public Boolean mNoProfiles;
   public final View divider;
   public final ImageView avatarView;
   public final TextView nameView;
@@ -47,6 +48,8 @@ public abstract class FragmentBabyProfilesBinding extends ViewDataBinding {
   }
 
   public abstract void setEnabled(Boolean enabled);
+
+  public abstract void setNoProfiles(Boolean noProfiles);
 
   public Boolean getEnabled() {
     return mEnabled;

@@ -108,6 +108,10 @@ public class FragmentBabyProfilesBindingImpl extends FragmentBabyProfilesBinding
         super.requestRebind();
     }
     @Override
+    public final void setNoProfiles(@Nullable Boolean noProfiles) {
+        this.mNoProfiles = noProfiles;
+    }
+    @Override
     public final void setBleDevice(@Nullable BleDeviceWrapper bleDevice) {
         this.mBleDevice = bleDevice;
         synchronized(this) {

@@ -22,6 +22,10 @@ import com.jalbebex.android.app.ui.account.PrimaryNumberVerificationViewModel;
  * field and layout.
  */
 public abstract class FragmentDeviceDiscoveryBinding extends ViewDataBinding {
+  public final AppCompatTextView primaryText;
+
+  public final AppCompatTextView secondaryText;
+
   @NonNull
   public final AppCompatTextView titleText;
 
@@ -72,10 +76,12 @@ public abstract class FragmentDeviceDiscoveryBinding extends ViewDataBinding {
       AppCompatTextView titleText, Group numberGroup, TextInputEditText phoneInput,
       AppCompatSpinner countrySpinner, TextInputLayout phoneLayout, Group otpGroup,
       AppCompatTextView messageText, Toolbar toolbar, TextInputEditText otpInput,
-      TextInputLayout otpLayout, AppCompatTextView actionText) {
+      TextInputLayout otpLayout, AppCompatTextView actionText, AppCompatTextView primaryText, AppCompatTextView secondaryText) {
     // 5 local observable slots. Valid local field ids passed to onFieldChange are therefore 0 to
     // 4.
     super(_bindingComponent, _root, 5);
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
     this.titleText = titleText;
     this.numberGroup = numberGroup;
     this.phoneInput = phoneInput;

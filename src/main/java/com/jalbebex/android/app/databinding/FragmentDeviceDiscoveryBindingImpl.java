@@ -51,7 +51,7 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
     static {
         // 18 binding slots: 0..10 are tagged views, 11 and 12 are the two included loading_state
         // layouts, and 13..17 are views located by id.
-        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(
                 0,
                 new String[]{"loading_state", "loading_state"},
@@ -66,6 +66,8 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
         sViewsWithIds.put(R.id.primary_phone_tv, 15);
         sViewsWithIds.put(R.id.not_receive_code_tv, 16);
         sViewsWithIds.put(R.id.tv_discovery_device_msg, 17);
+        sViewsWithIds.put(R.id.primary_text, 18);
+        sViewsWithIds.put(R.id.secondary_text, 19);
     }
 
     public final LoadingStateBinding loadingStateOne;
@@ -135,7 +137,7 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
     public long mDirtyFlags = -1L;
 
     public FragmentDeviceDiscoveryBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -155,7 +157,7 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
                 , (TextInputEditText) bindings[3] // otp input
                 , (TextInputLayout) bindings[2] // text input layout - otp
                 , (AppCompatTextView) bindings[7] // send code button
-        );
+                , (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[19]);
 
         // Clears the tags used to locate the bound views once they have been mapped.
         this.titleText.setTag(null);

@@ -292,8 +292,8 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
             case 11: {
                 DndAddScheduleFragment scheduleFragment = this.fragment;
                 if (scheduleFragment != null) {
-                    // Source 11 is the secondary button.
-                    scheduleFragment.onSecondaryButtonClicked();
+                    // Source 11 is the cancel text, which leaves the screen.
+                    scheduleFragment.requireActivity().onBackPressed();
                 }
                 break;
             }

@@ -19,6 +19,8 @@ import com.jalbebex.android.app.ui.account.DndViewModel;
  * mapBindings slots and implements the setters.
  */
 public abstract class FragmentDoNotDisturbBinding extends ViewDataBinding {
+  public final AppCompatTextView manualDurationDivider;
+
   /**
    * Fields are final and assigned once in the constructor. The Impl casts each parameter from a
    * fixed slot, so reordering parameters here must be matched there.
@@ -111,9 +113,10 @@ public abstract class FragmentDoNotDisturbBinding extends ViewDataBinding {
       AppCompatTextView scheduleText, AppCompatTextView scheduleLink, Toolbar toolbar,
       View untilTurnOffDivider, SwitchCompat untilTurnOffRadio,
       AppCompatTextView willBeDisableConnectText, AppCompatTextView willBeDisableTimerText,
-      AppCompatTextView willBeDisableText, AppCompatTextView oneHourDurationText) {
+      AppCompatTextView willBeDisableText, AppCompatTextView oneHourDurationText, AppCompatTextView manualDurationDivider) {
     // 6 is the number of observed-field slots. The Impl's onFieldChange handles slots 0 to 5.
     super(_bindingComponent, _root, 6);
+    this.manualDurationDivider = manualDurationDivider;
     this.untilTurnOffText = untilTurnOffText;
     this.backgroundView = backgroundView;
     this.backgroundView2 = backgroundView2;

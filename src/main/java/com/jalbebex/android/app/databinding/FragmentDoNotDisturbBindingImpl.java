@@ -40,7 +40,7 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
     static {
         // There are 26 slots: 0 is the root, 1 to 11 are bound views, 12 is the loading include,
         // and 13 to 25 are plain id lookups. This must equal the count given to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(26);
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
         sIncludes.setIncludes(0, 
             new String[] {"loading_animation"},
             new int[] {12},
@@ -59,6 +59,7 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
         sViewsWithIds.put(R.id.one_hour_duration_divider, 23);
         sViewsWithIds.put(R.id.manual_duration_tv, 24);
         sViewsWithIds.put(R.id.until_turn_off_divider, 25);
+        sViewsWithIds.put(R.id.manual_duration_divider, 26);
     }
     /**
      * Created on the first bind that has a fragment and reused afterwards. Only its target
@@ -75,7 +76,7 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
     public final OnClickListener scheduleNavClickListener;
 
     public FragmentDoNotDisturbBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private FragmentDoNotDisturbBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -101,8 +102,7 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
             , (AppCompatTextView) bindings[20]
             , (AppCompatTextView) bindings[22]
             , (AppCompatTextView) bindings[21]
-            , (AppCompatTextView) bindings[18]
-            );
+            , (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[26]);
         // The layout tags are only needed by mapBindings to find views. Clearing them frees each
         // view's tag.
         this.untilTurnOffText.setTag(null);

@@ -143,6 +143,10 @@ public abstract class FragmentGeneralSettingsBinding extends ViewDataBinding {
 
   public LiveData mTemperatureLiveData;
 
+  public LiveData mDoorLiveData;
+
+  public Boolean mLowerfps;
+
   /**
    * The view arguments are assigned to the same-named fields in parameter order. A caller that
    * passes views in a different order binds the wrong widgets with no error.
@@ -235,4 +239,8 @@ public abstract class FragmentGeneralSettingsBinding extends ViewDataBinding {
   public abstract void setMotionLiveData(LiveData motionLiveData);
 
   public abstract void setCameraLiveData(LiveData cameraLiveData);
+
+  public abstract void setDoorLiveData(LiveData doorLiveData);
+
+  public abstract void setLowerfps(Boolean lowerfps);
 }

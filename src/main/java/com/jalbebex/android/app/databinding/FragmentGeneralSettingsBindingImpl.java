@@ -301,6 +301,14 @@ public class FragmentGeneralSettingsBindingImpl extends FragmentGeneralSettingsB
         super.requestRebind();
     }
     @Override
+    public final void setDoorLiveData(LiveData DoorLiveData) {
+        this.mDoorLiveData = DoorLiveData;
+    }
+    @Override
+    public final void setLowerfps(Boolean Lowerfps) {
+        this.mLowerfps = Lowerfps;
+    }
+    @Override
     public final void setNightMode(Boolean NightMode) {
         this.mNightMode = NightMode;
         synchronized(this) {

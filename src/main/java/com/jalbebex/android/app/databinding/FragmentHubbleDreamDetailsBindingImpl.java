@@ -121,7 +121,7 @@ public class FragmentHubbleDreamDetailsBindingImpl extends FragmentHubbleDreamDe
         boolean variableSet = true;
         // Ids not listed here return false, so the caller knows this layout has no such variable.
         if (615 == variableId) {
-            setEmpty((Boolean) variable);
+            setIsEmpty((Boolean) variable);
         }
         else if (574 == variableId) {
             setLiveData((LiveData) variable);
@@ -133,7 +133,7 @@ public class FragmentHubbleDreamDetailsBindingImpl extends FragmentHubbleDreamDe
             setStatus((Status) variable);
         }
         else if (401 == variableId) {
-            setLoading((Boolean) variable);
+            setIsLoading((Boolean) variable);
         }
         else if (74 == variableId) {
             setTrackerCallback((TrackerUICallback) variable);
@@ -151,7 +151,7 @@ public class FragmentHubbleDreamDetailsBindingImpl extends FragmentHubbleDreamDe
     }
 
     @Override
-    public final void setEmpty(Boolean empty) {
+    public final void setIsEmpty(Boolean empty) {
         this.mIsEmpty = empty;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class FragmentHubbleDreamDetailsBindingImpl extends FragmentHubbleDreamDe
         super.requestRebind();
     }
     @Override
-    public final void setLoading(Boolean loading) {
+    public final void setIsLoading(Boolean loading) {
         this.mIsLoading = loading;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -306,7 +306,7 @@ public class FragmentHubbleDreamDetailsBindingImpl extends FragmentHubbleDreamDe
             AccountBindingAdapter.setVisibleOrGone(this.animationView, resourceLOADING);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            this.loadingAnimation.setLoadingLiveData(liveData);
+            this.loadingAnimation.setLoading(liveData);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             this.emptyDeviceLayout.getRoot().setVisibility(loadingViewGONEViewVISIBLE);

@@ -18,6 +18,8 @@ import com.jalbebex.android.app.ui.account.IdentityVerificationViewModel;
  * setters and fills the m-fields.
  */
 public abstract class FragmentIdentityVerificationBinding extends ViewDataBinding {
+  public final AppCompatTextView timerText;
+
   /**
    * Public so the generated subclass can assign and read these during binding.
    */
@@ -57,9 +59,10 @@ public abstract class FragmentIdentityVerificationBinding extends ViewDataBindin
       ImageView icon, AppCompatTextView titleText,
       AppCompatTextView subtitleText, LoadingStateBinding loadingState,
       AppCompatTextView submitButton, TextView errorText, TextInputEditText inputEditText,
-      TextInputLayout inputLayout, AppCompatTextView helperText, View overlay) {
+      TextInputLayout inputLayout, AppCompatTextView helperText, View overlay, AppCompatTextView timerText) {
     // 10 is the number of observable slots the subclass may register (local field ids 0 to 9).
     super(_bindingComponent, _root, 10);
+    this.timerText = timerText;
     this.icon = icon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

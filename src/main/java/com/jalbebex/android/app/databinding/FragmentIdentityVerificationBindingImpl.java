@@ -45,7 +45,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
     static {
         // The 17 slots are filled by mapBindings: 0 is the root, 1 to 10 are bound views and
         // includes, and 11 to 16 are views that only have ids.
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // Three copies of loading_state are included under the root (slot 0) and land in slots 8,
         // 9 and 10. The constructor casts exactly these slots to LoadingStateBinding.
         sIncludes.setIncludes(0, new String[]{"loading_state", "loading_state", "loading_state"}, new int[]{8, 9, 10}, new int[]{R.layout.loading_state, R.layout.loading_state, R.layout.loading_state});
@@ -58,6 +58,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
         sViewsWithIds.put(R.id.otp_verif_tv, 14);
         sViewsWithIds.put(R.id.enter_code_text, 15);
         sViewsWithIds.put(R.id.footer_view, 16);
+        sViewsWithIds.put(R.id.timer_text, 17);
     }
 
     // Two-way binding: pushes the typed code back into the view model
@@ -92,11 +93,11 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
     public long mDirtyFlags = -1L;
 
     public FragmentIdentityVerificationBindingImpl(final View root, final DataBindingComponent binder) {
-        this(binder, root, ViewDataBinding.mapBindings(binder, root, 17, sIncludes, sViewsWithIds));
+        this(binder, root, ViewDataBinding.mapBindings(binder, root, 18, sIncludes, sViewsWithIds));
     }
 
     private FragmentIdentityVerificationBindingImpl(final DataBindingComponent binder, final View root, final Object[] bindings) {
-        super(binder, root, (ImageView) bindings[12], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1], (LoadingStateBinding) bindings[8], (AppCompatTextView) bindings[5], (TextView) bindings[7], (TextInputEditText) bindings[3], (TextInputLayout) bindings[2], (AppCompatTextView) bindings[4], (View) bindings[13]);
+        super(binder, root, (ImageView) bindings[12], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1], (LoadingStateBinding) bindings[8], (AppCompatTextView) bindings[5], (TextView) bindings[7], (TextInputEditText) bindings[3], (TextInputLayout) bindings[2], (AppCompatTextView) bindings[4], (View) bindings[13], (AppCompatTextView) bindings[17]);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.setContainedBinding(this.loadingState);
@@ -133,7 +134,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
                     } else {
                         AppUtils.hideKeyboard(fragment.requireActivity());
                         IdentityVerificationViewModel viewModel = fragment.identityViewModel;
-                        MutableLiveData loginRequest = viewModel.loginRequest;
+                        MutableLiveData loginRequest = viewModel.verificationTrigger;
                         Login login;
                         // An existing Login is reused, so the last sent OTP stays on it and the
                         // duplicate check below can compare against it.
@@ -142,14 +143,14 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
                         } else {
                             login = (Login) loginRequest.getValue();
                         }
-                        login.setUniqueLoginId((String) viewModel.uniqueLoginId.getValue());
+                        login.setUniqueLoginId((String) viewModel.verificationCode.getValue());
                         LiveData otp = viewModel.resendStatus;
                         // Only submit a non-empty code that differs from the last one sent
                         if (otp.getValue() != null && ((String) otp.getValue()).length() != 0 && (login.getOtp() == null
                                 || login.getOtp().compareToIgnoreCase((String) otp.getValue()) != 0)) {
                             MutableLiveData verifyingDone = viewModel.verificationDone;
                             // The same FALSE both disables helperText through verifyingDone and
-                            // clears loginError.
+                            // clears isSubmitEnabled.
                             Boolean disabled = Boolean.FALSE;
                             verifyingDone.setValue(disabled);
                             login.setOtp((String) otp.getValue());
@@ -165,7 +166,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
                                 login.setRegistrationId(token);
                             }
                             login.setCertType(0);
-                            viewModel.loginError.setValue(disabled);
+                            viewModel.isSubmitEnabled.setValue(disabled);
                             // Published last, after every field is filled, so observers of
                             // loginRequest never see a half-built request.
                             loginRequest.setValue(login);
@@ -569,7 +570,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
             if (callMeDirty != 0L) {
                 MutableLiveData callMeVisible;
                 if (viewModel != null) {
-                    callMeVisible = viewModel.callMeVisible;
+                    callMeVisible = viewModel.isVerifying;
                     // An unset callMeVisible is seeded with FALSE, so titleText starts hidden.
                     if (callMeVisible != null && callMeVisible.getValue() == null) {
                         callMeVisible.setValue(Boolean.FALSE);
@@ -597,7 +598,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
                 LiveData phone;
                 if (viewModel != null) {
                     verificationStatus = viewModel.verificationStatus;
-                    phone = viewModel.phone;
+                    phone = viewModel.resendMessage;
                 } else {
                     phone = null;
                     verificationStatus = null;

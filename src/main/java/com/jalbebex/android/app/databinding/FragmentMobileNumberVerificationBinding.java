@@ -18,6 +18,10 @@ import com.jalbebex.android.app.ui.account.PrimaryNumberVerificationViewModel;
  * state is exposed here in the base.
  */
 public abstract class FragmentMobileNumberVerificationBinding extends ViewDataBinding {
+  public final AppCompatTextView timerText;
+
+  public final AppCompatTextView callTimerText;
+
   public final AppCompatTextView codeHintText;
 
   public final AppCompatTextView primaryButton;
@@ -68,10 +72,12 @@ public abstract class FragmentMobileNumberVerificationBinding extends ViewDataBi
       AppCompatTextView codeHintText, AppCompatTextView primaryButton, LoadingStateBinding loadingState,
       AppCompatTextView resendButton, AppCompatTextView subtitleText, AppCompatTextView titleText,
       TextView messageText, Toolbar toolbar, TextInputEditText phoneInput,
-      TextInputLayout phoneInputLayout, AppCompatTextView verifyButton, View overlayView) {
+      TextInputLayout phoneInputLayout, AppCompatTextView verifyButton, View overlayView, AppCompatTextView timerText, AppCompatTextView callTimerText) {
     // Reserves 10 local-field slots for observed values; a subclass registers with indices 0 to 9
     // only.
     super(_bindingComponent, _root, 10);
+    this.timerText = timerText;
+    this.callTimerText = callTimerText;
     this.codeHintText = codeHintText;
     this.primaryButton = primaryButton;
     this.loadingState = loadingState;

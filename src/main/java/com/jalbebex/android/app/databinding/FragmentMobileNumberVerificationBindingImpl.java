@@ -42,7 +42,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
      * 21 slots: root at 0, bound views at 1–9, the four loading_state includes at 10–13, and
      * id-only views at 14–20.
      */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(21);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(23);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Runs on every edit of phoneInput. Without a view model the edit is dropped.
@@ -88,10 +88,12 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
         sViewsWithIds.put(R.id.email_text, 18);
         sViewsWithIds.put(R.id.not_receive_code_tv, 19);
         sViewsWithIds.put(R.id.footer_view, 20);
+        sViewsWithIds.put(R.id.timer_text, 21);
+        sViewsWithIds.put(R.id.call_timer_text, 22);
     }
 
     public FragmentMobileNumberVerificationBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private FragmentMobileNumberVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -107,8 +109,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
                 , (TextInputEditText) bindings[4]
                 , (TextInputLayout) bindings[3]
                 , (AppCompatTextView) bindings[5]
-                , (View) bindings[16]
-                );
+                , (View) bindings[16], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[22]);
         // Once mapped, bound views have their lookup tags cleared.
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);

@@ -407,9 +407,9 @@ public class FragmentQrCodeGenerationBindingImpl extends FragmentQrCodeGeneratio
 
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
-                // fragment.onQrSubtitleClick()
+                // fragment.chooseWifiSetup()
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onQrSubtitleClick();
+                    fragment.chooseWifiSetup();
                 }
                 break;
             }

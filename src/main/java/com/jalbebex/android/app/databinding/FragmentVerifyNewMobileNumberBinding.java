@@ -14,6 +14,8 @@ import com.jalbebex.android.app.ui.account.PrimaryNumberVerificationViewModel;
 import com.jalbebex.android.app.ui.account.VerifyNewMobileNumberFragment;
 
 public abstract class FragmentVerifyNewMobileNumberBinding extends ViewDataBinding {
+  public final AppCompatTextView timerText;
+
     /**
      * The binding component comes last here, unlike the other bindings, so subclasses must pass
      * their arguments in this order.
@@ -27,10 +29,11 @@ public abstract class FragmentVerifyNewMobileNumberBinding extends ViewDataBindi
                                                Toolbar toolbar, TextInputEditText mobileInput,
                                                TextInputLayout mobileOtpLayout,
                                                LoadingStateBinding loadingState,
-                                               Object _bindingComponent) {
+                                               AppCompatTextView timerText, Object _bindingComponent) {
         // Reserves seven observed-field slots; the base class tracks each watched value by its
         // index.
         super(_bindingComponent, _root, 7);
+        this.timerText = timerText;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.wrapperView = wrapperView;

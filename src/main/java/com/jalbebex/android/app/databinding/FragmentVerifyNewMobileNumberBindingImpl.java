@@ -44,7 +44,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
     static {
         // 16 slots, one per bound view, included layout and id-only view. The root at slot 0
         // includes three loading_state layouts, in slots 8, 9 and 10.
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, 
             new String[] {"loading_state", "loading_state", "loading_state"},
             new int[] {8, 9, 10},
@@ -59,6 +59,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
         sViewsWithIds.put(R.id.email_text, 13);
         sViewsWithIds.put(R.id.dummy_view, 14);
         sViewsWithIds.put(R.id.not_receive_code_tv, 15);
+        sViewsWithIds.put(R.id.timer_text, 16);
     }
     // Pushes the typed verification code back into the view model
     public final InverseBindingListener mobileInputandroidTextAttrChanged = new InverseBindingListener() {
@@ -90,7 +91,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
      * Resolves all views once into the slot array, then hands it to the private constructor.
      */
     public FragmentVerifyNewMobileNumberBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentVerifyNewMobileNumberBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root
@@ -105,6 +106,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
             , (TextInputEditText) bindings[3]
             , (TextInputLayout) bindings[2]
             , (LoadingStateBinding) bindings[8]
+            , (AppCompatTextView) bindings[16]
             , bindingComponent
             );
         this.titleView.setTag(null);

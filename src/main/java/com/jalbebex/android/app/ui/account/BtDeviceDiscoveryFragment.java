@@ -390,8 +390,8 @@ public class BtDeviceDiscoveryFragment extends Fragment implements Injectable, I
     public final void resetAndReturnToLogin() {
         viewModel.loginResult.removeObserver(sessionObserver);
         viewModel.onCleared();
-        viewModel.verificationCode.setValue(null);
-        viewModel.verificationResult.setValue(null);
+        viewModel.loginVerificationCode.setValue(null);
+        viewModel.verificationRequest.setValue(null);
         NavController navController = Navigation.findNavController(requireActivity(), R.id.container);
         navController.popBackStack(R.id.loginFragment, false);
     }

@@ -47,7 +47,7 @@ public class ChangeEmailAddressFragment extends BaseFragment implements Injectab
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         binding.setValidity(loadingState);
-        binding.setResource(viewModel.resendResult);
+        binding.setResource(viewModel.contactResult);
         binding.setFragment(this);
         return binding.getRoot();
     }
@@ -69,7 +69,7 @@ public class ChangeEmailAddressFragment extends BaseFragment implements Injectab
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Bound to the view lifecycle, so the observer stops when the view is destroyed.
-        viewModel.resendResult.observe(getViewLifecycleOwner(), new FragmentResourceObserver(this, 5));
+        viewModel.contactResult.observe(getViewLifecycleOwner(), new FragmentResourceObserver(this, 5));
     }
 
 }

@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.account;
 
 import com.jalbebex.android.app.util.PublicDefine;
 import com.jalbebex.sdk.model.vo.response.device.DeviceSettingsResponse;
+import com.jalbebex.sdk.util.DeviceSettingsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,7 @@ class DeviceListCallback implements Callback<List<DeviceSettingsResponse>> {
      * index below refers to this filtered list, not the server list.
      */
     public void applyDeviceSettings(Response response) {
-        String clientId = this.fragment.appPrefs.getNotificationToken();
+        String clientId = this.fragment.appPrefs.prefs.getString("app_prefs_firebase_token", null);
         // The notification token is used as both the client id and the device id.
         String deviceId = clientId;
         int currentPosition = 0;
@@ -47,12 +48,12 @@ class DeviceListCallback implements Callback<List<DeviceSettingsResponse>> {
         List<DeviceSettingsResponse> settingsResponseList = (List) response.body();
         List<DeviceSettingsResponse> validSettingsResponseList = new ArrayList<>();
         for (DeviceSettingsResponse deviceSettingsResponse : settingsResponseList) {
-            if (deviceSettingsResponse.getDeviceSettings().isValid()) {
+            if (!deviceSettingsResponse.getDeviceSettings().isEmpty()) {
                 validSettingsResponseList.add(deviceSettingsResponse);
             }
         }
         this.fragment.deviceViewModel.swipeListValidDevices = validSettingsResponseList;
-        int currentPosition2 = this.fragment.appPrefs.getInt(PublicDefine.PREFS_LAST_SELECTED_DEVICE_POSITION, 0);
+        int currentPosition2 = this.fragment.appPrefs.prefs.getInt(PublicDefine.PREFS_LAST_SELECTED_DEVICE_POSITION, 0);
         // Selection runs when the saved position is 0 or at least one valid device exists. A saved
         // non-zero position with no valid devices leaves the index untouched.
         if (currentPosition2 == 0 || !(validSettingsResponseList == null || validSettingsResponseList.isEmpty())) {
@@ -60,22 +61,18 @@ class DeviceListCallback implements Callback<List<DeviceSettingsResponse>> {
                 // The saved device id is matched case-insensitively. With duplicates the last
                 // match wins, and with no match the index stays 0. For example, if the saved id
                 // matches entries 1 and 3, index 3 is chosen.
-                if (validSettingsResponseList.get(i).getDeviceSettings().getDeviceId().equalsIgnoreCase(this.fragment.appPrefs.getString("prefs.device.id", this.fragment.requireContext()))) {
+                if (validSettingsResponseList.get(i).getMacAddress().equalsIgnoreCase(this.fragment.appPrefs.prefs.getString("prefs.device.id", null))) {
                     currentPosition = i;
                 }
             }
-            // A required reset overrides the match, and both the view model and prefs go back to
-            // index 0.
+            // A required reset overrides the match, and the saved position goes back to index 0.
             if (PublicDefine.getInstance().shouldResetDeviceIndex(this.fragment.requireContext(), this.fragment.deviceViewModel.userId)) {
-                this.fragment.deviceViewModel.setDeviceIndex(0);
                 this.fragment.appPrefs.saveInt(PublicDefine.PREFS_LAST_SELECTED_DEVICE_POSITION, 0);
             } else {
-                this.fragment.deviceViewModel.setDeviceIndex(currentPosition);
                 this.fragment.appPrefs.saveInt(PublicDefine.PREFS_LAST_SELECTED_DEVICE_POSITION, currentPosition);
             }
         }
-        this.fragment.deviceViewModel.onAppResume(clientId, deviceId, accountId);
-        this.fragment.deviceViewModel.onAppResume(clientId, deviceId, accountId);
+        this.fragment.deviceViewModel.saveDeviceSettings(DeviceSettingsUtils.toDeviceSettings(validSettingsResponseList));
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.account.Features;
 import com.jalbebex.sdk.model.vo.request.account.VerificationOTP;
 import com.jalbebex.sdk.model.vo.response.StatusResponse;
-import com.jalbebex.sdk.model.vo.response.account.ContactDetail;
+import com.jalbebex.sdk.model.vo.response.account.ContactDetailsResponse;
 import com.jalbebex.sdk.model.vo.response.account.ResendEmailDetails;
 import com.jalbebex.sdk.model.vo.response.account.UserSessionInfo;
 import com.jalbebex.sdk.mqtt.MqttViewModel;
@@ -258,16 +258,19 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
                     case LOADING:
                         break;
                     case SUCCESS:
-                        ContactDetail contactDetail = (ContactDetail) resource.data;
-                        if (contactDetail != null && !TextUtils.isEmpty(contactDetail.getPhoneNumber())) {
+                        ContactDetailsResponse contactDetail = (ContactDetailsResponse) resource.data;
+                        String primaryNumber = contactDetail != null && contactDetail.getContactDetails() != null
+                                && contactDetail.getContactDetails().getPrimaryNumberValue() != null
+                                ? contactDetail.getContactDetails().getPrimaryNumberValue().getContactValue() : null;
+                        if (!TextUtils.isEmpty(primaryNumber)) {
                             MobileVerificationFragmentDirections.ShowMobileOtpVerification actionOtpAction =
                                     MobileVerificationFragmentDirections.showMobileOtpVerification(uniqueRegistrationId,
                                             email,
                                             mobileNumber,
                                             secondaryInfo,
                                             userName, marketingConsent, isFromMobile);
-                            actionOtpAction.setMaskedPhoneNumber(contactDetail.getPhoneNumber());
-                            actionOtpAction.setPhoneNumber(contactDetail.getPhoneNumberWithCountryCode());
+                            actionOtpAction.setMaskedPhoneNumber(primaryNumber);
+                            actionOtpAction.setPhoneNumber(primaryNumber);
                             Navigation.findNavController(requireActivity(), R.id.container)
                                     .navigate(actionOtpAction);
                         }

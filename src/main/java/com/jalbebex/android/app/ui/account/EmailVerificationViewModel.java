@@ -19,6 +19,8 @@ import com.jalbebex.sdk.model.vo.request.account.EmailValidation;
 import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.utils.FlavourUtils;
 
+import com.jalbebex.sdk.model.vo.request.account.Contact;
+
 import javax.inject.Inject;
 
 /**
@@ -42,6 +44,9 @@ public class EmailVerificationViewModel extends ViewModel {
     public final MutableLiveData verificationCodeLiveData;
     public final MutableLiveData uniqueRegistrationIdLiveData;
     public final MutableLiveData resendRequestLiveData;
+    /** The Contact whose change is sent before login; contactResult follows it. */
+    public final MutableLiveData contactLiveData = new MutableLiveData<Contact>();
+    public final LiveData contactResult;
     public final MutableLiveData loadingStateLiveData;
     public final MutableLiveData progressVisibleLiveData;
     public final MutableLiveData progressVisibleLiveData2;
@@ -119,6 +124,10 @@ public class EmailVerificationViewModel extends ViewModel {
         resendResult = Transformations.switchMap(
                 resendRequestLiveData,
                 new EmailVerificationRequestFunction(this, 3));
+
+        contactResult = Transformations.switchMap(
+                contactLiveData,
+                new EmailVerificationRequestFunction(this, 5));
 
         this.appSharedPrefUtil = appSharedPrefUtil;
     }

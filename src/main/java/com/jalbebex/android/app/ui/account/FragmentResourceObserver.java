@@ -205,7 +205,7 @@ public final class FragmentResourceObserver implements Observer {
                                 if (!"".equals(emailSentLiveData.getValue())) {
                                     emailSentLiveData.setValue("");
                                 }
-                                emailVerificationViewModel.resendRequestLiveData.setValue(null);
+                                emailVerificationViewModel.contactLiveData.setValue(null);
                                 Navigation.findNavController(changeEmailAddressFragment.requireActivity(), R.id.container).popBackStack();
                             }
                         }
@@ -411,11 +411,11 @@ public final class FragmentResourceObserver implements Observer {
                 IdentityVerificationFragment identityVerificationFragment = (IdentityVerificationFragment) this.fragment;
                 Resource<StatusResponse> resource = (Resource) obj;
                 if (resource != null) {
-                    // Emissions are ignored while a resend is in progress; resendInProgress must
+                    // Emissions are ignored once the view model is cleared; isButtonEnabled must
                     // hold a non-null value or unboxing throws.
-                    if (!((Boolean) identityVerificationFragment.identityViewModel.resendInProgress.getValue()).booleanValue()) {
+                    if (!((Boolean) identityVerificationFragment.identityViewModel.isButtonEnabled.getValue()).booleanValue()) {
                         boolean sent = resource.status == Status.SUCCESS && resource.data != null && resource.data.getStatus().intValue() == 200;
-                        MutableLiveData<Boolean> callMode = identityVerificationFragment.identityViewModel.callMode;
+                        MutableLiveData<Boolean> callMode = identityVerificationFragment.identityViewModel.isStayingTouch;
                         // An unset call mode defaults to false before it is read below.
                         if (callMode != null && callMode.getValue() == null) {
                             callMode.setValue(Boolean.FALSE);
@@ -468,9 +468,9 @@ public final class FragmentResourceObserver implements Observer {
                 if (resource != null) {
                     // Same guard as case 8, but the call mode is not defaulted here, so it must
                     // already hold a value.
-                    if (!((Boolean) verifyNewMobileNumberFragment.viewModel.resendRequestInProgress.getValue()).booleanValue()) {
+                    if (!((Boolean) verifyNewMobileNumberFragment.verificationViewModel.isDismissed.getValue()).booleanValue()) {
                         boolean sent = resource.status == Status.SUCCESS && resource.data != null && resource.data.getStatus().intValue() == 200;
-                        boolean viaCall = ((Boolean) verifyNewMobileNumberFragment.viewModel.getCallModeLiveData().getValue()).booleanValue();
+                        boolean viaCall = ((Boolean) verifyNewMobileNumberFragment.verificationViewModel.getProgressVisible().getValue()).booleanValue();
                         int textRes = sent ? viaCall ? R.string.resent_verification_code_via_call : R.string.resent_verification_code_sent : viaCall ? R.string.resent_verification_code_via_call_fail : R.string.resent_verification_code_sent_fail;
                         if (sent) {
                             // The label shows 0 until the timer's first tick replaces it.

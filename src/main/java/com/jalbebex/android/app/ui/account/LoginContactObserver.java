@@ -132,7 +132,7 @@ public final class LoginContactObserver implements Observer {
                 List list = (List) obj;
                 // The list from the LiveData is passed on together with the values captured when
                 // the observer was built.
-                GeneralAICameraViewHolder.updateSleepData(generalAICameraViewHolder, device, flag, this.value, calendar, list);
+                generalAICameraViewHolder.onLatestSleepDataLoaded(device, flag, this.value, calendar, list);
                 return;
         }
     }

@@ -104,7 +104,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     ImageDetail imageDetail =
                             (ImageDetail) feedingTimelineAdapter.imageDetails.get(
                                     feedingData.trackerType);
-                    feedingTimelineAdapter.menuSelectListener.onImageClick(
+                    feedingTimelineAdapter.menuSelectListener.onImageSelected(
                             profileImage, imageDetail, bitmap);
                     break;
                 }
@@ -117,7 +117,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Bitmap bitmap = (Bitmap) fourth;
                     ImageDetail imageDetail =
                             (ImageDetail) growthTimeLineAdapter.imageDetails.get(growthData.epochValue);
-                    growthTimeLineAdapter.menu.onImageClick(profileImage, imageDetail, bitmap);
+                    growthTimeLineAdapter.menu.showImagePreview(profileImage, imageDetail, bitmap);
                     break;
                 }
             case 3:
@@ -130,7 +130,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     ImageDetail imageDetail =
                             (ImageDetail) nappyTimelineAdapter.imageDetails.get(
                                     nappyData.epochValue);
-                    nappyTimelineAdapter.listener.onImageClick(profileImage, imageDetail, bitmap);
+                    nappyTimelineAdapter.listener.onNappyImageSelected(profileImage, imageDetail, bitmap);
                     break;
                 }
             case 4:
@@ -141,14 +141,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Bitmap bitmap = (Bitmap) fourth;
                     // Sleep entries are keyed by their start epoch.
                     ImageDetail imageDetail = (ImageDetail) sleepTimelineAdapter.imageDetails.get(sleepTimeLine.getStartEpochValue());
-                    sleepTimelineAdapter.menuSelectListener.onImageClick(profileImage, imageDetail, bitmap);
+                    sleepTimelineAdapter.menuSelectListener.onImageClicked(profileImage, imageDetail, bitmap);
                     break;
                 }
             case 5:
                 {
-                    FWUpgradeFragment.showPuCheckOrDispatch(
+                    ((FWUpgradeFragment) third).showPuCheckOrDispatch(
                             (androidx.appcompat.app.AlertDialog) first, (String) second,
-                            (FWUpgradeFragment) third, (Device) fourth);
+                            (Device) fourth);
                     break;
                 }
             // Every kind other than 0 to 5 lands here as the timer picker confirmation.
@@ -165,7 +165,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // correct it.
                 if (hourPickerValue == 0 && minPickerValue == 0) {
                     HubbleSnackBar.showSnackBarOnView(sleepTrainingFragment.requireContext(),
-                            sleepTrainingFragment.timerBottomSheet.getWindow().getDecorView(),
+                            sleepTrainingFragment.getTimerBottomSheet().getWindow().getDecorView(),
                             sleepTrainingFragment.getString(R.string.timer_input_err));
                 } else {
                     // Hours and minutes become seconds, e.g. 1 h 30 min gives 90 min, which is
@@ -180,7 +180,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     } else if (SleepTrainingFragment.TIME_DURATION_VALUE.LIGHT.equals(timeDuration)) {
                         sleepTrainingFragment.sleepTrainingViewModel.wakeLightDuration.setValue(timerDuration);
                     }
-                    sleepTrainingFragment.timerBottomSheet.dismiss();
+                    sleepTrainingFragment.getTimerBottomSheet().dismiss();
                 }
         }
     }

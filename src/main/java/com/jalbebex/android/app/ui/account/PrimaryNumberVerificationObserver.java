@@ -89,7 +89,7 @@ public final class PrimaryNumberVerificationObserver implements Observer {
                                         primaryNumberVerificationFragment.binding.callTimerText.setText((int) R.string.still_did_not_receive_call);
                                     }
                                     // When the countdown runs out, the error layout is enabled.
-                                    primaryNumberVerificationFragment.viewModel.setEnableErrorLayout(true);
+                                    primaryNumberVerificationFragment.viewModel.errorShown.setValue(true);
                                 }
                             };
                             primaryNumberVerificationFragment.countDownTimer.start();

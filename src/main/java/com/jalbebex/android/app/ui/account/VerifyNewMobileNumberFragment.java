@@ -397,7 +397,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                     fragment.verificationViewModel.loginResult.removeObserver(fragment.authObserver);
                     // Both observers are detached and the view model cleared so neither result
                     // runs the login steps again.
-                    fragment.verificationViewModel.loginRequest.create(fragment.mUserProperty.deviceName).removeObserver(fragment.loginObserver);
+                    fragment.verificationViewModel.accountRepository.create(fragment.mUserProperty.deviceName).removeObserver(fragment.loginObserver);
                     fragment.verificationViewModel.onCleared();
                 } else if (resource.status == Status.ERROR) {
                     // Only the error status reaches the bound views. The payload is dropped.
@@ -505,7 +505,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                     VerifyNewMobileNumberFragment.this.binding.setVerificationState(VerifyNewMobileNumberFragment.this.responseLiveData);
                     // Retries login with the temporary token saved in deviceName by the
                     // restricted-login path.
-                    VerifyNewMobileNumberFragment.this.verificationViewModel.loginRequest.create(VerifyNewMobileNumberFragment.this.mUserProperty.deviceName).observe(VerifyNewMobileNumberFragment.this.getViewLifecycleOwner(), VerifyNewMobileNumberFragment.this.loginObserver);
+                    VerifyNewMobileNumberFragment.this.verificationViewModel.accountRepository.create(VerifyNewMobileNumberFragment.this.mUserProperty.deviceName).observe(VerifyNewMobileNumberFragment.this.getViewLifecycleOwner(), VerifyNewMobileNumberFragment.this.loginObserver);
                 }
             });
         } else if (i == 36869) {
@@ -588,38 +588,11 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
     }
 
     public void onNumberResult(Resource mobileNumber) {
-        String mobileNumber1;
-        String str;
-        // A result with data is only acted on when it succeeded and phone verification is
-        // required. A result without data is treated as an error read from the headers.
+        // A result with data is the resend reply, which FragmentResourceObserver handles: the
+        // timer and message follow the reply's status. A result without data is treated as an
+        // error read from the headers.
         if (mobileNumber.data != null) {
-            if (mobileNumber != null && mobileNumber.status == Status.SUCCESS) {
-                this.binding.setVerifyCounting((String) mobileNumber.message);
-                if (((ResendOtpResponse) mobileNumber.data).isPhoneVerificationRequired()) {
-                    NavController navController = Navigation.findNavController(requireView());
-                    String str2 = "1";
-                    // For India the number is rebuilt from the view model's country code and
-                    // mobile number. Other regions use the number returned by the server.
-                    if (CountryCodeUtils.isIndia(this.verificationViewModel.countryCode.getValue())) {
-                        String str3 = this.verificationViewModel.countryCode.getValue();
-                        if (this.verificationViewModel.countryCode.getValue().contains(str2)) {
-                            str = "+";
-                        } else {
-                            str = "";
-                        }
-                        mobileNumber1 = str3 + str + this.verificationViewModel.mobileNumber.getValue();
-                    } else {
-                        mobileNumber1 = ((ResendOtpResponse) mobileNumber.data).getMobileNumber();
-                    }
-                    String countryCode1 = this.verificationViewModel.countryCode.getValue();
-                    // The third argument is "1" unless the server's number contains "1", in which
-                    // case it is empty.
-                    if (((ResendOtpResponse) mobileNumber.data).getMobileNumber().contains(str2)) {
-                        str2 = "";
-                    }
-                    navController.navigate(VerifyNewMobileNumberFragmentDirections.actionMobileNumberFragmentToVerifyPhHavingDifferentRegionFragment(mobileNumber1, countryCode1, str2));
-                }
-            }
+            new FragmentResourceObserver(this, 9).onChanged(mobileNumber);
         } else if (mobileNumber.headers != null) {
             String responseCode = mobileNumber.headers.get("X-Response-Code");
             int msg = ServiceException.getErrorMessageRes(responseCode);

@@ -41,6 +41,8 @@ public class DeviceViewModel extends ViewModel {
     public final DeviceRepository deviceRepository;
     public String pendingDeviceId;
     public boolean pendingRefresh;
+    /** The model whose bottom menu the wellness screen showed last. */
+    public String lastBottomMenuModel;
     public String userId;
     public String registrationId;
     public boolean isFetchingDeviceList;

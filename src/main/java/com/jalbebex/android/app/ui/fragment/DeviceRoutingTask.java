@@ -95,7 +95,7 @@ public final class DeviceRoutingTask implements Runnable {
                         // The link check runs only for a single entry with a guardian. A null list
                         // from the view model leaves it unlinked.
                         if (entryCount == 1 && hasGuardian) {
-                            List<Device> linkedDevices = fragment.deviceViewModel.getDevices();
+                            List<Device> linkedDevices = fragment.deviceViewModel.getDeviceListValue();
                             guardianLinked = false;
                             for (int index = 0; index < devices.size(); index++) {
                                 if (FlavourPublicDefine.isModel0167(fragment.getContext(), devices.get(index)) && linkedDevices != null) {
@@ -130,7 +130,7 @@ public final class DeviceRoutingTask implements Runnable {
                                     fragment.deviceId = fragment.selectedDevice.getDeviceData().getRegistrationId();
                                     // The list entry is replaced by the view model's device with
                                     // the same registration id.
-                                    fragment.selectedDevice = fragment.deviceViewModel.getDevice(fragment.selectedDevice.getDeviceData().getRegistrationId());
+                                    fragment.selectedDevice = fragment.deviceViewModel.findDeviceByRegistrationId(fragment.selectedDevice.getDeviceData().getRegistrationId());
                                     fragment.deviceViewModel.setSelectedDevice(fragment.selectedDevice);
                                     fragment.updateBottomMenu("0167");
                                 }
@@ -139,7 +139,7 @@ public final class DeviceRoutingTask implements Runnable {
                             // The graph is rebuilt only when forced or when the start destination
                             // differs. This keeps repeated list updates from resetting the back
                             // stack.
-                            if (fragment.forceRefresh || fragment.navGraph.getStartDestinationId() != R.id.wellnessMultiDevicesFragment) {
+                            if (fragment.forceRefresh || fragment.navGraph.getStartDestination() != R.id.wellnessMultiDevicesFragment) {
                                 fragment.navGraph = fragment.navController.getNavInflater().inflate(R.navigation.wellness_navigation_graph);
                                 fragment.navGraph.setStartDestination(R.id.wellnessMultiDevicesFragment);
                                 fragment.navController.setGraph(fragment.navGraph);
@@ -172,7 +172,7 @@ public final class DeviceRoutingTask implements Runnable {
                                 }
                                 fragment.appPrefs.putString("ble_device_type", "sleep_ace_device");
                                 fragment.updateBottomMenu("0089");
-                                if (fragment.forceRefresh || fragment.navGraph.getStartDestinationId() != R.id.dreamDetailsFragment) {
+                                if (fragment.forceRefresh || fragment.navGraph.getStartDestination() != R.id.dreamDetailsFragment) {
                                     fragment.navGraph = fragment.navController.getNavInflater().inflate(R.navigation.wellness_navigation_graph);
                                     fragment.navGraph.setStartDestination(R.id.dreamDetailsFragment);
                                     // The bundle is given to both setGraph and navigate, so the
@@ -192,7 +192,7 @@ public final class DeviceRoutingTask implements Runnable {
                                 }
                                 fragment.appPrefs.putString("ble_device_type", "eclipse_device");
                                 fragment.updateBottomMenu("0165");
-                                if (fragment.forceRefresh || fragment.navGraph.getStartDestinationId() != R.id.eclipseDashboardFragment) {
+                                if (fragment.forceRefresh || fragment.navGraph.getStartDestination() != R.id.eclipseDashboardFragment) {
                                     fragment.navGraph = fragment.navController.getNavInflater().inflate(R.navigation.wellness_navigation_graph);
                                     fragment.navGraph.setStartDestination(R.id.eclipseDashboardFragment);
                                     fragment.navController.setGraph(fragment.navGraph, eclipseBundle);
@@ -208,7 +208,7 @@ public final class DeviceRoutingTask implements Runnable {
                                 }
                                 fragment.appPrefs.putString("ble_device_type", "guardian_device");
                                 fragment.updateBottomMenu("0167");
-                                if (fragment.forceRefresh || fragment.navGraph.getStartDestinationId() != R.id.guardianLinkedCameraDashboard) {
+                                if (fragment.forceRefresh || fragment.navGraph.getStartDestination() != R.id.guardianLinkedCameraDashboard) {
                                     fragment.navGraph = fragment.navController.getNavInflater().inflate(R.navigation.wellness_navigation_graph);
                                     fragment.navGraph.setStartDestination(R.id.guardianLinkedCameraDashboard);
                                     fragment.navController.setGraph(fragment.navGraph, guardianBundle);

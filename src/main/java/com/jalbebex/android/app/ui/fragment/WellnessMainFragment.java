@@ -151,7 +151,7 @@ public class WellnessMainFragment extends BaseFragment implements
       deviceViewModel.deviceRepository.getDeviceList().removeObservers(getViewLifecycleOwner());
     }
 
-    deviceViewModel.deviceRepository.getDeviceList().observe(getViewLifecycleOwner(), deviceListDataStatus -> {
+    deviceViewModel.deviceRepository.getDeviceList(deviceViewModel.userId, false).observe(getViewLifecycleOwner(), deviceListDataStatus -> {
       if (Status.SUCCESS == deviceListDataStatus.status) {
         if (deviceListDataStatus.data != null) {
           // Collect RegisterId of all devices...
@@ -286,7 +286,7 @@ public class WellnessMainFragment extends BaseFragment implements
             updateBottomMenu("multi_device_present");
             queueShowcaseHints();
             if (deviceViewModel != null) {
-              deviceViewModel.setLastBottomMenuModel("multi_device_present");
+              deviceViewModel.lastBottomMenuModel = "multi_device_present";
             }
             // selectionPending is true from onCreate until a selection is restored or given up.
             if (selectionPending) {
@@ -298,23 +298,23 @@ public class WellnessMainFragment extends BaseFragment implements
             // selectedDevice is the only element, so this matches on the first pass.
             for (Device device : wellnessDevices) {
               if (selectedDevice.getDeviceUniqueID().equals(device.getDeviceUniqueID())) {
-                if (deviceViewModel != null && FlavourPublicDefine.isFlavourDeviceModel(selectedDevice.getModelID())) {
+                if (deviceViewModel != null && FlavourPublicDefine.isAllowedRegPrefix(selectedDevice.getDeviceData().getRegistrationId())) {
                   deviceViewModel.setSelectedDevice(selectedDevice);
                 }
                 selectedDevice = device;
-                updateBottomMenu(device.getModelID());
+                updateBottomMenu(device.getDeviceModel(getContext()));
                 queueFullShowcase();
                 // Model "0089" never auto-navigates to the monitor here.
-                if (selectionPending && !"0089".equals(device.getModelID())) {
+                if (selectionPending && !"0089".equals(device.getDeviceModel(getContext()))) {
                   navigateToEclipseMonitor();
                 }
                 break;
               }
             }
             if (deviceViewModel != null) {
-              deviceViewModel.setLastBottomMenuModel(selectedDevice.getModelID());
+              deviceViewModel.lastBottomMenuModel = selectedDevice.getDeviceModel(getContext());
               // A view model selection of the same "0089" device clears selectedDevice.
-              if (deviceViewModel.getSelectedDevice() != null && selectedDevice != null && selectedDevice.getDeviceUniqueID().equalsIgnoreCase(deviceViewModel.getSelectedDevice().getDeviceUniqueID()) && "0089".equals(deviceViewModel.getSelectedDevice().getModelID())) {
+              if (deviceViewModel.getSelectedDevice() != null && selectedDevice != null && selectedDevice.getDeviceUniqueID().equalsIgnoreCase(deviceViewModel.getSelectedDevice().getDeviceUniqueID()) && "0089".equals(deviceViewModel.getSelectedDevice().getDeviceModel(getContext()))) {
                 selectedDevice = null;
               }
             }
@@ -345,7 +345,7 @@ public class WellnessMainFragment extends BaseFragment implements
               // selection is left untouched.
               if (deviceViewModel != null && deviceViewModel.getSelectedDevice() != null) {
                 selectedDevice = deviceViewModel.getSelectedDevice();
-                if(!"0089".equals(selectedDevice.getModelID())) {
+                if(!"0089".equals(selectedDevice.getDeviceModel(getContext()))) {
                   assert selectedDevice != null;
                   selectedDevice = deviceViewModel.findDeviceByRegistrationId(selectedDevice.getDeviceUniqueID());
                   navigateToEclipseMonitor();
@@ -364,7 +364,7 @@ public class WellnessMainFragment extends BaseFragment implements
           updateBottomMenu(PublicDefine.NO_DEVICE_MENU_MODEL);
           queueShowcaseHints();
           if (deviceViewModel != null) {
-            deviceViewModel.setLastBottomMenuModel(PublicDefine.NO_DEVICE_MENU_MODEL);
+            deviceViewModel.lastBottomMenuModel = PublicDefine.NO_DEVICE_MENU_MODEL;
           }
 
           // With no devices, only type 1 deep links are attempted, and no device id is given.
@@ -380,14 +380,14 @@ public class WellnessMainFragment extends BaseFragment implements
           }
         }
         //at this point, do view model access refresh if needed
-        appExecutors.diskIO().executeUnique(() -> {
-          if (deviceViewModel != null && deviceViewModel.getShouldRefreshDevice()) {
+        appExecutors.diskIO().execute(() -> {
+          if (deviceViewModel != null && deviceViewModel.pendingRefresh) {
             // This pauses change-driven rebuilds until the device observer sees the next SUCCESS
             // and sets it true again.
             refreshAllowed = false;
             ((FlavourBaseActivity)requireActivity()).startRemoteRefresh();
           }
-        }, UNIQUE_REFRESH_DEVICE_TASK);
+        });
       });
     }
   }

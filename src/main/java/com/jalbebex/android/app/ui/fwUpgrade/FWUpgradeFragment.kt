@@ -1237,7 +1237,7 @@ open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
    * device dispatches immediately when it has no parent-unit message title and otherwise shows the
    * instructions. An unconfirmed device first asks the user.
    */
-  private fun showPuCheckOrDispatch(alertDialog: AlertDialog, event: String, device: Device?) {
+  fun showPuCheckOrDispatch(alertDialog: AlertDialog, event: String, device: Device?) {
     alertDialog.dismiss()
     if (event == "pu_upgrade_request") {
       checkForDeviceCommand(event)

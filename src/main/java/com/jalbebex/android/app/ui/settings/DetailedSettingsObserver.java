@@ -52,9 +52,9 @@ public final class DetailedSettingsObserver implements Observer {
                 if (resource != null) {
                     Timber.Forest.d("upgrade status called", new Object[0]);
                     if (resource.status == Status.SUCCESS) {
-                        ((FragmentDetailedSettingsBinding) upgradeFragment.getBinding().getValue()).firmwareStatus.setText(R.string.firmware_upgrade_initiate);
-                        ((FragmentDetailedSettingsBinding) upgradeFragment.getBinding().getValue()).firmwareUpgradeButton.setVisibility(8);
-                        ((FragmentDetailedSettingsBinding) upgradeFragment.getBinding().getValue()).setShowUpgradeButton(Boolean.FALSE);
+                        ((FragmentDetailedSettingsBinding) upgradeFragment.binding.getValue()).firmwareStatus.setText(R.string.firmware_upgrade_initiate);
+                        ((FragmentDetailedSettingsBinding) upgradeFragment.binding.getValue()).firmwareUpgradeButton.setVisibility(8);
+                        ((FragmentDetailedSettingsBinding) upgradeFragment.binding.getValue()).setShowUpgradeButton(Boolean.FALSE);
                     }
                 }
                 return;
@@ -97,8 +97,8 @@ public final class DetailedSettingsObserver implements Observer {
                                                 // ignored.
                                                 if (detailedSettingsFragment.otaState == 1) {
                                                     detailedSettingsFragment.hubbleAnalyticsManager.logFirmwareUpgradeStart(detailedSettingsFragment.device.getDeviceData(), null, 1, "MONITOR");
-                                                    ((FragmentDetailedSettingsBinding) detailedSettingsFragment.getBinding().getValue()).firmwareStatus.setText(R.string.firmware_upgrade_initiate);
-                                                    ((FragmentDetailedSettingsBinding) detailedSettingsFragment.getBinding().getValue()).setShowUpgradeButton(Boolean.valueOf(false));
+                                                    ((FragmentDetailedSettingsBinding) detailedSettingsFragment.binding.getValue()).firmwareStatus.setText(R.string.firmware_upgrade_initiate);
+                                                    ((FragmentDetailedSettingsBinding) detailedSettingsFragment.binding.getValue()).setShowUpgradeButton(Boolean.valueOf(false));
                                                 }
                                             } else if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.SET_CITY_TIMEZONE) {
                                                 // The returned settings are stored first, so the
@@ -106,7 +106,7 @@ public final class DetailedSettingsObserver implements Observer {
                                                 // new value.
                                                 detailedSettingsFragment.device.setDeviceSettings(mqttResponse.getDeviceSettings());
                                                 detailedSettingsFragment.timeZoneLiveData.setValue(DeviceSettingsUtils.getDeviceSettingValue(detailedSettingsFragment.device, "city_timezone"));
-                                                DeviceUtils.updateDeviceTimeZone(detailedSettingsFragment.device.getDeviceData().getRegistrationId(), detailedSettingsFragment.userProperty.userId, detailedSettingsFragment.persistentSharedPrefUtil);
+                                                DeviceUtils.removeTimeZoneNotSetDevice(detailedSettingsFragment.device.getDeviceData().getRegistrationId(), detailedSettingsFragment.userProperty.accessToken, detailedSettingsFragment.persistentSharedPrefUtil);
                                             } else {
                                                 if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.GET_MULTIPLE_WIFI) {
                                                     if (mqttResponse.getPacket().getHeader().hasAttribute()) {
@@ -119,11 +119,11 @@ public final class DetailedSettingsObserver implements Observer {
                                                             detailedSettingsFragment.deviceViewModel2.deviceCache.put(detailedSettingsFragment.device.getDeviceData().getRegistrationId(), new ArrayList(wifiDetailsList));
                                                         }
                                                         // The first entry flagged connected sets the SSID.
-                                                        // If none is connected, connectedSsidLiveData keeps
+                                                        // If none is connected, ssidLiveData keeps
                                                         // its old value.
                                                         for (int i = 0; i < wifiDetailsList.size(); i++) {
                                                             if (wifiDetailsList.get(i).getConnected()) {
-                                                                detailedSettingsFragment.connectedSsidLiveData.setValue(wifiDetailsList.get(i).getSsid());
+                                                                detailedSettingsFragment.ssidLiveData.setValue(wifiDetailsList.get(i).getSsid());
                                                                 return;
                                                             }
                                                         }
@@ -146,7 +146,7 @@ public final class DetailedSettingsObserver implements Observer {
                                                     // For settings commands the list is copied, set on
                                                     // the device, persisted on the diskIO executor, and
                                                     // then published through deviceLiveData.
-                                                    if (DeviceSettingsUtils.isSettingsCommand(DeviceSettingsUtils.getCommandName(mqttResponse.getPacket().getHeader().getCommand()))) {
+                                                    if (DeviceSettingsUtils.isConfigurableSetting(DeviceSettingsUtils.getSettingNameForCommand(mqttResponse.getPacket().getHeader().getCommand()))) {
                                                         ArrayList<DeviceSettings> arrayList = new ArrayList<>();
                                                         arrayList.addAll(mqttResponse.getDeviceSettings());
                                                         detailedSettingsFragment.device.setDeviceSettings(arrayList);

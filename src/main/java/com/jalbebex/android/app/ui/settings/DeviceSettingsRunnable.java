@@ -115,7 +115,7 @@ public final class DeviceSettingsRunnable implements Runnable {
                     }
                     FragmentDeviceSettingsBinding deviceSettingsBinding = (FragmentDeviceSettingsBinding) deviceSettingsFragment.autoClearedBinding.getValue();
                     deviceSettingsBinding.tabLayout.setupWithViewPager(deviceSettingsBinding.viewPager);
-                    deviceSettingsFragment.deviceViewModel.getDeleteDeviceResult();
+                    deviceSettingsFragment.deviceViewModel.getClass();
                     // All four conditions must hold to show the tab layout. Model 0165 devices
                     // then get adapter mode 2 and other devices mode 3. If any condition fails, mode 1 is
                     // used and the tabs are hidden.

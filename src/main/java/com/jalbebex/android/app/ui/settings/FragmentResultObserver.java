@@ -48,11 +48,10 @@ public final class FragmentResultObserver implements Observer {
                 SensorSettingsFragment sensorSettingsFragment = (SensorSettingsFragment) baseFragment;
                 String str = (String) serializable;
                 Resource resource = (Resource) obj;
-                int i3 = SensorSettingsFragment.defaultStatus;
                 // Only SUCCESS continues, on the background executor, using the value and string
                 // captured at construction.
                 if (resource != null && resource.status == Status.SUCCESS) {
-                    sensorSettingsFragment.appExecutors.backgroundExecutor.execute(new com.google.android.datatransport.runtime.scheduling.jobscheduling.e(i2, sensorSettingsFragment, resource, str));
+                    sensorSettingsFragment.appExecutors.backgroundExecutor.execute(() -> SensorSettingsFragment.onDeviceDataUpdated(i2, sensorSettingsFragment, resource, str));
                     return;
                 } else if (resource != null && resource.status == Status.ERROR) {
                     HubbleSnackBar.showSnackBarWithMaxLines(sensorSettingsFragment.getContext(), 0, sensorSettingsFragment.getString(R.string.something_went_wrong));
@@ -63,7 +62,7 @@ public final class FragmentResultObserver implements Observer {
             default:
                 // obj is taken as raw byte[] report data and passed on with the index and history
                 // captured at construction.
-                PelrerexReportFragment.onHistoryDataReceived((PelrerexReportFragment) baseFragment, i2, (HistoryData) serializable, (byte[]) obj);
+                ((PelrerexReportFragment) baseFragment).handleCombinedSleepBytes(i2, (HistoryData) serializable, (byte[]) obj);
                 return;
         }
     }

@@ -145,7 +145,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
         binding.getValue().sliderOne.setOnTimerChangeListener(new SettingsSliderListener(this, 2));
 
 
-        accountSettingsViewModel.setUserId(userProperty.userName);
+        accountSettingsViewModel.userId = userProperty.userName;
 
         if (PublicDefine.hasRecommendedVolume(this.device.getDeviceData())) {
             binding.getValue().sliderTwo.setRecommended(4);

@@ -158,7 +158,7 @@ public class MVRScheduleFragment extends Fragment implements Injectable, MvrSche
         }
 
         // Observed with the view lifecycle, so the observer is dropped when the view is destroyed.
-        viewModel.getDevice().getDeviceMqttWrapper().getMqttStatus().observe(getViewLifecycleOwner(), new DispatchingObserver<>(this, 23));
+        viewModel.getDevice().getDeviceMqttWrapper().getMqttStatus().observe(getViewLifecycleOwner(), new DispatchingObserver(this, 23));
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class MVRTimeSetListener implements TimePickerDialog.OnTimeSetListe
             mVRViewModel.endMinute = i2;
             mVRViewModel.endTimeLiveData.setValue(r);
         }
-        // Duration is recomputed after either edit, using the stored value of the other end.
-        mVRViewModel.durationLiveData.setValue(TimeUtils.secondsBetweenTimes(mVRViewModel.startHour, mVRViewModel.startMinute, mVRViewModel.endHour, mVRViewModel.endMinute));
+        // The range check is redone after either edit, using the stored value of the other end.
+        mVRViewModel.timeRangeLiveData.setValue(TimeUtils.isTimeAtOrAfter(mVRViewModel.startHour, mVRViewModel.startMinute, mVRViewModel.endHour, mVRViewModel.endMinute));
         // 86340 seconds = 23:59, i.e. the whole day is covered
         mVRViewModel.isFullDayLiveData.setValue(TimeUtils.secondsBetweenTimes(mVRViewModel.startHour, mVRViewModel.startMinute, mVRViewModel.endHour, mVRViewModel.endMinute) == 86340);
     }

@@ -117,10 +117,10 @@ public final class ManageWiFiObserver implements Observer {
                                     manageMultiWiFiFragment.requireActivity().onBackPressed();
                                 }
                             } else {
-                                // Progress is cleared and wifiListUpdated is set even when the
+                                // Progress is cleared and emptyListLiveData is set even when the
                                 // response carries no list.
                                 showProgress.setValue(Boolean.FALSE);
-                                manageMultiWiFiFragment.wifiListUpdated.setValue(Boolean.TRUE);
+                                manageMultiWiFiFragment.emptyListLiveData.setValue(Boolean.TRUE);
                                 manageMultiWiFiFragment.wifiAdapter.animateItems = false;
                                 if (mqttResponse.getPacket().getHeader().hasAttribute()) {
                                     List wifiDetailsList = mqttResponse.getPacket().getHeader().getAttribute().getWifiDetailsList();

@@ -65,7 +65,7 @@ public final class SensorSettingsObserver implements Observer {
                 // Responses are dropped while the menu is hidden, for LUX_CC responses, and once
                 // the event is handled. peekContent reads the event without consuming it, so
                 // skipped events stay unhandled.
-                if (!fragment.menuVisible || ((MqttResponse)event.peekContent()).getResponseType() == MqttResponse.RESPONSE_TYPE.LUX_CC || event.getHasBeenHandled()) {
+                if (!fragment.getMenuVisible() || ((MqttResponse)event.peekContent()).getResponseType() == MqttResponse.RESPONSE_TYPE.LUX_CC || event.getHasBeenHandled()) {
                     return;
                 }
 
@@ -76,7 +76,7 @@ public final class SensorSettingsObserver implements Observer {
                 }
 
                 boolean macMatches = false;
-                MutableLiveData liveData = fragment.deviceLiveData;
+                MutableLiveData liveData = fragment.getDeviceLiveData();
                 if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
                     // A response carrying a child MAC is matched on that MAC; otherwise on its own
                     // MAC. Responses for other devices change nothing here.

@@ -56,7 +56,7 @@ public final class SupportDeviceRefresher implements Runnable {
 
                // Reached only through mode 0, which has already confirmed the wrapper and device
                // data are present.
-               device.getDeviceWebSocketWrapper().connect(fragment.settingsViewModel.repository, device.getDeviceData().getMacAddress());
+               device.getDeviceWebSocketWrapper().connect(fragment.userProperty.userName, device.getDeviceData().getMacAddress());
         }
     }
 }

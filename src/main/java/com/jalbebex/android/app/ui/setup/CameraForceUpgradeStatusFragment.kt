@@ -108,7 +108,7 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
     }
 
     // Tracks firmware upgrade status reported by the server over MQTT
-    private val mqttResponseObserver = Observer<Event<MqttResponse>> { mqttResponseEvent ->
+    val mqttResponseObserver = Observer<Event<MqttResponse>> { mqttResponseEvent ->
         val mqttResponse = mqttResponseEvent.getContentIfNotHandled()
         // Event content is handed out only once, so a null here means it was already consumed and
         // the message is skipped.

@@ -162,7 +162,7 @@ public class DeviceSetupActivity extends FlavourDeviceSetupActivity implements H
                                     0,
                                     getResources().getString(R.string.modify_app_settings),
                                     getResources().getString(R.string.modify), v -> {
-                                        HubbleUtils.startInstalledAppDetailsPage(
+                                        PublicDefine.openAppSettings(
                                                 getApplicationContext());
                                     });
                         }
@@ -190,7 +190,7 @@ public class DeviceSetupActivity extends FlavourDeviceSetupActivity implements H
                                     0,
                                     getResources().getString(R.string.modify_app_settings),
                                     getResources().getString(R.string.modify), v -> {
-                                        HubbleUtils.startInstalledAppDetailsPage(
+                                        PublicDefine.openAppSettings(
                                                 getApplicationContext());
                                     });
                         }

@@ -13,7 +13,7 @@ public final class DeviceSetupExitListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        DeviceDiscovery discovery = activity.setupViewModel.deviceDiscovery;
+        DeviceDiscovery discovery = activity.setupViewModel.wifiDiscovery;
         // finishWifiSetup runs only when a remote device is set. The dialog is dismissed and the
         // activity finished either way.
         if (discovery.remoteDevice != null) {

@@ -112,10 +112,10 @@ public final class SetupLiveDataObserver implements Observer {
                 wcf.adapter.notifyDataSetChanged();
                 break;
             case 1:
-                CameraForceUpgradeStatusFragment.handleUpgradeEvent((CameraForceUpgradeStatusFragment) target, (Event) param);
+                ((CameraForceUpgradeStatusFragment) target).getMqttResponseObserver().onChanged((Event) param);
                 break;
             case 6:
-                ForceOtaFragment.handleOtaEvent((ForceOtaFragment) target, (Event) param);
+                ForceOtaFragment.handleMqttResponse((ForceOtaFragment) target, (Event) param);
                 break;
         }
     }

@@ -115,7 +115,7 @@ public class SetupViewModel extends ViewModel {
         String qrCodeString = separator + wifiSsid.getValue() + separator
                 + wifiPassword.getValue() + separator +
                 deviceTempToken + separator +
-                SetupUtils.getQrCodeValue() + separator +
+                SetupUtils.getTimeZoneOffset() + separator +
                 (Server.isProductionServer() ? "hu" : "h2") + separator +
                 accountId + separator + epochTime;
         Timber.Forest.d("Qr code string generated", new Object[0]);

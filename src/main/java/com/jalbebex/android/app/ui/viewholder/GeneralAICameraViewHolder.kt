@@ -324,7 +324,7 @@ class GeneralAICameraViewHolder(
         })
     }
 
-    private fun onLatestSleepDataLoaded(device: Device?,isFresh: Boolean,profileId: String,cal: Calendar,dataList:List<SleepData>?) {
+    fun onLatestSleepDataLoaded(device: Device?,isFresh: Boolean,profileId: String,cal: Calendar,dataList:List<SleepData>?) {
         if (dataList != null) {
             Timber.d("datalist size: %s", dataList.size)
             // A non-empty cached list is computed locally. An empty list goes to the server only

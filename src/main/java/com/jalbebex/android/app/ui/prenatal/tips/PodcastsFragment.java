@@ -159,7 +159,7 @@ public class PodcastsFragment extends BaseFragment implements Observer, Injectab
             parseXml(feedFromPref);
         } else {
             Parser hubbleLibTask = new Parser(contentSharedPrefHelper);
-            hubbleLibTask.onTaskCompleted = new Parser.OnTaskCompleted() {
+            hubbleLibTask.listener = new Parser.OnTaskCompleted() {
                 @Override
                 public void onTaskCompleted() {
                     // The completion callback reads the feed back from the same key, so Parser is

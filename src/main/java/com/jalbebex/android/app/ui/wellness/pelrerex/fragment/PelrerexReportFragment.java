@@ -467,7 +467,7 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
         }
     }
 
-    private void handleCombinedSleepBytes(int date, HistoryData history, byte[] combinedByte) {
+    public void handleCombinedSleepBytes(int date, HistoryData history, byte[] combinedByte) {
         if (combinedByte != null) {
             convertAndInsert(date, history, combinedByte);
         }
