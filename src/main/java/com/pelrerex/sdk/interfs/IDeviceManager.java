@@ -14,4 +14,5 @@ public interface IDeviceManager {
 	short DEVICE_STATUS = 1003;
 	short METHOD_MODULE_VERSION = DEVICE_STATUS;
 	short UPGRADE = 1004;
+	short SET_MTU = 1005;
 }

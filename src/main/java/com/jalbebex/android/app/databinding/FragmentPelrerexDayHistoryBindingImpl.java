@@ -493,7 +493,7 @@ public class FragmentPelrerexDayHistoryBindingImpl extends FragmentPelrerexDayHi
         if (viewModelFlags != 0L) {
             // The date picker is bound to backButton with the minimum month, current date and
             // user-selected date. Any of these may be null when there is no view model.
-            DatePickerBindingAdapter.bindDatePicker(this.backButton, viewModelMinimumMonth, viewModelCurrentDate, viewModelUserSelectedDate);
+            DatePickerBindingAdapter.setDatePickerOnClick(this.backButton, viewModelMinimumMonth, viewModelCurrentDate, viewModelUserSelectedDate);
         }
         if ((dirtyFlags & 0x40002L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, dayDataGetValue);

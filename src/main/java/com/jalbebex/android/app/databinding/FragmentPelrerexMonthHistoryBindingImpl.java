@@ -443,7 +443,7 @@ public class FragmentPelrerexMonthHistoryBindingImpl extends FragmentPelrerexMon
         String averageSleepTimeText = averageTextFlags != 0 ? (dateTextIsNull ? this.averageSleepText.getResources().getString(R.string.no_data) : monthlyAverageSleepTime) : noSleepLabel;
 
         if (viewModelFlags != 0) {
-            MonthPickerBindingAdapter.bindMonthPicker(this.datePicker, viewModelUserSelectedMonth, viewModelMinimumMonth, viewModelCurrentMonth);
+            MonthPickerBindingAdapter.setMonthPickerClick(this.datePicker, viewModelUserSelectedMonth, viewModelMinimumMonth, viewModelCurrentMonth);
         }
         if ((dirtyFlags & 0x4040L) != 0) {
             TextViewBindingAdapter.setText(this.syncTimeText, syncText);
@@ -454,7 +454,7 @@ public class FragmentPelrerexMonthHistoryBindingImpl extends FragmentPelrerexMon
         if ((dirtyFlags & 0x6004L) != 0) {
             TextView monthText = this.monthText;
             // empty_text is the fallback string passed alongside the month_format pattern.
-            FragmentBindingAdapters.setFormattedDate(monthText, viewModelUserSelectedMonthGetTime, monthText.getResources().getString(R.string.month_format),
+            FragmentBindingAdapters.setTimestampText(monthText, viewModelUserSelectedMonthGetTime, monthText.getResources().getString(R.string.month_format),
                     this.monthText.getResources().getString(R.string.empty_text), null);
         }
         if ((dirtyFlags & 0x4800L) != 0) {

@@ -1298,23 +1298,23 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
             case 8: {
                 RolloverEventDetailFragment fragment = mFragment;
                 if (fragment != null) {
-                    if (!fragment.hasFilePath) {
+                    if (!fragment.getHasFilePath()) {
                         // Write permission is checked only below API 29. Checks that return 0
                         // (granted) go straight on. Otherwise permission is requested and the
                         // action stops here.
                         if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(fragment.requireContext(),
                                 "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                            fragment.requestStoragePermission(4131);
+                            fragment.showStoragePermissionDialog(4131);
                             break;
                         }
                         // The fragment is passed as a WeakReference, so the download does not keep
                         // a closed screen alive.
-                        EventUtil.downloadEvent(fragment.getEvent2(), 1, fragment.getMFileUtils(), fragment.requireContext(), new WeakReference<>(fragment));
+                        EventUtil.downloadEvent(fragment.getEvent(), 1, fragment.getMFileUtils(), fragment.requireContext(), new WeakReference<>(fragment));
                         break;
                     }
                     // eventVideo is stored on the fragment before the chooser opens, so it is
                     // already set when any item is picked.
-                    fragment.eventVideo = EventUtil.getVideoEvent(fragment.getEvent2(), fragment.device);
+                    fragment.setEventVideo(EventUtil.getVideoEvent(fragment.getEvent(), fragment.getDevice()));
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                     // The items are offered in this order: image, video, image and video, cancel.
                     builder.setItems(new String[] {fragment.getString(R.string.download_image),
@@ -1328,7 +1328,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
                 RolloverEventDetailFragment fragment = mFragment;
                 if (fragment != null) {
                     HubbleAnalyticsManager analyticsManager = fragment.getAnalyticsManager();
-                    Device device = fragment.device;
+                    Device device = fragment.getDevice();
                     String registrationId = null;
                     DeviceList.DeviceData deviceData;
                     String planId;
@@ -1337,7 +1337,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
                     } else {
                         planId = null;
                     }
-                    Device currentDevice = fragment.device;
+                    Device currentDevice = fragment.getDevice();
                     if (currentDevice != null) {
                         DeviceList.DeviceData currentDeviceData = currentDevice.getDeviceData();
                         if (currentDeviceData != null) {
@@ -1351,24 +1351,24 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
                     // Without a local file the event is first downloaded in mode 0. This path uses
                     // request code 4130, the download path uses 4131, and the share-with-file path
                     // below uses 4133.
-                    if (!fragment.hasFilePath) {
+                    if (!fragment.getHasFilePath()) {
                         if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(fragment.requireContext(),
                                 "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                            fragment.requestStoragePermission(4130);
+                            fragment.showStoragePermissionDialog(4130);
                             break;
                         }
-                        EventUtil.downloadEvent(fragment.getEvent2(), 0, fragment.getMFileUtils(), fragment.requireContext(), new WeakReference<>(fragment));
+                        EventUtil.downloadEvent(fragment.getEvent(), 0, fragment.getMFileUtils(), fragment.requireContext(), new WeakReference<>(fragment));
                         break;
                     }
-                    fragment.eventVideo = EventUtil.getVideoEvent(fragment.getEvent2(), fragment.device);
+                    fragment.setEventVideo(EventUtil.getVideoEvent(fragment.getEvent(), fragment.getDevice()));
                     // The permission is checked again on the file path, after eventVideo is
                     // resolved, before shareEvent runs.
                     if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(fragment.requireContext(),
                             "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        fragment.requestStoragePermission(4133);
+                        fragment.showStoragePermissionDialog(4133);
                         break;
                     }
-                    EventUtil.shareEvent(fragment.eventVideo, 0, fragment.getMFileUtils(), fragment.requireContext(), fragment.device,
+                    EventUtil.shareEvent(fragment.getEventVideo(), 0, fragment.getMFileUtils(), fragment.requireContext(), fragment.getDevice(),
                             new WeakReference<>(fragment), false);
                 }
                 break;

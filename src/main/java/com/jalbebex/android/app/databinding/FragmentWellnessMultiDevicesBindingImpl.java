@@ -532,7 +532,7 @@ public class FragmentWellnessMultiDevicesBindingImpl extends FragmentWellnessMul
             this.upgradeCard.setItemClickListener(itemClickListener);
         }
         if ((dirtyFlags & 0x4010L) != 0) {
-            this.guardianUpgradeStatus.setOtaPayload(otaPayload);
+            this.guardianUpgradeStatus.setPayload(otaPayload);
         }
         if ((dirtyFlags & 0x4040L) != 0) {
             this.emptyDeviceLayout.getRoot().setVisibility(emptyLayoutVisibility);
@@ -541,7 +541,7 @@ public class FragmentWellnessMultiDevicesBindingImpl extends FragmentWellnessMul
         // The static texts, image and refresh listener are applied only on a full rebind.
         if ((dirtyFlags & 0x4000L) != 0) {
             this.emptyDeviceLayout.setSubtitle(getRoot().getResources().getString(R.string.get_started_added_device));
-            this.emptyDeviceLayout.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_empty_state_baby_wellness));
+            this.emptyDeviceLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_empty_state_baby_wellness));
             this.emptyDeviceLayout.setTitle(getRoot().getResources().getString(R.string.no_added_device));
             this.swipeRefreshLayout.setOnRefreshListener(refreshListener);
         }

@@ -1,5 +1,6 @@
 package com.pelrerex.sdk.manager.ble;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
@@ -9,7 +10,10 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 
+import com.pelrerex.sdk.interfs.IDeviceManager;
+import com.pelrerex.sdk.interfs.IResultCallback;
 import com.pelrerex.sdk.manager.CONNECTION_STATE;
+import com.pelrerex.sdk.manager.CallbackData;
 import com.pelrerex.sdk.manager.DeviceManager;
 
 import java.nio.ByteBuffer;
@@ -27,6 +31,9 @@ public abstract class BleManager extends DeviceManager {
 	public final Context context;
 	public BluetoothGatt gatt;
 	public BluetoothGattCharacteristic writeCharacteristic;
+	/** The MTU asked for by requestMtu (0 for none) and the callback told the MTU the link got. */
+	public int requestedMtu;
+	public IResultCallback mtuCallback;
 
 	private final BluetoothGattCallback gattCallback = new BluetoothGattCallback() {
 		@Override
@@ -58,7 +65,22 @@ public abstract class BleManager extends DeviceManager {
 					}
 				}
 			}
+			if (requestedMtu > 0) {
+				g.requestMtu(requestedMtu);
+			}
 			onConnectionStateChanged(writeCharacteristic != null ? CONNECTION_STATE.CONNECTED : CONNECTION_STATE.DISCONNECT);
+		}
+
+		@Override
+		public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
+			IResultCallback callback = mtuCallback;
+			if (callback != null) {
+				CallbackData data = new CallbackData();
+				data.type = IDeviceManager.SET_MTU;
+				data.status = status == BluetoothGatt.GATT_SUCCESS ? 0 : -1;
+				data.result = mtu;
+				callback.onResultCallback(data);
+			}
 		}
 
 		@Override
@@ -76,6 +98,22 @@ public abstract class BleManager extends DeviceManager {
 
 	/** Parses bytes the device notified. */
 	public abstract void handleReceivedBytes(byte[] bytes);
+
+	/** True when the phone has a Bluetooth adapter and it is switched on. */
+	public boolean isBluetoothEnabled() {
+		BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+		return adapter != null && adapter.isEnabled();
+	}
+
+	/** Asks for an MTU now if the link is up, else once the next link's services are found. */
+	public void requestMtu(int mtu, IResultCallback callback) {
+		requestedMtu = mtu;
+		mtuCallback = callback;
+		BluetoothGatt g = gatt;
+		if (g != null && writeCharacteristic != null) {
+			g.requestMtu(mtu);
+		}
+	}
 
 	public void connect(BluetoothDevice device) {
 		deviceName = device.getName();

@@ -185,7 +185,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         RolloverEventDetailFragmentArgs.fromBundle(requireArguments()).event
     }
 
-    private var hasFilePath = true
+    var hasFilePath = true
     var totalDuration = -1
     val selectedFeedback = ArrayList<String>()
 

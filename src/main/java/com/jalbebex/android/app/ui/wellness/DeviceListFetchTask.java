@@ -22,7 +22,8 @@ public final class DeviceListFetchTask implements DialogInterface.OnCancelListen
         // falls through to the LocationManageHelper handler.
         switch (this.cancelType) {
             case 0:
-                WellnessMultiDevicesFragment.onPermissionDeniedDialogCancel(dialogInterface);
+                // WellnessMultiDevicesFragment's permission denied dialog
+                dialogInterface.dismiss();
                 return;
             case 1:
                 EclipseDashboardFragment.onAddDeviceDialogCancel(dialogInterface);

@@ -21,12 +21,12 @@ public final class ReviewCompleteListener implements OnCompleteListener<ReviewIn
         if (requestTask.isSuccessful()) {
             // We can get the ReviewInfo object
             ReviewInfo reviewInfo = requestTask.getResult();
-            Task<Void> flow = fragment.reviewManager.launchReviewFlow(fragment.requireActivity(), reviewInfo);
+            Task<Void> flow = fragment.getReviewManager().launchReviewFlow(fragment.requireActivity(), reviewInfo);
             flow.addOnCompleteListener(task -> {
             });
             // Stored in whole seconds by integer division, e.g. 5,900 ms becomes 5. It is written
             // when the flow is started, not when it finishes.
-            fragment.backUpUserSharedPrefUtil.putLong(
+            fragment.backUpUserPrefUtil.saveLong(
                     "prefs.user.native_inapp_feedback_duration",
                     System.currentTimeMillis() / 1000L);
         }

@@ -69,10 +69,10 @@ public final class DashboardObserver implements Observer {
                 // support MQTT. Responses are then observed with type 3, which falls into the
                 // default branch.
                 if (mqttStatus == MqttStatus.CONNECTED) {
-                    if (eyewellnessTrackerDashboardFragment.selectedDevice.doesSupportMQTT() && !eyewellnessTrackerDashboardFragment.deviceMqttWrapper.isSubscribed()) {
-                        eyewellnessTrackerDashboardFragment.deviceMqttWrapper.subscribe();
+                    if (eyewellnessTrackerDashboardFragment.getSelectedDevice().doesSupportMQTT() && !eyewellnessTrackerDashboardFragment.getDeviceMqttWrapper().isSubscribed()) {
+                        eyewellnessTrackerDashboardFragment.getDeviceMqttWrapper().subscribe();
                     }
-                    eyewellnessTrackerDashboardFragment.deviceMqttWrapper.getMqttResponse().observe(eyewellnessTrackerDashboardFragment.getViewLifecycleOwner(), new DashboardObserver(eyewellnessTrackerDashboardFragment, 3));
+                    eyewellnessTrackerDashboardFragment.getDeviceMqttWrapper().getMqttResponse().observe(eyewellnessTrackerDashboardFragment.getViewLifecycleOwner(), new DashboardObserver(eyewellnessTrackerDashboardFragment, 3));
                     return;
                 }
                 return;
@@ -86,86 +86,70 @@ public final class DashboardObserver implements Observer {
                         Timber.Forest.d("Get all profile from db launch fragment.. %d", Integer.valueOf(list.size()));
                         // The list is created lazily and cleared on each emission, so it holds
                         // only the latest profiles.
-                        if (eyewellnessTrackerDashboardFragment.babyProfiles == null) {
-                            eyewellnessTrackerDashboardFragment.babyProfiles = new ArrayList();
+                        if (eyewellnessTrackerDashboardFragment.getBabyProfiles() == null) {
+                            eyewellnessTrackerDashboardFragment.setBabyProfiles(new ArrayList());
                         }
-                        eyewellnessTrackerDashboardFragment.babyProfiles.clear();
+                        eyewellnessTrackerDashboardFragment.getBabyProfiles().clear();
                         for (int i6 = 0; i6 < list.size(); i6++) {
                             BabyProfile babyProfile = (BabyProfile) list.get(i6);
                             // Profiles with a future date of birth are dropped, so the list can
                             // end up empty even when the input was not.
                             if (!NorleRaUtil.isFutureDate(babyProfile.getDateOfBirth())) {
-                                eyewellnessTrackerDashboardFragment.babyProfiles.add(babyProfile);
+                                eyewellnessTrackerDashboardFragment.getBabyProfiles().add(babyProfile);
                             }
                         }
-                        ArrayList<BabyProfile> arrayList = eyewellnessTrackerDashboardFragment.babyProfiles;
+                        ArrayList<BabyProfile> arrayList = eyewellnessTrackerDashboardFragment.getBabyProfiles();
                         if (arrayList != null && arrayList.size() > 0) {
                             // Index 0 is the fallback. With several profiles, the loop below moves
                             // it to the position of selectedProfileId when that id is found.
-                            eyewellnessTrackerDashboardFragment.selectedBabyIndex = 0;
+                            eyewellnessTrackerDashboardFragment.setSelectedBabyIndex(0);
                             // More than one profile shows the spinner and hides the header.
                             // Exactly one shows the plain name view instead.
-                            if (eyewellnessTrackerDashboardFragment.babyProfiles.size() > 1) {
+                            if (eyewellnessTrackerDashboardFragment.getBabyProfiles().size() > 1) {
                                 eyewellnessTrackerDashboardFragment.babySpinner.setVisibility(0);
                                 ((EyewellnessTrackerDashboardFragmentBinding) eyewellnessTrackerDashboardFragment.binding.getValue()).babyHeader.contentView.setVisibility(8);
                                 ArrayAdapter arrayAdapter = new ArrayAdapter(eyewellnessTrackerDashboardFragment.getContext(), (int) R.layout.baby_switch_spinner, (int) R.id.baby_name_spinner);
                                 arrayAdapter.setDropDownViewResource(R.layout.baby_switch_spinner);
                                 eyewellnessTrackerDashboardFragment.babySpinner.setAdapter(arrayAdapter);
-                                Iterator it = eyewellnessTrackerDashboardFragment.babyProfiles.iterator();
+                                Iterator it = eyewellnessTrackerDashboardFragment.getBabyProfiles().iterator();
                                 while (it.hasNext()) {
                                     BabyProfile babyProfile2 = (BabyProfile) it.next();
                                     arrayAdapter.add(babyProfile2.getName());
                                     // i5 follows babyProfiles order, so a spinner position indexes
                                     // babyProfiles directly.
                                     if (babyProfile2.getBabyProfileId().equals(eyewellnessTrackerDashboardFragment.selectedProfileId)) {
-                                        eyewellnessTrackerDashboardFragment.selectedBabyIndex = i5;
+                                        eyewellnessTrackerDashboardFragment.setSelectedBabyIndex(i5);
                                     }
                                     i5++;
                                 }
                                 arrayAdapter.notifyDataSetChanged();
-                                eyewellnessTrackerDashboardFragment.babySpinner.setSelection(eyewellnessTrackerDashboardFragment.selectedBabyIndex);
+                                eyewellnessTrackerDashboardFragment.babySpinner.setSelection(eyewellnessTrackerDashboardFragment.getSelectedBabyIndex());
                                 // A selection stores the chosen id in shared preferences, then
-                                // rebinds the profile, age and dashboard list.
-                                eyewellnessTrackerDashboardFragment.babySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                                    @Override // android.widget.AdapterView.OnItemSelectedListener
-                                    public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
-                                        String babyProfileId = eyewellnessTrackerDashboardFragment.babyProfiles.get(i).getBabyProfileId();
-                                        EyewellnessTrackerDashboardFragment eyewellnessTrackerDashboardFragment2 = eyewellnessTrackerDashboardFragment;
-                                        eyewellnessTrackerDashboardFragment2.selectedBabyIndex = i;
-                                        eyewellnessTrackerDashboardFragment2.selectedProfileId = babyProfileId;
-                                        eyewellnessTrackerDashboardFragment2.appSharedPrefUtil.setNorleRaProfilePreference(eyewellnessTrackerDashboardFragment2.selectedProfileId);
-                                        ((EyewellnessTrackerDashboardFragmentBinding) eyewellnessTrackerDashboardFragment.binding.getValue()).setProfileData(eyewellnessTrackerDashboardFragment.babyProfiles.get(i));
-                                        eyewellnessTrackerDashboardFragment.setBabyAge(true);
-                                        eyewellnessTrackerDashboardFragment.getDashboardList();
-                                    }
-
-                                    @Override // android.widget.AdapterView.OnItemSelectedListener
-                                    public final void onNothingSelected(AdapterView adapterView) {
-                                    }
-                                });
+                                // reloads the profile's device and records and its age.
+                                eyewellnessTrackerDashboardFragment.babySpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(eyewellnessTrackerDashboardFragment));
                                 return;
                             }
                             eyewellnessTrackerDashboardFragment.babySpinner.setVisibility(8);
                             eyewellnessTrackerDashboardFragment.babyNameView.setVisibility(0);
-                            eyewellnessTrackerDashboardFragment.babyNameView.setText(eyewellnessTrackerDashboardFragment.babyProfiles.get(0).getName());
+                            eyewellnessTrackerDashboardFragment.babyNameView.setText(eyewellnessTrackerDashboardFragment.getBabyProfiles().get(0).getName());
                             try {
                                 // The date of birth must be yyyy-MM-dd. Any exception in this
                                 // block is swallowed and leaves the age and the chart unchanged.
-                                Date parse = new SimpleDateFormat("yyyy-MM-dd").parse(eyewellnessTrackerDashboardFragment.babyProfiles.get(0).getDateOfBirth());
+                                Date parse = new SimpleDateFormat("yyyy-MM-dd").parse(eyewellnessTrackerDashboardFragment.getBabyProfiles().get(0).getDateOfBirth());
                                 if (parse != null) {
                                     // The age is whole days since birth divided by 30, so 95 days
                                     // gives 3 months. Under 30 days gives 0, which is raised to 1,
                                     // so the age is never zero months.
                                     int currentTimeMillis = (int) ((System.currentTimeMillis() - parse.getTime()) / 86400000);
-                                    eyewellnessTrackerDashboardFragment.babyAgeMonths = currentTimeMillis / 30;
-                                    if (eyewellnessTrackerDashboardFragment.babyAgeMonths == 0) {
-                                        eyewellnessTrackerDashboardFragment.babyAgeMonths = 1;
+                                    eyewellnessTrackerDashboardFragment.setBabyAgeMonths(currentTimeMillis / 30);
+                                    if (eyewellnessTrackerDashboardFragment.getBabyAgeMonths() == 0) {
+                                        eyewellnessTrackerDashboardFragment.setBabyAgeMonths(1);
                                     }
-                                    EyeWellnessTrackerTimelineAdapter eyeWellnessTrackerTimelineAdapter = eyewellnessTrackerDashboardFragment.timelineAdapter;
+                                    EyeWellnessTrackerTimelineAdapter eyeWellnessTrackerTimelineAdapter = eyewellnessTrackerDashboardFragment.getTimelineAdapter();
                                     // The chart position is taken from the age only while it is
                                     // still 0, so a position already set is kept.
                                     if (eyeWellnessTrackerTimelineAdapter != null && eyeWellnessTrackerTimelineAdapter.chartPosition == 0) {
-                                        eyeWellnessTrackerTimelineAdapter.chartPosition = eyewellnessTrackerDashboardFragment.babyAgeMonths;
+                                        eyeWellnessTrackerTimelineAdapter.chartPosition = eyewellnessTrackerDashboardFragment.getBabyAgeMonths();
                                         eyeWellnessTrackerTimelineAdapter.notifyDataSetChanged();
                                     }
                                 }
@@ -196,8 +180,8 @@ public final class DashboardObserver implements Observer {
                             // selected device: the child MAC when present, else the device MAC.
                             // The response must also not be a battery query, carry at least one
                             // setting, and come from a configurable command.
-                            if ((!TextUtils.isEmpty(contentIfNotHandled.getChildMacAddress()) ? eyewellnessTrackerDashboardFragment.selectedDeviceData.getMacAddress().equals(contentIfNotHandled.getChildMacAddress()) : eyewellnessTrackerDashboardFragment.selectedDeviceData.getMacAddress().equals(contentIfNotHandled.getMacAddress())) && !HubbleUtils.getCommand2(contentIfNotHandled).equals(CommandTypes.Commands.GET_BATTERY_VALUE) && contentIfNotHandled.getDeviceSettings() != null && contentIfNotHandled.getDeviceSettings().size() > 0 && DeviceSettingsUtils.isConfigurableSetting(DeviceSettingsUtils.getSettingNameForCommand(contentIfNotHandled.getPacket().getHeader().getCommand()))) {
-                                eyewellnessTrackerDashboardFragment.selectedDevice.setDeviceSettings(contentIfNotHandled.getDeviceSettings());
+                            if ((!TextUtils.isEmpty(contentIfNotHandled.getChildMacAddress()) ? eyewellnessTrackerDashboardFragment.getSelectedDeviceData().getMacAddress().equals(contentIfNotHandled.getChildMacAddress()) : eyewellnessTrackerDashboardFragment.getSelectedDeviceData().getMacAddress().equals(contentIfNotHandled.getMacAddress())) && !HubbleUtils.getCommand2(contentIfNotHandled).equals(CommandTypes.Commands.GET_BATTERY_VALUE) && contentIfNotHandled.getDeviceSettings() != null && contentIfNotHandled.getDeviceSettings().size() > 0 && DeviceSettingsUtils.isConfigurableSetting(DeviceSettingsUtils.getSettingNameForCommand(contentIfNotHandled.getPacket().getHeader().getCommand()))) {
+                                eyewellnessTrackerDashboardFragment.getSelectedDevice().setDeviceSettings(contentIfNotHandled.getDeviceSettings());
                                 return;
                             }
                             return;

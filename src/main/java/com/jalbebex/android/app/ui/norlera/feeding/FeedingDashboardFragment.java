@@ -1197,7 +1197,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
         // Any crop result has been handled by now, so the pending entry is dropped.
         selectedFeeding = null;
         if (babyProfiles != null && babyProfiles.size() != 0) {
-            scopedStorageViewModel.loadMedia(((BabyProfile) babyProfiles.get(selectedBabyIndex)).getName());
+            scopedStorageViewModel.loadImages(((BabyProfile) babyProfiles.get(selectedBabyIndex)).getName());
         }
     }
 

@@ -108,9 +108,9 @@ public final class NappyDashboardObserver implements Observer {
                     }
                     ArrayList selectableProfiles = nappyDashboardFragment.babyProfiles;
                     if (selectableProfiles != null && selectableProfiles.size() > 0) {
-                        nappyDashboardFragment.scopedStorageViewModel.setBabyName(((BabyProfile) nappyDashboardFragment.babyProfiles.get(nappyDashboardFragment.selectedProfileIndex)).getName());
+                        nappyDashboardFragment.scopedStorageViewModel.loadImages(((BabyProfile) nappyDashboardFragment.babyProfiles.get(nappyDashboardFragment.selectedProfileIndex)).getName());
                     }
-                    nappyDashboardFragment.scopedStorageViewModel.storageResult.observe(nappyDashboardFragment.getViewLifecycleOwner(), new NappyDashboardFragment$14(nappyDashboardFragment));
+                    nappyDashboardFragment.scopedStorageViewModel.imageList.observe(nappyDashboardFragment.getViewLifecycleOwner(), new NappyDashboardFragment$14(nappyDashboardFragment));
                     NappyTimelineAdapter nappyTimelineAdapter = nappyDashboardFragment.timelineAdapter;
                     if (nappyTimelineAdapter != null) {
                         // Existing timeline rows are cleared before the selected profile's data is

@@ -280,25 +280,13 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
             }
         });
 
-        // The adapter takes the emitted records list itself, not a copy. Because items is that
-        // same list, the position passed to notifyItemInserted is size minus size, which is always
-        // 0.
-        pumpingViewModel.repository.browsablePumpEvent.observe(getViewLifecycleOwner(), pumpingDataListResource -> {
-
-            if (pumpingDataListResource != null) {
+        // Repository change signal, as the other trackers' dashboards observe theirs: on true the
+        // timeline is cleared and reloaded from the cache.
+        pumpingViewModel.repository.pumpingsLiveData.observe(getViewLifecycleOwner(), refresh -> {
+            if (refresh != null && refresh) {
                 appExecutors.mainThread().execute(() -> {
-                    if (pumpingDataListResource.dataList != null) {
-                        pumpingDataList = pumpingDataListResource.dataList;
-                        timelineAdapter.items = pumpingDataList.records;
-                        if (pumpingDataList.records != null && pumpingDataList.records.size() > 0) {
-                            timelineAdapter.notifyItemInserted(timelineAdapter.items.size() - pumpingDataList.records.size());
-                        } else {
-                            timelineAdapter.notifyDataSetChanged();
-                        }
-
-                    } else {
-                        timelineAdapter.notifyDataSetChanged();
-                    }
+                    timelineAdapter.clearData();
+                    loadPumpingData(selectedProfileId.toString(), null, TrackerUtil.ResponseType.CACHE_ONLY);
                 });
             }
         });

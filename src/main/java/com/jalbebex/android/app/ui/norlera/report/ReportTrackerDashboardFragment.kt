@@ -79,8 +79,8 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
     lateinit var babyProfiles: ArrayList<BabyProfile>
     var selectedProfilePosition = 0
     lateinit var selectedProfileId: UUID
-    private lateinit var profileSpinner: Spinner
-    private lateinit var babyNameView: TextView
+    lateinit var profileSpinner: Spinner
+    lateinit var babyNameView: TextView
     private lateinit var profileImageView: CircleImageView
 
     private lateinit var recyclerView: RecyclerView

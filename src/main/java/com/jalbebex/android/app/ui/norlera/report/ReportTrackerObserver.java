@@ -69,40 +69,40 @@ public final /* synthetic */ class ReportTrackerObserver implements Observer {
                     if (babyProfiles != null && babyProfiles.size() > 0) {
                         // The first profile is the default. The loop below moves the selection to
                         // the profile matching selectedProfileId, if there is one.
-                        reportTrackerDashboardFragment.selectedProfilePosition = 0;
+                        reportTrackerDashboardFragment.setSelectedProfilePosition(0);
                         if (reportTrackerDashboardFragment.babyProfiles.size() > 1) {
                             // several babies: let the user pick one from the spinner
-                            reportTrackerDashboardFragment.babySpinner.setVisibility(0);
+                            reportTrackerDashboardFragment.profileSpinner.setVisibility(0);
                             ((ReportTrackerDashboardFragmentBinding) reportTrackerDashboardFragment.autoClearedBinding.getValue()).headerBinding.getRoot().setVisibility(8);
                             // Spinner rows hold names only, in babyProfiles order, so a spinner
                             // position indexes babyProfiles directly.
                             ArrayAdapter adapter = new ArrayAdapter<>(reportTrackerDashboardFragment.getContext(), R.layout.baby_switch_spinner,
                                     R.id.baby_name_spinner);
                             adapter.setDropDownViewResource(R.layout.baby_switch_spinner);
-                            reportTrackerDashboardFragment.babySpinner.setAdapter(adapter);
+                            reportTrackerDashboardFragment.profileSpinner.setAdapter(adapter);
                             int position = 0;
                             for (BabyProfile babyProfile : (ArrayList<BabyProfile>) reportTrackerDashboardFragment.babyProfiles) {
                                 adapter.add(babyProfile.getName());
                                 // equals is called on the profile's ID, so a null ID throws. A
                                 // null selectedProfileId simply never matches.
                                 if (babyProfile.getBabyProfileId().equals(reportTrackerDashboardFragment.selectedProfileId)) {
-                                    reportTrackerDashboardFragment.selectedProfilePosition = position;
+                                    reportTrackerDashboardFragment.setSelectedProfilePosition(position);
                                 }
                                 position++;
                             }
                             adapter.notifyDataSetChanged();
-                            reportTrackerDashboardFragment.babySpinner.setSelection(reportTrackerDashboardFragment.selectedProfilePosition);
-                            reportTrackerDashboardFragment.babySpinner.setOnItemSelectedListener(new ReportTrackerDashboardFragment$1(reportTrackerDashboardFragment));
+                            reportTrackerDashboardFragment.profileSpinner.setSelection(reportTrackerDashboardFragment.getSelectedProfilePosition());
+                            reportTrackerDashboardFragment.profileSpinner.setOnItemSelectedListener(new ProfileItemSelectedListener(reportTrackerDashboardFragment));
                         } else {
-                            reportTrackerDashboardFragment.babySpinner.setVisibility(8);
-                            reportTrackerDashboardFragment.babyName.setVisibility(0);
-                            reportTrackerDashboardFragment.babyName.setText(((BabyProfile) reportTrackerDashboardFragment.babyProfiles.get(0)).getName());
-                            reportTrackerDashboardFragment.loadReportData(false);
+                            reportTrackerDashboardFragment.profileSpinner.setVisibility(8);
+                            reportTrackerDashboardFragment.babyNameView.setVisibility(0);
+                            reportTrackerDashboardFragment.babyNameView.setText(((BabyProfile) reportTrackerDashboardFragment.babyProfiles.get(0)).getName());
+                            reportTrackerDashboardFragment.loadReports(false);
                         }
                     }
                     // This runs for every non-empty input, even when every profile was filtered
                     // out as future-dated.
-                    reportTrackerDashboardFragment.loadReportData(false);
+                    reportTrackerDashboardFragment.loadReports(false);
                 }
                 return;
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Holds only the dialog and no fragment. Every target is a static method taking the dialog and the
- * view, spread across six fragment classes.
+ * Holds only the dialog and no fragment. Cases 0 and 1 call a static method taking the dialog and
+ * the view; the other fragments' dialogs are only dismissed.
  */
 public final class DialogActionClickListener implements View.OnClickListener {
     // Selects which fragment callback this instance forwards to.
@@ -32,22 +32,28 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 GuardianSleepInsightsFragment.dismissUnusualSleepPatternDialog(alertDialog, view);
                 return;
             case 2:
-                GuardianThermalDetailsFragment.dismissBaselineDialog(alertDialog, view);
+                // GuardianThermalDetailsFragment's baseline dialog
+                alertDialog.dismiss();
                 return;
             case 3:
-                GuardianThermalDetailsFragment.dismissInstructionDialog(alertDialog, view);
+                // GuardianThermalDetailsFragment's instruction dialog
+                alertDialog.dismiss();
                 return;
             case 4:
-                GuardianThermalTrendsFragment.invokeDismissDialog(alertDialog, view);
+                // GuardianThermalTrendsFragment's instruction dialog
+                alertDialog.dismiss();
                 return;
             case 5:
-                GuardianVitalFragment.invokeShowFirmwareUpgradeInstruction(alertDialog, view);
+                // GuardianVitalFragment's firmware upgrade instruction dialog
+                alertDialog.dismiss();
                 return;
             case 6:
-                GuardianWearableUpgradeFragment.dismissLaterDialog(alertDialog, view);
+                // GuardianWearableUpgradeFragment's later dialog
+                alertDialog.dismiss();
                 return;
             default:
-                GuardianWearableUpgradeFragment.dismissStartedDialog(alertDialog, view);
+                // GuardianWearableUpgradeFragment's started dialog
+                alertDialog.dismiss();
                 return;
         }
     }

@@ -22,22 +22,22 @@ public final class FragmentClickListener implements View.OnClickListener {
         // Any selector above 4, or a negative one, is treated as the thermal timer start.
         switch (this.selector) {
             case 0:
-                GuardianCorrectChargingPositionDialogFragment.onViewClicked((GuardianCorrectChargingPositionDialogFragment) this.fragment, view);
+                ((GuardianCorrectChargingPositionDialogFragment) this.fragment).dismiss();
                 return;
             case 1:
                 GuardianHistoryBaseFragment.onNavigationClick((GuardianHistoryBaseFragment) this.fragment, view);
                 return;
             case 2:
-                GuardianMonitorFragment.onSettingsClick((GuardianMonitorFragment) this.fragment, view);
+                ((GuardianMonitorFragment) this.fragment).onSettingsClick(view);
                 return;
             case 3:
-                SleepInsightsInfoPopupDialog.dismissOnClick((SleepInsightsInfoPopupDialog) this.fragment, view);
+                ((SleepInsightsInfoPopupDialog) this.fragment).dismiss();
                 return;
             case 4:
-                SleepQualityDialogFragment.dismissOnClick((SleepQualityDialogFragment) this.fragment, view);
+                ((SleepQualityDialogFragment) this.fragment).dismiss();
                 return;
             default:
-                ThermalTrendTimerDialog.onStartTimerClicked((ThermalTrendTimerDialog) this.fragment, view);
+                ((ThermalTrendTimerDialog) this.fragment).onStartTimerClicked(view);
                 return;
         }
     }

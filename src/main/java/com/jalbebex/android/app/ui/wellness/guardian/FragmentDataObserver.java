@@ -32,16 +32,18 @@ public final class FragmentDataObserver implements Observer {
                 GuardianHeartRateFragment.handleWebsocketPayload((GuardianHeartRateFragment) baseFragment, (DataPayload) obj);
                 return;
             case 1:
-                GuardianMonitorFragment.onProfileLoaded((GuardianMonitorFragment) baseFragment, (ProfileRegistrationResponse) obj);
+                if (obj != null) {
+                    ((GuardianMonitorFragment) baseFragment).setMonitorAdapterList((ProfileRegistrationResponse) obj);
+                }
                 return;
             case 2:
-                GuardianOxygenFragment.dispatchWebsocketResponse((GuardianOxygenFragment) baseFragment, (DataPayload) obj);
+                ((GuardianOxygenFragment) baseFragment).getWebsocketResponse().onChanged((DataPayload) obj);
                 return;
             case 3:
-                GuardianWearableUpgradeFragment.handleWebSocketResponse((GuardianWearableUpgradeFragment) baseFragment, (DataPayload) obj);
+                ((GuardianWearableUpgradeFragment) baseFragment).getWebSocketResponse().onChanged((DataPayload) obj);
                 return;
             default:
-                ThermalMqttFragment.processMqttResponse((ThermalMqttFragment) baseFragment, (Event) obj);
+                ((ThermalMqttFragment) baseFragment).getProcessResponseObserver().onChanged((Event) obj);
                 return;
         }
     }

@@ -30,28 +30,28 @@ public final class GuardianCameraObserver implements Observer {
         // cast.
         switch (this.selector) {
             case 0:
-                GuardianCameraWithWearableFragment.handleLatestGuardianData(this.fragment, (List) obj);
+                this.fragment.handleLatestGuardianData((List) obj);
                 return;
             case 1:
-                GuardianCameraWithWearableFragment.onGuardianLiveModeResource(this.fragment, (Resource) obj);
+                GuardianCameraWithWearableFragment.Companion.onLiveModeResponse(this.fragment, (Resource) obj);
                 return;
             case 2:
-                GuardianCameraWithWearableFragment.onWebSocketPayload(this.fragment, (DataPayload) obj);
+                this.fragment.getWebSocketResponse().onChanged((DataPayload) obj);
                 return;
             case 3:
-                GuardianCameraWithWearableFragment.handleGuardianDevices(this.fragment, (DeviceList.DeviceData) obj);
+                this.fragment.onGuardianDataResult((DeviceList.DeviceData) obj);
                 return;
             case 4:
-                GuardianCameraWithWearableFragment.onEventsFetchedFromDB(this.fragment, (List) obj);
+                GuardianCameraWithWearableFragment.Companion.setEventFromDb(this.fragment, (List) obj);
                 return;
             case 5:
-                GuardianCameraWithWearableFragment.onRefreshStatusChanged(this.fragment, (Resource) obj);
+                this.fragment.onStatusChanged(this.fragment, (Resource) obj);
                 return;
             case 6:
-                GuardianCameraWithWearableFragment.onRefreshDataChanged(this.fragment, (Resource) obj);
+                this.fragment.onDeviceLoadingChanged(this.fragment, (Resource) obj);
                 return;
             default:
-                GuardianCameraWithWearableFragment.handleLatestEvent(this.fragment, (DeviceEventList) obj);
+                GuardianCameraWithWearableFragment.Companion.handleLatestEvent(this.fragment, (DeviceEventList) obj);
                 return;
         }
     }

@@ -203,7 +203,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
      * Ignores null and non-success payloads. Each command char implies a payload subtype, and the
      * casts below throw if a payload arrives under the wrong command.
      */
-    private val webSocketResponse = Observer<DataPayload?> { payload ->
+    val webSocketResponse = Observer<DataPayload?> { payload ->
         if (payload is GuardianDataPayLoad) {
             setGuardianPayloadValue(payload)
         }
@@ -729,7 +729,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     /**
      * Null data is ignored; if the lookup finds no device, the previously held device is kept.
      */
-    private fun onGuardianDataResult(data: DeviceList.DeviceData?) {
+    fun onGuardianDataResult(data: DeviceList.DeviceData?) {
         if (data != null) {
             val temporaryDevice =
                 deviceViewModel.findDeviceByRegistrationId(deviceRegistrationID)
@@ -1150,7 +1150,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             }
         }
 
-        private fun setEventFromDb(
+        fun setEventFromDb(
             fragment: GuardianCameraWithWearableFragment,
             events: List<DeviceEventList.Events>?
         ) {
@@ -1172,7 +1172,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         }
 
 
-        private fun handleLatestEvent(
+        fun handleLatestEvent(
             fragment: GuardianCameraWithWearableFragment,
             deviceEventList: DeviceEventList?
         ) {
@@ -1203,7 +1203,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             )
         }
 
-        private fun onLiveModeResponse(mFragment: GuardianCameraWithWearableFragment, resource: Resource<*>?) {
+        fun onLiveModeResponse(mFragment: GuardianCameraWithWearableFragment, resource: Resource<*>?) {
             if (resource != null && resource.status === Status.SUCCESS) {
                 val settings = mFragment.device?.deviceSettings
                 // On success, "gld" is set to "1". If no such setting exists, one is created
@@ -1288,48 +1288,50 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 deviceRegistrationID,
                 babyProfileID
             )
-        guardianLiveData?.observe(viewLifecycleOwner, Observer { list ->
-            if (list!!.isNotEmpty()) {
-                guardianViewModel.setUpdatedGuardianData(deviceRegistrationID, list, guardianDataManipulation, device)
-                val guardianData = guardianViewModel.getLatestGuardianData(deviceRegistrationID)
-                if (guardianData != null) {
-                    if (guardianData.recordTime > 0L) {
-                        // A recordTime of 0 is not stored, so it never overwrites a real upload
-                        // time read by getLastChecked.
-                        mAppSharedPrefUtil.putLong("guardian_latest_data_upload" + babyProfileID, guardianData.recordTime)
-                    }
-                    setGuardianPayloadValue(guardianData)
-                }
-                // Data can arrive before the adapter is assigned, so adapter calls are guarded.
-                if (::adapter.isInitialized) {
-                    adapter.updateBatteryLevel(guardianViewModel.getBatteryDetails(deviceRegistrationID))
-                }
+        guardianLiveData?.observe(viewLifecycleOwner, GuardianCameraObserver(this, 0))
+    }
 
-                val lastUpdated = guardianViewModel.getLastUpdatedDataIntoProfile(babyProfileID)
-                val utcTime = getUTCTime()
-                // The stored day marker is refreshed and sleep data reloaded only when the marker
-                // differs from today's UTC midnight, so further payloads on the same UTC day skip
-                // the sleep reload.
-                if (lastUpdated == null || lastUpdated != utcTime) {
-                    // Only the first item of the list is checked; an invalid reading leaves the
-                    // marker untouched, so a later valid payload on the same day still triggers
-                    // the refresh.
-                    if (!guardianDataManipulation.isInvalidData(list[0])) {
-                        guardianViewModel.updateLastUpdatedDataIntoProfile(
-                            babyProfileID,
-                            getUTCTime()
-                        )
-                        getLatestSleepData(babyProfileID.orEmpty())
-                    }
+    fun handleLatestGuardianData(list: List<GuardianDataPayLoad>?) {
+        if (list!!.isNotEmpty()) {
+            guardianViewModel.setUpdatedGuardianData(deviceRegistrationID, list, guardianDataManipulation, device)
+            val guardianData = guardianViewModel.getLatestGuardianData(deviceRegistrationID)
+            if (guardianData != null) {
+                if (guardianData.recordTime > 0L) {
+                    // A recordTime of 0 is not stored, so it never overwrites a real upload
+                    // time read by getLastChecked.
+                    mAppSharedPrefUtil.putLong("guardian_latest_data_upload" + babyProfileID, guardianData.recordTime)
                 }
-                if (::adapter.isInitialized) {
-                    adapter.updateDataReceivedStatus(true)
-                }
-                checkForInvalidReading()
-                checkDeviceStatus()
-                requestBattery()
+                setGuardianPayloadValue(guardianData)
             }
-        })
+            // Data can arrive before the adapter is assigned, so adapter calls are guarded.
+            if (::adapter.isInitialized) {
+                adapter.updateBatteryLevel(guardianViewModel.getBatteryDetails(deviceRegistrationID))
+            }
+
+            val lastUpdated = guardianViewModel.getLastUpdatedDataIntoProfile(babyProfileID)
+            val utcTime = getUTCTime()
+            // The stored day marker is refreshed and sleep data reloaded only when the marker
+            // differs from today's UTC midnight, so further payloads on the same UTC day skip
+            // the sleep reload.
+            if (lastUpdated == null || lastUpdated != utcTime) {
+                // Only the first item of the list is checked; an invalid reading leaves the
+                // marker untouched, so a later valid payload on the same day still triggers
+                // the refresh.
+                if (!guardianDataManipulation.isInvalidData(list[0])) {
+                    guardianViewModel.updateLastUpdatedDataIntoProfile(
+                        babyProfileID,
+                        getUTCTime()
+                    )
+                    getLatestSleepData(babyProfileID.orEmpty())
+                }
+            }
+            if (::adapter.isInitialized) {
+                adapter.updateDataReceivedStatus(true)
+            }
+            checkForInvalidReading()
+            checkDeviceStatus()
+            requestBattery()
+        }
     }
 
     private fun getLatestSleepData(profileID: String) {
@@ -1871,13 +1873,13 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         fragment.showGuardianLowBattery()
     }
 
-    private fun onDeviceLoadingChanged(fragment: GuardianCameraWithWearableFragment, t: Resource<*>?) {
+    fun onDeviceLoadingChanged(fragment: GuardianCameraWithWearableFragment, t: Resource<*>?) {
         // A null resource also counts as finished, so the flag is cleared then too.
         if (t?.status != Status.LOADING)
             fragment.deviceViewModel.includeShared = false
     }
 
-    private fun onStatusChanged(fragment: GuardianCameraWithWearableFragment, t: Resource<*>) {
+    fun onStatusChanged(fragment: GuardianCameraWithWearableFragment, t: Resource<*>) {
         fragment.mBinding.binding.status = t.status
     }
 

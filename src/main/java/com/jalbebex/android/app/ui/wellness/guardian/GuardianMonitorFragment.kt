@@ -148,7 +148,7 @@ class GuardianMonitorFragment : BaseFragment(), Injectable {
     /**
      * Method to set adapter list items.
      */
-    private fun setMonitorAdapterList(profileRegistered: ProfileRegistrationResponse) {
+    fun setMonitorAdapterList(profileRegistered: ProfileRegistrationResponse) {
         val babyName = profileRegistered.name
         adapter.submitList(getGuardianMonitor(babyName))
     }
@@ -199,16 +199,21 @@ class GuardianMonitorFragment : BaseFragment(), Injectable {
             0,
             resources.getString(R.string.modify_app_settings),
             resources.getString(R.string.modify)
-        ) {
-            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        ) { onSettingsClick(it) }
+    }
 
-            val uri = Uri.fromParts(
-                "package",
-                activity?.packageName, null
-            )
-            intent.data = uri
-            startActivityForResult(intent, 256)
-        }
+    /**
+     * The snackbar's action: opens this app's page in the system settings.
+     */
+    fun onSettingsClick(view: View?) {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+
+        val uri = Uri.fromParts(
+            "package",
+            activity?.packageName, null
+        )
+        intent.data = uri
+        startActivityForResult(intent, 256)
     }
 
     /**

@@ -198,7 +198,7 @@ class GuardianOxygenFragment : BaseFragment(), Injectable {
         }
     }
 
-    private val websocketResponse = Observer<DataPayload> { dataPayload ->
+    val websocketResponse = Observer<DataPayload> { dataPayload ->
         if (dataPayload.status == DataPayload.Status.SUCCESS) {
             // Only payloads with these two header flags are handled. The cast below throws if a
             // payload with either flag is not a GuardianDataPayLoad, and all other flags are

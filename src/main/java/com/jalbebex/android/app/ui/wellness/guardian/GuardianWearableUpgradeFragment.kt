@@ -45,7 +45,7 @@ open class GuardianWearableUpgradeFragment : BaseFragment() {
     var isRequestBatteryInformation = false
 
     // Commands: '2' firmware upgrade, ':' battery details, '\u0011' unassign
-    private val webSocketResponse = Observer<DataPayload> { dataPayload ->
+    val webSocketResponse = Observer<DataPayload> { dataPayload ->
         if (dataPayload?.status == DataPayload.Status.SUCCESS) {
             when (dataPayload.headerFlagB) {
                 ':' -> {

@@ -36,7 +36,7 @@ open class ThermalMqttFragment : BaseFragment() {
      * peekContent leaves the event unconsumed, so other observers of the same response still see
      * it. Responses without an OK status are dropped.
      */
-    private val processResponseObserver =
+    val processResponseObserver =
         Observer { mqttResponseEvent: Event<MqttResponse> ->
             if ((mqttResponseEvent.peekContent() as MqttResponse).responseType == MqttResponse.RESPONSE_TYPE.CAMERA) {
                 // Ignore camera

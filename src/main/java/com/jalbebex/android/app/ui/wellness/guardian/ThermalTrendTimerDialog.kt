@@ -71,21 +71,26 @@ class ThermalTrendTimerDialog(private val guardianViewModel: GuardianViewModel) 
             selectedMin = newVal
         }
 
-        mBinding.binding.startButton.setOnClickListener {
-            if (selectedHour == 0 && selectedMin == 0) {
-                Toast.makeText(context, getString(R.string.select_valid_time), Toast.LENGTH_LONG).show()
-            } else if (selectedHour == 0) {
-                Toast.makeText(context,
-                    getString(R.string.thermal_tracking_not_less_time),
-                    Toast.LENGTH_LONG).show()
-            } else {
-                // For 2 h 30 min, h = 120 and (120 + 30) * 60 = 9000, so the value passed is
-                // seconds, not minutes.
-                val h = if (selectedHour > 0) selectedHour * 60 else 0
-                val min = (h + selectedMin).times(60)
-                guardianViewModel.setTotalThermalTrendInSecond(min.toLong())
-                dismiss()
-            }
+        mBinding.binding.startButton.setOnClickListener { onStartTimerClicked(it) }
+    }
+
+    /**
+     * The start button: a valid time is handed to the view model in seconds and the dialog closes.
+     */
+    fun onStartTimerClicked(view: View?) {
+        if (selectedHour == 0 && selectedMin == 0) {
+            Toast.makeText(context, getString(R.string.select_valid_time), Toast.LENGTH_LONG).show()
+        } else if (selectedHour == 0) {
+            Toast.makeText(context,
+                getString(R.string.thermal_tracking_not_less_time),
+                Toast.LENGTH_LONG).show()
+        } else {
+            // For 2 h 30 min, h = 120 and (120 + 30) * 60 = 9000, so the value passed is
+            // seconds, not minutes.
+            val h = if (selectedHour > 0) selectedHour * 60 else 0
+            val min = (h + selectedMin).times(60)
+            guardianViewModel.setTotalThermalTrendInSecond(min.toLong())
+            dismiss()
         }
     }
 

@@ -2,7 +2,6 @@ package com.jalbebex.android.app.ui.wellness.pelrerex.fragment;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
-import android.os.SystemClock;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -25,7 +24,6 @@ import com.pelrerex.sdk.manager.CONNECTION_STATE;
 import com.pelrerex.sdk.manager.CallbackData;
 import com.pelrerex.sdk.manager.DeviceManager;
 import com.pelrerex.sdk.manager.DeviceType;
-import com.pelrerex.sdk.manager.ble.BleHelper;
 import com.pelrerex.sdk.manager.ble.BleManager;
 import com.pelrerex.sdk.util.SdkLog;
 
@@ -254,37 +252,35 @@ public class PelrerexSettingHelper {
     }
 
     /**
-     * The request goes out only when pendingCallbacks has no entry for f. Results whose type
-     * differs from f are never posted.
+     * The request goes out only when pendingCallbacks has no entry for SET_MTU. Results whose type
+     * differs from SET_MTU are never posted.
      */
     public LiveData<CallbackData<Integer>> setPelrerexMtu(int mtu) {
         final MutableLiveData<CallbackData<Integer>> mtuResult = new MutableLiveData<>();
         IResultCallback<Integer> callback = new IResultCallback<Integer>() {
             @Override
             public void onResultCallback(CallbackData<Integer> callbackData) {
-                if (callbackData.type == IDeviceManager.f) {
+                if (callbackData.type == IDeviceManager.SET_MTU) {
                     mtuResult.postValue(callbackData);
                 }
             }
         };
-        short mtuType = IDeviceManager.f;
+        short mtuType = IDeviceManager.SET_MTU;
         if (!mHelper.pendingCallbacks.containsKey(mtuType)) {
             mHelper.pendingCallbacks.put(mtuType, callback);
             BinatoneDeviceManager deviceManager = mHelper.deviceManager;
-            BleHelper bleHelper = deviceManager.C;
             // Here code -4 goes through deviceManager.notifyResult rather than straight to the callback.
-            if (!bleHelper.f()) {
+            if (!deviceManager.isBluetoothEnabled()) {
                 CallbackData<Integer> errorData = new CallbackData<>();
                 errorData.type = mtuType;
                 errorData.status = -4;
                 deviceManager.notifyResult(errorData);
             } else if (mtu >= 20 && mtu <= 509) {
-                bleHelper.s = mtu;
-                bleHelper.t = callback;
+                deviceManager.requestMtu(mtu, callback);
             } else {
                 // MTU outside the accepted range
                 CallbackData<Integer> errorData = new CallbackData<>();
-                // Sent straight to the callback. It is posted because type is set to f.
+                // Sent straight to the callback. It is posted because type is set to SET_MTU.
                 errorData.status = -5;
                 errorData.type = mtuType;
                 callback.onResultCallback(errorData);
@@ -306,7 +302,7 @@ public class PelrerexSettingHelper {
                 loginResult.postValue(callbackData);
             }
         };
-        if (!mHelper.deviceManager.C.f()) {
+        if (!mHelper.deviceManager.isBluetoothEnabled()) {
             // Bluetooth is not available
             CallbackData<DeviceInfo> errorData = new CallbackData<>();
             errorData.type = IDeviceManager.LOGIN;
@@ -316,69 +312,34 @@ public class PelrerexSettingHelper {
             short loginType = IDeviceManager.LOGIN;
             if (!mHelper.pendingCallbacks.containsKey(loginType)) {
                 mHelper.pendingCallbacks.put(loginType, callback);
-                // Parameters are stored on mHelper before connecting. macAddress goes to
-                // deviceManager.x instead.
-                mHelper.b = defaultFeatures;
-                mHelper.c = firmwareVersion;
-                mHelper.d = pairId;
-                mHelper.e = byte5;
-                mHelper.f = byte6;
-                mHelper.i = true;
+                // Parameters are stored on mHelper before connecting, so the connection starts the
+                // login. macAddress picks the device to connect to instead.
+                mHelper.firmwareVersion = defaultFeatures;
+                mHelper.flags = firmwareVersion;
+                mHelper.pairCode = pairId;
+                mHelper.baseValue = byte5;
+                mHelper.extraValue = byte6;
+                mHelper.multiMode = true;
                 BinatoneDeviceManager deviceManager = mHelper.deviceManager;
                 DeviceType deviceType = DeviceType.DEVICE_TYPE_BINATONE;
-                Objects.toString(deviceManager.z);
+                Objects.toString(deviceManager.deviceName);
                 int logLevel = SdkLog.level;
-                if (!deviceManager.C.f()) {
+                if (!deviceManager.isBluetoothEnabled()) {
                     deviceManager.onConnectionStateChanged(CONNECTION_STATE.DISCONNECT);
                 } else {
-                    deviceManager.w = DeviceManager.ConnectType.BLE;
-                    deviceManager.x = macAddress;
-                    deviceManager.y = deviceType;
+                    deviceManager.deviceType = deviceType;
                     // If already connected, CONNECTED is reported and no new connection is
                     // attempted.
                     if (deviceManager.isConnected()) {
                         deviceManager.onConnectionStateChanged(CONNECTION_STATE.CONNECTED);
                     } else {
-                        deviceManager.j(deviceManager.C.o, false);
-                        BleHelper bleHelper = deviceManager.C;
-                        connect: {
-                            boolean connecting;
-                            synchronized (bleHelper) {
-                                // A missing bleHelper.b or an invalid address leaves the block and
-                                // reports DISCONNECT.
-                                if (bleHelper.b == null || !BluetoothAdapter.checkBluetoothAddress(macAddress)) {
-                                    break connect;
-                                }
-                                bleHelper.e();
-                                Objects.toString(deviceManager);
-                                bleHelper.o = deviceManager;
-                                // Same device already known: reuse its current connection state
-                                if (macAddress.equals(bleHelper.w) && bleHelper.e() != 0) {
-                                    // A value of 2 reports CONNECTED and returns. A value of 1
-                                    // returns without a report. Any other nonzero value falls
-                                    // through to DISCONNECT.
-                                    if (bleHelper.e() == 2) {
-                                        bleHelper.g(CONNECTION_STATE.CONNECTED);
-                                        return loginResult;
-                                    }
-                                    if (bleHelper.e() == 1) {
-                                        return loginResult;
-                                    }
-                                    break connect;
-                                }
-                                // a() runs, then 200 ms pass before b(20000, macAddress). All of
-                                // this is under the bleHelper lock, so other code synchronized on
-                                // it waits at least that long.
-                                bleHelper.r = 0;
-                                bleHelper.q = true;
-                                bleHelper.a();
-                                SystemClock.sleep(200L);
-                                connecting = bleHelper.b(20000, macAddress);
-                            }
-                            // A false result from b falls through to DISCONNECT.
-                            if (connecting) {
-                                return loginResult;
-                            }
+                        // A link left from an earlier device is closed without a report first.
+                        BleManager.disconnect(deviceManager, false);
+                        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+                        // A missing adapter or an invalid address reports DISCONNECT.
+                        if (adapter != null && BluetoothAdapter.checkBluetoothAddress(macAddress)) {
+                            deviceManager.connect(adapter.getRemoteDevice(macAddress));
+                            return loginResult;
                         }
                         deviceManager.onConnectionStateChanged(CONNECTION_STATE.DISCONNECT);
                     }
