@@ -428,7 +428,7 @@ public class PelrerexSettingHelper {
     }
 
     public void resetFactorySetting() {
-        mHelper.h();
+        mHelper.requestDeviceStatus();
     }
 
     /**
