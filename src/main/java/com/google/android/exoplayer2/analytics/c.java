@@ -29,22 +29,22 @@ public final class c implements ListenerSet.Event, AccessibilityViewCommand {
         // through. Every case needs b to be an EventTime or the cast throws.
         switch (this.a) {
             default: {
-                ((AnalyticsListener)object).s(this.c, (AnalyticsListener.EventTime)this.b);
+                ((AnalyticsListener)object).onPlaybackStateChanged((AnalyticsListener.EventTime)this.b, this.c);
                 break;
             }
             case 3: {
-                ((AnalyticsListener)object).c(this.c, (AnalyticsListener.EventTime)this.b);
+                ((AnalyticsListener)object).onRepeatModeChanged((AnalyticsListener.EventTime)this.b, this.c);
                 break;
             }
             case 2:
-                ((AnalyticsListener)object).S(this.c, (AnalyticsListener.EventTime)this.b);
+                ((AnalyticsListener)object).onPlaybackSuppressionReasonChanged((AnalyticsListener.EventTime)this.b, this.c);
                 break;
             case 1:
-                ((AnalyticsListener)object).u(this.c, (AnalyticsListener.EventTime)this.b);
+                ((AnalyticsListener)object).onAudioSessionIdChanged((AnalyticsListener.EventTime)this.b, this.c);
                 break;
             case 0: {
                 ((AnalyticsListener)object).getClass();
-                ((AnalyticsListener)object).e(this.c, (AnalyticsListener.EventTime)this.b);
+                ((AnalyticsListener)object).onDrmSessionAcquired((AnalyticsListener.EventTime)this.b, this.c);
             }
         }
     }

@@ -21,19 +21,19 @@ public final class e implements ListenerSet.Event {
         switch (this.a) {
             case 0: {
                 ((AnalyticsListener)object).getClass();
-                ((AnalyticsListener)object).R(this.b, this.c);
+                ((AnalyticsListener)object).onIsLoadingChanged(this.b, this.c);
                 break;
             }
             case 1: {
-                ((AnalyticsListener)object).L(this.b, this.c);
+                ((AnalyticsListener)object).onIsPlayingChanged(this.b, this.c);
                 break;
             }
             case 2: {
-                ((AnalyticsListener)object).q(this.b, this.c);
+                ((AnalyticsListener)object).onShuffleModeChanged(this.b, this.c);
                 break;
             }
             default: {
-                ((AnalyticsListener)object).r(this.b, this.c);
+                ((AnalyticsListener)object).onSkipSilenceEnabledChanged(this.b, this.c);
                 break;
             }
         }

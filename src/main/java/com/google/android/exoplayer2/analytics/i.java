@@ -49,6 +49,6 @@ public final class i implements ListenerSet.Event, FailCallback {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).Q(this.kind, (Player.PositionInfo) this.oldPosition, (Player.PositionInfo) this.newPosition, (AnalyticsListener.EventTime) this.eventTime);
+        ((AnalyticsListener) obj).onPositionDiscontinuity((AnalyticsListener.EventTime) this.eventTime, (Player.PositionInfo) this.oldPosition, (Player.PositionInfo) this.newPosition, this.kind);
     }
 }

@@ -22,11 +22,11 @@ public final class ActivityTaskRunnable implements Runnable {
         switch (this.taskType) {
             case 0:
                 FlavourBaseActivity$31 scheduledCallback = (FlavourBaseActivity$31) this.target;
-                FlavourBaseActivity.runScheduledTask(scheduledCallback.this$0);
+                scheduledCallback.this$0.runPendingTask();
                 return;
             case 1:
                 FlavourBaseActivity$32 deferredCallback = (FlavourBaseActivity$32) this.target;
-                FlavourBaseActivity.runDeferredTask(deferredCallback.this$0);
+                deferredCallback.this$0.runPendingUpdate();
                 return;
             default:
                 // Any other type clears the share event and republishes the device list already

@@ -116,7 +116,7 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 ongoingViewHolder.binding.setCompleted(true);
             }
             // The raw status value from the update is passed on as the duration.
-            ongoingViewHolder.binding.setDuration(fwUpgradeStatus.status);
+            ongoingViewHolder.binding.setDuration(fwUpgradeStatus.getStatus());
         }
     }
 
@@ -213,7 +213,7 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
         switch (type) {
             case 0:
                 AddDndBannerViewHolder addDndBannerViewHolder = (AddDndBannerViewHolder) holder;
-                addDndBannerViewHolder.binding.setEnabled(bannerDataItems.enabled);
+                addDndBannerViewHolder.binding.setShowBanner(bannerDataItems.enabled);
                 addDndBannerViewHolder.binding.setItemClickListener(itemClickListener);
                 break;
             case 2:
@@ -244,8 +244,8 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 linkGuardianViewHolder.binding.setDescription(bannerDataItems.title);
                 // Holders are recycled, so setting the listener on every bind replaces the one
                 // from the previous item. A fresh popup is built on each tap.
-                linkGuardianViewHolder.binding.iconView.setOnClickListener(v -> {
-                    PopupMenu popupMenu = new PopupMenu(v.getContext(), linkGuardianViewHolder.binding.iconView);
+                linkGuardianViewHolder.binding.moreOptions.setOnClickListener(v -> {
+                    PopupMenu popupMenu = new PopupMenu(v.getContext(), linkGuardianViewHolder.binding.moreOptions);
                     // Each menu choice is reported as a fixed action key. Returning true marks the
                     // click as handled, including for ids not listed.
                     popupMenu.setOnMenuItemClickListener(item -> {
@@ -270,15 +270,15 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 break;
             case 11:
                 BetaBannerViewHolder betaBannerViewHolder = (BetaBannerViewHolder) holder;
-                betaBannerViewHolder.binding.setTitle(bannerDataItems.title);
-                betaBannerViewHolder.binding.setSubtitle(bannerDataItems.subtitle);
-                betaBannerViewHolder.binding.setItemClickListener(itemClickListener);
+                betaBannerViewHolder.binding.setPrimaryText(bannerDataItems.title);
+                betaBannerViewHolder.binding.setSecondaryText(bannerDataItems.subtitle);
+                betaBannerViewHolder.binding.setClickListener(itemClickListener);
                 break;
             case 10:
                 BUFWUpgradeAttentionViewHolder firmwareUpgradeAttentionViewHolder = (BUFWUpgradeAttentionViewHolder) holder;
                 firmwareUpgradeAttentionViewHolder.binding.setItemClickListener(itemClickListener);
                 firmwareUpgradeAttentionViewHolder.binding.setTitle(bannerDataItems.title);
-                firmwareUpgradeAttentionViewHolder.binding.setSubtitle(bannerDataItems.subtitle);
+                firmwareUpgradeAttentionViewHolder.binding.setDescription(bannerDataItems.subtitle);
                 break;
             case 7:
                 PUFirmwareUpgradeViewHolder upgradeViewHolder = (PUFirmwareUpgradeViewHolder) holder;

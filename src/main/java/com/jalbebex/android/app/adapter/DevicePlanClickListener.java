@@ -20,16 +20,16 @@ public final class DevicePlanClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.viewHolder.planClickCallback.onPlanOptionClicked(this.viewHolder.planStatus, 103, this.viewHolder.binding.rootLayout);
+                this.viewHolder.planClickCallback.onPlanClick(this.viewHolder.planStatus, 103, this.viewHolder.planState);
                 return;
             case 1:
-                this.viewHolder.planClickCallback.onPlanOptionClicked(this.viewHolder.planStatus, 101, this.viewHolder.binding.rootLayout);
+                this.viewHolder.planClickCallback.onPlanClick(this.viewHolder.planStatus, 101, this.viewHolder.planState);
                 return;
             case 2:
-                this.viewHolder.planClickCallback.onPlanOptionClicked(this.viewHolder.planStatus, 102, this.viewHolder.binding.rootLayout);
+                this.viewHolder.planClickCallback.onPlanClick(this.viewHolder.planStatus, 102, this.viewHolder.planState);
                 return;
             default:
-                this.viewHolder.planClickCallback.onPlanOptionClicked(this.viewHolder.planStatus, 104, this.viewHolder.binding.rootLayout);
+                this.viewHolder.planClickCallback.onPlanClick(this.viewHolder.planStatus, 104, this.viewHolder.planState);
                 return;
         }
     }

@@ -23,6 +23,8 @@ public class DevicePlanDetailsViewHolder extends RecyclerView.ViewHolder {
     public DevicePlanValidityDetailsItemBinding binding;
     public DevicePlanStatus planStatus;
     public DevicePlanListAdapter.IPlanClickCallBack planClickCallback;
+    /** The user's status for this row's plan, as last given to updateState; sent with the row's clicks. */
+    public int planState;
     public MutableLiveData showValidity;
     public MutableLiveData showRenewal;
     public MutableLiveData showUpgrade;
@@ -41,6 +43,7 @@ public class DevicePlanDetailsViewHolder extends RecyclerView.ViewHolder {
      * beats every state bit. All LiveData fields and planStatus must be set first.
      */
     public void updateState(int validityFlag, int state) {
+        planState = validityFlag;
         if (isClubMember) {
             if (planStatus.title.equalsIgnoreCase("Monitoring")) {
             } else if (planStatus.title.equalsIgnoreCase("AI")) {

@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.CallbackDispatcher;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadOptions;
@@ -41,7 +41,7 @@ public abstract class CastFragment extends BaseFragment {
      */
     public int castState = 1;
     public MediaItem mediaItem;
-    public a_2 castStateListener;
+    public CallbackDispatcher castStateListener;
     public SessionManagerListener sessionListener;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public abstract class CastFragment extends BaseFragment {
             castContext = CastContext.getSharedInstance(requireActivity());
             castSession = castContext.getSessionManager().getCurrentCastSession();
             sessionListener = new CastFragment$3(this);
-            castStateListener = new a_2(this, 24);
+            castStateListener = new CallbackDispatcher(this, 24);
 
         } catch (RuntimeException e) {
             Timber.d(e.getMessage());

@@ -18544,7 +18544,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(
-        Object wallMountCameraInstallationProcessFragment) {
+        WallMountCameraInstallationProcessFragment wallMountCameraInstallationProcessFragment) {
       // The type check happens through the cast. checkNotNull adds only the null case.
       Preconditions.checkNotNull((WallMountCameraInstallationProcessFragment) wallMountCameraInstallationProcessFragment);
       return new CFBM_CWMCIPF_WallMountCameraInstallationProcessFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -18732,7 +18732,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(
-        Object guardianCorrectChargingPositionDialogFragment) {
+        GuardianCorrectChargingPositionDialogFragment guardianCorrectChargingPositionDialogFragment) {
       // This throws on null or on a non-matching type, and in that case no subcomponent is built.
       Preconditions.checkNotNull((GuardianCorrectChargingPositionDialogFragment) guardianCorrectChargingPositionDialogFragment);
       return new CFBM_CGCCPDF_GuardianCorrectChargingPositionDialogFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -19023,7 +19023,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(
-        Object intermediateDeviceSettingFragment) {
+        IntermediateDeviceSettingFragment intermediateDeviceSettingFragment) {
       // A mismatched or null argument stops the call before the subcomponent is built.
       Preconditions.checkNotNull((IntermediateDeviceSettingFragment) intermediateDeviceSettingFragment);
       return new IntermediateDeviceSettingFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);

@@ -462,7 +462,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
             // general fallback at the end.
             if (notificationType >= 999900 && notificationType <= 999950) {
                 // CRM campaign notifications
-                String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
+                String title = notificationReceiverUtil.getDeviceName(hbbleNotification);
                 int color = notificationReceiverUtil.getNotificationColor();
                 Bitmap largeIcon = notificationReceiverUtil.getHeaderIcon();
                 String text = hbbleNotification.imageName;
@@ -706,13 +706,13 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     notificationManager.notify(11, builder.build());
                 } else if (hbbleNotification.deepLink != null) {
                     // Subscription notifications
-                    String text = notificationReceiverUtil.getSubscriptionText(hbbleNotification);
+                    String text = notificationReceiverUtil.getNotificationMessage(hbbleNotification);
                     // deepLink holds "subscription_name", so the subscription title is the plan
                     // name as pushed. The next two lines fall back to the derived title and then
                     // the app name.
                     String title = hbbleNotification.deepLink;
                     if (title == null) {
-                        title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
+                        title = notificationReceiverUtil.getDeviceName(hbbleNotification);
                     }
                     if (title == null) {
                         title = utilContext.getString(R.string.app_brand_application_name);
@@ -757,7 +757,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     if (utilContext != null) {
                         utilContext.sendBroadcast(removalIntent);
                     }
-                    String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
+                    String title = notificationReceiverUtil.getDeviceName(hbbleNotification);
                     String text = notificationReceiverUtil.getNotificationMessage(hbbleNotification);
                     NotificationCompat.Builder builder = NotificationReceiverUtil.setNotificationColorAndText(notificationReceiverUtil,
                             HubbleUtils.createNotificationBuilder(utilContext, "general_hubble_id",
@@ -784,7 +784,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                 } else if (notificationType != 26 && notificationType != 32 && notificationType != 33
                         && notificationType != 34 && notificationType != 38) {
                     if (notificationType == 888888) {
-                        String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
+                        String title = notificationReceiverUtil.getDeviceName(hbbleNotification);
                         int color = notificationReceiverUtil.getNotificationColor();
                         Bitmap largeIcon = notificationReceiverUtil.getHeaderIcon();
                         String text = hbbleNotification.imageName;
@@ -815,7 +815,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                         // of every type-specific handler below.
                         if (hbbleNotification.channelId != null) {
                             // Offer notifications
-                            String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
+                            String title = notificationReceiverUtil.getDeviceName(hbbleNotification);
                             String text = hbbleNotification.imageName;
                             NotificationCompat.Builder builder = new NotificationCompat.Builder(utilContext,
                                     "general_hubble_id");
@@ -909,7 +909,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                                 System.currentTimeMillis());
                                         EventBus.getDefault().post(new FirmwareUpgradeStatus(registrationId,
                                                 Status.LOADING));
-                                        String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
+                                        String title = notificationReceiverUtil.getDeviceName(hbbleNotification);
                                         String text = utilContext.getString(
                                                 R.string.firmware_upgrade_in_progress_message);
                                         NotificationCompat.Builder builder = NotificationReceiverUtil.setNotificationColorAndText(
@@ -953,7 +953,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         new Handler(Looper.getMainLooper())
                                                 .postDelayed(new ReceiverUtilReleaseTask(notificationReceiverUtil, 0),
                                                         5000L);
-                                        String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
+                                        String title = notificationReceiverUtil.getDeviceName(hbbleNotification);
                                         String text = utilContext.getString(R.string.firmware_upgrade_completed);
                                         NotificationCompat.Builder builder = NotificationReceiverUtil.setNotificationColorAndText(
                                                 notificationReceiverUtil,
@@ -990,7 +990,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                     } else if (notificationType == 121) {
                                         notificationReceiverUtil.showAlert121Notification(hbbleNotification);
                                     } else if (notificationType == 120) {
-                                        NotificationReceiverUtil.showAlert120Notification(utilContext,
+                                        NotificationReceiverUtil.sendWearableDisplacementNotification(utilContext,
                                                 hbbleNotification, notificationReceiverUtil.deviceDao);
                                     } else if (notificationType == 136) {
                                         // In the foreground, the discomfort alert is shown in the
@@ -1035,12 +1035,12 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         }
                                     } else if (hbbleNotification.isProfileNotification()) {
                                         notificationReceiverUtil.showProfileNotification(hbbleNotification);
-                                    } else if (hbbleNotification.isReminderNotification()) {
-                                        NotificationReceiverUtil.showReminderNotification(utilContext,
+                                    } else if (hbbleNotification.isType777()) {
+                                        NotificationReceiverUtil.showRatingNotification(utilContext,
                                                 hbbleNotification);
                                     } else if (hbbleNotification.isDeviceListNotification()) {
                                         HubbleUtils.postHubbleEvent(4096, 20482, EventBus.getDefault());
-                                    } else if (hbbleNotification.isNorleRaNotification()) {
+                                    } else if (hbbleNotification.isType8001()) {
                                         notificationReceiverUtil.sendNorleRaNotification(hbbleNotification);
                                     } else if (hbbleNotification.isDeviceEventNotification()) {
                                         // Events for devices that are not known are dropped.
@@ -1058,7 +1058,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                                     HubbleUtils.postHubbleEvent(65569, 0, EventBus.getDefault());
                                                 }
                                             } else {
-                                                notificationReceiverUtil.showDeviceEventNotification(hbbleNotification,
+                                                notificationReceiverUtil.showNotification(hbbleNotification,
                                                         authToken, firebaseToken);
                                             }
                                         }
@@ -1067,7 +1067,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         // Purchases are refreshed in every case. The in-app result
                                         // is shown immediately in the foreground, or stored as a
                                         // flag to be picked up later.
-                                        notificationReceiverUtil.billingClient.refreshPurchases();
+                                        notificationReceiverUtil.billingClient.queryActivePurchases();
                                         if (property.isInitialized) {
                                             EventBus.getDefault().post(new SecurityCheckResultEvent(10));
                                         } else {
@@ -1083,7 +1083,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         }
                                     }
                                 } else {
-                                    String title = notificationReceiverUtil.getNotificationTitle(hbbleNotification);
+                                    String title = notificationReceiverUtil.getDeviceName(hbbleNotification);
                                     String text = notificationReceiverUtil.getNotificationMessage(hbbleNotification);
                                     NotificationCompat.Builder builder = NotificationReceiverUtil.setNotificationColorAndText(
                                             notificationReceiverUtil,
@@ -1146,7 +1146,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
             }
             // Runs after every display path in this branch, including types that showed nothing.
             // It is skipped only by type 7, the logged-out path and the Android 13 chat return.
-            notificationReceiverUtil.onNotificationHandled(hbbleNotification);
+            notificationReceiverUtil.saveEvent(hbbleNotification);
         }
     }
 }
