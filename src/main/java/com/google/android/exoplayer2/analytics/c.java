@@ -1,16 +1,11 @@
 package com.google.android.exoplayer2.analytics;
 
-import android.view.View;
-
-import androidx.core.view.accessibility.AccessibilityViewCommand;
-
 import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
-public final class c implements ListenerSet.Event, AccessibilityViewCommand {
+public final class c implements ListenerSet.Event {
     // Selects which listener callback invoke() dispatches to.
     public final int a;
-    // Either an event time or a side sheet behavior, depending on the use.
+    // The event time passed to the listener.
     public final Object b;
     public final int c;
 
@@ -47,12 +42,5 @@ public final class c implements ListenerSet.Event, AccessibilityViewCommand {
                 ((AnalyticsListener)object).onDrmSessionAcquired((AnalyticsListener.EventTime)this.b, this.c);
             }
         }
-    }
-
-    @Override
-    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        // Valid only when b holds a SideSheetBehavior; otherwise the cast throws
-        // ClassCastException.
-        return SideSheetBehavior.a((SideSheetBehavior)this.b, this.c, view, commandArguments);
     }
 }

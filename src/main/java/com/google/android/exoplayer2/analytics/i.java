@@ -35,16 +35,17 @@ public final class i implements ListenerSet.Event, FailCallback {
     }
 
     @Override // com.koushikdutta.async.future.FailCallback
-    public final void a(Exception exc) {
+    public final void fail(Exception exc) {
         AsyncSocketMiddleware middleware = (AsyncSocketMiddleware) this.eventTime;
         AsyncHttpClientMiddleware.GetSocketData socketData = (AsyncHttpClientMiddleware.GetSocketData) this.oldPosition;
         Uri uri = (Uri) this.newPosition;
         // The connect callback is read from the socket data at failure time, not captured when
         // this was built.
-        ConnectCallback connectCallback = socketData.c;
-        // The stored int is passed on as the third argument, with false, and the exception is
-        // reported with a null result.
-        middleware.n(socketData, uri, this.kind, false, connectCallback).a(exc, null);
+        ConnectCallback connectCallback = socketData.connectCallback;
+        // The exception is reported with a null result. The middleware's wrapCallback (protected in
+        // the served library) hands a plain middleware's callback back unchanged, so the callback
+        // is told directly.
+        connectCallback.onConnectCompleted(exc, null);
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event

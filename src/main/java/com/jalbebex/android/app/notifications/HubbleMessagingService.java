@@ -986,9 +986,9 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         // notification instead of replacing it.
                                         notificationManager.notify(100, builder.build());
                                     } else if (notificationType == 135) {
-                                        notificationReceiverUtil.showAlert135Notification(hbbleNotification);
+                                        notificationReceiverUtil.sendGuardianBatteryLowNotification(hbbleNotification);
                                     } else if (notificationType == 121) {
-                                        notificationReceiverUtil.showAlert121Notification(hbbleNotification);
+                                        notificationReceiverUtil.sendWearableFirmwareUpgradeNotification(hbbleNotification);
                                     } else if (notificationType == 120) {
                                         NotificationReceiverUtil.sendWearableDisplacementNotification(utilContext,
                                                 hbbleNotification, notificationReceiverUtil.deviceDao);
@@ -1005,36 +1005,36 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                                     hbbleNotification);
                                         }
                                     } else if (hbbleNotification.isSleepTrainingNotification()) {
-                                        notificationReceiverUtil.showSleepTrainingNotification(hbbleNotification);
+                                        notificationReceiverUtil.sendEventNotification(hbbleNotification, hbbleNotification.deviceId);
                                     } else if (hbbleNotification.isSleepScheduleNotification()) {
-                                        notificationReceiverUtil.showSleepScheduleNotification(hbbleNotification);
+                                        notificationReceiverUtil.sendEventNotification(hbbleNotification, hbbleNotification.deviceId);
                                     } else if (hbbleNotification.isCryNotification()) {
-                                        notificationReceiverUtil.showCryNotification(hbbleNotification);
+                                        notificationReceiverUtil.sendEventNotification(hbbleNotification, hbbleNotification.deviceId);
                                     } else if (hbbleNotification.isRolloverNotification()) {
-                                        notificationReceiverUtil.showRolloverNotification(hbbleNotification);
+                                        notificationReceiverUtil.sendEventNotification(hbbleNotification, hbbleNotification.deviceId);
                                     } else if (hbbleNotification.isCryDetectionNotification()) {
-                                        notificationReceiverUtil.showCryNotification(hbbleNotification);
+                                        notificationReceiverUtil.sendEventNotification(hbbleNotification, hbbleNotification.deviceId);
                                     } else if (hbbleNotification.isZoneNotification()) {
-                                        notificationReceiverUtil.showZoneNotification(hbbleNotification);
-                                    } else if (hbbleNotification.isDeviceStatusNotification()) {
+                                        notificationReceiverUtil.sendEventNotification(hbbleNotification, hbbleNotification.deviceId);
+                                    } else if (hbbleNotification.isTypeInRange126To132()) {
                                         // The device status and device settings alerts are posted
                                         // only in the background. In the foreground, an event
                                         // carrying the device id is raised instead.
                                         if (!property.isInitialized) {
-                                            notificationReceiverUtil.showDeviceStatusNotification(hbbleNotification);
+                                            notificationReceiverUtil.sendPuUpgradeNotification(hbbleNotification);
                                         } else {
                                             EventBus.getDefault().post(new HubbleEvent(65577, null,
                                                     hbbleNotification.deviceId));
                                         }
                                     } else if (hbbleNotification.isDeviceSettingsNotification()) {
                                         if (!property.isInitialized) {
-                                            notificationReceiverUtil.showDeviceSettingsNotification(hbbleNotification);
+                                            notificationReceiverUtil.sendGeneralNotification(hbbleNotification);
                                         } else {
                                             EventBus.getDefault().post(new HubbleEvent(65584, null,
                                                     hbbleNotification.deviceId));
                                         }
                                     } else if (hbbleNotification.isProfileNotification()) {
-                                        notificationReceiverUtil.showProfileNotification(hbbleNotification);
+                                        notificationReceiverUtil.sendSleepAnalysisNotification(hbbleNotification);
                                     } else if (hbbleNotification.isType777()) {
                                         NotificationReceiverUtil.showRatingNotification(utilContext,
                                                 hbbleNotification);

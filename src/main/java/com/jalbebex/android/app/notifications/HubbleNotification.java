@@ -211,6 +211,41 @@ public class HubbleNotification implements Parcelable {
     return type == 139;
   }
 
+  /** A push carrying a cry detection result that reports a cry. */
+  public boolean isCryNotification() {
+    return cryDetection != null && cryDetection.isCryDetected();
+  }
+
+  /** A push carrying a cry detection result ("cryDetectionOutputPojo"). */
+  public boolean isCryDetectionNotification() {
+    return cryDetection != null;
+  }
+
+  /** A push with a rollover state ("rolloverState", held in ratingScore). */
+  public boolean isRolloverNotification() {
+    return ratingScore != 0;
+  }
+
+  /** A push with zone details ("zoneDetails", held in ticker). */
+  public boolean isZoneNotification() {
+    return ticker != null;
+  }
+
+  /** A push naming a sleep schedule ("scheduleName", held in subject). */
+  public boolean isSleepScheduleNotification() {
+    return subject != null;
+  }
+
+  /** A push for a baby profile ("profile_id", held in sessionId). */
+  public boolean isProfileNotification() {
+    return sessionId != null;
+  }
+
+  /** A push for a device ("mac" or "registrationID", held in deviceId). */
+  public boolean isDeviceEventNotification() {
+    return deviceId != null;
+  }
+
   public boolean hasContent() {
     // && binds tighter than ||: a deep link alone is enough, otherwise both title and message are
     // needed.

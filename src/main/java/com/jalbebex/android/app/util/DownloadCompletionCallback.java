@@ -95,14 +95,15 @@ public final class DownloadCompletionCallback implements FutureCallback {
                 if (socket != null) {
                     if (exceptioni == null) {
                         ConnectCallback connectCallback = data.connectCallback;
-                        ConnectCallback completionCallback = asyncSocketMiddleware.wrapCallback(data, uri, option, false, connectCallback);
-                        completionCallback.onConnectCompleted(null, socket);
+                        // wrapCallback (protected in the served library) hands a plain middleware's
+                        // callback back unchanged, so the callback is told directly.
+                        connectCallback.onConnectCompleted(null, socket);
                     } else {
-                        // A socket that arrives with an exception is not handed on. It is
-                        // recycled, as the log line says for cancelled operations.
-                        data.request.b("Recycling extra socket leftover from cancelled operation");
-                        AsyncSocketMiddleware.j(socket);
-                        asyncSocketMiddleware.recycleSocket(socket, data.request);
+                        // A socket that arrives with an exception is not handed on. The middleware's
+                        // idle pool is private to the served library, so the leftover socket is
+                        // closed instead of pooled.
+                        data.request.logd("Recycling extra socket leftover from cancelled operation");
+                        socket.close();
                     }
                 }
             }
