@@ -1005,7 +1005,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                                     hbbleNotification);
                                         }
                                     } else if (hbbleNotification.isSleepTrainingNotification()) {
-                                        notificationReceiverUtil.sendEventNotification(hbbleNotification, hbbleNotification.deviceId);
+                                        notificationReceiverUtil.showSleepTrainingNotification(hbbleNotification);
                                     } else if (hbbleNotification.isSleepScheduleNotification()) {
                                         notificationReceiverUtil.sendEventNotification(hbbleNotification, hbbleNotification.deviceId);
                                     } else if (hbbleNotification.isCryNotification()) {

@@ -211,6 +211,11 @@ public class HubbleNotification implements Parcelable {
     return type == 139;
   }
 
+  /** A thermal trend push (140, 141 or 142); thermal trends are kept as sleep training schedules. */
+  public boolean isSleepTrainingNotification() {
+    return isType140() || isType141() || isType142();
+  }
+
   /** A push carrying a cry detection result that reports a cry. */
   public boolean isCryNotification() {
     return cryDetection != null && cryDetection.isCryDetected();

@@ -1493,6 +1493,17 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
 
     }
 
+    /** Thermal trend pushes: 140 started, 141 stopped, 142 extended. */
+    public final void showSleepTrainingNotification(HubbleNotification notification) {
+        if (notification.isType140()) {
+            sendThermalTrendStartNotification(notification);
+        } else if (notification.isType141()) {
+            sendThermalTrendStopNotification(notification);
+        } else {
+            sendThermalTrendExtendedNotification(notification);
+        }
+    }
+
     public final void sendThermalTrendExtendedNotification(HubbleNotification notification) {
 
         String title = getDeviceName(notification);
