@@ -1,16 +1,11 @@
 package com.google.android.exoplayer2.analytics;
 
-import android.view.View;
-
-import androidx.core.view.accessibility.AccessibilityViewCommand;
-
 import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
-public final class c implements ListenerSet.Event, AccessibilityViewCommand {
+public final class c implements ListenerSet.Event {
     // Selects which listener callback invoke() dispatches to.
     public final int a;
-    // Either an event time or a side sheet behavior, depending on the use.
+    // The event time passed to the listener.
     public final Object b;
     public final int c;
 
@@ -29,30 +24,23 @@ public final class c implements ListenerSet.Event, AccessibilityViewCommand {
         // through. Every case needs b to be an EventTime or the cast throws.
         switch (this.a) {
             default: {
-                ((AnalyticsListener)object).s(this.c, (AnalyticsListener.EventTime)this.b);
+                ((AnalyticsListener)object).onPlaybackStateChanged((AnalyticsListener.EventTime)this.b, this.c);
                 break;
             }
             case 3: {
-                ((AnalyticsListener)object).c(this.c, (AnalyticsListener.EventTime)this.b);
+                ((AnalyticsListener)object).onRepeatModeChanged((AnalyticsListener.EventTime)this.b, this.c);
                 break;
             }
             case 2:
-                ((AnalyticsListener)object).S(this.c, (AnalyticsListener.EventTime)this.b);
+                ((AnalyticsListener)object).onPlaybackSuppressionReasonChanged((AnalyticsListener.EventTime)this.b, this.c);
                 break;
             case 1:
-                ((AnalyticsListener)object).u(this.c, (AnalyticsListener.EventTime)this.b);
+                ((AnalyticsListener)object).onAudioSessionIdChanged((AnalyticsListener.EventTime)this.b, this.c);
                 break;
             case 0: {
                 ((AnalyticsListener)object).getClass();
-                ((AnalyticsListener)object).e(this.c, (AnalyticsListener.EventTime)this.b);
+                ((AnalyticsListener)object).onDrmSessionAcquired((AnalyticsListener.EventTime)this.b, this.c);
             }
         }
-    }
-
-    @Override
-    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        // Valid only when b holds a SideSheetBehavior; otherwise the cast throws
-        // ClassCastException.
-        return SideSheetBehavior.a((SideSheetBehavior)this.b, this.c, view, commandArguments);
     }
 }
