@@ -211,6 +211,18 @@ public class HubbleNotification implements Parcelable {
     return type == 139;
   }
 
+  public boolean isDeviceSettingsNotification() {
+    return isType138();
+  }
+
+  public boolean isDeviceListNotification() {
+    return isType139();
+  }
+
+  public boolean isPlanChangeNotification() {
+    return isType137();
+  }
+
   /** A thermal trend push (140, 141 or 142); thermal trends are kept as sleep training schedules. */
   public boolean isSleepTrainingNotification() {
     return isType140() || isType141() || isType142();

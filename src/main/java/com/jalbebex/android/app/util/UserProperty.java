@@ -76,6 +76,8 @@ public class UserProperty {
     public String selectedPlanId;
     public MultiplePlanStatus multiplePlanStatus;
     public boolean isCallPending;
+    /** True while a camera's live view is streaming. */
+    public boolean isLiveStreaming;
     public boolean isFirstRun = true;
     public boolean isReloadNeeded;
     public boolean isUpdated;
@@ -1258,5 +1260,9 @@ public class UserProperty {
 
     public final String getSelectedDeviceId() {
         return this.selectedDeviceId;
+    }
+
+    public boolean isLiveStreaming() {
+        return isLiveStreaming;
     }
 }
