@@ -581,7 +581,7 @@ public class LayoutFreeTrialHeaderBindingImpl extends LayoutFreeTrialHeaderBindi
         } else {
             FlavourPlanFragment fragment = mFragment;
             if (fragment != null) {
-                fragment.onPlanButtonClick();
+                fragment.navigateToUpgrade();
             }
         }
     }

@@ -280,7 +280,7 @@ public class ScheduleMvrListItemBindingImpl extends ScheduleMvrListItemBinding i
                 String scheduleId = schedule.getId();
                 Context context = getRoot().getContext();
                 // ask for confirmation before the schedule is deleted
-                DialogUtils.showConfirmDialog(context, context.getResources().getString(R.string.delete_schedule),
+                DialogUtils.showConfirmDialogWithOptions(context, context.getResources().getString(R.string.delete_schedule),
                         context.getResources().getString(R.string.delete_confirmation_msg),
                         context.getResources().getString(R.string.yes_delete),
                         context.getResources().getString(R.string.cancel),

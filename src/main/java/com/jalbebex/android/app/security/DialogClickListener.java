@@ -3,6 +3,8 @@ package com.jalbebex.android.app.security;
 import android.app.Activity;
 import android.content.DialogInterface;
 
+import com.jalbebex.android.app.activity.FlavourBaseActivity;
+
 import com.jalbebex.android.app.adapter.ScopedStorageGalleryRecyclerViewAdapter;
 import com.jalbebex.android.app.model.Media;
 import com.jalbebex.android.app.ui.cameraview.events.EventListFragment;
@@ -67,24 +69,24 @@ public final class DialogClickListener implements android.content.DialogInterfac
                 PhotosDetailFragment photosDetailFragment = (PhotosDetailFragment) this.wrapped;
                 // The confirmation action runs while the dialog is still showing, and the dialog
                 // is dismissed after it.
-                photosDetailFragment.onDialogConfirmed();
+                photosDetailFragment.deleteCurrentMedia();
                 dialogInterface.dismiss();
                 return;
             }
             case 4: {
                 PhotosFragment photosFragment = (PhotosFragment) this.wrapped;
-                ArrayList<Integer> selectedPositions = photosFragment.galleryAdapter.getSelectedPositions();
+                ArrayList<Integer> selectedPositions = photosFragment.adapter.getSelectedItems();
                 // With no selection, this branch only dismisses the dialog.
                 if (selectedPositions.size() != 0) {
-                    List<Media> images = photosFragment.imageViewModel.getImages();
+                    List<Media> images = photosFragment.scopedStorageViewModel.getImageList();
                     // The observers are registered before any delete call, so results posted by
                     // those calls reach them.
-                    photosFragment.imageViewModel.deleteImagesResult.observe(photosFragment.getViewLifecycleOwner(), photosFragment.deleteImagesObserver);
-                    photosFragment.imageViewModel.deleteImageResult.observe(photosFragment.getViewLifecycleOwner(), photosFragment.deleteImageObserver);
+                    photosFragment.scopedStorageViewModel.getSaveResult().observe(photosFragment.getViewLifecycleOwner(), photosFragment.deleteImagesObserver);
+                    photosFragment.scopedStorageViewModel.getDeletedMedia().observe(photosFragment.getViewLifecycleOwner(), photosFragment.deleteImageObserver);
                     // A null or empty image list skips deletion and falls through to dismiss.
                     if (images != null && images.size() != 0) {
                         // This is a static flag, so every PhotosFragment instance shares it.
-                        PhotosFragment.isDeleteInProgress = Boolean.TRUE;
+                        PhotosFragment.isDeleteRequested = true;
                         // One selected item goes through deleteMedia and leaves deletedMedia as it
                         // was. Two or more go through deleteMediaList and replace deletedMedia.
                         if (selectedPositions.size() != 1) {
@@ -100,12 +102,12 @@ public final class DialogClickListener implements android.content.DialogInterfac
                             deletedMedia.clear();
                             deletedMedia.addAll(selectedImages);
                             if (selectedImages.size() != 0) {
-                                photosFragment.imageViewModel.deleteMediaList(selectedImages, false);
+                                photosFragment.scopedStorageViewModel.deleteMultipleGalleryImage(selectedImages, false);
                             }
                         } else {
-                            photosFragment.imageViewModel.deleteMedia(images.get(selectedPositions.get(0)), false);
+                            photosFragment.scopedStorageViewModel.deleteGalleryImage(images.get(selectedPositions.get(0)), false);
                         }
-                        ScopedStorageGalleryRecyclerViewAdapter adapter = photosFragment.galleryAdapter;
+                        ScopedStorageGalleryRecyclerViewAdapter adapter = photosFragment.adapter;
                         // Selection mode is cleared before refreshItems, so the refresh runs with
                         // selection off.
                         adapter.selectionMode = false;
@@ -118,14 +120,14 @@ public final class DialogClickListener implements android.content.DialogInterfac
             }
             case 5: {
                 VideoDetailFragment videoDetailFragment = (VideoDetailFragment) this.wrapped;
-                Media media = videoDetailFragment.videoViewModel.getSelectedVideo();
-                videoDetailFragment.videoViewModel.deleteVideo(media);
-                // deleteVideo runs for every selected video. deleteMedia runs only when contentUri
+                Media media = videoDetailFragment.storageViewModel.getSelectedVideo();
+                videoDetailFragment.storageViewModel.deleteVideoFromMediaStore(media);
+                // deleteVideo runs for every selected video. deleteMedia runs only when thumbUri
                 // is set.
-                if (media.contentUri != null) {
-                    videoDetailFragment.videoViewModel.deleteMedia(media, true);
+                if (media.thumbUri != null) {
+                    videoDetailFragment.storageViewModel.deleteGalleryImage(media, true);
                 }
-                videoDetailFragment.videoViewModel.deleteStatus.observe(videoDetailFragment.getViewLifecycleOwner(), videoDetailFragment.deleteObserver);
+                videoDetailFragment.storageViewModel.getVideoDeleted().observe(videoDetailFragment.getViewLifecycleOwner(), videoDetailFragment.deleteObserver);
                 dialogInterface.dismiss();
                 return;
             }
@@ -134,54 +136,54 @@ public final class DialogClickListener implements android.content.DialogInterfac
                 return;
             case 7: {
                 VideosFragment videosFragment = (VideosFragment) this.wrapped;
-                ArrayList<Integer> selectedPositions = videosFragment.galleryAdapter.getSelectedPositions();
+                ArrayList<Integer> selectedPositions = videosFragment.adapter.getSelectedItems();
                 if (selectedPositions.size() != 0) {
-                    List<Media> videos = videosFragment.videoViewModel.getVideos();
+                    List<Media> videos = videosFragment.scopedStorageViewModel.getVideoList();
                     // The observers are attached only when there are videos to delete.
                     if (videos != null && videos.size() != 0) {
-                        videosFragment.videoViewModel.deleteVideosResult.observe(videosFragment.getViewLifecycleOwner(), videosFragment.deleteVideosObserver);
-                        videosFragment.videoViewModel.deleteVideoResult.observe(videosFragment.getViewLifecycleOwner(), videosFragment.deleteVideoObserver);
-                        videosFragment.videoViewModel.deleteMediaListResult.observe(videosFragment.getViewLifecycleOwner(), videosFragment.deleteMediaListObserver);
-                        videosFragment.videoViewModel.deleteMediaResult.observe(videosFragment.getViewLifecycleOwner(), videosFragment.deleteMediaObserver);
-                        VideosFragment.isDeleteInProgress = Boolean.TRUE;
+                        videosFragment.scopedStorageViewModel.getAudioFolder().observe(videosFragment.getViewLifecycleOwner(), videosFragment.deleteVideosObserver);
+                        videosFragment.scopedStorageViewModel.getVideoDeleted().observe(videosFragment.getViewLifecycleOwner(), videosFragment.deleteVideoObserver);
+                        videosFragment.scopedStorageViewModel.getThumbnailLiveData().observe(videosFragment.getViewLifecycleOwner(), videosFragment.deleteMediaListObserver);
+                        videosFragment.scopedStorageViewModel.getProgress().observe(videosFragment.getViewLifecycleOwner(), videosFragment.deleteMediaObserver);
+                        VideosFragment.isDeleteRequested = true;
                         ArrayList deletedMediaFiles = videosFragment.deletedMediaFiles;
                         ArrayList deletedVideos = videosFragment.deletedVideos;
                         // A single selection appends to deletedVideos and deletedMediaFiles
                         // without clearing them. A multiple selection replaces them.
                         if (selectedPositions.size() == 1) {
                             Media video = videos.get(selectedPositions.get(0));
-                            videosFragment.videoViewModel.deleteVideo(video);
+                            videosFragment.scopedStorageViewModel.deleteVideoFromMediaStore(video);
                             deletedVideos.add(video);
-                            if (video.contentUri != null) {
-                                videosFragment.videoViewModel.deleteMedia(video, true);
+                            if (video.thumbUri != null) {
+                                videosFragment.scopedStorageViewModel.deleteGalleryImage(video, true);
                                 deletedMediaFiles.add(video);
                             }
                         } else {
                             ArrayList<Media> selectedVideos = new ArrayList<>();
                             ArrayList<Media> selectedMediaFiles = new ArrayList<>();
                             for (Integer position : selectedPositions) {
-                                // For example, 3 selected videos where only 1 has a contentUri
+                                // For example, 3 selected videos where only 1 has a thumbUri
                                 // send 3 to deleteVideos and 1 to deleteMediaList.
                                 Media video = videos.get(position.intValue());
                                 selectedVideos.add(video);
-                                if (video.contentUri != null) {
+                                if (video.thumbUri != null) {
                                     selectedMediaFiles.add(video);
                                 }
                             }
                             if (selectedVideos.size() != 0) {
-                                videosFragment.videoViewModel.deleteVideos(selectedVideos);
+                                videosFragment.scopedStorageViewModel.deleteMultipleVideoFromMediaStore(selectedVideos);
                                 deletedVideos.clear();
                                 deletedVideos.addAll(selectedVideos);
                             }
-                            // If no selected video has a contentUri, deletedMediaFiles keeps its
+                            // If no selected video has a thumbUri, deletedMediaFiles keeps its
                             // earlier contents.
                             if (selectedMediaFiles.size() != 0) {
-                                videosFragment.videoViewModel.deleteMediaList(selectedMediaFiles, true);
+                                videosFragment.scopedStorageViewModel.deleteMultipleGalleryImage(selectedMediaFiles, true);
                                 deletedMediaFiles.clear();
                                 deletedMediaFiles.addAll(selectedMediaFiles);
                             }
                         }
-                        ScopedStorageGalleryRecyclerViewAdapter adapter = videosFragment.galleryAdapter;
+                        ScopedStorageGalleryRecyclerViewAdapter adapter = videosFragment.adapter;
                         adapter.selectionMode = false;
                         adapter.notifyDataSetChanged();
                         throw new NullPointerException();
@@ -194,7 +196,11 @@ public final class DialogClickListener implements android.content.DialogInterfac
                 ImageZoomActivity.deleteImage((ImageZoomActivity) this.wrapped);
                 return;
             case 9:
-                WellnessMultiDevicesFragment.dismissAndShowLinkDevice((WellnessMultiDevicesFragment) this.wrapped, dialogInterface, i);
+                dialogInterface.dismiss();
+                FlavourBaseActivity flavourBaseActivity = (FlavourBaseActivity) ((WellnessMultiDevicesFragment) this.wrapped).getActivity();
+                if (flavourBaseActivity != null) {
+                    flavourBaseActivity.showLinkDevice();
+                }
                 return;
             case 10:
                 EclipseConnectChatFragment.onExitConfirmed((EclipseConnectChatFragment) this.wrapped, dialogInterface, i);

@@ -59,7 +59,7 @@ class AllEventsCallback implements Callback<DeviceEventList> {
      * Clears the whole table before inserting, so events from devices missing from this response
      * are dropped too.
      */
-    private static void replaceAllEvents(AllEventsCallback callback, DeviceEventList.DeviceEventResponse deviceEventResponse) {
+    static void replaceAllEvents(AllEventsCallback callback, DeviceEventList.DeviceEventResponse deviceEventResponse) {
         callback.repository.eventDao.deleteEventList();
         callback.repository.eventDao.insert(new ArrayList(deviceEventResponse.getEventResponse()));
     }

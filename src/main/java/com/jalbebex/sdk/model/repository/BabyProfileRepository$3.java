@@ -20,7 +20,7 @@ class BabyProfileRepository$3 implements Callback<BabyProfile> {
         this.addProfile = data;
     }
 
-    private void insertProfile(BabyProfile newBabyProfile) {
+    void insertProfile(BabyProfile newBabyProfile) {
         repository.mBabyProfileDao.insert(newBabyProfile);
     }
 

@@ -21,7 +21,7 @@ class BabyProfileRepository$4 implements Callback<BabyProfile> {
         this.updateProfile = data;
     }
 
-    private void insertUpdatedProfile(BabyProfile updatedProfile) {
+    void insertUpdatedProfile(BabyProfile updatedProfile) {
         repository.mBabyProfileDao.insert(updatedProfile);
     }
 

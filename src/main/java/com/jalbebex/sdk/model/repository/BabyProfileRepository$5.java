@@ -26,7 +26,7 @@ class BabyProfileRepository$5 implements Callback<ResponseBody> {
         this.babyProfileId = uuid;
     }
 
-    private void deleteProfileFromDb(UUID babyProfileId) {
+    void deleteProfileFromDb(UUID babyProfileId) {
         repository.mBabyProfileDao.deleteProfile(babyProfileId);
     }
 

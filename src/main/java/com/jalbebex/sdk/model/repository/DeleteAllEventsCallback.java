@@ -43,7 +43,7 @@ class DeleteAllEventsCallback implements Callback<EventDeleteResponse> {
         this.deleteResponse.setValue((Object) null);
     }
 
-    private static void deleteEventsForRegistration(DeleteAllEventsCallback callback, String registrationId) {
+    static void deleteEventsForRegistration(DeleteAllEventsCallback callback, String registrationId) {
         callback.repository.eventDao.deleteEventsByRedID(registrationId);
     }
 }

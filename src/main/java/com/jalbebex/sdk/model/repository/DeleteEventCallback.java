@@ -40,7 +40,7 @@ class DeleteEventCallback implements Callback<EventDeleteResponse> {
     }
 
     // Event ids may arrive as a comma-separated list
-    private static void deleteEvents(DeleteEventCallback callback, String eventIds) {
+    static void deleteEvents(DeleteEventCallback callback, String eventIds) {
         // Example: "a,b" removes "a" and then "b". Parts are not trimmed, so "a, b" passes " b"
         // with its leading space.
         if (eventIds.contains(",")) {

@@ -65,7 +65,7 @@ class DeviceEventsCallback implements Callback<DeviceEventList> {
      * The delete runs before the insert in the same task, so the fresh rows are not removed by it.
      * An empty first page never reaches here, so the old rows stay.
      */
-    private static void replaceEventsForRegistration(DeviceEventsCallback callback, String registrationId, DeviceEventList.DeviceEventResponse deviceEventResponse) {
+    static void replaceEventsForRegistration(DeviceEventsCallback callback, String registrationId, DeviceEventList.DeviceEventResponse deviceEventResponse) {
         callback.repository.eventDao.deleteEventsByRedID(registrationId);
         callback.repository.eventDao.insert(new ArrayList(deviceEventResponse.getEventResponse()));
     }

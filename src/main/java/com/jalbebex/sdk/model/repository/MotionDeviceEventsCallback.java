@@ -51,7 +51,7 @@ class MotionDeviceEventsCallback implements Callback<DeviceEventList> {
         this.eventResponse.setValue((Object) null);
     }
 
-    private static void insertEvents(MotionDeviceEventsCallback callback, DeviceEventList.DeviceEventResponse deviceEventResponse) {
+    static void insertEvents(MotionDeviceEventsCallback callback, DeviceEventList.DeviceEventResponse deviceEventResponse) {
         callback.repository.eventDao.insert(new ArrayList(deviceEventResponse.getEventResponse()));
     }
 }

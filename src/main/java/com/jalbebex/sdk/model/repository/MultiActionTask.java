@@ -1,5 +1,6 @@
 package com.jalbebex.sdk.model.repository;
 
+import com.jalbebex.sdk.model.vo.response.smartzone.SmartZone;
 import com.jalbebex.sdk.model.vo.response.event.DeviceEventList;
 
 import java.util.List;
@@ -32,16 +33,17 @@ public final class MultiActionTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                AccountRepository$26.runUpdateUserSession((AccountRepository$26) this.target, this.argument, (String) this.payload);
+                ((AccountRepository) this.target).mAccountDao.updateUserSession(this.argument, (String) this.payload);
                 return;
             case 1:
                 DailySummaryRepository$2.deleteSummaryEntries((DailySummaryRepository$2) this.target, this.argument, (String) this.payload);
                 return;
             case 2:
-                EventRepository$2.dispatchOnResponse((EventRepository$2) this.target, this.argument, (DeviceEventList.DeviceEventResponse) this.payload);
+                DeviceEventsCallback.replaceEventsForRegistration((DeviceEventsCallback) this.target, this.argument, (DeviceEventList.DeviceEventResponse) this.payload);
                 return;
             case 3:
-                SmartZoneRepository$3.replaceZoneResponse((SmartZoneRepository$3) this.target, this.argument, (Response) this.payload);
+                ((SmartZoneRepository) this.target).smartZoneDao.deleteSmartZone(this.argument);
+                ((SmartZoneRepository) this.target).smartZoneDao.insert((SmartZone) ((Response) this.payload).body());
                 return;
             case 4:
                 ((DeviceRepository) this.target).forwardDeleteDeviceSettingsList(this.argument, (List) this.payload);
@@ -53,7 +55,7 @@ public final class MultiActionTask implements Runnable {
                 DndRepository.dispatchUpdateAllDndSchedules((DndRepository) this.target, this.argument, (String) this.payload);
                 return;
             case 7:
-                GuideArticlesRepository.runUpdateReadStatusTask((GuideArticlesRepository) this.target, this.argument, (String) this.payload);
+                ((GuideArticlesRepository) this.target).updateReadStatus(this.argument, (String) this.payload);
                 return;
             default:
                 SleepTrainingRepository.runDeleteSchedules((SleepTrainingRepository) this.target, this.argument, (String) this.payload);

@@ -37,7 +37,7 @@ import timber.log.Timber
  */
 class NewProfileRepository @Inject constructor(
     private val mAppExecutors: AppExecutors,
-    private val mUserProfileDao: UserProfileDao,
+    val mUserProfileDao: UserProfileDao,
     private val mApplication: Application,
     private val mHubbleService: HubbleService,
     private val mDeviceDao: DeviceDao

@@ -3,6 +3,8 @@ package com.jalbebex.sdk.model.repository;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalbebex.sdk.model.entity.BabyProfile;
+import com.jalbebex.sdk.model.vo.response.smartzone.SmartZone;
+import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.response.account.DndSessionInfo;
 import com.jalbebex.sdk.model.vo.response.account.MedicationRemainderData;
 import com.jalbebex.sdk.model.vo.response.event.DeviceEventList;
@@ -46,40 +48,40 @@ public final class RepositoryActionTask implements Runnable {
         // above 24, reaches the default upload update.
         switch (action) {
             case 0:
-                BabyProfileRepository.ProfileListCallback.storeProfilesResponse((BabyProfileRepository.ProfileListCallback) first, (Response) second);
+                ((BabyProfileRepository$1) first).storeProfilesResponse((Response) second);
                 return;
             case 1:
-                BabyProfileRepository.InsertProfileCallback.insertProfile((BabyProfileRepository.InsertProfileCallback) first, (BabyProfile) second);
+                ((BabyProfileRepository$3) first).insertProfile((BabyProfile) second);
                 return;
             case 2:
-                BabyProfileRepository.UpdateProfileCallback.insertUpdatedProfile((BabyProfileRepository.UpdateProfileCallback) first, (BabyProfile) second);
+                ((BabyProfileRepository$4) first).insertUpdatedProfile((BabyProfile) second);
                 return;
             case 3:
-                BabyProfileRepository.DeleteProfileCallback.deleteProfileFromDb((BabyProfileRepository.DeleteProfileCallback) first, (UUID) second);
+                ((BabyProfileRepository$5) first).deleteProfileFromDb((UUID) second);
                 return;
             case 4:
-                EventRepository.EventListCallback.dispatchOnResponse((EventRepository.EventListCallback) first, (DeviceEventList.DeviceEventResponse) second);
+                AllEventsCallback.replaceAllEvents((AllEventsCallback) first, (DeviceEventList.DeviceEventResponse) second);
                 return;
             case 5:
-                EventRepository.NextEventPageCallback.dispatchOnResponse((EventRepository.NextEventPageCallback) first, (DeviceEventList.DeviceEventResponse) second);
+                MotionDeviceEventsCallback.insertEvents((MotionDeviceEventsCallback) first, (DeviceEventList.DeviceEventResponse) second);
                 return;
             case 6:
-                EventRepository.EventIdCallback.dispatchOnResponse((EventRepository.EventIdCallback) first, (String) second);
+                DeleteEventCallback.deleteEvents((DeleteEventCallback) first, (String) second);
                 return;
             case 7:
-                EventRepository.EventDetailCallback.dispatchOnResponse((EventRepository.EventDetailCallback) first, (String) second);
+                DeleteAllEventsCallback.deleteEventsForRegistration((DeleteAllEventsCallback) first, (String) second);
                 return;
             case 8:
-                SmartZoneRepository.ZoneListCallback.insertResponse((SmartZoneRepository.ZoneListCallback) first, (Response) second);
+                ((SmartZoneRepository) first).smartZoneDao.insert((SmartZone) ((Response) second).body());
                 return;
             case 9:
-                SmartZoneRepository.DeleteZoneCallback.deleteZone((SmartZoneRepository.DeleteZoneCallback) first, (String) second);
+                ((SmartZoneRepository) first).smartZoneDao.deleteSmartZone((String) second);
                 return;
             case 10:
-                SmartZoneRepository.UpdateZoneCallback.updateZone((SmartZoneRepository.UpdateZoneCallback) first, (Response) second);
+                ((SmartZoneRepository) first).smartZoneDao.update((SmartZone) ((Response) second).body());
                 return;
             case 11:
-                SmartZoneRepository.ZoneSettingsCallback.updateZone((SmartZoneRepository.ZoneSettingsCallback) first, (Response) second);
+                ((SmartZoneRepository) first).smartZoneDao.update((SmartZone) ((Response) second).body());
                 return;
             case 12:
                 DndRepository.dispatchDeleteAllDndSchedules((DndRepository) first, (String) second);
@@ -97,20 +99,20 @@ public final class RepositoryActionTask implements Runnable {
                 return;
             case 16:
                 // Here first is the LiveData that the response updates, not a repository.
-                GuardianRepository.DeleteThermalTrendCallback.handleResponse((MutableLiveData) first, (Response) second);
+                ((MutableLiveData) first).postValue(Resource.success(((Response) second).body(), null, 200));
                 return;
             case 17:
-                GuideArticlesRepository.runFetchAllMetaDataTask((List) first, (GuideArticlesRepository) second);
+                ((GuideArticlesRepository) second).fetchAllMetaDataArticles((List) first);
                 return;
             case 18:
-                GuideArticlesRepository.runUpdateTask(first, (GuideArticlesRepository) second);
+                ((GuideArticlesRepository) second).update(null, first);
                 return;
             case 19:
                 // second is passed without a cast, so this case accepts a value of any type.
                 ((NetworkBoundResourceDirect) first).dispatchSaveResult(second);
                 return;
             case 20:
-                NewProfileRepository.DeleteUserProfileCallback.deleteProfile((NewProfileRepository) first, (BabyProfile) second);
+                ((NewProfileRepository) first).getMUserProfileDao().deleteUserProfile(((BabyProfile) second).getBabyProfileId().toString());
                 return;
             case 21:
                 ((RemainderRepository) first).updateRemainder((MedicationRemainderData) second);
@@ -125,7 +127,7 @@ public final class RepositoryActionTask implements Runnable {
                 ((PelrerexRepository) first).storeAlarmByType((MqttDeviceAlarm) second);
                 return;
             default:
-                UploadFilesRepository.runUpdate(first, (UploadFilesRepository) second);
+                ((UploadFilesRepository) second).update(null, first);
                 return;
         }
     }

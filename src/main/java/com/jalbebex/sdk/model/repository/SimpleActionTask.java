@@ -18,7 +18,7 @@ public final class SimpleActionTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                SmartZoneRepository$8.deleteAllZones((SmartZoneRepository$8) this.target);
+                ((SmartZoneRepository) this.target).smartZoneDao.deleteAll();
                 return;
             case 1:
                 ((NetworkBoundResourceDirect) this.target).dispatchReloadFromDb();

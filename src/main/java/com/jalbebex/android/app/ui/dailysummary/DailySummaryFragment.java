@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -256,7 +257,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
      * Keeps the row index chosen when the dialog opened and reads the item from summaryList only
      * when the user confirms.
      */
-    private static class DeleteClickListener implements View.OnClickListener {
+    private static class DeleteClickListener implements DialogInterface.OnClickListener {
         private final int position;
         private final DailySummaryFragment fragment;
 
@@ -266,7 +267,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
         }
 
         @Override
-        public void onClick(View view) {
+        public void onClick(DialogInterface dialog, int which) {
             AppUtils.showProgressDialog(fragment.requireContext(), fragment.getString(R.string.deleting_summary), false);
             DailySummaryDetail summaryDetail = fragment.summaryList.get(position);
             LiveData<Boolean> result = fragment.dailySummaryViewModel.deleteDailySummary(fragment.device.getDeviceData().getRegistrationId(), summaryDetail);

@@ -168,7 +168,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
       this.handler = null;
     } 
     // Detaches the delete observer that deleteCurrentMedia attaches.
-    this.scopedStorageViewModel.deletedMedia.removeObserver((Observer)this.mediaObserver);
+    this.scopedStorageViewModel.getDeletedMedia().removeObserver((Observer)this.mediaObserver);
   }
   
   public void onRequestPermissionsResult(int paramInt, String[] paramArrayOfString, int[] paramArrayOfint) {
@@ -302,8 +302,8 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
    */
   public void deleteCurrentMedia() {
     Media media = this.scopedStorageViewModel.getSelectedImage();
-    this.scopedStorageViewModel.deletedMedia.removeObserver((Observer)this.mediaObserver);
-    this.scopedStorageViewModel.deletedMedia.observe(getViewLifecycleOwner(), (Observer)this.mediaObserver);
+    this.scopedStorageViewModel.getDeletedMedia().removeObserver((Observer)this.mediaObserver);
+    this.scopedStorageViewModel.getDeletedMedia().observe(getViewLifecycleOwner(), (Observer)this.mediaObserver);
     if (PublicDefine.isScopedStorage()) {
       isPermissionRequested = Boolean.valueOf(true);
       this.scopedStorageViewModel.deleteGalleryImage(media, false);

@@ -50,6 +50,13 @@ public class PhotosFragment extends Fragment implements Injectable {
 
     public final MutableLiveData<Boolean> isListEmpty = new MutableLiveData<>(true);
 
+    /** The photos of the last delete of several. */
+    public final ArrayList<Media> deletedMedia = new ArrayList<>();
+
+    public final PhotosFragmentObserver deleteImagesObserver = new PhotosFragmentObserver(this, 0);
+
+    public final PhotosFragmentObserver deleteImageObserver = new PhotosFragmentObserver(this, 1);
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentPhotosBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_photos, container, false);
@@ -73,7 +80,7 @@ public class PhotosFragment extends Fragment implements Injectable {
         super.onViewCreated(view, savedInstanceState);
         scopedStorageViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(ScopedStorageViewModel.class);
         scopedStorageViewModel.loadImages(fileUtils.getFolderName());
-        scopedStorageViewModel.deletedMedia.observe(getViewLifecycleOwner(), media -> showImages());
+        scopedStorageViewModel.getDeletedMedia().observe(getViewLifecycleOwner(), media -> showImages());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.gallery;
 
 import android.content.Context;
+import android.content.IntentSender;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.hardware.SensorManager;
@@ -33,6 +34,7 @@ import com.jalbebex.android.app.analytics.CRMEventManager;
 import com.jalbebex.android.app.databinding.FragmentVideoDetailsBinding;
 import com.jalbebex.android.app.di.Injectable;
 import com.jalbebex.android.app.model.Media;
+import com.jalbebex.android.app.ui.common.HubbleSnackBar;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.util.FileUtils;
 import com.jalbebex.android.app.viewmodel.ScopedStorageViewModel;
@@ -44,6 +46,8 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import javax.inject.Inject;
+
+import timber.log.Timber;
 
 public class VideoDetailFragment extends Fragment implements Injectable, IGalleryControlListener {
 
@@ -70,7 +74,23 @@ public class VideoDetailFragment extends Fragment implements Injectable, IGaller
             } else {
                 storageViewModel.setVideoIndex(-1);
                 requireActivity().onBackPressed();
-                storageViewModel.getVideoList().removeObserver(mediaListObserver);
+                storageViewModel.videoList.removeObserver(mediaListObserver);
+            }
+        }
+    };
+    /** Asks for the user's grant when the video's delete needs it, else reports it and leaves the video. */
+    public final Observer<IntentSender> deleteObserver = new Observer<IntentSender>() {
+        @Override
+        public void onChanged(IntentSender intentSender) {
+            if (intentSender != null) {
+                try {
+                    startIntentSenderForResult(intentSender, 101, null, 0, 0, 0, null);
+                } catch (IntentSender.SendIntentException e) {
+                    Timber.Forest.d("exception in asking permission to delete video %s", e.getLocalizedMessage());
+                }
+            } else {
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getResources().getString(R.string.video_deleted_success));
+                requireActivity().onBackPressed();
             }
         }
     };
@@ -231,7 +251,7 @@ public class VideoDetailFragment extends Fragment implements Injectable, IGaller
         }
         pagerAdapter.directoryPath = thumbsDirectory.getAbsolutePath();
         binding.getValue().mediaViewPager.setUserInputEnabled(false);
-        storageViewModel.getVideoList().observe(getViewLifecycleOwner(), mediaListObserver);
+        storageViewModel.videoList.observe(getViewLifecycleOwner(), mediaListObserver);
 
         loadingLiveData.setValue(true);
 

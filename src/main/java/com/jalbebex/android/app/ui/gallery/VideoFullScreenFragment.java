@@ -332,7 +332,7 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
      * view lifecycle, and the static flags make them react only to deletes started here.
      */
     public static void prepareMedia(VideoFullScreenFragment fragment, DialogInterface dialogInterface) {
-        fragment.scopedStorageViewModel.videoDeleted.observe(fragment.getViewLifecycleOwner(), deleted -> {
+        fragment.scopedStorageViewModel.getVideoDeleted().observe(fragment.getViewLifecycleOwner(), deleted -> {
             if (Boolean.TRUE.equals(deleted) && Boolean.TRUE.equals(isStoragePermissionGranted)) {
                 isStoragePermissionGranted = false;
                 HubbleSnackBar.showSnackBarWithMaxLines(fragment.requireContext(), -1,
@@ -340,7 +340,7 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
                 fragment.requireActivity().onBackPressed();
             }
         });
-        fragment.scopedStorageViewModel.thumbnailDeleted.observe(fragment.getViewLifecycleOwner(), deleted -> {
+        fragment.scopedStorageViewModel.getProgress().observe(fragment.getViewLifecycleOwner(), deleted -> {
             if (Boolean.TRUE.equals(deleted) && Boolean.TRUE.equals(isThumbnailDeleteRequested)) {
                 isThumbnailDeleteRequested = false;
                 Timber.Forest.d("Thumbnail deleted successfully");

@@ -46,6 +46,19 @@ public class VideosFragment extends Fragment implements Injectable {
 
     public final MutableLiveData<Boolean> isListEmpty = new MutableLiveData<>(true);
 
+    /** The videos and the thumbnails of the last delete. */
+    public final ArrayList<Media> deletedVideos = new ArrayList<>();
+
+    public final ArrayList<Media> deletedMediaFiles = new ArrayList<>();
+
+    public final VideosFragmentObserver deleteVideoObserver = new VideosFragmentObserver(this, 0);
+
+    public final VideosFragmentObserver deleteVideosObserver = new VideosFragmentObserver(this, 1);
+
+    public final VideosFragmentObserver deleteMediaObserver = new VideosFragmentObserver(this, 2);
+
+    public final VideosFragmentObserver deleteMediaListObserver = new VideosFragmentObserver(this, 3);
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentVideosBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_videos, container, false);
@@ -69,7 +82,7 @@ public class VideosFragment extends Fragment implements Injectable {
         super.onViewCreated(view, savedInstanceState);
         scopedStorageViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(ScopedStorageViewModel.class);
         scopedStorageViewModel.loadVideos();
-        scopedStorageViewModel.deletedMedia.observe(getViewLifecycleOwner(), media -> showVideos());
+        scopedStorageViewModel.getDeletedMedia().observe(getViewLifecycleOwner(), media -> showVideos());
     }
 
     @Override

@@ -97,7 +97,7 @@ public class ImageZoomActivity extends AppCompatActivity implements HasAndroidIn
             // is the lifecycle owner, so the result is dropped once it is destroyed.
             activity.viewModel.deleteImage(activity.userProperty.userName, UUID.fromString(activity.imageId)).observe(activity, responseEvent -> {
                 AppUtils.dismissProgressDialog();
-                if (responseEvent.basicResponse.isSuccess()) {
+                if (Boolean.TRUE.equals(responseEvent)) {
 
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
@@ -105,7 +105,7 @@ public class ImageZoomActivity extends AppCompatActivity implements HasAndroidIn
                     // On failure the screen stays open and shows the response title with a retry
                     // option.
                     CoordinatorLayout mainLayout = Objects.requireNonNull(activity).findViewById(R.id.container_for_coordinate_layout);
-                    NorleRaUtil.showSnackbarWithRetry(activity, mainLayout, responseEvent.basicResponse.getTitle());
+                    NorleRaUtil.showSnackbar(activity, mainLayout, activity.getString(R.string.something_went_wrong));
                 }
             });
         }

@@ -416,7 +416,7 @@ public class LullabyLibraryFragment extends BaseFragment implements Injectable, 
     @Override
     public void onMediaSelected(int position) {
 
-        if (((MediaListActivity) requireActivity()).isSleepTraining) {
+        if (((MediaListActivity) requireActivity()).sleepTraining) {
 
             MediaContent mediaContent = mediaItems.get(position);
 

@@ -213,8 +213,8 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
                 lullabyLibraryFragment.deviceMqttWrapper = device.getDeviceMqttWrapper();
             }
             if (device != null) {
-                yourChoiceFragment.device = device;
-                yourChoiceFragment.deviceMqttWrapper = device.getDeviceMqttWrapper();
+                yourChoiceFragment.mDevice = device;
+                yourChoiceFragment.setDeviceMqttWrapper(device.getDeviceMqttWrapper());
             }
         } else {
             if (audioBookFragment == null) {

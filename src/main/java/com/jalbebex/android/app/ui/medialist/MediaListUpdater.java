@@ -34,9 +34,8 @@ public final class MediaListUpdater implements Runnable {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                MediaListActivity$1 mediaListActivity$1 = (MediaListActivity$1) obj2;
                 DeviceList.DeviceData deviceData = (DeviceList.DeviceData) obj;
-                MediaListActivity mediaListActivity = mediaListActivity$1.activity;
+                MediaListActivity mediaListActivity = (MediaListActivity) obj2;
                 Device device = mediaListActivity.device;
                 DeviceViewModel deviceViewModel = mediaListActivity.deviceViewModel;
                 String macAddress = deviceData.getMacAddress();
@@ -47,7 +46,7 @@ public final class MediaListUpdater implements Runnable {
                 SubscriptionPlanInfo subscriptionPlanInfo = mediaListActivity.subscriptionDao.getSubscriptionPlanInfo(mediaListActivity.planId);
                 Timber.Forest.d("JORDAN ddevice subscription set from medialistact", new Object[0]);
                 mediaListActivity.device.setSubscriptionPlanInfo(subscriptionPlanInfo);
-                mediaListActivity.runOnUiThread(new MediaListActivity$1$1(mediaListActivity$1));
+                mediaListActivity.runOnUiThread(mediaListActivity::setupViewPager);
                 return;
             case 1:
                 AudioBookLibraryFragment audioBookLibraryFragment = (AudioBookLibraryFragment) obj2;

@@ -1,10 +1,10 @@
 package com.jalbebex.android.app.ui.medialist;
 
 import android.Manifest;
-import android.view.View;
+import android.content.DialogInterface;
 
 class RecordingsFragment$10
-  implements View.OnClickListener
+  implements DialogInterface.OnClickListener
 {
   public final RecordingsFragment fragment;
   
@@ -14,7 +14,7 @@ class RecordingsFragment$10
   }
   
   @Override
-  public final void onClick(View view)
+  public final void onClick(DialogInterface dialogInterface, int which)
   {
     // Asked again after the rationale; code 200 goes on to the storage check on grant.
     this.fragment.requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 200);

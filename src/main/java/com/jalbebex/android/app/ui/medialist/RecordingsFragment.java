@@ -210,7 +210,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
 
     /**
      * Storage delete/update consent results are handled in onActivityResult. The affected Media
-     * items are read from storageViewModel.errorMessage.
+     * items are read from storageViewModel.getErrorMessage().
      */
     private static final int REQUEST_DELETE_CODE = 123;
     private static final int REQUEST_UPDATE_CODE = 130;
@@ -379,7 +379,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
             } else {
                 if (!recordPermission) {
                     if (this.shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
-                        AppUtils.showPermissionRationaleDialog(requireContext(),
+                        AppUtils.showAlertDialog(requireContext(),
                                 getResources().getString(R.string.require_record_audio_description),
                                 new RecordingsFragment$10(this),
                                 null);
@@ -439,7 +439,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
         switch (requestCode) {
             case REQUEST_DELETE_CODE:
                 if (resultCode == Activity.RESULT_OK) {
-                    List value = (List) storageViewModel.errorMessage.getValue();
+                    List value = (List) storageViewModel.getErrorMessage().getValue();
                     storageViewModel.deleteAudioFiles(getRecordFolderName().getName(), value);
                 } else {
                     HubbleSnackBar.showSnackBarWithMaxLines(requireActivity(), 0, "Please grant permission to delete the existing audio");
@@ -448,7 +448,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
             case REQUEST_UPDATE_CODE:
                 if (resultCode == Activity.RESULT_OK) {
                     storageViewModel.updateAudio(savedFile, getRecordFolderName().getName(),
-                            ((Media) ((List) storageViewModel.errorMessage.getValue()).get(0)).uri);
+                            ((Media) ((List) storageViewModel.getErrorMessage().getValue()).get(0)).uri);
                 } else {
                     HubbleSnackBar.showSnackBarWithMaxLines(requireActivity(), 0, "Please grant permission to update the existing audio");
                 }
@@ -536,12 +536,12 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
     }
 
     /**
-     * Results arrive on storageViewModel.errorMessage. RecordingsFragment$4 removes itself only
+     * Results arrive on storageViewModel.getErrorMessage(). RecordingsFragment$4 removes itself only
      * after a non-empty result, so an empty result keeps it listening.
      */
     public final void loadLocalRecordings() {
         storageViewModel.getAudio(getRecordFolderName().getName());
-        MutableLiveData<List<Media>> liveData = storageViewModel.errorMessage;
+        MutableLiveData<List<Media>> liveData = storageViewModel.getErrorMessage();
 
         liveData.observe(getViewLifecycleOwner(), new RecordingsFragment$4(this, liveData));
     }
@@ -854,7 +854,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
 
     @Override
     public final void onMediaSelected(int index) {
-        if (((MediaListActivity) requireActivity()).sleepTrainingMode) {
+        if (((MediaListActivity) requireActivity()).sleepTraining) {
 
             MediaContent media = mediaList.get(index);
             if ("0".equals(media.status)) {

@@ -20,7 +20,7 @@ public final class SleepTrainingFragmentClickListener implements View.OnClickLis
         return;
       }
       case 1: {
-        ((SleepTrainingFragment) this.fragment).timerBottomSheet.dismiss();
+        ((SleepTrainingFragment) this.fragment).getTimerBottomSheet().dismiss();
         return;
       }
       default: {

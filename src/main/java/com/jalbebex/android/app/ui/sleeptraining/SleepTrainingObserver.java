@@ -33,9 +33,9 @@ public final class SleepTrainingObserver implements Observer {
         // Null or empty device lists are ignored. State is initialized only once the device with
         // the fragment's registration ID is found.
         if (list2 != null && !list2.isEmpty()) {
-          sleepTrainingFragment.device = sleepTrainingFragment.deviceViewModel.getDevice(sleepTrainingFragment.deviceRegistrationId);
-          if (sleepTrainingFragment.device != null) {
-            sleepTrainingFragment.deviceViewModel.setSelectedDevice(sleepTrainingFragment.device);
+          sleepTrainingFragment.setDevice(sleepTrainingFragment.deviceViewModel.findDeviceByRegistrationId(sleepTrainingFragment.getDeviceRegistrationId()));
+          if (sleepTrainingFragment.getDevice() != null) {
+            sleepTrainingFragment.deviceViewModel.setSelectedDevice(sleepTrainingFragment.getDevice());
             sleepTrainingFragment.initializeState();
           }
         }

@@ -15,14 +15,14 @@ public final class SleepTrainingReminderRunnable implements Runnable {
         final String scheduleId = sleepTrainingViewModel2.scheduleId;
         // With no scheduleId nothing is read and the main-thread step is never posted.
         if (scheduleId != null) {
-          this.fragment.feedReminder = sleepTrainingViewModel2.repository.getFeedReminderForSchedule(scheduleId);
+          this.fragment.setFeedReminder(sleepTrainingViewModel2.repository.getFeedReminderForSchedule(scheduleId));
           this.fragment.appExecutors.mainThread.execute(new SleepTrainingReminderRunnable(this.fragment, 1));
         }
         return;
       }
       default: {
         final SleepTrainingViewModel sleepTrainingViewModel = this.fragment.sleepTrainingViewModel;
-        final SleepFeedReminder feedReminder = this.fragment.feedReminder;
+        final SleepFeedReminder feedReminder = this.fragment.getFeedReminder();
         sleepTrainingViewModel.feedReminder = feedReminder;
         boolean b = false;
         // With no reminder the values are disabled and interval 1. Otherwise the interval is one

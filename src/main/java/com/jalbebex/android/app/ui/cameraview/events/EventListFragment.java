@@ -886,8 +886,8 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
     public final void onEventItemClick(Events events, int position) {
         DialogUtils.showMessageDialog(requireContext(), getResources().getString(R.string.confirm),
                 getResources().getString(R.string.delete_event),
-                dialogInterface -> deleteEvent(events, position),
-                dialogInterface -> dialogInterface.dismiss(), false,
+                (dialogInterface, which) -> deleteEvent(events, position),
+                (dialogInterface, which) -> dialogInterface.dismiss(), false,
                 getString(R.string.yes_delete),
                 getString(R.string.cancel));
     }
@@ -1222,8 +1222,8 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         if (item.getItemId() == R.id.delete_all) {
             DialogUtils.showMessageDialog(requireContext(), getResources().getString(R.string.delete_all_confirmation),
                     getResources().getString(R.string.delete_all_event_confirmation, device.getDeviceData().getName()),
-                    dialogInterface -> EventListFragment.deleteAllEvents(this, dialogInterface),
-                    dialogInterface -> dialogInterface.dismiss(), false,
+                    (dialogInterface, which) -> EventListFragment.deleteAllEvents(this, dialogInterface),
+                    (dialogInterface, which) -> dialogInterface.dismiss(), false,
                     getString(R.string.yes_delete),
                     getString(R.string.cancel));
             return true;
@@ -1728,7 +1728,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
             Timber.Forest.d("deleting on swipe");
             DialogUtils.showMessageDialog(requireContext(), getResources().getString(R.string.confirm),
                     getResources().getString(R.string.delete_event),
-                    dialogInterface -> {
+                    (dialogInterface, which) -> {
                         dialogInterface.dismiss();
                         // The position is read when the user confirms, not at swipe time. The row
                         // is then looked up in allEvents, so allEvents and the adapter must stay
@@ -1736,7 +1736,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                         int position = viewHolder.getAdapterPosition();
                         deleteEvent(allEvents.get(position), position);
                     },
-                    dialogInterface -> {
+                    (dialogInterface, which) -> {
                         // Cancelling redraws the swiped row so it slides back into place.
                         eventsAdapter.notifyItemChanged(viewHolder.getAdapterPosition());
                         dialogInterface.dismiss();

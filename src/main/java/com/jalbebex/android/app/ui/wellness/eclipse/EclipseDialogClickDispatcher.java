@@ -71,22 +71,22 @@ public final class EclipseDialogClickDispatcher implements DialogInterface.OnCli
                 GuardianDashboardFragment.onDialogClick(dialogInterface, i);
                 return;
             case 13:
-                GuardianMonitorFragment.onDialogClick(dialogInterface, i);
+                dialogInterface.dismiss();
                 return;
             case 14:
                 GuardianSleepDetailsFragment.onDialogClick(dialogInterface, i);
                 return;
             case 15:
-                GuardianSleepInsightsFragment.onDialogClick(dialogInterface, i);
+                dialogInterface.dismiss();
                 return;
             case 16:
-                GuardianThermalDetailsFragment.onDialogClick(dialogInterface, i);
+                dialogInterface.dismiss();
                 return;
             case 17:
-                GuardianVitalFragment.onDialogClick(dialogInterface, i);
+                dialogInterface.dismiss();
                 return;
             case 18:
-                SleepSessionDetailsFragment.onDialogClick(dialogInterface, i);
+                dialogInterface.dismiss();
                 return;
             case 19:
                 HubbleDreamDetailsFragment.onDialogClick(dialogInterface, i);

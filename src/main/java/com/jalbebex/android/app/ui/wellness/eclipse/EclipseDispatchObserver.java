@@ -60,7 +60,9 @@ public final class EclipseDispatchObserver implements Observer {
                 DreamDashboardHelper.onListChanged((PelrerexViewModel) obj2, (List) obj);
                 return;
             case 6:
-                DreamDetailsAdapter.onMqttStatus((DreamDetailsAdapter) obj2, (MqttStatus) obj);
+                if (((MqttStatus) obj) == MqttStatus.CONNECTED) {
+                    ((DreamDetailsAdapter) obj2).updateMqttCommands();
+                }
                 return;
             // Cases 7 to 10 repeat one pattern for each tracker: log the result, then forward it
             // to that repository's result LiveData.
