@@ -319,7 +319,7 @@ public class DialogVerificationOptionBindingImpl extends DialogVerificationOptio
                 }
                 break;
             }
-            // descriptionText click: copies enteredNumber into deviceNumber, then navigates to
+            // descriptionText click: copies the entered login id into statusMessage, then navigates to
             // btDeviceDiscoveryFragment through the nav controller of R.id.container, and only
             // after that dismisses the dialog.
             case 1: {
@@ -332,8 +332,8 @@ public class DialogVerificationOptionBindingImpl extends DialogVerificationOptio
                 if (fragmentJavaLangObjectNull) {
 
 
-                    PrimaryNumberVerificationViewModel viewModel = fragment.viewModel;
-                    viewModel.deviceNumber.setValue((String) viewModel.enteredNumber.getValue());
+                    PrimaryNumberVerificationViewModel viewModel = fragment.primaryNumberViewModel;
+                    viewModel.statusMessage.setValue((String) viewModel.uniqueLoginId.getValue());
                     Navigation.findNavController(fragment.requireActivity(), R.id.container)
                             .navigate(R.id.btDeviceDiscoveryFragment, null, null, null);
                     Dialog optionDialog = fragment.optionDialog;
@@ -343,10 +343,10 @@ public class DialogVerificationOptionBindingImpl extends DialogVerificationOptio
                 }
                 break;
             }
-            // actionText click: flips usePrimaryNumber. If it was not primary, the code-sent
-            // message and primaryNumber are chosen; otherwise the secondary-number message and
-            // secondaryNumber. In both cases isCodeInvalid is cleared and numberToVerify is reset
-            // to enteredNumber.
+            // actionText click: flips isPrimaryNumber. If it was not primary, the code-sent
+            // message and the primary number are chosen; otherwise the secondary-number message and
+            // the secondary number. In both cases isDismissed is cleared and numberRequest is reset
+            // to the entered login id.
             case 2: {
                 boolean fragmentJavaLangObjectNull = false;
                 com.jalbebex.android.app.ui.account.BtPrimaryNumberVerificationFragment fragment = this.fragment;
@@ -357,23 +357,23 @@ public class DialogVerificationOptionBindingImpl extends DialogVerificationOptio
                 if (fragmentJavaLangObjectNull) {
 
 
-                    LiveData usePrimaryNumber = fragment.viewModel.usePrimaryNumber;
+                    LiveData usePrimaryNumber = fragment.primaryNumberViewModel.isPrimaryNumber;
                     if (usePrimaryNumber != null) {
                         boolean wasPrimary = (Boolean) usePrimaryNumber.getValue();
-                        fragment.viewModel.setUsePrimaryNumber(!wasPrimary);
-                        PrimaryNumberVerificationViewModel viewModel = fragment.viewModel;
-                        viewModel.isCodeInvalid.setValue(Boolean.FALSE);
-                        viewModel.numberToVerify.setValue((String) viewModel.enteredNumber.getValue());
+                        fragment.primaryNumberViewModel.setPrimaryNumber(!wasPrimary);
+                        PrimaryNumberVerificationViewModel viewModel = fragment.primaryNumberViewModel;
+                        viewModel.isDismissed.setValue(Boolean.FALSE);
+                        viewModel.numberRequest.setValue((String) viewModel.uniqueLoginId.getValue());
                         MutableLiveData selectedNumber = fragment.selectedNumber;
                         if (!wasPrimary) {
-                            fragment.binding.verificationMessageText.setText(fragment.getResources().getString(R.string.verification_code_sent));
-                            selectedNumber.setValue((String) fragment.viewModel.primaryNumber.getValue());
+                            fragment.binding.messageText.setText(fragment.getResources().getString(R.string.verification_code_sent));
+                            selectedNumber.setValue((String) fragment.primaryNumberViewModel.errorMessage.getValue());
                         } else {
-                            fragment.binding.verificationMessageText.setText(fragment.getResources().getString(R.string.verification_code_sent_secondary_number));
-                            selectedNumber.setValue((String) fragment.viewModel.secondaryNumber.getValue());
+                            fragment.binding.messageText.setText(fragment.getResources().getString(R.string.verification_code_sent_secondary_number));
+                            selectedNumber.setValue((String) fragment.primaryNumberViewModel.countryCode.getValue());
                         }
                     }
-                    // The dialog is dismissed even when usePrimaryNumber is null and nothing was
+                    // The dialog is dismissed even when isPrimaryNumber is null and nothing was
                     // switched.
                     Dialog optionDialog = fragment.optionDialog;
                     if (optionDialog != null && optionDialog.isShowing()) {

@@ -26,10 +26,10 @@ public final class NewProfileActionTask implements Runnable {
         NewProfileRepository repository = this.repository;
         switch (action) {
             case 0:
-                NewProfileRepository.RegisterNewUserProfileCallback.saveProfiles(repository, responses);
+                repository.getMUserProfileDao().insert(responses);
                 return;
             default:
-                NewProfileRepository.UpdateUserProfileCallback.saveProfiles(repository, responses);
+                repository.getMUserProfileDao().insert(responses);
                 return;
         }
     }

@@ -67,6 +67,8 @@ public class BtPrimaryNumberVerificationFragment extends Fragment implements Inj
     public final MutableLiveData emailLiveData = new MutableLiveData<>();
     public final MutableLiveData secPhoneLiveData = new MutableLiveData<>();
     public final MutableLiveData hasSecPhone = new MutableLiveData<>();
+    /** The number the verification code was last sent to, chosen in the option dialog. */
+    public final MutableLiveData selectedNumber = new MutableLiveData<>();
     public LiveData contactLiveData;
 
     /**
