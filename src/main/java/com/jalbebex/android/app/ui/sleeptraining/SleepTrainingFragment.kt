@@ -382,7 +382,7 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                                     }
                                     // The last argument marks this as an update (0) as opposed to
                                     // a create (1).
-                                    appExecutors.backgroundExecutor.execute(SleepTrainingIdRunnable(this, responseData,0))
+                                    appExecutors.backgroundExecutor.execute(SleepTrainingIdRunnable(this@SleepTrainingFragment, responseData,0))
                                 }
 
                                 requireActivity().onBackPressed()
@@ -441,7 +441,7 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                                         hubbleAnalyticsManager.logSleepTraining("stCreateSuccess", device!!.deviceData, 1, responseData, sleepTrainingViewModel.feedReminder, null)
                                         hubbleAnalyticsManager.logSleepTraining(if(sleepTrainingViewModel.feedReminder!!.isEnabled) "stFeedingReminderEnable" else "stFeedingReminderDisable", device!!.deviceData, 1, null, sleepTrainingViewModel.feedReminder, null)
                                     }
-                                    appExecutors.backgroundExecutor.execute(SleepTrainingIdRunnable(this, responseData,1))
+                                    appExecutors.backgroundExecutor.execute(SleepTrainingIdRunnable(this@SleepTrainingFragment, responseData,1))
 
                                 }
                                 // The device's id is recorded after every successful create so the

@@ -56,9 +56,7 @@ public final class WellnessResourceObserver implements Observer {
                 GuardianCameraWithWearableFragment.onTaggedResource(z, (GuardianCameraWithWearableFragment) obj2, str, (Resource) obj);
                 return;
             case 2:
-                // The argument order differs from the other branches here: the target comes before
-                // the flag.
-                GuardianVitalFragment.onLastNightSleep((GuardianVitalFragment) obj2, z, str, (LastNightSleep) obj);
+                ((GuardianVitalFragment) obj2).lastNightSleepObserver(z, str, (LastNightSleep) obj);
                 return;
             case 3:
                 EclipseViewHolder.onTaggedResource(z, (EclipseViewHolder) obj2, str, (Resource) obj);

@@ -1168,7 +1168,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         }
     }
 
-    private fun lastNightSleepObserver(
+    fun lastNightSleepObserver(
         isEnabledSession: Boolean,
         profileID: String,
         resource: LastNightSleep?
