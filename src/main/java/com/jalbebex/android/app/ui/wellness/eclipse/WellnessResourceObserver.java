@@ -53,7 +53,7 @@ public final class WellnessResourceObserver implements Observer {
                 EclipseDashboardFragment.onTaggedResource(z, (EclipseDashboardFragment) obj2, str, (Resource) obj);
                 return;
             case 1:
-                GuardianCameraWithWearableFragment.onTaggedResource(z, (GuardianCameraWithWearableFragment) obj2, str, (Resource) obj);
+                ((GuardianCameraWithWearableFragment) obj2).onFavouritesLoaded(z, str, (Resource) obj);
                 return;
             case 2:
                 ((GuardianVitalFragment) obj2).lastNightSleepObserver(z, str, (LastNightSleep) obj);

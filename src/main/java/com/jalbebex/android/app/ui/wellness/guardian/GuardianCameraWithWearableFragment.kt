@@ -869,22 +869,26 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         livedata?.observe(
             viewLifecycleOwner
         ) {
-            Timber.d("list of favourites = $it")
-            val favList = it?.data
-            if (favList != null) {
-                // The fetch time is stored only when all favourites were requested, not for a
-                // partial query.
-                if (allFavorites) {
-                    eclipseViewModel.updateLastFavouriteFetchTime(
-                        deviceID,
-                        System.currentTimeMillis()
-                    )
-                }
-                eclipseViewModel.setEclipseDeviceFavouriteList(
-                    favList
+            onFavouritesLoaded(allFavorites, deviceID, it)
+        }
+    }
+
+    fun onFavouritesLoaded(allFavorites: Boolean, deviceID: String, resource: Resource<List<FavoritesData>>?) {
+        Timber.d("list of favourites = $resource")
+        val favList = resource?.data
+        if (favList != null) {
+            // The fetch time is stored only when all favourites were requested, not for a
+            // partial query.
+            if (allFavorites) {
+                eclipseViewModel.updateLastFavouriteFetchTime(
+                    deviceID,
+                    System.currentTimeMillis()
                 )
-                checkFavoriteRunning(favList)
             }
+            eclipseViewModel.setEclipseDeviceFavouriteList(
+                favList
+            )
+            checkFavoriteRunning(favList)
         }
     }
 

@@ -5,6 +5,7 @@ import com.jalbebex.android.app.ui.wellness.observeOnce
 import com.jalbebex.android.app.ui.wellness.pelrerex.PelrerexViewModel
 import com.pelrerex.sdk.binatone.domain.AlarmConfig
 import com.pelrerex.sdk.binatone.domain.BatteryBean
+import com.jalbebex.sdk.model.vo.pelrerex.MqttDeviceAlarm
 
 class DreamDashboardHelper {
 
@@ -18,6 +19,16 @@ class DreamDashboardHelper {
         pelrerexViewModel.allAlarmDetails?.observeOnce(
             viewLifecycleOwner
         ) { value ->
+            onListChanged(pelrerexViewModel, value)
+        }
+    }
+
+    companion object {
+        /**
+         * Maps each stored alarm entry by its type onto the view model.
+         */
+        @JvmStatic
+        fun onListChanged(pelrerexViewModel: PelrerexViewModel, value: List<MqttDeviceAlarm>?) {
             value?.let {
                 val iterator = it.iterator()
                 while (iterator.hasNext()) {
