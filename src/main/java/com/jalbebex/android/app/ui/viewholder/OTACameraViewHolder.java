@@ -160,7 +160,7 @@ public class OTACameraViewHolder extends RecyclerView.ViewHolder {
         publishCommand.setRegistrationID(device.getDeviceData().getRegistrationId());
         publishCommand.setCommand("request_fw_upgrade2");
 
-        deviceViewModel.deviceRepository.publishCommand(deviceViewModel.accessToken, publishCommand).enqueue(new Callback<ApiResponse<PublishCommandResponse>>() {
+        deviceViewModel.deviceRepository.publishCommand(deviceViewModel.userId, publishCommand).enqueue(new Callback<ApiResponse<PublishCommandResponse>>() {
             @Override
             public void onResponse(Call<ApiResponse<PublishCommandResponse>> call, Response<ApiResponse<PublishCommandResponse>> response) {
 
