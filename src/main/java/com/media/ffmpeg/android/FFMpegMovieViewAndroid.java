@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.jalbebex.android.app.ui.cameraview.streaming.INeoHelper;
+import com.jalbebex.android.app.util.FileUtils;
 import com.jalbebex.sdk.model.vo.response.device.DeviceList;
 import com.media.ffmpeg.FFMpegPlayer;
 
@@ -26,6 +27,7 @@ public class FFMpegMovieViewAndroid extends SurfaceView {
     private String mFilePath;
     private boolean mInBGMonitoring;
     private boolean mReleasingPlayer;
+    private FileUtils mFileUtils;
     private boolean mShowController;
     private boolean mShouldShowDuration;
     private int mDuration;
@@ -186,18 +188,26 @@ public class FFMpegMovieViewAndroid extends SurfaceView {
         return snapshot;
     }
 
+    public void setFileUtils(FileUtils fileUtils) {
+        mFileUtils = fileUtils;
+    }
+
     /**
-     * Keeps the last decoded frame as the device's latest snapshot; false when there is no frame.
-     * The frame is written through FileUtils, which the view takes once FileUtils compiles.
+     * Keeps the last decoded frame as the device's latest snapshot, at FileUtils' latest snapshot path;
+     * false when there is no frame or the view has no FileUtils.
      */
     public boolean updateLatestSnapshot(String registrationId, boolean isSnapshotDownload) {
         Bitmap snapshot = getSnashot();
-        if (snapshot == null) {
+        if (snapshot == null || mFileUtils == null) {
             Timber.Forest.d("No frame decoded for %s, snapshot not updated", registrationId);
             return false;
         }
-        Timber.Forest.d("Snapshot of %s not saved: the view has no FileUtils", registrationId);
-        return false;
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(mFileUtils.getLatestSnapshotPath(registrationId))) {
+            return snapshot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            Timber.Forest.d(e.getMessage());
+            return false;
+        }
     }
 
     /** Recording writes the decoded stream to recordFile, which needs a playing stream. */
