@@ -1007,7 +1007,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                             CRMEventManager.getInstance();
                             try {
                                 IterableApi.getInstance().track("addEmergencyContact", CRMEventManager.baseParams());
-                            } catch (JSONException e) {
+                            } catch (Exception e) {
                                 String message = e.getMessage();
                                 Timber.Forest.d(message);
                             }

@@ -1,0 +1,40 @@
+package com.jalbebex.android.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import androidx.room.MultiInstanceInvalidationService;
+
+/**
+ * The app's HubbleApplication as a device starts it: the platform installs the manifest's content providers
+ * (FirebaseInitProvider among them) after attachBaseContext and before onCreate, and binds Room's
+ * invalidation service when the database asks for it. Robolectric does neither, so this test host does both;
+ * HubbleApplication itself runs unchanged.
+ */
+public class HubbleApplicationWithProviders extends HubbleApplication {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        try {
+            ProviderInfo[] providers = getPackageManager()
+                    .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+                ContentProvider provider = (ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance();
+                provider.attachInfo(this, info);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Intent invalidation = new Intent(this, MultiInstanceInvalidationService.class);
+        shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(invalidation,
+                new ComponentName(this, MultiInstanceInvalidationService.class),
+                new MultiInstanceInvalidationService().onBind(invalidation));
+    }
+}
