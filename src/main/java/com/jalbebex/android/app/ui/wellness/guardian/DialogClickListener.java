@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.wellness.guardian;
 
+import android.Manifest;
 import android.content.DialogInterface;
 
 import com.jalbebex.android.app.ui.BaseFragment;
@@ -29,10 +30,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 GuardianDashboardFragment.forwardRecordAudioDialogClick((GuardianDashboardFragment) baseFragment, dialogInterface, which);
                 return;
             case 1:
-                GuardianMonitorFragment.onPermissionDialogConfirm((GuardianMonitorFragment) baseFragment, dialogInterface, which);
+                ((GuardianMonitorFragment) baseFragment).requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 4114);
                 return;
             default:
-                GuardianThermalDetailsFragment.onDeleteConfirmed((GuardianThermalDetailsFragment) baseFragment, dialogInterface, which);
+                dialogInterface.dismiss();
+                ((GuardianThermalDetailsFragment) baseFragment).deleteThermalTrend();
                 return;
         }
     }

@@ -35,10 +35,10 @@ public final class GuardianCameraContextRunnable implements Runnable {
         GuardianCameraWithWearableFragment guardianCameraWithWearableFragment = this.fragment;
         switch (this.selector) {
             case 0:
-                GuardianCameraWithWearableFragment.handleOxygenRateData(date, values, guardianCameraWithWearableFragment, context);
+                GuardianCameraWithWearableFragment.updateLastOxygenRate(date, values, guardianCameraWithWearableFragment, context);
                 return;
             default:
-                GuardianCameraWithWearableFragment.handleHeartRateData(date, values, guardianCameraWithWearableFragment, context);
+                guardianCameraWithWearableFragment.recordLastHeartRate(values, date, context);
                 return;
         }
     }

@@ -17,16 +17,16 @@ public final class GuardianCameraRunnable implements Runnable {
     public final void run() {
         switch (this.selector) {
             case 0:
-                GuardianCameraWithWearableFragment.handleRatingPopup(this.fragment);
+                GuardianCameraWithWearableFragment.showRatingPopup(this.fragment);
                 return;
             case 1:
-                GuardianCameraWithWearableFragment.onFirmwareObserved(this.fragment);
+                this.fragment.getAdapter().notifyDataSetChanged();
                 return;
             case 2:
-                GuardianCameraWithWearableFragment.onWebsocketConnectionChecked2(this.fragment);
+                GuardianCameraWithWearableFragment.checkWebsocketStatus(this.fragment);
                 return;
             default:
-                GuardianCameraWithWearableFragment.onWebsocketConnectionChecked(this.fragment);
+                GuardianCameraWithWearableFragment.connectWebsocket(this.fragment);
                 return;
         }
     }

@@ -547,7 +547,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     }
 
     // Finds the latest valid heart-rate reading of the day (one value per minute) and refreshes the dashboard with it.
-    private fun recordLastHeartRate(lastHeartRate: IntArray, date: Date, context: Context?) {
+    fun recordLastHeartRate(lastHeartRate: IntArray, date: Date, context: Context?) {
         // Mutable holders shared with the main-thread block, which reassigns lastEpochTime further
         // down.
         val lastEpochTime = Ref.LongRef()
@@ -942,7 +942,8 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             saveLastSleepTime(fragment, lastTime)
         }
 
-        private fun updateLastOxygenRate(
+        @JvmStatic
+        fun updateLastOxygenRate(
             recordedDate: Date, oxygenByteArray: IntArray,
             fragment: GuardianCameraWithWearableFragment, context: Context?
         ) {
@@ -1107,7 +1108,8 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
          * This runs on the disk IO executor. It stops without network, without a context, or while
          * the fragment is hidden.
          */
-        private fun checkWebsocketStatus(fragment: GuardianCameraWithWearableFragment) {
+        @JvmStatic
+        fun checkWebsocketStatus(fragment: GuardianCameraWithWearableFragment) {
             // if there is no network connection don't try to connect
             if (fragment.context == null || !NetUtils.isNetworkConnected(fragment.context) || !fragment.isVisible) {
                 return
@@ -1145,7 +1147,8 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             }
         }
 
-        private fun connectWebsocket(fragment: GuardianCameraWithWearableFragment) {
+        @JvmStatic
+        fun connectWebsocket(fragment: GuardianCameraWithWearableFragment) {
             fragment.device?.let {
                 it.deviceWebSocketWrapper?.connect(
                     fragment.mUserProperty.userName,
@@ -1232,7 +1235,8 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
             }
         }
 
-        private fun showRatingPopup(mFragment: GuardianCameraWithWearableFragment) {
+        @JvmStatic
+        fun showRatingPopup(mFragment: GuardianCameraWithWearableFragment) {
             // The rating check runs only while visible and attached. The cast fails if the host is
             // not a FlavourBaseActivity.
             if (mFragment.isVisible && mFragment.activity != null) {
@@ -2443,6 +2447,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
 
     override fun showRatingPopup(show: Boolean) {
         Handler(Looper.getMainLooper()).postDelayed({
+            showRatingPopup(this)
         }, 200)
     }
 

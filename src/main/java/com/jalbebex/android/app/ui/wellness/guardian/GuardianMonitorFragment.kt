@@ -257,7 +257,7 @@ class GuardianMonitorFragment : BaseFragment(), Injectable {
         }
     }
 
-    private fun checkPermissionAndGoToConnectChat() {
+    fun checkPermissionAndGoToConnectChat() {
 
         val isGranted = ContextCompat.checkSelfPermission(
             requireContext(),

@@ -137,9 +137,7 @@ class GuardianOxygenFragment : BaseFragment(), Injectable {
         Timber.d("oxygen details proceed")
         // Clears the selected history position 200 ms later. The post is never cancelled, so it
         // also runs if the fragment has left the screen.
-        Handler(Looper.getMainLooper()).postDelayed({
-            guardianViewModel.setSelectedHistoryPosition(-1)
-        }, 200L)
+        Handler(Looper.getMainLooper()).postDelayed({ resetHistoryPosition() }, 200L)
         // The status observer is attached only on the first date change. Later attachments come
         // from fetchHistoryDataFromServer after the status has been reset.
         if (!isHistoryCheck) {
@@ -147,6 +145,10 @@ class GuardianOxygenFragment : BaseFragment(), Injectable {
         }
         isHistoryCheck = true
         populateOxygenDetails(date)
+    }
+
+    fun resetHistoryPosition() {
+        guardianViewModel.setSelectedHistoryPosition(-1)
     }
 
     private fun getSelectedDate() {
@@ -160,7 +162,7 @@ class GuardianOxygenFragment : BaseFragment(), Injectable {
         updatedManipulatedArray.observe(viewLifecycleOwner, manipulatedObserver)
     }
 
-    private fun getDeviceDetails() {
+    fun getDeviceDetails() {
         if (deviceViewModel.getSelectedDevice() == null) {
             // selected device is not available yet, try again shortly
             Handler(Looper.getMainLooper()).postDelayed({

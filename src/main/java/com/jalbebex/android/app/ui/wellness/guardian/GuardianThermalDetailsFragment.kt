@@ -40,6 +40,7 @@ import com.jalbebex.android.app.ui.dashboard.MainActivity
 import com.jalbebex.android.app.ui.fwUpgrade.adapter.UpgradeInstructionAdapter
 import com.jalbebex.android.app.ui.fwUpgrade.data.UpgradeInstruction
 import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingViewModel
+import com.jalbebex.android.app.ui.wellness.guardian.data.DeleteRunningThermalTrend
 import com.jalbebex.android.app.ui.wellness.guardian.adapter.ThermalDetailsAdapter
 import com.jalbebex.android.app.ui.wellness.guardian.data.ThermalData
 import com.jalbebex.android.app.ui.wellness.guardian.helper.GuardianHelper
@@ -137,7 +138,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
     /**
      * This is websocket callback when it receive any new readings from the device.
      */
-    private val websocketResponse = Observer<DataPayload> { dataPayload ->
+    val websocketResponse = Observer<DataPayload> { dataPayload ->
         when (dataPayload.status) {
             // Only payloads with header flag '8' or '3' are handled. The cast below throws if such
             // a payload is not a GuardianDataPayLoad.
@@ -197,7 +198,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
         }
     }
 
-    private fun deleteThermalTrend() {
+    fun deleteThermalTrend() {
         val selectedThermalData = guardianViewModel.selectedThermalData
         selectedThermalData?.run {
             val registrationID = device.deviceData?.registrationId
@@ -299,75 +300,77 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
             null, "THERMAL_TREND"
         ).observe(
             viewLifecycleOwner
-        ) { result ->
-            val listResource = result as Resource<List<SleepTrainingData?>?>?
+        ) { result -> onThermalScheduleLoaded(result) }
+    }
 
-            if (listResource?.data != null && listResource.data!!.isNotEmpty()) {
-                // Only the first schedule returned is considered.
-                val firstItem = listResource.data!![0]
-                firstItem?.run {
-                    /***
-                     * check if this schedule belongs to registered device
-                     */
-                    if (firstItem.registrationId !=
-                        device.deviceData?.registrationId
-                    ) {
-                        mBinding.binding?.running = false
-                        activity?.invalidateOptionsMenu()
-                        return@observe
-                    }
-                    /***
-                     * check if this schedule for the opened thermal data
-                     */
-                    if (firstItem.sleepTrainingList!!.duration?.toInt() !=
-                        guardianViewModel.selectedThermalData?.guardianThermalData?.duration
-                    ) {
-                        return@observe
-                    }
-                    /***
-                     * check if this schedule for the opened thermal data
-                     */
-                    if (firstItem.sleepTrainingList!!.startTime?.toInt() !=
-                        guardianViewModel.selectedThermalData?.guardianThermalData?.startTime
-                    ) {
-                        return@observe
-                    }
-                    // The running flag is set before the trend is rebuilt because
-                    // getThermalDetailsData merges the live records only while running is true. In
-                    // the other order, the first render would leave them out.
-                    mBinding.binding?.running = true
+    fun onThermalScheduleLoaded(result: Any?) {
+        val listResource = result as Resource<List<SleepTrainingData?>?>?
+
+        if (listResource?.data != null && listResource.data!!.isNotEmpty()) {
+            // Only the first schedule returned is considered.
+            val firstItem = listResource.data!![0]
+            firstItem?.run {
+                /***
+                 * check if this schedule belongs to registered device
+                 */
+                if (firstItem.registrationId !=
+                    device.deviceData?.registrationId
+                ) {
+                    mBinding.binding?.running = false
                     activity?.invalidateOptionsMenu()
-                    runningThermalTrend = firstItem
-                    guardianViewModel.selectedThermalData?.run { handleThermalTrend(this) }
-                    val epochTime = firstItem.sleepTrainingList?.startTime ?: 0L
-                    val threshold = firstItem.sleepTrainingList?.duration ?: 0L
-                    val currentTime = System.currentTimeMillis() / 1000
-                    // This is the time remaining in seconds, not the time elapsed. For example, a
-                    // start of 1000, a duration of 3600 and now at 2000 give 2600 seconds left.
-                    // Zero or less means the schedule has expired, so its schedules are deleted
-                    // instead of timed.
-                    val timeElapsed = epochTime + threshold - currentTime
-                    if (timeElapsed > 0) {
-                        runExecutionTimer(timeElapsed)
-                    } else {
-                        // An expired schedule stops any countdown already ticking.
-                        countDownTimer?.cancel()
-                        device.deviceData?.registrationId?.let { deviceRegId ->
-                            sleepTrainingViewModel.repository.deleteSchedules(
-                                deviceRegId,
-                                "THERMAL_TREND"
-                            )
-                        }
+                    return
+                }
+                /***
+                 * check if this schedule for the opened thermal data
+                 */
+                if (firstItem.sleepTrainingList!!.duration?.toInt() !=
+                    guardianViewModel.selectedThermalData?.guardianThermalData?.duration
+                ) {
+                    return
+                }
+                /***
+                 * check if this schedule for the opened thermal data
+                 */
+                if (firstItem.sleepTrainingList!!.startTime?.toInt() !=
+                    guardianViewModel.selectedThermalData?.guardianThermalData?.startTime
+                ) {
+                    return
+                }
+                // The running flag is set before the trend is rebuilt because
+                // getThermalDetailsData merges the live records only while running is true. In
+                // the other order, the first render would leave them out.
+                mBinding.binding?.running = true
+                activity?.invalidateOptionsMenu()
+                runningThermalTrend = firstItem
+                guardianViewModel.selectedThermalData?.run { handleThermalTrend(this) }
+                val epochTime = firstItem.sleepTrainingList?.startTime ?: 0L
+                val threshold = firstItem.sleepTrainingList?.duration ?: 0L
+                val currentTime = System.currentTimeMillis() / 1000
+                // This is the time remaining in seconds, not the time elapsed. For example, a
+                // start of 1000, a duration of 3600 and now at 2000 give 2600 seconds left.
+                // Zero or less means the schedule has expired, so its schedules are deleted
+                // instead of timed.
+                val timeElapsed = epochTime + threshold - currentTime
+                if (timeElapsed > 0) {
+                    runExecutionTimer(timeElapsed)
+                } else {
+                    // An expired schedule stops any countdown already ticking.
+                    countDownTimer?.cancel()
+                    device.deviceData?.registrationId?.let { deviceRegId ->
+                        sleepTrainingViewModel.repository.deleteSchedules(
+                            deviceRegId,
+                            "THERMAL_TREND"
+                        )
                     }
                 }
-            } else {
-                mBinding.binding?.running = false
-                activity?.invalidateOptionsMenu()
             }
+        } else {
+            mBinding.binding?.running = false
+            activity?.invalidateOptionsMenu()
         }
     }
 
-    private fun getDeviceDetails() {
+    fun getDeviceDetails() {
         val selectedDevice: Device? = deviceViewModel.getSelectedDevice()
         if (selectedDevice == null) {
             // The selected device is retried every 500 ms. Retrying stops for good the first time
@@ -558,13 +561,16 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
      */
     private fun observeThermalManualDelete() {
         guardianViewModel.deleteRunningThermalTrendLiveNotify().observe(viewLifecycleOwner) {
-            thermalData ->
-            if (thermalData.registrationId == device.deviceData?.registrationId &&
-                runningThermalTrend != null
-            ) {
-                val selectedThermalData = guardianViewModel.selectedThermalData
-                selectedThermalData?.run { handleThermalTrend(this) }
-            }
+            thermalData -> onManualDeleteNotified(thermalData)
+        }
+    }
+
+    fun onManualDeleteNotified(thermalData: DeleteRunningThermalTrend) {
+        if (thermalData.registrationId == device.deviceData?.registrationId &&
+            runningThermalTrend != null
+        ) {
+            val selectedThermalData = guardianViewModel.selectedThermalData
+            selectedThermalData?.run { handleThermalTrend(this) }
         }
     }
 
@@ -573,12 +579,16 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
      */
     private fun observeThermalRecordsUpdated() {
         guardianViewModel.thermalChangesAdded.observe(viewLifecycleOwner) { regID ->
-            if (regID == device.deviceData?.registrationId) {
-                // New running records matter only while the opened trend is running.
-                if (mBinding.binding!!.running == true) {
-                    val selectedThermalData = guardianViewModel.selectedThermalData
-                    selectedThermalData?.run { handleThermalTrend(this) }
-                }
+            onThermalRecordsUpdated(regID)
+        }
+    }
+
+    fun onThermalRecordsUpdated(regID: String?) {
+        if (regID == device.deviceData?.registrationId) {
+            // New running records matter only while the opened trend is running.
+            if (mBinding.binding!!.running == true) {
+                val selectedThermalData = guardianViewModel.selectedThermalData
+                selectedThermalData?.run { handleThermalTrend(this) }
             }
         }
     }

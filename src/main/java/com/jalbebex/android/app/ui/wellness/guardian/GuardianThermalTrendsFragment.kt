@@ -31,6 +31,7 @@ import com.jalbebex.android.app.ui.dashboard.DeviceViewModel
 import com.jalbebex.android.app.ui.fwUpgrade.adapter.UpgradeInstructionAdapter
 import com.jalbebex.android.app.ui.fwUpgrade.data.UpgradeInstruction
 import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingViewModel
+import com.jalbebex.android.app.ui.wellness.guardian.data.DeleteRunningThermalTrend
 import com.jalbebex.android.app.ui.wellness.guardian.adapter.ThermalTrendsAdapter
 import com.jalbebex.android.app.ui.wellness.guardian.data.ThermalData
 import com.jalbebex.android.app.ui.wellness.guardian.helper.ThermalTrendsHelper
@@ -133,14 +134,16 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
     private fun observerThermalDataTime() {
         guardianViewModel.getTotalThermalTrendInSecond().observeOnce(
             viewLifecycleOwner
-        ) {
-            // A value of 0 or null means no duration was chosen. Resetting it to 0 afterwards
-            // stops a later observation from creating the same trend again from the stale value.
-            if (it != null && it > 0) {
-                createThermalTrends(it)
-                guardianViewModel.setTotalThermalTrendInSecond(0L)
-                thermalTrendTimerDialog = null
-            }
+        ) { onThermalDataTimeResult(it) }
+    }
+
+    fun onThermalDataTimeResult(timerDurationInSec: Long?) {
+        // A value of 0 or null means no duration was chosen. Resetting it to 0 afterwards stops a
+        // later observation from creating the same trend again from the stale value.
+        if (timerDurationInSec != null && timerDurationInSec > 0) {
+            createThermalTrends(timerDurationInSec)
+            guardianViewModel.setTotalThermalTrendInSecond(0L)
+            thermalTrendTimerDialog = null
         }
     }
 
@@ -183,30 +186,34 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
             sleepTrainingViewModel.registrationId,
             sleepTrainingCreateRequest
         ).observe(viewLifecycleOwner, { createSleepTrainingModelResource ->
-            if (createSleepTrainingModelResource?.status == Status.ERROR) {
-                if (!isThermalTrendCreated) {
-                    isThermalTrendCreated = true
-                    HubbleSnackBar.showSnackBarWithMaxLines(
-                        context,
-                        BaseTransientBottomBar.LENGTH_LONG,
-                        getString(R.string.something_went_wrong)
-                    )
-                }
-            } else if (createSleepTrainingModelResource?.status == Status.SUCCESS) {
-                val data = createSleepTrainingModelResource.data
-                // Only the first record of a non-empty result is used. Any other payload shape is
-                // ignored.
-                if (data != null && data is List<*> && (data as List<*>).isNotEmpty()) {
-                    val resList = createSleepTrainingModelResource.data as List<SleepTrainingData?>?
-                    resList?.get(0)?.let { newRecord ->
-                        if (!isThermalTrendCreated) {
-                            isThermalTrendCreated = true
-                            addNewThermalRecord(newRecord)
-                        }
+            onCreateThermalTrendsResult(createSleepTrainingModelResource)
+        })
+    }
+
+    fun onCreateThermalTrendsResult(createSleepTrainingModelResource: Resource<List<SleepTrainingData>>?) {
+        if (createSleepTrainingModelResource?.status == Status.ERROR) {
+            if (!isThermalTrendCreated) {
+                isThermalTrendCreated = true
+                HubbleSnackBar.showSnackBarWithMaxLines(
+                    context,
+                    BaseTransientBottomBar.LENGTH_LONG,
+                    getString(R.string.something_went_wrong)
+                )
+            }
+        } else if (createSleepTrainingModelResource?.status == Status.SUCCESS) {
+            val data = createSleepTrainingModelResource.data
+            // Only the first record of a non-empty result is used. Any other payload shape is
+            // ignored.
+            if (data != null && data is List<*> && (data as List<*>).isNotEmpty()) {
+                val resList = createSleepTrainingModelResource.data as List<SleepTrainingData?>?
+                resList?.get(0)?.let { newRecord ->
+                    if (!isThermalTrendCreated) {
+                        isThermalTrendCreated = true
+                        addNewThermalRecord(newRecord)
                     }
                 }
             }
-        })
+        }
     }
 
     private fun addNewThermalRecord(newRecord: SleepTrainingData) {
@@ -235,15 +242,17 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
     private fun fetchSleepData(dateInMillis: Long) {
         val handler = Handler(Looper.getMainLooper())
         // The selected history position is reset to -1 after 200 ms, not immediately.
-        handler.postDelayed({
-            guardianViewModel.setSelectedHistoryPosition(-1)
-        }, 200)
+        handler.postDelayed({ resetHistoryPosition() }, 200)
         // The history status observer is attached only on the first fetch for this instance.
         if (!isHistoryCheck) {
             historyDataFetchStatus()
         }
         isHistoryCheck = true
         populateThermalDataList(dateInMillis)
+    }
+
+    fun resetHistoryPosition() {
+        guardianViewModel.setSelectedHistoryPosition(-1)
     }
 
     private fun getAllThermalSchedule() {
@@ -253,15 +262,17 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
         runningThermalTrend = null
         sleepTrainingViewModel.fetchAllSleepTraining(
             deviceRegistrationID, null, "THERMAL_TREND"
-        ).observe(viewLifecycleOwner, { result ->
-            val listResource = result as Resource<*>?
-            if (listResource?.data is List<*> && (listResource.data as List<*>).isNotEmpty()) {
-                runningThermalTrend = (listResource.data as List<SleepTrainingData>)[0]
-            }
-        })
+        ).observe(viewLifecycleOwner, { result -> onAllThermalScheduleResult(result) })
     }
 
-    private fun getDeviceDetails() {
+    fun onAllThermalScheduleResult(result: Any?) {
+        val listResource = result as Resource<*>?
+        if (listResource?.data is List<*> && (listResource.data as List<*>).isNotEmpty()) {
+            runningThermalTrend = (listResource.data as List<SleepTrainingData>)[0]
+        }
+    }
+
+    fun getDeviceDetails() {
         // This polls every 500 ms until a device is selected. It stops as soon as the fragment is
         // no longer visible.
         if (deviceViewModel.getSelectedDevice() == null) {
@@ -447,10 +458,12 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
             }
             // The scroll to the top is delayed 500 ms so it runs after the list update is laid
             // out.
-            mBinding.binding?.recyclerView?.postDelayed({
-                mBinding.binding?.recyclerView?.smoothScrollToPosition(0)
-            }, 500)
+            mBinding.binding?.recyclerView?.postDelayed({ scrollToTop() }, 500)
         }
+    }
+
+    fun scrollToTop() {
+        mBinding.binding?.recyclerView?.smoothScrollToPosition(0)
     }
 
     private fun handleAdapterCallBack(viewClick: String?, thermalData: ThermalData?) {
@@ -563,12 +576,16 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
 
     private fun observeThermalManualDelete() {
         guardianViewModel.deleteRunningThermalTrendLiveNotify().observe(viewLifecycleOwner, { thermalData ->
-            if (thermalData.registrationId == deviceRegistrationID && runningThermalTrend != null) {
-                if (DateUtils.isToday(userSelectedDate?.time ?: System.currentTimeMillis())) {
-                    populateThermalDataList(userSelectedDate?.time ?: Date().time)
-                }
-            }
+            onThermalManualDeleteResult(thermalData)
         })
+    }
+
+    fun onThermalManualDeleteResult(thermalData: DeleteRunningThermalTrend) {
+        if (thermalData.registrationId == deviceRegistrationID && runningThermalTrend != null) {
+            if (DateUtils.isToday(userSelectedDate?.time ?: System.currentTimeMillis())) {
+                populateThermalDataList(userSelectedDate?.time ?: Date().time)
+            }
+        }
     }
 
     private fun showFirmwareUpgradeInstruction(

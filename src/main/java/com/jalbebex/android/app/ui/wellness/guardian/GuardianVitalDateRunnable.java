@@ -49,22 +49,22 @@ public final class GuardianVitalDateRunnable implements Runnable {
         // runs the heart-rate average, so an unlisted value never throws.
         switch (this.selector) {
             case 0:
-                GuardianVitalFragment.invokeCalculateOxygenRateAvgCheck(guardianVitalFragment, values, date);
+                guardianVitalFragment.calculateOxygenRateAvgCheck(values, date);
                 return;
             case 1:
-                GuardianVitalFragment.invokeCalculateHeartRateAvgCheck(guardianVitalFragment, values, date);
+                guardianVitalFragment.calculateHeartRateAvgCheck(values, date);
                 return;
             case 2:
-                GuardianVitalFragment.invokeCheckForLastOxygenRate(guardianVitalFragment, values, date);
+                guardianVitalFragment.loadLastOxygenRate(date, values, guardianVitalFragment);
                 return;
             case 3:
-                GuardianVitalFragment.invokeCalculateOxygenRateAvg(guardianVitalFragment, values, date);
+                guardianVitalFragment.calculateOxygenRateAvgTask(values, date);
                 return;
             case 4:
-                GuardianVitalFragment.invokeCheckForLastHeartRate(guardianVitalFragment, values, date);
+                guardianVitalFragment.loadLastHeartRate(values, date);
                 return;
             default:
-                GuardianVitalFragment.invokeCalculateHeartRateAvg(guardianVitalFragment, values, date);
+                guardianVitalFragment.calculateHeartRateAvgTask(values, date);
                 return;
         }
     }

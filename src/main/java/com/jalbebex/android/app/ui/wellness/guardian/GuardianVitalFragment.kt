@@ -48,6 +48,7 @@ import com.jalbebex.android.app.ui.wellness.guardian.data.LastNightSleep
 import com.jalbebex.android.app.ui.wellness.guardian.data.NightSleepSession
 import com.jalbebex.android.app.ui.wellness.guardian.data.SleepDataWithSessions
 import com.jalbebex.android.app.ui.wellness.guardian.data.ThermalData
+import com.jalbebex.android.app.ui.wellness.guardian.data.DeviceWithStatus
 import com.jalbebex.android.app.ui.wellness.guardian.helper.AverageCalculator
 import com.jalbebex.android.app.ui.wellness.guardian.helper.FetchGuardianData
 import com.jalbebex.android.app.ui.wellness.guardian.helper.GraphHelper
@@ -245,7 +246,8 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
          * This method is static and takes the fragment as a parameter. Header flags other than
          * those handled below are ignored.
          */
-        private fun handleWebsocketResponse(vitalFragment: GuardianVitalFragment, dataPayload: DataPayload) {
+        @JvmStatic
+        fun handleWebsocketResponse(vitalFragment: GuardianVitalFragment, dataPayload: DataPayload) {
             when (dataPayload.status) {
                 DataPayload.Status.SUCCESS -> {
                     when (dataPayload.headerFlagB) {
@@ -312,7 +314,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     // Views
     private lateinit var mBinding: AutoClearedValue<FragmentGuardianVitalsBinding>
 
-    private lateinit var adapter: GuardianVitalsAdapter
+    lateinit var adapter: GuardianVitalsAdapter
 
     // Guardian & Websocket
     private lateinit var deviceViewModel: DeviceViewModel
@@ -663,32 +665,40 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     }
 
     private fun calculateHeartRateAvg(currentHeartRateValues: IntArray?, date: Date) {
-        executors.backgroundExecutor.execute {
-            if (currentHeartRateValues != null && currentHeartRateValues.isNotEmpty()) {
-                this.currentHeartRateValues = currentHeartRateValues
-                executors.mainThread.execute {
-                    // Checked again on the main thread because the fragment may have been hidden
-                    // while the task was queued.
-                    if (isVisible) {
-                        checkForLastHeartRate(currentHeartRateValues, date)
-                    }
-                }
-            }
+        executors.backgroundExecutor.execute { calculateHeartRateAvgTask(currentHeartRateValues, date) }
+    }
+
+    fun calculateHeartRateAvgTask(currentHeartRateValues: IntArray?, date: Date) {
+        if (currentHeartRateValues != null && currentHeartRateValues.isNotEmpty()) {
+            this.currentHeartRateValues = currentHeartRateValues
+            executors.mainThread.execute { calculateHeartRateAvgCheck(currentHeartRateValues, date) }
+        }
+    }
+
+    fun calculateHeartRateAvgCheck(currentHeartRateValues: IntArray, date: Date) {
+        // Checked again on the main thread because the fragment may have been hidden while the
+        // task was queued.
+        if (isVisible) {
+            checkForLastHeartRate(currentHeartRateValues, date)
         }
     }
 
     private fun calculateOxygenRateAvg(currentOxygenRateValues: IntArray?, date: Date) {
-        executors.backgroundExecutor.execute {
-            if (currentOxygenRateValues != null && currentOxygenRateValues.isNotEmpty()) {
-                this.currentOxygenRateValues = currentOxygenRateValues
-                executors.mainThread.execute {
-                    // Checked again on the main thread because the fragment may have been hidden
-                    // while the task was queued.
-                    if (isVisible) {
-                        checkForLastOxygenRate(currentOxygenRateValues, date)
-                    }
-                }
-            }
+        executors.backgroundExecutor.execute { calculateOxygenRateAvgTask(currentOxygenRateValues, date) }
+    }
+
+    fun calculateOxygenRateAvgTask(currentOxygenRateValues: IntArray?, date: Date) {
+        if (currentOxygenRateValues != null && currentOxygenRateValues.isNotEmpty()) {
+            this.currentOxygenRateValues = currentOxygenRateValues
+            executors.mainThread.execute { calculateOxygenRateAvgCheck(currentOxygenRateValues, date) }
+        }
+    }
+
+    fun calculateOxygenRateAvgCheck(currentOxygenRateValues: IntArray, date: Date) {
+        // Checked again on the main thread because the fragment may have been hidden while the
+        // task was queued.
+        if (isVisible) {
+            checkForLastOxygenRate(currentOxygenRateValues, date)
         }
     }
 
@@ -729,56 +739,58 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         }
     }
 
-    private fun checkForLastHeartRate(heartByteArray: IntArray, date: Date) {
-        executors.backgroundExecutor.execute {
-            var lastHeartRateTime = 0L
-            var lastHeartRate = 0
-            // UTC calendar, so the midnight below is UTC midnight, not local midnight.
-            val calendarInstance: Calendar =
-                Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.ENGLISH)
-            // Captured as "now" before the calendar is moved to the selected date; the loop
-            // ignores slots after this instant.
-            val currentDistance = calendarInstance.timeInMillis
-            calendarInstance.time = date
-            // set to midnight on this date
-            calendarInstance[Calendar.HOUR_OF_DAY] = 0
-            calendarInstance[Calendar.MINUTE] = 0
-            calendarInstance[Calendar.SECOND] = 0
-            calendarInstance[Calendar.MILLISECOND] = 0
-            // one reading per minute; only 1..254 counts as a valid reading
-            for (hr in heartByteArray) {
-                // Array index i is the slot at UTC midnight plus i minutes, e.g. index 90 is 01:30
-                // UTC.
-                if (1 <= hr && hr < 255) {
-                    lastHeartRate = hr
-                    lastHeartRateTime = calendarInstance.timeInMillis
-                }
-                calendarInstance.add(Calendar.MINUTE, 1)
-                // On today's date at 00:05:30 UTC, slots 00:00 to 00:05 are read and the loop
-                // stops when the next slot passes now.
-                if (calendarInstance.timeInMillis > currentDistance) {
-                    break
-                }
+    fun checkForLastHeartRate(heartByteArray: IntArray, date: Date) {
+        executors.backgroundExecutor.execute { loadLastHeartRate(heartByteArray, date) }
+    }
+
+    fun loadLastHeartRate(heartByteArray: IntArray, date: Date) {
+        var lastHeartRateTime = 0L
+        var lastHeartRate = 0
+        // UTC calendar, so the midnight below is UTC midnight, not local midnight.
+        val calendarInstance: Calendar =
+            Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.ENGLISH)
+        // Captured as "now" before the calendar is moved to the selected date; the loop
+        // ignores slots after this instant.
+        val currentDistance = calendarInstance.timeInMillis
+        calendarInstance.time = date
+        // set to midnight on this date
+        calendarInstance[Calendar.HOUR_OF_DAY] = 0
+        calendarInstance[Calendar.MINUTE] = 0
+        calendarInstance[Calendar.SECOND] = 0
+        calendarInstance[Calendar.MILLISECOND] = 0
+        // one reading per minute; only 1..254 counts as a valid reading
+        for (hr in heartByteArray) {
+            // Array index i is the slot at UTC midnight plus i minutes, e.g. index 90 is 01:30
+            // UTC.
+            if (1 <= hr && hr < 255) {
+                lastHeartRate = hr
+                lastHeartRateTime = calendarInstance.timeInMillis
             }
-            // Converted only when a valid reading was found, so 0 still means "none" at the
-            // comparison below.
-            if (lastHeartRateTime > 0L) {
-                // getLocalTime is given seconds here, hence the division of the millisecond slot
-                // time by 1000.
-                lastHeartRateTime = SleepUtil.getLocalTime(lastHeartRateTime / 1000)
+            calendarInstance.add(Calendar.MINUTE, 1)
+            // On today's date at 00:05:30 UTC, slots 00:00 to 00:05 are read and the loop
+            // stops when the next slot passes now.
+            if (calendarInstance.timeInMillis > currentDistance) {
+                break
             }
-            val guardianData: GuardianDataPayLoad? = guardianViewModel.getLatestGuardianData(deviceRegistrationID)
-            if (guardianData != null) {
-                // A live payload overrides the per-minute reading when it is newer; with no valid
-                // reading the time stays 0, so any payload with a positive epochTime wins.
-                if (guardianData.epochTime > lastHeartRateTime) {
-                    lastHeartRate = guardianData.heartRate
-                    lastHeartRateTime = guardianData.epochTime
-                }
+        }
+        // Converted only when a valid reading was found, so 0 still means "none" at the
+        // comparison below.
+        if (lastHeartRateTime > 0L) {
+            // getLocalTime is given seconds here, hence the division of the millisecond slot
+            // time by 1000.
+            lastHeartRateTime = SleepUtil.getLocalTime(lastHeartRateTime / 1000)
+        }
+        val guardianData: GuardianDataPayLoad? = guardianViewModel.getLatestGuardianData(deviceRegistrationID)
+        if (guardianData != null) {
+            // A live payload overrides the per-minute reading when it is newer; with no valid
+            // reading the time stays 0, so any payload with a positive epochTime wins.
+            if (guardianData.epochTime > lastHeartRateTime) {
+                lastHeartRate = guardianData.heartRate
+                lastHeartRateTime = guardianData.epochTime
             }
-            executors.mainThread.execute {
-                checkForLastHeartRateTime(lastHeartRateTime, lastHeartRate)
-            }
+        }
+        executors.mainThread.execute {
+            checkForLastHeartRateTime(lastHeartRateTime, lastHeartRate)
         }
     }
 
@@ -918,13 +930,13 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             }
     }
 
-    private fun checkForLastOxygenRate(heartRateByteArray: IntArray, date: Date) {
+    fun checkForLastOxygenRate(heartRateByteArray: IntArray, date: Date) {
         // The scan and the view-model lookups run on the disk executor. The result is posted back
         // to the main thread.
         executors.diskIO.execute { loadLastOxygenRate(date, heartRateByteArray, this) }
     }
 
-    private fun loadLastOxygenRate(
+    fun loadLastOxygenRate(
         recordedDate: Date, oxyegnByteArray: IntArray, fragment: GuardianVitalFragment
     ) {
         val lastReadingTime = Ref.LongRef()
@@ -1055,7 +1067,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         )
     }
 
-    private fun checkForLastUpdatedObserver(registrationID: String?) {
+    fun checkForLastUpdatedObserver(registrationID: String?) {
         // Updates from any other wearable are ignored, so one fragment only reacts to its own
         // selected device.
         if (registrationID != deviceRegistrationID) return
@@ -1103,20 +1115,28 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
 
     private fun checkForSelectedWearableConnectingStatus() {
         guardianViewModel.getSelectedDeviceConnectingStatus().observe(viewLifecycleOwner) { status ->
-            if (status?.registrationId == deviceRegistrationID) {
-                if (::adapter.isInitialized) {
-                    adapter.updateWearableConnectingStatus(status?.status == Status.LOADING)
-                }
+            onSelectedWearableConnectingStatus(status)
+        }
+    }
+
+    fun onSelectedWearableConnectingStatus(status: DeviceWithStatus?) {
+        if (status?.registrationId == deviceRegistrationID) {
+            if (::adapter.isInitialized) {
+                adapter.updateWearableConnectingStatus(status?.status == Status.LOADING)
             }
         }
     }
 
     private fun checkForSelectedWearableStatus() {
         guardianViewModel.getSelectedDeviceStatus().observe(viewLifecycleOwner) {
-            if (it?.registrationId == deviceRegistrationID) {
-                if (::adapter.isInitialized) {
-                    adapter.updateWearableStatus(it?.status)
-                }
+            onSelectedWearableStatus(it)
+        }
+    }
+
+    fun onSelectedWearableStatus(status: DeviceWithStatus?) {
+        if (status?.registrationId == deviceRegistrationID) {
+            if (::adapter.isInitialized) {
+                adapter.updateWearableStatus(status?.status)
             }
         }
     }
@@ -1219,7 +1239,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         ).observe(viewLifecycleOwner) { resource -> thermalTrendsObserver(resource) }
     }
 
-    private fun thermalTrendsObserver(resource: Resource<List<SleepTrainingData>>?) {
+    fun thermalTrendsObserver(resource: Resource<List<SleepTrainingData>>?) {
         // A null or LOADING resource leaves the card unchanged.
         if (resource?.status == Status.ERROR) {
             getThermalTrend().status = Status.ERROR
@@ -1248,7 +1268,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         executors.diskIO.execute { sleepTrainingDetailsTask() }
     }
 
-    private fun sleepTrainingDetailsTask() {
+    fun sleepTrainingDetailsTask() {
         // This task can run before the view models are set up, so it returns quietly until they
         // exist.
         if (!::deviceViewModel.isInitialized) return
@@ -1408,57 +1428,59 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         sleepTrainingViewModel!!.isForce = false
         sleepTrainingViewModel!!.fetchAllSleepTraining(
             deviceRegistrationID, null, "THERMAL_TREND"
-        ).observe(viewLifecycleOwner) { result ->
-            val resource = result as Resource<List<SleepTrainingData>>?
-            if (resource == null || resource.data == null || resource.data!!.isEmpty()) {
-                // Stops any countdown still running from an earlier schedule, so it cannot outlive
-                // the cleared state.
+        ).observe(viewLifecycleOwner) { result -> handleThermalScheduleResult(result) }
+    }
+
+    fun handleThermalScheduleResult(result: Any?) {
+        val resource = result as Resource<List<SleepTrainingData>>?
+        if (resource == null || resource.data == null || resource.data!!.isEmpty()) {
+            // Stops any countdown still running from an earlier schedule, so it cannot outlive
+            // the cleared state.
+            if (countDownTimer != null) countDownTimer!!.cancel()
+            guardianViewModel!!.setRunningThermalTrend(
+                deviceRegistrationID, null
+            )
+            getThermalTrend().status = Status.ERROR
+            getThermalTrend().description = null
+            getThermalTrend().displayText = null
+            getThermalTrend().totalTime = null
+            getThermalTrend().description1 =
+                getString(R.string.view_history)
+            adapter!!.notifyItemChanged(4)
+        } else {
+            // Only the first schedule in the list is used as the running thermal trend.
+            guardianViewModel!!.setRunningThermalTrend(
+                deviceRegistrationID, resource.data!![0]
+            )
+            getThermalTrend().totalTime = null
+            val thermalData = guardianViewModel!!.getRunningThermalData(
+                deviceRegistrationID
+            )
+            showNewThermalTrend(
+                thermalData?.guardianThermalData
+            )
+            adapter!!.notifyItemChanged(4)
+            val sleepTrainingList = resource.data!![0].sleepTrainingList
+            // This is the number of seconds left, since startTime and duration are compared
+            // with the current time in seconds. For example, start 1000 + duration 600 − now
+            // 1300 = 300 s left. A missing start or duration counts as 0, so the result goes
+            // negative and the schedule is treated as expired.
+            val trainingEndTime =
+                ((sleepTrainingList?.startTime ?: 0L) + (sleepTrainingList?.duration
+                    ?: 0L)) - System.currentTimeMillis() / 1000
+            if (trainingEndTime > 0) {
+                runExecutionTimer(trainingEndTime)
+            } else {
+                // An expired schedule is cancelled and cleared here, and no new timer is
+                // started.
                 if (countDownTimer != null) countDownTimer!!.cancel()
+                // clean up old schedules which are expired
+                sleepTrainingViewModel!!.repository.deleteSchedules(
+                    deviceRegistrationID, "THERMAL_TREND"
+                )
                 guardianViewModel!!.setRunningThermalTrend(
                     deviceRegistrationID, null
                 )
-                getThermalTrend().status = Status.ERROR
-                getThermalTrend().description = null
-                getThermalTrend().displayText = null
-                getThermalTrend().totalTime = null
-                getThermalTrend().description1 =
-                    getString(R.string.view_history)
-                adapter!!.notifyItemChanged(4)
-            } else {
-                // Only the first schedule in the list is used as the running thermal trend.
-                guardianViewModel!!.setRunningThermalTrend(
-                    deviceRegistrationID, resource.data!![0]
-                )
-                getThermalTrend().totalTime = null
-                val thermalData = guardianViewModel!!.getRunningThermalData(
-                    deviceRegistrationID
-                )
-                showNewThermalTrend(
-                    thermalData?.guardianThermalData
-                )
-                adapter!!.notifyItemChanged(4)
-                val sleepTrainingList = resource.data!![0].sleepTrainingList
-                // This is the number of seconds left, since startTime and duration are compared
-                // with the current time in seconds. For example, start 1000 + duration 600 − now
-                // 1300 = 300 s left. A missing start or duration counts as 0, so the result goes
-                // negative and the schedule is treated as expired.
-                val trainingEndTime =
-                    ((sleepTrainingList?.startTime ?: 0L) + (sleepTrainingList?.duration
-                        ?: 0L)) - System.currentTimeMillis() / 1000
-                if (trainingEndTime > 0) {
-                    runExecutionTimer(trainingEndTime)
-                } else {
-                    // An expired schedule is cancelled and cleared here, and no new timer is
-                    // started.
-                    if (countDownTimer != null) countDownTimer!!.cancel()
-                    // clean up old schedules which are expired
-                    sleepTrainingViewModel!!.repository.deleteSchedules(
-                        deviceRegistrationID, "THERMAL_TREND"
-                    )
-                    guardianViewModel!!.setRunningThermalTrend(
-                        deviceRegistrationID, null
-                    )
-                }
             }
         }
     }
@@ -1474,7 +1496,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     /**
      * wait until the selected device is available, then initialize the vitals
      */
-    private fun getDeviceDetails() {
+    fun getDeviceDetails() {
         // Polls every 500 ms until a device is selected. Polling stops once the fragment is no
         // longer visible; otherwise it has no retry limit.
         if (deviceViewModel!!.getSelectedDevice() == null) {
@@ -1570,10 +1592,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         selectedUserTime = calendar.time
         fetchSleepTrainingDetails()
         // Adapter notifications must run on the main thread.
-        executors.mainThread.execute {
-            getLastNightSleep().profileName = babyProfile?.name
-            adapter!!.notifyItemChanged(0)
-        }
+        executors.mainThread.execute { showLastNightSleepProfile() }
         // Bails out when the view is gone, because reading viewLifecycleOwner without a view
         // throws IllegalStateException.
         if (view == null) {
@@ -1591,20 +1610,32 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         val sleepLiveData =
             getNorleRaDataHelper().getSleepDataDetails(sleepViewModel!!, null, profileID, startTime, endTime, TrackerUtil.ResponseType.CACHE_ONLY, true)
         sleepLiveData.observe(viewLifecycleOwner) { value ->
-            if (value != null) {
-                Timber.d("sleep data list: %s", value.size)
-                if (value.isNotEmpty()) {
-                    calculateAvgWithSleepData(value, calendar.time, startTime, endTime)
-                } else {
-                    if (context != null && NetUtils.isNetworkConnected(context) && liveModeCondition) {
-                        // The timestamp is stored before the request starts, so calls within the
-                        // next minute skip the server even while this fetch is still running.
-                        appSharedPrefUtil.putLong(profileID + startTime + "guardian_live_mode_time", System.currentTimeMillis())
-                        fetchGuardianData.value.fetchGuardianDataFromServer(
-                            viewLifecycleOwner, guardianViewModel!!, mUserProperty.userToken, profileID, calendar, true, false
-                        )
-                        historyDataFetchStatus()
-                    }
+            handleLatestSleepResult(calendar, liveModeCondition, profileID, value)
+        }
+    }
+
+    // The profile's name on the last-night sleep card, row 0 of the adapter.
+    fun showLastNightSleepProfile() {
+        getLastNightSleep().profileName = babyProfile?.name
+        adapter!!.notifyItemChanged(0)
+    }
+
+    fun handleLatestSleepResult(
+        calendar: Calendar, liveModeCondition: Boolean, profileID: String, value: List<SleepData>?
+    ) {
+        if (value != null) {
+            Timber.d("sleep data list: %s", value.size)
+            if (value.isNotEmpty()) {
+                calculateAvgWithSleepData(value, calendar.time, startTime, endTime)
+            } else {
+                if (context != null && NetUtils.isNetworkConnected(context) && liveModeCondition) {
+                    // The timestamp is stored before the request starts, so calls within the
+                    // next minute skip the server even while this fetch is still running.
+                    appSharedPrefUtil.putLong(profileID + startTime + "guardian_live_mode_time", System.currentTimeMillis())
+                    fetchGuardianData.value.fetchGuardianDataFromServer(
+                        viewLifecycleOwner, guardianViewModel!!, mUserProperty.userToken, profileID, calendar, true, false
+                    )
+                    historyDataFetchStatus()
                 }
             }
         }
@@ -1726,7 +1757,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         ).observe(viewLifecycleOwner, Observer { handleThermalData(it) })
     }
 
-    private fun handleThermalData(thermalData: List<ThermalData>?) {
+    fun handleThermalData(thermalData: List<ThermalData>?) {
         if (thermalData != null && thermalData.isNotEmpty()) {
             // The running trend is read again for every item, so it reflects any
             // setRunningThermalData call made earlier in this loop.
@@ -2056,7 +2087,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
     /**
      * Refreshes the sleep item and re-checks the last night sleep of the baby profile.
      */
-    private fun handleSleepDataUpdate(fragment: GuardianVitalFragment) {
+    fun handleSleepDataUpdate(fragment: GuardianVitalFragment) {
         // Position 3 is the sleep item refreshed here.
         fragment.adapter.notifyItemChanged(3)
         fragment.babyProfile
@@ -2258,7 +2289,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         )
     }
 
-    private fun handleCalibratedTemperatureUpdate(
+    fun handleCalibratedTemperatureUpdate(
         fragment: GuardianVitalFragment,
         s: String?
     ) {
@@ -2278,14 +2309,14 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         }
     }
 
-    private fun observeThermalRecordsUpdated() {
+    fun observeThermalRecordsUpdated() {
         guardianViewModel.thermalChangesAdded.observe(
             viewLifecycleOwner,
             Observer { getAllThermalSchedule() }
         )
     }
 
-    private fun observeThermalRecordsUpdated(deviceId : String?) {
+    fun observeThermalRecordsUpdated(deviceId : String?) {
         // Payloads for other devices are ignored, so only the registration id this fragment shows
         // gets its running records recalculated.
         if (deviceId == deviceRegistrationID) {

@@ -18,19 +18,21 @@ public final class GuardianVitalRunnable implements Runnable {
         // sleep-data handler, so an unlisted selector never throws.
         switch (this.selector) {
             case 0:
-                GuardianVitalFragment.invokeFetchSleepTrainingDetailsDone(this.fragment);
+                this.fragment.getAdapter().notifyDataSetChanged();
                 return;
             case 1:
-                GuardianVitalFragment.runDeviceDetailsTask(this.fragment);
+                if (this.fragment.isVisible()) {
+                    this.fragment.getDeviceDetails();
+                }
                 return;
             case 2:
-                GuardianVitalFragment.runLatestSleepDataTask(this.fragment);
+                this.fragment.showLastNightSleepProfile();
                 return;
             case 3:
-                GuardianVitalFragment.invokeFetchSleepTrainingDetails(this.fragment);
+                this.fragment.sleepTrainingDetailsTask();
                 return;
             default:
-                GuardianVitalFragment.runHandleSleepDataTask(this.fragment);
+                this.fragment.handleSleepDataUpdate(this.fragment);
                 return;
         }
     }

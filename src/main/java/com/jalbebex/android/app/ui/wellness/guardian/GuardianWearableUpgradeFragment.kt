@@ -182,7 +182,7 @@ open class GuardianWearableUpgradeFragment : BaseFragment() {
 
     }
 
-    private fun checkAndVerifyUpgradeInformation() {
+    fun checkAndVerifyUpgradeInformation() {
         showFirmwareUpgradeInstructionDialog()
     }
 
@@ -207,7 +207,7 @@ open class GuardianWearableUpgradeFragment : BaseFragment() {
 
     }
 
-    private fun showFirmwareUpgradeVerifyUpgradeConditionDialog(manualRequest: Boolean) {
+    fun showFirmwareUpgradeVerifyUpgradeConditionDialog(manualRequest: Boolean) {
         if (context == null) return
         hubbleAnalyticsManager.logScreenView(
             activity?.javaClass?.simpleName,
@@ -232,7 +232,7 @@ open class GuardianWearableUpgradeFragment : BaseFragment() {
         verifyUpgradeAlertDialog?.show()
     }
 
-    private fun firmwareUpgradeRequest() {
+    fun firmwareUpgradeRequest() {
         // The flag is set before queuing, so a response arriving right away is matched to this
         // request.
         isRequestFWUpgrade = true
@@ -277,10 +277,17 @@ open class GuardianWearableUpgradeFragment : BaseFragment() {
         builder.setView(mAlertDialogBinding.root)
         val alertDialog = builder.create()
         mAlertDialogBinding.verify.setOnClickListener { alertDialog.dismiss() ; showFirmwareUpgradeStagesDialog() }
-        mAlertDialogBinding.later.setOnClickListener { alertDialog.dismiss(); showFirmwareUpgradeLaterDialog() }
+        mAlertDialogBinding.later.setOnClickListener { onLaterClicked(alertDialog) }
         alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         alertDialog.show()
 
+    }
+
+    // The "later" buttons of the available and verify dialogs close their dialog and explain
+    // how to upgrade later.
+    fun onLaterClicked(alertDialog: AlertDialog) {
+        alertDialog.dismiss()
+        showFirmwareUpgradeLaterDialog()
     }
 
     private fun showFirmwareUpgradeLaterDialog() {
@@ -304,7 +311,7 @@ open class GuardianWearableUpgradeFragment : BaseFragment() {
 
     }
 
-    private fun showFirmwareUpgradeStagesDialog() {
+    fun showFirmwareUpgradeStagesDialog() {
         if (context == null) return
         hubbleAnalyticsManager.logScreenView(
             activity?.javaClass?.simpleName,
@@ -325,7 +332,7 @@ open class GuardianWearableUpgradeFragment : BaseFragment() {
 
     }
 
-    private fun showFirmwareUpgradeWithGuardianInstructionDialog() {
+    fun showFirmwareUpgradeWithGuardianInstructionDialog() {
         if (context == null) return
         hubbleAnalyticsManager.logScreenView(
             activity?.javaClass?.simpleName,
@@ -349,7 +356,7 @@ open class GuardianWearableUpgradeFragment : BaseFragment() {
 
     }
 
-    private fun handleWebsocketCheck(device: Device?) {
+    fun handleWebsocketCheck(device: Device?) {
         // A connection is only attempted while the network is up, the fragment is visible and the
         // device reports itself available.
         if (context != null && NetUtils.isNetworkConnected(context) && isVisible && device != null
@@ -365,12 +372,7 @@ open class GuardianWearableUpgradeFragment : BaseFragment() {
                     )
                     // connect is posted to the main thread because this method runs on the
                     // background executor.
-                    appExecutors?.mainThreadExecutor?.execute {
-                        device.deviceWebSocketWrapper?.connect(
-                                mUserProperty.userName,
-                                device.deviceData?.macAddress
-                        )
-                    }
+                    appExecutors?.mainThreadExecutor?.execute { registerWebsocketDevice(device) }
                 }
             } else {
                 if (device.deviceWebSocketWrapper != null && !device.deviceWebSocketWrapper.isConnected()
@@ -382,6 +384,13 @@ open class GuardianWearableUpgradeFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    fun registerWebsocketDevice(device: Device) {
+        device.deviceWebSocketWrapper?.connect(
+                mUserProperty.userName,
+                device.deviceData?.macAddress
+        )
     }
 
     fun checkWebsocketConnection(device: Device?) {
@@ -481,10 +490,7 @@ open class GuardianWearableUpgradeFragment : BaseFragment() {
             alertDialog.dismiss()
             checkAndVerifyUpgradeInformation()
         }
-        mAlertDialogBinding.cancelButton.setOnClickListener {
-            alertDialog.dismiss()
-            showFirmwareUpgradeLaterDialog()
-        }
+        mAlertDialogBinding.cancelButton.setOnClickListener { onLaterClicked(alertDialog) }
         alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         alertDialog.show()
     }

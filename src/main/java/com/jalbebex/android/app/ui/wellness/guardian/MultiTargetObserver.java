@@ -52,13 +52,13 @@ public final class MultiTargetObserver implements Observer {
         Object target = this.target;
         switch (selector) {
             case 0:
-                GuardianVitalFragment.handleLatestSleepResult((GuardianVitalFragment) target, (Calendar) extra, flag, text, (List) obj);
+                ((GuardianVitalFragment) target).handleLatestSleepResult((Calendar) extra, flag, text, (List) obj);
                 return;
             case 1:
-                PelrerexSettingsFragment.onSettingResult((PelrerexSettingsFragment) target, flag, text, (String) extra, (Resource) obj);
+                ((PelrerexSettingsFragment) target).onDeleteDeviceResult(flag, text, (String) extra, (Resource) obj);
                 return;
             default:
-                GuardianViewHolder.handleSleepDataList((GuardianViewHolder) target, (Calendar) extra, flag, text, (List) obj);
+                GuardianViewHolder.Companion.handleSleepDataList$app((GuardianViewHolder) target, (Calendar) extra, flag, text, (List) obj);
                 return;
         }
     }

@@ -20,10 +20,12 @@ public final class OxygenRunnable implements Runnable {
         // 0 resets the history position, and any other value retries the device details.
         switch (caseId) {
             case 0:
-                GuardianOxygenFragment.resetHistoryPosition(guardianOxygenFragment);
+                guardianOxygenFragment.resetHistoryPosition();
                 return;
             default:
-                GuardianOxygenFragment.retryDeviceDetails(guardianOxygenFragment);
+                if (guardianOxygenFragment.isVisible()) {
+                    guardianOxygenFragment.getDeviceDetails();
+                }
                 return;
         }
     }

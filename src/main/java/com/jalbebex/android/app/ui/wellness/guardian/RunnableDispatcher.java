@@ -1,7 +1,8 @@
 package com.jalbebex.android.app.ui.wellness.guardian;
 
 /**
- * The target is typed Object because the cases span two nested classes and three fragment classes.
+ * The target is typed Object because the cases span four fragment classes. Cases 0 and 1 are the
+ * history screen's success update, posted after its stored data and after its first fetched page.
  */
 public final class RunnableDispatcher implements Runnable {
     // Selects which callback this instance forwards to.
@@ -21,19 +22,22 @@ public final class RunnableDispatcher implements Runnable {
         // ClassCastException. Values above 3 go to the sleep diary setup.
         switch (caseId) {
             case 0:
-                GuardianHistoryBaseFragment$2.runSuccessUpdate((GuardianHistoryBaseFragment$2) obj);
+                GuardianHistoryBaseFragment.onGuardianDataLoaded((GuardianHistoryBaseFragment) obj);
                 return;
             case 1:
-                GuardianHistoryBaseFragment$3.runSuccessUpdate((GuardianHistoryBaseFragment$3) obj);
+                GuardianHistoryBaseFragment.onGuardianDataLoaded((GuardianHistoryBaseFragment) obj);
                 return;
             case 2:
-                GuardianMonitorFragment.onConnectChatReady((GuardianMonitorFragment) obj);
+                ((GuardianMonitorFragment) obj).checkPermissionAndGoToConnectChat();
                 return;
             case 3:
-                GuardianThermalDetailsFragment.onDeviceDetailsDelayed((GuardianThermalDetailsFragment) obj);
+                GuardianThermalDetailsFragment guardianThermalDetailsFragment = (GuardianThermalDetailsFragment) obj;
+                if (guardianThermalDetailsFragment.isVisible()) {
+                    guardianThermalDetailsFragment.getDeviceDetails();
+                }
                 return;
             default:
-                VideoSleepDiaryFragment.onDelayedSetup((VideoSleepDiaryFragment) obj);
+                ((VideoSleepDiaryFragment) obj).onDelayedSetup();
                 return;
         }
     }

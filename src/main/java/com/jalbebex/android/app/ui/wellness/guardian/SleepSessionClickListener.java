@@ -23,10 +23,10 @@ public final class SleepSessionClickListener implements View.OnClickListener {
         // callback.
         switch (caseId) {
             case 0:
-                SleepSessionDetailsFragment.onSleepQualityInfoClick(sleepSessionDetailsFragment, view);
+                sleepSessionDetailsFragment.onSleepQualityInfoClick();
                 return;
             default:
-                SleepSessionDetailsFragment.onSleepQualityHintClick(sleepSessionDetailsFragment, view);
+                sleepSessionDetailsFragment.onSleepQualityInfoClick();
                 return;
         }
     }

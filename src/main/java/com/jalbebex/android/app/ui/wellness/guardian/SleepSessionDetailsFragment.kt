@@ -889,30 +889,23 @@ class SleepSessionDetailsFragment : BaseFragment(), Injectable {
             handleSleepData(sleepSession?.sleepData)
         }
 
-        mBinding.binding?.sleepIcon?.setOnClickListener {
-            showSleepInSufficientDialog(
-                getString(R.string.insufficient_data),
-                getString(
-                    R.string.sleep_quality_validation,
-                    mHubbleRemoteConfigUtil.getLong(
-                        "guardian_sleep_quality_threshold_duration"
-                    )
+        mBinding.binding?.sleepIcon?.setOnClickListener { onSleepQualityInfoClick() }
+
+        mBinding.binding?.moonIcon?.setOnClickListener { onSleepQualityInfoClick() }
+
+    }
+
+    // The sleep and moon icons both explain the sleep quality's threshold.
+    fun onSleepQualityInfoClick() {
+        showSleepInSufficientDialog(
+            getString(R.string.insufficient_data),
+            getString(
+                R.string.sleep_quality_validation,
+                mHubbleRemoteConfigUtil.getLong(
+                    "guardian_sleep_quality_threshold_duration"
                 )
             )
-        }
-
-        mBinding.binding?.moonIcon?.setOnClickListener {
-            showSleepInSufficientDialog(
-                getString(R.string.insufficient_data),
-                getString(
-                    R.string.sleep_quality_validation,
-                    mHubbleRemoteConfigUtil.getLong(
-                        "guardian_sleep_quality_threshold_duration"
-                    )
-                )
-            )
-        }
-
+        )
     }
 
     private fun showSleepInSufficientDialog(title: String, message: String) {

@@ -22,10 +22,10 @@ public final class SleepTargetClickListener implements View.OnClickListener {
         // Only 0 saves. Every other value, including an unexpected one, is handled as cancel.
         switch (caseId) {
             case 0:
-                SleepTargetFragment.onSaveClicked(sleepTargetFragment, view);
+                sleepTargetFragment.onSaveClicked(view);
                 return;
             default:
-                SleepTargetFragment.onCancelClicked(sleepTargetFragment, view);
+                sleepTargetFragment.onCancelClicked(view);
                 return;
         }
     }

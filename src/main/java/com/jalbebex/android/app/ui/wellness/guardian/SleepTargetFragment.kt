@@ -31,11 +31,11 @@ import javax.inject.Inject
 
 class SleepTargetFragment : BottomSheetDialogFragment(), Injectable {
 
-    private fun onCancelClicked(view: View) {
+    fun onCancelClicked(view: View) {
         dismiss()
     }
 
-    private fun onSaveClicked(view: View) {
+    fun onSaveClicked(view: View) {
         // Converts the picked values to total minutes, e.g. 9 h 15 min -> 555.
         val timeInMin = (if (selectedHour > 0) selectedHour * 60 else 0) + selectedMin
         // A zero duration is rejected before the minimum-hours check.
@@ -55,7 +55,7 @@ class SleepTargetFragment : BottomSheetDialogFragment(), Injectable {
         updateProfileSetting(timeInMin)
     }
 
-    private fun onHourChanged(
+    fun onHourChanged(
         picker: NumberPicker,
         oldVal: Int, newVal: Int
     ) {
@@ -63,7 +63,7 @@ class SleepTargetFragment : BottomSheetDialogFragment(), Injectable {
         selectedHour = newVal + 1
     }
 
-    private fun onMinuteChanged(
+    fun onMinuteChanged(
         picker: NumberPicker,
         oldVal: Int, newVal: Int
     ) {

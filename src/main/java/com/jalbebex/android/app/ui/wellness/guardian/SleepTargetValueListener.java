@@ -24,10 +24,10 @@ public final class SleepTargetValueListener implements NumberPicker.OnValueChang
         // passed through unchanged.
         switch (caseId) {
             case 0:
-                SleepTargetFragment.onHourChanged(sleepTargetFragment, numberPicker, oldVal, newVal);
+                sleepTargetFragment.onHourChanged(numberPicker, oldVal, newVal);
                 return;
             default:
-                SleepTargetFragment.onMinuteChanged(sleepTargetFragment, numberPicker, oldVal, newVal);
+                sleepTargetFragment.onMinuteChanged(numberPicker, oldVal, newVal);
                 return;
         }
     }

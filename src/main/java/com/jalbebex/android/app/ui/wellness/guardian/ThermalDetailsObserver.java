@@ -27,16 +27,16 @@ public final class ThermalDetailsObserver implements Observer {
         // String. A mismatch throws ClassCastException, while null passes every cast.
         switch (caseId) {
             case 0:
-                GuardianThermalDetailsFragment.onManualDeleteNotified(guardianThermalDetailsFragment, (DeleteRunningThermalTrend) obj);
+                guardianThermalDetailsFragment.onManualDeleteNotified((DeleteRunningThermalTrend) obj);
                 return;
             case 1:
-                GuardianThermalDetailsFragment.onThermalScheduleLoaded(guardianThermalDetailsFragment, (Resource) obj);
+                guardianThermalDetailsFragment.onThermalScheduleLoaded((Resource) obj);
                 return;
             case 2:
-                GuardianThermalDetailsFragment.onWebsocketResponse(guardianThermalDetailsFragment, (DataPayload) obj);
+                guardianThermalDetailsFragment.getWebsocketResponse().onChanged((DataPayload) obj);
                 return;
             default:
-                GuardianThermalDetailsFragment.onThermalRecordsUpdated(guardianThermalDetailsFragment, (String) obj);
+                guardianThermalDetailsFragment.onThermalRecordsUpdated((String) obj);
                 return;
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -62,16 +63,24 @@ class ThermalTrendTimerDialog(private val guardianViewModel: GuardianViewModel) 
             wrapSelectorWheel = true
         }
 
-        // Converts the picker index to the displayed hour, so selectedHour stays in 1..23.
         mBinding.binding.hourPicker.setOnValueChangedListener { picker, oldVal, newVal ->
-            selectedHour = newVal + 1
+            onHourChanged(picker, oldVal, newVal)
         }
 
         mBinding.binding.minPicker.setOnValueChangedListener { picker, oldVal, newVal ->
-            selectedMin = newVal
+            onMinuteChanged(picker, oldVal, newVal)
         }
 
         mBinding.binding.startButton.setOnClickListener { onStartTimerClicked(it) }
+    }
+
+    // Converts the picker index to the displayed hour, so selectedHour stays in 1..23.
+    fun onHourChanged(picker: NumberPicker, oldVal: Int, newVal: Int) {
+        selectedHour = newVal + 1
+    }
+
+    fun onMinuteChanged(picker: NumberPicker, oldVal: Int, newVal: Int) {
+        selectedMin = newVal
     }
 
     /**

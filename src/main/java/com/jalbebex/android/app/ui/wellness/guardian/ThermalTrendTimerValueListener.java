@@ -24,10 +24,10 @@ public final class ThermalTrendTimerValueListener implements NumberPicker.OnValu
         // the dialog unchanged.
         switch (caseId) {
             case 0:
-                ThermalTrendTimerDialog.onHourChanged(thermalTrendTimerDialog, numberPicker, oldVal, newVal);
+                thermalTrendTimerDialog.onHourChanged(numberPicker, oldVal, newVal);
                 return;
             default:
-                ThermalTrendTimerDialog.onMinuteChanged(thermalTrendTimerDialog, numberPicker, oldVal, newVal);
+                thermalTrendTimerDialog.onMinuteChanged(numberPicker, oldVal, newVal);
                 return;
         }
     }

@@ -27,16 +27,16 @@ public final class ThermalTrendsObserver implements Observer {
         // DeleteRunningThermalTrend.
         switch (caseId) {
             case 0:
-                GuardianThermalTrendsFragment.invokeCreateThermalTrendsResult(guardianThermalTrendsFragment, (Resource) obj);
+                guardianThermalTrendsFragment.onCreateThermalTrendsResult((Resource) obj);
                 return;
             case 1:
-                GuardianThermalTrendsFragment.invokeGetAllThermalScheduleResult(guardianThermalTrendsFragment, (Resource) obj);
+                guardianThermalTrendsFragment.onAllThermalScheduleResult((Resource) obj);
                 return;
             case 2:
-                GuardianThermalTrendsFragment.invokeObserveThermalDataTimeResult(guardianThermalTrendsFragment, (Long) obj);
+                guardianThermalTrendsFragment.onThermalDataTimeResult((Long) obj);
                 return;
             default:
-                GuardianThermalTrendsFragment.invokeObserveThermalManualDeleteResult(guardianThermalTrendsFragment, (DeleteRunningThermalTrend) obj);
+                guardianThermalTrendsFragment.onThermalManualDeleteResult((DeleteRunningThermalTrend) obj);
                 return;
         }
     }

@@ -21,16 +21,20 @@ public final class ThermalTrendsRunnable implements Runnable {
         // receives the fragment itself.
         switch (caseId) {
             case 0:
-                GuardianThermalTrendsFragment.invokeFetchSleepDataDelay(guardianThermalTrendsFragment);
+                guardianThermalTrendsFragment.resetHistoryPosition();
                 return;
             case 1:
-                GuardianThermalTrendsFragment.invokeOnActivityCreatedBack(guardianThermalTrendsFragment);
+                if (guardianThermalTrendsFragment.getActivity() != null) {
+                    guardianThermalTrendsFragment.getActivity().onBackPressed();
+                }
                 return;
             case 2:
-                GuardianThermalTrendsFragment.invokeGetDeviceDetails(guardianThermalTrendsFragment);
+                if (guardianThermalTrendsFragment.isVisible()) {
+                    guardianThermalTrendsFragment.getDeviceDetails();
+                }
                 return;
             default:
-                GuardianThermalTrendsFragment$thermalObserver$1.invokeScrollToTop(guardianThermalTrendsFragment);
+                guardianThermalTrendsFragment.scrollToTop();
                 return;
         }
     }

@@ -24,37 +24,43 @@ public final class VideoSleepDiaryClickListener implements View.OnClickListener 
         // one-and-a-half speed callback. The speed buttons are 0, 1, 9 and the default.
         switch (caseId) {
             case 0:
-                VideoSleepDiaryFragment.onDoubleSpeedClicked(videoSleepDiaryFragment, view);
+                videoSleepDiaryFragment.setCurrentPlayBackSpeed(2.0f);
+                videoSleepDiaryFragment.handlePlayBackSpeed();
                 return;
             case 1:
-                VideoSleepDiaryFragment.onTripleSpeedClicked(videoSleepDiaryFragment, view);
+                videoSleepDiaryFragment.setCurrentPlayBackSpeed(3.0f);
+                videoSleepDiaryFragment.handlePlayBackSpeed();
                 return;
             case 2:
-                VideoSleepDiaryFragment.onShareClicked(videoSleepDiaryFragment, view);
+                videoSleepDiaryFragment.downloadAndShareVideoSummary(1);
                 return;
             case 3:
-                VideoSleepDiaryFragment.onDownloadClicked(videoSleepDiaryFragment, view);
+                videoSleepDiaryFragment.downloadAndShareVideoSummary(0);
                 return;
             case 4:
-                VideoSleepDiaryFragment.onPlayClicked(videoSleepDiaryFragment, view);
+                videoSleepDiaryFragment.onPlayClicked();
                 return;
             case 5:
-                VideoSleepDiaryFragment.onPauseClicked(videoSleepDiaryFragment, view);
+                videoSleepDiaryFragment.onPauseClicked();
                 return;
             case 6:
-                VideoSleepDiaryFragment.onBackClicked(videoSleepDiaryFragment, view);
+                if (videoSleepDiaryFragment.getActivity() != null) {
+                    videoSleepDiaryFragment.getActivity().onBackPressed();
+                }
                 return;
             case 7:
-                VideoSleepDiaryFragment.onInfoToggleClicked(videoSleepDiaryFragment, view);
+                videoSleepDiaryFragment.onInfoToggleClicked();
                 return;
             case 8:
-                VideoSleepDiaryFragment.onInfoPanelClicked(videoSleepDiaryFragment, view);
+                videoSleepDiaryFragment.onInfoToggleClicked();
                 return;
             case 9:
-                VideoSleepDiaryFragment.onNormalSpeedClicked(videoSleepDiaryFragment, view);
+                videoSleepDiaryFragment.setCurrentPlayBackSpeed(1.0f);
+                videoSleepDiaryFragment.handlePlayBackSpeed();
                 return;
             default:
-                VideoSleepDiaryFragment.onOneAndHalfSpeedClicked(videoSleepDiaryFragment, view);
+                videoSleepDiaryFragment.setCurrentPlayBackSpeed(1.5f);
+                videoSleepDiaryFragment.handlePlayBackSpeed();
                 return;
         }
     }

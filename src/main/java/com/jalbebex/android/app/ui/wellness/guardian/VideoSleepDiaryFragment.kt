@@ -154,7 +154,7 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
     /***
      * video playback speed
      */
-    private var currentPlayBackSpeed: Float = 1f
+    var currentPlayBackSpeed: Float = 1f
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -296,37 +296,13 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
         handlePlayBackSpeed()
 
         //wait for 3 seconds before showing the list and preparing the player
-        Handler(Looper.getMainLooper()).postDelayed({
-            // The delayed block may run after the fragment has left the screen, and isVisible
-            // keeps it from creating a player then.
-            if (isVisible) {
-                adapter.submitList(sleepVideoDiaryList)
-
-                mBinding.binding?.recyclerView?.visibility = View.VISIBLE
-
-                initializePlayer()
-
-                sleepVideoSummaryData?.summaryPath?.let {
-                    prepareExoMediaItemList(it)
-                }
-            }
-        }, 3000)
+        Handler(Looper.getMainLooper()).postDelayed({ onDelayedSetup() }, 3000)
 
         view?.findViewById<ImageButton>(R.id.exo_pause)?.visibility = View.GONE
 
-        view?.findViewById<ImageButton>(R.id.exo_play)?.setOnClickListener {
-            view?.findViewById<ImageButton>(R.id.exo_pause)?.visibility = View.VISIBLE
-            view?.findViewById<ImageButton>(R.id.exo_play)?.visibility = View.GONE
+        view?.findViewById<ImageButton>(R.id.exo_play)?.setOnClickListener { onPlayClicked() }
 
-            player?.play()
-        }
-
-        view?.findViewById<ImageButton>(R.id.exo_pause)?.setOnClickListener {
-            view?.findViewById<ImageButton>(R.id.exo_play)?.visibility = View.VISIBLE
-            view?.findViewById<ImageButton>(R.id.exo_pause)?.visibility = View.GONE
-
-            player?.pause()
-        }
+        view?.findViewById<ImageButton>(R.id.exo_pause)?.setOnClickListener { onPauseClicked() }
 
         mBinding.binding?.backButton?.setOnClickListener {
             activity?.onBackPressed()
@@ -361,11 +337,7 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
             downloadAndShareVideoSummary(0)
         }
 
-        mBinding.binding?.dividerView?.setOnClickListener {
-            isInfoShow = !isInfoShow
-
-            mBinding.binding?.setEnabled(isInfoShow)
-        }
+        mBinding.binding?.dividerView?.setOnClickListener { onInfoToggleClicked() }
 
         mBinding.binding?.subtitleView?.setOnClickListener {
             currentPlayBackSpeed = 1.0f
@@ -391,11 +363,44 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
             handlePlayBackSpeed()
         }
 
-        mBinding.binding?.infoView?.setOnClickListener {
-            isInfoShow = !isInfoShow
+        mBinding.binding?.infoView?.setOnClickListener { onInfoToggleClicked() }
+    }
 
-            mBinding.binding?.setEnabled(isInfoShow)
+    // The delayed block may run after the fragment has left the screen, and isVisible keeps it
+    // from creating a player then.
+    fun onDelayedSetup() {
+        if (isVisible) {
+            adapter.submitList(sleepVideoDiaryList)
+
+            mBinding.binding?.recyclerView?.visibility = View.VISIBLE
+
+            initializePlayer()
+
+            sleepVideoSummaryData?.summaryPath?.let {
+                prepareExoMediaItemList(it)
+            }
         }
+    }
+
+    fun onPlayClicked() {
+        view?.findViewById<ImageButton>(R.id.exo_pause)?.visibility = View.VISIBLE
+        view?.findViewById<ImageButton>(R.id.exo_play)?.visibility = View.GONE
+
+        player?.play()
+    }
+
+    fun onPauseClicked() {
+        view?.findViewById<ImageButton>(R.id.exo_play)?.visibility = View.VISIBLE
+        view?.findViewById<ImageButton>(R.id.exo_pause)?.visibility = View.GONE
+
+        player?.pause()
+    }
+
+    // The divider and the info icon both show or hide the info panel.
+    fun onInfoToggleClicked() {
+        isInfoShow = !isInfoShow
+
+        mBinding.binding?.setEnabled(isInfoShow)
     }
 
     fun dpToPx(context: Context, dp: Int): Int {
@@ -414,7 +419,7 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
      * Exactly one speed button ends up selected, and a speed other than 1, 1.5, 2 or 3 leaves none
      * selected. The speed reaches playback only if the player already exists.
      */
-    private fun handlePlayBackSpeed() {
+    fun handlePlayBackSpeed() {
         mBinding.binding?.subtitleView?.isSelected = false
 
         mBinding.binding?.timeView?.isSelected = false
@@ -914,7 +919,7 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
      * Without it a permission request is made and nothing is downloaded, so the user must tap
      * again.
      */
-    private fun downloadAndShareVideoSummary(requestCode: Int) {
+    fun downloadAndShareVideoSummary(requestCode: Int) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 requestSdcardPermission(4133)

@@ -1,6 +1,9 @@
 package com.jalbebex.android.app.ui.wellness.guardian;
 
+import android.Manifest;
 import android.view.View;
+
+import com.jalbebex.android.app.ui.common.DialogUtils;
 
 /**
  * Click listener that also carries an index fixed at construction and passes it to the callback
@@ -27,10 +30,12 @@ public final class VideoSleepDiaryIndexClickListener implements View.OnClickList
         // callback.
         switch (caseId) {
             case 0:
-                VideoSleepDiaryFragment.onRationalePermissionClicked(videoSleepDiaryFragment, index, view);
+                DialogUtils.dismissCurrentDialog();
+                videoSleepDiaryFragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, index);
                 return;
             default:
-                VideoSleepDiaryFragment.onPermissionDialogClicked(videoSleepDiaryFragment, index, view);
+                DialogUtils.dismissCurrentDialog();
+                videoSleepDiaryFragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, index);
                 return;
         }
     }

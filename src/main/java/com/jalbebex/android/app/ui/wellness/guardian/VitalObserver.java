@@ -31,31 +31,31 @@ public final class VitalObserver implements Observer {
         // reaches the wrong handler. Case 3 casts to a raw List, so its elements are unchecked.
         switch (caseId) {
             case 0:
-                GuardianVitalFragment.invokeCheckForLastUpdated(guardianVitalFragment, (String) obj);
+                guardianVitalFragment.checkForLastUpdatedObserver((String) obj);
                 return;
             case 1:
-                GuardianVitalFragment.invokeObserveCalibratedTemperatureUpdated(guardianVitalFragment, (String) obj);
+                guardianVitalFragment.handleCalibratedTemperatureUpdate(guardianVitalFragment, (String) obj);
                 return;
             case 2:
-                GuardianVitalFragment.invokeCreateThermalTrends(guardianVitalFragment, (Resource) obj);
+                guardianVitalFragment.thermalTrendsObserver((Resource) obj);
                 return;
             case 3:
-                GuardianVitalFragment.invokeGetThermalData(guardianVitalFragment, (List) obj);
+                guardianVitalFragment.handleThermalData((List) obj);
                 return;
             case 4:
-                GuardianVitalFragment.invokeCheckForSelectedWearableStatus(guardianVitalFragment, (DeviceWithStatus) obj);
+                guardianVitalFragment.onSelectedWearableStatus((DeviceWithStatus) obj);
                 return;
             case 5:
-                GuardianVitalFragment.invokeCheckForSelectedWearableConnectingStatus(guardianVitalFragment, (DeviceWithStatus) obj);
+                guardianVitalFragment.onSelectedWearableConnectingStatus((DeviceWithStatus) obj);
                 return;
             case 6:
-                GuardianVitalFragment.invokeWebsocketResponse(guardianVitalFragment, (DataPayload) obj);
+                GuardianVitalFragment.handleWebsocketResponse(guardianVitalFragment, (DataPayload) obj);
                 return;
             case 7:
-                GuardianVitalFragment.handleThermalScheduleResult(guardianVitalFragment, (Resource) obj);
+                guardianVitalFragment.handleThermalScheduleResult((Resource) obj);
                 return;
             default:
-                GuardianVitalFragment.invokeObserveThermalRecordsUpdated(guardianVitalFragment, (String) obj);
+                guardianVitalFragment.observeThermalRecordsUpdated((String) obj);
                 return;
         }
     }

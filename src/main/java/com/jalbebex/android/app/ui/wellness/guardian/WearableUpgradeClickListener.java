@@ -29,22 +29,27 @@ public final class WearableUpgradeClickListener implements View.OnClickListener 
         // callback, so a new case must go above the default.
         switch (caseId) {
             case 0:
-                GuardianWearableUpgradeFragment.onGuardianInstructionConfirmClick(alertDialog, guardianWearableUpgradeFragment, view);
+                alertDialog.dismiss();
+                guardianWearableUpgradeFragment.firmwareUpgradeRequest();
+                guardianWearableUpgradeFragment.showFirmwareUpgradeVerifyUpgradeConditionDialog(true);
                 return;
             case 1:
-                GuardianWearableUpgradeFragment.onAvailableDialogUpgradeClick(alertDialog, guardianWearableUpgradeFragment, view);
+                alertDialog.dismiss();
+                guardianWearableUpgradeFragment.checkAndVerifyUpgradeInformation();
                 return;
             case 2:
-                GuardianWearableUpgradeFragment.onAvailableDialogLaterClick(alertDialog, guardianWearableUpgradeFragment, view);
+                guardianWearableUpgradeFragment.onLaterClicked(alertDialog);
                 return;
             case 3:
-                GuardianWearableUpgradeFragment.onInstructionDialogNextClick(alertDialog, guardianWearableUpgradeFragment, view);
+                alertDialog.dismiss();
+                guardianWearableUpgradeFragment.showFirmwareUpgradeStagesDialog();
                 return;
             case 4:
-                GuardianWearableUpgradeFragment.onInstructionDialogLaterClick(alertDialog, guardianWearableUpgradeFragment, view);
+                guardianWearableUpgradeFragment.onLaterClicked(alertDialog);
                 return;
             default:
-                GuardianWearableUpgradeFragment.onStagesDialogNextClick(alertDialog, guardianWearableUpgradeFragment, view);
+                alertDialog.dismiss();
+                guardianWearableUpgradeFragment.showFirmwareUpgradeWithGuardianInstructionDialog();
                 return;
         }
     }

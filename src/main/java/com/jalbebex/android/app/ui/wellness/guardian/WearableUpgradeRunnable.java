@@ -27,10 +27,10 @@ public final class WearableUpgradeRunnable implements Runnable {
         GuardianWearableUpgradeFragment guardianWearableUpgradeFragment = this.fragment;
         switch (caseId) {
             case 0:
-                GuardianWearableUpgradeFragment.handleWebsocketCheck(guardianWearableUpgradeFragment, device);
+                guardianWearableUpgradeFragment.handleWebsocketCheck(device);
                 return;
             default:
-                GuardianWearableUpgradeFragment.registerWebsocketDevice(guardianWearableUpgradeFragment, device);
+                guardianWearableUpgradeFragment.registerWebsocketDevice(device);
                 return;
         }
     }

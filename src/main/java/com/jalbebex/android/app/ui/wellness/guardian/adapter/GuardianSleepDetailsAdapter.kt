@@ -95,7 +95,7 @@ class GuardianSleepDetailsAdapter(
 
     private val graphHelper: GraphHelper
     private val userProperty: UserProperty
-    internal val clickCallBack: ((key: String, data: Any?) -> Unit)?
+    val clickCallBack: ((key: String, data: Any?) -> Unit)?
     private val mPersistentSharedPrefUtil: PersistentSharedPrefUtil
     private val mHubbleAnalyticsManager: HubbleAnalyticsManager
     private val sleepColorList: IntArray
@@ -255,6 +255,53 @@ class GuardianSleepDetailsAdapter(
 
     override fun showPreviousDate() {
         clickCallBack?.invoke("show_previous_date", null)
+    }
+
+    /**
+     * The thumbs-down button of the sleep position row: the feedback is logged and stored for this
+     * date, device and token, and the follow-up text shows for 2 seconds.
+     */
+    fun onPositiveIssueClick(sleepPositionAnalyticsDashboardItemBinding: SleepPositionAnalyticsDashboardItemBinding) {
+        val aiFeedbackLayoutBinding: AiFeedbackLayoutBinding =
+            sleepPositionAnalyticsDashboardItemBinding.aiFeedbackLayout
+        aiFeedbackLayoutBinding.thumbsUpButton.setSelected(false)
+        aiFeedbackLayoutBinding.thumbsDownButton.setSelected(true)
+
+        // Once the user gives feedback, the feedback section collapses to the follow-up text
+        sleepPositionAnalyticsDashboardItemBinding.setRightSide(true)
+        mHubbleAnalyticsManager.logFeedbackWithRecord(
+            1,
+            "sleepinsight",
+            mUserSelectedDate.toString(),
+            "",
+            null,
+            SleepUtil.getLocalToUTCConversion(mUserSelectedDate ?: 0).toString(),
+        )
+        mPersistentSharedPrefUtil.editor.apply {
+            putBoolean(
+                "sleep_insights_feedback_submitted" + mUserSelectedDate + mRegistrationId
+                    + userProperty.accessToken,
+                true
+            )
+            // commit writes synchronously. The flag is therefore stored before the next
+            // bind reads it back.
+            commit()
+        }
+        // Collapse the follow-up message after 2 seconds
+        Handler(Looper.getMainLooper()).postDelayed({
+            sleepPositionAnalyticsDashboardItemBinding.rightSide = false
+            sleepPositionAnalyticsDashboardItemBinding.leftSide = false
+        }, 2000)
+        clickCallBack?.invoke("user_positive_issue", null)
+    }
+
+    // The thumbs-up button of the sleep position row: both buttons are cleared.
+    fun onNegativeIssueClick(sleepPositionAnalyticsDashboardItemBinding: SleepPositionAnalyticsDashboardItemBinding) {
+        val aiFeedbackLayoutBinding: AiFeedbackLayoutBinding =
+            sleepPositionAnalyticsDashboardItemBinding.aiFeedbackLayout
+        aiFeedbackLayoutBinding.thumbsDownButton.setSelected(false)
+        aiFeedbackLayoutBinding.thumbsUpButton.setSelected(false)
+        clickCallBack?.invoke("user_negative_issue", null)
     }
 
     // The layout code comes from item.position, not item.viewType. The codes in createBinding are
@@ -484,40 +531,10 @@ class GuardianSleepDetailsAdapter(
             val aiFeedbackLayoutBinding: AiFeedbackLayoutBinding =
                 sleepPositionAnalyticsDashboardItemBinding.aiFeedbackLayout
             aiFeedbackLayoutBinding.thumbsDownButton.setOnClickListener {
-                aiFeedbackLayoutBinding.thumbsUpButton.setSelected(false)
-                aiFeedbackLayoutBinding.thumbsDownButton.setSelected(true)
-
-                // Once the user gives feedback, the feedback section collapses to the follow-up text
-                sleepPositionAnalyticsDashboardItemBinding.setRightSide(true)
-                mHubbleAnalyticsManager.logFeedbackWithRecord(
-                    1,
-                    "sleepinsight",
-                    mUserSelectedDate.toString(),
-                    "",
-                    null,
-                    SleepUtil.getLocalToUTCConversion(mUserSelectedDate ?: 0).toString(),
-                )
-                mPersistentSharedPrefUtil.editor.apply {
-                    putBoolean(
-                        "sleep_insights_feedback_submitted" + mUserSelectedDate + mRegistrationId
-                            + userProperty.accessToken,
-                        true
-                    )
-                    // commit writes synchronously. The flag is therefore stored before the next
-                    // bind reads it back.
-                    commit()
-                }
-                // Collapse the follow-up message after 2 seconds
-                Handler(Looper.getMainLooper()).postDelayed({
-                    sleepPositionAnalyticsDashboardItemBinding.rightSide = false
-                    sleepPositionAnalyticsDashboardItemBinding.leftSide = false
-                }, 2000)
-                clickCallBack?.invoke("user_positive_issue", null)
+                onPositiveIssueClick(sleepPositionAnalyticsDashboardItemBinding)
             }
             aiFeedbackLayoutBinding.thumbsUpButton.setOnClickListener {
-                aiFeedbackLayoutBinding.thumbsDownButton.setSelected(false)
-                aiFeedbackLayoutBinding.thumbsUpButton.setSelected(false)
-                clickCallBack?.invoke("user_negative_issue", null)
+                onNegativeIssueClick(sleepPositionAnalyticsDashboardItemBinding)
             }
 
             sleepPositionAnalyticsDashboardItemBinding.icon.setOnClickListener {

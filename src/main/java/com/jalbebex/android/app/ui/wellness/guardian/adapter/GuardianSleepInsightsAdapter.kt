@@ -30,7 +30,7 @@ import com.jalbebex.sdk.AppExecutors
  */
 class GuardianSleepInsightsAdapter(
     private val appExecutors: AppExecutors,
-    private val clickCallBack: ((String, Any?) -> Unit)?
+    val clickCallBack: ((String, Any?) -> Unit)?
 ) : DataBoundHeterogeneousListAdapter<SleepDetails>(
     appExecutors,
     object: DiffUtil.ItemCallback<SleepDetails>() {

@@ -38,7 +38,7 @@ import timber.log.Timber
 class GuardianVitalsAdapter(
     private val appExecutors: AppExecutors,
     private val graphHelper: GraphHelper,
-    private val clickCallBack: ((String?) -> Unit)?
+    val clickCallBack: ((String?) -> Unit)?
 ) : DataBoundHeterogeneousListAdapter<GuardianVitals>(
     appExecutors,
     object : DiffUtil.ItemCallback<GuardianVitals>() {

@@ -2,6 +2,9 @@ package com.jalbebex.android.app.ui.wellness.guardian.adapter;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles toggling full screen on the history chart.
  */
@@ -19,12 +22,17 @@ public final class HeartOxygenClickListener implements View.OnClickListener {
         int i = this.action;
         HeartOxygenHistoryAdapter heartOxygenHistoryAdapter = this.adapter;
         // Code 0 exits full screen. Every other code enters it, so the exit button must use 0.
+        // The chart's full-screen keys go to the adapter's callback; nothing happens without one.
+        Function1<String, Unit> clickCallBack = heartOxygenHistoryAdapter.getClickCallBack();
+        if (clickCallBack == null) {
+            return;
+        }
         switch (i) {
             case 0:
-                HeartOxygenHistoryAdapter.exitFullScreenClick(heartOxygenHistoryAdapter, view);
+                clickCallBack.invoke("exit_full_screen_chart");
                 return;
             default:
-                HeartOxygenHistoryAdapter.enterFullScreenClick(heartOxygenHistoryAdapter, view);
+                clickCallBack.invoke("enter_full_screen_chart");
                 return;
         }
     }

@@ -28,7 +28,7 @@ class HeartOxygenHistoryAdapter(
     private val lineGraphVitals: LineGraphVitals,
     private val selectedUnit: String,
     private val guardianViewModel: GuardianViewModel,
-    private val clickCallBack: ((String) -> Unit)?
+    val clickCallBack: ((String) -> Unit)?
 ) : DataBoundHeterogeneousListAdapter<HeartAndOxygenData>(
     appExecutors, object : DiffUtil.ItemCallback<HeartAndOxygenData>() {
 

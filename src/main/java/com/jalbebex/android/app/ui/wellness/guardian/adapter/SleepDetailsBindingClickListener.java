@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.wellness.guardian.adapter;
 
+import com.jalbebex.android.app.databinding.SleepPositionAnalyticsDashboardItemBinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -28,10 +29,10 @@ public final class SleepDetailsBindingClickListener implements View.OnClickListe
         // negative one.
         switch (i) {
             case 0:
-                GuardianSleepDetailsAdapter.onPositiveIssueClick(viewDataBinding, guardianSleepDetailsAdapter, view);
+                guardianSleepDetailsAdapter.onPositiveIssueClick((SleepPositionAnalyticsDashboardItemBinding) viewDataBinding);
                 return;
             default:
-                GuardianSleepDetailsAdapter.onNegativeIssueClick(viewDataBinding, guardianSleepDetailsAdapter, view);
+                guardianSleepDetailsAdapter.onNegativeIssueClick((SleepPositionAnalyticsDashboardItemBinding) viewDataBinding);
                 return;
         }
     }

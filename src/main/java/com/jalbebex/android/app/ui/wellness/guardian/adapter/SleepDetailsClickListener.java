@@ -2,6 +2,9 @@ package com.jalbebex.android.app.ui.wellness.guardian.adapter;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared click listener for the sleep details adapter. Its integer action code selects one of
  * sixteen handlers, and the code, not the view, decides what a click does.
@@ -23,54 +26,60 @@ public final class SleepDetailsClickListener implements View.OnClickListener {
         // onUpdateSleepTargetClick. Several handlers look alike: the sleep-target handlers at 4, 7
         // and the default, and the sleep-guide handlers at 11, 13 and 14. Only the code passed in
         // picks among them, so mixing up two codes fails silently.
+        // Each click is sent to the adapter's callback as its key, as the rows' own listeners do;
+        // nothing happens when the adapter has no callback.
+        Function2<String, Object, Unit> clickCallBack = guardianSleepDetailsAdapter.getClickCallBack();
+        if (clickCallBack == null) {
+            return;
+        }
         switch (i) {
             case 0:
-                GuardianSleepDetailsAdapter.onUnusualSleepPatternInfoClick(guardianSleepDetailsAdapter, view);
+                clickCallBack.invoke("unusual_sleep_pattern_info_tag", null);
                 return;
             case 1:
-                GuardianSleepDetailsAdapter.onEnterFullScreenChartClick(guardianSleepDetailsAdapter, view);
+                clickCallBack.invoke("enter_full_screen_chart", null);
                 return;
             case 2:
-                GuardianSleepDetailsAdapter.onSleepAiPositionInfoClick(guardianSleepDetailsAdapter, view);
+                clickCallBack.invoke("sleep_ai_position_info", null);
                 return;
             case 3:
-                GuardianSleepDetailsAdapter.onSleepQualityInfoIconClick(guardianSleepDetailsAdapter, view);
+                clickCallBack.invoke("sleep_quality_info", null);
                 return;
             case 4:
-                GuardianSleepDetailsAdapter.onUpdateSleepTargetButtonClick(guardianSleepDetailsAdapter, view);
+                clickCallBack.invoke("update_sleep_target", null);
                 return;
             case 5:
-                GuardianSleepDetailsAdapter.onAcceptSleepTargetClick(guardianSleepDetailsAdapter, view);
+                clickCallBack.invoke("accept_sleep_target", null);
                 return;
             case 6:
-                GuardianSleepDetailsAdapter.onInsufficientInfoClick(guardianSleepDetailsAdapter, view);
+                clickCallBack.invoke("insufficient_info", null);
                 return;
             case 7:
-                GuardianSleepDetailsAdapter.onUpdateSleepTargetLinkClick(guardianSleepDetailsAdapter, view);
+                clickCallBack.invoke("update_sleep_target", null);
                 return;
             case 8:
-                GuardianSleepDetailsAdapter.onAddManualEntryClick(guardianSleepDetailsAdapter, view);
+                clickCallBack.invoke("add_sleep_manual_entry", null);
                 return;
             case 9:
-                GuardianSleepDetailsAdapter.onLastNightVideoSummaryClick(guardianSleepDetailsAdapter, view);
+                clickCallBack.invoke("last_night_video_sleep_summary_click", null);
                 return;
             case 10:
-                GuardianSleepDetailsAdapter.onSleepQualityInfoClick(guardianSleepDetailsAdapter, view);
+                clickCallBack.invoke("sleep_quality_info", null);
                 return;
             case 11:
-                GuardianSleepDetailsAdapter.onSleepGuideClick(guardianSleepDetailsAdapter, view);
+                clickCallBack.invoke("read_sleep_guide", null);
                 return;
             case 12:
-                GuardianSleepDetailsAdapter.onExitFullScreenChartClick(guardianSleepDetailsAdapter, view);
+                clickCallBack.invoke("exit_full_screen_chart", null);
                 return;
             case 13:
-                GuardianSleepDetailsAdapter.onSleepGuideIconClick(guardianSleepDetailsAdapter, view);
+                clickCallBack.invoke("read_sleep_guide", null);
                 return;
             case 14:
-                GuardianSleepDetailsAdapter.onSleepGuideTextClick(guardianSleepDetailsAdapter, view);
+                clickCallBack.invoke("read_sleep_guide", null);
                 return;
             default:
-                GuardianSleepDetailsAdapter.onUpdateSleepTargetClick(guardianSleepDetailsAdapter, view);
+                clickCallBack.invoke("update_sleep_target", null);
                 return;
         }
     }

@@ -12,12 +12,8 @@ public final class SleepDetailsTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = this.action;
-        // Code 0 handles span touches, code 1 handles link touches, and any other code goes to the
-        // insights adapter. The return value tells the view whether the touch was consumed.
-        if (i != 0) {
-            return i != 1 ? GuardianSleepInsightsAdapter.consumeTouch(view, motionEvent) : GuardianSleepDetailsAdapter.onTouchConsumedForLink(view, motionEvent);
-        }
-        return GuardianSleepDetailsAdapter.onTouchConsumedForSpan(view, motionEvent);
+        // Codes 0 and 1 are the sleep details adapter's two target seek bars and any other code the
+        // insights adapter's goal bar. Each consumes every touch, so the bars only show progress.
+        return true;
     }
 }

@@ -2,6 +2,9 @@ package com.jalbebex.android.app.ui.wellness.guardian.adapter;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Click listener for the sleep insights adapter. The code fixed at construction picks one of four
  * handlers.
@@ -21,18 +24,23 @@ public final class SleepInsightsClickListener implements View.OnClickListener {
         GuardianSleepInsightsAdapter guardianSleepInsightsAdapter = this.adapter;
         // Codes 0 to 2 are matched explicitly. Code 3 and any other value run
         // onSleepTargetUpdateClick.
+        // Each click is sent to the adapter's callback as its key; nothing happens without one.
+        Function2<String, Object, Unit> clickCallBack = guardianSleepInsightsAdapter.getClickCallBack();
+        if (clickCallBack == null) {
+            return;
+        }
         switch (i) {
             case 0:
-                GuardianSleepInsightsAdapter.onSleepQualityInfoClick(guardianSleepInsightsAdapter, view);
+                clickCallBack.invoke("sleep_quality_info", null);
                 return;
             case 1:
-                GuardianSleepInsightsAdapter.onSleepGuideLinkClick(guardianSleepInsightsAdapter, view);
+                clickCallBack.invoke("read_sleep_guide", null);
                 return;
             case 2:
-                GuardianSleepInsightsAdapter.onSleepGuideClick(guardianSleepInsightsAdapter, view);
+                clickCallBack.invoke("read_sleep_guide", null);
                 return;
             default:
-                GuardianSleepInsightsAdapter.onSleepTargetUpdateClick(guardianSleepInsightsAdapter, view);
+                clickCallBack.invoke("update_sleep_target", null);
                 return;
         }
     }

@@ -18,7 +18,7 @@ import com.jalbebex.sdk.AppExecutors
  */
 class SleepSessionAdapter(
     appExecutors: AppExecutors,
-    internal val clickCallBack: ((String, Any?) -> Unit)?
+    val clickCallBack: ((String, Any?) -> Unit)?
 ) : DataBoundHeterogeneousListAdapter<BabySleepNapSession>(
     appExecutors, object : DiffUtil.ItemCallback<BabySleepNapSession>() {
         override fun areItemsTheSame(

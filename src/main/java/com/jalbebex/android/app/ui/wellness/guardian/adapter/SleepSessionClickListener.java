@@ -2,6 +2,9 @@ package com.jalbebex.android.app.ui.wellness.guardian.adapter;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Click listener for the sleep session adapter, dispatched by the stored action code.
  */
@@ -19,15 +22,20 @@ public final class SleepSessionClickListener implements View.OnClickListener {
         int i = this.action;
         SleepSessionAdapter sleepSessionAdapter = this.adapter;
         // Codes 0 and 1 open the info handlers. Every other code runs addManualEntryClick.
+        // Each click is sent to the adapter's callback as its key; nothing happens without one.
+        Function2<String, Object, Unit> clickCallBack = sleepSessionAdapter.getClickCallBack();
+        if (clickCallBack == null) {
+            return;
+        }
         switch (i) {
             case 0:
-                SleepSessionAdapter.insufficientInfoClick(sleepSessionAdapter, view);
+                clickCallBack.invoke("insufficient_info", null);
                 return;
             case 1:
-                SleepSessionAdapter.ongoingSessionInfoClick(sleepSessionAdapter, view);
+                clickCallBack.invoke("ongoing_sleep_session_info", null);
                 return;
             default:
-                SleepSessionAdapter.addManualEntryClick(sleepSessionAdapter, view);
+                clickCallBack.invoke("add_sleep_manual_entry", null);
                 return;
         }
     }

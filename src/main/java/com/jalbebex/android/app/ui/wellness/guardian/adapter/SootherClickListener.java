@@ -21,13 +21,13 @@ public final class SootherClickListener implements View.OnClickListener {
         // Only 0 and 1 are matched. Every other code opens the night light handler.
         switch (i) {
             case 0:
-                GuardianSootherAdapter.onEditFavouriteClick(guardianSootherAdapter, view);
+                guardianSootherAdapter.uiCallback("edit_favourite", "edit_favourite");
                 return;
             case 1:
-                GuardianSootherAdapter.onViewLibraryClick(guardianSootherAdapter, view);
+                guardianSootherAdapter.uiCallback("view_library", "view_library");
                 return;
             default:
-                GuardianSootherAdapter.onNightLightClick(guardianSootherAdapter, view);
+                guardianSootherAdapter.uiCallback("night_light", "night_light");
                 return;
         }
     }

@@ -21,7 +21,7 @@ import com.jalbebex.sdk.AppExecutors
  */
 class ThermalTrendsAdapter(
     appExecutors: AppExecutors,
-    private val clickCallBack: ((String?, ThermalData?) -> Unit)?,
+    val clickCallBack: ((String?, ThermalData?) -> Unit)?,
 ) :
     DataBoundHeterogeneousListAdapter<ThermalData>(
         appExecutors,

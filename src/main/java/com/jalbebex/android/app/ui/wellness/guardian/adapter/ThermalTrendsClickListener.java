@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.jalbebex.android.app.ui.wellness.guardian.data.ThermalData;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Click listener for a single thermal item. It keeps that item's data so the handler acts on the
  * row that was tapped.
@@ -25,12 +28,17 @@ public final class ThermalTrendsClickListener implements View.OnClickListener {
         ThermalData thermalData = this.data;
         ThermalTrendsAdapter thermalTrendsAdapter = this.adapter;
         // Code 0 creates a trend. Any other code opens the details for the stored data.
+        // Each click is sent to the adapter's callback with its trend; nothing happens without one.
+        Function2<String, ThermalData, Unit> clickCallBack = thermalTrendsAdapter.getClickCallBack();
+        if (clickCallBack == null) {
+            return;
+        }
         switch (i) {
             case 0:
-                ThermalTrendsAdapter.onCreateTrendClick(thermalTrendsAdapter, thermalData, view);
+                clickCallBack.invoke("create_thermal_trend", thermalData);
                 return;
             default:
-                ThermalTrendsAdapter.onDetailsClick(thermalTrendsAdapter, thermalData, view);
+                clickCallBack.invoke("thermal_details", thermalData);
                 return;
         }
     }

@@ -2,6 +2,9 @@ package com.jalbebex.android.app.ui.wellness.guardian.adapter;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click listener for vitals-screen actions that carry no per-row data. Only the adapter and an
  * action code are stored.
@@ -22,30 +25,35 @@ public final class VitalsActionClickListener implements View.OnClickListener {
         // Codes 0 to 6 are matched explicitly. Code 7 and any other value run
         // onInsufficientTrendClick. Next day (2) and previous day (3) must stay on the matching
         // buttons.
+        // Each click is sent to the adapter's callback as its key; nothing happens without one.
+        Function1<String, Unit> clickCallBack = guardianVitalsAdapter.getClickCallBack();
+        if (clickCallBack == null) {
+            return;
+        }
         switch (i) {
             case 0:
-                GuardianVitalsAdapter.onLastNightSleepClick(guardianVitalsAdapter, view);
+                clickCallBack.invoke("vital_last_night_sleep_tag");
                 return;
             case 1:
-                GuardianVitalsAdapter.onNoDataDetailsClick(guardianVitalsAdapter, view);
+                clickCallBack.invoke("no_data_details");
                 return;
             case 2:
-                GuardianVitalsAdapter.onLastNightNextDayClick(guardianVitalsAdapter, view);
+                clickCallBack.invoke("last_night_next_day");
                 return;
             case 3:
-                GuardianVitalsAdapter.onLastNightPreviousDayClick(guardianVitalsAdapter, view);
+                clickCallBack.invoke("last_night_previous_day");
                 return;
             case 4:
-                GuardianVitalsAdapter.onThermalTrendInfoClick(guardianVitalsAdapter, view);
+                clickCallBack.invoke("thermal_trend_details_info");
                 return;
             case 5:
-                GuardianVitalsAdapter.onThermalTrendDetailsClick(guardianVitalsAdapter, view);
+                clickCallBack.invoke("thermal_trend_details");
                 return;
             case 6:
-                GuardianVitalsAdapter.onInsufficientInfoClick(guardianVitalsAdapter, view);
+                clickCallBack.invoke("insufficient_info");
                 return;
             default:
-                GuardianVitalsAdapter.onInsufficientTrendClick(guardianVitalsAdapter, view);
+                clickCallBack.invoke("insufficient_info");
                 return;
         }
     }

@@ -3,6 +3,10 @@ package com.jalbebex.android.app.ui.wellness.guardian.adapter;
 import android.view.View;
 
 import com.jalbebex.android.app.ui.wellness.guardian.data.GuardianVitals;
+import com.jalbebex.sdk.model.vo.Status;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener for a single vitals row. It holds that row's vitals object, so the handler
@@ -26,24 +30,29 @@ public final class VitalsClickListener implements View.OnClickListener {
         GuardianVitalsAdapter guardianVitalsAdapter = this.adapter;
         // Codes 0 to 4 are matched explicitly. Code 5 and any other value run
         // onSleepingStateClick.
+        // Each click is sent to the adapter's callback as the row's tag; nothing happens without one.
+        Function1<String, Unit> clickCallBack = guardianVitalsAdapter.getClickCallBack();
+        if (clickCallBack == null) {
+            return;
+        }
         switch (i) {
             case 0:
-                GuardianVitalsAdapter.onVitalItemClick(guardianVitalsAdapter, guardianVitals, view);
+                clickCallBack.invoke(guardianVitals.getTag());
                 return;
             case 1:
-                GuardianVitalsAdapter.onVitalStatusClick(guardianVitalsAdapter, guardianVitals, view);
+                clickCallBack.invoke(guardianVitals.getStatus() == Status.ERROR ? guardianVitals.getTag() : "running_thermal_trend_details");
                 return;
             case 2:
-                GuardianVitalsAdapter.onVitalTagClick(guardianVitalsAdapter, guardianVitals, view);
+                clickCallBack.invoke(guardianVitals.getTag());
                 return;
             case 3:
-                GuardianVitalsAdapter.onRisingStateClick(guardianVitalsAdapter, guardianVitals, view);
+                clickCallBack.invoke(guardianVitals.getTag());
                 return;
             case 4:
-                GuardianVitalsAdapter.onAwakeStateClick(guardianVitalsAdapter, guardianVitals, view);
+                clickCallBack.invoke(guardianVitals.getTag());
                 return;
             default:
-                GuardianVitalsAdapter.onSleepingStateClick(guardianVitalsAdapter, guardianVitals, view);
+                clickCallBack.invoke(guardianVitals.getTag());
                 return;
         }
     }
