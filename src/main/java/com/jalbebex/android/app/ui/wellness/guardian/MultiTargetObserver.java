@@ -58,7 +58,7 @@ public final class MultiTargetObserver implements Observer {
                 ((PelrerexSettingsFragment) target).onDeleteDeviceResult(flag, text, (String) extra, (Resource) obj);
                 return;
             default:
-                GuardianViewHolder.Companion.handleSleepDataList$app((GuardianViewHolder) target, (Calendar) extra, flag, text, (List) obj);
+                GuardianViewHolder.handleSleepDataList((GuardianViewHolder) target, (Calendar) extra, flag, text, (List) obj);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package com.jalbebex.android.app.ui.wellness.guardian;
 
 /**
- * Runnable that forwards to three fragment callbacks and one on a nested observer class.
+ * Runnable that forwards to one of four thermal trends fragment callbacks.
  */
 public final class ThermalTrendsRunnable implements Runnable {
     // Selects which fragment callback this instance forwards to.
@@ -17,8 +17,7 @@ public final class ThermalTrendsRunnable implements Runnable {
     public final void run() {
         int caseId = this.caseId;
         GuardianThermalTrendsFragment guardianThermalTrendsFragment = this.fragment;
-        // Any value above 2 reaches invokeScrollToTop on the nested observer class, which still
-        // receives the fragment itself.
+        // Any value above 2 scrolls the trend list back to its top.
         switch (caseId) {
             case 0:
                 guardianThermalTrendsFragment.resetHistoryPosition();

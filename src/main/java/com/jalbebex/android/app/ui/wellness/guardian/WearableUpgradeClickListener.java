@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Routes a click on an upgrade dialog button to one of six static fragment callbacks. The dialog
+ * Routes a click on an upgrade dialog button to one of six fragment callbacks. The dialog
  * is passed along so the callback can act on it.
  */
 public final class WearableUpgradeClickListener implements View.OnClickListener {

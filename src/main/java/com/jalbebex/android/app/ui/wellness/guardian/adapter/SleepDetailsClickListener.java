@@ -22,9 +22,9 @@ public final class SleepDetailsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         GuardianSleepDetailsAdapter guardianSleepDetailsAdapter = this.adapter;
-        // Codes 0 to 14 are matched explicitly. Code 15 and any other value run
-        // onUpdateSleepTargetClick. Several handlers look alike: the sleep-target handlers at 4, 7
-        // and the default, and the sleep-guide handlers at 11, 13 and 14. Only the code passed in
+        // Codes 0 to 14 are matched explicitly. Code 15 and any other value send
+        // "update_sleep_target". Several codes send the same key: the sleep-target ones at 4, 7
+        // and the default, the sleep-guide ones at 11, 13 and 14, the sleep quality ones at 3 and 10. Only the code passed in
         // picks among them, so mixing up two codes fails silently.
         // Each click is sent to the adapter's callback as its key, as the rows' own listeners do;
         // nothing happens when the adapter has no callback.

@@ -22,8 +22,8 @@ public final class SleepInsightsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         GuardianSleepInsightsAdapter guardianSleepInsightsAdapter = this.adapter;
-        // Codes 0 to 2 are matched explicitly. Code 3 and any other value run
-        // onSleepTargetUpdateClick.
+        // Codes 0 to 2 are matched explicitly. Code 3 and any other value send
+        // "update_sleep_target".
         // Each click is sent to the adapter's callback as its key; nothing happens without one.
         Function2<String, Object, Unit> clickCallBack = guardianSleepInsightsAdapter.getClickCallBack();
         if (clickCallBack == null) {

@@ -21,7 +21,7 @@ public final class SleepSessionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         SleepSessionAdapter sleepSessionAdapter = this.adapter;
-        // Codes 0 and 1 open the info handlers. Every other code runs addManualEntryClick.
+        // Codes 0 and 1 open the info handlers. Every other code asks for a manual entry.
         // Each click is sent to the adapter's callback as its key; nothing happens without one.
         Function2<String, Object, Unit> clickCallBack = sleepSessionAdapter.getClickCallBack();
         if (clickCallBack == null) {

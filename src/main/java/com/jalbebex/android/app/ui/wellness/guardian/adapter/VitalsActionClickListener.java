@@ -22,8 +22,8 @@ public final class VitalsActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         GuardianVitalsAdapter guardianVitalsAdapter = this.adapter;
-        // Codes 0 to 6 are matched explicitly. Code 7 and any other value run
-        // onInsufficientTrendClick. Next day (2) and previous day (3) must stay on the matching
+        // Codes 0 to 6 are matched explicitly. Code 7 and any other value send
+        // "insufficient_info", as 6 does. Next day (2) and previous day (3) must stay on the matching
         // buttons.
         // Each click is sent to the adapter's callback as its key; nothing happens without one.
         Function1<String, Unit> clickCallBack = guardianVitalsAdapter.getClickCallBack();

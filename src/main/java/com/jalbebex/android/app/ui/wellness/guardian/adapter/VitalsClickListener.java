@@ -28,8 +28,8 @@ public final class VitalsClickListener implements View.OnClickListener {
         int i = this.action;
         GuardianVitals guardianVitals = this.vitals;
         GuardianVitalsAdapter guardianVitalsAdapter = this.adapter;
-        // Codes 0 to 4 are matched explicitly. Code 5 and any other value run
-        // onSleepingStateClick.
+        // Code 1 is the thermal trend row: an ERROR row sends its own tag and any other sends
+        // "running_thermal_trend_details". Every other code sends the row's tag.
         // Each click is sent to the adapter's callback as the row's tag; nothing happens without one.
         Function1<String, Unit> clickCallBack = guardianVitalsAdapter.getClickCallBack();
         if (clickCallBack == null) {
@@ -60,8 +60,8 @@ public final class VitalsClickListener implements View.OnClickListener {
     // Shorthand for the status click handler (action 1).
     public VitalsClickListener(GuardianVitals guardianVitals, GuardianVitalsAdapter guardianVitalsAdapter) {
         // Takes its arguments in the reverse order of the three-argument constructor. The two
-        // differ by argument count, and the action is fixed at 1, so onVitalStatusClick always
-        // runs.
+        // differ by argument count, and the action is fixed at 1, so the thermal trend row's
+        // rule always runs.
         this.action = 1;
         this.vitals = guardianVitals;
         this.adapter = guardianVitalsAdapter;
