@@ -72,6 +72,7 @@ import com.jalbebex.sdk.AppExecutors
 import com.jalbebex.sdk.norlera.appsyncCallback.AppSyncFetchCallback
 import com.jalbebex.sdk.norlera.appsyncCallback.TrackerType
 import com.jalbebex.sdk.model.device.Device
+import com.jalbebex.sdk.model.vo.Resource
 import com.jalbebex.sdk.model.device.OnBoardingDataItem
 import com.jalbebex.sdk.model.device.OnBoardingEvents
 import com.jalbebex.sdk.model.repository.DeviceRepository
@@ -293,17 +294,20 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
     }
 
     private fun observeGuardianWearableOTA() {
-        guardianViewModel.getWearableOTAStatus().observe(viewLifecycleOwner) { payload: WearableOTADataPayload? ->
-            mBinding.binding?.otaPayload = payload
-            // Stage 7 payloads are cleared from the binding after 5000 ms; other stages stay until
-            // the next update.
-            if (payload != null && payload.stage == 7) {
-                Handler(Looper.getMainLooper()).postDelayed(
-                    { mBinding.binding?.otaPayload = null },
-                    5000
-                )
-            }
+        guardianViewModel.getWearableOTAStatus().observe(viewLifecycleOwner, WellnessObserver(this, 3))
+    }
+
+    fun handleWearableOtaPayload(payload: WearableOTADataPayload?) {
+        mBinding.binding?.otaPayload = payload
+        // Stage 7 payloads are cleared from the binding after 5000 ms; other stages stay until
+        // the next update.
+        if (payload != null && payload.stage == 7) {
+            Handler(Looper.getMainLooper()).postDelayed(WellnessTask(this, 4), 5000)
         }
+    }
+
+    fun clearOtaPayload() {
+        mBinding.binding?.otaPayload = null
     }
 
     private fun navigateToAddFavourite(
@@ -340,11 +344,13 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         val mainFragment = (parentFragment?.parentFragment as WellnessMainFragment?)
         mainFragment?.queueShowcaseHints()
         // Shown after 100 ms only if the fragment is still added and visible.
-        Handler(Looper.getMainLooper()).postDelayed({
-            if (isAdded && isVisible) {
-                showFancyShowCaseView()
-            }
-        }, (100).toLong())
+        Handler(Looper.getMainLooper()).postDelayed(WellnessTask(this, 5), (100).toLong())
+    }
+
+    fun showHintIfVisible() {
+        if (isAdded && isVisible) {
+            showFancyShowCaseView()
+        }
     }
 
     private fun showFancyShowCaseView() {
@@ -757,9 +763,9 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
      * Retries every 200 ms until selectedDeviceId is set. Once it is set, the lists load only
      * while the view exists.
      */
-    private fun checkForLocalList() {
+    fun checkForLocalList() {
         if (mUserProperty.selectedDeviceId == null) {
-            Handler(Looper.getMainLooper()).postDelayed({ checkForLocalList() }, 200)
+            Handler(Looper.getMainLooper()).postDelayed(WellnessTask(this, 2), 200)
         } else if (view != null) {
             getDeiceList()
             getBleDeviceList()
@@ -833,13 +839,15 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         // Only runs after the night light sheet has set selectedDeviceRegId; the rating check
         // waits 200 ms.
         if (!selectedDeviceRegId.isNullOrEmpty()) {
-            Handler().postDelayed({
-                (activity as FlavourBaseActivity).checkRating(
-                    selectedDeviceRegId,
-                    "night_light_rating"
-                )
-            }, 200)
+            Handler().postDelayed(WellnessTask(this, 0), 200)
         }
+    }
+
+    fun checkNightLightRating() {
+        (activity as FlavourBaseActivity).checkRating(
+            selectedDeviceRegId,
+            "night_light_rating"
+        )
     }
 
     override fun onPause() {
@@ -1287,7 +1295,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
      * wellness-tab devices other than model "0089" are shown, but every accepted device is checked
      * for a pending OTA.
      */
-    private fun applyDeviceList(data: List<DeviceList.DeviceData>) {
+    fun applyDeviceList(data: List<DeviceList.DeviceData>) {
         val newList = ArrayList<Device>()
         isPelreRexDevicePresent = false
         val currentDevices = adapter.devices
@@ -1540,10 +1548,14 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
 
             // The upgrade did not report back in time; drop the in-progress marker and refresh the banner
             override fun onFinish() {
-                appSharedPrefUtil.removeKey(otaDeviceDetails?.deviceData?.registrationId + "--ota_in_progress")
-                otaDeviceDetails?.deviceData?.let { checkFwUpgradeBanner(it) }
+                onOtaStatusTimeout()
             }
         }.start()
+    }
+
+    fun onOtaStatusTimeout() {
+        appSharedPrefUtil.removeKey(otaDeviceDetails?.deviceData?.registrationId + "--ota_in_progress")
+        otaDeviceDetails?.deviceData?.let { checkFwUpgradeBanner(it) }
     }
 
     private fun editBabyProfile(profileId: String) {
@@ -1667,9 +1679,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         if (view == null) {
             return
         }
-        deviceViewModel.repository.deviceList.observe(viewLifecycleOwner) { deviceList ->
-            applyDeviceList(deviceList)
-        }
+        deviceViewModel.repository.deviceList.observe(viewLifecycleOwner, WellnessObserver(this, 2))
     }
 
     private fun getBleDeviceList() {
@@ -1682,11 +1692,17 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
             getDeiceList()
         }
         // A device update re-evaluates the upgrade banner for the tracked OTA device.
-        deviceViewModel.devices.observe(viewLifecycleOwner) {
-            otaDeviceDetails?.deviceData?.let { checkFwUpgradeBanner(it) }
-            if (::adapter.isInitialized) {
-                adapter.notifyDataSetChanged()
-            }
+        deviceViewModel.devices.observe(viewLifecycleOwner, WellnessObserver(this, 5))
+    }
+
+    fun reloadDeviceList(devices: List<*>?) {
+        getDeiceList()
+    }
+
+    fun refreshOtaAndAdapter(devices: List<Device>?) {
+        otaDeviceDetails?.deviceData?.let { checkFwUpgradeBanner(it) }
+        if (::adapter.isInitialized) {
+            adapter.notifyDataSetChanged()
         }
     }
 
@@ -1696,16 +1712,18 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
      */
     private fun getAccountSettingForGuardian() {
         if (mUserProperty.selectedDeviceId == null) {
-            Handler(Looper.getMainLooper()).postDelayed({
-                Timber.d("account profile null")
-                getAccountSettingForGuardian()
-            }, (500).toLong())
+            Handler(Looper.getMainLooper()).postDelayed(WellnessTask(this, 1), (500).toLong())
         } else if (view != null) {
             Timber.d("account profile not null")
             accountProfileLiveData =
                 profileViewModel.repository.getProfileDetails(mUserProperty.selectedDeviceId)
             accountProfileLiveData?.observe(viewLifecycleOwner, accountProfileObserver)
         }
+    }
+
+    fun retryAccountSettingForGuardian() {
+        Timber.d("account profile null")
+        getAccountSettingForGuardian()
     }
 
     /**
@@ -1715,15 +1733,19 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
      */
     private fun onRefreshCalled(isShowLoader: Boolean) {
         deviceViewModel.includeShared = true
-        deviceViewModel.fetchDeviceList().observe(viewLifecycleOwner) {
-            deviceViewModel.includeShared = false
-        }
+        deviceViewModel.fetchDeviceList().observe(viewLifecycleOwner, WellnessObserver(this, 0))
         if (!isShowLoader) {
             profileViewModel.repository.getAllProfiles(mUserProperty.userName, true)
-                .observe(viewLifecycleOwner) { resource ->
-                    mBinding.binding.deviceStatus = resource.status
-                }
+                .observe(viewLifecycleOwner, WellnessObserver(this, 1))
         }
+    }
+
+    fun clearIncludeShared(resource: Resource<*>?) {
+        deviceViewModel.includeShared = false
+    }
+
+    fun updateDeviceStatus(resource: Resource<*>) {
+        mBinding.binding.deviceStatus = resource.status
     }
 
     override fun uiCallback(event: String?, msg: String?) {
@@ -1795,7 +1817,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         }
     }
 
-    private fun showGuardianLowBattery() {
+    fun showGuardianLowBattery() {
         if (activity != null) {
             NavHostFragment.findNavController(this)
                 .navigate(R.id.guardianCorrectChargingPositionDialog)

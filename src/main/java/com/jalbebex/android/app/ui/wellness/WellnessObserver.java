@@ -26,22 +26,22 @@ public final class WellnessObserver implements Observer {
     public final void onChanged(Object o) {
         switch (caseId) {
             case 0:
-                WellnessMultiDevicesFragment.clearRefreshingFlag(fragment, (Resource)o);
+                fragment.clearIncludeShared((Resource)o);
                 break;
             case 1:
-                WellnessMultiDevicesFragment.updateBatteryStatus(fragment, (Resource)o);
+                fragment.updateDeviceStatus((Resource)o);
                 break;
             case 2:
-                WellnessMultiDevicesFragment.applyDeviceList(fragment, (List)o);
+                fragment.applyDeviceList((List)o);
                 break;
             case 3:
-                WellnessMultiDevicesFragment.handleWearableOtaPayload(fragment, (WearableOTADataPayload)o);
+                fragment.handleWearableOtaPayload((WearableOTADataPayload)o);
                 break;
             case 4:
-                WellnessMultiDevicesFragment.reloadDeviceListOnBle(fragment, (List)o);
+                fragment.reloadDeviceList((List)o);
                 break;
             default:
-                WellnessMultiDevicesFragment.refreshOtaAndAdapter(fragment, (List)o);
+                fragment.refreshOtaAndAdapter((List)o);
                 break;
         }
     }

@@ -18,25 +18,25 @@ public final class WellnessTask implements Runnable {
     public final void run() {
         switch (caseId) {
             case 0:
-                WellnessMultiDevicesFragment.runRatingPopup(fragment);
+                fragment.checkNightLightRating();
                 break;
             case 1:
-                WellnessMultiDevicesFragment.loadGuardianAccountSettings(fragment);
+                fragment.retryAccountSettingForGuardian();
                 break;
             case 2:
-                WellnessMultiDevicesFragment.runCheckForLocalList(fragment);
+                fragment.checkForLocalList();
                 break;
             case 3:
-                WellnessMultiDevicesFragment.showGuardianBatteryGuide(fragment);
+                fragment.showGuardianLowBattery();
                 break;
             case 4:
-                WellnessMultiDevicesFragment.refreshOtaBanner(fragment);
+                fragment.clearOtaPayload();
                 break;
             case 5:
-                WellnessMultiDevicesFragment.runShowHint(fragment);
+                fragment.showHintIfVisible();
                 break;
             default:
-                WellnessMultiDevicesFragment$checkOtaStatus$1.invokeOnFinish(fragment);
+                fragment.onOtaStatusTimeout();
                 break;
         }
     }

@@ -21,13 +21,13 @@ public final class EclipseRecordingConnectChatClickListener implements View.OnCl
   public final void onClick(View view) {
     switch (callbackIndex) {
       case 0:
-        EclipseRecordingConnectChatFragment.lambda$requestConnectPermissions$7(fragment, view);
+        fragment.requestWritePermission(view);
         return;
       case 1:
-        EclipseRecordingConnectChatFragment.lambda$requestConnectPermissions$8(fragment, view);
+        fragment.requestWritePermission(view);
         return;
       default:
-        EclipseRecordingConnectChatFragment.lambda$requestConnectPermissions$9(fragment, view);
+        fragment.openAppSettingsForPermission(view);
         return;
     }
   }

@@ -401,27 +401,32 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
                 resources.getString(R.string.require_storage_permission_title),
                 resources.getString(R.string.require_write_storage_description_audio),
                 resources.getString(R.string.require_location_access_btn)
-            ) { v ->
-                DialogUtils.dismissCurrentDialog()
-                requestPermissions(
-                    arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    4144
-                )
-            }
+                , EclipseRecordingConnectChatClickListener(this, 0)
+            )
         } else {
             DialogUtils.showSimpleDialog(
                 requireContext(),
                 resources.getString(R.string.require_storage_permission_title),
                 resources.getString(R.string.require_write_storage_description_audio),
                 resources.getString(R.string.require_location_access_btn)
-            ) { v ->
-                DialogUtils.dismissCurrentDialog()
-                requestPermissions(
-                    arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    4144
-                )
-            }
+                , EclipseRecordingConnectChatClickListener(this, 1)
+            )
         }
+    }
+
+    // The storage dialog's button: closes the dialog and asks for the write permission.
+    fun requestWritePermission(v: View?) {
+        DialogUtils.dismissCurrentDialog()
+        requestPermissions(
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            4144
+        )
+    }
+
+    // The denied-permission dialog's button: closes the dialog and opens the app's settings.
+    fun openAppSettingsForPermission(v: View?) {
+        DialogUtils.dismissCurrentDialog()
+        DialogUtils.openAppSettings(requireActivity())
     }
 
     override fun onRequestPermissionsResult(
@@ -448,10 +453,8 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
                             resources.getString(R.string.require_storage_permission_title),
                             resources.getString(R.string.require_write_storage_description_audio),
                             resources.getString(R.string.require_location_access_btn)
-                        ) { v ->
-                            DialogUtils.dismissCurrentDialog()
-                            DialogUtils.openAppSettings(requireActivity())
-                        }
+                            , EclipseRecordingConnectChatClickListener(this, 2)
+                        )
                     }
                 }
             }
@@ -559,11 +562,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
 
     override fun showProgressView(isShow: Boolean) {
         if (isShow) {
-            activity?.runOnUiThread(
-                Runnable
-                {
-                    notifyConversionStarted(this)
-                })
+            activity?.runOnUiThread(EclipseRecordingConnectChatRunnable(this, 1))
             Timber.d("showProgressView")
         } else {
             // The first entry of mConvertFileList is taken as the converted file. A null or empty
@@ -572,12 +571,7 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
                 // audioFile is set before posting, so notifyConversionSucceeded reads the
                 // converted file on the UI thread.
                 audioFile = File(mConvertFileList[0])
-                activity?.runOnUiThread(
-                    Runnable
-                    {
-                        notifyConversionSucceeded(this)
-
-                    })
+                activity?.runOnUiThread(EclipseRecordingConnectChatRunnable(this, 0))
                 Timber.d(audioFile.absolutePath)
             } else {
                 eclipseRecordingBottomSheet.conversionFailed()
@@ -586,11 +580,11 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
         }
     }
 
-    private fun notifyConversionStarted(eclipseRecordingConnectChatFragment: EclipseRecordingConnectChatFragment) {
+    fun notifyConversionStarted(eclipseRecordingConnectChatFragment: EclipseRecordingConnectChatFragment) {
         eclipseRecordingConnectChatFragment.eclipseRecordingBottomSheet.convsersionStarted()
     }
 
-    private fun notifyConversionSucceeded(eclipseRecordingConnectChatFragment: EclipseRecordingConnectChatFragment) {
+    fun notifyConversionSucceeded(eclipseRecordingConnectChatFragment: EclipseRecordingConnectChatFragment) {
         eclipseRecordingConnectChatFragment.eclipseRecordingBottomSheet
             .conversionSuccess(eclipseRecordingConnectChatFragment.audioFile)
     }
@@ -602,13 +596,11 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
             "wav", deviceRegId
         ).observe(
             viewLifecycleOwner,
-            Observer { uploadUrl: String? ->
-                handleUploadUrlResponse(audioFile, uploadUrl)
-            }
+            EclipseRecordingConnectChatObserver(this, audioFile, 0)
         )
     }
 
-    private fun handleUploadUrlResponse(audioFile: File, uploadUrl: String?) {
+    fun handleUploadUrlResponse(audioFile: File, uploadUrl: String?) {
         // A null or empty upload URL marks the upload as failed and keeps the recording locally.
         if (!TextUtils.isEmpty(uploadUrl)) {
             Timber.d("upload url received")
@@ -621,12 +613,10 @@ class EclipseRecordingConnectChatFragment : BaseAudioFFMpegFragment(), Injectabl
 
     private fun uploadRecording(audioFile: File, uploadUrl: String) {
         eclipseViewModel.uploadRecording(uploadUrl, audioFile)
-            .observe(viewLifecycleOwner, Observer { uploadStatus: Boolean? ->
-                handleUploadStatusResponse(audioFile, uploadStatus)
-            })
+            .observe(viewLifecycleOwner, EclipseRecordingConnectChatObserver(this, audioFile, 1))
     }
 
-    private fun handleUploadStatusResponse(audioFile: File, uploadStatus: Boolean?) {
+    fun handleUploadStatusResponse(audioFile: File, uploadStatus: Boolean?) {
         eclipseViewModel.setUploadStatus(uploadStatus)
         eclipseViewModel.setUploadStatus(uploadStatus)
         Timber.i("upload status: upload rec$uploadStatus")

@@ -25,10 +25,10 @@ public final class EclipseRecordingConnectChatObserver implements Observer {
   public final void onChanged(Object value) {
     switch (callbackIndex) {
       case 0:
-        EclipseRecordingConnectChatFragment.lambda$uploadRecording$0(fragment, file, (String) value);
+        fragment.handleUploadUrlResponse(file, (String) value);
         return;
       default:
-        EclipseRecordingConnectChatFragment.lambda$uploadRecording$1(fragment, file, (Boolean) value);
+        fragment.handleUploadStatusResponse(file, (Boolean) value);
         return;
     }
   }

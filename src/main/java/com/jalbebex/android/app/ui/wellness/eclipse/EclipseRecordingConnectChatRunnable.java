@@ -2,7 +2,7 @@ package com.jalbebex.android.app.ui.wellness.eclipse;
 
 /**
  * Runs one of two notifyOnUiThread tasks on the fragment. Any index other than 0 runs the
- * lambda$notifyOnUiThread$14 task.
+ * notifyConversionStarted task.
  */
 public final class EclipseRecordingConnectChatRunnable implements Runnable {
   public final int callbackIndex;
@@ -19,10 +19,10 @@ public final class EclipseRecordingConnectChatRunnable implements Runnable {
   public final void run() {
     switch (callbackIndex) {
       case 0:
-        EclipseRecordingConnectChatFragment.lambda$notifyOnUiThread$15(fragment);
+        fragment.notifyConversionSucceeded(fragment);
         return;
       default:
-        EclipseRecordingConnectChatFragment.lambda$notifyOnUiThread$14(fragment);
+        fragment.notifyConversionStarted(fragment);
         return;
     }
   }

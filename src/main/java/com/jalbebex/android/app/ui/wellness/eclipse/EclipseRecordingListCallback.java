@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Forwards the completed file result to the recording list fragment.
  */
-public final class EclipseRecordingListCallback implements FutureCallback {
+public final class EclipseRecordingListCallback implements FutureCallback<File> {
   public final EclipseRecordingListFragment fragment;
   public final boolean flag;
 
@@ -18,12 +18,11 @@ public final class EclipseRecordingListCallback implements FutureCallback {
   }
 
   /**
-   * The exception and result are forwarded unchanged, along with the flag. A result that is not a
-   * File throws here, while a null result reaches the handler as null.
+   * The exception and result are forwarded unchanged, along with the flag. A null result reaches
+   * the handler as null.
    */
   @Override
-  public final void onCompleted(Exception exception, Object result) {
-    File file = (File) result;
-    EclipseRecordingListFragment.lambda$uploadRecording$8(fragment, flag, exception, file);
+  public final void onCompleted(Exception exception, File file) {
+    fragment.onAudioDownloadCompleted(flag, exception, file);
   }
 }

@@ -176,7 +176,9 @@ class EclipseRecordingListFragment(
     /**
      * WebSocket response observer
      */
-    private val webSocketResponseObserver = Observer<DataPayload> { dataPayload ->
+    private val webSocketResponseObserver = RecordingListObserverDispatcher(this, 2)
+
+    fun onWebSocketResponse(dataPayload: DataPayload) {
         if (dataPayload.status == DataPayload.Status.SUCCESS &&
             dataPayload.headerFlagB == ','
         ) {
@@ -297,19 +299,7 @@ class EclipseRecordingListFragment(
             eclipseViewModel.getEclipseVoiceMessages(
                 hubbleEvent.payload,
                 true, true, true
-            ).observe(viewLifecycleOwner, Observer { resource ->
-                if (resource.status == Status.SUCCESS) {
-                    eclipseViewModel.allVoiceMessages = resource.data
-                    mBinding.binding?.isLoading = resource.data?.isNotEmpty() == true
-                    resource.data?.let { modifyAllMessages(it) }
-                    mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
-                    mSwipeRefreshView?.isRefreshing = false
-                } else if (resource.status == Status.ERROR) {
-                    Timber.d("error in voice messages fetched")
-                    mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
-                    mSwipeRefreshView?.isRefreshing = false
-                }
-            })
+            ).observe(viewLifecycleOwner, RecordingListObserverDispatcher(this, 0))
         }
     }
 
@@ -337,10 +327,7 @@ class EclipseRecordingListFragment(
                     R.string.require_write_storage_description_audio
                 ),
                 resources.getString(R.string.require_location_access_btn),
-                View.OnClickListener {
-                    DialogUtils.dismissDialog()
-                    requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 4144)
-                }
+                RecordingListClickDispatcher(this, 0)
             )
         } else {
             DialogUtils.showSingleActionDialog(
@@ -350,10 +337,7 @@ class EclipseRecordingListFragment(
                     R.string.require_write_storage_description_audio
                 ),
                 resources.getString(R.string.require_location_access_btn),
-                View.OnClickListener {
-                    DialogUtils.dismissDialog()
-                    requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 4144)
-                }
+                RecordingListClickDispatcher(this, 1)
             )
         }
     }
@@ -385,10 +369,7 @@ class EclipseRecordingListFragment(
                             R.string.require_write_storage_description_audio
                         ),
                         resources.getString(R.string.require_location_access_btn),
-                        View.OnClickListener {
-                            DialogUtils.dismissDialog()
-                            DialogUtils.openAppSettings(requireActivity())
-                        }
+                        RecordingListClickDispatcher(this, 2)
                     )
                 }
             }
@@ -649,12 +630,7 @@ class EclipseRecordingListFragment(
      */
     private fun getDeviceDetails() {
         if (deviceViewModel.getSelectedDevice() == null) {
-            Handler(Looper.getMainLooper()).postDelayed(
-                {
-                    if (isVisible)
-                        getDeviceDetails()
-                }, 500
-            )
+            Handler(Looper.getMainLooper()).postDelayed(RecordingListRunnableDispatcher(this, 0), 500)
             return
         } else {
             device = deviceViewModel.getSelectedDevice()
@@ -689,30 +665,32 @@ class EclipseRecordingListFragment(
             true,
             false
         )
-            .observe(viewLifecycleOwner, Observer { resource ->
-                if (resource.status == Status.SUCCESS) {
-                    isShowLoading.postValue(false)
-                    mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
-                    mSwipeRefreshView?.isRefreshing = false
-                    eclipseViewModel.deviceVoiceMessages = resource.data
-                    if (resource.data?.isNotEmpty() == true) {
-                        mBinding.binding?.isLoading = true
-                    }
-                    // isLoading is only set to true when data arrives, never back to false here,
-                    // so an emptied list keeps the earlier binding state.
-                    adapter.submitList(resource.data)
-                } else if (resource.status == Status.ERROR) {
-                    Timber.d("error in voice messages fetched")
-                    isShowLoading.postValue(false)
-                    mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
-                    mSwipeRefreshView?.isRefreshing = false
-                    HubbleSnackBar.showSnackBarWithMaxLines(
-                        requireContext(),
-                        -1,
-                        getString(R.string.something_went_wrong)
-                    )
-                }
-            })
+            .observe(viewLifecycleOwner, RecordingListObserverDispatcher(this, 1))
+    }
+
+    fun onInboxMessagesLoaded(resource: Resource<List<VoiceMessage.VoiceMessageDetail>>) {
+        if (resource.status == Status.SUCCESS) {
+            isShowLoading.postValue(false)
+            mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
+            mSwipeRefreshView?.isRefreshing = false
+            eclipseViewModel.deviceVoiceMessages = resource.data
+            if (resource.data?.isNotEmpty() == true) {
+                mBinding.binding?.isLoading = true
+            }
+            // isLoading is only set to true when data arrives, never back to false here,
+            // so an emptied list keeps the earlier binding state.
+            adapter.submitList(resource.data)
+        } else if (resource.status == Status.ERROR) {
+            Timber.d("error in voice messages fetched")
+            isShowLoading.postValue(false)
+            mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
+            mSwipeRefreshView?.isRefreshing = false
+            HubbleSnackBar.showSnackBarWithMaxLines(
+                requireContext(),
+                -1,
+                getString(R.string.something_went_wrong)
+            )
+        }
     }
 
     internal fun getMessages() {
@@ -741,22 +719,24 @@ class EclipseRecordingListFragment(
             false,
             false,
             false
-        ).observe(viewLifecycleOwner, Observer { resource ->
-            if (resource.status == Status.SUCCESS) {
-                isShowLoading.postValue(false)
-                mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
-                mSwipeRefreshView?.isRefreshing = false
-                eclipseViewModel.appVoiceMessages = resource.data
-                if (resource.data?.isNotEmpty() == true) {
-                    mBinding.binding?.isLoading = true
-                }
-                adapter.submitList(resource.data)
-            } else if (resource.status == Status.ERROR) {
-                isShowLoading.postValue(false)
-                mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
-                mSwipeRefreshView?.isRefreshing = false
+        ).observe(viewLifecycleOwner, RecordingListObserverDispatcher(this, 3))
+    }
+
+    fun onSentMessagesLoaded(resource: Resource<List<VoiceMessage.VoiceMessageDetail>>) {
+        if (resource.status == Status.SUCCESS) {
+            isShowLoading.postValue(false)
+            mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
+            mSwipeRefreshView?.isRefreshing = false
+            eclipseViewModel.appVoiceMessages = resource.data
+            if (resource.data?.isNotEmpty() == true) {
+                mBinding.binding?.isLoading = true
             }
-        })
+            adapter.submitList(resource.data)
+        } else if (resource.status == Status.ERROR) {
+            isShowLoading.postValue(false)
+            mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
+            mSwipeRefreshView?.isRefreshing = false
+        }
     }
 
     fun shareUndownloadedVideoFile(file: File?) {
@@ -784,20 +764,22 @@ class EclipseRecordingListFragment(
         Timber.d("upload recording")
         isShowLoading.postValue(true)
         eclipseViewModel.getRecordingUploadUrl("wav", deviceRegId)
-            .observe(viewLifecycleOwner, Observer { uploadUrl ->
-                if (!TextUtils.isEmpty(uploadUrl)) {
-                    Timber.d("upload url received")
-                    uploadRecording(file, uploadUrl!!)
-                } else {
-                    isShowLoading.postValue(false)
-                    eclipseViewModel.setUploadStatus(false)
-                    HubbleSnackBar.showSnackBarWithMaxLines(
-                        requireContext(),
-                        0,
-                        getString(R.string.something_went_wrong)
-                    )
-                }
-            })
+            .observe(viewLifecycleOwner, EclipseRecordingListObserver(this, file, 0))
+    }
+
+    fun handleUploadUrlResponse(file: File, uploadUrl: String?) {
+        if (!TextUtils.isEmpty(uploadUrl)) {
+            Timber.d("upload url received")
+            uploadRecording(file, uploadUrl!!)
+        } else {
+            isShowLoading.postValue(false)
+            eclipseViewModel.setUploadStatus(false)
+            HubbleSnackBar.showSnackBarWithMaxLines(
+                requireContext(),
+                0,
+                getString(R.string.something_went_wrong)
+            )
+        }
     }
 
     /**
@@ -837,13 +819,7 @@ class EclipseRecordingListFragment(
             }
             device.deviceWebSocketWrapper.connectionState.observe(
                 viewLifecycleOwner,
-                Observer { connected ->
-                    if (connected!!) {
-                        device.deviceWebSocketWrapper.responseLiveData.observe(
-                            viewLifecycleOwner, webSocketResponseObserver
-                        )
-                    }
-                }
+                RecordingListObserverDispatcher(this, 4)
             )
         }
         observeIsRecording()
@@ -908,41 +884,45 @@ class EclipseRecordingListFragment(
         // happens if no message was ever selected.
         eclipseViewModel.getisRecording().observe(
             viewLifecycleOwner,
-            Observer { isRecording ->
-                if (isRecording!!) {
-                    Timber.d("stopmedia called from isrecording observer")
-                    selectedVoiceMessage?.apply {
-                        adapter.stopMedia()
-                        handleAdapterCallback(
-                            "connect_chat_stop",
-                            this, selectedItemPosition
-                        )
-                    }
-                }
-            }
+            RecordingListObserverDispatcher(this, 5)
         )
+    }
+
+    fun onRecordingStateChanged(isRecording: Boolean?) {
+        if (isRecording!!) {
+            Timber.d("stopmedia called from isrecording observer")
+            selectedVoiceMessage?.apply {
+                adapter.stopMedia()
+                handleAdapterCallback(
+                    "connect_chat_stop",
+                    this, selectedItemPosition
+                )
+            }
+        }
     }
 
     private fun observeRecordingUploadState() {
         eclipseViewModel.uploadStatus.observe(
             viewLifecycleOwner,
-            Observer { uploaded ->
-                Timber.i("recording uploaded observer called" + System.currentTimeMillis() + uploaded)
-                if (uploaded != null) {
-                    CoroutineScope(Dispatchers.Main).launch {
-                        if (uploaded) {
-                            isShowLoading.postValue(false)
-                        } else {
-                            isShowLoading.postValue(false)
-                            HubbleSnackBar.showSnackBarWithMaxLines(
-                                requireContext(),
-                                -1, getString(R.string.something_went_wrong)
-                            )
-                        }
-                    }
+            RecordingListObserverDispatcher(this, 7)
+        )
+    }
+
+    fun onRecordingUploadStatus(uploaded: Boolean?) {
+        Timber.i("recording uploaded observer called" + System.currentTimeMillis() + uploaded)
+        if (uploaded != null) {
+            CoroutineScope(Dispatchers.Main).launch {
+                if (uploaded) {
+                    isShowLoading.postValue(false)
+                } else {
+                    isShowLoading.postValue(false)
+                    HubbleSnackBar.showSnackBarWithMaxLines(
+                        requireContext(),
+                        -1, getString(R.string.something_went_wrong)
+                    )
                 }
             }
-        )
+        }
     }
 
     /**
@@ -967,16 +947,18 @@ class EclipseRecordingListFragment(
     private fun observeViewPagerTabChanged() {
         // Switching tabs stops playback and resets the selected row's play state.
         eclipseViewModel.voiceRecordingTabSelected.observe(
-            viewLifecycleOwner, Observer { tab ->
-                if (tab != null && mMediaPlayer != null) {
-                    stopMedia()
-                    adapter.updateMediaStatus(
-                        selectedItemPosition,
-                        selectedVoiceMessage
-                    )
-                }
-            }
+            viewLifecycleOwner, RecordingListObserverDispatcher(this, 6)
         )
+    }
+
+    fun onVoiceRecordingTabChanged(tab: String?) {
+        if (tab != null && mMediaPlayer != null) {
+            stopMedia()
+            adapter.updateMediaStatus(
+                selectedItemPosition,
+                selectedVoiceMessage
+            )
+        }
     }
 
     private fun createMediaPlayer() {
@@ -989,29 +971,31 @@ class EclipseRecordingListFragment(
     private fun uploadRecording(file: File, uploadUrl: String) {
         eclipseViewModel.uploadRecording(uploadUrl, file).observe(
             viewLifecycleOwner,
-            Observer { uploaded ->
-                eclipseViewModel.setUploadStatus(uploaded)
-                Timber.i("upload status listfragment:" + uploaded)
-                if (uploaded!!) {
-                    isShowLoading.postValue(false)
-                    HubbleSnackBar.showSnackBarWithMaxLines(
-                        requireContext(),
-                        0,
-                        getString(R.string.recording_uploaded_successfully)
-                    )
-                    CoroutineScope(Dispatchers.IO).launch {
-                        Timber.d("uploaded " + file.name)
-                    }
-                } else {
-                    isShowLoading.postValue(false)
-                    HubbleSnackBar.showSnackBarWithMaxLines(
-                        requireContext(),
-                        0,
-                        getString(R.string.something_went_wrong)
-                    )
-                }
-            }
+            EclipseRecordingListObserver(this, file, 1)
         )
+    }
+
+    fun handleUploadStatusResponse(file: File, uploaded: Boolean?) {
+        eclipseViewModel.setUploadStatus(uploaded)
+        Timber.i("upload status listfragment:" + uploaded)
+        if (uploaded!!) {
+            isShowLoading.postValue(false)
+            HubbleSnackBar.showSnackBarWithMaxLines(
+                requireContext(),
+                0,
+                getString(R.string.recording_uploaded_successfully)
+            )
+            CoroutineScope(Dispatchers.IO).launch {
+                Timber.d("uploaded " + file.name)
+            }
+        } else {
+            isShowLoading.postValue(false)
+            HubbleSnackBar.showSnackBarWithMaxLines(
+                requireContext(),
+                0,
+                getString(R.string.something_went_wrong)
+            )
+        }
     }
 
     /**
@@ -1034,40 +1018,7 @@ class EclipseRecordingListFragment(
         }
         // The callback can arrive after the fragment is detached. The isAdded check keeps
         // requireContext and the dialog calls from running then.
-        val callback = FutureCallback<File> { e, result ->
-            if (isAdded) {
-                AppUtils.dismissProgressDialog()
-                if (e != null) {
-                    Timber.d("audio download failed.." + e.message)
-
-                    HubbleSnackBar.showSnackBar(
-                        requireContext(),
-                        R.string.download_firmware_error,
-                        -1
-                    )
-                    // On error, a partly written output file is deleted so the exists check above
-                    // does not later reuse it as complete.
-                    if (result != null && result.exists()) {
-                        result.delete()
-                    }
-                } else if (isShare) {
-                    shareUndownloadedVideoFile(result)
-                } else {
-                    // result is non-null here because e is null, and Ion passes the file on
-                    // success.
-                    mScopedStorageViewModel.saveAudio(
-                        result!!,
-                        mFileUtils.getRecordingDir().name
-                    )
-                    HubbleSnackBar.showSnackBarWithMaxLines(
-                        context,
-                        -1,
-                        getString(R.string.message_downloaded_successfully)
-                    )
-                }
-            }
-            Timber.d("audio download is complete")
-        }
+        val callback = EclipseRecordingListCallback(this, isShare)
 
         val url = selectedVoiceMessage?.url
         val fileName = selectedVoiceMessage?.fileName
@@ -1239,6 +1190,87 @@ class EclipseRecordingListFragment(
         adapter.submitList(data)
     }
 
+    // The messages refetched for a voice message event replace the grouped list.
+    fun onVoiceMessagesRefetched(resource: Resource<List<VoiceMessage.VoiceMessageDetail>>) {
+        if (resource.status == Status.SUCCESS) {
+            eclipseViewModel.allVoiceMessages = resource.data
+            mBinding.binding?.isLoading = resource.data?.isNotEmpty() == true
+            resource.data?.let { modifyAllMessages(it) }
+            mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
+            mSwipeRefreshView?.isRefreshing = false
+        } else if (resource.status == Status.ERROR) {
+            Timber.d("error in voice messages fetched")
+            mSwipeRefreshView?.isEnabled = enableSwipeRefreshLayout
+            mSwipeRefreshView?.isRefreshing = false
+        }
+    }
+
+    // The storage dialog's button: closes the dialog and asks for the write permission.
+    fun requestWritePermission(v: View?) {
+        DialogUtils.dismissDialog()
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 4144)
+    }
+
+    // The denied-permission dialog's button: closes the dialog and opens the app's settings.
+    fun openAppSettingsForPermission(v: View?) {
+        DialogUtils.dismissDialog()
+        DialogUtils.openAppSettings(requireActivity())
+    }
+
+    // Once the socket reports connected, the unread-status responses are observed.
+    fun onConnectionStateChanged(connected: Boolean?) {
+        if (connected!!) {
+            device.deviceWebSocketWrapper.responseLiveData.observe(
+                viewLifecycleOwner, webSocketResponseObserver
+            )
+        }
+    }
+
+    // The downloaded audio is shared or saved; a failed download drops the partial file.
+    fun onAudioDownloadCompleted(isShare: Boolean, e: Exception?, result: File?) {
+        if (isAdded) {
+            AppUtils.dismissProgressDialog()
+            if (e != null) {
+                Timber.d("audio download failed.." + e.message)
+
+                HubbleSnackBar.showSnackBar(
+                    requireContext(),
+                    R.string.download_firmware_error,
+                    -1
+                )
+                // On error, a partly written output file is deleted so the exists check above
+                // does not later reuse it as complete.
+                if (result != null && result.exists()) {
+                    result.delete()
+                }
+            } else if (isShare) {
+                shareUndownloadedVideoFile(result)
+            } else {
+                // result is non-null here because e is null, and Ion passes the file on
+                // success.
+                mScopedStorageViewModel.saveAudio(
+                    result!!,
+                    mFileUtils.getRecordingDir().name
+                )
+                HubbleSnackBar.showSnackBarWithMaxLines(
+                    context,
+                    -1,
+                    getString(R.string.message_downloaded_successfully)
+                )
+            }
+        }
+        Timber.d("audio download is complete")
+    }
+
+    fun retryDeviceDetailsIfVisible() {
+        if (isVisible)
+            getDeviceDetails()
+    }
+
+    fun restorePlaybackVolume() {
+        mMediaPlayer?.setVolume(1.0f, 1.0f)
+    }
+
     override fun onStop() {
         super.onStop()
         if (mMediaPlayer != null) {
@@ -1258,7 +1290,7 @@ class EclipseRecordingListFragment(
                     // start muted and restore the volume shortly after playback begins
                     mMediaPlayer?.setVolume(0.0f, 0.0f)
                     mMediaPlayer?.start()
-                    Handler().postDelayed({ mMediaPlayer?.setVolume(1.0f, 1.0f) }, 500)
+                    Handler().postDelayed(RecordingListRunnableDispatcher(fragment, 1), 500)
                 }
                 if (activity != null && isAdded) {
                     adapter.setMediaPlayer(mMediaPlayer)

@@ -25,10 +25,10 @@ public final class EclipseRecordingListObserver implements Observer {
   public final void onChanged(Object value) {
     switch (callbackIndex) {
       case 0:
-        EclipseRecordingListFragment.lambda$uploadRecording$6(fragment, file, (String) value);
+        fragment.handleUploadUrlResponse(file, (String) value);
         return;
       default:
-        EclipseRecordingListFragment.lambda$uploadRecording$7(fragment, file, (Boolean) value);
+        fragment.handleUploadStatusResponse(file, (Boolean) value);
         return;
     }
   }

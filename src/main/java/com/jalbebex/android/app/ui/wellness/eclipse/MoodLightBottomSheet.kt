@@ -207,16 +207,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                 )
             }
             device?.deviceWebSocketWrapper?.connectionState?.observe(viewLifecycleOwner,
-                Observer { t: Boolean? ->
-                    if (t!!) {
-                        device?.deviceWebSocketWrapper?.responseLiveData?.observe(
-                            viewLifecycleOwner,
-                            webSocketResponseObserver
-                        )
-                    } else {
-                        checkWebsocketConnection()
-                    }
-                })
+                MoodLightObserverDispatcher(this, 4))
         }
         // This level must stay above 0, or setNightLightColor and setNightLightText treat the
         // light as off.
@@ -227,6 +218,18 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
         ) 10 else 7
     }
 
+    // A connected socket's responses are observed; a lost one is checked for a retry.
+    fun onConnectionStateChanged(t: Boolean?) {
+        if (t!!) {
+            device?.deviceWebSocketWrapper?.responseLiveData?.observe(
+                viewLifecycleOwner,
+                webSocketResponseObserver
+            )
+        } else {
+            checkWebsocketConnection()
+        }
+    }
+
     private fun checkForAllDevices() {
         deviceLiveDataList = deviceViewModel.devices
         deviceLiveDataList?.observe(viewLifecycleOwner, deviceListObserver)
@@ -235,37 +238,41 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
     private fun checkWebsocketConnection() {
         // The network and availability checks run on the background executor, but connect is
         // always posted back to the main thread.
-        mAppExecutors.backgroundExecutor.execute {
-            if (this.context != null && NetUtils.isNetworkConnected(context) && device != null && device!!.deviceData != null && device!!.deviceData.isIsAvailable()) {
-                if (isWebsocketConnectionRetry(
-                        mAppSharedPrefUtil,
-                        context
-                    )) {
-                    if (device != null && device?.deviceWebSocketWrapper != null && !device?.deviceWebSocketWrapper!!.isConnected()) {
-                        // The attempt time is saved before connecting, so
-                        // isWebsocketConnectionRetry can see when the last attempt was made.
-                        mAppSharedPrefUtil.saveLong(
-                            "last_websocket_connection",
-                            System.currentTimeMillis()
-                        )
-                        mAppExecutors.mainThreadExecutor.execute {
-                            device?.deviceWebSocketWrapper?.connect(
-                                mUserProperty.userName,
-                                device?.deviceData?.macAddress
-                            )
-                        }
-                    }
-                } else {
-                    // When a retry is not allowed yet, the check schedules itself again while the
-                    // sheet is visible and the socket is still disconnected.
-                    if (device != null && device?.deviceWebSocketWrapper != null && device?.deviceWebSocketWrapper?.isConnected() != true) {
-                        if (isVisible) {
-                            checkWebsocketConnection()
-                        }
+        mAppExecutors.backgroundExecutor.execute(MoodLightRunnableDispatcher(this, 0))
+    }
+
+    fun checkWebsocketConnectionInBackground() {
+        if (this.context != null && NetUtils.isNetworkConnected(context) && device != null && device!!.deviceData != null && device!!.deviceData.isIsAvailable()) {
+            if (isWebsocketConnectionRetry(
+                    mAppSharedPrefUtil,
+                    context
+                )) {
+                if (device != null && device?.deviceWebSocketWrapper != null && !device?.deviceWebSocketWrapper!!.isConnected()) {
+                    // The attempt time is saved before connecting, so
+                    // isWebsocketConnectionRetry can see when the last attempt was made.
+                    mAppSharedPrefUtil.saveLong(
+                        "last_websocket_connection",
+                        System.currentTimeMillis()
+                    )
+                    mAppExecutors.mainThreadExecutor.execute(MoodLightRunnableDispatcher(this, 1))
+                }
+            } else {
+                // When a retry is not allowed yet, the check schedules itself again while the
+                // sheet is visible and the socket is still disconnected.
+                if (device != null && device?.deviceWebSocketWrapper != null && device?.deviceWebSocketWrapper?.isConnected() != true) {
+                    if (isVisible) {
+                        checkWebsocketConnection()
                     }
                 }
             }
         }
+    }
+
+    fun connectWebSocket() {
+        device?.deviceWebSocketWrapper?.connect(
+            mUserProperty.userName,
+            device?.deviceData?.macAddress
+        )
     }
 
     /**
@@ -763,37 +770,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
             .setPreferenceName(getString(R.string.colour_picker_preference))
             .setPositiveButton(
                 getString(R.string.choose),
-                ColorEnvelopeListener { envelope: ColorEnvelope, _: Boolean ->
-                    val argb = envelope.argb
-                    // ColorEnvelope.argb is ordered alpha, red, green, blue. Index 0 is skipped
-                    // because the alpha slider is hidden.
-                    val red = argb[1]
-                    val green = argb[2]
-                    val blue = argb[3]
-                    Timber.Forest.d("RGB selected value.." + red + "," + green + "," + blue)
-                    val nightLightDataPayLoad = NightLightModeDataPayLoad()
-                    nightLightDataPayLoad.nGetModeLED = 9
-                    nightLightDataPayLoad.rgbRed = red
-                    nightLightDataPayLoad.rgbBlue = blue
-                    nightLightDataPayLoad.rgbGreen = green
-                    nightLightModeDataPayLoad = nightLightDataPayLoad
-                    // Outside selection mode, the colour is shown only after the device replies
-                    // with mode 9. In selection mode it is applied locally at once.
-                    if (!isCalledForNightLightSelection) {
-                        if (isNightLightOn.value == false) {
-                            onNightLightOnOff()
-                        }
-                        val payLoad = WebSocketRequest('\u000B', nightLightDataPayLoad)
-                        device?.deviceWebSocketWrapper?.enqueueRequest(payLoad)
-                    } else {
-                        nightLightRed = red
-                        nightLightGreen = green
-                        nightLightBlue = blue
-                        nightLightMode = 9
-                        setNightLightColor()
-                        setNightLightText()
-                    }
-                }
+                MoodLightColorListener(this)
             )
             .setNegativeButton(getString(R.string.cancel), EclipseDialogClickDispatcher(11))
         builder.attachAlphaSlideBar(false) // default is true. If false, do not show the AlphaSlideBar.
@@ -802,6 +779,39 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
         val dialog = builder.show()
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(resources.getColor(R.color.grey))
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(resources.getColor(R.color.grey))
+    }
+
+    // The picked colour is sent to the device, or applied at once in selection mode.
+    fun onColourSelected(envelope: ColorEnvelope, fromUser: Boolean) {
+        val argb = envelope.argb
+        // ColorEnvelope.argb is ordered alpha, red, green, blue. Index 0 is skipped
+        // because the alpha slider is hidden.
+        val red = argb[1]
+        val green = argb[2]
+        val blue = argb[3]
+        Timber.Forest.d("RGB selected value.." + red + "," + green + "," + blue)
+        val nightLightDataPayLoad = NightLightModeDataPayLoad()
+        nightLightDataPayLoad.nGetModeLED = 9
+        nightLightDataPayLoad.rgbRed = red
+        nightLightDataPayLoad.rgbBlue = blue
+        nightLightDataPayLoad.rgbGreen = green
+        nightLightModeDataPayLoad = nightLightDataPayLoad
+        // Outside selection mode, the colour is shown only after the device replies
+        // with mode 9. In selection mode it is applied locally at once.
+        if (!isCalledForNightLightSelection) {
+            if (isNightLightOn.value == false) {
+                onNightLightOnOff()
+            }
+            val payLoad = WebSocketRequest('\u000B', nightLightDataPayLoad)
+            device?.deviceWebSocketWrapper?.enqueueRequest(payLoad)
+        } else {
+            nightLightRed = red
+            nightLightGreen = green
+            nightLightBlue = blue
+            nightLightMode = 9
+            setNightLightColor()
+            setNightLightText()
+        }
     }
 
     fun createFavorite() {
@@ -917,19 +927,21 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
         // colour replace the cached ones and the light is shown as on.
         if (nightLightState == "0" && !TextUtils.isEmpty(eclipseViewModel.currentFavorite)) {
             eclipseViewModel.getFavourite(eclipseViewModel.currentFavorite).observe(
-                viewLifecycleOwner
-            ) { favoritesData: FavoritesData? ->
-                if (favoritesData != null) {
-                    val favoriteValues = favoritesData.favoriteValues
-                    isNightLightOn.value = true
-                    nightLightMode = favoriteValues.lightColor
-                    nightLightRed = favoriteValues.lightRGBRed
-                    nightLightBlue = favoriteValues.lightRGBBlue
-                    nightLightGreen = favoriteValues.lightRGBGreen
-                    Timber.Forest.d("fav is on.." + nightLightMode + " R:" + nightLightRed + " G:" + nightLightGreen + " B:" + nightLightBlue)
-                    updateNightLightView()
-                }
-            }
+                viewLifecycleOwner, MoodLightObserverDispatcher(this, 0)
+            )
+        }
+    }
+
+    fun onCurrentFavoriteLoaded(favoritesData: FavoritesData?) {
+        if (favoritesData != null) {
+            val favoriteValues = favoritesData.favoriteValues
+            isNightLightOn.value = true
+            nightLightMode = favoriteValues.lightColor
+            nightLightRed = favoriteValues.lightRGBRed
+            nightLightBlue = favoriteValues.lightRGBBlue
+            nightLightGreen = favoriteValues.lightRGBGreen
+            Timber.Forest.d("fav is on.." + nightLightMode + " R:" + nightLightRed + " G:" + nightLightGreen + " B:" + nightLightBlue)
+            updateNightLightView()
         }
     }
 
@@ -1054,15 +1066,17 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
      * Each MQTT event is consumed once, and responses for other MAC addresses are ignored. A
      * TIMEOUT status returns without any message or view refresh.
      */
-    private val processResponseObserver = Observer { mqttResponseEvent: Event<MqttResponse> ->
-        val response = mqttResponseEvent.getContentIfNotHandled(true) ?: return@Observer
+    private val processResponseObserver = MoodLightObserverDispatcher(this, 2)
+
+    fun onMqttResponse(mqttResponseEvent: Event<MqttResponse>) {
+        val response = mqttResponseEvent.getContentIfNotHandled(true) ?: return
         if (device?.deviceData?.macAddress != response.macAddress) {
-            return@Observer
+            return
         }
         Timber.Forest.d("Mqtt message received : %s", HubbleUtils.getCommand2(response))
         // Of the remaining commands, only the two SOC night light ones are handled. Any status
         // other than OK shows the failure snackbar and redraws from the current state.
-        if (response.statusCodes == ResponseCodes.StatusCodes.TIMEOUT) return@Observer
+        if (response.statusCodes == ResponseCodes.StatusCodes.TIMEOUT) return
         if (HubbleUtils.getCommand2(response) == CommandTypes.Commands.SET_SOC_NIGHT_LIGHT || HubbleUtils.getCommand2(response) == CommandTypes.Commands.SET_SOC_NIGHT_LIGHT_ON) {
             if (response.statusCodes == ResponseCodes.StatusCodes.OK) {
                 val body = response.packet.response.body
@@ -1114,54 +1128,70 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
         isNightLightOn.value = nightLight.isActive
     }
 
-    private val webSocketResponseObserver =
-        Observer { payLoad: DataPayload ->
-            if (payLoad.status === DataPayload.Status.SUCCESS) {
-                if (payLoad.headerFlagB == '\n') {
-                    val nightLightData =
-                        payLoad as NightLightStatusDataPayLoad
-                    Timber.Forest.d(nightLightData.nGetOnOffLED.toString())
-                    isNightLightOn.value = nightLightData.nGetOnOffLED == 1
-                    updateNightLightView()
-                    isNightLightChanged = true
-                } else if (payLoad.headerFlagB == '\u0014') {
-                    val nightLightData =
-                        payLoad as NightLightBrightnessDataPayload
-                    Timber.Forest.d(nightLightData.nGetBrightLEDBri.toString())
-                    nightLightBrightness = nightLightData.nGetBrightLEDBri
-                    binding.binding?.brightness = nightLightBrightness
-                    updateNightLightView()
-                    isNightLightChanged = true
-                } else if (payLoad.headerFlagB == '\u000B') {
-                    val nightLightData =
-                        payLoad as NightLightModeDataPayLoad
-                    Timber.Forest.d(nightLightData.nGetModeLED.toString())
-                    nightLightMode = nightLightData.nGetModeLED
-                    // Only mode 9 carries a colour, as "<mode>&RRGGBB". A colour part that is
-                    // missing or not six characters keeps the RGB values from before.
-                    if (nightLightMode == 9) {
-                        val setColorRgbString: String = nightLightData.responseValue
-                        if (setColorRgbString.contains("&")) {
+    private val webSocketResponseObserver = MoodLightObserverDispatcher(this, 1)
 
-                            val responseArray = setColorRgbString.split("&").toTypedArray()
-                            val colorValues = responseArray[1]
-                            if (colorValues.length == 6) {
-                                nightLightRed = hexToDecimal(colorValues.substring(0, 2))
-                                nightLightGreen = hexToDecimal(colorValues.substring(2, 4))
-                                nightLightBlue = hexToDecimal(colorValues.substring(4))
-                                Timber.Forest.d("R:" + nightLightRed + "G:" + nightLightGreen + "B:" + nightLightBlue)
-                            }
+    fun onWebSocketResponse(payLoad: DataPayload) {
+        if (payLoad.status === DataPayload.Status.SUCCESS) {
+            if (payLoad.headerFlagB == '\n') {
+                val nightLightData =
+                    payLoad as NightLightStatusDataPayLoad
+                Timber.Forest.d(nightLightData.nGetOnOffLED.toString())
+                isNightLightOn.value = nightLightData.nGetOnOffLED == 1
+                updateNightLightView()
+                isNightLightChanged = true
+            } else if (payLoad.headerFlagB == '\u0014') {
+                val nightLightData =
+                    payLoad as NightLightBrightnessDataPayload
+                Timber.Forest.d(nightLightData.nGetBrightLEDBri.toString())
+                nightLightBrightness = nightLightData.nGetBrightLEDBri
+                binding.binding?.brightness = nightLightBrightness
+                updateNightLightView()
+                isNightLightChanged = true
+            } else if (payLoad.headerFlagB == '\u000B') {
+                val nightLightData =
+                    payLoad as NightLightModeDataPayLoad
+                Timber.Forest.d(nightLightData.nGetModeLED.toString())
+                nightLightMode = nightLightData.nGetModeLED
+                // Only mode 9 carries a colour, as "<mode>&RRGGBB". A colour part that is
+                // missing or not six characters keeps the RGB values from before.
+                if (nightLightMode == 9) {
+                    val setColorRgbString: String = nightLightData.responseValue
+                    if (setColorRgbString.contains("&")) {
+
+                        val responseArray = setColorRgbString.split("&").toTypedArray()
+                        val colorValues = responseArray[1]
+                        if (colorValues.length == 6) {
+                            nightLightRed = hexToDecimal(colorValues.substring(0, 2))
+                            nightLightGreen = hexToDecimal(colorValues.substring(2, 4))
+                            nightLightBlue = hexToDecimal(colorValues.substring(4))
+                            Timber.Forest.d("R:" + nightLightRed + "G:" + nightLightGreen + "B:" + nightLightBlue)
                         }
                     }
-                    isNightLightChanged = true
-                    updateNightLightView()
                 }
-            } else if (payLoad.status === DataPayload.Status.TIMEOUT) {
-                HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.request_time_out))
-            } else if (payLoad.status === DataPayload.Status.ERROR) {
-                HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.something_went_wrong))
+                isNightLightChanged = true
+                updateNightLightView()
             }
+        } else if (payLoad.status === DataPayload.Status.TIMEOUT) {
+            HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.request_time_out))
+        } else if (payLoad.status === DataPayload.Status.ERROR) {
+            HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.something_went_wrong))
         }
+    }
+
+    fun onFavoriteStoppedForColourPick(response: StatusResponse?) {
+        setNightLightValue(1)
+        showColorPickerDialog()
+    }
+
+    fun postStandByStatusClear() {
+        // Give the device update a moment before clearing the standby flag
+        Handler(Looper.getMainLooper()).postDelayed(MoodLightRunnableDispatcher(this, 3), 1000)
+    }
+
+    fun clearStandByStatus() {
+        eclipseViewModel.setStandByStatus(device?.deviceData?.registrationId, false)
+        Timber.Forest.d("updated device in deviceviewmodel with latest standby value")
+    }
 
     companion object {
         @JvmStatic
@@ -1192,13 +1222,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                 device?.deviceSettings = deviceSettingsByMacId
                 Timber.Forest.d("device setting updated with standby settings = " + deviceSettings.settingValue + device?.deviceData?.registrationId)
                 deviceViewModel.updateDeviceInList(device)
-                mAppExecutors.mainThreadExecutor.execute {
-                    // Give the device update a moment before clearing the standby flag
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        eclipseViewModel.setStandByStatus(device?.deviceData?.registrationId, false)
-                        Timber.Forest.d("updated device in deviceviewmodel with latest standby value")
-                    }, 1000)
-                }
+                mAppExecutors.mainThreadExecutor.execute(MoodLightRunnableDispatcher(fragment, 2))
             }
         }
 
@@ -1224,11 +1248,8 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
         fun stopFavoriteAndPickColour(fragment: MoodLightBottomSheet, dialog: DialogInterface, which: Int) {
             dialog.dismiss()
             fragment.eclipseViewModel.stopFavorite(fragment.eclipseViewModel.currentFavorite).observe(
-                fragment.viewLifecycleOwner
-            ) { _: StatusResponse? ->
-                fragment.setNightLightValue(1)
-                fragment.showColorPickerDialog()
-            }
+                fragment.viewLifecycleOwner, MoodLightObserverDispatcher(fragment, 3)
+            )
         }
 
         @JvmStatic

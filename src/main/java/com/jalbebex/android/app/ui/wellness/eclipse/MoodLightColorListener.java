@@ -16,6 +16,6 @@ public final class MoodLightColorListener implements ColorEnvelopeListener {
 
     @Override // com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
     public final void onColorSelected(ColorEnvelope colorEnvelope, boolean z) {
-        MoodLightBottomSheet.onColorPicked(this.moodLightSheet, colorEnvelope, z);
+        this.moodLightSheet.onColourSelected(colorEnvelope, z);
     }
 }

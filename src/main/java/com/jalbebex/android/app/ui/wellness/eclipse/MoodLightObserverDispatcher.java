@@ -26,20 +26,20 @@ public final class MoodLightObserverDispatcher implements Observer {
         MoodLightBottomSheet moodLightBottomSheet = this.moodLightSheet;
         switch (i) {
             case 0:
-                MoodLightBottomSheet.onFavoritesData(moodLightBottomSheet, (FavoritesData) obj);
+                moodLightBottomSheet.onCurrentFavoriteLoaded((FavoritesData) obj);
                 return;
             case 1:
-                MoodLightBottomSheet.onDataPayload(moodLightBottomSheet, (DataPayload) obj);
+                moodLightBottomSheet.onWebSocketResponse((DataPayload) obj);
                 return;
             case 2:
-                MoodLightBottomSheet.onEvent(moodLightBottomSheet, (Event) obj);
+                moodLightBottomSheet.onMqttResponse((Event) obj);
                 return;
             case 3:
-                MoodLightBottomSheet.onStatusResponse(moodLightBottomSheet, (StatusResponse) obj);
+                moodLightBottomSheet.onFavoriteStoppedForColourPick((StatusResponse) obj);
                 return;
             // Index 4 and any unlisted value are read as a Boolean flag.
             default:
-                MoodLightBottomSheet.onFlagChanged(moodLightBottomSheet, (Boolean) obj);
+                moodLightBottomSheet.onConnectionStateChanged((Boolean) obj);
                 return;
         }
     }

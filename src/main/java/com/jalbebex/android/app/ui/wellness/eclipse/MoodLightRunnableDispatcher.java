@@ -19,16 +19,16 @@ public final class MoodLightRunnableDispatcher implements Runnable {
         MoodLightBottomSheet moodLightBottomSheet = this.moodLightSheet;
         switch (i) {
             case 0:
-                MoodLightBottomSheet.runPendingTask(moodLightBottomSheet);
+                moodLightBottomSheet.checkWebsocketConnectionInBackground();
                 return;
             case 1:
-                MoodLightBottomSheet.runDelayedTask(moodLightBottomSheet);
+                moodLightBottomSheet.connectWebSocket();
                 return;
             case 2:
-                MoodLightBottomSheet.runScheduledTask(moodLightBottomSheet);
+                moodLightBottomSheet.postStandByStatusClear();
                 return;
             default:
-                MoodLightBottomSheet.runQueuedTask(moodLightBottomSheet);
+                moodLightBottomSheet.clearStandByStatus();
                 return;
         }
     }

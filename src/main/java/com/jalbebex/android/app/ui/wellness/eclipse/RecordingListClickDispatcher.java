@@ -21,14 +21,14 @@ public final class RecordingListClickDispatcher implements View.OnClickListener 
         EclipseRecordingListFragment eclipseRecordingListFragment = this.recordingListFragment;
         switch (i) {
             case 0:
-                EclipseRecordingListFragment.onViewClick(eclipseRecordingListFragment, view);
+                eclipseRecordingListFragment.requestWritePermission(view);
                 return;
             case 1:
-                EclipseRecordingListFragment.onActionClick(eclipseRecordingListFragment, view);
+                eclipseRecordingListFragment.requestWritePermission(view);
                 return;
             // Index 2 and any value other than 0 or 1 end up here.
             default:
-                EclipseRecordingListFragment.onOptionClick(eclipseRecordingListFragment, view);
+                eclipseRecordingListFragment.openAppSettingsForPermission(view);
                 return;
         }
     }

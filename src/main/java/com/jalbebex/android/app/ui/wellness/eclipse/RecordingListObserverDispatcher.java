@@ -26,29 +26,29 @@ public final class RecordingListObserverDispatcher implements Observer {
         EclipseRecordingListFragment eclipseRecordingListFragment = this.recordingListFragment;
         switch (i) {
             case 0:
-                EclipseRecordingListFragment.onResourceChanged(eclipseRecordingListFragment, (Resource) obj);
+                eclipseRecordingListFragment.onVoiceMessagesRefetched((Resource) obj);
                 return;
             case 1:
-                EclipseRecordingListFragment.onResourceLoaded(eclipseRecordingListFragment, (Resource) obj);
+                eclipseRecordingListFragment.onInboxMessagesLoaded((Resource) obj);
                 return;
             case 2:
-                EclipseRecordingListFragment.onDataPayload(eclipseRecordingListFragment, (DataPayload) obj);
+                eclipseRecordingListFragment.onWebSocketResponse((DataPayload) obj);
                 return;
             case 3:
-                EclipseRecordingListFragment.onResourceUpdated(eclipseRecordingListFragment, (Resource) obj);
+                eclipseRecordingListFragment.onSentMessagesLoaded((Resource) obj);
                 return;
             case 4:
-                EclipseRecordingListFragment.onFlagChanged(eclipseRecordingListFragment, (Boolean) obj);
+                eclipseRecordingListFragment.onConnectionStateChanged((Boolean) obj);
                 return;
             case 5:
-                EclipseRecordingListFragment.onStateChanged(eclipseRecordingListFragment, (Boolean) obj);
+                eclipseRecordingListFragment.onRecordingStateChanged((Boolean) obj);
                 return;
             case 6:
-                EclipseRecordingListFragment.onTextChanged(eclipseRecordingListFragment, (String) obj);
+                eclipseRecordingListFragment.onVoiceRecordingTabChanged((String) obj);
                 return;
             // Index 7 and above, and any negative index, treat the value as a Boolean.
             default:
-                EclipseRecordingListFragment.onStatusChanged(eclipseRecordingListFragment, (Boolean) obj);
+                eclipseRecordingListFragment.onRecordingUploadStatus((Boolean) obj);
                 return;
         }
     }

@@ -19,10 +19,10 @@ public final class RecordingListRunnableDispatcher implements Runnable {
         EclipseRecordingListFragment eclipseRecordingListFragment = this.recordingListFragment;
         switch (i) {
             case 0:
-                EclipseRecordingListFragment.runPendingTask(eclipseRecordingListFragment);
+                eclipseRecordingListFragment.retryDeviceDetailsIfVisible();
                 return;
             default:
-                EclipseRecordingListFragment.runDelayedTask(eclipseRecordingListFragment);
+                eclipseRecordingListFragment.restorePlaybackVolume();
                 return;
         }
     }
