@@ -1,0 +1,189 @@
+package com.jalbebex.android.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import com.jalbebex.sdk.configuration.Server;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * The jobs of the account screens, run from the app's start as a parent runs them: pointing the
+ * app at another server, resetting a forgotten password, and signing up with the code the server
+ * sends.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountJobsTest {
+
+    private CloudServer cloud;
+    private StartActivity activity;
+    private NavController navController;
+
+    /** The app reads its cloud's address once, from this setting, when it first starts. */
+    @BeforeClass
+    public static void pointAppAtCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    @AfterClass
+    public static void clearCloudSetting() {
+        System.clearProperty("hubble.cloud.url");
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        navController = Navigation.findNavController(activity, R.id.container);
+        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
+        assertEquals(R.id.accountFragment, navController.getCurrentDestination().getId());
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void serverSettingsCheckANewServerBeforeStoringIt() throws Exception {
+        for (int tap = 0; tap < 10; tap++) {
+            view(R.id.logo_image).performClick();
+        }
+        idle();
+        assertEquals(R.id.serverConfigurationDialog, navController.getCurrentDestination().getId());
+        // A server that doesn't answer is refused, and the dialog still asks for a server.
+        type(R.id.server_url_input, "http://127.0.0.2/");
+        view(R.id.yes_button).performClick();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.fail_new_url_confirm), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, view(R.id.yes_button).getVisibility());
+
+        // The cloud under another name answers its bootstrap call: the dialog confirms it and keeps it.
+        String other = "http://localhost:" + URI.create(cloud.baseUrl()).getPort() + "/";
+        type(R.id.server_url_input, other);
+        view(R.id.yes_button).performClick();
+        waitUntil(() -> view(R.id.status_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, view(R.id.yes_button).getVisibility());
+        view(R.id.cancel_button).performClick();
+        idle();
+        view(R.id.logo_image).performClick();
+        idle();
+        assertEquals(other, ((TextView) view(R.id.server_url_view)).getText().toString());
+        draw("ac14");
+    }
+
+    @Test
+    public void forgottenPasswordIsSentToTheServer() throws Exception {
+        register("Ada", "ada@example.org", "Secret123!");
+        view(R.id.login_button).performClick();
+        idle();
+        view(R.id.resend_text).performClick();
+        idle();
+        assertEquals(R.id.forgotPasswordFragment, navController.getCurrentDestination().getId());
+
+        // An address that isn't one is marked on its field and not sent.
+        type(R.id.email_input, "ada");
+        view(R.id.submit_button).performClick();
+        idle();
+        assertEquals(activity.getString(R.string.email_warning_message),
+                ((TextInputLayout) view(R.id.email_layout)).getError().toString());
+
+        type(R.id.email_input, "ada@example.org");
+        view(R.id.submit_button).performClick();
+        waitUntil(() -> cloud.passwordResetToken("ada@example.org") != null);
+        assertNotNull(cloud.passwordResetToken("ada@example.org"));
+        idle();
+        assertEquals(View.GONE, view(R.id.animation_view).getVisibility());
+        draw("ac10");
+    }
+
+    /** Someone already holds an account on the cloud, made as the app's sign-up makes one. */
+    private void register(String name, String email, String password) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"name\":\"" + name + "\",\"email\":\"" + email + "\",\"password\":\"" + password
+                    + "\",\"password_confirmation\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    private Fragment current() {
+        FragmentManager manager = activity.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager();
+        List<Fragment> fragments = manager.getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    private View view(int id) {
+        return current().requireView().findViewById(id);
+    }
+
+    private void type(int id, String text) {
+        ((TextView) view(id)).setText(text);
+        idle();
+    }
+
+    private void draw(String name) throws Exception {
+        View root = current().requireView().getRootView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("/tmp/j2-" + name + ".png")) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app's background work and the main looper run until the condition holds (or about 20 s pass). */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+}
