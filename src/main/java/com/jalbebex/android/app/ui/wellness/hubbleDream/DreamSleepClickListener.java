@@ -20,10 +20,10 @@ public final class DreamSleepClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                DreamSleepDetailsFragment.onConsultantPlansClicked(this.fragment, view);
+                this.fragment.onConsultantPlansClicked(view);
                 return;
             default:
-                DreamSleepDetailsFragment.onExploreConsultantClicked(this.fragment, view);
+                this.fragment.onExploreConsultantClicked(view);
                 return;
         }
     }

@@ -376,29 +376,31 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
             previousSecond,
             currentMillisInSecond,
             TrackerUtil.ResponseType.CACHE_ONLY,
-        ).observe(viewLifecycleOwner) { response ->
-            response?.let {
-                // The list is replaced rather than appended, since the LiveData may emit more than
-                // once.
-                sleepMetaDataList.clear()
-                sleepMetaDataList.addAll(it)
+        ).observe(viewLifecycleOwner) { response -> onSleepMetaDataFetched(currentMillis, response) }
+    }
 
-                // When no device history has arrived yet, a blank day is used so baby tracker
-                // entries can still be combined. It is 24 * 60 = 1440 zero bytes, one per minute.
-                if (mainHistoryData == null) {
-                    mainHistoryData = HistoryData().apply {
-                        analysis = Analysis().apply {
-                            sca_array = ByteArray(24 * 60)
-                        }
+    fun onSleepMetaDataFetched(currentMillis: Long, response: List<SleepMetaData>?) {
+        response?.let {
+            // The list is replaced rather than appended, since the LiveData may emit more than
+            // once.
+            sleepMetaDataList.clear()
+            sleepMetaDataList.addAll(it)
+
+            // When no device history has arrived yet, a blank day is used so baby tracker
+            // entries can still be combined. It is 24 * 60 = 1440 zero bytes, one per minute.
+            if (mainHistoryData == null) {
+                mainHistoryData = HistoryData().apply {
+                    analysis = Analysis().apply {
+                        sca_array = ByteArray(24 * 60)
                     }
-
-                    // The placeholder's time is stored because combinedDeviceAndNorleRa reads
-                    // the alignment time from preferences, not from mainHistoryData.
-                    appSharedPrefUtil.saveLong(PELREREX_HISTORY_DATA_TIME, currentMillis)
                 }
 
-                combinedDeviceAndNorleRa()
+                // The placeholder's time is stored because combinedDeviceAndNorleRa reads
+                // the alignment time from preferences, not from mainHistoryData.
+                appSharedPrefUtil.saveLong(PELREREX_HISTORY_DATA_TIME, currentMillis)
             }
+
+            combinedDeviceAndNorleRa()
         }
     }
 
@@ -428,7 +430,7 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
         }
     }
 
-    private fun onCombinedSleepDataLoaded(data: ByteArray, dateTime: Long) {
+    fun onCombinedSleepDataLoaded(data: ByteArray, dateTime: Long) {
         // Results that arrive while the fragment is not visible are dropped entirely, including
         // the write to preferences.
         if (isVisible) {
@@ -481,12 +483,10 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
     }
 
     private fun fetchRawDataFromServer() {
-        pelrerexViewModel.lastFetchDataItem.observe(viewLifecycleOwner) { item ->
-            onLastFetchDataLoaded(item)
-        }
+        pelrerexViewModel.lastFetchDataItem.observe(viewLifecycleOwner, DreamSleepObserver(this, 2))
     }
 
-    private fun onLastFetchDataLoaded(data: LastFetchDataItem?) {
+    fun onLastFetchDataLoaded(data: LastFetchDataItem?) {
         data?.let {
             appSharedPrefUtil.saveString(
                 PELREREX_HISTORY_DATA,
@@ -553,13 +553,11 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
             norleRaDataHelper.getAdjustSleepData(
                 data.analysis.sca_array,
                 storedCalendar,
-            ).observe(viewLifecycleOwner) { adjusted ->
-                adjustData24Hours(adjusted)
-            }
+            ).observe(viewLifecycleOwner, DreamSleepObserver(this, 3))
         }
     }
 
-    private fun adjustData24Hours(data: ByteArray?) {
+    fun adjustData24Hours(data: ByteArray?) {
         val historyData = HistoryData()
         val analysis = Analysis()
         analysis.sca_array = data
@@ -620,12 +618,10 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
     }
 
     private fun getProfileDetails(profileId: String) {
-        profileViewModel.repository.getProfileDetails(profileId).observe(viewLifecycleOwner) { response ->
-            onBabyProfileLoaded(response)
-        }
+        profileViewModel.repository.getProfileDetails(profileId).observe(viewLifecycleOwner, DreamSleepObserver(this, 1))
     }
 
-    private fun onBabyProfileLoaded(response: ProfileRegistrationResponse?) {
+    fun onBabyProfileLoaded(response: ProfileRegistrationResponse?) {
         // required for sleep score calculation
         babyProfile = response
         // fetchSleepData returns early on a null id, but raw data and alarm settings are still
@@ -979,12 +975,7 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
                                 }
                             }
 
-                            customSleepUnsuredBinding.positiveButton.setOnClickListener {
-                                DialogUtils.dismissCurrentDialog()
-                                val dreamSleepDetailsFragmentDirections =
-                                    DreamSleepDetailsFragmentDirections.showSleepConsultantExploreSelectedItemFragment()
-                                gotoDestination(dreamSleepDetailsFragmentDirections)
-                            }
+                            customSleepUnsuredBinding.positiveButton.setOnClickListener(DreamSleepClickListener(this@DreamSleepDetailsFragment, 1))
                         }
                     }
                 } else {
@@ -1040,9 +1031,18 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
 
         // The banner reads isFreeUser as set by the branch taken above. It is false unless a
         // branch set it.
-        mBinding.binding.entrypointCard.root.setOnClickListener {
-            navigateToPlans(isFreeUser)
-        }
+        mBinding.binding.entrypointCard.root.setOnClickListener(DreamSleepClickListener(this, 0))
+    }
+
+    fun onConsultantPlansClicked(view: View?) {
+        navigateToPlans(isFreeUser)
+    }
+
+    fun onExploreConsultantClicked(view: View?) {
+        DialogUtils.dismissCurrentDialog()
+        val dreamSleepDetailsFragmentDirections =
+            DreamSleepDetailsFragmentDirections.showSleepConsultantExploreSelectedItemFragment()
+        gotoDestination(dreamSleepDetailsFragmentDirections)
     }
 
     /**
@@ -1078,12 +1078,10 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
 
     private fun getDeviceDetails() {
         deviceViewModel.repository.getDeviceDataByRegistrationID(cameraRegistrationID)
-            ?.observe(viewLifecycleOwner) { deviceData ->
-                onDeviceDetailsLoaded(deviceData)
-            }
+            ?.observe(viewLifecycleOwner, DreamSleepObserver(this, 0))
     }
 
-    private fun onDeviceDetailsLoaded(deviceData: DeviceList.DeviceData?) {
+    fun onDeviceDetailsLoaded(deviceData: DeviceList.DeviceData?) {
         // The consultant entry point is considered only when the remote flag is on and the user's
         // plan has loaded.
         if (mHubbleRemoteConfigUtil.getBoolean("SHOW_SLEEP_CONSULTANT") &&

@@ -24,17 +24,17 @@ public final class DreamSleepObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.action) {
             case 0:
-                DreamSleepDetailsFragment.onDeviceDetailsLoaded(this.fragment, (DeviceList.DeviceData) obj);
+                this.fragment.onDeviceDetailsLoaded((DeviceList.DeviceData) obj);
                 return;
             case 1:
-                DreamSleepDetailsFragment.onBabyProfileLoaded(this.fragment, (ProfileRegistrationResponse) obj);
+                this.fragment.onBabyProfileLoaded((ProfileRegistrationResponse) obj);
                 return;
             case 2:
-                DreamSleepDetailsFragment.onLastFetchDataLoaded(this.fragment, (LastFetchDataItem) obj);
+                this.fragment.onLastFetchDataLoaded((LastFetchDataItem) obj);
                 return;
             default:
                 // Every action other than 0, 1 or 2 is treated as stored history bytes.
-                DreamSleepDetailsFragment.onHistoryDataStored(this.fragment, (byte[]) obj);
+                this.fragment.adjustData24Hours((byte[]) obj);
                 return;
         }
     }

@@ -35,10 +35,10 @@ public final class FragmentResourceObserver implements Observer {
         BaseFragment baseFragment = this.fragment;
         switch (action) {
             case 0:
-                DreamSleepDetailsFragment.onCombinedSleepDataLoaded((DreamSleepDetailsFragment) baseFragment, timestamp, (byte[]) obj);
+                ((DreamSleepDetailsFragment) baseFragment).onCombinedSleepDataLoaded((byte[]) obj, timestamp);
                 return;
             case 1:
-                DreamSleepDetailsFragment.onSleepMetaDataFetched((DreamSleepDetailsFragment) baseFragment, timestamp, (List) obj);
+                ((DreamSleepDetailsFragment) baseFragment).onSleepMetaDataFetched(timestamp, (List) obj);
                 return;
             default:
                 GuardianThermalDetailsFragment.onStopThermalTrendResult((GuardianThermalDetailsFragment) baseFragment, timestamp, (Resource) obj);

@@ -79,6 +79,7 @@ import com.jalbebex.android.app.viewmodel.HubbleProfileViewModel
 import com.jalbebex.sdk.AppExecutors
 import com.jalbebex.sdk.model.device.Device
 import com.jalbebex.sdk.model.vo.Resource
+import com.jalbebex.sdk.model.vo.Event
 import com.jalbebex.sdk.model.vo.Status
 import com.jalbebex.sdk.model.vo.response.account.UpdateSessionSharedToken
 import com.jalbebex.sdk.model.vo.response.device.DeviceList
@@ -454,11 +455,13 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
      */
     private fun onLink() {
         pelrerexViewModel.setLinkState(PelrerexViewModel.LINK_STATE.START)
-        pelrerexViewModel.linkState.observe(viewLifecycleOwner) { linkState ->
-            val event = linkState.peekContent() as PelrerexViewModel.LINK_STATE?
-            if (event != null && event == PelrerexViewModel.LINK_STATE.DONE)
-                pelrerexViewModel.setLinkState(PelrerexViewModel.LINK_STATE.NONE)
-        }
+        pelrerexViewModel.linkState.observe(viewLifecycleOwner, HubbleDreamObserver(this, 0))
+    }
+
+    fun onLinkStateEvent(linkState: Event<*>) {
+        val event = linkState.peekContent() as PelrerexViewModel.LINK_STATE?
+        if (event != null && event == PelrerexViewModel.LINK_STATE.DONE)
+            pelrerexViewModel.setLinkState(PelrerexViewModel.LINK_STATE.NONE)
     }
 
     /**
@@ -1047,6 +1050,20 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
         }
     }
 
+    fun openHighlightsIfShown() {
+        if (isVisible && isAdded) {
+            if (deviceViewModel.getSelectedDevice() != null
+                && deviceViewModel.getSelectedDevice().deviceData != null
+            ) {
+                val direction =
+                    HubbleDreamDetailsFragmentDirections
+                        .showHighlights()
+                        .setShowType(1)
+                gotoDestination(direction)
+            }
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         hubbleAnalyticsManager.logScreenView(
@@ -1058,19 +1075,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
         if (mLaunchType != 0) {
             if (mLaunchType == 1) {
                 val mainLooper = Looper.getMainLooper()
-                Handler(mainLooper).postDelayed({
-                    if (isVisible && isAdded) {
-                        if (deviceViewModel.getSelectedDevice() != null
-                            && deviceViewModel.getSelectedDevice().deviceData != null
-                        ) {
-                            val direction =
-                                HubbleDreamDetailsFragmentDirections
-                                    .showHighlights()
-                                    .setShowType(1)
-                            gotoDestination(direction)
-                        }
-                    }
-                }, 1000)
+                Handler(mainLooper).postDelayed(HubbleDreamRunnable(this, 0), 1000)
             }
             mLaunchType = 0
         }
@@ -1157,19 +1162,14 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
      * topic. Once a response exists, battery and alert range are requested only if the sleep-ace
      * is online.
      */
-    private fun checkAndFetchMQTTStatus() {
+    fun checkAndFetchMQTTStatus() {
         val topic = deviceWithParentDetails.pelreRexDevice?.subscribeTopic
             ?.get("COMMANDS_RESPONSE")
         val mqttResponse = mqttViewModel.getMqttResponse(topic)
         if (mqttResponse == null) {
             Timber.d("getMqttResponse topic is null")
             val handler = Handler()
-            val runnable: Runnable = object : Runnable {
-                override fun run() {
-                    checkAndFetchMQTTStatus()
-                }
-            }
-            handler.postDelayed(runnable, 5000)
+            handler.postDelayed(HubbleDreamRunnable(this, 1), 5000)
         } else if (deviceWithParentDetails.pelreRexDeviceStatus) {
             fetchMQTTResponse()
         }
@@ -1372,41 +1372,45 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
         eventsViewModel.setupEventParams(0, startTime, endTime)
         eventsViewModel.setSelectedDeviceId(camera.deviceData!!.registrationId)
         val data = eventsViewModel.deviceEvents
-        data.observe(viewLifecycleOwner) { newState: DeviceEventList? ->
-            val list = newState?.deviceEventResponse?.eventResponse
-            if (list != null && list.isNotEmpty()) {
-                val event = list[0]
-                val timeZone = getTimeZone(event.isDSTEvent)
-                adapter.setEvent(
-                    event,
-                    timeZone,
-                    userProperty.is24Hour, userProperty.isVisible
-                )
-                // The fetch time is stored only when the server returned at least one event. An
-                // empty answer falls back to the database and leaves the throttle open.
-                deviceSharedPrefUtil
-                    .saveLong(System.currentTimeMillis(), camera.deviceData?.registrationId,
-                        "last_event_fetch_time")
-            } else {
-                fetchEventFromDB()
-            }
+        data.observe(viewLifecycleOwner, HubbleDreamObserver(this, 2))
+    }
+
+    fun handleLatestEventList(newState: DeviceEventList?) {
+        val list = newState?.deviceEventResponse?.eventResponse
+        if (list != null && list.isNotEmpty()) {
+            val event = list[0]
+            val timeZone = getTimeZone(event.isDSTEvent)
+            adapter.setEvent(
+                event,
+                timeZone,
+                userProperty.is24Hour, userProperty.isVisible
+            )
+            // The fetch time is stored only when the server returned at least one event. An
+            // empty answer falls back to the database and leaves the throttle open.
+            deviceSharedPrefUtil
+                .saveLong(System.currentTimeMillis(), camera.deviceData?.registrationId,
+                    "last_event_fetch_time")
+        } else {
+            fetchEventFromDB()
         }
     }
 
     private fun fetchEventFromDB() {
         eventsViewModel.setSelectedDeviceId(camera.deviceData!!.registrationId)
         eventsViewModel.eventsFromDb
-            .observe(viewLifecycleOwner) { deviceEvents ->
-                if (deviceEvents != null && deviceEvents.size > 0) {
-                    val event = deviceEvents[0] as DeviceEventList.Events
-                    val timeZone = getTimeZone(event.isDSTEvent)
-                    adapter.setEvent(
-                        event, timeZone,
-                        userProperty.is24Hour,
-                        userProperty.isVisible
-                    )
-                }
-            }
+            .observe(viewLifecycleOwner, HubbleDreamObserver(this, 1))
+    }
+
+    fun onDbEventsLoaded(deviceEvents: List<*>?) {
+        if (deviceEvents != null && deviceEvents.size > 0) {
+            val event = deviceEvents[0] as DeviceEventList.Events
+            val timeZone = getTimeZone(event.isDSTEvent)
+            adapter.setEvent(
+                event, timeZone,
+                userProperty.is24Hour,
+                userProperty.isVisible
+            )
+        }
     }
 
     /**
@@ -1592,16 +1596,17 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
 
     private fun getDeviceWithCamera() {
         deviceViewModel.fetchDeviceList()
-            .observe(viewLifecycleOwner) { state ->
-                val newState = state as Resource<*>
-                if (newState.data != null &&
-                    (newState.data as List<*>).isNotEmpty() &&
-                    activity != null) {
-                    if (!(activity as FlavourBaseActivity).isFancyShowCase()) {
-                        filterDreamDevices(newState.data as List<DeviceList.DeviceData>?)
-                    }
-                }
+            .observe(viewLifecycleOwner, HubbleDreamObserver(this, 4))
+    }
+
+    fun onDeviceWithCameraLoaded(newState: Resource<*>) {
+        if (newState.data != null &&
+            (newState.data as List<*>).isNotEmpty() &&
+            activity != null) {
+            if (!(activity as FlavourBaseActivity).isFancyShowCase()) {
+                filterDreamDevices(newState.data as List<DeviceList.DeviceData>?)
             }
+        }
     }
 
     /**
@@ -1772,21 +1777,23 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
             return
         }
         profileViewModel.repository.getProfileDetails(babyProfileId)
-            .observe(viewLifecycleOwner) { newState: ProfileRegistrationResponse? ->
-                if (newState != null) {
-                    profileDetails = newState
-                    fetchSleepTrainingDetails()
-                } else {
-                    adapter.valeUpdate(
-                        "sleep_training_summary",
-                        getString(R.string.sleep_training_get_started, getString(R.string.baby_only))
-                    )
-                    if (profileDetails != null && isCallDirectly) {
-                        onRefreshCalled(true)
-                        profileDetails = null
-                    }
-                }
+            .observe(viewLifecycleOwner, HubbleDreamObserver(this, 5))
+    }
+
+    fun onProfileDetailsLoaded(newState: ProfileRegistrationResponse?) {
+        if (newState != null) {
+            profileDetails = newState
+            fetchSleepTrainingDetails()
+        } else {
+            adapter.valeUpdate(
+                "sleep_training_summary",
+                getString(R.string.sleep_training_get_started, getString(R.string.baby_only))
+            )
+            if (profileDetails != null && isCallDirectly) {
+                onRefreshCalled(true)
+                profileDetails = null
             }
+        }
     }
 
     /**
@@ -1839,20 +1846,24 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
         if (isCallDirectly) {
             deviceViewModel.includeShared = true
             deviceViewModel.fetchDeviceList()
-                .observe(viewLifecycleOwner) { newState ->
-                    if ((newState as Resource<*>?)?.status != Status.LOADING) {
-                        deviceViewModel.includeShared = false
-                    }
-                }
+                .observe(viewLifecycleOwner, HubbleDreamObserver(this, 3))
         }
         if (!is_dream) {
             val accountID = mUserProperty.userName
             profileViewModel.repository
                 .getAllProfiles(accountID, true)
-                .observe(viewLifecycleOwner) { newState ->
-                    mBinding.binding?.setStatus(newState.status)
-                }
+                .observe(viewLifecycleOwner, HubbleDreamObserver(this, 6))
         }
+    }
+
+    fun onRefreshResourceStatus(newState: Resource<*>?) {
+        if (newState?.status != Status.LOADING) {
+            deviceViewModel.includeShared = false
+        }
+    }
+
+    fun onRefreshStatusChanged(newState: Resource<*>) {
+        mBinding.binding?.setStatus(newState.status)
     }
 
     /**

@@ -28,26 +28,26 @@ public final class HubbleDreamObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.action) {
             case 0:
-                HubbleDreamDetailsFragment.onLinkStateEvent(this.fragment, (Event) obj);
+                this.fragment.onLinkStateEvent((Event) obj);
                 return;
             case 1:
-                HubbleDreamDetailsFragment.onDbEventsLoaded(this.fragment, (List) obj);
+                this.fragment.onDbEventsLoaded((List) obj);
                 return;
             case 2:
-                HubbleDreamDetailsFragment.handleLatestEventList(this.fragment, (DeviceEventList) obj);
+                this.fragment.handleLatestEventList((DeviceEventList) obj);
                 return;
             case 3:
-                HubbleDreamDetailsFragment.onRefreshResourceStatus(this.fragment, (Resource) obj);
+                this.fragment.onRefreshResourceStatus((Resource) obj);
                 return;
             case 4:
-                HubbleDreamDetailsFragment.onDeviceWithCameraLoaded(this.fragment, (Resource) obj);
+                this.fragment.onDeviceWithCameraLoaded((Resource) obj);
                 return;
             case 5:
-                HubbleDreamDetailsFragment.onProfileDetailsLoaded(this.fragment, (ProfileRegistrationResponse) obj);
+                this.fragment.onProfileDetailsLoaded((ProfileRegistrationResponse) obj);
                 return;
             // Any action outside 0 to 5 is handled as a refresh status change.
             default:
-                HubbleDreamDetailsFragment.onRefreshStatusChanged(this.fragment, (Resource) obj);
+                this.fragment.onRefreshStatusChanged((Resource) obj);
                 return;
         }
     }

@@ -19,16 +19,16 @@ public final class HubbleDreamRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                HubbleDreamDetailsFragment.onResumeHighlights(this.fragment);
+                this.fragment.openHighlightsIfShown();
                 return;
             case 1:
-                HubbleDreamDetailsFragment.checkMqttStatusDelayed(this.fragment);
+                this.fragment.checkAndFetchMQTTStatus();
                 return;
             case 2:
-                HubbleDreamDetailsFragment$globalLayoutListener$1.scrollListToTop(this.fragment);
+                HubbleDreamGlobalLayoutListener.Companion.scrollListToTop(this.fragment);
                 return;
             default:
-                HubbleDreamDetailsFragment$globalLayoutListener$1.showShowCaseHints(this.fragment);
+                HubbleDreamGlobalLayoutListener.Companion.showShowCaseHints(this.fragment);
                 return;
         }
     }

@@ -24,12 +24,12 @@ public final class EclipseObserver implements Observer {
         EclipseViewHolder eclipseViewHolder = this.viewHolder;
         switch (id) {
             case 0:
-                EclipseViewHolder.onRegistrationMatched(eclipseViewHolder, (String) value);
+                eclipseViewHolder.onRegistrationMatched(eclipseViewHolder, (String) value);
                 return;
             // Every id except 0 ends up here, so the value must be a DataPayload or the cast
             // throws ClassCastException.
             default:
-                EclipseViewHolder.onWebsocketPayload(eclipseViewHolder, (DataPayload) value);
+                eclipseViewHolder.onWebsocketPayload(eclipseViewHolder, (DataPayload) value);
                 return;
         }
     }

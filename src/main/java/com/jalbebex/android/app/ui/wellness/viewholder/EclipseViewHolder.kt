@@ -249,7 +249,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
         onWebsocketPayload(this, dataPayload)
     }
 
-    private fun onWebsocketPayload(
+    fun onWebsocketPayload(
         holder: EclipseViewHolder,
         dataPayload: DataPayload?
     ) {
@@ -430,7 +430,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
      * This is the reverse direction: view model status goes into the device's "sbm" setting. The
      * setting is then changed in memory and saved only when it differs.
      */
-    private fun onRegistrationMatched(holder: EclipseViewHolder, registrationID: String?) {
+    fun onRegistrationMatched(holder: EclipseViewHolder, registrationID: String?) {
         if (registrationID == holder.device?.deviceData?.registrationId) {
             val standByStatus = holder.eclipseViewModel?.getStandByStatus(registrationID)
             if (standByStatus != null) {

@@ -26,12 +26,12 @@ public final class GuardianLinkedCameraObserver implements Observer {
         GuardianLinkedCameraViewHolder guardianLinkedCameraViewHolder = this.viewHolder;
         switch (id) {
             case 0:
-                GuardianLinkedCameraViewHolder.onDbEventsLoaded(guardianLinkedCameraViewHolder, (List) value);
+                GuardianLinkedCameraViewHolder.handleDbEventList(guardianLinkedCameraViewHolder, (List) value);
                 return;
             // Every id except 0 falls through here, so the value must be a DeviceEventList or the
             // cast throws ClassCastException.
             default:
-                GuardianLinkedCameraViewHolder.onDeviceEventsLoaded(guardianLinkedCameraViewHolder, (DeviceEventList) value);
+                GuardianLinkedCameraViewHolder.handleLatestEventList(guardianLinkedCameraViewHolder, (DeviceEventList) value);
                 return;
         }
     }

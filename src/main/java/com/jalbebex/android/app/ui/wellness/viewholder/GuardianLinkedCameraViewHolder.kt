@@ -226,7 +226,8 @@ class GuardianLinkedCameraViewHolder(
 
 
     companion object {
-        private fun handleDbEventList(holder: GuardianLinkedCameraViewHolder, resource: List<DeviceEventList.Events>?) {
+        @JvmStatic
+        fun handleDbEventList(holder: GuardianLinkedCameraViewHolder, resource: List<DeviceEventList.Events>?) {
             // Only the first entry is shown.
             if (resource != null && resource.size > 0) {
                 holder.setEvent(
@@ -238,7 +239,8 @@ class GuardianLinkedCameraViewHolder(
             }
         }
 
-        private fun handleLatestEventList(
+        @JvmStatic
+        fun handleLatestEventList(
             holder: GuardianLinkedCameraViewHolder,
             resource: DeviceEventList?
         ) {

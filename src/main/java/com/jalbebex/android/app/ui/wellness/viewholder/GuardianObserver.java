@@ -33,7 +33,7 @@ public final class GuardianObserver implements Observer {
                 GuardianViewHolder.handleLiveModeResponse(guardianViewHolder, (Resource) value);
                 return;
             case 2:
-                GuardianViewHolder.refreshSleepDataForProfile(guardianViewHolder, (String) value);
+                GuardianViewHolder.handleProfileFetched(guardianViewHolder, (String) value);
                 return;
             // Any id other than 0, 1 or 2, negative ids included, lands here, so the value must be
             // a DataPayload or the cast throws.

@@ -1036,7 +1036,8 @@ open class GuardianViewHolder(
             }
         }
 
-        internal fun handleSelectedDeviceState(
+        @JvmStatic
+        fun handleSelectedDeviceState(
             device: Device,
             viewHolder: GuardianViewHolder,
             state: Boolean
@@ -1058,7 +1059,8 @@ open class GuardianViewHolder(
             }
         }
 
-        internal fun handleProfileFetched(viewHolder: GuardianViewHolder, profileId: String?) {
+        @JvmStatic
+        fun handleProfileFetched(viewHolder: GuardianViewHolder, profileId: String?) {
             // A recycled holder may now show another profile, so replies for a different id are
             // ignored.
             if (viewHolder.profileID == profileId) {
@@ -1066,7 +1068,8 @@ open class GuardianViewHolder(
             }
         }
 
-        internal fun handleWebsocketPayload(viewHolder: GuardianViewHolder, it: DataPayload?) {
+        @JvmStatic
+        fun handleWebsocketPayload(viewHolder: GuardianViewHolder, it: DataPayload?) {
             // Payloads without SUCCESS status are ignored, whatever their header flag.
             if (it != null && it.status == DataPayload.Status.SUCCESS) {
                 when (it.headerFlagB) {
@@ -1250,7 +1253,8 @@ open class GuardianViewHolder(
             )
         }
 
-        internal fun onProfileLinkClicked(viewHolder: GuardianViewHolder, device: Device, view: View) {
+        @JvmStatic
+        fun onProfileLinkClicked(viewHolder: GuardianViewHolder, device: Device, view: View) {
             viewHolder.deviceOnClickListener?.onDeviceClicked(device, "profile_link_tag", null)
         }
 
@@ -1392,7 +1396,8 @@ open class GuardianViewHolder(
             }
         }
 
-        internal fun processHeartRateAvg(
+        @JvmStatic
+        fun processHeartRateAvg(
             viewHolder: GuardianViewHolder,
             context: Context,
             heartRateValues: IntArray?,
@@ -1406,7 +1411,8 @@ open class GuardianViewHolder(
             }
         }
 
-        internal fun processOxygenRateAvg(
+        @JvmStatic
+        fun processOxygenRateAvg(
             viewHolder: GuardianViewHolder,
             context: Context,
             oxygenValues: IntArray?,
@@ -1426,7 +1432,8 @@ open class GuardianViewHolder(
             viewHolder.checkLastSleepData(sleepData, date)
         }
 
-        internal fun runLastHeartRateCheck(
+        @JvmStatic
+        fun runLastHeartRateCheck(
             viewHolder: GuardianViewHolder,
             context: Context,
             heartRates: IntArray,
@@ -1435,7 +1442,8 @@ open class GuardianViewHolder(
             viewHolder.checkForLastHeartRate(context, heartRates, date)
         }
 
-        internal fun runLastOxygenRateCheck(
+        @JvmStatic
+        fun runLastOxygenRateCheck(
             viewHolder: GuardianViewHolder,
             context: Context,
             oxygenRates: IntArray,
@@ -1495,7 +1503,8 @@ open class GuardianViewHolder(
             viewHolder.executors.mainThreadExecutor.execute(dumbTaks)
         }
 
-        internal fun processLastHeartRate(
+        @JvmStatic
+        fun processLastHeartRate(
             viewHolder: GuardianViewHolder,
             context: Context?,
             heartRates: IntArray,
@@ -1563,7 +1572,8 @@ open class GuardianViewHolder(
             viewHolder.executors.mainThreadExecutor.execute(lastUpdatedTask)
         }
 
-        internal fun processLastOxygenRate(
+        @JvmStatic
+        fun processLastOxygenRate(
             viewHolder: GuardianViewHolder,
             context: Context?,
             heartRates: IntArray,
@@ -1705,7 +1715,8 @@ open class GuardianViewHolder(
             viewHolder.deviceViewModel.saveDeviceSettings(settingsMutableList)
         }
 
-        internal fun handleLiveModeResponse(viewHolder: GuardianViewHolder, resource: Resource<*>?) {
+        @JvmStatic
+        fun handleLiveModeResponse(viewHolder: GuardianViewHolder, resource: Resource<*>?) {
             if (resource?.status == Status.SUCCESS) {
                 val tempSettingList = viewHolder.device?.deviceSettings
                 // The "gld" setting is set to "1", or added if missing. With a null settings list
@@ -1732,7 +1743,8 @@ open class GuardianViewHolder(
                 viewHolder.executors.backgroundExecutor.execute(dbSave)
             }
         }
-        internal fun handleLatestGuardianData(
+        @JvmStatic
+        fun handleLatestGuardianData(
             viewHolder: GuardianViewHolder,
             guardianData: List<GuardianDataPayLoad>
         ) {

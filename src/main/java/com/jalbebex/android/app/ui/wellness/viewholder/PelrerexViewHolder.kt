@@ -101,7 +101,8 @@ class PelrerexViewHolder constructor(
             )
         }
 
-        private fun onDeviceListLoaded(
+        @JvmStatic
+        fun onDeviceListLoaded(
             pelrerexViewHolder: PelrerexViewHolder,
             deviceList: List<DeviceList.DeviceData>
         ) {
@@ -110,7 +111,8 @@ class PelrerexViewHolder constructor(
             }
         }
 
-        private fun onDreamDevicesFiltered(
+        @JvmStatic
+        fun onDreamDevicesFiltered(
             pelrerexViewHolder: PelrerexViewHolder,
             deviceList: List<DeviceList.DeviceData>,
             dreamDevices: List<Any>?
@@ -126,7 +128,8 @@ class PelrerexViewHolder constructor(
 
         // peekContent reads without consuming the event. Only DONE is acted on: it is reset to
         // NONE, while START and NONE are left as they are.
-        private fun onLinkStateChanged(pelrerexViewHolder: PelrerexViewHolder, event: Event<LINK_STATE>) {
+        @JvmStatic
+        fun onLinkStateChanged(pelrerexViewHolder: PelrerexViewHolder, event: Event<LINK_STATE>) {
             val linkState = event.peekContent()
             if (linkState != null) {
                 if (linkState == LINK_STATE.DONE) {
@@ -137,7 +140,8 @@ class PelrerexViewHolder constructor(
 
         // Only the newest event at index 0 is shown. A null or empty list leaves the current text.
         // The alert's own message is used when no mapped message exists.
-        private fun onEventsLoaded(pelrerexViewHolder: PelrerexViewHolder, events: List<DeviceEventList.Events>?) {
+        @JvmStatic
+        fun onEventsLoaded(pelrerexViewHolder: PelrerexViewHolder, events: List<DeviceEventList.Events>?) {
             if (events != null && events.size > 0) {
                 val event = events[0]
                 var message = PublicDefine.getEventMessage(
@@ -167,7 +171,8 @@ class PelrerexViewHolder constructor(
             }
         }
 
-        private fun onProfileDetailsLoaded(
+        @JvmStatic
+        fun onProfileDetailsLoaded(
             pelrerexViewHolder: PelrerexViewHolder,
             profile: ProfileRegistrationResponse?
         ) {

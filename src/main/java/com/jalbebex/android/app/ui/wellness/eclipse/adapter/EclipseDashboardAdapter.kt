@@ -137,7 +137,7 @@ class EclipseDashboardAdapter(
         return binding
     }
 
-    private fun onEditFavouriteClicked(view: View) {
+    fun onEditFavouriteClicked(view: View) {
         uiCallback("edit_favourite", "edit_favourite")
     }
 
@@ -146,13 +146,13 @@ class EclipseDashboardAdapter(
         uiCallback("view_library", index.toString())
     }
 
-    private fun onStandByClicked(view: View) {
+    fun onStandByClicked(view: View) {
         uiCallback("standby", "standby")
     }
 
     // The row is marked collapsed only while the last favourite (index totalFavouriteCount - 1) is
     // completely visible. Any scroll away from the end expands it again.
-    private fun onFavouriteScrolled(
+    fun onFavouriteScrolled(
         binding: ViewDataBinding,
         layoutManager: LinearLayoutManager,
         dashboardAdapter: EclipseDashboardAdapter,
@@ -188,8 +188,16 @@ class EclipseDashboardAdapter(
         this.clickCallBack?.let { it(type, null) }
     }
 
-    private fun onNightLightClicked(view: View) {
+    fun onNightLightClicked(view: View) {
         uiCallback("night_light", "night_light")
+    }
+
+    fun onConnectChatClicked(view: View) {
+        clickCallBack?.invoke("connect_chat", "connect_chat")
+    }
+
+    fun onConnectChatGuideClicked(view: View) {
+        clickCallBack?.invoke("connect_chat_guide", "connect_chat_guide")
     }
 
     // Scrolls to one past the last item that is even partly visible. With four entries and index 2
@@ -401,8 +409,8 @@ class EclipseDashboardAdapter(
             1 -> {
                 val nightLightBinding = (binding as EclipseNightLightDashboardItemLayoutBinding)
 
-                nightLightBinding.cardView.setOnClickListener { onNightLightClicked(it) }
-                nightLightBinding.secondCardView.setOnClickListener { onStandByClicked(it) }
+                nightLightBinding.cardView.setOnClickListener(EclipseDashboardClickListener(this, 1))
+                nightLightBinding.secondCardView.setOnClickListener(EclipseDashboardClickListener(this, 2))
                 // The binding is kept so that battery, colour, standby and device updates arriving
                 // after bind() can reach this row.
                 this.nightLightBinding = binding
@@ -471,7 +479,7 @@ class EclipseDashboardAdapter(
                 val title = context.getString(R.string.favourite)
                 verticleViewItemLayoutBinding.mTitleView.text = title
                 verticleViewItemLayoutBinding.collapsed = false
-                verticleViewItemLayoutBinding.mActionView.setOnClickListener { onEditFavouriteClicked(it) }
+                verticleViewItemLayoutBinding.mActionView.setOnClickListener(EclipseDashboardClickListener(this, 0))
                 // The adapter is created only here; updateFavouriteList keeps retrying until this
                 // has run.
                 if (!::favouriteAdapter.isInitialized) {
@@ -484,9 +492,7 @@ class EclipseDashboardAdapter(
                     adapter = favouriteAdapter
                 }
                 val linearLayoutManager: LinearLayoutManager = layoutManager.layoutManager as LinearLayoutManager
-                layoutManager.setOnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
-                    onFavouriteScrolled(binding, linearLayoutManager, this, view, scrollX, scrollY, oldScrollX, oldScrollY)
-                }
+                layoutManager.setOnScrollChangeListener(EclipseDashboardScrollListener(binding, linearLayoutManager, this))
                 // mLeftIcon moves the list forward by one item, and mRightIcon returns it to the
                 // first item.
                 verticleViewItemLayoutBinding.mLeftIcon.setOnClickListener { onFavouriteNextClicked(linearLayoutManager, binding, it) }
@@ -496,10 +502,10 @@ class EclipseDashboardAdapter(
             4 -> {
                 val monitorDashboardBinding = binding as MonitorDaashboardItemBinding
                 val actionButton=monitorDashboardBinding.actionButton
-                actionButton.setOnClickListener { clickCallBack?.invoke("connect_chat", "connect_chat") }
+                actionButton.setOnClickListener(EclipseDashboardClickListener(this, 3))
                 monitorDashboardItemBinding = monitorDashboardBinding
                 val int=monitorDashboardBinding.countView
-                int.setOnClickListener { clickCallBack?.invoke("connect_chat_guide", "connect_chat_guide") }
+                int.setOnClickListener(EclipseDashboardClickListener(this, 4))
                 monitorDashboardBinding.label=context.getString(R.string.connect_chat)
                 monitorDashboardBinding.subtitle=context.getString(R.string.connect_eclipse_voice_chat_session)
                 monitorDashboardBinding.icon=context.getDrawable(R.drawable.ic_talkback_selected)

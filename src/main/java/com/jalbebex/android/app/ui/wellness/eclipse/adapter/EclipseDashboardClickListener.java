@@ -23,19 +23,19 @@ public final class EclipseDashboardClickListener implements View.OnClickListener
         // 1 night light, 2 standby, 3 connect chat, anything else the chat guide.
         switch (position) {
             case 0:
-                EclipseDashboardAdapter.onEditFavouriteClicked(eclipseDashboardAdapter, view);
+                eclipseDashboardAdapter.onEditFavouriteClicked(view);
                 return;
             case 1:
-                EclipseDashboardAdapter.onNightLightClicked(eclipseDashboardAdapter, view);
+                eclipseDashboardAdapter.onNightLightClicked(view);
                 return;
             case 2:
-                EclipseDashboardAdapter.onStandByClicked(eclipseDashboardAdapter, view);
+                eclipseDashboardAdapter.onStandByClicked(view);
                 return;
             case 3:
-                EclipseDashboardAdapter.onConnectChatClicked(eclipseDashboardAdapter, view);
+                eclipseDashboardAdapter.onConnectChatClicked(view);
                 return;
             default:
-                EclipseDashboardAdapter.onConnectChatGuideClicked(eclipseDashboardAdapter, view);
+                eclipseDashboardAdapter.onConnectChatGuideClicked(view);
                 return;
         }
     }

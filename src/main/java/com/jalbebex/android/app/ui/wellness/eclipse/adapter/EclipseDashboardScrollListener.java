@@ -24,6 +24,6 @@ public final class EclipseDashboardScrollListener implements View.OnScrollChange
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Current and previous offsets are passed through unchanged, so the handler can compare
         // them itself.
-        EclipseDashboardAdapter.onFavouriteScrolled(this.binding, this.layoutManager, this.adapter, view, scrollX, scrollY, oldScrollX, oldScrollY);
+        this.adapter.onFavouriteScrolled(this.binding, this.layoutManager, this.adapter, view, scrollX, scrollY, oldScrollX, oldScrollY);
     }
 }

@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.wellness.eclipse.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -58,13 +59,9 @@ class EclipseEditFavoriteAdapter(appExecutors: AppExecutors, private val listene
             // it was when the row was bound.
             binding.selected = position
             binding.category = item.favoriteValues.name
-            binding.favoriteIcon.setOnClickListener {
-                listener.editFavorite(position)
-            }
+            binding.favoriteIcon.setOnClickListener(EclipseEditFavoriteClickListener2(this, position, 0))
 
-            binding.icon.setOnClickListener {
-                listener.deleteFavorite(position)
-            }
+            binding.icon.setOnClickListener(EclipseEditFavoriteClickListener2(this, position, 1))
         } else if (binding is EclipseEditFavoriteDefaultRowItemBinding) {
             binding.name = item.favoriteValues.name
             binding.favorite = item.favoriteValues.enable
@@ -76,6 +73,14 @@ class EclipseEditFavoriteAdapter(appExecutors: AppExecutors, private val listene
             }
         }
 
+    }
+
+    fun onEditClick(position: Int, view: View?) {
+        listener.editFavorite(position)
+    }
+
+    fun onDeleteClick(position: Int, view: View?) {
+        listener.deleteFavorite(position)
     }
 
     override fun viewType(item: FavoritesData?): Int {

@@ -25,10 +25,10 @@ public final class EclipseEditFavoriteClickListener2 implements View.OnClickList
         // Mode 0 is edit; any other mode is delete.
         switch (mode) {
             case 0:
-                EclipseEditFavoriteAdapter.onEditClick(eclipseEditFavoriteAdapter, position, view);
+                eclipseEditFavoriteAdapter.onEditClick(position, view);
                 return;
             default:
-                EclipseEditFavoriteAdapter.onDeleteClick(eclipseEditFavoriteAdapter, position, view);
+                eclipseEditFavoriteAdapter.onDeleteClick(position, view);
                 return;
         }
     }

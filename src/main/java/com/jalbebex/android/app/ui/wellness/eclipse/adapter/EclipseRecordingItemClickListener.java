@@ -30,16 +30,16 @@ public final class EclipseRecordingItemClickListener implements View.OnClickList
         // Mode 0 is play or pause, 1 upload, 2 delete; any other value runs the stop handler.
         switch (mode) {
             case 0:
-                EclipseRecordingListAdapter.onPlayPauseClick(eclipseRecordingListAdapter, voiceMessageDetail, position, view);
+                eclipseRecordingListAdapter.onPlayPauseClick(voiceMessageDetail, position, view);
                 return;
             case 1:
-                EclipseRecordingListAdapter.onUploadClick(eclipseRecordingListAdapter, voiceMessageDetail, position, view);
+                eclipseRecordingListAdapter.onUploadClick(voiceMessageDetail, position, view);
                 return;
             case 2:
-                EclipseRecordingListAdapter.onDeleteClick(eclipseRecordingListAdapter, voiceMessageDetail, position, view);
+                eclipseRecordingListAdapter.onDeleteClick(voiceMessageDetail, position, view);
                 return;
             default:
-                EclipseRecordingListAdapter.onStopClick(eclipseRecordingListAdapter, voiceMessageDetail, position, view);
+                eclipseRecordingListAdapter.onStopClick(voiceMessageDetail, position, view);
                 return;
         }
     }

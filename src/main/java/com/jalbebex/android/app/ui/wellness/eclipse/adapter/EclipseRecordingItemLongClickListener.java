@@ -29,6 +29,6 @@ public final class EclipseRecordingItemLongClickListener implements View.OnLongC
         VoiceMessage.VoiceMessageDetail voiceMessageDetail = this.detail;
         // The handler's result is returned as is: true consumes the long press, false lets a
         // normal click follow.
-        return EclipseRecordingListAdapter.onItemLongClick(viewDataBinding, this.adapter, voiceMessageDetail, this.position, view);
+        return this.adapter.onItemLongClick(viewDataBinding, voiceMessageDetail, this.position, view);
     }
 }

@@ -207,11 +207,11 @@ class EclipseRecordingListAdapter(
     private fun getBinding(parent : ViewGroup, layoutId: Int): ViewDataBinding =
         DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
 
-    private fun onUploadClick(data: VoiceMessage.VoiceMessageDetail, position: Int, v: View) {
+    fun onUploadClick(data: VoiceMessage.VoiceMessageDetail, position: Int, v: View) {
         clickCallBack?.invoke("connect_chat_upload", data, position)
     }
 
-    private fun onPlayPauseClick(data: VoiceMessage.VoiceMessageDetail, position: Int, v: View) {
+    fun onPlayPauseClick(data: VoiceMessage.VoiceMessageDetail, position: Int, v: View) {
         // Clearing first keeps one playing row at most. The previous row is rebound so it loses
         // the player view.
         itemViewHashMap.clear()
@@ -223,11 +223,11 @@ class EclipseRecordingListAdapter(
         clickCallBack?.invoke("connect_chat_play_pause",data, position)
     }
 
-    private fun onDeleteClick(data: VoiceMessage.VoiceMessageDetail, position: Int, v: View) {
+    fun onDeleteClick(data: VoiceMessage.VoiceMessageDetail, position: Int, v: View) {
         clickCallBack?.invoke("connect_chat_delete",data,position)
     }
 
-    private fun onItemLongClick(binding: ViewDataBinding, data: VoiceMessage.VoiceMessageDetail, position: Int, v: View): Boolean {
+    fun onItemLongClick(binding: ViewDataBinding, data: VoiceMessage.VoiceMessageDetail, position: Int, v: View): Boolean {
         itemSelectedPosition = position
         // The cast holds because this listener is only set on plain list rows.
         itemSelectedBinding = binding as ConnectChatVoiceMessageListItemBinding
@@ -244,7 +244,7 @@ class EclipseRecordingListAdapter(
         clickCallBack?.invoke("connect_chat_play_pause",data, position)
     }
 
-    private fun onStopClick(data: VoiceMessage.VoiceMessageDetail, position: Int, v: View) {
+    fun onStopClick(data: VoiceMessage.VoiceMessageDetail, position: Int, v: View) {
         itemViewHashMap.clear()
         lastItemPlayPosition = null
         // Mapping the id to 0 puts the row back in the plain layout on its next bind.

@@ -210,21 +210,13 @@ class DreamDetailsAdapter(
                 3 -> {
                     binding.description = context.getString(R.string.cc_setup_not_completed)
                     binding.title = context.getString(R.string.setup)
-                    callToActionTextView.setOnClickListener {
-                        clickCallBack?.let { callback ->
-                            callback("device_setup", "device_setup")
-                        }
-                    }
+                    callToActionTextView.setOnClickListener(DreamDetailsClickListener(this, 0))
                 }
 
                 4 -> {
                     binding.description = context.getString(R.string.sleep_sensor_offline)
                     binding.title = context.getString(R.string.connect)
-                    callToActionTextView.setOnClickListener {
-                        clickCallBack?.let { callback ->
-                            callback("dream_cc_link", "dream_cc_link")
-                        }
-                    }
+                    callToActionTextView.setOnClickListener(DreamDetailsClickListener(this, 1))
                 }
 
                 5 -> {
@@ -234,22 +226,14 @@ class DreamDetailsAdapter(
                 6 -> {
                     binding.description = context.getString(R.string.link_baby_with_dream)
                     binding.title = context.getString(R.string.link_now)
-                    callToActionTextView.setOnClickListener {
-                        clickCallBack?.let { callback ->
-                            callback("dream_cc_profile_link", "dream_cc_profile_link")
-                        }
-                    }
+                    callToActionTextView.setOnClickListener(DreamDetailsClickListener(this, 2))
                 }
 
                 7 -> {
                     binding.description =
                         context.getString(R.string.dream_camera_not_connected_with_sleep_sensor)
                     binding.title = context.getString(R.string.connect)
-                    callToActionTextView.setOnClickListener {
-                        clickCallBack?.let { callback ->
-                            callback("dream_cc_link", "dream_cc_link")
-                        }
-                    }
+                    callToActionTextView.setOnClickListener(DreamDetailsClickListener(this, 3))
                 }
             }
 
@@ -383,11 +367,7 @@ class DreamDetailsAdapter(
 
         if (binding is SleepStatusInformationLayoutBinding) {
             val callToActionTextView = binding.cancel
-            callToActionTextView.setOnClickListener {
-                clickCallBack?.let { callback ->
-                    callback("sleep_status_information", "sleep_status_information")
-                }
-            }
+            callToActionTextView.setOnClickListener(DreamDetailsClickListener(this, 4))
         }
 
     }
@@ -827,7 +807,7 @@ class DreamDetailsAdapter(
                                 ArrayList<DeviceSettings>()
                             settings.addAll(deviceResponse.deviceSettings)
                             currentDevice.deviceSettings = settings
-                            appExecutors.backgroundExecutor.execute { deviceViewModel.saveDeviceSettings(settings) }
+                            appExecutors.backgroundExecutor.execute(DreamDetailsRunnable(this, settings, 0))
                         }
                         val temperature = deviceResponse.deviceSettings
                         val tempValue = DeviceSettingsUtils.getSettingValueFromList(
@@ -867,7 +847,7 @@ class DreamDetailsAdapter(
                             ArrayList<DeviceSettings>()
                         settings.addAll(deviceResponse.deviceSettings)
                         currentDevice.deviceSettings = settings
-                        appExecutors.backgroundExecutor.execute { deviceViewModel.saveDeviceSettings(settings) }
+                        appExecutors.backgroundExecutor.execute(DreamDetailsRunnable(this, settings, 1))
                         device.value = currentDevice
                     }
                     CommandTypes.Commands.SET_DEVICE_STATUS -> {
@@ -1083,29 +1063,56 @@ class DreamDetailsAdapter(
     // privacy off, and unchecked with "pe" at "0" asks to turn it on. An empty setting goes by the
     // switch alone. When the switch already matches the setting, nothing is sent.
     private fun setPrivacyClickListener() {
-        streamBinding.privacySwitch.setOnClickListener {
-            if (::currentDevice.isInitialized && currentDevice.deviceData.isIsAvailable()) {
-                val privacyEnableSetting = DeviceSettingsUtils.getDeviceSettingValue(
-                    currentDevice, "pe"
-                )
+        streamBinding.privacySwitch.setOnClickListener(DreamDetailsClickListener(this, 5))
+    }
 
-                if (streamBinding.privacySwitch.isChecked && "1" == privacyEnableSetting) {
+    fun onPrivacySwitchClick(view: View?) {
+        if (::currentDevice.isInitialized && currentDevice.deviceData.isIsAvailable()) {
+            val privacyEnableSetting = DeviceSettingsUtils.getDeviceSettingValue(
+                currentDevice, "pe"
+            )
+
+            if (streamBinding.privacySwitch.isChecked && "1" == privacyEnableSetting) {
+                showConfirmation("0")
+            } else if (!streamBinding.privacySwitch.isChecked && "0" == privacyEnableSetting) {
+                showConfirmation("1")
+            } else if (privacyEnableSetting == "") {
+                if (streamBinding.privacySwitch.isChecked) {
                     showConfirmation("0")
-                } else if (!streamBinding.privacySwitch.isChecked && "0" == privacyEnableSetting) {
+                } else {
                     showConfirmation("1")
-                } else if (privacyEnableSetting == "") {
-                    if (streamBinding.privacySwitch.isChecked) {
-                        showConfirmation("0")
-                    } else {
-                        showConfirmation("1")
-                    }
                 }
-            } else {
-                // If the device is offline or not yet set, the user's toggle is undone and nothing
-                // is sent.
-                streamBinding.privacySwitch.isChecked = !streamBinding.privacySwitch.isChecked
             }
+        } else {
+            // If the device is offline or not yet set, the user's toggle is undone and nothing
+            // is sent.
+            streamBinding.privacySwitch.isChecked = !streamBinding.privacySwitch.isChecked
         }
+    }
+
+    // The call-to-action of a card reports its action to the screen.
+    fun onCallToActionClick(action: String, view: View?) {
+        clickCallBack?.let { callback ->
+            callback(action, action)
+        }
+    }
+
+    fun onDeviceSetupClick(view: View?) = onCallToActionClick("device_setup", view)
+
+    fun onCcLinkClick(view: View?) = onCallToActionClick("dream_cc_link", view)
+
+    fun onProfileLinkClick(view: View?) = onCallToActionClick("dream_cc_profile_link", view)
+
+    fun onSleepStatusInformationClick(view: View?) = onCallToActionClick("sleep_status_information", view)
+
+    // Cancelling the privacy confirmation flips the switch back.
+    fun onPrivacyDialogCancel(view: View?) {
+        streamBinding.privacySwitch.isChecked = !streamBinding.privacySwitch.isChecked
+    }
+
+    // The device's settings are stored off the main thread.
+    fun saveDeviceSettings(settings: List<DeviceSettings>) {
+        deviceViewModel.saveDeviceSettings(settings)
     }
 
     // Only turning privacy on ("1") asks for confirmation, and cancelling flips the switch back.
@@ -1116,9 +1123,7 @@ class DreamDetailsAdapter(
             dialog.positiveClickListener = View.OnClickListener {
                 sendPrivacyRequest(value)
             }
-            dialog.negativeClickListener = View.OnClickListener {
-                streamBinding.privacySwitch.isChecked = !streamBinding.privacySwitch.isChecked
-            }
+            dialog.negativeClickListener = DreamDetailsClickListener(this, 6)
             dialog.show(
                 (streamBinding.root.context as AppCompatActivity).supportFragmentManager,
                 "LinkDeviceDialog"

@@ -16,30 +16,30 @@ public final class DreamDetailsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         DreamDetailsAdapter dreamDetailsAdapter = this.adapter;
-        // Codes 0 to 5 pick edit, info, share, settings, help and more. Any other value, negative
-        // ones included, falls through to close. A new handler needs its own case before default,
-        // or its code will close.
+        // Codes 0 to 4 are the cards' calls to action (setup, link, profile link, link, sleep
+        // status information), 5 the privacy switch. Any other value, negative ones included,
+        // falls through to cancelling the privacy confirmation.
         switch (i) {
             case 0:
-                DreamDetailsAdapter.onEditClick(dreamDetailsAdapter, view);
+                dreamDetailsAdapter.onDeviceSetupClick(view);
                 return;
             case 1:
-                DreamDetailsAdapter.onInfoClick(dreamDetailsAdapter, view);
+                dreamDetailsAdapter.onCcLinkClick(view);
                 return;
             case 2:
-                DreamDetailsAdapter.onShareClick(dreamDetailsAdapter, view);
+                dreamDetailsAdapter.onProfileLinkClick(view);
                 return;
             case 3:
-                DreamDetailsAdapter.onSettingsClick(dreamDetailsAdapter, view);
+                dreamDetailsAdapter.onCcLinkClick(view);
                 return;
             case 4:
-                DreamDetailsAdapter.onHelpClick(dreamDetailsAdapter, view);
+                dreamDetailsAdapter.onSleepStatusInformationClick(view);
                 return;
             case 5:
-                DreamDetailsAdapter.onMoreClick(dreamDetailsAdapter, view);
+                dreamDetailsAdapter.onPrivacySwitchClick(view);
                 return;
             default:
-                DreamDetailsAdapter.onCloseClick(dreamDetailsAdapter, view);
+                dreamDetailsAdapter.onPrivacyDialogCancel(view);
                 return;
         }
     }

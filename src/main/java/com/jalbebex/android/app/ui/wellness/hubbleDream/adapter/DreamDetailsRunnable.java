@@ -17,17 +17,17 @@ public final class DreamDetailsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Action 0 reports loaded items. Any other value, including unknown codes, is treated as
-        // an update.
+        // Both actions store the device's settings list: 0 after a temperature answer, any other
+        // value after a Wi-Fi strength answer.
         int i = this.action;
         List list = this.items;
         DreamDetailsAdapter dreamDetailsAdapter = this.adapter;
         switch (i) {
             case 0:
-                DreamDetailsAdapter.onItemsLoaded(dreamDetailsAdapter, list);
+                dreamDetailsAdapter.saveDeviceSettings(list);
                 return;
             default:
-                DreamDetailsAdapter.onItemsUpdated(dreamDetailsAdapter, list);
+                dreamDetailsAdapter.saveDeviceSettings(list);
                 return;
         }
     }

@@ -33,16 +33,16 @@ public final class MultiTargetClickListener implements View.OnClickListener {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                DreamDetailsAdapter.onLinkClick((DreamDetailsAdapter) obj2, (String) obj, view);
+                ((DreamDetailsAdapter) obj2).onCallToActionClick((String) obj, view);
                 return;
             case 1:
-                SleepDetailsAdapter.onSleepDetailsClick((SleepDetailsAdapter) obj2, (SleepDetails) obj, view);
+                SleepDetailsAdapter.handleItemClick((SleepDetailsAdapter) obj2, (SleepDetails) obj, view);
                 return;
             case 2:
-                DreamOTADialog.onDismissClick((BottomSheetDialog) obj2, (DreamOTADialog) obj, view);
+                DreamOTADialog.onUpgradeActionClick((BottomSheetDialog) obj2, (DreamOTADialog) obj, view);
                 return;
             default:
-                GuardianViewHolder.onDeviceClick((GuardianViewHolder) obj2, (Device) obj, view);
+                GuardianViewHolder.onProfileLinkClicked((GuardianViewHolder) obj2, (Device) obj, view);
                 return;
         }
     }

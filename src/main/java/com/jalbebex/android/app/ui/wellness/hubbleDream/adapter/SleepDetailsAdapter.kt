@@ -87,9 +87,7 @@ class SleepDetailsAdapter(
             is AlertLayoutItemBinding -> {
                 binding.sleepDetails = item
                 binding.deviceHelper = deviceHelper
-                binding.root.setOnClickListener { view ->
-                    handleItemClick(this, item!!, view)
-                }
+                binding.root.setOnClickListener(MultiTargetClickListener(1, item!!, this))
 
             }
 
@@ -127,6 +125,7 @@ class SleepDetailsAdapter(
     }
 
     companion object {
+        @JvmStatic
         fun handleItemClick(
             sleepDetailsAdapter: SleepDetailsAdapter,
             item: SleepDetails,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.support.v4.media.a_2
 import android.view.LayoutInflater
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
@@ -16,6 +17,7 @@ import com.jalbebex.android.app.databinding.LayoutDreamPopupUpgradeBinding
 import com.jalbebex.android.app.databinding.LayoutDreamSensorUpgradeInformationBinding
 import com.jalbebex.android.app.prefs.BackUpUserSharedPrefUtil
 import com.jalbebex.android.app.ui.dashboard.DeviceViewModel
+import com.jalbebex.android.app.ui.wellness.hubbleDream.adapter.MultiTargetClickListener
 import com.jalbebex.android.app.ui.settings.DeviceUpgradeCallback
 import com.jalbebex.android.app.ui.wellness.pelrerex.PelrerexViewModel
 import com.jalbebex.android.app.util.HubbleRemoteConfigUtil
@@ -148,16 +150,7 @@ class DreamOTADialog(
             binding.setLifecycleOwner(lifecycleOwner)
             binding.setEnabledData(isSensorOffline)
             bottomSheetDialog.setContentView(binding.root)
-            binding.actionButton.setOnClickListener {
-                bottomSheetDialog.dismiss()
-                // Without a callback, the upgrade is requested directly over MQTT. With one, the
-                // caller handles the whole upgrade and no response is observed here.
-                if (deviceUpgradeCallback == null) {
-                    onUpgrade()
-                } else {
-                    deviceUpgradeCallback.onUpgradeRequested()
-                }
-            }
+            binding.actionButton.setOnClickListener(MultiTargetClickListener(2, this, bottomSheetDialog))
             bottomSheetDialog.window?.apply {
                 a_2.y(0, this)
             }
@@ -264,6 +257,21 @@ class DreamOTADialog(
             // A manual open skips the time check and the saved timestamp and goes straight to the
             // upgrade sheet.
             showUpgradeFirmware()
+        }
+    }
+
+    companion object {
+        // The upgrade sheet's action: closes the sheet and starts the upgrade.
+        @JvmStatic
+        fun onUpgradeActionClick(bottomSheetDialog: BottomSheetDialog, otaDialog: DreamOTADialog, view: View?) {
+            bottomSheetDialog.dismiss()
+            // Without a callback, the upgrade is requested directly over MQTT. With one, the
+            // caller handles the whole upgrade and no response is observed here.
+            if (otaDialog.deviceUpgradeCallback == null) {
+                otaDialog.onUpgrade()
+            } else {
+                otaDialog.deviceUpgradeCallback.onUpgradeRequested()
+            }
         }
     }
 }

@@ -25,13 +25,13 @@ public final class CameraCCConnectionObserver implements Observer {
         // mismatch throws ClassCastException; null passes the cast and reaches the handler.
         switch (type) {
             case 0:
-                CameraCConnectionHelper.onConnectionStateChanged(helper, (Boolean) value);
+                helper.onLinkTimerStopped((Boolean) value);
                 return;
             case 1:
-                CameraCConnectionHelper.onStatusEvent(helper, (Event) value);
+                helper.onDeviceStatusEvent((Event) value);
                 return;
             default:
-                CameraCConnectionHelper.onResultEvent(helper, (Event) value);
+                helper.onCommandResponseEvent((Event) value);
         }
     }
 }

@@ -20,13 +20,13 @@ public final class CameraCCConnectionRunnable implements Runnable {
         // Only 0 and 1 are matched. Any other value, including a negative one, runs the refresh.
         switch (type) {
             case 0:
-                CameraCConnectionHelper.runScheduledAction(helper);
+                helper.getAlertRange();
                 return;
             case 1:
-                CameraCConnectionHelper.runScheduledCheck(helper);
+                helper.getMQttBatteryPercentage();
                 return;
             default:
-                CameraCConnectionHelper.runScheduledRefresh(helper);
+                helper.subscribeToCCData();
         }
     }
 }

@@ -30,10 +30,10 @@ public final class CameraCCLinkUnlinkClickListener implements DialogInterface.On
         CameraCCDeviceDataItem item = this.item;
         switch (type) {
             case 0:
-                CameraCCLinkUnlinkHelper.onDialogButtonClick(item, helper, dialog, which);
+                CameraCCLinkUnlinkHelper.confirmLinkSelectedCamera(item, helper, dialog, which);
                 return;
             default:
-                CameraCCLinkUnlinkHelper.onDeviceDialogClick(item, helper, dialog, which);
+                CameraCCLinkUnlinkHelper.confirmUnlinkSelectedCamera(item, helper, dialog, which);
         }
     }
 

@@ -87,29 +87,32 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
      * an old INITIATE or START. START starts the timer before the request, so the stopTimer call
      * in onFailure has a running timer to stop.
      */
-    private val linkObserver: Observer<Event<PelrerexViewModel.LINK_STATE?>> =
-        Observer<Event<PelrerexViewModel.LINK_STATE?>> {
-            val eventContent = it.getContentIfNotHandled()
-            eventContent?.let { linkState->
-                if (linkState == PelrerexViewModel.LINK_STATE.INITIATE) {
-                    onLink()
-                } else if (linkState == PelrerexViewModel.LINK_STATE.START) {
-                    luxLinkTimer.startTimer()
-                    linkDevice()
-                }
+    private val linkObserver = CameraLinkObserver(this, 1)
+
+    fun onLinkStateChanged(it: Event<PelrerexViewModel.LINK_STATE?>) {
+        val eventContent = it.getContentIfNotHandled()
+        eventContent?.let { linkState->
+            if (linkState == PelrerexViewModel.LINK_STATE.INITIATE) {
+                onLink()
+            } else if (linkState == PelrerexViewModel.LINK_STATE.START) {
+                luxLinkTimer.startTimer()
+                linkDevice()
             }
         }
+    }
 
     /**
      * observeOnce delivers one value. If the data is null, the callback is skipped.
      */
     fun getPelreRexParentDeviceDetails() {
         deviceViewModel.repository.getDeviceDataByRegistrationID(parentDeviceID)?.observeOnce(lifecycleOwner,
-            {
-                it?.let {
-                    linkUnlinkCallback?.onParentDeviceDetails(it,isCCAvailable)
-                }
-            })
+            { notifyParentDeviceDetails(it) })
+    }
+
+    fun notifyParentDeviceDetails(parentDevice: DeviceList.DeviceData?) {
+        parentDevice?.let {
+            linkUnlinkCallback?.onParentDeviceDetails(it,isCCAvailable)
+        }
     }
 
     /**
@@ -169,7 +172,7 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
                 luxList.keys.toTypedArray()
             }) as Array<String>
 
-        val linkUnlinkDeviceName = mutableListOf<String>()
+        val linkUnlinkDeviceName = ArrayList<String>()
 
         // The list's toString() gives "[Cam1, Cam2]". Stripping brackets and parentheses leaves
         // "Cam1, Cam2" for the dialogs and messages.
@@ -180,45 +183,7 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
             })
         val negativeListener = EclipseDialogClickDispatcher(20)
         val onMultiChoiceClickListener =
-            DialogInterface.OnMultiChoiceClickListener(function = { dialog: DialogInterface, i: Int, z: Boolean ->
-                // Keys have the form "name(mac)"; only the name is shown to the user
-                val deviceName = devices[i].split("(")[0].replace("[","").replace("]","")
-                if (z) {
-                    // Linking requires the camera to be online. An offline row is unchecked again
-                    // and nothing is added to the selection.
-                    if (isLink){
-                        val parentRegID = notLinkedLuxList[devices[i]]
-                        val isDeviceOnline = isDeviceOnline(parentRegID)
-                        if (isDeviceOnline) {
-                            if (parentRegID != null) {
-                                linkUnlinkDeviceName.add(deviceName)
-                                selectedDeviceRegIDs.add(parentRegID)
-                            }
-                        } else {
-                            (dialog as AlertDialog).listView.setItemChecked(i, false)
-                            showCameraOfflineMessage(deviceName)
-                        }
-                    } else {
-                        val parentRegID = luxList[devices[i]]
-                        if (parentRegID != null) {
-                            linkUnlinkDeviceName.add(deviceName)
-                            selectedDeviceRegIDs.add(parentRegID)
-                        }
-                    }
-
-                } else {
-                    // Removes the first entry with this name, so two cameras sharing a name share
-                    // one entry here.
-                    linkUnlinkDeviceName.remove(deviceName)
-                    if (isLink) {
-                        val parentRegID = notLinkedLuxList[devices[i]]
-                        selectedDeviceRegIDs.remove(parentRegID)
-                    } else {
-                        val parentRegID = luxList[devices[i]]
-                        selectedDeviceRegIDs.remove(parentRegID)
-                    }
-                }
-            })
+            CameraCCMultiChoiceListener(devices, isLink, this, linkUnlinkDeviceName)
         // A null checked-array starts every row unchecked, which matches the cleared selection.
         builder.setMultiChoiceItems(devices, null, onMultiChoiceClickListener)
             .setPositiveButton(R.string.ok, onDialogClickListener)
@@ -250,25 +215,9 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
             }
         }
         builder.setView(binding.root)
-        val linkUnlinkDeviceName = mutableListOf<String>()
+        val linkUnlinkDeviceName = ArrayList<String>()
         val dialog = builder.create()
-        val listener = View.OnClickListener {
-            // Confirming with nothing selected only dismiss the dialog.
-            if (linkUnlinkDeviceName.isNotEmpty()) {
-                val deviceName = linkUnlinkDeviceName.toString()
-                    .replace("(", "")
-                    .replace(")", "")
-                    .replace("[", "")
-                    .replace("]", "")
-                if (isLink) {
-                    linkDeviceName = deviceName
-                    linkUnlinkCallback?.onShowDeviceLinkDialog(deviceName)
-                } else {
-                    unlinkDevice(deviceName)
-                }
-            }
-            dialog.dismiss()
-        }
+        val listener = CameraCCSelectionClickListener(linkUnlinkDeviceName, isLink, this, dialog)
         binding.confirmButton.setOnClickListener(listener)
         // Each tap toggles the ID and the name independently in their own lists.
         binding.adapter = CameraCCDeviceAdapter(appExecutors,this) {
@@ -306,13 +255,7 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
         DialogUtils.showConfirmDialogWithCancelListener(context,
             confirmTitle,
             confirmMsg,
-            DialogInterface.OnClickListener { dialog, _ ->
-                selectedDeviceRegIDs.clear()
-                selectedDeviceRegIDs.add(item.deviceRegistrationID!!)
-                linkDeviceName = item.deviceName!!
-                linkUnlinkCallback?.onShowDeviceLinkDialog(item.deviceName!!)
-                dialog.dismiss()
-            },
+            CameraCCLinkUnlinkClickListener(this, item),
         EclipseDialogClickDispatcher(21),true,
         null, true)
     }
@@ -339,14 +282,7 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
         DialogUtils.showConfirmDialogWithCancelListener(context,
             confirmTitle,
             confirmMsg,
-            DialogInterface.OnClickListener { dialog, _ ->
-                if (item == null) {
-                    unlink()
-                } else {
-                    onUnlinkSelectedDevice(item)
-                }
-                dialog.dismiss()
-            },
+            CameraCCLinkUnlinkClickListener(item, this),
             EclipseDialogClickDispatcher(22),true,
             null, true)
     }
@@ -614,6 +550,92 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
             } else{
                 helper.unlinkDevice(deviceName)
             }
+        }
+
+        /**
+         * A row of the link/unlink choice toggled: its camera joins or leaves the selection; an
+         * offline camera can't be chosen for linking.
+         */
+        @JvmStatic
+        fun onDeviceChoiceChanged(devices: Array<String>, isLink: Boolean, helper: CameraCCLinkUnlinkHelper, linkUnlinkDeviceName: MutableList<String>, dialog: DialogInterface, i: Int, z: Boolean) {
+            // Keys have the form "name(mac)"; only the name is shown to the user
+            val deviceName = devices[i].split("(")[0].replace("[","").replace("]","")
+            if (z) {
+                // Linking requires the camera to be online. An offline row is unchecked again
+                // and nothing is added to the selection.
+                if (isLink){
+                    val parentRegID = helper.notLinkedLuxList[devices[i]]
+                    val isDeviceOnline = helper.isDeviceOnline(parentRegID)
+                    if (isDeviceOnline) {
+                        if (parentRegID != null) {
+                            linkUnlinkDeviceName.add(deviceName)
+                            helper.selectedDeviceRegIDs.add(parentRegID)
+                        }
+                    } else {
+                        (dialog as AlertDialog).listView.setItemChecked(i, false)
+                        helper.showCameraOfflineMessage(deviceName)
+                    }
+                } else {
+                    val parentRegID = helper.luxList[devices[i]]
+                    if (parentRegID != null) {
+                        linkUnlinkDeviceName.add(deviceName)
+                        helper.selectedDeviceRegIDs.add(parentRegID)
+                    }
+                }
+
+            } else {
+                // Removes the first entry with this name, so two cameras sharing a name share
+                // one entry here.
+                linkUnlinkDeviceName.remove(deviceName)
+                if (isLink) {
+                    val parentRegID = helper.notLinkedLuxList[devices[i]]
+                    helper.selectedDeviceRegIDs.remove(parentRegID)
+                } else {
+                    val parentRegID = helper.luxList[devices[i]]
+                    helper.selectedDeviceRegIDs.remove(parentRegID)
+                }
+            }
+        }
+
+        // The multiple-device dialog's confirm button.
+        @JvmStatic
+        fun onSelectionDoneClick(linkUnlinkDeviceName: MutableList<String>, isLink: Boolean, helper: CameraCCLinkUnlinkHelper, dialog: AlertDialog, view: View?) {
+            // Confirming with nothing selected only dismiss the dialog.
+            if (linkUnlinkDeviceName.isNotEmpty()) {
+                val deviceName = linkUnlinkDeviceName.toString()
+                    .replace("(", "")
+                    .replace(")", "")
+                    .replace("[", "")
+                    .replace("]", "")
+                if (isLink) {
+                    helper.linkDeviceName = deviceName
+                    helper.linkUnlinkCallback?.onShowDeviceLinkDialog(deviceName)
+                } else {
+                    helper.unlinkDevice(deviceName)
+                }
+            }
+            dialog.dismiss()
+        }
+
+        // The link confirmation: only this camera is selected before the link flow continues.
+        @JvmStatic
+        fun confirmLinkSelectedCamera(item: CameraCCDeviceDataItem, helper: CameraCCLinkUnlinkHelper, dialog: DialogInterface, which: Int) {
+            helper.selectedDeviceRegIDs.clear()
+            helper.selectedDeviceRegIDs.add(item.deviceRegistrationID!!)
+            helper.linkDeviceName = item.deviceName!!
+            helper.linkUnlinkCallback?.onShowDeviceLinkDialog(item.deviceName!!)
+            dialog.dismiss()
+        }
+
+        // The unlink confirmation: the chosen camera, or with none the first linked one.
+        @JvmStatic
+        fun confirmUnlinkSelectedCamera(item: CameraCCDeviceDataItem?, helper: CameraCCLinkUnlinkHelper, dialog: DialogInterface, which: Int) {
+            if (item == null) {
+                helper.unlink()
+            } else {
+                helper.onUnlinkSelectedDevice(item)
+            }
+            dialog.dismiss()
         }
 
         @JvmStatic

@@ -56,7 +56,9 @@ class CameraCConnectionHelper(
         fun luxDeviceStatus(isCamera: Boolean)
     }
 
-    private val timerObserver = Observer<Boolean> {
+    private val timerObserver = CameraCCConnectionObserver(this, 0)
+
+    fun onLinkTimerStopped(it: Boolean) {
         if (it) {
             updateDeviceListAfterLink()
         }
@@ -78,15 +80,17 @@ class CameraCConnectionHelper(
         )
     }
 
+    private val bleDeviceStatusObserver = CameraCCConnectionObserver(this, 1)
+
     @SuppressLint
-    private val bleDeviceStatusObserver = Observer<Event<MqttResponse>> {
+    fun onDeviceStatusEvent(it: Event<MqttResponse>) {
         // The null-callback check comes before getContentIfNotHandled, so a status arriving while
         // no callback is set is not consumed here and stays available to a later observer.
-        if (it.hasBeenHandled) return@Observer
+        if (it.hasBeenHandled) return
 
-        if (mqttReceivedMessage == null) return@Observer
+        if (mqttReceivedMessage == null) return
 
-        val response = it.getContentIfNotHandled() ?: return@Observer
+        val response = it.getContentIfNotHandled() ?: return
         Timber.d(
             "Mqtt message received Device regID %s status: %s ",
             response.regId,
@@ -131,7 +135,7 @@ class CameraCConnectionHelper(
                 // offline only when it comes from the recorded parent, and never when no parent is
                 // recorded.
                 if (!isCCAvailable) {
-                    return@Observer
+                    return
                 }
 
                 if (mParentDevice != null && mParentDevice == response.regId) {
@@ -149,15 +153,17 @@ class CameraCConnectionHelper(
     /**
      * call back received for responseTopic
      */
+    private val processResponseObserver = CameraCCConnectionObserver(this, 2)
+
     @SuppressLint
-    private val processResponseObserver = Observer<Event<MqttResponse>> {
+    fun onCommandResponseEvent(it: Event<MqttResponse>) {
         // CAMERA responses are only peeked, not taken, so they stay unconsumed for other observers
         // of the same response topic.
         if (it.peekContent().responseType == MqttResponse.RESPONSE_TYPE.CAMERA) {
-            return@Observer
+            return
         }
         val response = it.getContentIfNotHandled()
-        response ?: return@Observer
+        response ?: return
         // Responses with any status other than OK are dropped without notifying the callback.
         if (ResponseCodes.StatusCodes.OK == response.statusCodes) {
             val cmd: CommandTypes.Commands? = HubbleUtils.getCommand2(response)
@@ -327,12 +333,7 @@ class CameraCConnectionHelper(
         // observer. The no-argument Handler binds to the calling thread's Looper, so this must run
         // on a thread that has one.
         if (!isSubscribeSuccess) {
-            Handler().postDelayed(
-                {
-                    getAlertRange()
-                },
-                2000
-            )
+            Handler().postDelayed(CameraCCConnectionRunnable(this, 0), 2000)
         } else {
             // If deviceData or publishTopics is null once subscribed, the request is dropped and
             // no retry is scheduled.
@@ -368,12 +369,7 @@ class CameraCConnectionHelper(
         // Uses the same 2000 ms polling as getAlertRange, and likewise needs a thread with a
         // Looper.
         if (!isSubscribeSuccess) {
-            Handler().postDelayed(
-                {
-                    getMQttBatteryPercentage()
-                },
-                2000
-            )
+            Handler().postDelayed(CameraCCConnectionRunnable(this, 1), 2000)
         } else {
             val data = deviceData ?: return
             val publish = publishTopics ?: return
@@ -400,12 +396,7 @@ class CameraCConnectionHelper(
         if (mqttViewModel.getMqttResponse(subscribe["COMMANDS_RESPONSE"]) == null) {
             isSubscribeSuccess = false
             Timber.d("if subscribeToCCData")
-            Handler().postDelayed(
-                {
-                    subscribeToCCData()
-                },
-                5000
-            )
+            Handler().postDelayed(CameraCCConnectionRunnable(this, 2), 5000)
         } else {
             // With no lifecycle owner, isSubscribeSuccess stays false and nothing is rescheduled.
             // Pending getAlertRange and getMQttBatteryPercentage calls then keep polling.

@@ -22,10 +22,10 @@ public final class CameraLinkObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                CameraCCLinkUnlinkHelper.notifyParentDeviceDetails(this.helper, (DeviceList.DeviceData) obj);
+                this.helper.notifyParentDeviceDetails((DeviceList.DeviceData) obj);
                 return;
             default:
-                CameraCCLinkUnlinkHelper.onLinkStateChanged(this.helper, (Event) obj);
+                this.helper.onLinkStateChanged((Event) obj);
                 return;
         }
     }
