@@ -1,5 +1,6 @@
 package com.google.android.material.internal;
 
+import android.app.Activity;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -30,6 +31,14 @@ public final class b_2 {
     /** Bold text style (textStyleBold), for an action. */
     public static void D(TextView textView) {
         textView.setTextAppearance(R.style.textStyleBold);
+    }
+
+    /**
+     * Asks for the given permissions (Activity.requestPermissions, API 23) under request code 4135,
+     * the code the app's location permission requests use.
+     */
+    public static void s(Activity activity, String[] permissions) {
+        activity.requestPermissions(permissions, 4135);
     }
 
     /** The primary colour, for links and highlighted words in text. */

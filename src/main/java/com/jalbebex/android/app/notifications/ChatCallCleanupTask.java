@@ -32,7 +32,7 @@ public final class ChatCallCleanupTask implements Runnable {
     public final void run() {
         switch (this.type) {
             default:
-                NotificationManagerCompat.from(this.worker.context).cancel(11);
+                NotificationManagerCompat.from(this.worker.getContext()).cancel(11);
                 this.worker.stopRingtone();
                 this.worker.stopVibration();
                 return;
@@ -40,27 +40,27 @@ public final class ChatCallCleanupTask implements Runnable {
                 // The missed-call notice (id 13) is posted only in the background. In the
                 // foreground the ringing notification is not cancelled here.
                 if (!((HubbleApplication) this.worker.getApplicationContext()).appInForeground) {
-                    NotificationManagerCompat.from(this.worker.context).cancel(11);
+                    NotificationManagerCompat.from(this.worker.getContext()).cancel(11);
                     if (Build.VERSION.SDK_INT >= 26) {
                         // Runs only on API 26+, where a notification needs its channel to exist.
                         this.worker.ensureNotificationChannel();
                     }
-                    NotificationCompat.Builder setSmallIcon = new NotificationCompat.Builder(this.worker.context, "connect_chat_id").setContentTitle(this.worker.deviceName).setContentText(this.worker.context.getResources().getString(R.string.missed_call)).setSmallIcon(R.drawable.ic_baseline_phone_missed);
-                    Intent makeMainActivity = Intent.makeMainActivity(new ComponentName(this.worker.context, MainActivity.class));
+                    NotificationCompat.Builder setSmallIcon = new NotificationCompat.Builder(this.worker.getContext(), "connect_chat_id").setContentTitle(this.worker.getDeviceName()).setContentText(this.worker.getContext().getResources().getString(R.string.missed_call)).setSmallIcon(R.drawable.ic_baseline_phone_missed);
+                    Intent makeMainActivity = Intent.makeMainActivity(new ComponentName(this.worker.getContext(), MainActivity.class));
                     // 67108864 is FLAG_IMMUTABLE and 134217728 is FLAG_UPDATE_CURRENT. Request
                     // code 1112 keeps this PendingIntent distinct from other MainActivity intents.
-                    setSmallIcon.setContentIntent(PendingIntent.getActivity(this.worker.context, 1112, makeMainActivity, Build.VERSION.SDK_INT >= 23 ? 67108864 | 134217728 : 134217728)).setAutoCancel(true);
-                    NotificationManagerCompat.from(this.worker.context).notify(13, setSmallIcon.build());
+                    setSmallIcon.setContentIntent(PendingIntent.getActivity(this.worker.getContext(), 1112, makeMainActivity, Build.VERSION.SDK_INT >= 23 ? 67108864 | 134217728 : 134217728)).setAutoCancel(true);
+                    NotificationManagerCompat.from(this.worker.getContext()).notify(13, setSmallIcon.build());
                 }
                 this.worker.stopRingtone();
                 this.worker.stopVibration();
                 // The stop broadcast goes out in both foreground and background, flagged as missed
                 // for this device.
-                Intent intent = new Intent(this.worker.context, BackgroundJobReceiver.class);
+                Intent intent = new Intent(this.worker.getContext(), BackgroundJobReceiver.class);
                 intent.setAction("hubble.intent.action.STOP_SERVICE");
-                intent.putExtra("deviceRegId", this.worker.deviceRegId);
+                intent.putExtra("deviceRegId", this.worker.getDeviceRegId());
                 intent.putExtra("BackgroundJobIntentServicejob.extra.reg_id_missed", true);
-                Context context = this.worker.context;
+                Context context = this.worker.getContext();
                 if (context != null) {
                     context.sendBroadcast(intent);
                     return;

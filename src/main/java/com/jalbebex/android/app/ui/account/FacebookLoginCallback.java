@@ -6,7 +6,7 @@ import com.facebook.login.LoginResult;
 /**
  * Receives Facebook login results. Only the success case is overridden here.
  */
-class FacebookLoginCallback implements FacebookCallback<LoginResult> {
+abstract class FacebookLoginCallback implements FacebookCallback<LoginResult> {
     @Override
     public final void onSuccess(LoginResult loginResult) {
         throw null;

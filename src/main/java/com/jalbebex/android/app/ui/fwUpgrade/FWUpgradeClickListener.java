@@ -23,23 +23,23 @@ public final class FWUpgradeClickListener implements View.OnClickListener {
   public final void onClick(View param1View) {
     switch (this.type) {
       case 0:
-        FWUpgradeFragment.onPrimaryActionClick(this.fragment, this.value);
+        this.fragment.dismissAlertAndDispatch(this.value);
         return;
       case 1:
-        FWUpgradeFragment.onSecondaryActionClick(this.fragment, this.value);
+        this.fragment.dismissAlertAndShowLaterDialog(this.value);
         return;
       case 2:
-        FWUpgradeFragment.onRetryActionClick(this.fragment, this.value);
+        this.fragment.dismissVerifyAndCheckCommand(this.value);
         return;
       case 3:
-        FWUpgradeFragment.onCancelActionClick(this.fragment, this.value);
+        this.fragment.dismissVerifyAndDispatch(this.value);
         return;
       case 4:
-        FWUpgradeFragment.onCloseActionClick(this.fragment, this.value);
+        this.fragment.dismissVerifyAndCheckInstallation(this.value);
         return;
       // Any type other than 0 to 4 falls back to the dismiss handler.
       default:
-        FWUpgradeFragment.onDismissActionClick(this.fragment, this.value);
+        this.fragment.dismissVerifyAndShowInstallation(this.value);
         return;
     }
   }

@@ -100,7 +100,7 @@ open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
     upgradeDevice?.deviceMqttWrapper?.mqttResponse?.removeObservers(this)
   }
 
-  private val processResponseObserver = Observer<Event<MqttResponse>> { mqttResponseEvent ->
+  val processResponseObserver = Observer<Event<MqttResponse>> { mqttResponseEvent ->
     val response = mqttResponseEvent.peekContent()
 
     Timber.Forest.d("Mqtt message received : %s", HubbleUtils.getCommand2(response))
@@ -1206,7 +1206,7 @@ open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
   /**
    * The argument is a command key. It picks which screen name is logged before the later dialog.
    */
-  private fun dismissAlertAndShowLaterDialog(buttonText: String) {
+  fun dismissAlertAndShowLaterDialog(buttonText: String) {
     alertDialog?.dismiss()
 
     if(buttonText == "pu_upgrade_request"){
@@ -1217,17 +1217,17 @@ open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
     showFirmwareUpgradeLaterDialog()
   }
 
-  private fun dismissAlertAndDispatch(buttonText: String) {
+  fun dismissAlertAndDispatch(buttonText: String) {
     alertDialog?.dismiss()
     dispatchUpgradeCommand(buttonText)
   }
 
-  private fun dismissVerifyAndDispatch(buttonText: String) {
+  fun dismissVerifyAndDispatch(buttonText: String) {
     verifyUpgradeAlertDialog?.dismiss()
     dispatchUpgradeCommand(buttonText)
   }
 
-  private fun dismissVerifyAndCheckCommand(buttonText: String) {
+  fun dismissVerifyAndCheckCommand(buttonText: String) {
     verifyUpgradeAlertDialog?.dismiss()
     checkForDeviceCommand(buttonText)
   }
@@ -1327,7 +1327,7 @@ open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
   /*
    * Reacts to the OTA countdown timer status
    * */
-  private fun handleDeviceStatus(status: Status?) {
+  fun handleDeviceStatus(status: Status?) {
 
     when (status) {
       Status.SUCCESS -> {
@@ -1350,12 +1350,12 @@ open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
     }
   }
 
-  private fun dismissVerifyAndCheckInstallation(command: String?) {
+  fun dismissVerifyAndCheckInstallation(command: String?) {
     verifyUpgradeAlertDialog?.dismiss()
     checkAndShowInstallationDialog(command)
   }
 
-  private fun dismissVerifyAndShowInstallation(secondaryCommand: String?) {
+  fun dismissVerifyAndShowInstallation(secondaryCommand: String?) {
     verifyUpgradeAlertDialog?.dismiss()
     checkAndShowInstallationDialog(secondaryCommand)
   }
@@ -1384,7 +1384,7 @@ open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
     const val defaultValue = 0
 
 
-    private fun sendPuFwUpgradeRequest(model: FWUpgradeFragment) {
+    fun sendPuFwUpgradeRequest(model: FWUpgradeFragment) {
       // A dialog with no buttons waits here until a reply or status packet dismisses it.
       model.showVerifyUpgradeDialog()
 
@@ -1403,7 +1403,7 @@ open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
 
     }
 
-    private fun sendPuConnectionStatusRequest(model: FWUpgradeFragment) {
+    fun sendPuConnectionStatusRequest(model: FWUpgradeFragment) {
       model.showVerifyUpgradeDialog()
       val device: Device? = model.upgradeDevice
       val puConnectedReq: Packet = MqttRequest.sendPuConnectionStatusRequest(
@@ -1416,7 +1416,7 @@ open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
 
     }
 
-    private fun sendFwUpgrade2Request(model: FWUpgradeFragment) {
+    fun sendFwUpgrade2Request(model: FWUpgradeFragment) {
       model.showVerifyUpgradeDialog()
 
       val device: Device? = model.upgradeDevice

@@ -23,11 +23,11 @@ public final class FWUpgradeObserver implements Observer {
   public final void onChanged(Object param1Object) {
     switch (this.type) {
       case 0:
-        FWUpgradeFragment.onEventChanged(this.fragment, (Event)param1Object);
+        this.fragment.getProcessResponseObserver().onChanged((Event)param1Object);
         return;
       // A value of the wrong class for the type fails the cast with ClassCastException.
       default:
-        FWUpgradeFragment.onStatusChanged(this.fragment, (Status)param1Object);
+        this.fragment.handleDeviceStatus((Status)param1Object);
         return;
     }
   }

@@ -17,13 +17,13 @@ public final class FWUpgradeRunnable implements Runnable {
   public final void run() {
     switch (this.type) {
       case 0:
-        FWUpgradeFragment.runPuFwUpgradeRequest(this.fragment);
+        FWUpgradeFragment.Companion.sendPuFwUpgradeRequest(this.fragment);
         return;
       case 1:
-        FWUpgradeFragment.runFwUpgrade2Request(this.fragment);
+        FWUpgradeFragment.Companion.sendFwUpgrade2Request(this.fragment);
         return;
       default:
-        FWUpgradeFragment.runStatusRefresh(this.fragment);
+        FWUpgradeFragment.Companion.sendPuConnectionStatusRequest(this.fragment);
         return;
     }
   }

@@ -32,7 +32,7 @@ public final class BleProfileObserver implements Observer {
         if (kind == 0) {
             // The list is cleared before the null check. A resource without data therefore empties
             // the list but leaves the count and adapter unrefreshed.
-            fragment.babyProfiles.clear();
+            fragment.getBabyProfiles().clear();
             if (resource.data != null) {
                 int profileCount = 0;
                 for (int i = 0; i < resource.data.size(); i++) {
@@ -48,12 +48,12 @@ public final class BleProfileObserver implements Observer {
                                             && child.getProfileSettings().get("IS_BABY_PROFILE").matches("^(?i)(1|true).*$")))) {
 
                         // Profiles whose date of birth fails the age check are counted but not listed
-                        if (child.getDOB() == null || !NorleRaUtil.isAgeLimitExceeded(child.getDOB())) {
+                        if (child.getDOB() == null || !NorleRaUtil.isOverTrackingAge(child.getDOB())) {
                             // Account profiles pass the filter but are neither counted nor listed.
                             if (!child.getProfileSettings().containsKey("IS_ACCOUNT_PROFILE")) {
                                 profileCount++;
-                                fragment.babyProfiles.add(new MultipleProfileHelper(
-                                        fragment.selectedProfileIds.contains(child.getID()),
+                                fragment.getBabyProfiles().add(new MultipleProfileHelper(
+                                        fragment.getSelectedProfileIds().contains(child.getID()),
                                         child, null));
                             } else {
                                 child.getID();

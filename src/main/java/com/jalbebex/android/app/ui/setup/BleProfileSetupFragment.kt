@@ -56,7 +56,7 @@ class BleProfileSetupFragment : HubbleBleProfileSetupFragment(), BabyProfileAdap
     @Inject
     lateinit var sharedPrefUtil: AppSharedPrefUtil
     lateinit var deviceWrapper: BleDeviceWrapper
-    val babyProfiles = ArrayList<BabyProfileWithDevice>()
+    val babyProfiles = ArrayList<MultipleProfileHelper>()
     val selectedProfileIds = ArrayList<String>()
 
     var selectedProfileName: String = ""
