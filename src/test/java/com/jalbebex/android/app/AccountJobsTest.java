@@ -138,6 +138,43 @@ public class AccountJobsTest {
         draw("ac10");
     }
 
+    @Test
+    public void signUpThenVerifyTheEmailedCode() throws Exception {
+        // Signing up asks for the terms first.
+        view(R.id.sign_up_button).performClick();
+        idle();
+        android.app.Dialog terms = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        terms.findViewById(R.id.privacy_policy_done_btn).performClick();
+        idle();
+        view(R.id.sign_up_button).performClick();
+        idle();
+        assertEquals(R.id.signUpFragment, navController.getCurrentDestination().getId());
+
+        type(R.id.user_name_edit_text, "ada_l");
+        type(R.id.email_edit_text, "ada@example.org");
+        view(R.id.next_screen).performClick();
+        waitUntil(() -> view(R.id.password_edit_text) != null && view(R.id.password_edit_text).isShown());
+        type(R.id.password_edit_text, "Secret123!");
+        type(R.id.confirm_password_edit_text, "Secret123!");
+        view(R.id.next_screen).performClick();
+        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.signUpFragment);
+        assertEquals(R.id.emailVerificationFragment, navController.getCurrentDestination().getId());
+        draw("ac6");
+
+        // A wrong code is refused by the server and marked on the field; the mailed one signs the parent in.
+        String code = cloud.verificationCode("ada@example.org");
+        type(R.id.email_input, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
+        view(R.id.fifth_text_view).performClick();
+        waitUntil(() -> ((TextInputLayout) view(R.id.email_input_layout)).getError() != null);
+        assertEquals(activity.getString(R.string.valid_verify_code),
+                ((TextInputLayout) view(R.id.email_input_layout)).getError().toString());
+        type(R.id.email_input, code);
+        view(R.id.fifth_text_view).performClick();
+        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.emailVerificationFragment);
+        assertEquals(R.id.welcomeFragment, navController.getCurrentDestination().getId());
+        draw("ac7");
+    }
+
     /** Someone already holds an account on the cloud, made as the app's sign-up makes one. */
     private void register(String name, String email, String password) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();

@@ -423,8 +423,9 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
 
         viewModel.validationResultState.observe(getViewLifecycleOwner(), new EmailVerificationObserver(this, 1));
         viewModel.loginResultState.observe(getViewLifecycleOwner(), new EmailVerificationObserver(this, 4));
-        viewModel.emailValidationResult.observe(getViewLifecycleOwner(), new EmailVerificationObserver(this, 2));
-        viewModel.loginResult.observe(getViewLifecycleOwner(), new EmailVerificationObserver(this, 3));
+        // Validating the email and logging in both answer with a session, which handleVerifyResult stores.
+        viewModel.emailValidationResult.observe(getViewLifecycleOwner(), new EmailVerificationObserver(this, 4));
+        viewModel.loginResult.observe(getViewLifecycleOwner(), new EmailVerificationObserver(this, 4));
 
     }
 

@@ -24,6 +24,7 @@ import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.TermsConditionsDialogBinding;
 import com.jalbebex.android.app.util.PublicDefine;
 import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.util.AbsentLiveData;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.request.account.Register;
 import com.jalbebex.sdk.model.vo.response.BoolStatusResponse;
@@ -152,7 +153,9 @@ public class SignUpViewModel extends ViewModel {
 
         // Each new registerRequest swaps in a fresh registration, so only the latest request's
         // result is emitted. submitted is the two-factor sign-up, which sends the primary number.
-        switchedResult = Transformations.switchMap(registerRequest, register -> accountRepository.registerUser(register, submitted));
+        // A cleared request (onCleared) makes no call.
+        switchedResult = Transformations.switchMap(registerRequest, register -> register == null
+                ? AbsentLiveData.create() : accountRepository.registerUser(register, submitted));
     }
 
     public String getPassword() {
