@@ -1,0 +1,210 @@
+package com.jalbebex.android.app.ui.setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.HubbleApplication;
+import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.di.HubbleModule;
+import com.jalbebex.sdk.di.TokenServiceHolder;
+import com.jalbebex.sdk.model.db.HubbleDb;
+import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.request.account.Login;
+import com.jalbebex.sdk.model.vo.request.account.Register;
+import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
+import com.jalbebex.sdk.model.vo.response.account.UserSessionInfo;
+import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * Device setup as a signed-in parent runs it from the main screen's "add device": choosing the
+ * brand, the category and the model, which the app routes by the model's setup mode.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DeviceSetupJobsTest {
+
+    private CloudServer cloud;
+    private Application app;
+    private DeviceSetupActivity activity;
+    private NavController navController;
+
+    /** The app reads its cloud's address once, from this setting, when it first starts. */
+    @BeforeClass
+    public static void pointAppAtCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    @AfterClass
+    public static void clearCloudSetting() {
+        System.clearProperty("hubble.cloud.url");
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        app = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        signIn("ada@example.org", "Secret123!");
+        // The parent taps "add device" on the main screen.
+        activity = Robolectric.buildActivity(DeviceSetupActivity.class, new Intent(app, DeviceSetupActivity.class))
+                .setup().get();
+        navController = Navigation.findNavController(activity, R.id.container);
+        assertEquals(R.id.partnerCategoryListFragment, navController.getCurrentDestination().getId());
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void choosesBrandCategoryAndCameraThenSetsUpByQrCode() throws Exception {
+        tapRow(0); // Oricom
+        assertEquals(R.id.deviceCategoryListFragment, navController.getCurrentDestination().getId());
+        tapRow(0); // Baby monitoring
+        assertEquals(R.id.deviceListFragment, navController.getCurrentDestination().getId());
+
+        // With location off the camera can't be set up: the app asks for it and stays on the list.
+        tapRow(0);
+        assertEquals(R.id.deviceListFragment, navController.getCurrentDestination().getId());
+
+        shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLocationEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        tapRow(0);
+        // The camera sets up by QR code: the parent first chooses the home Wi-Fi it will join.
+        assertEquals(R.id.wifiChooseFragment, navController.getCurrentDestination().getId());
+        draw("ds1");
+    }
+
+    /** Signs the parent up and in with the cloud as the app does, storing the session in the app's database. */
+    private void signIn(String email, String password) throws Exception {
+        HubbleModule module = new HubbleModule();
+        PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
+        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
+        prefs.editor.commit();
+        HubbleDb db = module.provideDb(app);
+        AccountRepository accounts = new AccountRepository(module.provideHubbleService(app, module.provideGson(), prefs,
+                db.accountDao(), new TokenServiceHolder()), null, db.accountDao(), module.provideAppExecutors(), db, app);
+        Register register = new Register();
+        register.setEmail(email);
+        register.setPassword(password);
+        register.setPasswordConfirmation(password);
+        Object[] last = new Object[1];
+        accounts.registerUser(register, true).observeForever(value -> last[0] = value);
+        waitUntil(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
+        last[0] = null;
+        accounts.login(email, password, new Login(), true).observeForever(value -> last[0] = value);
+        waitUntil(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
+        @SuppressWarnings("unchecked")
+        SessionInfo session = ((Resource<UserSessionInfo>) last[0]).data.getUserSessionInfo();
+        // The app's user holds the stored session, as the splash screen sets it on the app's start.
+        Field field = HubbleApplication.class.getDeclaredField("userProperty");
+        field.setAccessible(true);
+        UserProperty user = (UserProperty) field.get(app);
+        user.userName = session.getAuthToken();
+        user.userId = session.getId();
+    }
+
+    private Fragment current() {
+        List<Fragment> fragments = activity.getSupportFragmentManager().findFragmentById(R.id.container)
+                .getChildFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    /** Taps a row of the list on screen, as the parent does. */
+    private void tapRow(int position) throws InterruptedException {
+        idle();
+        RecyclerView list = current().requireView().findViewById(R.id.recycler_view);
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+        for (int i = 0; i < 4; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** A finger's tap at the middle of the view: the view under it that takes clicks gets the click. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle();
+    }
+
+    private void draw(String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("/tmp/j4-" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app's background work and the main looper run until the condition holds (or about 20 s pass). */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+}
