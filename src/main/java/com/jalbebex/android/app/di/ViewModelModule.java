@@ -15,6 +15,7 @@ import com.jalbebex.android.app.ui.account.SignUpViewModel;
 import com.jalbebex.android.app.ui.beta.BetaFeatureViewModel;
 import com.jalbebex.android.app.ui.cameraview.streaming.FFMpegViewModel;
 import com.jalbebex.android.app.ui.cameraview.streaming.TalkbackViewModel;
+import com.jalbebex.android.app.ui.wellness.pelrerex.PelrerexViewModel;
 import com.jalbebex.android.app.ui.coupons.OffersViewModel;
 import com.jalbebex.android.app.ui.dailysummary.DailySummaryViewModel;
 import com.jalbebex.android.app.ui.dashboard.AccountSettingsViewModel;
@@ -145,6 +146,11 @@ abstract class ViewModelModule {
   @IntoMap
   @ViewModelKey(TalkbackViewModel.class)
   public abstract ViewModel bindTalkbackViewModel(TalkbackViewModel talkbackViewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(PelrerexViewModel.class)
+  public abstract ViewModel bindPelrerexViewModel(PelrerexViewModel pelrerexViewModel);
 
   @Binds
   @IntoMap

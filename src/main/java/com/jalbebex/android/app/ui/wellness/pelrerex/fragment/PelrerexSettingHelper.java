@@ -1,7 +1,9 @@
 package com.jalbebex.android.app.ui.wellness.pelrerex.fragment;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
 import android.content.Context;
+import android.os.SystemClock;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -336,9 +338,30 @@ public class PelrerexSettingHelper {
                         // A link left from an earlier device is closed without a report first.
                         BleManager.disconnect(deviceManager, false);
                         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-                        // A missing adapter or an invalid address reports DISCONNECT.
-                        if (adapter != null && BluetoothAdapter.checkBluetoothAddress(macAddress)) {
-                            deviceManager.connect(adapter.getRemoteDevice(macAddress));
+                        connect: {
+                            synchronized (deviceManager) {
+                                // A missing adapter or an invalid address leaves the block and
+                                // reports DISCONNECT.
+                                if (adapter == null || !BluetoothAdapter.checkBluetoothAddress(macAddress)) {
+                                    break connect;
+                                }
+                                Objects.toString(deviceManager);
+                                // Same device already known: reuse its current connection state
+                                BluetoothGatt gatt = deviceManager.gatt;
+                                if (gatt != null && macAddress.equals(gatt.getDevice().getAddress())) {
+                                    // A connected link reports CONNECTED and returns. A link still
+                                    // being made returns without a report.
+                                    if (deviceManager.connectionState == CONNECTION_STATE.CONNECTED) {
+                                        deviceManager.onConnectionStateChanged(CONNECTION_STATE.CONNECTED);
+                                    }
+                                    return loginResult;
+                                }
+                                // 200 ms pass before the connection starts. All of this is under
+                                // the manager's lock, so other code synchronized on it waits at
+                                // least that long.
+                                SystemClock.sleep(200L);
+                                deviceManager.connect(adapter.getRemoteDevice(macAddress));
+                            }
                             return loginResult;
                         }
                         deviceManager.onConnectionStateChanged(CONNECTION_STATE.DISCONNECT);
