@@ -332,20 +332,10 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
      * view lifecycle, and the static flags make them react only to deletes started here.
      */
     public static void prepareMedia(VideoFullScreenFragment fragment, DialogInterface dialogInterface) {
-        fragment.scopedStorageViewModel.getVideoDeleted().observe(fragment.getViewLifecycleOwner(), deleted -> {
-            if (Boolean.TRUE.equals(deleted) && Boolean.TRUE.equals(isStoragePermissionGranted)) {
-                isStoragePermissionGranted = false;
-                HubbleSnackBar.showSnackBarWithMaxLines(fragment.requireContext(), -1,
-                        fragment.getResources().getString(R.string.video_deleted_success));
-                fragment.requireActivity().onBackPressed();
-            }
-        });
-        fragment.scopedStorageViewModel.getProgress().observe(fragment.getViewLifecycleOwner(), deleted -> {
-            if (Boolean.TRUE.equals(deleted) && Boolean.TRUE.equals(isThumbnailDeleteRequested)) {
-                isThumbnailDeleteRequested = false;
-                Timber.Forest.d("Thumbnail deleted successfully");
-            }
-        });
+        // Each delete posts the grant it needs (an IntentSender) or null once it is done;
+        // VideoFullScreenObserver asks for the grant or reports the delete.
+        fragment.scopedStorageViewModel.getVideoDeleted().observe(fragment.getViewLifecycleOwner(), new VideoFullScreenObserver(fragment, 1));
+        fragment.scopedStorageViewModel.getProgress().observe(fragment.getViewLifecycleOwner(), new VideoFullScreenObserver(fragment, 2));
 
         // With scoped storage the thumbnail is deleted explicitly only up to Android 10. With the
         // legacy permission it is deleted whenever thumbUri is set.

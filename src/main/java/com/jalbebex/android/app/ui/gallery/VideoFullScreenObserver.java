@@ -42,10 +42,10 @@ public final class VideoFullScreenObserver implements Observer {
                 return;
             case 1:
                 IntentSender intentSender = (IntentSender) obj;
-                if (VideoFullScreenFragment.isThumbnailDeleteRequested.booleanValue()) {
+                if (VideoFullScreenFragment.isStoragePermissionGranted.booleanValue()) {
                     // The flag is cleared before prompting, so a repeated emission starts no
                     // second consent prompt.
-                    VideoFullScreenFragment.isThumbnailDeleteRequested = Boolean.FALSE;
+                    VideoFullScreenFragment.isStoragePermissionGranted = Boolean.FALSE;
                     if (intentSender != null) {
                         try {
                             videoFullScreenFragment.startIntentSenderForResult(intentSender, 100, null, 0, 0, 0, null);
