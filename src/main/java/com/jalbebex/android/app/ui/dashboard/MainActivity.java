@@ -188,7 +188,8 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         deviceViewModel = new ViewModelProvider(this, viewModelFactory).get(DeviceViewModel.class);
-        mNavigationController = Navigation.findNavController(this, R.id.mainBottomNavFragment);
+        // The graph sits in a FragmentContainerView, which holds no controller yet in onCreate.
+        mNavigationController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)).getNavController();
         deviceViewModel.devices.observe(this, new MainActivityDataObserver(this, 1));
         sleepTrainingViewModel = getSleepTrainingViewModel(this);
         eventsViewModel = new ViewModelProvider(this, viewModelFactory).get(EventsViewModel.class);
@@ -250,11 +251,17 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
     }
 
     /**
-     * Asks the cloud for the account's devices again. The result is stored by the repository, and
-     * the device list observers take it from there; observing keeps the request running.
+     * Asks the cloud for the account's devices again, with the session's auth token. The list
+     * loaded is handed to the device list observers; observing keeps the request running.
      */
     public final void fetchDeviceList() {
-        deviceViewModel.fetchDeviceList().observe(this, resource -> Timber.Forest.d("device list: %s", resource));
+        deviceViewModel.userId = mUserProperty.userName;
+        deviceViewModel.fetchDeviceList().observe(this, resource -> {
+            Timber.Forest.d("device list: %s", resource);
+            if (((Resource) resource).status == Status.SUCCESS) {
+                deviceViewModel.setDevices((List<Device>) ((Resource) resource).data);
+            }
+        });
     }
 
     @Override
