@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,7 +49,6 @@ import standin.cloud.CloudServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest {
 
     private CloudServer cloud;
@@ -110,7 +108,6 @@ public class AccountJobsTest {
         view(R.id.logo_image).performClick();
         idle();
         assertEquals(other, ((TextView) view(R.id.server_url_view)).getText().toString());
-        draw("ac14");
     }
 
     @Test
@@ -135,7 +132,6 @@ public class AccountJobsTest {
         assertNotNull(cloud.passwordResetToken("ada@example.org"));
         idle();
         assertEquals(View.GONE, view(R.id.animation_view).getVisibility());
-        draw("ac10");
     }
 
     @Test
@@ -159,7 +155,6 @@ public class AccountJobsTest {
         view(R.id.next_screen).performClick();
         waitUntil(() -> navController.getCurrentDestination().getId() != R.id.signUpFragment);
         assertEquals(R.id.emailVerificationFragment, navController.getCurrentDestination().getId());
-        draw("ac6");
 
         // A wrong code is refused by the server and marked on the field; the mailed one signs the parent in.
         String code = cloud.verificationCode("ada@example.org");
@@ -172,7 +167,6 @@ public class AccountJobsTest {
         view(R.id.fifth_text_view).performClick();
         waitUntil(() -> navController.getCurrentDestination().getId() != R.id.emailVerificationFragment);
         assertEquals(R.id.welcomeFragment, navController.getCurrentDestination().getId());
-        draw("ac7");
     }
 
     /** Someone already holds an account on the cloud, made as the app's sign-up makes one. */
@@ -201,15 +195,6 @@ public class AccountJobsTest {
     private void type(int id, String text) {
         ((TextView) view(id)).setText(text);
         idle();
-    }
-
-    private void draw(String name) throws Exception {
-        View root = current().requireView().getRootView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream("/tmp/j2-" + name + ".png")) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     private static void idle() {
