@@ -1,10 +1,12 @@
 package com.jalbebex.android.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -139,7 +142,7 @@ public class AccountJobsTest {
         // Signing up asks for the terms first.
         view(R.id.sign_up_button).performClick();
         idle();
-        android.app.Dialog terms = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog terms = ShadowDialog.getLatestDialog();
         terms.findViewById(R.id.privacy_policy_done_btn).performClick();
         idle();
         view(R.id.sign_up_button).performClick();
@@ -156,14 +159,17 @@ public class AccountJobsTest {
         waitUntil(() -> navController.getCurrentDestination().getId() != R.id.signUpFragment);
         assertEquals(R.id.emailVerificationFragment, navController.getCurrentDestination().getId());
 
-        // A wrong code is refused by the server and marked on the field; the mailed one signs the parent in.
+        // A wrong code is refused by the server and marked on the field; a code sent again signs the parent in.
         String code = cloud.verificationCode("ada@example.org");
         type(R.id.email_input, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
         view(R.id.fifth_text_view).performClick();
         waitUntil(() -> ((TextInputLayout) view(R.id.email_input_layout)).getError() != null);
         assertEquals(activity.getString(R.string.valid_verify_code),
                 ((TextInputLayout) view(R.id.email_input_layout)).getError().toString());
-        type(R.id.email_input, code);
+        view(R.id.third_text_view).performClick();
+        waitUntil(() -> !code.equals(cloud.verificationCode("ada@example.org")));
+        assertNotEquals(code, cloud.verificationCode("ada@example.org"));
+        type(R.id.email_input, cloud.verificationCode("ada@example.org"));
         view(R.id.fifth_text_view).performClick();
         waitUntil(() -> navController.getCurrentDestination().getId() != R.id.emailVerificationFragment);
         assertEquals(R.id.welcomeFragment, navController.getCurrentDestination().getId());

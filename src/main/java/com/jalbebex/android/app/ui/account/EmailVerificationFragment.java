@@ -426,6 +426,8 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
         // Validating the email and logging in both answer with a session, which handleVerifyResult stores.
         viewModel.emailValidationResult.observe(getViewLifecycleOwner(), new EmailVerificationObserver(this, 4));
         viewModel.loginResult.observe(getViewLifecycleOwner(), new EmailVerificationObserver(this, 4));
+        // The resend link's request is only made while its result is observed.
+        viewModel.resendResult.observe(getViewLifecycleOwner(), new EmailVerificationObserver(this, 3));
 
     }
 
