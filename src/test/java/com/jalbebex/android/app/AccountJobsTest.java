@@ -3,7 +3,7 @@ package com.jalbebex.android.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -128,6 +128,7 @@ public class AccountJobsTest {
         idle();
         assertEquals(activity.getString(R.string.email_warning_message),
                 ((TextInputLayout) view(R.id.email_layout)).getError().toString());
+        assertNull(cloud.passwordResetToken("ada@example.org"));
 
         type(R.id.email_input, "ada@example.org");
         view(R.id.submit_button).performClick();
