@@ -17,6 +17,7 @@ import androidx.navigation.Navigation;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.sdk.configuration.Server;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -53,15 +56,18 @@ public class LogInJobTest {
 
     /**
      * One cloud for the class: the app reads its server URL once, when its Server class loads in
-     * Robolectric's sandbox, so the URL is set before the first test starts the app. Native graphics
-     * draw the screens as a device would, and give this class a sandbox of its own.
+     * Robolectric's sandbox (which other classes may share), so the cloud starts where that URL
+     * points. Native graphics draw the screens as a device would.
      */
     private static CloudServer cloud;
 
     @BeforeClass
     public static void startCloud() throws Exception {
-        cloud = CloudServer.start(0);
-        System.setProperty("hubble.cloud.url", cloud.baseUrl());
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+        // The sandbox may hold the address from an earlier class's start: the cloud answers there.
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         // A parent who signed up earlier.
         HttpURLConnection register = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();
         register.setRequestMethod("POST");

@@ -40,6 +40,7 @@ import com.jalbebex.android.app.ui.dashboard.MainActivity
 import com.jalbebex.android.app.ui.fwUpgrade.adapter.UpgradeInstructionAdapter
 import com.jalbebex.android.app.ui.fwUpgrade.data.UpgradeInstruction
 import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingViewModel
+import com.jalbebex.android.app.ui.wellness.hubbleDream.FragmentResourceObserver
 import com.jalbebex.android.app.ui.wellness.guardian.data.DeleteRunningThermalTrend
 import com.jalbebex.android.app.ui.wellness.guardian.adapter.ThermalDetailsAdapter
 import com.jalbebex.android.app.ui.wellness.guardian.data.ThermalData
@@ -718,34 +719,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
         val stopTime = System.currentTimeMillis()
         runningThermalTrend?.run {
             guardianViewModel.stopThermalTrend(mUserProperty.userName, this.sId)
-                .observe(viewLifecycleOwner) { resource ->
-
-                    mBinding.binding!!.thermalStatus = resource?.status
-                    if (resource?.status == Status.SUCCESS) {
-                        countDownTimer?.cancel()
-                        mBinding.binding?.running = false
-                        activity?.invalidateOptionsMenu()
-                        val thermalData = mBinding.binding?.thermalData
-                        // The title and duration are rebuilt locally from start to stop in
-                        // seconds, because the stored end no longer applies.
-                        thermalData?.thermalTrendTitle = thermalTrendsHelper.getFormattedTimeRange(
-                            thermalData?.guardianThermalData?.startTime ?: 0,
-                            (stopTime / 1000).toInt()
-                        )
-                        thermalData?.timeDifference = thermalTrendsHelper.getFormattedTime(
-                            abs(
-                                (thermalData?.guardianThermalData?.startTime ?: 0) -
-                                    (stopTime / 1000).toInt()
-                            )
-                        )
-                        mBinding.binding?.thermalData = thermalData
-                        if (activity is FlavourBaseActivity) {
-                            (activity as FlavourBaseActivity).getAllProfiles()
-                        }
-                        // Clearing the timer text hides the countdown after stopping.
-                        mBinding.binding?.setTimerTs(null)
-                    }
-                }
+                .observe(viewLifecycleOwner, FragmentResourceObserver(this@GuardianThermalDetailsFragment, stopTime, 2))
         }
     }
 
@@ -999,6 +973,39 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
     }
 
     companion object {
+        /**
+         * The answer to stopping the running thermal trend: on success the timer stops and the
+         * trend's title and duration run from its start to the time the parent stopped it.
+         */
+        @JvmStatic
+        fun onStopThermalTrendResult(fragment: GuardianThermalDetailsFragment, stopTime: Long, resource: Resource<*>?) {
+            fragment.mBinding.binding!!.thermalStatus = resource?.status
+            if (resource?.status == Status.SUCCESS) {
+                fragment.countDownTimer?.cancel()
+                fragment.mBinding.binding?.running = false
+                fragment.activity?.invalidateOptionsMenu()
+                val thermalData = fragment.mBinding.binding?.thermalData
+                // The title and duration are rebuilt locally from start to stop in
+                // seconds, because the stored end no longer applies.
+                thermalData?.thermalTrendTitle = fragment.thermalTrendsHelper.getFormattedTimeRange(
+                    thermalData?.guardianThermalData?.startTime ?: 0,
+                    (stopTime / 1000).toInt()
+                )
+                thermalData?.timeDifference = fragment.thermalTrendsHelper.getFormattedTime(
+                    abs(
+                        (thermalData?.guardianThermalData?.startTime ?: 0) -
+                            (stopTime / 1000).toInt()
+                    )
+                )
+                fragment.mBinding.binding?.thermalData = thermalData
+                if (fragment.activity is FlavourBaseActivity) {
+                    (fragment.activity as FlavourBaseActivity).getAllProfiles()
+                }
+                // Clearing the timer text hides the countdown after stopping.
+                fragment.mBinding.binding?.setTimerTs(null)
+            }
+        }
+
         /**
          * A thermal trend's records, turned into the graph's values by the fragment.
          */

@@ -1809,7 +1809,8 @@ open class GuardianViewHolder(
             }
         }
 
-        internal fun handleSleepDataList(
+        @JvmStatic
+        fun handleSleepDataList(
             viewHolder: GuardianViewHolder,
             utcCalendar: Calendar,
             isLiveModeNeeded: Boolean,

@@ -387,7 +387,7 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
         deleteDevice(registrationIDStack.pop(), firmwareVersionStack.pop(), registrationIDStack.empty());
     }
 
-    private void onDeleteDeviceResult(boolean isLast, String registrationID, String firmwareVersion, Resource response) {
+    public void onDeleteDeviceResult(boolean isLast, String registrationID, String firmwareVersion, Resource response) {
         // The dialog is dismissed before every status, so LOADING replaces any earlier progress
         // dialog and SUCCESS and ERROR leave none showing.
         dismissProgressDialog();
