@@ -1,9 +1,10 @@
 package com.jalbebex.sdk.model.repository;
 
 /**
- * Runs a GuideArticlesRepository step with no payload. Action 0 pops a metadata element. Action 1
- * runs the fetch-failed handling for topic articles, and action 2 for user topics and bookmarks.
- * Any other value runs it for the interested-topic list.
+ * Runs a GuideArticlesRepository step with no payload. Action 0 pops a metadata element. Actions
+ * 1 (topic articles), 2 (user topics and bookmarks) and any other value (the interested-topic list)
+ * run the fetch-failed handling of a 404: interest is cleared from every topic and the bookmarks are
+ * deleted.
  */
 public final class GuideArticlesActionTask implements Runnable {
     // Selects which action run() performs.
@@ -21,16 +22,19 @@ public final class GuideArticlesActionTask implements Runnable {
         GuideArticlesRepository repository = this.repository;
         switch (action) {
             case 0:
-                GuideArticlesRepository.runPopMetaElement(repository);
+                repository.popMetaElement();
                 return;
             case 1:
-                GuideArticlesRepository.FetchArticlesForTopicCallback.runOnFetchFailedTask(repository);
+                repository.getContentArticlesDao().updateInterestTopic();
+                repository.getContentArticlesDao().deleteAllBookMarkData();
                 return;
             case 2:
-                GuideArticlesRepository.FetchUserTopicAndBookmarksListCallback.runOnFetchFailedTask(repository);
+                repository.getContentArticlesDao().updateInterestTopic();
+                repository.getContentArticlesDao().deleteAllBookMarkData();
                 return;
             default:
-                GuideArticlesRepository.GetInterestedTopicListCallback.runOnFetchFailedTask(repository);
+                repository.getContentArticlesDao().updateInterestTopic();
+                repository.getContentArticlesDao().deleteAllBookMarkData();
                 return;
         }
     }

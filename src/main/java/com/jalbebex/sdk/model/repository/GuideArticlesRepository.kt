@@ -37,7 +37,7 @@ class GuideArticlesRepository @Inject constructor(
     private val application: Application,
     private val mHubbleService: HubbleService,
     private val appExecutors: AppExecutors,
-    private val contentArticlesDao: ContentArticlesDao
+    val contentArticlesDao: ContentArticlesDao
 ) : Observer {
     /**
      * Queue of feed links waiting to be parsed. Pushes happen on the background executor and pops
@@ -546,7 +546,7 @@ class GuideArticlesRepository @Inject constructor(
          * Pops one link at a time on the main thread, so only one parse is in progress per chain.
          * When the queue is empty, the chain stops.
          */
-        private fun popMetaElement() {
+        fun popMetaElement() {
             appExecutors.mainThreadExecutor.execute {
                 if (downloadArticleList.isNotEmpty()) {
                     val prevArticle = downloadArticleList.pop()
