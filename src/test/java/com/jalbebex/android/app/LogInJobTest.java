@@ -106,6 +106,11 @@ public class LogInJobTest {
                 Navigation.findNavController(activity, R.id.monitorBottomNavFragment).getCurrentDestination().getId());
         BottomNavigationView tabs = activity.findViewById(R.id.monitorBottomNavigation);
         assertEquals(R.id.devicesFragment, tabs.getSelectedItemId());
+        // The parent has no device yet: the list gives way to the empty state.
+        View deviceList = activity.findViewById(R.id.device_list);
+        waitFor(() -> deviceList.getVisibility() == View.GONE);
+        assertEquals(View.GONE, deviceList.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.rollover_event_card).getVisibility());
     }
 
     @Test
