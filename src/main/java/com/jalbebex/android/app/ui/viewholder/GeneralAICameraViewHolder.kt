@@ -50,6 +50,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.jvm.internal.Ref
+import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse
 
 class GeneralAICameraViewHolder(
     private var binding: GeneralAiCameraViewHolderBinding,
@@ -117,6 +118,29 @@ class GeneralAICameraViewHolder(
         @JvmStatic
         fun onSleepInsightsToggleClick(holder: GeneralAICameraViewHolder, v: View) {
             holder.onSleepInsightsToggleClick(v)
+        }
+
+        @JvmStatic
+        fun onProfileDetailsLoaded(holder: GeneralAICameraViewHolder, device: Device?, context: Context, profile: ProfileRegistrationResponse?) {
+            if (profile != null) {
+                holder.binding.titleText = profile.name
+                // profileID is set only here. The sleep training check and the history observer
+                // read it afterwards.
+                holder.profileID = profile.id
+                if (device?.deviceData?.isIsAvailable == true) {
+                    holder.checkSleepTrainingDetails(device, context)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onInsufficientDataClick(listener: DeviceListItemClickListener?, device: Device?, view: View?) {
+            listener?.onDeviceClicked(device, "baby_sleep_insufficient_data",null)
+        }
+
+        @JvmStatic
+        fun onLinkBabyProfileClick(listener: DeviceListItemClickListener?, device: Device?, view: View?) {
+            listener?.onDeviceClicked(device, "link_baby_profile_with_camera",null)
         }
     }
 
@@ -217,17 +241,7 @@ class GeneralAICameraViewHolder(
 
     private fun getProfileDetails(context: Context, profileId: String, device: Device?) {
 
-        profileViewModel.repository.getProfileDetails(profileId).observe(lifecycleOwner, {
-            if (it != null) {
-                binding.titleText = it.name
-                // profileID is set only here. The sleep training check and the history observer
-                // read it afterwards.
-                profileID = it.id
-                if (device?.deviceData?.isIsAvailable == true) {
-                    checkSleepTrainingDetails(device, context)
-                }
-            }
-        })
+        profileViewModel.repository.getProfileDetails(profileId).observe(lifecycleOwner, MultiTargetObserver(this, device, context, 0))
     }
 
 
@@ -439,10 +453,6 @@ class GeneralAICameraViewHolder(
         return false
     }
 
-    private fun onInsufficientDataClick(listener: DeviceListItemClickListener?, device: Device?) {
-        listener?.onDeviceClicked(device, "baby_sleep_insufficient_data",null)
-    }
-
     internal fun onSleepInsightsMoreDetailsClick(listener: DeviceListItemClickListener?, device: Device?) {
         // More details opens only while binding.isVisible is false. The selected date is reset to
         // now first.
@@ -450,10 +460,6 @@ class GeneralAICameraViewHolder(
             guardianViewModel?.updateSelectedDate(Date())
             listener?.onDeviceClicked(device, "baby_profile_sleep_insights_more_details",null)
         }
-    }
-
-    private fun onLinkBabyProfileClick(listener: DeviceListItemClickListener?, device: Device?) {
-        listener?.onDeviceClicked(device, "link_baby_profile_with_camera",null)
     }
 
     private fun onSleepInsightsToggleClick(v: View) {
@@ -548,21 +554,13 @@ class GeneralAICameraViewHolder(
                 v
             )
         }
-        binding.sleepSensorLayout.actionText.setOnClickListener { v ->
-            onLinkBabyProfileClick(
-                listener, mDevice
-            )
-        }
+        binding.sleepSensorLayout.actionText.setOnClickListener(DeviceClickListener2(listener, mDevice, 0))
         binding.sleepInsightsLayout.root.setOnClickListener { v ->
             onSleepInsightsMoreDetailsClick(
                 listener, mDevice
             )
         }
-        binding.sleepInsightsLayout.insufficientDataButton.setOnClickListener { v ->
-            onInsufficientDataClick(
-                listener, mDevice
-            )
-        }
+        binding.sleepInsightsLayout.insufficientDataButton.setOnClickListener(DeviceClickListener2(listener, mDevice, 1))
 
     }
 }

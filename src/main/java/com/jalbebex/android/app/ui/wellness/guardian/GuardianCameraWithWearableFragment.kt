@@ -100,6 +100,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
+import com.jalbebex.android.app.ui.viewholder.MultiTargetObserver
 
 class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, Injectable,
     INightLightViewCallback {
@@ -933,6 +934,26 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         }
 
         @JvmStatic
+        fun handleLatestSleepData(fragment: GuardianCameraWithWearableFragment, mDateTime: Calendar, profileID: String, list: List<SleepData>?) {
+            if (list != null) {
+                if (list.isNotEmpty()) {
+                    fragment.calculateAvgWithSleepData(list, mDateTime.time, fragment.startTime, fragment.endTime)
+                } else {
+                    // Nothing cached for this day, so load it from the server
+                    fragment.fetchGuardianData.fetchGuardianDataFromServer(
+                        fragment.viewLifecycleOwner,
+                        fragment.guardianViewModel,
+                        fragment.mUserProperty.userName,
+                        profileID,
+                        mDateTime,
+                        true
+                    )
+                    fragment.historyDataFetchStatus()
+                }
+            }
+        }
+
+        @JvmStatic
         fun handleLastSleepData(lastSleepDate: Date, fragment: GuardianCameraWithWearableFragment) {
             loadLastSleepTime(lastSleepDate, fragment)
         }
@@ -1361,24 +1382,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         selectedUserTime = mDateTime.time
         Timber.d("startTime: %s -- endTime: %s", startTime, endTime)
         val wellnessHelper = norleRaDataHelper
-        wellnessHelper.getSleepDataDetails(sleepViewModel, null, profileID, startTime, endTime, TrackerUtil.ResponseType.CACHE_ONLY, true).observe(viewLifecycleOwner, Observer { list ->
-            if (list != null) {
-                if (list.isNotEmpty()) {
-                    calculateAvgWithSleepData(list, mDateTime.time, startTime, endTime)
-                } else {
-                    // Nothing cached for this day, so load it from the server
-                    fetchGuardianData.fetchGuardianDataFromServer(
-                        viewLifecycleOwner,
-                        guardianViewModel,
-                        mUserProperty.userName,
-                        profileID,
-                        mDateTime,
-                        true
-                    )
-                    historyDataFetchStatus()
-                }
-            }
-        })
+        wellnessHelper.getSleepDataDetails(sleepViewModel, null, profileID, startTime, endTime, TrackerUtil.ResponseType.CACHE_ONLY, true).observe(viewLifecycleOwner, MultiTargetObserver(this, mDateTime, profileID, 1))
     }
 
     /**

@@ -68,6 +68,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import com.jalbebex.android.app.ui.viewholder.MultiTargetObserver
 
 /**
  * Binds either of two card layouts. Every UI write checks the binding type, and any other binding
@@ -794,9 +795,7 @@ open class GuardianViewHolder(
     }
 
     private fun getProfileDetails(context: Context, profileId: String) {
-        profileViewModel.profileRepository.getProfileDetails(profileId).observe(lifecycleOwner) {
-            onProfileDetailsReceived(this, profileId, context, it)
-        }
+        profileViewModel.profileRepository.getProfileDetails(profileId).observe(lifecycleOwner, MultiTargetObserver(this, profileId, context, 2))
     }
 
     /**
@@ -1663,7 +1662,8 @@ open class GuardianViewHolder(
             viewHolder.executors.mainThreadExecutor.execute(lastUpdatedTask)
         }
 
-        internal fun onProfileDetailsReceived(
+        @JvmStatic
+        fun onProfileDetailsReceived(
             viewHolder: GuardianViewHolder,
             profileId: String,
             context: Context,

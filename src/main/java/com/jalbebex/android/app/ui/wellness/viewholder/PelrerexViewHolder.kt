@@ -46,6 +46,7 @@ import com.pelrerex.sdk.binatone.domain.BatteryBean
 import com.pelrerex.sdk.binatone.domain.RealTimeData
 import timber.log.Timber
 import java.util.TimeZone
+import com.jalbebex.android.app.ui.viewholder.DeviceClickListener2
 
 class PelrerexViewHolder constructor(
     private val binding: LayoutCcSmallCardBinding,
@@ -93,7 +94,8 @@ class PelrerexViewHolder constructor(
 
     companion object {
 
-        private fun onRootClick(deviceListItemClickListener: DeviceListItemClickListener, device: Device, view: View) {
+        @JvmStatic
+        fun onRootClick(deviceListItemClickListener: DeviceListItemClickListener, device: Device, view: View) {
             deviceListItemClickListener.onDeviceClicked(
                 device,
                 "hubble_dream_device",
@@ -504,7 +506,7 @@ class PelrerexViewHolder constructor(
         eventsViewModel =
             ViewModelProvider(activity, viewModelFactory).get(EventsViewModel::class.java)
 
-        binding.root.setOnClickListener { view -> onRootClick(deviceListItemClickListener, device, view) }
+        binding.root.setOnClickListener(DeviceClickListener2(deviceListItemClickListener, device, 2))
 
         // Takes over helpers kept from an earlier bind, moving their callbacks, view models and
         // lifecycle to this holder instead of building new ones.

@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.wellness.guardian.helper
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.jalbebex.android.app.R
+import com.jalbebex.android.app.ui.norlera.shortcuts.ThermalTrendsRunnable
 import com.jalbebex.android.app.ui.norlera.sleep.SleepTrackerUtil
 import com.jalbebex.sdk.model.vo.response.norlera.TrackerDataConverter
 import com.jalbebex.android.app.ui.wellness.guardian.data.ThermalData
@@ -166,44 +167,12 @@ class ThermalTrendsHelper(private val context: Context?) {
         // The LiveData is returned empty right away and filled later from the background thread.
         // postValue is needed here because setValue may only be called on the main thread. The
         // list and map are touched only inside this task.
-        appExecutors.backgroundExecutor.execute {
-            for (i in 0 until sleepData.size) {
-                if (sleepData.size > i && sleepData[i].gaurdianThermalTrend != null) {
-                    val thermalTrendDataList =
-                        TrackerDataConverter().ThermalTrendJsonToList(sleepData[i].gaurdianThermalTrend)!!
-                    if (thermalTrendDataList.isNotEmpty()) {
-                        for (j in 0 until thermalTrendDataList.size) {
-                            val startTime = thermalTrendDataList[j].startTime
-                            // Times are epoch seconds, so the end is start plus duration in
-                            // seconds.
-                            val endTime = thermalTrendDataList[j].duration + startTime
-                            // Each start time within the range is added only once
-                            if (thermalTrendDataList[j].startTime in rangeStartTime..rangeEndTime &&
-                                !uniqueTimeRangeHashMap.containsKey(thermalTrendDataList[j].startTime)
-                            ) {
-                                uniqueTimeRangeHashMap[thermalTrendDataList[j].startTime] = 0
-                                val duration = thermalTrendDataList[j].duration
-                                val data: GuardianThermalTrendData = thermalTrendDataList[j]
-                                val formattedTime = getFormattedTime(duration)
-                                val formattedTimeRange =
-                                    getFormattedTimeRange(thermalTrendDataList[j].startTime, endTime)
-                                thermalTrendList.add(
-                                    ThermalData(
-                                        thermalTrendTitle = formattedTimeRange,
-                                        timeDifference = formattedTime,
-                                        timeStamp = rangeStartTime * 1000L,
-                                        guardianThermalData = data
-                                    )
-                                )
-                            }
-                        }
-                    }
-                }
-            }
-            // Every entry carries the same startTime (rangeStartTime in millis). The sort is
-            // stable, so with equal keys the entries keep the order they were collected in.
-            thermalTrendsLivedata.postValue(thermalTrendList.sortedByDescending { it.timeStamp })
-        }
+        appExecutors.backgroundExecutor.execute(
+            ThermalTrendsRunnable(
+                sleepData, rangeStartTime, rangeEndTime, uniqueTimeRangeHashMap, thermalTrendList,
+                this, thermalTrendsLivedata
+            )
+        )
         return thermalTrendsLivedata
     }
 
@@ -536,4 +505,55 @@ class ThermalTrendsHelper(private val context: Context?) {
         return modifiedMessage
     }
 
+    companion object {
+        // The background task of getThermalTrendBetweenTimes: collects the sleep records' thermal
+        // trends whose start lies in the range and posts them to the LiveData.
+        @JvmStatic
+        fun runThermalTrendsQuery(
+            sleepData: List<SleepData>,
+            rangeStartTime: Int,
+            rangeEndTime: Int,
+            uniqueTimeRangeHashMap: HashMap<Int, Int>,
+            thermalTrendList: MutableList<ThermalData>,
+            helper: ThermalTrendsHelper,
+            thermalTrendsLivedata: MutableLiveData<List<ThermalData>>
+        ) {
+            for (i in 0 until sleepData.size) {
+                if (sleepData.size > i && sleepData[i].gaurdianThermalTrend != null) {
+                    val thermalTrendDataList =
+                        TrackerDataConverter().ThermalTrendJsonToList(sleepData[i].gaurdianThermalTrend)!!
+                    if (thermalTrendDataList.isNotEmpty()) {
+                        for (j in 0 until thermalTrendDataList.size) {
+                            val startTime = thermalTrendDataList[j].startTime
+                            // Times are epoch seconds, so the end is start plus duration in
+                            // seconds.
+                            val endTime = thermalTrendDataList[j].duration + startTime
+                            // Each start time within the range is added only once
+                            if (thermalTrendDataList[j].startTime in rangeStartTime..rangeEndTime &&
+                                !uniqueTimeRangeHashMap.containsKey(thermalTrendDataList[j].startTime)
+                            ) {
+                                uniqueTimeRangeHashMap[thermalTrendDataList[j].startTime] = 0
+                                val duration = thermalTrendDataList[j].duration
+                                val data: GuardianThermalTrendData = thermalTrendDataList[j]
+                                val formattedTime = helper.getFormattedTime(duration)
+                                val formattedTimeRange =
+                                    helper.getFormattedTimeRange(thermalTrendDataList[j].startTime, endTime)
+                                thermalTrendList.add(
+                                    ThermalData(
+                                        thermalTrendTitle = formattedTimeRange,
+                                        timeDifference = formattedTime,
+                                        timeStamp = rangeStartTime * 1000L,
+                                        guardianThermalData = data
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            // Every entry carries the same startTime (rangeStartTime in millis). The sort is
+            // stable, so with equal keys the entries keep the order they were collected in.
+            thermalTrendsLivedata.postValue(thermalTrendList.sortedByDescending { it.timeStamp })
+        }
+    }
 }

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
@@ -23,6 +22,9 @@ import com.jalbebex.android.app.ui.wellness.pelrerex.PelrerexViewModel
 import com.jalbebex.android.app.util.HubbleRemoteConfigUtil
 import com.jalbebex.sdk.model.device.Device
 import com.jalbebex.sdk.model.vo.Event
+import com.jalbebex.sdk.model.vo.response.device.DeviceList
+import dream.ota.listeners.DreamOTAClickListener
+import dream.ota.listeners.DreamOTAObserver
 import com.jalbebex.sdk.mqtt.MqttRequest
 import com.jalbebex.sdk.mqtt.MqttResponse
 import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CommandTypes
@@ -49,15 +51,7 @@ class DreamOTADialog(
 
     init {
         deviceViewModel.repository.getDeviceDataByRegistrationID(pelrerexRegistrationID)
-            .observe(lifecycleOwner, { data ->
-                if (data != null) {
-                    pelrerexViewModel?.cameraCConnectionHelper?.updateDeviceConnectionData(data)
-                    // The value is posted because device data may arrive off the main thread. The
-                    // sheet layout observes it through its lifecycle owner, so the offline state
-                    // updates while the sheet is open.
-                    isSensorOffline.postValue(!data.isIsAvailable)
-                }
-            })
+            .observe(lifecycleOwner, DreamOTAObserver(this, 0))
     }
 
     /**
@@ -93,7 +87,7 @@ class DreamOTADialog(
         // The observer is registered before the first publish so a fast reply is still handled.
         cameraDetails?.deviceMqttWrapper?.mqttResponse?.observe(
             lifecycleOwner,
-            Observer<Event<MqttResponse>?> { t -> processResponse(t) }
+            DreamOTAObserver(this, 1)
         )
         onDeviceUpgrade()
     }
@@ -203,14 +197,8 @@ class DreamOTADialog(
 
             // "Not now" closes the dialog and shows the upgrade-later info. "Upgrade" opens the
             // sensor upgrade sheet.
-            binding.secondaryButton.setOnClickListener {
-                dialog.dismiss()
-                showUpgradeLaterPopup()
-            }
-            binding.primaryButton.setOnClickListener {
-                dialog.dismiss()
-                showUpgradeFirmware()
-            }
+            binding.secondaryButton.setOnClickListener(DreamOTAClickListener(dialog, this, 0))
+            binding.primaryButton.setOnClickListener(DreamOTAClickListener(dialog, this, 1))
 
             dialog.window?.apply {
                 a_2.y(0, this)
@@ -261,6 +249,38 @@ class DreamOTADialog(
     }
 
     companion object {
+        // The device row's observer: refreshes the sensor's connection data and offline state.
+        @JvmStatic
+        fun onDeviceDataChanged(otaDialog: DreamOTADialog, data: DeviceList.DeviceData?) {
+            if (data != null) {
+                otaDialog.pelrerexViewModel?.cameraCConnectionHelper?.updateDeviceConnectionData(data)
+                // The value is posted because device data may arrive off the main thread. The
+                // sheet layout observes it through its lifecycle owner, so the offline state
+                // updates while the sheet is open.
+                otaDialog.isSensorOffline.postValue(!data.isIsAvailable)
+            }
+        }
+
+        // The MQTT response observer.
+        @JvmStatic
+        fun onUpgradeResponse(otaDialog: DreamOTADialog, mqttResponse: Event<MqttResponse>?) {
+            otaDialog.processResponse(mqttResponse)
+        }
+
+        // "Not now" closes the dialog and shows the upgrade-later info.
+        @JvmStatic
+        fun showUpgradeLaterFromPopup(dialog: AlertDialog, otaDialog: DreamOTADialog, view: View?) {
+            dialog.dismiss()
+            otaDialog.showUpgradeLaterPopup()
+        }
+
+        // "Upgrade" opens the sensor upgrade sheet.
+        @JvmStatic
+        fun showUpgradeFirmwareFromPopup(dialog: AlertDialog, otaDialog: DreamOTADialog, view: View?) {
+            dialog.dismiss()
+            otaDialog.showUpgradeFirmware()
+        }
+
         // The upgrade sheet's action: closes the sheet and starts the upgrade.
         @JvmStatic
         fun onUpgradeActionClick(bottomSheetDialog: BottomSheetDialog, otaDialog: DreamOTADialog, view: View?) {
