@@ -218,6 +218,8 @@ import com.jalbebex.android.app.ui.settings.SensorSettingsFragment_MembersInject
 import com.jalbebex.android.app.ui.setup.DeviceDiscoverFragment_MembersInjector;
 import com.jalbebex.android.app.ui.setup.DeviceDiscoverSuccessFragment_MembersInjector;
 import com.jalbebex.android.app.ui.setup.DeviceListFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.BleCongratulationFragment_MembersInjector;
+import com.jalbebex.android.app.ui.setup.BleProfileSetupFragment_MembersInjector;
 import com.jalbebex.android.app.ui.setup.DeviceRegisterFragment_MembersInjector;
 import com.jalbebex.android.app.ui.setup.DeviceRegisterSuccessFragment_MembersInjector;
 import com.jalbebex.android.app.ui.setup.DeviceSetupGuideFragment_MembersInjector;
@@ -488,6 +490,8 @@ import com.jalbebex.android.app.ui.setup.DeviceDiscoverFragment;
 import com.jalbebex.android.app.ui.setup.DeviceDiscoverSuccessFragment;
 import com.jalbebex.android.app.ui.setup.DeviceLicenceAgreementFragment;
 import com.jalbebex.android.app.ui.setup.DeviceListFragment;
+import com.jalbebex.android.app.ui.setup.BleCongratulationFragment;
+import com.jalbebex.android.app.ui.setup.BleProfileSetupFragment;
 import com.jalbebex.android.app.ui.setup.DeviceRegisterFragment;
 import com.jalbebex.android.app.ui.setup.DeviceRegisterSuccessFragment;
 import com.jalbebex.android.app.ui.setup.DeviceSetupGuideFragment;
@@ -6578,6 +6582,54 @@ public final class DaggerLollipopBelowAppComponent {
             DeviceListFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
             DeviceListFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
             DeviceListFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+        }
+    }
+
+    public static final class BleProfileSetupFragmentSubcomponentImpl
+            implements DeviceSetupActivityFragmentBuildersModule_ContributeBleProfileSetupFragment.BleProfileSetupFragmentSubcomponent {
+        public final LollipopBelowAppComponentImpl appComponent;
+
+        public BleProfileSetupFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final void inject(BleProfileSetupFragment instance) {
+            BleProfileSetupFragment fragment = (BleProfileSetupFragment) instance;
+            appComponent.getClass();
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+            BleProfileSetupFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+            BleProfileSetupFragment_MembersInjector.injectSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+        }
+    }
+
+    public static final class BleCongratulationFragmentSubcomponentImpl
+            implements DeviceSetupActivityFragmentBuildersModule_ContributeBleCongratulationFragment.BleCongratulationFragmentSubcomponent {
+        public final LollipopBelowAppComponentImpl appComponent;
+
+        public BleCongratulationFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final void inject(BleCongratulationFragment instance) {
+            BleCongratulationFragment fragment = (BleCongratulationFragment) instance;
+            appComponent.getClass();
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+            BleCongratulationFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+            BleCongratulationFragment_MembersInjector.injectPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
         }
     }
 
@@ -16529,6 +16581,42 @@ public final class DaggerLollipopBelowAppComponent {
     }
   }
 
+  public static final class BleProfileSetupFragmentSubcomponentFactory
+      implements
+          DeviceSetupActivityFragmentBuildersModule_ContributeBleProfileSetupFragment.BleProfileSetupFragmentSubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public BleProfileSetupFragmentSubcomponentFactory(LollipopBelowAppComponentImpl appComponent,
+        DeviceSetupActivitySubcomponentImpl deviceSetupActivitySubcomponentImpl) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<BleProfileSetupFragment> create(final BleProfileSetupFragment instance) {
+      checkNotNull(instance);
+      return new BleProfileSetupFragmentSubcomponentImpl(
+          appComponent);
+    }
+  }
+
+  public static final class BleCongratulationFragmentSubcomponentFactory
+      implements
+          DeviceSetupActivityFragmentBuildersModule_ContributeBleCongratulationFragment.BleCongratulationFragmentSubcomponent.Factory {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public BleCongratulationFragmentSubcomponentFactory(LollipopBelowAppComponentImpl appComponent,
+        DeviceSetupActivitySubcomponentImpl deviceSetupActivitySubcomponentImpl) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<BleCongratulationFragment> create(final BleCongratulationFragment instance) {
+      checkNotNull(instance);
+      return new BleCongratulationFragmentSubcomponentImpl(
+          appComponent);
+    }
+  }
+
   /**
    * Holds no component and needs no constructor arguments. The injector it returns is created
    * empty, like the H30 and H40 support-info ones.
@@ -20395,6 +20483,10 @@ public final class DaggerLollipopBelowAppComponent {
 
     public final Provider deviceListFragmentSubcomponentFactoryProvider;
 
+    public final Provider bleProfileSetupFragmentSubcomponentFactoryProvider;
+
+    public final Provider bleCongratulationFragmentSubcomponentFactoryProvider;
+
     public final Provider fSAFBM_CGCCPDF_GuardianCorrectChargingPositionDialogFragmentSubcomponentFactoryProvider;
 
     public final Provider flavourBasedUpgradePlanFragmentSubcomponentFactoryProvider;
@@ -20513,6 +20605,18 @@ public final class DaggerLollipopBelowAppComponent {
           return new DeviceListFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
         }
       };
+      this.bleProfileSetupFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeBleProfileSetupFragment.BleProfileSetupFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributeBleProfileSetupFragment.BleProfileSetupFragmentSubcomponent.Factory get() {
+          return new BleProfileSetupFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
+      this.bleCongratulationFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeBleCongratulationFragment.BleCongratulationFragmentSubcomponent.Factory>() {
+        @Override
+        public DeviceSetupActivityFragmentBuildersModule_ContributeBleCongratulationFragment.BleCongratulationFragmentSubcomponent.Factory get() {
+          return new BleCongratulationFragmentSubcomponentFactory(DeviceSetupActivitySubcomponentImpl.this.appComponent, DeviceSetupActivitySubcomponentImpl.this.selfSubcomponent);
+        }
+      };
       this.fSAFBM_CGCCPDF_GuardianCorrectChargingPositionDialogFragmentSubcomponentFactoryProvider = new Provider<FlavourSetupActivityFragmentBuildersModule_ContributeGuardianCorrectChargingPositionDialogFragment.GuardianCorrectChargingPositionDialogFragmentSubcomponent.Factory>() {
         @Override
         public FlavourSetupActivityFragmentBuildersModule_ContributeGuardianCorrectChargingPositionDialogFragment.GuardianCorrectChargingPositionDialogFragmentSubcomponent.Factory get() {
@@ -20529,7 +20633,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(DeviceSetupActivity instance) {
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(76);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(78);
       builder.put(StartActivity.class, appComponent.startActivitySubcomponentFactoryProvider);
       builder.put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider);
       builder.put(DeviceSetupActivity.class, appComponent.deviceSetupActivitySubcomponentFactoryProvider);
@@ -20604,6 +20708,8 @@ public final class DaggerLollipopBelowAppComponent {
       builder.put(PowerInstructionsFragment.class, this.powerInstructionsFragmentSubcomponentFactoryProvider);
       builder.put(WifiChooseFragment.class, this.wifiChooseFragmentSubcomponentFactoryProvider);
       builder.put(DeviceListFragment.class, this.deviceListFragmentSubcomponentFactoryProvider);
+      builder.put(BleProfileSetupFragment.class, this.bleProfileSetupFragmentSubcomponentFactoryProvider);
+      builder.put(BleCongratulationFragment.class, this.bleCongratulationFragmentSubcomponentFactoryProvider);
       builder.put(GuardianCorrectChargingPositionDialogFragment.class, this.fSAFBM_CGCCPDF_GuardianCorrectChargingPositionDialogFragmentSubcomponentFactoryProvider);
       builder.put(FlavourBasedUpgradePlanFragment.class, this.flavourBasedUpgradePlanFragmentSubcomponentFactoryProvider);
       ImmutableMap classKeyFactories = builder.buildOrThrow();

@@ -1,6 +1,8 @@
 package com.jalbebex.android.app.di;
 
 import com.jalbebex.android.app.ui.explore.WallMountCameraInstallationProcessFragment;
+import com.jalbebex.android.app.ui.setup.BleCongratulationFragment;
+import com.jalbebex.android.app.ui.setup.BleProfileSetupFragment;
 import com.jalbebex.android.app.ui.setup.CameraForceUpgradeStatusFragment;
 import com.jalbebex.android.app.ui.setup.CameraInstallationProcessFragment;
 import com.jalbebex.android.app.ui.setup.ChildPairInstructionFragment;
@@ -62,6 +64,12 @@ public abstract class DeviceSetupActivityFragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract DeviceListFragment contributeDeviceListFragment();
+
+    @ContributesAndroidInjector
+    abstract BleProfileSetupFragment contributeBleProfileSetupFragment();
+
+    @ContributesAndroidInjector
+    abstract BleCongratulationFragment contributeBleCongratulationFragment();
 
     @ContributesAndroidInjector
     abstract DeviceRegisterFragment contributeDeviceRegisterFragment();

@@ -1,5 +1,9 @@
 package com.jalbebex.android.app.ui.setup;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,5 +17,13 @@ public final class BleCongratulationFragment_MembersInjector implements MembersI
   public void injectMembers(BleCongratulationFragment instance) {
     // Injection always fails with a NullPointerException.
     throw null;
+  }
+
+  public static void injectViewModelFactory(BleCongratulationFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectPrefUtil(BleCongratulationFragment instance, AppSharedPrefUtil prefUtil) {
+    instance.prefUtil = prefUtil;
   }
 }

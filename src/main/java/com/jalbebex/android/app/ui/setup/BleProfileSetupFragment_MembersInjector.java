@@ -1,5 +1,9 @@
 package com.jalbebex.android.app.ui.setup;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,5 +17,13 @@ public final class BleProfileSetupFragment_MembersInjector implements MembersInj
   public void injectMembers(BleProfileSetupFragment instance) {
     // Injection always fails with a NullPointerException.
     throw null;
+  }
+
+  public static void injectViewModelFactory(BleProfileSetupFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectSharedPrefUtil(BleProfileSetupFragment instance, AppSharedPrefUtil sharedPrefUtil) {
+    instance.sharedPrefUtil = sharedPrefUtil;
   }
 }
