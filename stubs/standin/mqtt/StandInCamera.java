@@ -1,5 +1,6 @@
 // Stand-in for a camera, which is a device and can't be had here. In setup it answers the app's LAN
-// HTTP commands on 127.0.0.1 (see onLan); the setup token the app sends it there is what it registers
+// HTTP commands on 127.0.0.1 (see onLan): its id and firmware, the Wi-Fi networks it sees, the bootstrap
+// details and home Wi-Fi it keeps, a restart; the setup token the app sends it there is what it registers
 // with the cloud stand-in by. Then it listens on its command topic of
 // the MQTT stand-in broker and answers each packet on its response topic: a set command stores its
 // value and answers "<command>: 0", a get command answers "<command>: <stored value>", and any
@@ -113,6 +114,12 @@ public class StandInCamera {
             return server.getAddress().getPort();
         }
 
+        /** The Wi-Fi networks the camera sees (name to security type), which it lists when asked. */
+        public final Map<String, String> networksInRange = new java.util.LinkedHashMap<>();
+        /** The bootstrap details and the home Wi-Fi (the setup command's value) the app gave it, else null. */
+        public volatile String bootstrap;
+        public volatile String homeWifi;
+
         /** The camera once a setup token registered it, else null. */
         public StandInCamera camera() {
             return camera;
@@ -136,11 +143,28 @@ public class StandInCamera {
                 reply = "get_version: 01.00.00";
             } else if (name.equals("set_server_auth") && parts.length > 1 && parts[1].startsWith("value=")) {
                 try {
-                    camera = start(cloud, URLDecoder.decode(parts[1].substring(6), "UTF-8"), macAddress);
+                    // Once registered, the camera keeps its registration and takes a repeated token as done.
+                    if (camera == null) {
+                        camera = start(cloud, URLDecoder.decode(parts[1].substring(6), "UTF-8"), macAddress);
+                    }
                     reply = "set_server_auth: 0";
                 } catch (Exception e) {
                     reply = "set_server_auth: -1";
                 }
+            } else if (name.equals("get_wifi_list")) {
+                StringBuilder list = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><wl>");
+                for (Map.Entry<String, String> network : networksInRange.entrySet()) {
+                    list.append("<w><s>").append(network.getKey()).append("</s><a>").append(network.getValue()).append("</a></w>");
+                }
+                reply = list.append("</wl>").toString();
+            } else if (name.equals("set_bootstrap_info")) {
+                bootstrap = query;
+                reply = "set_bootstrap_info: 0";
+            } else if (name.equals("setup_wireless_save") && parts.length > 1 && parts[1].startsWith("value=")) {
+                homeWifi = URLDecoder.decode(parts[1].substring(6), "UTF-8");
+                reply = "setup_wireless_save: 0";
+            } else if (name.equals("restart_system")) {
+                reply = "restart_system: 0";
             } else if (name.equals("set_date_time") || name.equals("set_city_timezone")) {
                 reply = name + ": 0";
             } else {

@@ -17,16 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.generated.callback.OnClickListener;
 import com.jalbebex.android.app.adapter.RemoteDeviceRecyclerViewAdapter;
 import com.jalbebex.android.app.ui.setup.DeviceDiscoverSuccessFragment;
 import com.jalbebex.android.app.ui.setup.SetupViewModel;
 
 /**
- * Binds fragment_device_discover_success. Its views carry no binding expression, so the setters
- * keep the variables for the screen that reads them and executeBindings only runs the included
- * update info layout.
+ * Binds fragment_device_discover_success: the adapter goes to the network list, the fragment and
+ * view model to the included update info layout, and a tap on the action text starts the scan of
+ * the device's networks (mCallback).
  */
-public class FragmentDeviceDiscoverSuccessBindingImpl extends FragmentDeviceDiscoverSuccessBinding  {
+public class FragmentDeviceDiscoverSuccessBindingImpl extends FragmentDeviceDiscoverSuccessBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -79,6 +80,7 @@ public class FragmentDeviceDiscoverSuccessBindingImpl extends FragmentDeviceDisc
         setContainedBinding(this.updateInfo);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -199,11 +201,37 @@ public class FragmentDeviceDiscoverSuccessBindingImpl extends FragmentDeviceDisc
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        // 0x100 is the full rebind, so each mask below includes it.
+        if ((dirtyFlags & 0x102L) != 0) {
+            this.deviceRecyclerView.setAdapter(mAdapter);
+        }
+        if ((dirtyFlags & 0x120L) != 0) {
+            this.updateInfo.setFragment(mFragment);
+        }
+        if ((dirtyFlags & 0x140L) != 0) {
+            this.updateInfo.setViewModel(mViewModel);
+        }
+        if ((dirtyFlags & 0x100L) != 0) {
+            this.actionText.setOnClickListener(mCallback);
         }
         executeBindingsOn(updateInfo);
     }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // The fragment is read at click time; with none set the click does nothing.
+        DeviceDiscoverSuccessFragment fragment = mFragment;
+        if (fragment != null) {
+            fragment.refreshSetupState();
+        }
+    }
+
+    public final OnClickListener mCallback;
     // dirtyFlags
     public long dirtyFlags = 0xffffffffffffffffL;
 }

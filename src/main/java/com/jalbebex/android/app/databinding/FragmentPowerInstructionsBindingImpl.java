@@ -13,12 +13,17 @@ import com.jalbebex.android.app.ui.setup.PowerInstructionsFragment;
 import com.jalbebex.android.app.ui.setup.SetupViewModel;
 
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.generated.callback.OnClickListener;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.work.impl.f;
 
 /**
- * Binds fragment_power_instructions. Its views carry no binding expression, so the setters keep the variables for
- * the screen that reads them and executeBindings has nothing to write.
+ * Binds fragment_power_instructions. The setters keep the variables for the screen that reads them; the next button
+ * (mboundView3) goes on to the pairing instructions through mCallback.
  */
-public class FragmentPowerInstructionsBindingImpl extends FragmentPowerInstructionsBinding  {
+public class FragmentPowerInstructionsBindingImpl extends FragmentPowerInstructionsBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -28,7 +33,7 @@ public class FragmentPowerInstructionsBindingImpl extends FragmentPowerInstructi
     }
 
     public FragmentPowerInstructionsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FragmentPowerInstructionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -36,7 +41,10 @@ public class FragmentPowerInstructionsBindingImpl extends FragmentPowerInstructi
             , (Toolbar) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -99,10 +107,29 @@ public class FragmentPowerInstructionsBindingImpl extends FragmentPowerInstructi
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+        // The listener is attached on a full rebind only.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView3.setOnClickListener(mCallback);
+        }
     }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // The controller is found from the activity's R.id.container, as the other setup steps find it.
+        PowerInstructionsFragment fragment = mFragment;
+        if (fragment != null) {
+            NavController controller = Navigation.findNavController(fragment.requireActivity(), R.id.container);
+            f.w(R.id.showPairInstructions, controller);
+        }
+    }
+
+    public android.widget.Button mboundView3;
+    public final OnClickListener mCallback;
     // dirtyFlags
     public long dirtyFlags = 0xffffffffffffffffL;
 }

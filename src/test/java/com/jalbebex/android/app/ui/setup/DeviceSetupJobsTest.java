@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,14 +14,22 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import android.os.Bundle;
+import com.airbnb.lottie.LottieAnimationView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.adapter.DeviceRecyclerViewAdapter;
+import com.jalbebex.android.app.model.oricom.wellness.Eclipse;
 import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
@@ -49,16 +58,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowWifiManager;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
+import standin.mqtt.StandInCamera;
 
 /**
  * Device setup as a signed-in parent runs it from the main screen's "add device": choosing the
@@ -122,6 +134,90 @@ public class DeviceSetupJobsTest {
         // The camera sets up by QR code: the parent first chooses the home Wi-Fi it will join.
         assertEquals(R.id.wifiChooseFragment, navController.getCurrentDestination().getId());
         draw("ds1");
+    }
+
+    @Test
+    public void findsADeviceOnItsWifiHotspotAndListsItsNetworks() throws Exception {
+        // The device in setup mode: the phone has joined its hotspot, whose gateway is the device.
+        StandInCamera.Lan device = StandInCamera.onLan(cloud, "AABBCCDDEEFF");
+        device.networksInRange.put("Home", "WPA2");
+        System.setProperty("hubble.camera.http.port", String.valueOf(device.port()));
+        try {
+            WifiInfo hotspot = new WifiInfo.Builder().setSsid("Camera-AABBCCDDEEFF".getBytes(StandardCharsets.UTF_8)).build();
+            DhcpInfo dhcp = new DhcpInfo();
+            dhcp.serverAddress = 0x0100007f; // 127.0.0.1, first octet in the low byte
+            ShadowWifiManager wifi = shadowOf((WifiManager) app.getSystemService(Application.WIFI_SERVICE));
+            wifi.setConnectionInfo(hotspot);
+            wifi.setDhcpInfo(dhcp);
+            shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLocationEnabled(true);
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+
+            // The resource APK the build links carries no assets (build/android.py gives aapt no assets folder), so the
+            // pairing screen's animation file can't load here: its failure is logged, not thrown, and the screen goes on.
+            activity.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager()
+                    .registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                        @Override
+                        public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                            LottieAnimationView animation = view.findViewById(R.id.animation_view);
+                            if (animation != null) {
+                                animation.setFailureListener(error -> System.err.println("no asset: " + error));
+                            }
+                        }
+                    }, false);
+            tapRow(0); // Oricom
+            tapRow(1); // Wellness monitoring
+            RecyclerView models = current().requireView().findViewById(R.id.recycler_view);
+            List<?> devices = ((DeviceRecyclerViewAdapter) models.getAdapter()).devices;
+            int eclipse = 0;
+            while (!(devices.get(eclipse) instanceof Eclipse)) {
+                eclipse++;
+            }
+            models.scrollToPosition(eclipse);
+            tapRow(eclipse);
+            assertEquals(R.id.powerInstructionsFragment, navController.getCurrentDestination().getId());
+            tapText(R.string.next);
+            assertEquals(R.id.pairInstructionsFragment, navController.getCurrentDestination().getId());
+            tap(current().requireView().findViewById(R.id.instruction_title));
+            assertEquals(R.id.deviceDiscoverFragment, navController.getCurrentDestination().getId());
+
+            // The screen asks the cloud for a setup token; on a phone that answer comes before the screen picks the
+            // device it found on the hotspot a tenth of a second later, so the clock waits for it here.
+            SetupViewModel setup = ((DeviceDiscoverFragment) current()).viewModel;
+            for (int i = 0; i < 200 && setup.deviceTempToken == null; i++) {
+                Thread.sleep(20);
+                idle();
+            }
+            // The screen finds the device on the joined hotspot, gives it the setup token and the cloud's details.
+            waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceDiscoverFragment);
+            assertEquals(R.id.deviceDiscoverSuccessFragment, navController.getCurrentDestination().getId());
+            assertEquals("01AABBCCDDEEFF", setup.deviceUdid);
+            assertNotNull(device.bootstrap);
+            // The device registered with the cloud by the token it was given.
+            assertNotNull(device.camera());
+
+            // The parent asks for the networks the device sees, to choose the home Wi-Fi from them.
+            tapText(R.string.next);
+            RecyclerView networks = current().requireView().findViewById(R.id.recycler_view);
+            waitUntil(() -> networks.getAdapter().getItemCount() > 0);
+            assertEquals(R.id.deviceDiscoverSuccessFragment, navController.getCurrentDestination().getId());
+            assertEquals(2, networks.getAdapter().getItemCount()); // Home, and another network typed by hand
+            draw("ds3");
+        } finally {
+            if (device.camera() != null) {
+                device.camera().stop();
+            }
+            device.stop();
+            System.clearProperty("hubble.camera.http.port");
+        }
+    }
+
+    /** Taps the view on screen showing this text. */
+    private void tapText(int text) {
+        idle();
+        List<View> found = new java.util.ArrayList<>();
+        current().requireView().findViewsWithText((java.util.ArrayList<View>) found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT);
+        tap(found.get(0));
+        idle();
     }
 
     /** Signs the parent up and in with the cloud as the app does, storing the session in the app's database. */
@@ -200,11 +296,11 @@ public class DeviceSetupJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the app's background work and the main looper run until the condition holds (or about 20 s pass). */
+    /** Lets the app's background work and the main looper run, the clock keeping time, until the condition holds (or 30 s pass). */
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 }
