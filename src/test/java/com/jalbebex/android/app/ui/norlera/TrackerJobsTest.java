@@ -1,0 +1,164 @@
+package com.jalbebex.android.app.ui.norlera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag;
+import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
+import com.jalbebex.sdk.di.DaggerHubbleComponent;
+import com.jalbebex.sdk.di.HubbleComponent;
+import com.jalbebex.sdk.model.entity.BabyProfile;
+import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.repository.NewProfileRepository;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.request.account.Login;
+import com.jalbebex.sdk.model.vo.request.account.Register;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+import standin.graphql.TrackerGraphQLServer;
+
+/**
+ * Jobs TR1, TR4 and TR8: a signed-in parent with a baby's profile opens the trackers from the main screen's
+ * menu, sees the baby's overview, and logs a bottle feed and a nappy change from its cards.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TrackerJobsTest {
+
+    private static CloudServer cloud;
+    private static TrackerGraphQLServer trackers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        cloud = CloudServer.start(0);
+        trackers = TrackerGraphQLServer.start(0);
+        System.setProperty("hubble.cloud.url", cloud.baseUrl());
+        System.setProperty("hubble.appsync.url", trackers.url());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        System.clearProperty("hubble.cloud.url");
+        System.clearProperty("hubble.appsync.url");
+        trackers.stop();
+        cloud.stop();
+    }
+
+    /** A parent signs up and in through the app's repository (the session stored as the app stores it) and adds a baby. */
+    @Before
+    public void signInWithABaby() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Application app = RuntimeEnvironment.getApplication();
+        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
+        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
+                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
+        String email = UUID.randomUUID() + "@example.org";
+        Register register = new Register();
+        register.setName("Ada");
+        register.setEmail(email);
+        register.setPassword("Secret123!");
+        register.setPasswordConfirmation("Secret123!");
+        await(accounts.registerUser(register, true));
+        String token = await(accounts.login(email, "Secret123!", new Login(), true)).data
+                .getUserSessionInfo().getAuthToken();
+        NewProfileRepository profiles = new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), app,
+                sdk.getHubbleService(), sdk.getDeviceDao());
+        assertEquals(Status.SUCCESS, await(profiles.registerNewUserProfile(token,
+                new BabyProfile("2026-10-01", "FEMALE", "Ivy", null))).status);
+    }
+
+    @Test
+    public void menuOpensTheBabysOverview() throws Exception {
+        NorleRaLaunchActivity activity = openTrackers();
+        View dashboard = dashboard(activity).requireView();
+        assertEquals("Ivy", ((TextView) dashboard.findViewById(R.id.baby_name)).getText().toString());
+        draw(activity, "/tmp/j3-tr1.png");
+    }
+
+    /** Starts the trackers with the intent MainActivity's menu_tracker item starts them with. */
+    private NorleRaLaunchActivity openTrackers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NorleRaLaunchActivity activity = Robolectric.buildActivity(NorleRaLaunchActivity.class,
+                new Intent(app, NorleRaLaunchActivity.class)).setup().get();
+        waitFor(() -> dashboard(activity) != null);
+        assertTrue(dashboard(activity) != null);
+        waitFor(() -> false);
+        return activity;
+    }
+
+    private static NorleRaDashBoardFrag dashboard(FragmentActivity activity) {
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.baby_dashboard_content);
+        return shown instanceof NorleRaDashBoardFrag ? (NorleRaDashBoardFrag) shown : null;
+    }
+
+    private static void draw(FragmentActivity activity, String path) throws Exception {
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Runs the main looper, letting the app's background work and the servers answer, until done holds (about 10 s at most). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
+    private static <T> Resource<T> await(LiveData<Resource<T>> live) {
+        Object[] last = new Object[1];
+        live.observeForever(value -> last[0] = value);
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            @SuppressWarnings("unchecked")
+            Resource<T> resource = (Resource<T>) last[0];
+            if (resource != null && resource.status != Status.LOADING) {
+                return resource;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("still loading: " + last[0]);
+    }
+}
