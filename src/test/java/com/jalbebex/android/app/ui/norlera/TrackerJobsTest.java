@@ -19,6 +19,11 @@ import androidx.lifecycle.LiveData;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag;
+import com.jalbebex.android.app.ui.norlera.dashboard.TrackerDashboardItem;
+import com.jalbebex.android.app.ui.norlera.feeding.FeedingDashboardFragment;
+import com.jalbebex.android.app.ui.norlera.feeding.FeedingTrackerActivity;
+import com.jalbebex.android.app.ui.norlera.nappy.NappyDashboardFragment;
+import com.jalbebex.android.app.ui.norlera.nappy.NappyTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.di.HubbleComponent;
@@ -44,6 +49,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -107,6 +113,38 @@ public class TrackerJobsTest {
         View dashboard = dashboard(activity).requireView();
         assertEquals("Ivy", ((TextView) dashboard.findViewById(R.id.baby_name)).getText().toString());
         draw(activity, "/tmp/j3-tr1.png");
+    }
+
+    @Test
+    public void feedingCardOpensTheFeedingTracker() throws Exception {
+        FragmentActivity feeding = openCard(openTrackers(), "feeding_tracker", FeedingTrackerActivity.class);
+        waitFor(() -> false);
+        assertTrue(feeding.getSupportFragmentManager().findFragmentById(R.id.feeding_content) instanceof FeedingDashboardFragment);
+        draw(feeding, "/tmp/j3-tr4.png");
+    }
+
+    @Test
+    public void nappyCardOpensTheNappyTracker() throws Exception {
+        FragmentActivity nappy = openCard(openTrackers(), "nappy_tracker", NappyTrackerActivity.class);
+        waitFor(() -> false);
+        assertTrue(nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content) instanceof NappyDashboardFragment);
+        draw(nappy, "/tmp/j3-tr8.png");
+    }
+
+    /** Taps the dashboard's card with this tag and starts the tracker activity the tap asks for. */
+    private static <A extends FragmentActivity> A openCard(NorleRaLaunchActivity activity, String tag, Class<A> tracker) {
+        NorleRaDashBoardFrag dashboard = dashboard(activity);
+        List<TrackerDashboardItem> cards = dashboard.trackerAdapter.getCurrentList();
+        int position = 0;
+        while (!cards.get(position).getTag().equals(tag)) {
+            position++;
+        }
+        dashboard.trackerRecyclerView.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        dashboard.trackerRecyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(tracker.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(tracker, started).setup().get();
     }
 
     /** Starts the trackers with the intent MainActivity's menu_tracker item starts them with. */

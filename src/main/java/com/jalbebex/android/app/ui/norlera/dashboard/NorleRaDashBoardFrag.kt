@@ -1714,7 +1714,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
         }
     }
 
-    override fun uiCallback(cardTag: String, action: String) {
+    override fun uiCallback(cardTag: String, action: String?) {
         // The request codes chosen here select the feedback branch in onActivityResult. Eye
         // wellness (800) and report (900) have none.
         when (cardTag) {
