@@ -7,7 +7,7 @@ usage: python3 build/android.py BASEDIR TARGET
 2. Unpacks the AARs that maven-dependency-plugin copied to TARGET/aars: their classes (classes.jar and
    libs/*.jar) into TARGET/classes, their res into TARGET/aar-res with the fixes F1-F4 that Debian's aapt v1
    needs (see ../shared/notes/deps.md).
-3. Links src/main/res and the AARs' res with aapt against Debian's framework-res.apk: R.java for the app
+3. Links src/main/res (with src/main/assets) and the AARs' res with aapt against Debian's framework-res.apk: R.java for the app
    and every library package into TARGET/generated-sources/r, the resource APK TARGET/resources.ap_, and
    com/android/tools/test_config.properties for Robolectric.
 """
@@ -119,7 +119,8 @@ def unpack_aars(target):
 def link(base, target, entries):
     manifest = os.path.join(base, 'src', 'main', 'AndroidManifest.xml')
     app_res = os.path.join(base, 'src', 'main', 'res')
-    inputs = [manifest] + sorted(glob.glob(app_res + '/**/*', recursive=True)) + entries
+    assets = os.path.join(base, 'src', 'main', 'assets')
+    inputs = [manifest] + sorted(glob.glob(app_res + '/**/*', recursive=True) + glob.glob(assets + '/*')) + entries
     key = hashlib.sha1('\n'.join(f'{p}:{os.path.getmtime(p) if os.path.exists(p) else 0}' for p in inputs).encode()).hexdigest()
     stamp = os.path.join(target, 'aapt.stamp')
     gen = os.path.join(target, 'generated-sources', 'r')
@@ -133,6 +134,8 @@ def link(base, target, entries):
            '-M', manifest, '-I', FRAMEWORK, '-J', gen, '-F', apk, '--extra-packages', ':'.join(pkgs)]
     if os.path.isdir(app_res):
         cmd += ['-S', app_res]
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     for e in entries:
         cmd += ['-S', e.split('\t')[0]]
     p = subprocess.run(cmd, capture_output=True, text=True)
@@ -142,7 +145,8 @@ def link(base, target, entries):
     props = os.path.join(target, 'generated-test-resources', 'robolectric', 'com', 'android', 'tools')
     os.makedirs(props, exist_ok=True)
     open(os.path.join(props, 'test_config.properties'), 'w').write(
-        f'android_merged_manifest={manifest}\nandroid_resource_apk={apk}\nandroid_custom_package={APP_PACKAGE}\n')
+        f'android_merged_manifest={manifest}\nandroid_resource_apk={apk}\nandroid_custom_package={APP_PACKAGE}\n'
+        + (f'android_merged_assets={assets}\n' if os.path.isdir(assets) else ''))
     open(stamp, 'w').write(key)
     print(f'android.py: aapt linked {len(entries)} library res dirs, R for {len(pkgs) + 1} packages')
 
