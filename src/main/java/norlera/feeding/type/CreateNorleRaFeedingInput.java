@@ -41,13 +41,13 @@ public final class CreateNorleRaFeedingInput implements InputType {
     public static final class Builder {
         public int time;
         public String profileId;
-        public Input<String> unit;
-        public Input<String> amount;
-        public Input<String> description;
+        public Input<String> unit = Input.absent();
+        public Input<String> amount = Input.absent();
+        public Input<String> description = Input.absent();
         public String foodType;
-        public Input<String> notes;
-        public Input<Integer> leftDuration;
-        public Input<Integer> rightDuration;
-        public Input<Integer> totalDuration;
+        public Input<String> notes = Input.absent();
+        public Input<Integer> leftDuration = Input.absent();
+        public Input<Integer> rightDuration = Input.absent();
+        public Input<Integer> totalDuration = Input.absent();
     }
 }

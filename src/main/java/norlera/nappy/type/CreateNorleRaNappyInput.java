@@ -34,8 +34,8 @@ public final class CreateNorleRaNappyInput implements InputType {
         public int epoch;
         public String profileId;
         public String type;
-        public Input<String> texture;
-        public Input<String> colour;
-        public Input<String> note;
+        public Input<String> texture = Input.absent();
+        public Input<String> colour = Input.absent();
+        public Input<String> note = Input.absent();
     }
 }

@@ -22,6 +22,7 @@ import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag;
 import com.jalbebex.android.app.ui.norlera.dashboard.TrackerDashboardItem;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingDashboardFragment;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingTrackerActivity;
+import com.jalbebex.android.app.ui.norlera.nappy.NappyAddEditFragment;
 import com.jalbebex.android.app.ui.norlera.nappy.NappyDashboardFragment;
 import com.jalbebex.android.app.ui.norlera.nappy.NappyTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
@@ -127,7 +128,15 @@ public class TrackerJobsTest {
     public void nappyCardOpensTheNappyTracker() throws Exception {
         FragmentActivity nappy = openCard(openTrackers(), "nappy_tracker", NappyTrackerActivity.class);
         waitFor(() -> false);
-        assertTrue(nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content) instanceof NappyDashboardFragment);
+        NappyDashboardFragment dashboard = (NappyDashboardFragment) nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content);
+        dashboard.requireView().findViewById(R.id.tracking_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment add = nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content);
+        assertTrue(add instanceof NappyAddEditFragment);
+        add.requireView().findViewById(R.id.pee_layout).performClick();
+        nappy.findViewById(R.id.nappy_change_save).performClick();
+        waitFor(dashboard::isResumed);
+        assertTrue(dashboard.isResumed());
         draw(nappy, "/tmp/j3-tr8.png");
     }
 
