@@ -85,6 +85,7 @@ public class DeviceSetupJobsTest {
     private Application app;
     private DeviceSetupActivity activity;
     private NavController navController;
+    private SessionInfo session;
 
     /** The app reads its cloud's address once, from this setting, when it first starts. */
     @BeforeClass
@@ -142,6 +143,8 @@ public class DeviceSetupJobsTest {
         StandInCamera.Lan device = StandInCamera.onLan(cloud, "AABBCCDDEEFF");
         device.networksInRange.put("Home", "WPA2");
         System.setProperty("hubble.camera.http.port", String.valueOf(device.port()));
+        // The app's MQTT connection signs in as the signed-in user, as the login screen sets it.
+        activity.getMqttViewModel().setUserName(session.getId(), session.getAuthToken());
         try {
             WifiInfo hotspot = new WifiInfo.Builder().setSsid("Camera-AABBCCDDEEFF".getBytes(StandardCharsets.UTF_8)).build();
             DhcpInfo dhcp = new DhcpInfo();
@@ -201,6 +204,19 @@ public class DeviceSetupJobsTest {
             waitUntil(() -> networks.getAdapter().getItemCount() > 0);
             assertEquals(R.id.deviceDiscoverSuccessFragment, navController.getCurrentDestination().getId());
             assertEquals(2, networks.getAdapter().getItemCount()); // Home, and another network typed by hand
+
+            // The parent chooses Home, types its password and connects: the device gets the home Wi-Fi and restarts.
+            tapRow(0);
+            DeviceDiscoverSuccessFragment discovered = (DeviceDiscoverSuccessFragment) current();
+            ((android.widget.TextView) discovered.passwordDialog.findViewById(R.id.password_input)).setText("HomePass1");
+            tap(discovered.passwordDialog.findViewById(R.id.connect_button));
+            waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceDiscoverSuccessFragment);
+            assertEquals(R.id.deviceRegisterFragment, navController.getCurrentDestination().getId());
+            assertNotNull(device.homeWifi);
+
+            // The screen waits for the device to come online on the home Wi-Fi, the clock running on.
+            waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterFragment);
+            assertEquals(R.id.deviceRegisterSuccessFragment, navController.getCurrentDestination().getId());
             draw("ds3");
         } finally {
             if (device.camera() != null) {
@@ -239,8 +255,7 @@ public class DeviceSetupJobsTest {
         last[0] = null;
         accounts.login(email, password, new Login(), true).observeForever(value -> last[0] = value);
         waitUntil(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
-        @SuppressWarnings("unchecked")
-        SessionInfo session = ((Resource<UserSessionInfo>) last[0]).data.getUserSessionInfo();
+        session = ((Resource<UserSessionInfo>) last[0]).data.getUserSessionInfo();
         // The app's user holds the stored session, as the splash screen sets it on the app's start.
         Field field = HubbleApplication.class.getDeclaredField("userProperty");
         field.setAccessible(true);
