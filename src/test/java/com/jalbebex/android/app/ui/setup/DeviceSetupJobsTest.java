@@ -19,9 +19,6 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import android.os.Bundle;
-import com.airbnb.lottie.LottieAnimationView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -155,18 +152,6 @@ public class DeviceSetupJobsTest {
             shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLocationEnabled(true);
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
-            // The resource APK the build links carries no assets (build/android.py gives aapt no assets folder), so the
-            // pairing screen's animation file can't load here: its failure is logged, not thrown, and the screen goes on.
-            activity.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager()
-                    .registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-                        @Override
-                        public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
-                            LottieAnimationView animation = view.findViewById(R.id.animation_view);
-                            if (animation != null) {
-                                animation.setFailureListener(error -> System.err.println("no asset: " + error));
-                            }
-                        }
-                    }, false);
             tapRow(0); // Oricom
             tapRow(1); // Wellness monitoring
             RecyclerView models = current().requireView().findViewById(R.id.recycler_view);
