@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.model.repository;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +45,8 @@ import standin.cloud.CloudServer;
 
 /**
  * A new user, with the bootstrap server set to the cloud stand-in, fetches the service URLs, signs
- * up, verifies the code sent to them and signs in; a wrong password is refused. A signed-in parent
+ * up, verifies the code sent to them and signs in; a wrong password is refused; an expired session is
+ * renewed with its refresh token. A signed-in parent
  * adds a baby's profile, renames it and deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,7 +106,17 @@ public class AccountJourneyTest {
         assertEquals(Status.ERROR, await(accounts.login("ada@example.org", "wrong", new Login(), true)).status);
         Resource<UserSessionInfo> session = await(accounts.login("ada@example.org", "Secret123!", new Login(), true));
         assertEquals(Status.SUCCESS, session.status);
-        assertNotNull(session.data.getUserSessionInfo().getAuthToken());
+        String token = session.data.getUserSessionInfo().getAuthToken();
+        assertNotNull(token);
+
+        // The log-in screen keeps the refresh token; once the cloud lets the auth token expire, the next
+        // call is refused with the renew code, and the app renews its session and retries.
+        prefs.editor.putString("refresh_token", session.data.getUserSessionInfo().getRefreshToken());
+        prefs.editor.commit();
+        cloud.expireSessions();
+        NewProfileRepository profiles = new NewProfileRepository(executors, db.userProfileDao(), app, service, db.deviceDao());
+        assertEquals(Status.SUCCESS, await(profiles.getAllProfiles(token, true)).status);
+        assertNotEquals(token, db.accountDao().getUserSessionInfo().getUserSessionInfo().getAuthToken());
     }
 
     @Test
