@@ -125,7 +125,7 @@ public class TrackerJobsTest {
     }
 
     @Test
-    public void nappyCardOpensTheNappyTracker() throws Exception {
+    public void nappyChangeSavedFromTheAddScreenShowsInTheList() throws Exception {
         FragmentActivity nappy = openCard(openTrackers(), "nappy_tracker", NappyTrackerActivity.class);
         waitFor(() -> false);
         NappyDashboardFragment dashboard = (NappyDashboardFragment) nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content);
@@ -135,9 +135,13 @@ public class TrackerJobsTest {
         assertTrue(add instanceof NappyAddEditFragment);
         add.requireView().findViewById(R.id.pee_layout).performClick();
         nappy.findViewById(R.id.nappy_change_save).performClick();
-        waitFor(dashboard::isResumed);
+        waitFor(() -> dashboard.isResumed() && dashboard.timelineAdapter.getItemCount() == 1);
         assertTrue(dashboard.isResumed());
-        draw(nappy, "/tmp/j3-tr8.png");
+        // The saved change is the dashboard list's one row, laid out where the parent sees it.
+        assertEquals(1, dashboard.timelineAdapter.getItemCount());
+        View row = dashboard.dashboardRecyclerView.getChildAt(0);
+        assertTrue(row != null && row.getHeight() > 0);
+        draw(nappy, "/tmp/m5-tr8.png");
     }
 
     /** Taps the dashboard's card with this tag and starts the tracker activity the tap asks for. */

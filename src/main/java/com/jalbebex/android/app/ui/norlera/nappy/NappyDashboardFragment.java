@@ -447,10 +447,9 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                         selectedProfileId = babyProfiles.get(i).getBabyProfileId();
                         appSharedPref.saveString("selected_profile", selectedProfileId.toString());
                         updateBabyAvatar();
-                        // Data reloads only when the position changes. selectedProfileIndex starts
-                        // at 0, so the initial selection of the first profile does not reload
-                        // here.
-                        if (i != selectedProfileIndex) {
+                        // Data loads when the position changes, or when this view has not loaded
+                        // the timeline yet (the initial selection of a new or recreated view).
+                        if (i != selectedProfileIndex || !timelineLoaded) {
                             // fetch nappy data
                             if (timelineAdapter != null) {
                                 timelineAdapter.clearData();
