@@ -3,7 +3,8 @@
 // details and home Wi-Fi it keeps, a restart; the setup token the app sends it there is what it registers
 // with the cloud stand-in by. Then it listens on its command topic of
 // the MQTT stand-in broker and answers each packet on its response topic: a set command stores its
-// value and answers "<command>: 0", a get command answers "<command>: <stored value>", and any
+// value and answers "<command>: 0", a get command answers "<command>: <stored value>" (a value command
+// the reading of its sensor, as the room temperature it measured), and any
 // other command answers "<command>: -1". Motion it is told of goes to the cloud as an event.
 package standin.mqtt;
 
@@ -41,7 +42,7 @@ import standin.cloud.CloudServer;
 
 public class StandInCamera {
 
-    private final Map<String, String> settings = new HashMap<>();
+    private final Map<String, String> settings = new java.util.concurrent.ConcurrentHashMap<>();
     private final MqttClient client;
     private final String responseTopic;
     private final CloudServer cloud;
@@ -179,6 +180,11 @@ public class StandInCamera {
         }
     }
 
+    /** The camera's sensor reads the room temperature (degrees Celsius), which it answers when asked. */
+    public void measureTemperature(String celsius) {
+        settings.put("value_temperature", celsius);
+    }
+
     /** The camera saw motion: it reports a motion event (alert 4) with its snapshot to the cloud. */
     public void detectMotion() {
         cloud.addEvent(authToken, 4, "Motion detected", "motion-" + System.currentTimeMillis() + ".jpg");
@@ -205,7 +211,7 @@ public class StandInCamera {
             String setup = received.getAttribute().getSetup();
             settings.put(setting, setup == null || setup.isEmpty() ? received.getAttribute().getValue() : setup);
             body = name + ": 0";
-        } else if (name.startsWith("get_") && settings.containsKey(setting)) {
+        } else if ((name.startsWith("get_") || name.startsWith("value_")) && settings.containsKey(setting)) {
             body = name + ": " + settings.get(setting);
         } else {
             body = name + ": -1";

@@ -382,6 +382,7 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         )
 
         ffmpegViewModel.movieView = movieView
+        ffmpegViewModel.displayMetrics = resources.displayMetrics
         ffmpegViewModel.updateScreenDimensions()
         ffmpegViewModel.setOrientation(resources.configuration.orientation)
         ffmpegViewModel.statusLiveData.observe(viewLifecycleOwner, StreamStatusObserver(this))
@@ -462,6 +463,10 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
     fun configureDevice() {
         deviceData.hubbleStr?.let { Timber.d("configure device %s", deviceData.name) }
         binding.toolbarLayout.titleView.text = deviceData.name
+        ffmpegViewModel.deviceData = deviceData
+        ffmpegViewModel.device = device
+        ffmpegViewModel.settingsDevice = device
+        ffmpegViewModel.playerKey = deviceData.registrationId
         if (deviceData.parent != null) {
             secondaryDevice = deviceViewModel.findDeviceByRegistrationId(deviceData.parent.parentRegID)
         }
@@ -986,7 +991,8 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
             if (settings.isNotEmpty()) {
                 fragment.device.deviceSettings = settings.filterIsInstance<DeviceSettings>()
             }
-            if (fragment.temperatureRetryCount < 3) {
+            // The retries bound the requests; a temperature the camera reported is shown whatever their count.
+            if (fragment.temperatureRetryCount < 3 || DeviceSettingsUtils.getSettingValueFromList("tp", fragment.device.deviceSettings) != null) {
                 Handler(Looper.getMainLooper()).post(TemperatureRefreshTask(fragment))
             }
         }

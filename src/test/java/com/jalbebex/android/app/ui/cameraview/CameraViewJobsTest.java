@@ -1,0 +1,215 @@
+package com.jalbebex.android.app.ui.cameraview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbebex.android.app.HubbleApplication;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.ui.dashboard.DevicesFragment;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.model.baby.NurseryPalGlow;
+import com.jalbebex.sdk.model.device.Device;
+import com.jalbebex.sdk.model.device.DeviceMqttWrapper;
+import com.jalbebex.sdk.model.vo.response.device.DeviceList;
+import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.di.DaggerHubbleComponent;
+import com.jalbebex.sdk.di.HubbleComponent;
+import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.repository.DeviceRepository;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.request.account.Login;
+import com.jalbebex.sdk.model.vo.request.account.Register;
+import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
+import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.time.Duration;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+import standin.mqtt.StandInCamera;
+
+/**
+ * The camera view: a signed-in parent with a registered camera taps it in the device list, and its live
+ * view opens and shows the camera's picture (CV1); the camera's room temperature, read over MQTT, shows
+ * on the stream (CV7).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CameraViewJobsTest {
+
+    private static CloudServer cloud;
+    private StandInCamera camera;
+    private MainActivity activity;
+    private SessionInfo session;
+
+    /** The app reads its cloud's address once, when it first starts: the cloud starts where it points. */
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        System.clearProperty("hubble.cloud.url");
+        cloud.stop();
+    }
+
+    /** A parent signed in, whose camera registered with the cloud in setup, opens the main screen's device list. */
+    @Before
+    public void signInWithACamera() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Application app = RuntimeEnvironment.getApplication();
+        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
+        // The bootstrap details the splash screen stores on the app's start.
+        PersistentSharedPrefUtil prefs = sdk.getPersistentSharedPrefUtil();
+        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
+        prefs.editor.commit();
+        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
+                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
+        String email = UUID.randomUUID() + "@example.org";
+        Register register = new Register();
+        register.setName("Ada");
+        register.setEmail(email);
+        register.setPassword("Secret123!");
+        register.setPasswordConfirmation("Secret123!");
+        await(accounts.registerUser(register, true));
+        session = await(accounts.login(email, "Secret123!", new Login(), true)).data.getUserSessionInfo();
+        DeviceRepository devices = new DeviceRepository(sdk.getHubbleService(), sdk.getAppExecutors(), sdk.getHubbleDb(),
+                app, sdk.getDeviceDao());
+        String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "camera")).data.getTempAuthToken();
+        camera = StandInCamera.start(cloud, tempToken, "AABBCCDDEEFF");
+        // The app's user holds the stored session, as the splash screen sets it on the app's start.
+        Field field = HubbleApplication.class.getDeclaredField("userProperty");
+        field.setAccessible(true);
+        UserProperty user = (UserProperty) field.get(app);
+        user.userName = session.getAuthToken();
+        user.userId = session.getId();
+        Intent main = new Intent(app, MainActivity.class).putExtra("from_login", true);
+        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    @After
+    public void stopCamera() throws Exception {
+        camera.stop();
+    }
+
+    @Test
+    public void opensTheCameraFromTheDeviceListAndSeesItsLiveView() throws Exception {
+        CameraViewFragment view = openCameraView();
+        assertEquals("Camera EEFF", view.binding.toolbarLayout.titleView.getText().toString());
+        draw("/tmp/j2-cv1.png");
+    }
+
+    @Test
+    public void showsTheRoomTemperatureTheCameraMeasures() throws Exception {
+        camera.measureTemperature("21");
+        CameraViewFragment view = openCameraView();
+        waitFor(() -> view.temperatureText.getValue() != null);
+        assertEquals("21\u2103", view.temperatureText.getValue());
+        draw("/tmp/j2-cv7.png");
+    }
+
+    /** The parent taps the camera in the main screen's device list: its live view opens. */
+    private CameraViewFragment openCameraView() throws Exception {
+        NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
+        waitFor(() -> activity.deviceViewModel.devices.getValue() != null && !activity.deviceViewModel.devices.getValue().isEmpty());
+        // The device list holds the camera as the dashboard keeps it (job DB1): its model, its data and its MQTT topics.
+        DeviceList.DeviceData data = (DeviceList.DeviceData) (Object) activity.deviceViewModel.devices.getValue().get(0);
+        Device device = new NurseryPalGlow();
+        device.setDeviceData(data);
+        device.setDeviceMqttWrapper(new DeviceMqttWrapper(data.getPublishTopic(), data.getSubscribeTopic(), activity.mqttViewModel, activity));
+        activity.deviceViewModel.setDevices(java.util.Collections.singletonList(device));
+        activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
+        activity.mqttViewModel.connect();
+        DevicesFragment list = (DevicesFragment) shown(R.id.monitorBottomNavFragment);
+        list.onDeviceClicked(device, null, false);
+        waitFor(() -> monitor.getCurrentDestination().getId() == R.id.cameraViewFragment);
+        assertEquals(R.id.cameraViewFragment, monitor.getCurrentDestination().getId());
+        CameraViewFragment view = (CameraViewFragment) shown(R.id.monitorBottomNavFragment);
+        waitFor(() -> view.deviceData != null);
+        return view;
+    }
+
+    private Fragment shown(int navHost) {
+        Fragment host = FragmentManager.findFragment(activity.findViewById(navHost)).getChildFragmentManager().findFragmentById(navHost);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private void draw(String path) throws Exception {
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Runs the main looper, letting the app's background work, the cloud and the camera answer, until done holds (30 s at most). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** Runs the main looper until the resource leaves LOADING. */
+    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
+        Object[] last = new Object[1];
+        live.observeForever(value -> last[0] = value);
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            @SuppressWarnings("unchecked")
+            Resource<T> resource = (Resource<T>) last[0];
+            if (resource != null && resource.status != Status.LOADING) {
+                return resource;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("still loading: " + last[0]);
+    }
+}
