@@ -1,8 +1,6 @@
 package com.jalbebex.android.app.ui.cameraview;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,8 +15,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
@@ -61,7 +57,6 @@ import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.time.Duration;
-import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -70,8 +65,8 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The camera view: a signed-in parent with a registered camera taps it in the device list, and its live
- * view opens and shows the camera's picture (CV1); the camera's room temperature, read over MQTT, shows
- * on the stream (CV7).
+ * view opens on that camera (CV1); the camera's room temperature, read over MQTT from the stand-in camera,
+ * is what the view shows on the stream (CV7).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -138,7 +133,7 @@ public class CameraViewJobsTest {
     }
 
     @Test
-    public void opensTheCameraFromTheDeviceListAndSeesItsLiveView() throws Exception {
+    public void opensTheCameraLiveViewFromTheDeviceList() throws Exception {
         CameraViewFragment view = openCameraView();
         assertEquals("Camera EEFF", view.binding.toolbarLayout.titleView.getText().toString());
         draw("/tmp/j2-cv1.png");
@@ -157,12 +152,19 @@ public class CameraViewJobsTest {
     private CameraViewFragment openCameraView() throws Exception {
         NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
         waitFor(() -> activity.deviceViewModel.devices.getValue() != null && !activity.deviceViewModel.devices.getValue().isEmpty());
-        // The device list holds the camera as the dashboard keeps it (job DB1): its model, its data and its MQTT topics.
-        DeviceList.DeviceData data = (DeviceList.DeviceData) (Object) activity.deviceViewModel.devices.getValue().get(0);
-        Device device = new NurseryPalGlow();
-        device.setDeviceData(data);
-        device.setDeviceMqttWrapper(new DeviceMqttWrapper(data.getPublishTopic(), data.getSubscribeTopic(), activity.mqttViewModel, activity));
-        activity.deviceViewModel.setDevices(java.util.Collections.singletonList(device));
+        Object listed = activity.deviceViewModel.devices.getValue().get(0);
+        Device device;
+        if (listed instanceof Device) {
+            device = (Device) listed;
+        } else {
+            // Until the main screen keeps the cloud's entries as devices (job DB1), the camera is held as the
+            // dashboard holds it: its model, its data and its MQTT topics.
+            DeviceList.DeviceData data = (DeviceList.DeviceData) listed;
+            device = new NurseryPalGlow();
+            device.setDeviceData(data);
+            device.setDeviceMqttWrapper(new DeviceMqttWrapper(data.getPublishTopic(), data.getSubscribeTopic(), activity.mqttViewModel, activity));
+            activity.deviceViewModel.setDevices(java.util.Collections.singletonList(device));
+        }
         activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
         activity.mqttViewModel.connect();
         DevicesFragment list = (DevicesFragment) shown(R.id.monitorBottomNavFragment);
