@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,9 +20,12 @@ import androidx.lifecycle.LiveData;
 
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.databinding.FeedingBottleQuickTrackLlBinding;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag;
 import com.jalbebex.android.app.ui.norlera.dashboard.TrackerDashboardItem;
+import com.jalbebex.android.app.ui.norlera.feeding.FeedingAddEditFragment;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingDashboardFragment;
+import com.jalbebex.android.app.ui.norlera.feeding.FeedingMilkTypeActivity;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.nappy.NappyAddEditFragment;
 import com.jalbebex.android.app.ui.norlera.nappy.NappyDashboardFragment;
@@ -35,6 +40,7 @@ import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.model.vo.request.account.Register;
+import com.jalbebex.sdk.norlera.feeding.FeedingData;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -59,7 +65,8 @@ import standin.graphql.TrackerGraphQLServer;
 
 /**
  * Jobs TR1, TR4 and TR8: a signed-in parent with a baby's profile opens the trackers from the main screen's
- * menu, sees the baby's overview, and logs a bottle feed and a nappy change from its cards.
+ * menu, sees the baby's overview, and from its cards logs a bottle feed and a nappy change, each of which
+ * then shows in its tracker's list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -142,6 +149,36 @@ public class TrackerJobsTest {
         View row = dashboard.dashboardRecyclerView.getChildAt(0);
         assertTrue(row != null && row.getHeight() > 0);
         draw(nappy, "/tmp/m5-tr8.png");
+    }
+
+    @Test
+    public void bottleFeedSavedFromTheAddScreenShowsInTheTimeline() throws Exception {
+        FeedingTrackerActivity feeding = openCard(openTrackers(), "feeding_tracker", FeedingTrackerActivity.class);
+        waitFor(() -> false);
+        FeedingDashboardFragment dashboard = (FeedingDashboardFragment) feeding.getSupportFragmentManager().findFragmentById(R.id.feeding_content);
+        dashboard.requireView().findViewById(R.id.tracking_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FeedingAddEditFragment add = (FeedingAddEditFragment) feeding.getSupportFragmentManager().findFragmentById(R.id.feeding_content);
+        add.requireView().findViewById(R.id.feeding_bottle_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The parent sets 4 (oz, the default unit) on the ruler and picks formula milk from the milk type list.
+        FeedingBottleQuickTrackLlBinding bottle = (FeedingBottleQuickTrackLlBinding) add.bottleBinding.getValue();
+        bottle.rulerPicker.rulerPicker.selectValue(4);
+        bottle.bottleTypeText.performClick();
+        Intent pick = shadowOf(feeding).getNextStartedActivityForResult().intent;
+        FeedingMilkTypeActivity milkTypes = Robolectric.buildActivity(FeedingMilkTypeActivity.class, pick).setup().get();
+        ListView list = (ListView) ((ViewGroup) milkTypes.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(list).performItemClick(1);
+        shadowOf(feeding).receiveResult(pick, shadowOf(milkTypes).getResultCode(), shadowOf(milkTypes).getResultIntent());
+        feeding.findViewById(R.id.feeding_save).performClick();
+        waitFor(() -> dashboard.isResumed() && dashboard.timelineAdapter.getItemCount() == 1);
+        assertEquals(1, dashboard.timelineAdapter.getItemCount());
+        // The timeline holds the bottle feed as the tracker service returned it.
+        FeedingData saved = (FeedingData) dashboard.timelineAdapter.items.get(0);
+        assertEquals("Bottle", saved.timestamp);
+        assertEquals(4f, saved.amount, 0.01f);
+        assertEquals("FormulaMilk", saved.notes);
+        draw(feeding, "/tmp/m5-tr4.png");
     }
 
     /** Taps the dashboard's card with this tag and starts the tracker activity the tap asks for. */

@@ -37,9 +37,9 @@ class BabySpinnerItemListener implements AdapterView.OnItemSelectedListener {
         dashboard.updateProfileImage();
         // Persisted so onRefreshView and later screens read the same profile.
         dashboard.appSharedPrefUtil.saveString("selected_profile", dashboard.selectedProfileId.toString());
-        // Data is reloaded only when the selection actually changed. Reselecting the current index
-        // keeps the timeline as it is.
-        if (position != dashboard.selectedBabyIndex) {
+        // Data is loaded when the selection changed, or when this view's timeline is still empty
+        // (the first selection of a new or recreated view). Otherwise the timeline stays as it is.
+        if (position != dashboard.selectedBabyIndex || dashboard.timelineAdapter.items.isEmpty()) {
             FeedingTimelineAdapter adapter = dashboard.timelineAdapter;
             if (adapter != null) {
                 adapter.clearData();
