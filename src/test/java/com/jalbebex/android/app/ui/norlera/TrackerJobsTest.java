@@ -31,6 +31,8 @@ import com.jalbebex.android.app.ui.norlera.nappy.NappyAddEditFragment;
 import com.jalbebex.android.app.ui.norlera.nappy.NappyDashboardFragment;
 import com.jalbebex.android.app.ui.norlera.nappy.NappyTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
+import com.jalbebex.android.app.ui.norlera.sleep.SleepDashBoardFragment;
+import com.jalbebex.android.app.ui.norlera.sleep.SleepTrackerActivity;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.di.HubbleComponent;
 import com.jalbebex.sdk.model.entity.BabyProfile;
@@ -64,9 +66,9 @@ import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
 
 /**
- * Jobs TR1, TR4 and TR8: a signed-in parent with a baby's profile opens the trackers from the main screen's
- * menu, sees the baby's overview, and from its cards logs a bottle feed and a nappy change, each of which
- * then shows in its tracker's list.
+ * Jobs TR1, TR4, TR6 and TR8: a signed-in parent with a baby's profile opens the trackers from the main
+ * screen's menu, sees the baby's overview, and from its cards logs a bottle feed, a timed sleep and a nappy
+ * change, each of which then shows in its tracker's list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -179,6 +181,24 @@ public class TrackerJobsTest {
         assertEquals(4f, saved.amount, 0.01f);
         assertEquals("FormulaMilk", saved.notes);
         draw(feeding, "/tmp/m5-tr4.png");
+    }
+
+    @Test
+    public void sleepTimedFromTheDashboardIsLogged() throws Exception {
+        SleepTrackerActivity sleep = openCard(openTrackers(), "sleep_tracker", SleepTrackerActivity.class);
+        waitFor(() -> false);
+        SleepDashBoardFragment dashboard = (SleepDashBoardFragment) sleep.getSupportFragmentManager().findFragmentById(R.id.sleep_content);
+        View screen = dashboard.requireView();
+        screen.findViewById(R.id.quick_track_view).performClick();
+        screen.findViewById(R.id.sleep_start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The first tap on stop ends the timing, the second saves the session.
+        screen.findViewById(R.id.sleep_stop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.sleep_stop).performClick();
+        waitFor(() -> dashboard.timelineAdapter.getItemCount() == 1);
+        assertEquals(1, dashboard.timelineAdapter.getItemCount());
+        draw(sleep, "/tmp/m5-tr6.png");
     }
 
     /** Taps the dashboard's card with this tag and starts the tracker activity the tap asks for. */
