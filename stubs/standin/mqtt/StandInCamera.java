@@ -4,7 +4,7 @@
 // with the cloud stand-in by. Then it listens on its command topic of
 // the MQTT stand-in broker and answers each packet on its response topic: a set command stores its
 // value and answers "<command>: 0", a get command answers "<command>: <stored value>", and any
-// other command answers "<command>: -1". Motion it is told of goes to the cloud as an event.
+// other command answers "<command>: -1". Motion and sound it is told of go to the cloud as events.
 package standin.mqtt;
 
 import com.google.gson.JsonObject;
@@ -182,6 +182,11 @@ public class StandInCamera {
     /** The camera saw motion: it reports a motion event (alert 4) with its snapshot to the cloud. */
     public void detectMotion() {
         cloud.addEvent(authToken, 4, "Motion detected", "motion-" + System.currentTimeMillis() + ".jpg");
+    }
+
+    /** The camera heard a sound: it reports a sound event (alert 1) with its snapshot to the cloud. */
+    public void hearSound() {
+        cloud.addEvent(authToken, 1, "Sound detected", "sound-" + System.currentTimeMillis() + ".jpg");
     }
 
     public void stop() throws MqttException {

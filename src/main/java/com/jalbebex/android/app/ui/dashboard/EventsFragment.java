@@ -1988,7 +1988,7 @@ public class EventsFragment extends BaseFFMpegFragment
         filterBottomSheet.setContentView(eventFilterBottomsheetBinding.getRoot());
         filterBottomSheet.show();
         // Filters are reset after the sheet is shown.
-        eventsViewModel.clearFilterSelection();
+        eventsViewModel.displayFilterSelection();
       }
     }
     return false;
