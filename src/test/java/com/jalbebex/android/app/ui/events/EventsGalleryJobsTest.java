@@ -135,6 +135,37 @@ public class EventsGalleryJobsTest {
         assertEquals(2, events.eventsAdapter.displayedEvents.size());
         draw(activity, "/tmp/j3-ev1.png");
 
+        // The parent filters on motion snapshots: the sound event leaves the list.
+        events.filterButton.performClick();
+        tapPopupItem(R.id.filter);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.motion_check_box).performClick();
+        sheet.findViewById(R.id.title_text).performClick();
+        waitFor(() -> events.eventsAdapter.displayedEvents.size() == 1);
+        List<?> shown = events.eventsAdapter.displayedEvents;
+        assertEquals(1, shown.size());
+        assertEquals(4, ((DeviceEventList.Events) shown.get(0)).getAlertType());
+    }
+
+    @Test
+    public void deletesAnEventFromTheList() throws Exception {
+        camera.detectMotion();
+        camera.hearSound();
+        EventsFragment events = openEvents(openMain());
+        // The parent taps the sound event's icon and confirms the delete.
+        int sound = 0;
+        while (((DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(sound)).getAlertType() != 1) {
+            sound++;
+        }
+        RecyclerView list = events.recyclerView;
+        list.scrollToPosition(sound);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(sound).itemView.findViewById(R.id.event_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        waitFor(() -> events.eventsAdapter.displayedEvents.size() == 1);
+        assertEquals(1, events.eventsAdapter.displayedEvents.size());
+        assertEquals(4, ((DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(0)).getAlertType());
     }
 
     /** Starts the main screen with the intent the log-in screen starts it with, and waits for its devices. */
