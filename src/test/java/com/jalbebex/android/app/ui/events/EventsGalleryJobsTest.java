@@ -1,7 +1,6 @@
 package com.jalbebex.android.app.ui.events;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -65,8 +64,8 @@ import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
 
 /**
- * Jobs EV1, EV3 and EV6: a signed-in parent whose camera has reported events opens the main screen's events
- * tab, filters the list and deletes an event; the gallery tab lists a photo saved on the phone.
+ * Jobs EV1 and EV3: a signed-in parent whose camera has reported events opens the main screen's events
+ * tab, filters the list and deletes an event.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
