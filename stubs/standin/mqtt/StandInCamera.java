@@ -5,7 +5,7 @@
 // the MQTT stand-in broker and answers each packet on its response topic: a set command stores its
 // value and answers "<command>: 0", a get command answers "<command>: <stored value>" (a value command
 // the reading of its sensor, as the room temperature it measured), and any
-// other command answers "<command>: -1". Motion it is told of goes to the cloud as an event.
+// other command answers "<command>: -1". Motion and sound it is told of go to the cloud as events.
 package standin.mqtt;
 
 import com.google.gson.JsonObject;
@@ -188,6 +188,11 @@ public class StandInCamera {
     /** The camera saw motion: it reports a motion event (alert 4) with its snapshot to the cloud. */
     public void detectMotion() {
         cloud.addEvent(authToken, 4, "Motion detected", "motion-" + System.currentTimeMillis() + ".jpg");
+    }
+
+    /** The camera heard a sound: it reports a sound event (alert 1) with its snapshot to the cloud. */
+    public void hearSound() {
+        cloud.addEvent(authToken, 1, "Sound detected", "sound-" + System.currentTimeMillis() + ".jpg");
     }
 
     public void stop() throws MqttException {
