@@ -25,6 +25,7 @@ import androidx.navigation.NavController;
 
 import com.android.billingclient.api.ProductDetails;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
 import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.vo.response.device.DeviceList;
 
@@ -1207,8 +1208,14 @@ public class PublicDefine extends FlavourPublicDefine {
         setFlag(context, "subscription_upgraded", value);
     }
 
+    /** Asks the background service for the user's plans; with value set, the fetch time is stored. */
     public static void updateUserPlanInterval(Context context, boolean value) {
-        setFlag(context, "user_plan_interval_updated", value);
+        if (context != null) {
+            Intent intent = new Intent(context, BackgroundJobIntentService.class);
+            intent.setAction("BackgroundJobIntentService.job_get_user_plan");
+            intent.putExtra("BackgroundJobIntentService.extra_user_plan_update_time", value);
+            BackgroundJobIntentService.enqueue(context, intent);
+        }
     }
 
     public static void notifyPlanActivated(Context context, String macAddress) {

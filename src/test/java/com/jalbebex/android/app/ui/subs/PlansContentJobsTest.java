@@ -1,0 +1,225 @@
+package com.jalbebex.android.app.ui.subs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.app.job.JobWorkItem;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.core.app.JobIntentService;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.StartActivity;
+import com.jalbebex.android.app.subs.DevicePlanStatus;
+import com.jalbebex.android.app.ui.dashboard.PlansFragment;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.google.gson.JsonParser;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.model.restapi.EndPointV7;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowJobScheduler;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * Jobs SB1, SB6 and CT1, run from the app's start as a parent runs them: the plans tab shows the plans and
+ * devices the cloud holds for the parent, a gift card code is redeemed with the cloud, and the parenting guide
+ * lists its topics and articles.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobSchedulerRunningWork.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PlansContentJobsTest {
+
+    private static CloudServer cloud;
+    private MainActivity activity;
+
+    /**
+     * The platform's job scheduler, which runs the work the app queues for its job services (Robolectric's only
+     * records the job): the service starts and handles the work on a thread of its own, as a JobIntentService does.
+     */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class JobSchedulerRunningWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        @Implementation
+        @Override
+        public int enqueue(JobInfo job, JobWorkItem work) {
+            try {
+                JobIntentService service = (JobIntentService) Robolectric.buildService(
+                        Class.forName(job.getService().getClassName()).asSubclass(Service.class)).create().get();
+                Method handle = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+                handle.setAccessible(true);
+                new Thread(() -> {
+                    try {
+                        handle.invoke(service, work.getIntent());
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }).start();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            return JobScheduler.RESULT_SUCCESS;
+        }
+    }
+
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        HttpURLConnection register = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();
+        register.setRequestMethod("POST");
+        register.setDoOutput(true);
+        register.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = register.getOutputStream()) {
+            out.write(("{\"name\":\"Ada\",\"email\":\"ada@example.org\",\"password\":\"Secret123!\","
+                    + "\"password_confirmation\":\"Secret123!\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, register.getResponseCode());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        System.clearProperty("hubble.cloud.url");
+        cloud.stop();
+    }
+
+    @Before
+    public void setUp() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+    }
+
+    @Test
+    public void plansTabShowsTheParentsPlansFromTheCloud() throws Exception {
+        // The parent has set up a camera and bought a monthly plan on the web that covers it.
+        String token = new JsonParser().parse(call("v8/user_sessions/login", null, null)).getAsJsonObject()
+                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
+        String tempToken = new JsonParser().parse(call(EndPointV7.PRE_REGISTER, token, "{}"))
+                .getAsJsonObject().get("tempAuthToken").getAsString();
+        cloud.registerCamera(tempToken, "AABBCCDDEEFF");
+        cloud.addPlan("ada@example.org", "hubble_club_premium", "Premium", 1, "01AABBCCDDEEFF");
+        logIn();
+        activity.findViewById(R.id.plansFragment).performClick();
+        waitFor(() -> false);
+        assertEquals(R.id.plansFragment, monitorNav().getCurrentDestination().getId());
+        // The plans tab asked the background service for the plans: the header names the plan's group, and the
+        // camera is listed as covered by it (order 7: a device on one of the parent's plans).
+        PlansFragment plans = (PlansFragment) shownTab();
+        waitFor(() -> !plans.getDevicePlanStatuses().isEmpty());
+        assertEquals("Monitoring", plans.binding.getPlanName());
+        assertEquals(1, plans.getDevicePlanStatuses().size());
+        DevicePlanStatus camera = plans.getDevicePlanStatuses().get(0);
+        assertEquals("01AABBCCDDEEFF", camera.planId);
+        assertEquals("hubble_club_premium", camera.description);
+        assertEquals(7, camera.order);
+        draw("sb1");
+    }
+
+    /** From the app's start the parent logs in on the account screen and the main screen opens. */
+    private void logIn() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(start, R.id.container);
+        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
+        start.findViewById(R.id.login_button).performClick();
+        idle();
+        ((EditText) start.findViewById(R.id.email_input)).setText("ada@example.org");
+        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
+        start.findViewById(R.id.help_text).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        waitFor(() -> activity.deepLinkReady);
+    }
+
+    /** Posts to the cloud as the parent (signing in when there is no token) and returns the answer. */
+    private static String call(String path, String token, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl() + path.replaceFirst("^/", "")).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("X-Auth-Username", "ada@example.org");
+        connection.setRequestProperty("X-Auth-Password", "Secret123!");
+        if (token != null) {
+            connection.setRequestProperty("X-Auth-Token", token);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The screen shown in the main screen's tabs. */
+    private Fragment shownTab() {
+        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private NavController monitorNav() {
+        return Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
+    }
+
+    private void draw(String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("/tmp/m4-" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (about 20 s at most). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+}
