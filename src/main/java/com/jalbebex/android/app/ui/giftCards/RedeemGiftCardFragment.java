@@ -102,7 +102,7 @@ public class RedeemGiftCardFragment extends BaseFragment implements Injectable {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         // The view model is scoped to this fragment.
         plansViewModel = new ViewModelProvider(this, viewModelFactory).get(PlansViewModel.class);
-        plansViewModel.selectedPlanId = mUserProperty.getUserId();
+        plansViewModel.selectedPlanId = mUserProperty.userName;
         binding.setLifecycleOwner(this);
         binding.setLoadingStateLiveData(progressVisible);
         binding.setRedeemFragment(this);
@@ -120,7 +120,7 @@ public class RedeemGiftCardFragment extends BaseFragment implements Injectable {
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new BackButtonClickListener(this, 16));
-        plansViewModel.selectedPlanId = mUserProperty.getUserId();
+        plansViewModel.selectedPlanId = mUserProperty.userName;
     }
 
     @Override
@@ -165,7 +165,7 @@ public class RedeemGiftCardFragment extends BaseFragment implements Injectable {
                             if (responseState.status == Status.SUCCESS) {
                                 // A redeemed offer is followed by a plan reload. Progress stays
                                 // visible until the plan result arrives.
-                                String userId = mUserProperty.getUserId();
+                                String userId = mUserProperty.userName;
                                 if (userId != null) {
                                     plansViewModel.planRequest.setValue(userId);
                                 } else {

@@ -14,17 +14,20 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.app.JobIntentService;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.subs.DevicePlanStatus;
 import com.jalbebex.android.app.ui.dashboard.PlansFragment;
+import com.jalbebex.android.app.ui.giftCards.RedeemGiftCardFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.google.gson.JsonParser;
 import com.jalbebex.sdk.configuration.Server;
@@ -44,6 +47,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowJobScheduler;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -152,6 +156,41 @@ public class PlansContentJobsTest {
         assertEquals("hubble_club_premium", camera.description);
         assertEquals(7, camera.order);
         draw("sb1");
+    }
+
+    @Test
+    public void giftCardCodeIsRedeemedWithTheCloud() throws Exception {
+        cloud.issueCoupon("GIFT-2026-AB", "hubble_club_standard_annual", "Standard", 12);
+        logIn();
+        activity.findViewById(R.id.plansFragment).performClick();
+        waitFor(() -> false);
+        // The plans tab's header link to the gift card screen.
+        NavHostFragment.findNavController(shownTab()).navigate(R.id.showRedeemGiftCardFragment);
+        waitFor(() -> false);
+        assertTrue(shownTab() instanceof RedeemGiftCardFragment);
+
+        // A code the cloud doesn't know is refused: the parent is told so and stays on the screen, with no plan.
+        redeem("GIFT-2026-XX");
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.message_text) != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message_text);
+        assertEquals(activity.getString(R.string.invalid_code_message), message.getText().toString());
+        assertTrue(cloud.planIds("ada@example.org").isEmpty());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The gift card's code gives the parent its plan, and the success screen says so.
+        redeem("GIFT-2026-AB");
+        waitFor(() -> monitorNav().getCurrentDestination().getId() != R.id.redeemGiftCardFragment);
+        assertEquals(R.id.giftCardRedemptionSuccessFragment, monitorNav().getCurrentDestination().getId());
+        assertEquals(List.of("hubble_club_standard_annual"), cloud.planIds("ada@example.org"));
+        draw("sb6");
+    }
+
+    /** Types the code on the gift card screen and taps redeem. */
+    private void redeem(String code) {
+        View screen = shownTab().requireView();
+        ((EditText) screen.findViewById(R.id.code_input)).setText(code);
+        idle();
+        screen.findViewById(R.id.redeem_button).performClick();
     }
 
     /** From the app's start the parent logs in on the account screen and the main screen opens. */
