@@ -5,9 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Service;
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
-import android.app.job.JobWorkItem;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -33,6 +32,7 @@ import com.google.gson.JsonParser;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.restapi.EndPointV7;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -45,7 +45,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowJobScheduler;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,12 +63,12 @@ import java.util.function.BooleanSupplier;
 import standin.cloud.CloudServer;
 
 /**
- * Jobs SB1, SB6 and CT1, run from the app's start as a parent runs them: the plans tab shows the plans and
- * devices the cloud holds for the parent, a gift card code is redeemed with the cloud, and the parenting guide
- * lists its topics and articles.
+ * Jobs SB1 and SB6, run from the app's start as a parent runs them: the plans tab shows the plans the cloud
+ * holds for the parent and the devices they cover, and a gift card code is redeemed with the cloud.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobSchedulerRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
+        instrumentedPackages = "androidx.core.app")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlansContentJobsTest {
 
@@ -80,19 +79,18 @@ public class PlansContentJobsTest {
      * The platform's job scheduler, which runs the work the app queues for its job services (Robolectric's only
      * records the job): the service starts and handles the work on a thread of its own, as a JobIntentService does.
      */
-    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
-    public static class JobSchedulerRunningWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+    @Implements(JobIntentService.class)
+    public static class JobIntentServiceRunningWork {
         @Implementation
-        @Override
-        public int enqueue(JobInfo job, JobWorkItem work) {
+        public static void enqueueWork(Context context, ComponentName component, int jobId, Intent work) {
             try {
                 JobIntentService service = (JobIntentService) Robolectric.buildService(
-                        Class.forName(job.getService().getClassName()).asSubclass(Service.class)).create().get();
+                        Class.forName(component.getClassName()).asSubclass(Service.class)).create().get();
                 Method handle = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
                 handle.setAccessible(true);
                 new Thread(() -> {
                     try {
-                        handle.invoke(service, work.getIntent());
+                        handle.invoke(service, work);
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);
                     }
@@ -100,15 +98,26 @@ public class PlansContentJobsTest {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
-            return JobScheduler.RESULT_SUCCESS;
         }
     }
 
+    /** The app reads its cloud's address once, from this setting, when it first starts. */
     @BeforeClass
-    public static void startCloud() throws Exception {
+    public static void pointAppAtCloud() throws Exception {
         try (ServerSocket socket = new ServerSocket(0)) {
             System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
         }
+    }
+
+    @AfterClass
+    public static void clearCloudSetting() {
+        System.clearProperty("hubble.cloud.url");
+    }
+
+    /** A cloud of its own for each job, where the parent signed up earlier. */
+    @Before
+    public void setUp() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         HttpURLConnection register = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();
         register.setRequestMethod("POST");
@@ -121,15 +130,9 @@ public class PlansContentJobsTest {
         assertEquals(200, register.getResponseCode());
     }
 
-    @AfterClass
-    public static void stopCloud() {
-        System.clearProperty("hubble.cloud.url");
+    @After
+    public void tearDown() {
         cloud.stop();
-    }
-
-    @Before
-    public void setUp() {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
     }
 
     @Test
