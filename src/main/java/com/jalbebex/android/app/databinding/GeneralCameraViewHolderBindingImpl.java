@@ -776,12 +776,12 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         // Fields are copied into locals so the whole pass works from one snapshot, even if a
         // setter changes a field partway through.
-        boolean isBabyCamera = this.mIsBabyCamera;
+        boolean isBabyCamera = ViewDataBinding.safeUnbox(this.mIsBabyCamera);
         LiveData isConnectionError = this.mIsConnectionError;
         String startTime = this.mStartTime;
         TrackerUICallback viewHolder = this.mViewHolder;
         SleepTrainingData sleepTrainingData = this.mSleepTrainingData;
-        boolean hasSleepTraining = this.mHasSleepTraining;
+        boolean hasSleepTraining = ViewDataBinding.safeUnbox(this.mHasSleepTraining);
         Boolean showNightLight = this.mShowNightLight;
         String endTime = this.mEndTime;
         LiveData isMute = this.mIsMute;
@@ -790,11 +790,11 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         DeviceListItemClickListener listener = mClickListener;
         String upgradeStatus = this.mUpgradeStatus;
         LiveData data = mDevice;
-        boolean isNextDay = this.mIsNextDay;
+        boolean isNextDay = ViewDataBinding.safeUnbox(this.mIsNextDay);
         DiscountButtonDetails buttonDetails = this.mButtonDetails;
         String babyName = this.mBabyName;
         DevicePromotionData promotionData = this.mPromotionData;
-        int alertType = this.mAlertType;
+        int alertType = ViewDataBinding.safeUnbox(this.mAlertType);
         LiveData isActionMode = this.mIsActionMode;
         DiscountImageDetails imageDetails = this.mImageDetails;
         String temperature = this.mTemperature;

@@ -56,7 +56,9 @@ import com.jalbebex.android.app.util.FileUtils;
 import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.SubscriptionDao;
+import com.jalbebex.android.app.model.DeviceProvider;
 import com.jalbebex.sdk.model.device.Device;
+import com.jalbebex.sdk.model.vo.response.device.DeviceList;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
 import java.util.ArrayList;
@@ -196,6 +198,8 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
         subscriptionViewModel = new ViewModelProvider(this, viewModelFactory).get(SubscriptionViewModel.class);
         guardianViewModel = new ViewModelProvider(this, viewModelFactory).get(GuardianViewModel.class);
         mqttViewModel = new ViewModelProvider(this, viewModelFactory).get(MqttViewModel.class);
+        // The connection signs in as the session's user, which the splash restored on a cold start.
+        mqttViewModel.setUserName(mUserProperty.userId, mUserProperty.userName);
         mqttViewModel.getMqttStatus().observe(this, new MainActivityDataObserver(this, 0));
         deviceViewModel.shareEvent.observe(this, new MainActivityDataObserver(this, 2));
         multipleSubscriptionAiEnabled = Boolean.parseBoolean(remoteConfigUtil.getString("multiple_subscription_ai"));
@@ -259,7 +263,17 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
         deviceViewModel.fetchDeviceList().observe(this, resource -> {
             Timber.Forest.d("device list: %s", resource);
             if (((Resource) resource).status == Status.SUCCESS) {
-                deviceViewModel.setDevices((List<Device>) ((Resource) resource).data);
+                // Each device's model class comes from the model number in its registration id.
+                List<Device> loaded = new ArrayList<>();
+                for (DeviceList.DeviceData deviceData : (List<DeviceList.DeviceData>) ((Resource) resource).data) {
+                    Device device = DeviceProvider.getDevice(this, deviceData.getRegistrationId().substring(2, 6));
+                    if (device != null) {
+                        device.setDeviceData(deviceData);
+                        device.setDeviceUniqueID(deviceData.getRegistrationId());
+                        loaded.add(device);
+                    }
+                }
+                deviceViewModel.setDevices(loaded);
             }
         });
     }
