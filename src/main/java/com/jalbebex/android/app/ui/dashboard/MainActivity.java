@@ -198,6 +198,8 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
         subscriptionViewModel = new ViewModelProvider(this, viewModelFactory).get(SubscriptionViewModel.class);
         guardianViewModel = new ViewModelProvider(this, viewModelFactory).get(GuardianViewModel.class);
         mqttViewModel = new ViewModelProvider(this, viewModelFactory).get(MqttViewModel.class);
+        // The connection signs in as the session's user, which the splash restored on a cold start.
+        mqttViewModel.setUserName(mUserProperty.userId, mUserProperty.userName);
         mqttViewModel.getMqttStatus().observe(this, new MainActivityDataObserver(this, 0));
         deviceViewModel.shareEvent.observe(this, new MainActivityDataObserver(this, 2));
         multipleSubscriptionAiEnabled = Boolean.parseBoolean(remoteConfigUtil.getString("multiple_subscription_ai"));
