@@ -5,7 +5,9 @@
 // the MQTT stand-in broker and answers each packet on its response topic: a set command stores its
 // value and answers "<command>: 0", a get command answers "<command>: <stored value>" (a value command
 // the reading of its sensor, as the room temperature it measured), and any
-// other command answers "<command>: -1". Motion it is told of goes to the cloud as an event.
+// other command answers "<command>: -1". Motion it is told of goes to the cloud as an event. Its video
+// port, reached through the tunnel stand-in by its P2P id, sends each viewer a plain frame: its width and
+// height, then its pixels (ARGB), one solid colour.
 package standin.mqtt;
 
 import com.google.gson.JsonObject;
@@ -48,7 +50,7 @@ public class StandInCamera {
     private final CloudServer cloud;
     private final String authToken;
 
-    private StandInCamera(MqttClient client, String responseTopic, CloudServer cloud, String authToken) {
+    private StandInCamera(MqttClient client, String responseTopic, CloudServer cloud, String authToken) throws IOException {
         this.client = client;
         this.responseTopic = responseTopic;
         this.cloud = cloud;
@@ -83,7 +85,34 @@ public class StandInCamera {
                 device.get("auth_token").getAsString());
         client.subscribe(device.getAsJsonObject("publish_topic").get("COMMANDS").getAsString(), 1,
                 (topic, message) -> camera.answer(IotPacket.Packet.parseFrom(message.getPayload())));
+        camera.sid = device.getAsJsonObject("zenvivio").get("sid").getAsString();
+        com.zenvivio.m2m.ShadowTunnelAPIs.online(camera.sid, Map.of(6667, camera.video.getLocalPort()));
+        Thread video = new Thread(camera::sendFrames, "camera video");
+        video.setDaemon(true);
+        video.start();
         return camera;
+    }
+
+    /** The colour of the plain frame the camera films. */
+    public static final int FRAME_COLOR = 0xFF3366CC;
+    private final java.net.ServerSocket video = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+    private String sid;
+
+    private void sendFrames() {
+        while (!video.isClosed()) {
+            try (java.net.Socket viewer = video.accept();
+                 java.io.DataOutputStream out = new java.io.DataOutputStream(new java.io.BufferedOutputStream(viewer.getOutputStream()))) {
+                int width = 64;
+                int height = 36;
+                out.writeInt(width);
+                out.writeInt(height);
+                for (int i = 0; i < width * height; i++) {
+                    out.writeInt(FRAME_COLOR);
+                }
+            } catch (IOException e) {
+                // the viewer left, or the camera stopped
+            }
+        }
     }
 
     /**
@@ -190,7 +219,9 @@ public class StandInCamera {
         cloud.addEvent(authToken, 4, "Motion detected", "motion-" + System.currentTimeMillis() + ".jpg");
     }
 
-    public void stop() throws MqttException {
+    public void stop() throws MqttException, IOException {
+        com.zenvivio.m2m.ShadowTunnelAPIs.offline(sid);
+        video.close();
         client.disconnect();
         client.close();
     }

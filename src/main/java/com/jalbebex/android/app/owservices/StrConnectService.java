@@ -381,7 +381,11 @@ public class StrConnectService extends Service  {
         super.onDestroy();
     }
 
-    public class LocalBinder extends Binder {}
+    public class LocalBinder extends Binder {
+        public StrConnectService getService() {
+            return StrConnectService.this;
+        }
+    }
 
     public class ServiceCloseReceiver extends BroadcastReceiver {
 

@@ -2,13 +2,16 @@ package com.jalbebex.android.app.ui.dashboard;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.IntentFilter;
+import android.content.ServiceConnection;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Menu;
@@ -201,12 +204,29 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
         multipleSubscriptionAiEnabled = Boolean.parseBoolean(remoteConfigUtil.getString("multiple_subscription_ai"));
         registerReceiver(cameraListRefreshReceiver, new IntentFilter("broadcast.refresh_camera_list"));
         handleLaunchIntent(getIntent());
+        bindService(new Intent(this, StrConnectService.class), strConnection, BIND_AUTO_CREATE);
         fetchDeviceList();
     }
+
+    /** Holds the bound P2P connection service in strConnectService, where the stream screens read it. */
+    public final ServiceConnection strConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder binder) {
+            if (binder instanceof StrConnectService.LocalBinder) {
+                strConnectService = ((StrConnectService.LocalBinder) binder).getService();
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            strConnectService = null;
+        }
+    };
 
     @Override
     protected void onDestroy() {
         unregisterReceiver(cameraListRefreshReceiver);
+        unbindService(strConnection);
         super.onDestroy();
     }
 

@@ -85,11 +85,14 @@ public class CameraViewJobsTest {
             System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
         }
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        // The main screen binds the P2P connection service as the system would.
+        System.setProperty("robolectric.bindRealServices", "true");
     }
 
     @AfterClass
     public static void stopCloud() {
         System.clearProperty("hubble.cloud.url");
+        System.clearProperty("robolectric.bindRealServices");
         cloud.stop();
     }
 
