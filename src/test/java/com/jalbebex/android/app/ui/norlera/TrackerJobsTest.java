@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,14 +20,19 @@ import androidx.lifecycle.LiveData;
 
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.databinding.FeedingBottleQuickTrackLlBinding;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag;
 import com.jalbebex.android.app.ui.norlera.dashboard.TrackerDashboardItem;
+import com.jalbebex.android.app.ui.norlera.feeding.FeedingAddEditFragment;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingDashboardFragment;
+import com.jalbebex.android.app.ui.norlera.feeding.FeedingMilkTypeActivity;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.nappy.NappyAddEditFragment;
 import com.jalbebex.android.app.ui.norlera.nappy.NappyDashboardFragment;
 import com.jalbebex.android.app.ui.norlera.nappy.NappyTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
+import com.jalbebex.android.app.ui.norlera.sleep.SleepDashBoardFragment;
+import com.jalbebex.android.app.ui.norlera.sleep.SleepTrackerActivity;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.di.HubbleComponent;
 import com.jalbebex.sdk.model.entity.BabyProfile;
@@ -35,6 +42,7 @@ import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.model.vo.request.account.Register;
+import com.jalbebex.sdk.norlera.feeding.FeedingData;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -58,8 +66,9 @@ import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
 
 /**
- * Jobs TR1, TR4 and TR8: a signed-in parent with a baby's profile opens the trackers from the main screen's
- * menu, sees the baby's overview, and logs a bottle feed and a nappy change from its cards.
+ * Jobs TR1, TR4, TR6 and TR8: a signed-in parent with a baby's profile opens the trackers from the main
+ * screen's menu, sees the baby's overview, and from its cards logs a bottle feed, a timed sleep and a nappy
+ * change, each of which then shows in its tracker's list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -125,7 +134,7 @@ public class TrackerJobsTest {
     }
 
     @Test
-    public void nappyCardOpensTheNappyTracker() throws Exception {
+    public void nappyChangeSavedFromTheAddScreenShowsInTheList() throws Exception {
         FragmentActivity nappy = openCard(openTrackers(), "nappy_tracker", NappyTrackerActivity.class);
         waitFor(() -> false);
         NappyDashboardFragment dashboard = (NappyDashboardFragment) nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content);
@@ -135,9 +144,61 @@ public class TrackerJobsTest {
         assertTrue(add instanceof NappyAddEditFragment);
         add.requireView().findViewById(R.id.pee_layout).performClick();
         nappy.findViewById(R.id.nappy_change_save).performClick();
-        waitFor(dashboard::isResumed);
+        waitFor(() -> dashboard.isResumed() && dashboard.timelineAdapter.getItemCount() == 1);
         assertTrue(dashboard.isResumed());
-        draw(nappy, "/tmp/j3-tr8.png");
+        // The saved change is the dashboard list's one row, laid out where the parent sees it.
+        assertEquals(1, dashboard.timelineAdapter.getItemCount());
+        View row = dashboard.dashboardRecyclerView.getChildAt(0);
+        assertTrue(row != null && row.getHeight() > 0);
+        draw(nappy, "/tmp/m5-tr8.png");
+    }
+
+    @Test
+    public void bottleFeedSavedFromTheAddScreenShowsInTheTimeline() throws Exception {
+        FeedingTrackerActivity feeding = openCard(openTrackers(), "feeding_tracker", FeedingTrackerActivity.class);
+        waitFor(() -> false);
+        FeedingDashboardFragment dashboard = (FeedingDashboardFragment) feeding.getSupportFragmentManager().findFragmentById(R.id.feeding_content);
+        dashboard.requireView().findViewById(R.id.tracking_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FeedingAddEditFragment add = (FeedingAddEditFragment) feeding.getSupportFragmentManager().findFragmentById(R.id.feeding_content);
+        add.requireView().findViewById(R.id.feeding_bottle_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The parent sets 4 (oz, the default unit) on the ruler and picks formula milk from the milk type list.
+        FeedingBottleQuickTrackLlBinding bottle = (FeedingBottleQuickTrackLlBinding) add.bottleBinding.getValue();
+        bottle.rulerPicker.rulerPicker.selectValue(4);
+        bottle.bottleTypeText.performClick();
+        Intent pick = shadowOf(feeding).getNextStartedActivityForResult().intent;
+        FeedingMilkTypeActivity milkTypes = Robolectric.buildActivity(FeedingMilkTypeActivity.class, pick).setup().get();
+        ListView list = (ListView) ((ViewGroup) milkTypes.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(list).performItemClick(1);
+        shadowOf(feeding).receiveResult(pick, shadowOf(milkTypes).getResultCode(), shadowOf(milkTypes).getResultIntent());
+        feeding.findViewById(R.id.feeding_save).performClick();
+        waitFor(() -> dashboard.isResumed() && dashboard.timelineAdapter.getItemCount() == 1);
+        assertEquals(1, dashboard.timelineAdapter.getItemCount());
+        // The timeline holds the bottle feed as the tracker service returned it.
+        FeedingData saved = (FeedingData) dashboard.timelineAdapter.items.get(0);
+        assertEquals("Bottle", saved.timestamp);
+        assertEquals(4f, saved.amount, 0.01f);
+        assertEquals("FormulaMilk", saved.notes);
+        draw(feeding, "/tmp/m5-tr4.png");
+    }
+
+    @Test
+    public void sleepTimedFromTheDashboardIsLogged() throws Exception {
+        SleepTrackerActivity sleep = openCard(openTrackers(), "sleep_tracker", SleepTrackerActivity.class);
+        waitFor(() -> false);
+        SleepDashBoardFragment dashboard = (SleepDashBoardFragment) sleep.getSupportFragmentManager().findFragmentById(R.id.sleep_content);
+        View screen = dashboard.requireView();
+        screen.findViewById(R.id.quick_track_view).performClick();
+        screen.findViewById(R.id.sleep_start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The first tap on stop ends the timing, the second saves the session.
+        screen.findViewById(R.id.sleep_stop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.sleep_stop).performClick();
+        waitFor(() -> dashboard.timelineAdapter.getItemCount() == 1);
+        assertEquals(1, dashboard.timelineAdapter.getItemCount());
+        draw(sleep, "/tmp/m5-tr6.png");
     }
 
     /** Taps the dashboard's card with this tag and starts the tracker activity the tap asks for. */
