@@ -61,6 +61,7 @@ import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.SubscriptionDao;
 import com.jalbebex.android.app.model.DeviceProvider;
 import com.jalbebex.sdk.model.device.Device;
+import com.jalbebex.sdk.model.device.DeviceMqttWrapper;
 import com.jalbebex.sdk.model.vo.response.device.DeviceList;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
@@ -288,6 +289,7 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
                     if (device != null) {
                         device.setDeviceData(deviceData);
                         device.setDeviceUniqueID(deviceData.getRegistrationId());
+                        device.setDeviceMqttWrapper(new DeviceMqttWrapper(deviceData.getPublishTopic(), deviceData.getSubscribeTopic(), mqttViewModel, this));
                         loaded.add(device);
                     }
                 }

@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,10 +23,7 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.DevicesFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.model.baby.NurseryPalGlow;
 import com.jalbebex.sdk.model.device.Device;
-import com.jalbebex.sdk.model.device.DeviceMqttWrapper;
-import com.jalbebex.sdk.model.vo.response.device.DeviceList;
 import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
@@ -51,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -119,7 +119,8 @@ public class CameraViewJobsTest {
         DeviceRepository devices = new DeviceRepository(sdk.getHubbleService(), sdk.getAppExecutors(), sdk.getHubbleDb(),
                 app, sdk.getDeviceDao());
         String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "camera")).data.getTempAuthToken();
-        camera = StandInCamera.start(cloud, tempToken, "AABBCCDDEEFF");
+        // Its registration id carries the model number (0690) after the "01" prefix.
+        camera = StandInCamera.start(cloud, tempToken, "0690AABBEEFF");
         // The app's user holds the stored session, as the splash screen sets it on the app's start.
         Field field = HubbleApplication.class.getDeclaredField("userProperty");
         field.setAccessible(true);
@@ -128,6 +129,13 @@ public class CameraViewJobsTest {
         user.userId = session.getId();
         Intent main = new Intent(app, MainActivity.class).putExtra("from_login", true);
         activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        // The system tells the app's network callbacks that the phone is on Wi-Fi.
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), wifi);
+        }
     }
 
     @After
@@ -139,6 +147,11 @@ public class CameraViewJobsTest {
     public void opensTheCameraLiveViewFromTheDeviceList() throws Exception {
         CameraViewFragment view = openCameraView();
         assertEquals("Camera EEFF", view.binding.toolbarLayout.titleView.getText().toString());
+        // The view plays the camera's stream through its P2P tunnel: the player reads the camera's frame.
+        waitFor(() -> Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()));
+        assertEquals(Integer.valueOf(100), view.ffmpegViewModel.statusLiveData.getValue());
+        Bitmap frame = view.ffmpegViewModel.movieView.getSnashot();
+        assertEquals(StandInCamera.FRAME_COLOR, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
         draw("/tmp/j2-cv1.png");
     }
 
@@ -155,19 +168,8 @@ public class CameraViewJobsTest {
     private CameraViewFragment openCameraView() throws Exception {
         NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
         waitFor(() -> activity.deviceViewModel.devices.getValue() != null && !activity.deviceViewModel.devices.getValue().isEmpty());
-        Object listed = activity.deviceViewModel.devices.getValue().get(0);
-        Device device;
-        if (listed instanceof Device) {
-            device = (Device) listed;
-        } else {
-            // Until the main screen keeps the cloud's entries as devices (job DB1), the camera is held as the
-            // dashboard holds it: its model, its data and its MQTT topics.
-            DeviceList.DeviceData data = (DeviceList.DeviceData) listed;
-            device = new NurseryPalGlow();
-            device.setDeviceData(data);
-            device.setDeviceMqttWrapper(new DeviceMqttWrapper(data.getPublishTopic(), data.getSubscribeTopic(), activity.mqttViewModel, activity));
-            activity.deviceViewModel.setDevices(java.util.Collections.singletonList(device));
-        }
+        Device device = activity.deviceViewModel.devices.getValue().get(0);
+        // The app's MQTT connection signs in as the signed-in user, as the log-in screen sets it.
         activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
         activity.mqttViewModel.connect();
         DevicesFragment list = (DevicesFragment) shown(R.id.monitorBottomNavFragment);
