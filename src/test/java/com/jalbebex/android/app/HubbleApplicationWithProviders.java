@@ -37,4 +37,15 @@ public class HubbleApplicationWithProviders extends HubbleApplication {
                 new ComponentName(this, MultiInstanceInvalidationService.class),
                 new MultiInstanceInvalidationService().onBind(invalidation));
     }
+
+    /**
+     * A device has made this the application context before it installs the providers; Robolectric sets it
+     * only after attachBaseContext, so until then the application answers for itself (the Facebook SDK's
+     * provider reads its app id through it).
+     */
+    @Override
+    public Context getApplicationContext() {
+        Context context = super.getApplicationContext();
+        return context != null ? context : this;
+    }
 }

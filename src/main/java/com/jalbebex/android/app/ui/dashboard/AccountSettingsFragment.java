@@ -439,8 +439,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
 
     /**
      * Free users, and plans with status canceled or ft_cancelled, get the account deletion dialog.
-     * Any other plan gets a cancel-plan notice whose text depends on whether the plan is IAP. Both
-     * listeners have empty bodies, so the buttons act only through AlertDialogButtonListener.
+     * Any other plan gets a cancel-plan notice whose text depends on whether the plan is IAP. The
+     * deletion dialog's positive button deletes the account (AccountSettingsFragment$7).
      */
     @Override
     public final void onBillingClicked() {
@@ -455,6 +455,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
             FlavourCustomAlertDialogWithCancelListener listener = new FlavourCustomAlertDialogWithCancelListener() {
                 @Override
                 public void onPositiveBtnClick() {
+                    new AccountSettingsFragment$7(AccountSettingsFragment.this).onPositiveClick();
                 }
 
                 @Override
