@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
@@ -108,8 +110,9 @@ public class AccountSettingsJobsTest {
         Intent start = shadowOf(app).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        // The cloud no longer knows the session's token.
+        // The cloud no longer knows the session's token, and the app started again asks to sign in.
         assertEquals(401, profileCall(session.getAuthToken()).getResponseCode());
+        assertEquals(R.id.accountFragment, startScreen(start));
     }
 
     @Test
@@ -132,8 +135,10 @@ public class AccountSettingsJobsTest {
         // The app drops the session and goes back to the start to sign in again.
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(StartActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent start = shadowOf(app).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        assertEquals(R.id.accountFragment, startScreen(start));
     }
 
     @Test
@@ -148,8 +153,10 @@ public class AccountSettingsJobsTest {
                 ((TextView) confirm.findViewById(R.id.title_text)).getText().toString());
         confirm.findViewById(R.id.positive_action_button).performClick();
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(StartActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent start = shadowOf(app).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
         assertEquals(401, logIn("Secret123!"));
+        assertEquals(R.id.accountFragment, startScreen(start));
     }
 
     /** The dialog shown with the given message, if any. */
@@ -177,6 +184,14 @@ public class AccountSettingsJobsTest {
                 + EndPointV1.USER_PROFILE_ME.replaceFirst("^/", "")).openConnection();
         connection.setRequestProperty("X-Auth-Token", authToken);
         return connection;
+    }
+
+    /** The screen the app's start shows when started with the given intent. */
+    private int startScreen(Intent intent) throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
+        NavController navController = Navigation.findNavController(start, R.id.container);
+        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
+        return navController.getCurrentDestination().getId();
     }
 
     /** The app's start with the session stored: the splash opens the main screen. */
