@@ -122,9 +122,16 @@ public class AccountSettingsJobsTest {
         // The screen's own handler for the change-password row (the written layout has no row calling it).
         account.onSignOutClicked2();
         waitUntil(() -> activity.findViewById(R.id.new_password_edit) != null);
-        ((EditText) activity.findViewById(R.id.password_edit)).setText("Secret123!");
+        ((EditText) activity.findViewById(R.id.password_edit)).setText("Wrong1234!");
         ((EditText) activity.findViewById(R.id.new_password_edit)).setText("Better456!");
         ((EditText) activity.findViewById(R.id.confirm_password_edit)).setText("Better456!");
+        activity.findViewById(R.id.submit_button).performClick();
+        // A wrong current password is refused by the cloud and told on the screen.
+        waitUntil(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals(activity.getString(R.string.invalid_old_password),
+                ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertEquals(401, logIn("Better456!"));
+        ((EditText) activity.findViewById(R.id.password_edit)).setText("Secret123!");
         activity.findViewById(R.id.submit_button).performClick();
         String changed = activity.getString(R.string.password_change_successfully);
         waitUntil(() -> shown(changed) != null);
