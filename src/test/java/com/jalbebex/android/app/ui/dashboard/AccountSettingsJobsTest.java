@@ -61,8 +61,8 @@ import java.util.function.BooleanSupplier;
 import standin.cloud.CloudServer;
 
 /**
- * The account settings jobs, run from the app's start as a parent runs them: the account tab of the
- * main screen, reached with a stored session.
+ * The account settings jobs, run from the app's start as a parent runs them on the account tab of the
+ * main screen, reached with a stored session: ST15 log out, ST14 change the password, ST16 delete the account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
