@@ -624,7 +624,7 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
                         connectView.setVisibility(connectVisibility);
                     }
                     MutableLiveData emptyState = fragment.viewModel.emptyState;
-                    if (emptyState == null) {
+                    if (emptyState.getValue() == null) {
                         emptyState.setValue(Boolean.FALSE);
                     }
                     // The handler acts only when the switch disagrees with emptyState. The

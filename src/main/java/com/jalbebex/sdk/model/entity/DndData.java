@@ -2,10 +2,12 @@ package com.jalbebex.sdk.model.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * The settings of one do-not-disturb session: on or off, schedule, time zone and duration.
  */
-public class DndData {
+public class DndData implements Serializable {
 
     @SerializedName("isEnabled")
     private Boolean mEnabled;

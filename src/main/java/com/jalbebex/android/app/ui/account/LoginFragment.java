@@ -404,6 +404,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                         String phone = response.data.getName();
                         String uuid = response.data.getUserSessionInfo().getUserId();
                         userProperty.userId = userId;
+                        userProperty.accessToken = userId;
                         userProperty.userName = response.data.getUserSessionInfo().getAuthToken();
                         mUserProperty.tribeToken = response.data.getUserSessionInfo().getTribeToken();
                         // This flag selects which hashing KeyStoreUtils applies to the email and
@@ -702,6 +703,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                     String phone = response.data.getName();
                     String uuid = response.data.getUserSessionInfo().getUserId();
                     userProperty.userId = userId;
+                    userProperty.accessToken = userId;
                     userProperty.userName = response.data.getUserSessionInfo().getAuthToken();
                     boolean followNewMechanism = persistentPrefs.getBoolean("prefs.follow_new_mechanism", false);
                     if (email != null) {

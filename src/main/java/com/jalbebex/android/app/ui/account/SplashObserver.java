@@ -39,6 +39,7 @@ public final class SplashObserver implements Observer {
                             if (resource.data.getUserSessionInfo().getAuthToken() != null) {
                                 fragment.userProperty.userName = resource.data.getUserSessionInfo().getAuthToken();
                                 fragment.userProperty.userId = resource.data.getUserSessionInfo().getId();
+                                fragment.userProperty.accessToken = resource.data.getUserSessionInfo().getId();
                                 fragment.userProperty.sharedDevice = resource.data.getUserSessionInfo().isSharedDevice();
                                 fragment.userProperty.setVoiceNotificationEnabled(resource.data.getUserSessionInfo().isVoiceNotificationEnabled());
 
@@ -111,6 +112,7 @@ public final class SplashObserver implements Observer {
                             editor.commit();
                             fragment.userProperty.userName = sessionInfo.getAuthToken();
                             fragment.userProperty.userId = sessionInfo.getId();
+                            fragment.userProperty.accessToken = sessionInfo.getId();
                             fragment.userProperty.sharedDevice = sessionInfo.isSharedDevice();
                             fragment.userProperty.setVoiceNotificationEnabled(sessionInfo.isVoiceNotificationEnabled());
 

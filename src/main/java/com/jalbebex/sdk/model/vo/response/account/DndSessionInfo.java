@@ -3,10 +3,12 @@ package com.jalbebex.sdk.model.vo.response.account;
 import com.google.gson.annotations.SerializedName;
 import com.jalbebex.sdk.model.entity.DndData;
 
+import java.io.Serializable;
+
 /**
  * One do-not-disturb session of the user, kept in the DndSessionInfo table.
  */
-public class DndSessionInfo {
+public class DndSessionInfo implements Serializable {
 
     @SerializedName("session_id")
     private String mSessionId;

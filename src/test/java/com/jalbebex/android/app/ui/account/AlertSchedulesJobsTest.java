@@ -1,0 +1,172 @@
+package com.jalbebex.android.app.ui.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.StartActivity;
+import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
+import com.jalbebex.sdk.configuration.Server;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * The alert schedule jobs, run from the app's start as a parent runs them: do-not-disturb now and on a
+ * schedule (ST18).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
+        instrumentedPackages = "androidx.core.app")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AlertSchedulesJobsTest {
+
+    private static final String LOGIN = "ada@example.org";
+
+    private static CloudServer cloud;
+    private MainActivity activity;
+
+    /** The app reads its cloud's address once, from this setting, when it first starts. */
+    @BeforeClass
+    public static void pointAppAtCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    @AfterClass
+    public static void clearCloudSetting() {
+        System.clearProperty("hubble.cloud.url");
+    }
+
+    /** A cloud of its own for each job, where the parent signed up earlier. */
+    @Before
+    public void setUp() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        HttpURLConnection register = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();
+        register.setRequestMethod("POST");
+        register.setDoOutput(true);
+        register.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = register.getOutputStream()) {
+            out.write(("{\"name\":\"Ada\",\"email\":\"" + LOGIN + "\",\"password\":\"Secret123!\","
+                    + "\"password_confirmation\":\"Secret123!\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, register.getResponseCode());
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void doNotDisturbIsTurnedOnUntilTurnedOffThenScheduled() throws Exception {
+        logIn();
+        activity.findViewById(R.id.accountSettingsFragment).performClick();
+        waitFor(() -> shownTab() instanceof AccountSettingsFragment);
+        // The account tab's do-not-disturb row.
+        ((AccountSettingsFragment) shownTab()).onChangePasswordClicked();
+        waitFor(() -> shownTab() instanceof DndFragment);
+        DndFragment dnd = (DndFragment) shownTab();
+        waitFor(() -> dnd.viewModel.emptyState.getValue() != null);
+
+        // "Until I turn it off": the screen sends it to the cloud once the parent stops changing it.
+        dnd.binding.untilTurnOffRadio.performClick();
+        waitFor(() -> cloud.dndSettings(LOGIN).size() == 1);
+        JsonObject permanent = cloud.dndSettings(LOGIN).get(0).getAsJsonObject();
+        assertEquals("DND", permanent.get("type").getAsString());
+        assertTrue(permanent.getAsJsonObject("value").get("isEnabled").getAsBoolean());
+        assertTrue(!permanent.getAsJsonObject("value").has("schedule"));
+
+        // A schedule for Sundays from the add screen of the schedule list.
+        dnd.binding.scheduleLink.performClick();
+        waitFor(() -> shownTab() instanceof DndScheduleListFragment);
+        DndScheduleListFragment list = (DndScheduleListFragment) shownTab();
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.add_dnd));
+        waitFor(() -> shownTab() instanceof DndAddScheduleFragment);
+        DndAddScheduleFragment add = (DndAddScheduleFragment) shownTab();
+        add.binding.titleText.performClick();
+        add.binding.saveText.performClick();
+        waitFor(() -> shownTab() instanceof DndScheduleListFragment);
+        JsonArray settings = cloud.dndSettings(LOGIN);
+        assertEquals(2, settings.size());
+        JsonObject schedule = settings.get(1).getAsJsonObject().getAsJsonObject("value");
+        assertEquals(8 * 3600, schedule.get("duration").getAsInt());
+        DndScheduleListFragment shown = (DndScheduleListFragment) shownTab();
+        waitFor(() -> shown.adapter.getItemCount() == 2);
+        assertEquals(2, shown.adapter.getItemCount());
+    }
+
+    /** From the app's start the parent logs in on the account screen and the main screen opens. */
+    private void logIn() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(start, R.id.container);
+        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
+        start.findViewById(R.id.login_button).performClick();
+        idle();
+        ((EditText) start.findViewById(R.id.email_input)).setText(LOGIN);
+        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
+        start.findViewById(R.id.help_text).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        waitFor(() -> activity.deepLinkReady);
+    }
+
+    /** The screen shown in the main screen's tabs. */
+    private Fragment shownTab() {
+        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (about 20 s at most). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+}
