@@ -214,6 +214,11 @@ public class StandInCamera {
         settings.put("value_temperature", celsius);
     }
 
+    /** The value the camera keeps for a setting (its command's name less set_/get_), else null. */
+    public String setting(String name) {
+        return settings.get(name);
+    }
+
     /** The camera saw motion: it reports a motion event (alert 4) with its snapshot to the cloud. */
     public void detectMotion() {
         cloud.addEvent(authToken, 4, "Motion detected", "motion-" + System.currentTimeMillis() + ".jpg");
