@@ -10187,6 +10187,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(DevicesFragment instance) {
             DevicesFragment fragment = (DevicesFragment) instance;
             component.getClass();
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
             DevicesFragment_MembersInjector.injectAppExecutorsProvider(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
             DevicesFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) component.provideDeviceSharedPrefUtilProvider.get());
             DevicesFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -24,6 +27,7 @@ import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.di.HubbleComponent;
 import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.restapi.EndPointV9;
 import com.jalbebex.sdk.model.repository.DeviceRepository;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
@@ -31,6 +35,9 @@ import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.model.vo.request.account.Register;
 import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -43,11 +50,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -76,11 +89,14 @@ public class DeviceSettingsJobsTest {
             System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
         }
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        // The main screen binds the P2P connection service as the system would.
+        System.setProperty("robolectric.bindRealServices", "true");
     }
 
     @AfterClass
     public static void stopCloud() {
         System.clearProperty("hubble.cloud.url");
+        System.clearProperty("robolectric.bindRealServices");
         cloud.stop();
     }
 
@@ -129,6 +145,38 @@ public class DeviceSettingsJobsTest {
         activity.findViewById(R.id.night_vision_option2).performClick();
         waitFor(() -> "2".equals(camera.setting("night_vision")));
         assertEquals("2", camera.setting("night_vision"));
+    }
+
+    @Test
+    public void removingTheCameraDropsItFromTheCloudAndTheDeviceList() throws Exception {
+        DeviceSettingsFragment settings = openDeviceSettings();
+        waitFor(() -> settings.viewPagerAdapter != null);
+        settings.onOptionsItemSelected(new RoboMenuItem(R.id.delete_device));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
+        waitFor(() -> monitor.getCurrentDestination().getId() == R.id.devicesFragment);
+        assertEquals(R.id.devicesFragment, monitor.getCurrentDestination().getId());
+        waitFor(() -> activity.deviceViewModel.devices.getValue() != null && activity.deviceViewModel.devices.getValue().isEmpty());
+        assertEquals(0, activity.deviceViewModel.devices.getValue().size());
+        // The cloud no longer lists it on the parent's account.
+        HttpURLConnection own = (HttpURLConnection) new URL(cloud.baseUrl() + EndPointV9.DEVICE_OWN.replaceFirst("^/", "")).openConnection();
+        own.setRequestProperty("X-Auth-Token", session.getAuthToken());
+        try (InputStreamReader in = new InputStreamReader(own.getInputStream(), StandardCharsets.UTF_8)) {
+            assertEquals(0, JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("data").size());
+        }
+    }
+
+    @Test
+    public void detailsShowTheFirmwareUpgradeTheCloudOffers() throws Exception {
+        cloud.releaseFirmware("0690", "01.02.00");
+        DeviceSettingsFragment settings = openDeviceSettings();
+        waitFor(() -> settings.viewPagerAdapter != null);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        waitFor(() -> activity.findViewById(R.id.firmware_status) != null && activity.getString(R.string.firmware_upgrade_available)
+                .equals(((TextView) activity.findViewById(R.id.firmware_status)).getText().toString()));
+        assertEquals(activity.getString(R.string.firmware_upgrade_available),
+                ((TextView) activity.findViewById(R.id.firmware_status)).getText().toString());
     }
 
     /** The parent taps the menu of the camera's card in the main screen's device list: its settings open. */
