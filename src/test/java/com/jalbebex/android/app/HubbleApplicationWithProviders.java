@@ -11,6 +11,8 @@ import android.content.pm.ProviderInfo;
 
 import androidx.room.MultiInstanceInvalidationService;
 
+import com.facebook.FacebookSdk;
+
 /**
  * The app's HubbleApplication as a device starts it: the platform installs the manifest's content providers
  * (FirebaseInitProvider among them) after attachBaseContext and before onCreate, and binds Room's
@@ -22,6 +24,8 @@ public class HubbleApplicationWithProviders extends HubbleApplication {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        // The Facebook SDK's own requests (its app settings, fetched once it starts) go to this machine.
+        FacebookSdk.setFacebookDomain("localhost");
         try {
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
