@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -70,8 +69,7 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The device settings jobs, run from the main screen's device list as a parent runs them: a general setting
- * sent to the camera (ST1), the device's details and firmware (ST5), removing the device (ST9) and sharing
- * it with a family member (DB3).
+ * sent to the camera (ST1), the device's details and firmware (ST5) and removing the device (ST9).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -139,7 +137,7 @@ public class DeviceSettingsJobsTest {
 
     @Test
     public void nightVisionChosenInGeneralSettingsIsKeptByTheCamera() throws Exception {
-        DeviceSettingsFragment settings = openDeviceSettings();
+        openDeviceSettings();
         waitFor(() -> activity.findViewById(R.id.night_vision_option2) != null
                 && activity.findViewById(R.id.night_vision_option2).isShown());
         activity.findViewById(R.id.night_vision_option2).performClick();
