@@ -1,9 +1,13 @@
 package com.jalbebex.android.app.ui.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -17,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
+import com.jalbebex.android.app.receiver.BackgroundJobReceiver;
 import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
@@ -49,7 +54,7 @@ import standin.cloud.CloudServer;
 
 /**
  * The alert schedule jobs, run from the app's start as a parent runs them: do-not-disturb now and on a
- * schedule (ST18).
+ * schedule (ST18) and snoozing alerts from their notification (N3).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
@@ -132,6 +137,25 @@ public class AlertSchedulesJobsTest {
         DndScheduleListFragment shown = (DndScheduleListFragment) shownTab();
         waitFor(() -> shown.adapter.getItemCount() == 2);
         assertEquals(2, shown.adapter.getItemCount());
+    }
+
+    @Test
+    public void alertIsSnoozedFromItsNotification() throws Exception {
+        logIn();
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        // The alert notification's snooze action shows the picker of snooze lengths.
+        PendingIntent.getBroadcast(app, 0, new Intent(app, BackgroundJobReceiver.class)
+                .setAction("hubble.intent.action.SNOOZE_NOTIFICATION"), PendingIntent.FLAG_IMMUTABLE).send();
+        waitFor(() -> shadowOf(notifications).getNotification(10) != null);
+        // The parent picks 30 minutes: the picker goes and the cloud pauses the phone's alerts from now on.
+        BackgroundJobReceiver.createSnoozePendingIntent(30, app).send();
+        waitFor(() -> cloud.dndSettings(LOGIN).size() == 1);
+        assertNull(shadowOf(notifications).getNotification(10));
+        JsonObject snooze = cloud.dndSettings(LOGIN).get(0).getAsJsonObject();
+        assertTrue(snooze.get("session_id").isJsonPrimitive());
+        assertEquals(30 * 60, snooze.getAsJsonObject("value").get("duration").getAsInt());
+        assertTrue(snooze.getAsJsonObject("value").get("isEnabled").getAsBoolean());
     }
 
     /** From the app's start the parent logs in on the account screen and the main screen opens. */
