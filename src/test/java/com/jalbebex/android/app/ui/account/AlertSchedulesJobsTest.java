@@ -26,6 +26,7 @@ import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.model.vo.response.account.DndSessionInfo;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -40,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -48,6 +50,7 @@ import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
@@ -102,7 +105,7 @@ public class AlertSchedulesJobsTest {
     }
 
     @Test
-    public void doNotDisturbIsTurnedOnUntilTurnedOffThenScheduled() throws Exception {
+    public void doNotDisturbIsTurnedOnUntilTurnedOffThenScheduledAndUnscheduled() throws Exception {
         logIn();
         activity.findViewById(R.id.accountSettingsFragment).performClick();
         waitFor(() -> shownTab() instanceof AccountSettingsFragment);
@@ -137,6 +140,15 @@ public class AlertSchedulesJobsTest {
         DndScheduleListFragment shown = (DndScheduleListFragment) shownTab();
         waitFor(() -> shown.adapter.getItemCount() == 2);
         assertEquals(2, shown.adapter.getItemCount());
+
+        // The parent deletes the schedule from its row and confirms: the cloud keeps only the permanent one.
+        DndSessionInfo scheduled = Arrays.stream(shown.adapter.sessions)
+                .filter(session -> session.getDndData().getSchedule() != null).findFirst().get();
+        shown.onScheduleDeleteClick(scheduled);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        waitFor(() -> cloud.dndSettings(LOGIN).size() == 1);
+        assertEquals(permanent.get("id"), cloud.dndSettings(LOGIN).get(0).getAsJsonObject().get("id"));
     }
 
     @Test
