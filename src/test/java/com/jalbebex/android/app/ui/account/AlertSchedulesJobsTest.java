@@ -1,9 +1,13 @@
 package com.jalbebex.android.app.ui.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -17,10 +21,12 @@ import com.google.gson.JsonObject;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
+import com.jalbebex.android.app.receiver.BackgroundJobReceiver;
 import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.model.vo.response.account.DndSessionInfo;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -35,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -43,13 +50,14 @@ import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 
 /**
  * The alert schedule jobs, run from the app's start as a parent runs them: do-not-disturb now and on a
- * schedule (ST18).
+ * schedule (ST18) and snoozing alerts from their notification (N3).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
@@ -97,7 +105,7 @@ public class AlertSchedulesJobsTest {
     }
 
     @Test
-    public void doNotDisturbIsTurnedOnUntilTurnedOffThenScheduled() throws Exception {
+    public void doNotDisturbIsTurnedOnUntilTurnedOffThenScheduledAndUnscheduled() throws Exception {
         logIn();
         activity.findViewById(R.id.accountSettingsFragment).performClick();
         waitFor(() -> shownTab() instanceof AccountSettingsFragment);
@@ -132,6 +140,34 @@ public class AlertSchedulesJobsTest {
         DndScheduleListFragment shown = (DndScheduleListFragment) shownTab();
         waitFor(() -> shown.adapter.getItemCount() == 2);
         assertEquals(2, shown.adapter.getItemCount());
+
+        // The parent deletes the schedule from its row and confirms: the cloud keeps only the permanent one.
+        DndSessionInfo scheduled = Arrays.stream(shown.adapter.sessions)
+                .filter(session -> session.getDndData().getSchedule() != null).findFirst().get();
+        shown.onScheduleDeleteClick(scheduled);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        waitFor(() -> cloud.dndSettings(LOGIN).size() == 1);
+        assertEquals(permanent.get("id"), cloud.dndSettings(LOGIN).get(0).getAsJsonObject().get("id"));
+    }
+
+    @Test
+    public void alertIsSnoozedFromItsNotification() throws Exception {
+        logIn();
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        // The alert notification's snooze action shows the picker of snooze lengths.
+        PendingIntent.getBroadcast(app, 0, new Intent(app, BackgroundJobReceiver.class)
+                .setAction("hubble.intent.action.SNOOZE_NOTIFICATION"), PendingIntent.FLAG_IMMUTABLE).send();
+        waitFor(() -> shadowOf(notifications).getNotification(10) != null);
+        // The parent picks 30 minutes: the picker goes and the cloud pauses the phone's alerts from now on.
+        BackgroundJobReceiver.createSnoozePendingIntent(30, app).send();
+        waitFor(() -> cloud.dndSettings(LOGIN).size() == 1);
+        assertNull(shadowOf(notifications).getNotification(10));
+        JsonObject snooze = cloud.dndSettings(LOGIN).get(0).getAsJsonObject();
+        assertTrue(snooze.get("session_id").isJsonPrimitive());
+        assertEquals(30 * 60, snooze.getAsJsonObject("value").get("duration").getAsInt());
+        assertTrue(snooze.getAsJsonObject("value").get("isEnabled").getAsBoolean());
     }
 
     /** From the app's start the parent logs in on the account screen and the main screen opens. */
