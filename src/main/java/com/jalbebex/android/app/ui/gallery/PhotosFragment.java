@@ -10,9 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.adapter.ItemTouchListenerAdapter;
 import com.jalbebex.android.app.adapter.ScopedStorageGalleryRecyclerViewAdapter;
 import com.jalbebex.android.app.databinding.FragmentPhotosBinding;
 import com.jalbebex.android.app.di.Injectable;
@@ -29,7 +31,7 @@ import javax.inject.Inject;
  * The gallery's photos tab: the saved snapshots of the user's folder in a grid, with an empty state
  * while there are none.
  */
-public class PhotosFragment extends Fragment implements Injectable {
+public class PhotosFragment extends Fragment implements Injectable, ItemTouchListenerAdapter.RecyclerViewOnItemClickListener {
     /** Set while the user has asked to delete photos; the delete observers act only then. */
     public static boolean isDeleteRequested = false;
 
@@ -72,6 +74,7 @@ public class PhotosFragment extends Fragment implements Injectable {
         });
         binding.photosList.setLayoutManager(layoutManager);
         binding.photosList.setAdapter(adapter);
+        binding.photosList.addOnItemTouchListener(new ItemTouchListenerAdapter(binding.photosList, this));
         return binding.getRoot();
     }
 
@@ -79,6 +82,7 @@ public class PhotosFragment extends Fragment implements Injectable {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         scopedStorageViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(ScopedStorageViewModel.class);
+        scopedStorageViewModel.imageList.observe(getViewLifecycleOwner(), new PhotosFragmentObserver(this, 2));
         scopedStorageViewModel.loadImages(fileUtils.getFolderName());
         scopedStorageViewModel.getDeletedMedia().observe(getViewLifecycleOwner(), media -> showImages());
     }
@@ -107,5 +111,23 @@ public class PhotosFragment extends Fragment implements Injectable {
         }
         List<Media> images = scopedStorageViewModel.getImageList();
         new PhotosFragmentObserver(this, 2).onChanged(images != null ? images : new ArrayList<Media>());
+    }
+
+    /** A long press starts selecting photos, with the one pressed. */
+    @Override
+    public void onEventSelectionStart(int position) {
+        adapter.selectionMode = true;
+        adapter.toggleSelection(position);
+    }
+
+    /** A tap selects or clears a photo while selecting; otherwise it opens the photo. */
+    @Override
+    public void onSelectionChanged(int position) {
+        if (adapter.selectionMode) {
+            adapter.toggleSelection(position);
+            return;
+        }
+        scopedStorageViewModel.imageIndex.setValue(position);
+        NavHostFragment.findNavController(this).navigate(R.id.photosDetailFragment);
     }
 }

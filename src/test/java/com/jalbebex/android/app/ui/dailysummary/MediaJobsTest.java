@@ -1,0 +1,262 @@
+package com.jalbebex.android.app.ui.dailysummary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.text.format.DateFormat;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbebex.android.app.HubbleApplication;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.util.TimeUtils;
+import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.di.DaggerHubbleComponent;
+import com.jalbebex.sdk.di.HubbleComponent;
+import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.repository.DeviceRepository;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.request.account.Login;
+import com.jalbebex.sdk.model.vo.request.account.Register;
+import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
+import com.jalbebex.sdk.model.entity.DailySummaryDetail;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.time.Duration;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+import standin.mqtt.StandInCamera;
+
+/**
+ * Jobs EV4 and EV5: a signed-in parent whose camera reported motion and sound today opens the camera's daily
+ * summary from the device list, plays and deletes it, and schedules the summary's hours.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MediaJobsTest {
+    private static CloudServer cloud;
+    private StandInCamera camera;
+    private SessionInfo session;
+
+    /** The app reads its cloud's address once per sandbox, so the cloud starts where that address points. */
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        System.clearProperty("hubble.cloud.url");
+        cloud.stop();
+    }
+
+    /** A parent signs up and in (the session stored as the app stores it) and sets up a camera with the token the app got. */
+    @Before
+    public void signInWithACamera() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Application app = RuntimeEnvironment.getApplication();
+        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
+        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
+                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
+        String email = UUID.randomUUID() + "@example.org";
+        Register register = new Register();
+        register.setName("Ada");
+        register.setEmail(email);
+        register.setPassword("Secret123!");
+        register.setPasswordConfirmation("Secret123!");
+        await(accounts.registerUser(register, true));
+        session = await(accounts.login(email, "Secret123!", new Login(), true)).data.getUserSessionInfo();
+        // The app's user holds the session, as the log-in screen leaves it.
+        Field field = HubbleApplication.class.getDeclaredField("userProperty");
+        field.setAccessible(true);
+        UserProperty user = (UserProperty) field.get(app);
+        user.userName = session.getAuthToken();
+        user.userId = session.getId();
+        DeviceRepository devices = new DeviceRepository(sdk.getHubbleService(), sdk.getAppExecutors(), sdk.getHubbleDb(),
+                app, sdk.getDeviceDao());
+        String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "camera")).data.getTempAuthToken();
+        // Its registration id carries the model number (0690) after the "01" prefix.
+        camera = StandInCamera.start(cloud, tempToken, "0690AABBCCDD");
+    }
+
+    @After
+    public void stopCamera() throws Exception {
+        camera.stop();
+    }
+
+    @Test
+    public void dailySummaryListsTodaysEventsPlaysAndDeletes() throws Exception {
+        camera.detectMotion();
+        camera.detectMotion();
+        camera.hearSound();
+        MainActivity activity = openMain();
+        DailySummaryFragment summary = openDailySummary(activity);
+        waitFor(() -> summary.summaryList.size() == 1);
+        DailySummaryDetail today = summary.summaryList.get(0);
+        assertEquals(2, today.getTotalMotionEvent());
+        assertEquals(1, today.getTotalSoundEvent());
+        draw(activity, "/tmp/j5-ev4.png");
+
+        // Play opens the player with that day's summary.
+        RecyclerView list = summary.binding.summaryList;
+        list.getChildAt(0).findViewById(R.id.play_button).performClick();
+        Intent played = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DailySummaryPlaybackActivity.class.getName(), played.getComponent().getClassName());
+        assertEquals(today.getSummaryVideoUrlPath(),
+                ((DailySummaryDetail) played.getSerializableExtra("daily_summary_detail")).getSummaryVideoUrlPath());
+
+        // Delete, confirmed: the day leaves the list, and the cloud no longer has it.
+        list.getChildAt(0).findViewById(R.id.delete_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        waitFor(() -> summary.summaryList.isEmpty());
+        assertTrue(summary.summaryList.isEmpty());
+        summary.loadSummaries();
+        waitFor(() -> Boolean.TRUE.equals(summary.emptyState.getValue()));
+        assertEquals(Boolean.TRUE, summary.emptyState.getValue());
+        assertTrue(summary.summaryList.isEmpty());
+    }
+
+    @Test
+    public void dailySummaryScheduleIsSavedAndListed() throws Exception {
+        MainActivity activity = openMain();
+        openDailySummary(activity).onOptionsItemSelected(new RoboMenuItem(R.id.dailySummaryScheduleFragment));
+        shadowOf(Looper.getMainLooper()).idle();
+        DailySummaryScheduleFragment schedule = (DailySummaryScheduleFragment) shown(activity);
+        waitFor(() -> !schedule.getMBinding().value.getEnabledFlag());
+        assertEquals(null, schedule.getScheduleId());
+
+        // The parent picks 20:00 to 23:30 and saves.
+        View screen = schedule.requireView();
+        pickTime(screen.findViewById(R.id.time_text), 20, 0);
+        pickTime(screen.findViewById(R.id.subtitle_text), 23, 30);
+        screen.findViewById(R.id.secondary_button).performClick();
+        waitFor(() -> schedule.getScheduleId() != null);
+        String saved = schedule.getScheduleId();
+        assertTrue(saved != null);
+
+        // Pulled to refresh, the screen lists the schedule the cloud keeps.
+        schedule.getUpdatedResults();
+        waitFor(() -> !schedule.getMBinding().value.getEnabledFlag());
+        assertEquals(saved, schedule.getScheduleId());
+        assertEquals(Boolean.TRUE, schedule.getSchedule().getEnabled());
+        boolean is24Hour = DateFormat.is24HourFormat(activity);
+        assertEquals(TimeUtils.formatTimeInZone(schedule.getTimeZoneId(), 20, 0, is24Hour), schedule.getDailySummaryViewModel().dailySummaryLabel.getValue());
+    }
+
+    /** Taps the device card's daily summary line and returns the screen it opens. */
+    private static DailySummaryFragment openDailySummary(MainActivity activity) throws Exception {
+        RecyclerView devices = activity.findViewById(R.id.device_list);
+        waitFor(() -> devices.getChildCount() > 0);
+        devices.getChildAt(0).findViewById(R.id.info_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DailySummaryFragment) shown(activity);
+    }
+
+    /** Taps a time, sets the clock of the picker it opens and confirms it. */
+    private static void pickTime(View time, int hour, int minute) {
+        time.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the main screen with the intent the log-in screen starts it with, and waits for its devices. */
+    private MainActivity openMain() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.putExtra("from_login", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        // The app's MQTT connection signs in as the signed-in user, as the log-in screen sets it.
+        activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
+        waitFor(() -> activity.deepLinkReady);
+        waitFor(() -> false);
+        return activity;
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment tabs = host.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment);
+        return tabs.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void draw(MainActivity activity, String path) throws Exception {
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Runs the main looper, letting the app's background work and the servers answer, until done holds (about 10 s at most). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
+    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
+        Object[] last = new Object[1];
+        live.observeForever(value -> last[0] = value);
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            @SuppressWarnings("unchecked")
+            Resource<T> resource = (Resource<T>) last[0];
+            if (resource != null && resource.status != Status.LOADING) {
+                return resource;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no answer");
+    }
+}
