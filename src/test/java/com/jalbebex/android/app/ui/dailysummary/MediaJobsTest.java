@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.ContentProvider;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.provider.MediaStore;
 import android.text.format.DateFormat;
+import android.view.MotionEvent;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,14 +26,20 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.model.Media;
+import com.jalbebex.android.app.ui.gallery.GalleryFragment;
+import com.jalbebex.android.app.ui.gallery.PhotosDetailFragment;
+import com.jalbebex.android.app.ui.gallery.PhotosFragment;
 import com.jalbebex.android.app.util.TimeUtils;
 import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.android.app.viewmodel.ScopedStorageViewModel;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.di.HubbleComponent;
@@ -66,11 +77,12 @@ import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
+import standin.media.MediaStoreProvider;
 import standin.mqtt.StandInCamera;
 
 /**
- * Jobs EV4 and EV5: a signed-in parent whose camera reported motion and sound today opens the camera's daily
- * summary from the device list, plays and deletes it, and schedules the summary's hours.
+ * Jobs EV4, EV5 and EV6: a signed-in parent whose camera reported motion and sound today opens the camera's daily
+ * summary from the device list, plays and deletes it, schedules the summary's hours, and browses the gallery.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -189,6 +201,39 @@ public class MediaJobsTest {
         assertEquals(TimeUtils.formatTimeInZone(schedule.getTimeZoneId(), 20, 0, is24Hour), schedule.getDailySummaryViewModel().dailySummaryLabel.getValue());
     }
 
+    @Test
+    public void galleryListsASavedPhotoOpensAndDeletesIt() throws Exception {
+        ContentProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        MainActivity activity = openMain();
+        // A snapshot saved as the camera view saves one, through the screen's scoped storage.
+        Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.BLUE);
+        new ViewModelProvider(activity, activity.viewModelFactory).get(ScopedStorageViewModel.class)
+                .saveBitmap("snapshot-1.png", frame, false);
+        waitFor(() -> count(media) == 1);
+
+        activity.findViewById(R.id.galleryFragment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GalleryFragment gallery = (GalleryFragment) shown(activity);
+        waitFor(() -> !gallery.getChildFragmentManager().getFragments().isEmpty());
+        PhotosFragment photos = (PhotosFragment) gallery.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> photos.adapter.getItemCount() == 1);
+        assertEquals("snapshot-1.png", ((Media) photos.adapter.mediaList.get(0)).name);
+
+        // A tap on it opens it; its delete, confirmed, removes it from the phone.
+        RecyclerView grid = photos.requireView().findViewById(R.id.photos_list);
+        waitFor(() -> grid.getChildCount() == 1);
+        tap(grid, grid.getChildAt(0));
+        PhotosDetailFragment detail = (PhotosDetailFragment) shown(activity);
+        waitFor(() -> detail.viewPager.getItemCount() == 1);
+        draw(activity, "/tmp/j5-ev6.png");
+        detail.requireView().findViewById(R.id.delete_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        waitFor(() -> count(media) == 0);
+        assertEquals(0, count(media));
+    }
+
     /** Taps the device card's daily summary line and returns the screen it opens. */
     private static DailySummaryFragment openDailySummary(MainActivity activity) throws Exception {
         RecyclerView devices = activity.findViewById(R.id.device_list);
@@ -206,6 +251,23 @@ public class MediaJobsTest {
         picker.updateTime(hour, minute);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap on a view inside a list. */
+    private static void tap(RecyclerView list, View item) {
+        float x = item.getLeft() + item.getWidth() / 2f;
+        float y = item.getTop() + item.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The photos on the phone. */
+    private static int count(ContentProvider media) {
+        try (Cursor rows = media.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            return rows.getCount();
+        }
     }
 
     /** Starts the main screen with the intent the log-in screen starts it with, and waits for its devices. */
