@@ -25,6 +25,7 @@ import com.jalbebex.sdk.model.entity.BabyProfile;
 import java.util.ArrayList;
 import java.util.List;
 import me.toptas.fancyshowcase.FancyShowCaseQueue;
+import me.toptas.fancyshowcase.FancyShowCaseView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -217,7 +218,11 @@ public class FlavourBaseActivity extends AppCompatActivity {
         }
         fancyShowCaseShowing = true;
         for (Pair<View, ShowCaseUtils.HINT_TYPE> hint : pendingHints) {
-            ShowCaseUtils.showHint(hint.second, hint.first, fancyShowCaseQueue);
+            // Each hint is an overlay of its own, filled from the hint layout, queued to be shown in turn.
+            FancyShowCaseView overlay = new FancyShowCaseView(this);
+            getLayoutInflater().inflate(R.layout.show_case_hint, overlay);
+            ShowCaseUtils.showHint(hint.second, overlay, fancyShowCaseQueue);
+            fancyShowCaseQueue.a.add(overlay);
         }
         pendingHints.clear();
     }

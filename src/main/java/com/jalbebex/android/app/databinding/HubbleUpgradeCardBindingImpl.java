@@ -225,7 +225,8 @@ public class HubbleUpgradeCardBindingImpl extends HubbleUpgradeCardBinding imple
                     visibleViewINVISIBLEViewVISIBLE = (visibleValue) ? View.INVISIBLE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            androidTextHtmlTitle = Html.fromHtml(title);
+            // No title yet (the including screen has none to show) leaves the subtitle empty.
+            androidTextHtmlTitle = title == null ? null : Html.fromHtml(title);
         }
         if ((dirtyFlags & 0x21L) != 0) {
                 // The LiveData must hold a Boolean. A null LiveData or a null value hides

@@ -116,7 +116,8 @@ class GuideArticlesRepository @Inject constructor(
             ) {
             /**
              * A null topic list leaves the stored metadata unchanged. Otherwise the ids from the
-             * response are passed to deleteAllMetaData before the new list is written.
+             * response are passed to deleteAllMetaData before the new list is written, and then the
+             * topics' feeds are fetched.
              */
             override fun saveCallResult(item: ContentMetaDataResponse<ContentMetaDataTopic>) {
                 val topicList = item.data?.topicList
@@ -127,6 +128,7 @@ class GuideArticlesRepository @Inject constructor(
                     }
                     contentArticlesDao.deleteAllMetaData(topicIdList)
                     contentArticlesDao.updateAllArticlesMetaDataList(it)
+                    appExecutors.mainThreadExecutor.execute(RepositoryActionTask(17, it, this@GuideArticlesRepository))
                 }
             }
 
