@@ -10417,6 +10417,13 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(TreadingFeatureArticlesFragment instance) {
             TreadingFeatureArticlesFragment fragment = (TreadingFeatureArticlesFragment) instance;
             component.getClass();
+            BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+            BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+            BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+            BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+            BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
             TreadingFeatureArticlesFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
             TreadingFeatureArticlesFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
         }

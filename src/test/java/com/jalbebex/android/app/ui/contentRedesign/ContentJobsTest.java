@@ -1,0 +1,204 @@
+package com.jalbebex.android.app.ui.contentRedesign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.StartActivity;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.prenatal.tips.WebViewActivity;
+import com.jalbebex.sdk.configuration.Server;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * Jobs CT1 and CT2, run from the app's start as a parent runs them: the parenting reads of the explore tab,
+ * topics picked and their articles read from the guide the cloud publishes, an article bookmarked and found
+ * among the saved ones.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class)
+public class ContentJobsTest {
+
+    private static final String NAPS = "https://guides.example.org/sleep/naps";
+
+    private static CloudServer cloud;
+    private MainActivity activity;
+
+    /** The app reads its cloud's address once, from this setting, when it first starts. */
+    @BeforeClass
+    public static void pointAppAtCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    @AfterClass
+    public static void clearCloudSetting() {
+        System.clearProperty("hubble.cloud.url");
+    }
+
+    /** A cloud of its own for each job, where the parent signed up earlier and the guide has its articles. */
+    @Before
+    public void setUp() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        HttpURLConnection register = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();
+        register.setRequestMethod("POST");
+        register.setDoOutput(true);
+        register.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = register.getOutputStream()) {
+            out.write(("{\"name\":\"Ada\",\"email\":\"ada@example.org\",\"password\":\"Secret123!\","
+                    + "\"password_confirmation\":\"Secret123!\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, register.getResponseCode());
+        cloud.publishGuideArticle("sleep", "Sleep", "Naps in the first year", NAPS, "How long babies nap.");
+        cloud.publishGuideArticle("growth", "Growth", "First steps", "https://guides.example.org/growth/steps", "When babies walk.");
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void pickedTopicsArticleOpensFromTheGuide() throws Exception {
+        Intent article = openSleepArticle();
+        assertEquals(WebViewActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(NAPS, article.getStringExtra(WebViewActivity.URL));
+        assertEquals("Naps in the first year", article.getStringExtra(WebViewActivity.CUSTOMIZE_TITLE));
+        assertEquals(List.of("Sleep"), cloud.interestedTopicLabels("ada@example.org"));
+    }
+
+    @Test
+    public void bookmarkedArticleIsListedInSavedArticles() throws Exception {
+        Intent article = openSleepArticle();
+        WebViewActivity reader = Robolectric.buildActivity(WebViewActivity.class, article).setup().get();
+        waitFor(() -> false);
+        shadowOf(reader).clickMenuItem(R.id.bookmark);
+        waitFor(() -> !cloud.bookmarkedLinks("ada@example.org").isEmpty());
+        assertEquals(List.of(NAPS), cloud.bookmarkedLinks("ada@example.org"));
+        reader.finish();
+        // Back on the guide, the parent swipes to the saved articles.
+        ViewPager pages = activity.findViewById(R.id.viewPager);
+        pages.setCurrentItem(2);
+        waitFor(() -> false);
+        View savedPage = ((View) pages.findViewById(R.id.retry_button).getParent());
+        ArrayList<View> saved = new ArrayList<>();
+        savedPage.findViewsWithText(saved, "Naps in the first year", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, saved.size());
+    }
+
+    /** From the app's start: log in, open the explore tab's parenting reads, pick Sleep and tap its article. */
+    private Intent openSleepArticle() throws Exception {
+        logIn();
+        activity.navigateWellnessNavigate();
+        waitFor(() -> activity.findViewById(R.id.sleepConsultantExploreMainFragment) != null);
+        activity.findViewById(R.id.sleepConsultantExploreMainFragment).performClick();
+        waitFor(() -> false);
+        RecyclerView tiles = activity.findViewById(R.id.recyclerView);
+        clickItemWithText(tiles, activity.getString(R.string.parenting_reads));
+        waitFor(() -> activity.findViewById(R.id.started) != null);
+        activity.findViewById(R.id.started).performClick();
+        ChipGroup chips = (ChipGroup) waitForView(R.id.chipGroup);
+        waitFor(() -> chips.getChildCount() == 2);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            Chip chip = (Chip) chips.getChildAt(i);
+            if (chip.getText().toString().equals("#Sleep")) {
+                chip.setChecked(true);
+            }
+        }
+        activity.findViewById(R.id.started).performClick();
+        ViewPager pages = (ViewPager) waitForView(R.id.viewPager);
+        waitFor(() -> clickItemWithText(pages, "Naps in the first year"));
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private View waitForView(int id) throws InterruptedException {
+        waitFor(() -> activity.findViewById(id) != null);
+        return activity.findViewById(id);
+    }
+
+    /** Taps the item on screen under root that shows the text (the nearest view that takes taps), if there is one. */
+    private static boolean clickItemWithText(View root, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        if (views.isEmpty()) {
+            return false;
+        }
+        View item = views.get(0);
+        while (!item.hasOnClickListeners() && item != root) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        idle();
+        return true;
+    }
+
+    /** From the app's start the parent logs in on the account screen and the main screen opens. */
+    private void logIn() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(start, R.id.container);
+        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
+        start.findViewById(R.id.login_button).performClick();
+        idle();
+        ((EditText) start.findViewById(R.id.email_input)).setText("ada@example.org");
+        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
+        start.findViewById(R.id.help_text).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        waitFor(() -> activity.deepLinkReady);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (about 20 s at most). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+}
