@@ -62,6 +62,10 @@ import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import com.jalbebex.sdk.model.repository.MeasurementRepository;
+import com.jalbebex.sdk.model.vo.request.norlera.MeasurementKeyValue;
+import com.jalbebex.sdk.model.vo.request.norlera.MeasurementRequest;
+
 import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
 
@@ -94,7 +98,7 @@ public class TrackerJobsTest {
         cloud.stop();
     }
 
-    /** A parent signs up and in through the app's repository (the session stored as the app stores it) and adds a baby. */
+    /** A parent signs up and in through the app's repository (the session stored as the app stores it), keeps standard units and adds a baby. */
     @Before
     public void signInWithABaby() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
@@ -111,6 +115,9 @@ public class TrackerJobsTest {
         await(accounts.registerUser(register, true));
         String token = await(accounts.login(email, "Secret123!", new Login(), true)).data
                 .getUserSessionInfo().getAuthToken();
+        // The parent measures in lb, oz and in, as the trackers' settings store it.
+        new MeasurementRepository(sdk.getHubbleService(), app).addMeasurementUserPref(token,
+                new MeasurementRequest(new MeasurementKeyValue("lb", "oz", "in"))).blockingGet();
         NewProfileRepository profiles = new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), app,
                 sdk.getHubbleService(), sdk.getDeviceDao());
         assertEquals(Status.SUCCESS, await(profiles.registerNewUserProfile(token,
