@@ -1,0 +1,200 @@
+package com.jalbebex.android.app.ui.subs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.StartActivity;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.dashboard.PlansFragment;
+import com.jalbebex.sdk.configuration.Server;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * Jobs SB2, SB4 and SB7, run from the app's start as a parent runs them: the plans on sale, read from the
+ * cloud's catalogue and compared, with Google Play (which isn't here) keeping the parent unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
+        instrumentedPackages = "androidx.core.app")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SubscriptionJobsTest {
+
+    private static CloudServer cloud;
+    private MainActivity activity;
+
+    /** The app reads its cloud's address once, from this setting, when it first starts. */
+    @BeforeClass
+    public static void pointAppAtCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    @AfterClass
+    public static void clearCloudSetting() {
+        System.clearProperty("hubble.cloud.url");
+    }
+
+    /** A cloud of its own for each job, where the parent signed up earlier and plans are on sale. */
+    @Before
+    public void setUp() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        HttpURLConnection register = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();
+        register.setRequestMethod("POST");
+        register.setDoOutput(true);
+        register.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = register.getOutputStream()) {
+            out.write(("{\"name\":\"Ada\",\"email\":\"ada@example.org\",\"password\":\"Secret123!\","
+                    + "\"password_confirmation\":\"Secret123!\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, register.getResponseCode());
+        cloud.publishPlan("freemium", "Freemium", "Free", "Free", 1, 0, 1);
+        cloud.publishPlan("hubble_club_premium_annual", "Monitoring", "Premium", "Premium annual", 12, 4999, 4);
+        cloud.publishPlan("ai_combo_annual", "Ultimate", "Ultimate", "Ultimate annual", 12, 9999, 5);
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void plansOnSaleAreComparedAndChoosingOneWithoutPlayLeavesTheParentUnpaid() throws Exception {
+        logIn();
+        activity.findViewById(R.id.plansFragment).performClick();
+        waitFor(() -> false);
+        PlansFragment plans = (PlansFragment) shownTab();
+        // The catalogue the app fetched at sign-in is what the plans page compares.
+        waitFor(() -> plans.userProperty.subscriptionPlans.size() == 3);
+        assertEquals(3, plans.userProperty.subscriptionPlans.size());
+        // The plans page, as the app's screens open it (showViewPlansFragment).
+        NavHostFragment.findNavController(plans).navigate(R.id.showViewPlansFragment);
+        waitFor(() -> false);
+        assertEquals(R.id.viewPlansFragment, monitorNav().getCurrentDestination().getId());
+        ViewPlansFragment viewPlans = (ViewPlansFragment) shownTab();
+        // The parent taps the Monitoring card: its comparison with the free plan shows how many cameras each
+        // plan on sale covers.
+        waitFor(() -> viewPlans.binding.plansList.getChildCount() > 0);
+        viewPlans.binding.plansList.getChildAt(viewPlans.hasUltimatePlan ? 1 : 0).performClick();
+        String monitoringDevices = activity.getString(R.string.number_of_devices, 4);
+        waitFor(() -> texts(viewPlans.requireView()).contains(monitoringDevices));
+        System.out.println("SB2 texts: " + texts(viewPlans.requireView()));
+        assertTrue(texts(viewPlans.requireView()).contains(monitoringDevices));
+        assertEquals("Monitoring", viewPlans.selectedPlanGroup);
+        draw("sb2");
+        // Choosing the plan: Google Play has no products here, so nothing is bought.
+        viewPlans.binding.actionButton.performClick();
+        waitFor(() -> false);
+        assertEquals(R.id.viewPlansFragment, monitorNav().getCurrentDestination().getId());
+        assertTrue(cloud.planIds("ada@example.org").isEmpty());
+        assertTrue(plans.userProperty.isFreeUser());
+    }
+
+    /** From the app's start the parent logs in on the account screen and the main screen opens. */
+    private void logIn() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(start, R.id.container);
+        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
+        start.findViewById(R.id.login_button).performClick();
+        idle();
+        ((EditText) start.findViewById(R.id.email_input)).setText("ada@example.org");
+        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
+        start.findViewById(R.id.help_text).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        waitFor(() -> activity.deepLinkReady);
+    }
+
+    /** The texts a screen shows, in order. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The screen shown in the main screen's tabs. */
+    private Fragment shownTab() {
+        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private NavController monitorNav() {
+        return Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
+    }
+
+    private void draw(String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("/tmp/p1/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (about 20 s at most). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+}
