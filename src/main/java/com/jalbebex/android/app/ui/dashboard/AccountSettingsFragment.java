@@ -2288,11 +2288,10 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     public final Observer loginSessionObserver = o -> {
         Resource resource = (Resource) o;
 
-        // The observer removes itself on the first emission, so the session is handled once per
-        // onViewCreated. A first value that is not SUCCESS therefore ends handling with no retry.
-        loginViewModel.userSessionLiveData.removeObserver(this.loginSessionObserver);
-
+        // The observer removes itself on the first SUCCESS, so the session is handled once per
+        // onViewCreated; the LOADING emitted before the stored session is read is passed over.
         if (resource.status == Status.SUCCESS) {
+            loginViewModel.userSessionLiveData.removeObserver(this.loginSessionObserver);
             if (resource.data != null && ((UserSessionInfo) resource.data).getUserSessionInfo() != null) {
                 UserSessionInfo sessionInfo = (UserSessionInfo) resource.data;
                 // LiveData delivers only once the view lifecycle is started. So this runs after
@@ -2301,7 +2300,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 viewModel.userId = sessionInfo.getUserSessionInfo().getAuthToken();
 
                 viewModel.isRefreshing = true;
-                viewModel.notificationsEnabled.setValue(
+                viewModel.lastError.setValue(
                         sessionInfo.getUserSessionInfo().isVoiceNotificationEnabled());
 
                 // The status text needs both userProperty.isUpdated and the persistent flag keyed
@@ -2340,17 +2339,10 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 } else {
                     String userSessionResponse = sessionInfo.getUserSessionInfo()
                             .getAuthToken();
-                    // Profile results other than SUCCESS with data are ignored. The observer stays
-                    // attached for the view lifecycle.
+                    // The profile list's account profile goes to the view model ($3). The observer
+                    // stays attached for the view lifecycle.
                     viewModel.getUserProfile(userSessionResponse, "IS_ACCOUNT_PROFILE")
-                            .observe(getViewLifecycleOwner(), result -> {
-                                Resource profileResource = (Resource) result;
-                                if (profileResource != null && profileResource.status == Status.SUCCESS
-                                        && profileResource.data != null) {
-                                    viewModel.setProfileResponse(
-                                            (ProfileRegistrationResponse) profileResource.data);
-                                }
-                            });
+                            .observe(getViewLifecycleOwner(), new AccountSettingsFragment$3(this));
                 }
             }
         }

@@ -1,0 +1,228 @@
+package com.jalbebex.android.app.ui.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.gson.JsonObject;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.StartActivity;
+import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
+import com.jalbebex.sdk.configuration.Server;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * The account profile jobs, run from the app's start as a parent runs them on the account tab: ST11 the
+ * emergency contact picked from the phone's contacts and kept in the account profile by the cloud; ST17 a
+ * temperature unit and the marketing consent kept by the cloud on leaving app settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
+        instrumentedPackages = "androidx.core.app")
+public class ProfileJobsTest {
+
+    private static final String LOGIN = "ada@example.org";
+    private CloudServer cloud;
+    private MainActivity activity;
+
+    /** The phone's contacts app, holding one contact with a number (what the contact picker hands back). */
+    public static class PhoneContacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.Contacts.DISPLAY_NAME,
+                    ContactsContract.CommonDataKinds.Phone.NUMBER});
+            cursor.addRow(new Object[]{"Grace Hopper", "+15550100"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The app reads its cloud's address once, from this setting, when it first starts. */
+    @BeforeClass
+    public static void pointAppAtCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    @AfterClass
+    public static void clearCloudSetting() {
+        System.clearProperty("hubble.cloud.url");
+    }
+
+    /** A cloud of its own for each job, where the parent signed up earlier. */
+    @Before
+    public void setUp() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        HttpURLConnection register = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();
+        register.setRequestMethod("POST");
+        register.setDoOutput(true);
+        register.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = register.getOutputStream()) {
+            out.write(("{\"name\":\"Ada\",\"email\":\"" + LOGIN + "\",\"password\":\"Secret123!\","
+                    + "\"password_confirmation\":\"Secret123!\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, register.getResponseCode());
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void emergencyContactPickedOnTheAccountTabIsKeptInTheAccountProfile() throws Exception {
+        logIn();
+        // The log-in made the parent's account profile with the cloud.
+        waitUntil(() -> cloud.accountProfile(LOGIN) != null);
+        assertEquals("Ada", cloud.accountProfile(LOGIN).get("name").getAsString());
+        AccountSettingsFragment account = openAccountTab();
+        waitUntil(() -> account.viewModel.getProfileResponse() != null);
+        assertNotNull(account.viewModel.getProfileResponse());
+
+        // The emergency contact row's switch, with contacts allowed: the phone's contact picker opens.
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        account.onNotificationsToggled(true);
+        ShadowActivity screen = shadowOf(activity);
+        ShadowActivity.IntentForResult pick = screen.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        screen.receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
+
+        // The screen holds the contact and the cloud keeps it in the account profile, the name unchanged.
+        waitUntil(() -> cloud.accountProfile(LOGIN).getAsJsonObject("profile_settings").has("account_settings_contact_name"));
+        assertEquals("Grace Hopper", account.viewModel.getUserEmailLiveData().getValue());
+        JsonObject settings = cloud.accountProfile(LOGIN).getAsJsonObject("profile_settings");
+        assertEquals("Grace Hopper", settings.get("account_settings_contact_name").getAsString());
+        assertEquals("+15550100", settings.get("account_settings_contact_number").getAsString());
+        assertEquals("1", settings.get("IS_ACCOUNT_PROFILE").getAsString());
+        assertEquals("Ada", cloud.accountProfile(LOGIN).get("name").getAsString());
+    }
+
+    @Test
+    public void appPreferenceAndMarketingConsentAreKeptByTheCloudOnLeavingAppSettings() throws Exception {
+        logIn();
+        waitUntil(() -> cloud.accountProfile(LOGIN) != null);
+        assertEquals("1", cloud.accountProfile(LOGIN).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString());
+        AccountSettingsFragment account = openAccountTab();
+        waitUntil(() -> account.viewModel.getProfileResponse() != null);
+        // The app settings row: the parent picks Fahrenheit and allows marketing news, then goes back.
+        account.onFeedbackClicked();
+        waitUntil(() -> shownTab() instanceof AppSettingsFragment);
+        View screen = shownTab().requireView();
+        screen.findViewById(R.id.fahrenheit_radio).performClick();
+        screen.findViewById(R.id.location_switch).performClick();
+        activity.onBackPressed();
+        waitUntil(() -> shownTab() instanceof AccountSettingsFragment && cloud.consents(LOGIN).containsKey("UNO_Marketing")
+                && "0".equals(cloud.accountProfile(LOGIN).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString()));
+        assertEquals(Boolean.TRUE, cloud.consents(LOGIN).get("UNO_Marketing"));
+        assertEquals("0", cloud.accountProfile(LOGIN).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString());
+        assertEquals("1", cloud.accountProfile(LOGIN).getAsJsonObject("profile_settings").get("IS_ACCOUNT_PROFILE").getAsString());
+    }
+
+    /** From the app's start the parent logs in on the account screen and the main screen opens. */
+    private void logIn() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(start, R.id.container);
+        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
+        start.findViewById(R.id.login_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) start.findViewById(R.id.email_input)).setText(LOGIN);
+        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
+        start.findViewById(R.id.help_text).performClick();
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        waitUntil(() -> activity.deepLinkReady);
+    }
+
+    /** Taps the account tab of the bottom navigation and returns the screen it shows. */
+    private AccountSettingsFragment openAccountTab() throws Exception {
+        activity.findViewById(R.id.accountSettingsFragment).performClick();
+        waitUntil(() -> shownTab() instanceof AccountSettingsFragment);
+        return (AccountSettingsFragment) shownTab();
+    }
+
+    /** The screen shown in the main screen's tabs. */
+    private Fragment shownTab() {
+        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment host = tabs == null ? null : tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Lets the app's background work and the main looper run until the condition holds (or 20 s pass). */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
