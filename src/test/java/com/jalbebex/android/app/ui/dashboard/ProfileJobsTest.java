@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -55,7 +57,8 @@ import standin.cloud.CloudServer;
 /**
  * The account profile jobs, run from the app's start as a parent runs them on the account tab: ST11 the
  * emergency contact picked from the phone's contacts and kept in the account profile by the cloud; ST17 a
- * temperature unit and the marketing consent kept by the cloud on leaving app settings.
+ * temperature unit and the marketing consent kept by the cloud on leaving app settings; ST19 voice notifications,
+ * which a parent without a plan is offered a plan for.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
@@ -185,6 +188,23 @@ public class ProfileJobsTest {
         assertEquals(Boolean.TRUE, cloud.consents(LOGIN).get("UNO_Marketing"));
         assertEquals("0", cloud.accountProfile(LOGIN).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString());
         assertEquals("1", cloud.accountProfile(LOGIN).getAsJsonObject("profile_settings").get("IS_ACCOUNT_PROFILE").getAsString());
+    }
+
+    @Test
+    public void voiceNotificationsOfAParentWithoutAPlanOfferAPlanInstead() throws Exception {
+        logIn();
+        AccountSettingsFragment account = openAccountTab();
+        waitUntil(() -> account.viewModel.lastError.getValue() != null);
+        // The hands-free row: the voice switch shows the session's setting (off), and turning it on is behind a plan.
+        account.onTeamMembersClicked();
+        waitUntil(() -> shownTab() instanceof HandsFreeFragment);
+        CompoundButton voice = shownTab().requireView().findViewById(R.id.handsfree_switch);
+        assertFalse(voice.isChecked());
+        voice.performClick();
+        NavController tabs = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
+        waitUntil(() -> tabs.getCurrentDestination().getId() == R.id.baseSubscriptionPromoDialog);
+        assertEquals(R.id.baseSubscriptionPromoDialog, tabs.getCurrentDestination().getId());
+        assertEquals(Boolean.FALSE, account.viewModel.lastError.getValue());
     }
 
     /** From the app's start the parent logs in on the account screen and the main screen opens. */
