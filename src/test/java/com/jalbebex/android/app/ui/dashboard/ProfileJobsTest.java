@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,8 +11,10 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -28,6 +31,7 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
+import com.jalbebex.android.app.util.PublicDefine;
 import com.jalbebex.sdk.configuration.Server;
 
 import org.junit.After;
@@ -43,6 +47,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
@@ -56,7 +62,8 @@ import standin.cloud.CloudServer;
 
 /**
  * The account profile jobs, run from the app's start as a parent runs them on the account tab: ST11 the
- * emergency contact picked from the phone's contacts and kept in the account profile by the cloud; ST17 a
+ * emergency contact picked from the phone's contacts and the picture taken, kept with the account profile by the
+ * cloud; ST17 a
  * temperature unit and the marketing consent kept by the cloud on leaving app settings; ST19 voice notifications,
  * which a parent without a plan is offered a plan for.
  */
@@ -167,6 +174,35 @@ public class ProfileJobsTest {
         assertEquals("+15550100", settings.get("account_settings_contact_number").getAsString());
         assertEquals("1", settings.get("IS_ACCOUNT_PROFILE").getAsString());
         assertEquals("Ada", cloud.accountProfile(LOGIN).get("name").getAsString());
+    }
+
+    @Test
+    public void profilePictureTakenOnTheAccountTabIsUploadedToTheAccountProfile() throws Exception {
+        logIn();
+        waitUntil(() -> cloud.accountProfile(LOGIN) != null);
+        AccountSettingsFragment account = openAccountTab();
+        waitUntil(() -> account.viewModel.getProfileResponse() != null);
+        // The parent picked the camera row of the picture sources and allowed the camera and the pictures: the
+        // system answers the camera request. (The sources list itself can't be shown here: Robolectric's package
+        // manager, which lists the apps, needs Guava's JRE flavour, and the build has its Android flavour.)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PublicDefine.getStoragePermissions());
+        account.onRequestPermissionsResult(4136, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        // The picture taken comes back from the cropper.
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(crop);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "taken.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitUntil(() -> account.profileImageFile != null && account.profileImageFile.getName().endsWith("_profile.png"));
+        // Leaving the account tab uploads the picture, which the cloud keeps for the account profile.
+        activity.findViewById(R.id.devicesFragment).performClick();
+        waitUntil(() -> cloud.accountProfilePicture(LOGIN) != null);
+        String id = cloud.accountProfile(LOGIN).get("id").getAsString();
+        assertTrue(cloud.accountProfilePicture(LOGIN).contains(id + "_profile.png"));
+        assertEquals(cloud.baseUrl() + "profile_pictures/" + id, cloud.accountProfile(LOGIN).get("picture_path").getAsString());
     }
 
     @Test
