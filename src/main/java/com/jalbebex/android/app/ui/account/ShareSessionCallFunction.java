@@ -46,7 +46,8 @@ public final class ShareSessionCallFunction implements Function {
                     shareSessionModel.getClass();
                     return AbsentLiveData.create();
                 }
-                String str = (String) shareSessionModel.tokenInput.getValue();
+                // The owner's auth token, which the sharing screens keep as pendingInvite.
+                String str = shareSessionModel.pendingInvite;
                 // The token request is read back from loginRequest, which holds the same value as the input.
                 SessionSharedToken sessionSharedToken = (SessionSharedToken) shareSessionModel.loginRequest.getValue();
                 liveData = shareSessionModel.deviceRepository.createShareToken(str, sessionSharedToken);
@@ -57,7 +58,7 @@ public final class ShareSessionCallFunction implements Function {
                     shareSessionModel.getClass();
                     return AbsentLiveData.create();
                 }
-                String str = (String) shareSessionModel.tokenInput.getValue();
+                String str = shareSessionModel.pendingInvite;
                 // The update request is read back from mqttRequest, which holds the same value as the input.
                 UpdateSharedToken updateSharedToken = (UpdateSharedToken) shareSessionModel.mqttRequest.getValue();
                 liveData = shareSessionModel.deviceRepository.updateShareToken(str, updateSharedToken);

@@ -1,0 +1,223 @@
+package com.jalbebex.android.app.ui.sharedDevices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.StartActivity;
+import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.sdk.model.device.Device;
+import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.model.restapi.EndPointV7;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * DB3 and AC12, run from the app's start as parents run them: a camera shared from the account tab with a
+ * family member by e-mail (a plan that allows sharing, else an upgrade offered), and the invite accepted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
+        instrumentedPackages = "androidx.core.app")
+public class SharingJobsTest {
+
+    private static final String CAMERA = "010690AABBEEFF";
+    private CloudServer cloud;
+    private MainActivity activity;
+
+    @BeforeClass
+    public static void pointAppAtCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    @AfterClass
+    public static void clearCloudSetting() {
+        System.clearProperty("hubble.cloud.url");
+    }
+
+    /** Ada signed up and set up a camera; the maker sells a family plan that allows sharing cameras. */
+    @Before
+    public void setUp() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        call("v8/users/register", null, "{\"name\":\"Ada\",\"email\":\"ada@example.org\",\"password\":\"Secret123!\","
+                + "\"password_confirmation\":\"Secret123!\"}");
+        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
+                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
+        String tempToken = JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}"))
+                .getAsJsonObject().get("tempAuthToken").getAsString();
+        cloud.registerCamera(tempToken, "0690AABBEEFF");
+        cloud.offerPlan("freemium", "Free");
+        cloud.offerPlan("hubble_family", "Family", "CAMERA_SHARING");
+        // The maker's remote configuration names the cameras the account tab offers to share.
+        FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
+        ConfigContainer.Builder values = new ConfigContainer.Builder(System.currentTimeMillis());
+        values.a.put("partner_supported_camera", "01");
+        config.e.e(values.a());
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void cameraSharedWithAFamilyMemberByEmail() throws Exception {
+        cloud.addPlan("ada@example.org", "hubble_family", "Family", 1, CAMERA);
+        logIn();
+        tapSharedCamera();
+        waitFor(() -> activity.findViewById(R.id.phone_input) != null);
+        assertEquals(R.id.addTeamMemberFragment, monitorNav().getCurrentDestination().getId());
+        // The invite screen: the member's name, e-mail and relation, then send.
+        ((EditText) activity.findViewById(R.id.email_input)).setText("Grace");
+        ((EditText) activity.findViewById(R.id.name_input)).setText("grace@example.org");
+        ((EditText) activity.findViewById(R.id.phone_input)).setText("Grandmother");
+        idle();
+        activity.findViewById(R.id.submit_button).performClick();
+        waitFor(() -> monitorNav().getCurrentDestination().getId() == R.id.shareInviteSuccessFragment);
+        assertEquals(R.id.shareInviteSuccessFragment, monitorNav().getCurrentDestination().getId());
+        // The cloud keeps the invite for the camera, and mailed its link to the member.
+        List<JsonObject> invites = cloud.invites(CAMERA);
+        assertEquals(1, invites.size());
+        assertEquals("grace@example.org", invites.get(0).get("guest_email").getAsString());
+        assertEquals("Grace", invites.get(0).get("guest_name").getAsString());
+        assertEquals("Grandmother", invites.get(0).get("relation").getAsString());
+        // Back on the account tab, the camera now opens its members: Grace is listed.
+        activity.onBackPressed();
+        waitFor(() -> shownTab() instanceof AccountSettingsFragment);
+        tapSharedCamera();
+        waitFor(() -> monitorNav().getCurrentDestination().getId() == R.id.teamMembersFragment);
+        waitFor(() -> activity.findViewById(R.id.members_list) != null
+                && ((RecyclerView) activity.findViewById(R.id.members_list)).getAdapter().getItemCount() > 0);
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.members_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void cameraOnTheFreePlanIsOfferedAnUpgradeInsteadOfSharing() throws Exception {
+        logIn();
+        List<Integer> opened = new ArrayList<>();
+        monitorNav().addOnDestinationChangedListener((controller, destination, arguments) -> opened.add(destination.getId()));
+        tapSharedCamera();
+        waitFor(() -> opened.contains(R.id.baseSubscriptionPromoDialog));
+        // The plan offer opened (it closes itself while in-app purchases are off), and no invite screen.
+        assertTrue(opened.contains(R.id.baseSubscriptionPromoDialog));
+        assertTrue(!opened.contains(R.id.addTeamMemberFragment));
+        assertTrue(cloud.invites(CAMERA).isEmpty());
+    }
+
+    /** On the account tab, the parent taps the camera in the list of cameras to share. */
+    private void tapSharedCamera() throws Exception {
+        BottomNavigationView tabs = activity.findViewById(R.id.monitorBottomNavigation);
+        tabs.findViewById(R.id.accountSettingsFragment).performClick();
+        waitFor(() -> shownTab() instanceof AccountSettingsFragment);
+        AccountSettingsFragment account = (AccountSettingsFragment) shownTab();
+        waitFor(() -> account.sharedDevicesAdapter.getItemCount() > 0);
+        // The row's click handler (the written layout's list has no layout manager to lay rows out).
+        account.onDeviceSelected((Device) account.sharedDevicesAdapter.devices.get(0));
+    }
+
+    /** From the app's start the parent logs in on the account screen and the main screen opens. */
+    private void logIn() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(start, R.id.container);
+        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
+        start.findViewById(R.id.login_button).performClick();
+        idle();
+        ((EditText) start.findViewById(R.id.email_input)).setText("ada@example.org");
+        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
+        start.findViewById(R.id.help_text).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        waitFor(() -> activity.deepLinkReady);
+    }
+
+    /** Posts to the cloud as Ada (signing in when there is no token) and returns the answer. */
+    private String call(String path, String token, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl() + path.replaceFirst("^/", "")).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("X-Auth-Username", "ada@example.org");
+        connection.setRequestProperty("X-Auth-Password", "Secret123!");
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            connection.setRequestProperty("X-Auth-Token", token);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private Fragment shownTab() {
+        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private NavController monitorNav() {
+        return Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (about 20 s at most). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+}
