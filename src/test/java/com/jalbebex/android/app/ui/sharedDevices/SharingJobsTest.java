@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -28,6 +29,7 @@ import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.model.restapi.EndPointV1;
 import com.jalbebex.sdk.model.restapi.EndPointV7;
 
 import org.junit.After;
@@ -148,6 +150,29 @@ public class SharingJobsTest {
         assertTrue(opened.contains(R.id.baseSubscriptionPromoDialog));
         assertTrue(!opened.contains(R.id.addTeamMemberFragment));
         assertTrue(cloud.invites(CAMERA).isEmpty());
+    }
+
+    @Test
+    public void invitedMemberOpensTheInviteLinkAndSeesTheSharedCamera() throws Exception {
+        cloud.addPlan("ada@example.org", "hubble_family", "Family", 1, CAMERA);
+        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
+                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
+        call(EndPointV1.DEVICE_SHARING_TOKEN, token, "{\"name\":\"Grace\",\"email\":[\"grace@example.org\"],\"relation\":\"Grandmother\","
+                + "\"duration\":1440,\"devices\":[{\"registration_id\":\"" + CAMERA + "\",\"permissions\":{\"liveMonitoring\":1}}]}");
+        // Grace opens the link of the invite mail the cloud sent her.
+        String link = cloud.baseUrl() + "share?token=" + cloud.invites(CAMERA).get(0).get("token").getAsString();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        NavController navController = Navigation.findNavController(start, R.id.container);
+        assertEquals(R.id.sessionShareFragment, navController.getCurrentDestination().getId());
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        // Her device list holds Ada's camera, shared with her.
+        waitFor(() -> activity.deviceViewModel.devices.getValue() != null && !activity.deviceViewModel.devices.getValue().isEmpty());
+        Device camera = activity.deviceViewModel.devices.getValue().get(0);
+        assertEquals(CAMERA, camera.getDeviceData().getRegistrationId());
+        assertTrue(camera.getDeviceData().isSharedDevice());
     }
 
     /** On the account tab, the parent taps the camera in the list of cameras to share. */
