@@ -183,6 +183,7 @@ public class SessionShareFragment extends BaseFragment implements Injectable {
                     responseCode = resource.headers.get("X-Response-Code");
                 }
 
+                userProperty.userId = accessTocken;
                 userProperty.accessToken = accessTocken;
                 userProperty.userName = resource.data.getUserSessionInfo().getAuthToken();
                 userProperty.isBlocked = resource.data.getUserSessionInfo().isSharedDevice();

@@ -33,9 +33,9 @@ internal class SubscriptionCapabilityTask(
                     planDetails.isIsSmartZone
                 )
             }
-            // A fetch is queued when any device's registration id is missing from existingKeys. A
-            // null existingKeys never queues one.
-            if (!scheduleFetchTask && existingKeys != null && !existingKeys.containsKey(device.deviceData.registrationId)) {
+            // A fetch is queued when any device's registration id is missing from existingKeys,
+            // or when no capabilities were fetched yet (null existingKeys).
+            if (!scheduleFetchTask && (existingKeys == null || !existingKeys.containsKey(device.deviceData.registrationId))) {
                 scheduleFetchTask = true
             }
         }

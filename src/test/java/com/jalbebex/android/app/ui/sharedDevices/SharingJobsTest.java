@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.core.app.JobIntentService;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -21,13 +26,15 @@ import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.model.device.Device;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
+import com.jalbebex.sdk.model.vo.response.account.DeviceModelCapability;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.restapi.EndPointV1;
 import com.jalbebex.sdk.model.restapi.EndPointV7;
@@ -42,9 +49,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URI;
@@ -62,13 +73,42 @@ import standin.cloud.CloudServer;
  * family member by e-mail (a plan that allows sharing, else an upgrade offered), and the invite accepted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
+@Config(application = HubbleApplicationWithProviders.class, shadows = SharingJobsTest.JobIntentServiceRunningWork.class,
         instrumentedPackages = "androidx.core.app")
 public class SharingJobsTest {
 
     private static final String CAMERA = "010690AABBEEFF";
     private CloudServer cloud;
     private MainActivity activity;
+
+    /**
+     * The platform's job scheduler, which runs the work the app queues for its job services (Robolectric's only
+     * records it): the service is made on the main thread, as the system does, and handles the work on a thread of
+     * its own; the app queues work from background threads too.
+     */
+    @Implements(JobIntentService.class)
+    public static class JobIntentServiceRunningWork {
+        @Implementation
+        public static void enqueueWork(Context context, ComponentName component, int jobId, Intent work) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                try {
+                    JobIntentService service = (JobIntentService) Robolectric.buildService(
+                            Class.forName(component.getClassName()).asSubclass(Service.class)).create().get();
+                    Method handle = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+                    handle.setAccessible(true);
+                    new Thread(() -> {
+                        try {
+                            handle.invoke(service, work);
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }).start();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+    }
 
     @BeforeClass
     public static void pointAppAtCloud() throws Exception {
@@ -173,6 +213,16 @@ public class SharingJobsTest {
         Device camera = activity.deviceViewModel.devices.getValue().get(0);
         assertEquals(CAMERA, camera.getDeviceData().getRegistrationId());
         assertTrue(camera.getDeviceData().isSharedDevice());
+    }
+
+    @Test
+    public void deviceListStartsTheCapabilityJobThatFetchesEachCamerasModel() throws Exception {
+        logIn();
+        Field field = HubbleApplication.class.getDeclaredField("userProperty");
+        field.setAccessible(true);
+        UserProperty user = (UserProperty) field.get(RuntimeEnvironment.getApplication());
+        waitFor(() -> user.extraInfo != null && user.extraInfo.containsKey(CAMERA));
+        assertEquals("0690", ((DeviceModelCapability.DeviceModel) user.extraInfo.get(CAMERA)).getModelNo());
     }
 
     /** On the account tab, the parent taps the camera in the list of cameras to share. */
