@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.app.JobIntentService;
 import androidx.fragment.app.Fragment;
@@ -155,10 +156,18 @@ public class SharingJobsTest {
         tapSharedCamera();
         waitFor(() -> activity.findViewById(R.id.phone_input) != null);
         assertEquals(R.id.addTeamMemberFragment, monitorNav().getCurrentDestination().getId());
-        // The invite screen: the member's name, e-mail and relation, then send.
+        // The invite screen: the member's name, e-mail and relation (the binding keeps the name in email_input and
+        // the e-mail in name_input), then send. A mistyped e-mail is refused before anything is sent.
         ((EditText) activity.findViewById(R.id.email_input)).setText("Grace");
-        ((EditText) activity.findViewById(R.id.name_input)).setText("grace@example.org");
+        ((EditText) activity.findViewById(R.id.name_input)).setText("grace@example");
         ((EditText) activity.findViewById(R.id.phone_input)).setText("Grandmother");
+        idle();
+        activity.findViewById(R.id.submit_button).performClick();
+        waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals(activity.getString(R.string.email_warning_message),
+                ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertTrue(cloud.invites(CAMERA).isEmpty());
+        ((EditText) activity.findViewById(R.id.name_input)).setText("grace@example.org");
         idle();
         activity.findViewById(R.id.submit_button).performClick();
         waitFor(() -> monitorNav().getCurrentDestination().getId() == R.id.shareInviteSuccessFragment);
