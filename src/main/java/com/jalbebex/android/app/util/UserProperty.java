@@ -963,11 +963,11 @@ public class UserProperty {
 
     /** The sleep-training service's token, handed out with the session as the tribe token. */
     public final String getUserToken() {
-        return this.tribeToken;
+        return this.userName;
     }
 
     public final String getExternalToken() {
-        return this.tribeToken;
+        return this.userName;
     }
 
     /** The session's auth token (kept in userName). */

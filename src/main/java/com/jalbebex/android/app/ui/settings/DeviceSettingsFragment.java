@@ -235,6 +235,9 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
     public final boolean onOptionsItemSelected(MenuItem item) {
         String message;
         switch (item.getItemId()) {
+            case R.id.smart_schedule:
+                navController.navigate(new DeviceSettingsFragmentDirections.ShowSmartSchedule(device.getDeviceData().getRegistrationId()));
+                return true;
             case R.id.delete_device:
                 DialogUtils.showConfirmDialogWithOptions(requireContext(),
                         getResources().getString(R.string.delete_device),

@@ -51,6 +51,12 @@ public class DeviceSettingsFragmentDirections {
     }
 
     public static class ShowSmartSchedule implements NavDirections {
+        public final HashMap arguments = new HashMap();
+
+        public ShowSmartSchedule(String registrationID) {
+            this.arguments.put("registrationID", registrationID);
+        }
+
         @Override
         public final int getActionId() {
             return R.id.showSmartSchedule;
@@ -58,8 +64,13 @@ public class DeviceSettingsFragmentDirections {
 
         @Override
         public final Bundle getArguments() {
-            new Bundle();
-            throw null;
+            Bundle __outArguments = new Bundle();
+            __outArguments.putString("registrationID", getRegistrationID());
+            return __outArguments;
+        }
+
+        public final String getRegistrationID() {
+            return (String) arguments.get("registrationID");
         }
 
         @Override
@@ -71,17 +82,22 @@ public class DeviceSettingsFragmentDirections {
                 return false;
             }
             ShowSmartSchedule that = (ShowSmartSchedule) object;
-            throw null;
+            return getRegistrationID() == null ? that.getRegistrationID() == null : getRegistrationID().equals(that.getRegistrationID());
         }
 
         @Override
         public final int hashCode() {
-            throw null;
+            int result = 1;
+            result = 31 * result + (getRegistrationID() != null ? getRegistrationID().hashCode() : 0);
+            result = 31 * result + getActionId();
+            return result;
         }
 
         @Override
         public final String toString() {
-            throw null;
+            return "ShowSmartSchedule(actionId=" + getActionId() + "){"
+                    + "registrationID=" + getRegistrationID()
+                    + "}";
         }
     }
 

@@ -355,14 +355,14 @@ class SmartScheduleFragment : BaseFragment(), Injectable, DaysCallback {
 
     /**
      * A blank name such as "   " fails the first check, and a null name fails the length check.
-     * Only a name with non-blank content starts the save, which is handed to backgroundExecutor.
+     * Only a name with non-blank content starts the save, which runs on the main thread.
      */
     fun checkNameAndSave() {
 
         if (sleepTrainingViewModel.scheduleName?.value?.isBlank() != true && sleepTrainingViewModel.scheduleName?.value?.length != 0
             && (sleepTrainingViewModel.scheduleName?.value?.length ?: 0) > 0
         ) {
-            executors.backgroundExecutor.execute(SaveScheduleRunnable())
+            executors.mainThreadExecutor.execute(SaveScheduleRunnable())
             return
         }
         HubbleSnackBar.showSnackBarWithMaxLines(

@@ -24,6 +24,7 @@ import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingFragment;
 import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.sdk.util.DeviceSettingsUtils;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.di.HubbleComponent;
@@ -72,7 +73,7 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The camera's schedules and sensors, run from the main screen's device list as a parent runs them: a sleep-training
- * schedule saved to the cloud (ML5).
+ * schedule saved to the cloud (ML5) and a smart schedule added in the camera's settings (ST4).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -155,11 +156,50 @@ public class SchedulesSensorsJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         training.onOptionsItemSelected(new RoboMenuItem(R.id.save_menu));
-        waitFor(() -> !cloud.schedules(registrationId()).isEmpty());
-        JsonObject saved = cloud.schedules(registrationId()).get(0);
-        assertEquals("SLEEP", saved.get("type").getAsString());
+        waitFor(() -> saved("SLEEP") != null);
+        JsonObject saved = saved("SLEEP");
         assertEquals("Evening nap", saved.getAsJsonObject("value").get("name").getAsString());
         assertEquals(saved.get("id").getAsString(), saved.getAsJsonObject("value").get("scheduleId").getAsString());
+    }
+
+    @Test
+    public void smartScheduleAddedInTheCameraSettingsIsKeptByTheCloudAndListed() throws Exception {
+        waitFor(() -> activity.deviceViewModel.devices.getValue() != null && !activity.deviceViewModel.devices.getValue().isEmpty());
+        // The camera's motion detection is on in the settings the cloud keeps for it, which the app reads.
+        HttpURLConnection put = (HttpURLConnection) new URL(cloud.baseUrl() + "v1/users/" + registrationId() + "/device_settings").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.setRequestProperty("X-Auth-Token", session.getAuthToken());
+        put.getOutputStream().write("{\"ms\":\"1\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, put.getResponseCode());
+        activity.fetchDeviceSettings(false);
+        waitFor(() -> "1".equals(DeviceSettingsUtils.getDeviceSettingValue(activity.deviceViewModel.devices.getValue().get(0), "ms")));
+        DeviceSettingsFragment settings = openDeviceSettings();
+        waitFor(() -> settings.viewPagerAdapter != null);
+        settings.onOptionsItemSelected(new RoboMenuItem(R.id.smart_schedule));
+        NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
+        waitFor(() -> shown(R.id.monitorBottomNavFragment) instanceof SmartScheduleListFragment
+                && shown(R.id.monitorBottomNavFragment).getView() != null);
+        shown(R.id.monitorBottomNavFragment).onOptionsItemSelected(new RoboMenuItem(R.id.add_mvr));
+        waitFor(() -> shown(R.id.monitorBottomNavFragment) instanceof SmartScheduleFragment
+                && shown(R.id.monitorBottomNavFragment).getView() != null);
+        ((EditText) activity.findViewById(R.id.schedule_name_edit_text)).setText("Night watch");
+        activity.findViewById(R.id.motion).performClick();
+        activity.findViewById(R.id.save_button).performClick();
+        waitFor(() -> saved("SMART_SCHEDULE") != null);
+        JsonObject saved = saved("SMART_SCHEDULE");
+        assertEquals("Night watch", saved.getAsJsonObject("value").get("name").getAsString());
+        assertEquals("[\"MOTION_DETECTED\"]", saved.getAsJsonObject("value").get("alerts").toString());
+        // Back in the list, the schedule the cloud kept is shown.
+        waitFor(() -> monitor.getCurrentDestination().getId() == R.id.smartScheduleListFragment
+                && activity.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    /** The schedule of this type the cloud keeps for the camera, else null. */
+    private JsonObject saved(String type) {
+        return cloud.schedules(registrationId()).stream().filter(s -> type.equals(s.get("type").getAsString())).findFirst().orElse(null);
     }
 
     private String registrationId() {
