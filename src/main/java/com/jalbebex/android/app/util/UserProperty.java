@@ -961,13 +961,13 @@ public class UserProperty {
         return this.userId;
     }
 
-    /** The sleep-training service's token, handed out with the session as the tribe token. */
+    /** The token the sleep-training screens send: the session's auth token (kept in userName), as their siblings send. */
     public final String getUserToken() {
-        return this.tribeToken;
+        return this.userName;
     }
 
     public final String getExternalToken() {
-        return this.tribeToken;
+        return this.userName;
     }
 
     /** The session's auth token (kept in userName). */
