@@ -24,8 +24,7 @@ import java.util.List;
 
 /**
  * Bottom sheet listing plan statuses for linking or unlinking cameras. planMode, appExecutors,
- * callback, planStatuses and linkedDevices must all be set before the view is created.
- * unlinkedDevices must be set before a plan is toggled. None of them is null-checked.
+ * callback and planStatuses must all be set before the view is created; none is null-checked.
  */
 public class ManageCameraDevices extends BottomSheetDialogFragment implements ManageDevicesPlanAdapter.ManageDevicesCallback {
     public int planMode;
@@ -37,7 +36,7 @@ public class ManageCameraDevices extends BottomSheetDialogFragment implements Ma
     public static final int STYLE_NORMAL = 0;
     public List<DevicePlanStatus> planStatuses;
 
-    public ArrayList<ApplyDeviceListSubscription.DeviceSubscription> unlinkedDevices, linkedDevices;
+    public ArrayList<ApplyDeviceListSubscription.DeviceSubscription> unlinkedDevices = new ArrayList<>(), linkedDevices = new ArrayList<>();
 
     /**
      * Both stored device lists are emptied and a loading state is shown before the callback runs.

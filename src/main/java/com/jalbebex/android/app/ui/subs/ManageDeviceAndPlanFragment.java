@@ -281,7 +281,7 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
         super.onViewCreated(view, savedInstanceState);
         plansViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(PlansViewModel.class);
         deviceViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(DeviceViewModel.class);
-        deviceViewModel.userId = mUserProperty.userId;
+        deviceViewModel.userId = mUserProperty.userName;
         resourceLiveData = deviceViewModel.fetchDeviceList();
     }
 
@@ -430,7 +430,7 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
             // is reported by snackbar, not through this status.
             requestStatus.setValue(new Resource<>(Status.LOADING, null, null, null, -1));
             ApplyDeviceListSubscription deviceListSubscriptionRq = new ApplyDeviceListSubscription(changeDevicePlans, linkedDevicePlans);
-            deviceViewModel.repository.applyDeviceSubscription(mUserProperty.userId, deviceListSubscriptionRq).enqueue(new Callback<Resource>() {
+            deviceViewModel.repository.applyDeviceSubscription(mUserProperty.userName, deviceListSubscriptionRq).enqueue(new Callback<Resource>() {
                 @Override
                 public void onResponse(Call<Resource> call, Response<Resource> response) {
                     requestStatus.setValue(new Resource<>(Status.SUCCESS, null, null, null, -1));

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +20,19 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
 
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
+import com.jalbebex.android.app.databinding.FragmentManageDeviceAndPlansBindingImpl;
+import com.jalbebex.android.app.subs.DevicePlanStatus;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.dashboard.PlansFragment;
 import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.model.restapi.EndPointV7;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -38,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -123,7 +132,6 @@ public class SubscriptionJobsTest {
         viewPlans.binding.plansList.getChildAt(viewPlans.hasUltimatePlan ? 1 : 0).performClick();
         String monitoringDevices = activity.getString(R.string.number_of_devices, 4);
         waitFor(() -> texts(viewPlans.requireView()).contains(monitoringDevices));
-        System.out.println("SB2 texts: " + texts(viewPlans.requireView()));
         assertTrue(texts(viewPlans.requireView()).contains(monitoringDevices));
         assertEquals("Monitoring", viewPlans.selectedPlanGroup);
         draw("sb2");
@@ -133,6 +141,72 @@ public class SubscriptionJobsTest {
         assertEquals(R.id.viewPlansFragment, monitorNav().getCurrentDestination().getId());
         assertTrue(cloud.planIds("ada@example.org").isEmpty());
         assertTrue(plans.userProperty.isFreeUser());
+    }
+
+    /** A tall phone, so the plan card's rows are all laid out on the plans tab. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void aCameraIsTakenOffThePlanFromTheManageDevicesSheet() throws Exception {
+        // The parent has a camera, and a plan bought on the web covers it.
+        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
+                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
+        cloud.registerCamera(JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}"))
+                .getAsJsonObject().get("tempAuthToken").getAsString(), "AABBCCDDEEFF");
+        cloud.addPlan("ada@example.org", "hubble_club_premium_annual", "Premium annual", 12, "01AABBCCDDEEFF");
+        logIn();
+        activity.findViewById(R.id.plansFragment).performClick();
+        waitFor(() -> false);
+        PlansFragment plans = (PlansFragment) shownTab();
+        waitFor(() -> !plans.getDevicePlanStatuses().isEmpty());
+        // The plan card's manage button opens the plan's devices.
+        List<View> manageButtons = views(plans.requireView(), R.id.btn_renew);
+        manageButtons.get(0).performClick();
+        waitFor(() -> false);
+        assertEquals(R.id.manageDeviceAndPlanFragment, monitorNav().getCurrentDestination().getId());
+        ManageDeviceAndPlanFragment manage = (ManageDeviceAndPlanFragment) shownTab();
+        ((FragmentManageDeviceAndPlansBindingImpl) manage.binding).deviceSheetImage.performClick();
+        waitFor(() -> manage.cameraDevicesSheet != null && manage.cameraDevicesSheet.getView() != null);
+        draw("sb4-sheet");
+        // The phone is on Wi-Fi; the parent unticks the covered camera and the cloud takes it off the plan.
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        RecyclerView cameras = manage.cameraDevicesSheet.binding.getValue().deviceList;
+        View covered = null;
+        for (int i = 0; i < cameras.getChildCount(); i++) {
+            if (texts(cameras.getChildAt(i)).contains("Camera EEFF")) {
+                covered = cameras.getChildAt(i);
+            }
+        }
+        covered.performClick();
+        waitFor(() -> cloud.devicePlanIds("ada@example.org", "01AABBCCDDEEFF").isEmpty());
+        assertTrue(cloud.devicePlanIds("ada@example.org", "01AABBCCDDEEFF").isEmpty());
+        assertEquals(List.of("hubble_club_premium_annual"), cloud.planIds("ada@example.org"));
+        // The plan's devices are read again from the cloud: the camera is no longer linked to the plan.
+        waitFor(() -> manage.deviceIdList.stream().noneMatch(status -> status.order == 7));
+        assertTrue(manage.deviceIdList.stream().noneMatch(status -> "01AABBCCDDEEFF".equals(status.planId) && status.order == 7));
+        draw("sb4");
+    }
+
+    /** Posts to the cloud as the parent (signing in when there is no token) and returns the answer. */
+    private static String call(String path, String token, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl() + path.replaceFirst("^/", "")).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("X-Auth-Username", "ada@example.org");
+        connection.setRequestProperty("X-Auth-Password", "Secret123!");
+        if (token != null) {
+            connection.setRequestProperty("X-Auth-Token", token);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** From the app's start the parent logs in on the account screen and the main screen opens. */
@@ -149,6 +223,20 @@ public class SubscriptionJobsTest {
         Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         waitFor(() -> activity.deepLinkReady);
+    }
+
+    /** The views of a screen with the given id. */
+    private static List<View> views(View view, int id) {
+        List<View> found = new ArrayList<>();
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) view).getChildAt(i), id));
+            }
+        }
+        return found;
     }
 
     /** The texts a screen shows, in order. */
