@@ -135,8 +135,8 @@ public class SharingJobsTest {
         String tempToken = JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}"))
                 .getAsJsonObject().get("tempAuthToken").getAsString();
         cloud.registerCamera(tempToken, "0690AABBEEFF");
-        cloud.offerPlan("freemium", "Free");
-        cloud.offerPlan("hubble_family", "Family", "CAMERA_SHARING");
+        cloud.publishPlan("freemium", "Freemium", "Free", "Free", 1, 0, 1);
+        cloud.publishPlan("hubble_family", "Family", "Family", "Family", 1, 999, 4, "CAMERA_SHARING");
         // The maker's remote configuration names the cameras the account tab offers to share.
         FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
         ConfigContainer.Builder values = new ConfigContainer.Builder(System.currentTimeMillis());
