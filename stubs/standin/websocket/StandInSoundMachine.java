@@ -23,9 +23,12 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     /** The volume the machine leaves the factory with. */
     private int volume = 50;
 
-    /** Registers a sound machine with this MAC address to the account the token was made for, and joins the relay. */
+    /**
+     * Registers a sound machine with this MAC address (its model's number first) to the account the token was made
+     * for, under a registration id of its maker's, and joins the relay.
+     */
     public static StandInSoundMachine start(CloudServer cloud, String tempToken, String macAddress) {
-        cloud.registerCamera(tempToken, macAddress);
+        cloud.registerDevice(tempToken, "35" + macAddress, macAddress, "Sound machine");
         StandInSoundMachine machine = new StandInSoundMachine();
         cloud.relay().attach(macAddress, machine);
         return machine;

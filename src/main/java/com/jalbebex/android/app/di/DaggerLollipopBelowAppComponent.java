@@ -264,6 +264,7 @@ import com.jalbebex.android.app.ui.wellness.eclipse.EclipseConnectChatFragment_M
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseEditFavoriteBottomSheet_MembersInjector;
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseFavoritePlayerDialog_MembersInjector;
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseLibraryFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseDashboardFragment_MembersInjector;
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseLullabyFragment_MembersInjector;
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseMonitorFragment_MembersInjector;
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseMusicPlayerDialog_MembersInjector;
@@ -12639,6 +12640,21 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(EclipseDashboardFragment fragment) {
       component.getClass();
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      EclipseBaseFragment_MembersInjector.injectMDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) component.provideDeviceSharedPrefUtilProvider.get());
+      EclipseBaseFragment_MembersInjector.injectMAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      EclipseBaseFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      EclipseBaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
+      EclipseBaseFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      EclipseDashboardFragment_MembersInjector.injectDeviceRepository(fragment, (DeviceRepository) component.deviceRepositoryProvider.get());
+      EclipseDashboardFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      EclipseDashboardFragment_MembersInjector.injectMPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
     }
   }
 

@@ -251,6 +251,9 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
             return;
         }
         openCameraStreamingId = intent.getStringExtra("OPEN_CAMERA_STREAMING");
+        if (intent.getBooleanExtra("from_ble_setup", false)) {
+            appExecutors.mainThreadExecutor.execute(this::navigateWellnessNavigate);
+        }
         int destination = intent.getIntExtra("com.hubblebaby.nurserypartner.launch_destination", -1);
         if (destination == 2) {
             appExecutors.mainThreadExecutor.execute(new GalleryNavigationTask(this, intent.getBooleanExtra("openVideoScreen", false)));
