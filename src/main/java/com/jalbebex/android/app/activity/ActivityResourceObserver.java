@@ -44,7 +44,7 @@ public final class ActivityResourceObserver implements Observer {
                     if (profileRegistrationResponse != null && profileRegistrationResponse.getProfileSettings() != null && profileRegistrationResponse.getProfileSettings().containsKey("IS_ACCOUNT_PROFILE")) {
                         // Every matching profile overwrites this value, so with duplicates the
                         // last match in the list wins.
-                        flavourBaseActivity.mUserProperty.accountProfileId = profileRegistrationResponse.getID();
+                        flavourBaseActivity.mUserProperty.selectedDeviceId = profileRegistrationResponse.getID();
                         try {
                             // The pattern is parsed in UTC with a literal trailing Z. A parse
                             // failure is caught, leaving the profile id set and the creation time

@@ -131,7 +131,6 @@ public class UserProperty {
     public boolean pushEnabled;
     public boolean locationEnabled;
     public boolean backgroundMonitoring;
-    public String accountProfileId;
     public long accountProfileCreatedAt;
     public boolean isPromoDialogShown;
     public boolean hasLogout;

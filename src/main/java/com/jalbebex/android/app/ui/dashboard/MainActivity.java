@@ -211,6 +211,7 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
         handleLaunchIntent(getIntent());
         bindService(new Intent(this, StrConnectService.class), strConnection, BIND_AUTO_CREATE);
         fetchDeviceList();
+        getAllProfiles();
     }
 
     /** Holds the bound P2P connection service in strConnectService, where the stream screens read it. */

@@ -323,7 +323,7 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
             loadingLiveData.postValue(true);
 
         /* observe profile details for updation */
-        String profileId = userProperty.accountProfileId;
+        String profileId = userProperty.selectedDeviceId;
         if (profileId != null) {
             // The profileObserver detaches after the first non-null response, so
             // profileRegistrationResponse is a one-time snapshot for this view.

@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.WellnessMultiDevicesFragment;
 import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
@@ -58,7 +60,7 @@ import standin.websocket.StandInSoundMachine;
  * listing the machine (DB2) and standby turned on from its card (E1).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
 public class EclipseJobsTest {
 
     private static final String MAC = "0165AABBCCDD";
@@ -103,6 +105,10 @@ public class EclipseJobsTest {
         register.setPasswordConfirmation("Secret123!");
         await(accounts.registerUser(register, true));
         session = await(accounts.login(email, "Secret123!", new Login(), true)).data.getUserSessionInfo();
+        // The log-in screen then has the app's background job make the parent's account profile.
+        BackgroundJobIntentService.enqueue(app, new Intent(app, BackgroundJobIntentService.class)
+                .setAction("BackgroundJobIntentService.job_action_account_profile"));
+        waitFor(() -> cloud.accountProfile(email) != null);
         DeviceRepository devices = new DeviceRepository(sdk.getHubbleService(), sdk.getAppExecutors(), sdk.getHubbleDb(),
                 app, sdk.getDeviceDao());
         String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "sound machine")).data.getTempAuthToken();
@@ -112,8 +118,6 @@ public class EclipseJobsTest {
         UserProperty user = (UserProperty) field.get(app);
         user.userName = session.getAuthToken();
         user.userId = session.getId();
-        // The wellness dashboard waits for the parent's selected profile, which nothing in the app sets yet.
-        user.selectedDeviceId = session.getId();
         // Setup of a wellness device ends by opening the main screen so.
         Intent main = new Intent(app, MainActivity.class).putExtra("from_ble_setup", true).putExtra("deviceRegId", REGISTRATION_ID);
         activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
