@@ -232,6 +232,19 @@ public final class DeviceListUpdateTask implements Runnable {
                             // In the background, each device's plan flags are cached and the model
                             // capabilities fetched for devices the capability map lacks.
                             fragment.appExecutors.backgroundExecutor.execute(new SubscriptionCapabilityTask(fragment, othersA, extraInfo));
+                            // On the disk IO executor, each device's setting key names are stored
+                            // as a set under "<registrationId>_simple_feature". For example, keys
+                            // X and Y give {"X","Y"}.
+                            fragment.appExecutors.backgroundExecutor.execute(()-> {
+                                for (Device cam : othersA) {
+                                    List<DeviceSettings> deviceSettings = cam.getDeviceSettings();
+                                    Set<String> set = new HashSet<>();
+                                    for (DeviceSettings settings : deviceSettings) {
+                                        set.add(settings.getSettingName());
+                                    }
+                                    extraInfo.put(cam.getDeviceData().getRegistrationId() + "_simple_feature", set);
+                                }
+                            });
                         }
                     }
                     if (fragment.getView() != null) {
