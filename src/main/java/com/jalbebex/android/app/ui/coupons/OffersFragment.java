@@ -129,8 +129,8 @@ public class OffersFragment extends BaseFragment implements Injectable, OffersCl
         // Load redeemed and eligible offers and merge them whenever either source changes
         OffersViewModel viewModel = offersViewModel;
         // userId must be stored on the view model before any code is redeemed, because the switch
-        // function reads it from there.
-        String userId = viewModel.userId = mUserProperty.userId;
+        // function reads it from there. The offer calls send it as the session's auth token (userName).
+        String userId = viewModel.userId = mUserProperty.userName;
         viewModel.loading = true;
         SubscriptionOffersRepository repository = viewModel.repository;
         viewModel.eligibleSource = repository.getAllEligibleSubscriptionOffers(userId, true);

@@ -29,6 +29,8 @@ import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.databinding.FragmentManageDeviceAndPlansBindingImpl;
 import com.jalbebex.android.app.subs.DevicePlanStatus;
+import com.jalbebex.android.app.ui.coupons.OffersFragment;
+import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.dashboard.PlansFragment;
 import com.jalbebex.sdk.configuration.Server;
@@ -187,6 +189,31 @@ public class SubscriptionJobsTest {
         waitFor(() -> manage.deviceIdList.stream().noneMatch(status -> status.order == 7));
         assertTrue(manage.deviceIdList.stream().noneMatch(status -> "01AABBCCDDEEFF".equals(status.planId) && status.order == 7));
         draw("sb4");
+    }
+
+    @Test
+    public void anOfferIsRedeemedFromTheAccountTabAndWithoutPlayThePlanStaysUnpaid() throws Exception {
+        cloud.publishOffer("spring-half-price", "Premium at half price", "hubble_club_premium_annual", "spring_half_price");
+        logIn();
+        activity.findViewById(R.id.accountSettingsFragment).performClick();
+        waitFor(() -> shownTab() instanceof AccountSettingsFragment);
+        // The account tab's offers row (its rows have no click wiring, so its own handler is called).
+        ((AccountSettingsFragment) shownTab()).onPrivacyPolicyClicked();
+        waitFor(() -> shownTab() instanceof OffersFragment);
+        assertEquals(R.id.offersFragment, monitorNav().getCurrentDestination().getId());
+        OffersFragment offers = (OffersFragment) shownTab();
+        // The cloud's offer is listed as one the parent may take.
+        waitFor(() -> offers.offersList.size() == 1);
+        assertEquals("Premium at half price", offers.offersList.get(0).title);
+        assertTrue(offers.offersList.get(0).eligible);
+        // The parent takes it: the cloud records it, and the row turns into the redeemed offer.
+        offers.onOfferClick(offers.offersList.get(0));
+        waitFor(() -> !offers.offersList.get(0).eligible);
+        assertEquals(List.of("spring-half-price"), cloud.redeemedOfferIds("ada@example.org"));
+        assertFalse(offers.offersList.get(0).eligible);
+        // Its plan is bought through Google Play, which isn't here: the parent stays unpaid on the offers page.
+        assertEquals(R.id.offersFragment, monitorNav().getCurrentDestination().getId());
+        assertTrue(cloud.planIds("ada@example.org").isEmpty());
     }
 
     /** Posts to the cloud as the parent (signing in when there is no token) and returns the answer. */
