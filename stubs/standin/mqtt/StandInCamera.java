@@ -5,12 +5,16 @@
 // the MQTT stand-in broker and answers each packet on its response topic: a set command stores its
 // value and answers "<command>: 0", a get command answers "<command>: <stored value>" (a value command
 // the reading of its sensor, as the room temperature it measured), and any
-// other command answers "<command>: -1". Motion and sound it is told of go to the cloud as events. Its video
+// other command answers "<command>: -1". Motion-recording (MVR) schedules the app adds it keeps, numbering
+// them, and answers every MVR command (add, update, delete, get) with "<command>: 0" and the whole list it
+// keeps as {"schedule":[...]} in the attribute's MVR response. Motion and sound it is told of go to the cloud as events. Its video
 // port, reached through the tunnel stand-in by its P2P id, sends each viewer a plain frame: its width and
 // height, then its pixels (ARGB), one solid colour.
 package standin.mqtt;
 
 import com.google.gson.JsonObject;
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.AttributeTypes;
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CommandTypes;
 import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.IotPacket;
 import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.ResponseCodes;
 
@@ -248,7 +252,9 @@ public class StandInCamera {
             header.setAttribute(received.getAttribute());
         }
         String body;
-        if (name.startsWith("set_") && received.hasAttribute()) {
+        if (name.endsWith("_mvr") || name.equals("get_mvr_schedule")) {
+            body = answerMvr(received, header);
+        } else if (name.startsWith("set_") && received.hasAttribute()) {
             String setup = received.getAttribute().getSetup();
             settings.put(setting, setup == null || setup.isEmpty() ? received.getAttribute().getValue() : setup);
             body = name + ": 0";
@@ -262,5 +268,59 @@ public class StandInCamera {
         MqttMessage message = new MqttMessage(response.toByteArray());
         message.setQos(1);
         client.publish(responseTopic, message);
+    }
+
+    /** The MVR schedules the camera keeps, by the id it gave each (ST3). */
+    private final Map<String, AttributeTypes.MVRSchedule> mvrSchedules = new java.util.LinkedHashMap<>();
+    private int lastMvrId;
+
+    /** The MVR schedules the camera keeps (ST3). */
+    public synchronized java.util.Collection<AttributeTypes.MVRSchedule> mvrSchedules() {
+        return new java.util.ArrayList<>(mvrSchedules.values());
+    }
+
+    /** Adds, updates or deletes a schedule as asked, and puts the whole list in the answer's attribute (ST3). */
+    private synchronized String answerMvr(IotPacket.Header received, IotPacket.Header.Builder header) {
+        IotPacket.CommandAttributes.Builder attribute = IotPacket.CommandAttributes.newBuilder();
+        AttributeTypes.MVRSchedule asked = received.hasAttribute() && received.getAttribute().hasMvrSchedule()
+                ? received.getAttribute().getMvrSchedule() : null;
+        String name = received.getCommand().name().toLowerCase(Locale.ENGLISH);
+        switch (received.getCommand()) {
+            case ADD_MVR:
+                String id = String.valueOf(++lastMvrId);
+                mvrSchedules.put(id, AttributeTypes.MVRSchedule.newBuilder().setId(id).setStartTime(asked.getStartTime())
+                        .setDuration(asked.getDuration()).setDay(asked.getDay()).setEnable(asked.getEnable()).build());
+                break;
+            case UPDATE_MVR:
+            case DELETE_MVR:
+                if (asked == null || !mvrSchedules.containsKey(asked.getId())) {
+                    return name + ": -1";
+                }
+                if (received.getCommand() == CommandTypes.Commands.DELETE_MVR) {
+                    mvrSchedules.remove(asked.getId());
+                } else {
+                    mvrSchedules.put(asked.getId(), asked);
+                }
+                break;
+            default:
+                break;
+        }
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (AttributeTypes.MVRSchedule schedule : mvrSchedules.values()) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", schedule.getId());
+            entry.addProperty("start_time", schedule.getStartTime());
+            entry.addProperty("duration", schedule.getDuration());
+            entry.addProperty("days", schedule.getDay());
+            entry.addProperty("enabled", schedule.getEnable() ? "T" : "F");
+            list.add(entry);
+        }
+        JsonObject all = new JsonObject();
+        all.add("schedule", list);
+        if (asked != null) {
+            attribute.setMvrSchedule(asked);
+        }
+        header.setAttribute(attribute.setMvrResponse(all.toString()).build());
+        return name + ": 0";
     }
 }

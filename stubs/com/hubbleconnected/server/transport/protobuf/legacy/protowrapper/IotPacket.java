@@ -121,6 +121,10 @@ public final class IotPacket {
             return has(9);
         }
 
+        public AttributeTypes.MVRSchedule getMvrSchedule() {
+            return message(9, AttributeTypes.MVRSchedule.class);
+        }
+
         public AttributeTypes.MvrToggleAttributes getMvrToggleAttribute() {
             return message(10, AttributeTypes.MvrToggleAttributes.class);
         }
@@ -200,6 +204,11 @@ public final class IotPacket {
 
             public Builder setDur(String value) {
                 message.set(7, value);
+                return this;
+            }
+
+            public Builder setMvrResponse(String value) {
+                message.set(8, value);
                 return this;
             }
 

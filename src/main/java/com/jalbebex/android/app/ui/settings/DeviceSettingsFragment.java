@@ -238,6 +238,9 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
             case R.id.smart_schedule:
                 navController.navigate(new DeviceSettingsFragmentDirections.ShowSmartSchedule(device.getDeviceData().getRegistrationId()));
                 return true;
+            case R.id.mvr_schedule:
+                navController.navigate(R.id.mVRScheduleFragment);
+                return true;
             case R.id.delete_device:
                 DialogUtils.showConfirmDialogWithOptions(requireContext(),
                         getResources().getString(R.string.delete_device),

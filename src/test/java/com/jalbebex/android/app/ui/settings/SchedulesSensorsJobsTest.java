@@ -73,7 +73,8 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The camera's schedules and sensors, run from the main screen's device list as a parent runs them: a sleep-training
- * schedule saved to the cloud (ML5) and a smart schedule added in the camera's settings (ST4).
+ * schedule saved to the cloud (ML5), a smart schedule added in the camera's settings (ST4) and a motion-recording
+ * schedule kept by the camera (ST3).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -195,6 +196,34 @@ public class SchedulesSensorsJobsTest {
                 && activity.findViewById(R.id.recycler_view) != null
                 && ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void recordingScheduleAddedInTheCameraSettingsIsKeptByTheCameraListedAndDeleted() throws Exception {
+        DeviceSettingsFragment settings = openDeviceSettings();
+        waitFor(() -> settings.viewPagerAdapter != null);
+        settings.onOptionsItemSelected(new RoboMenuItem(R.id.mvr_schedule));
+        waitFor(() -> shown(R.id.monitorBottomNavFragment) instanceof MVRScheduleFragment
+                && shown(R.id.monitorBottomNavFragment).getView() != null);
+        shown(R.id.monitorBottomNavFragment).onOptionsItemSelected(new RoboMenuItem(R.id.add_mvr));
+        waitFor(() -> shown(R.id.monitorBottomNavFragment) instanceof MVRAddEditScheduleFragment
+                && shown(R.id.monitorBottomNavFragment).getView() != null);
+        // The default 09:00 to 17:00, on Mondays.
+        activity.findViewById(R.id.monday_text).performClick();
+        activity.findViewById(R.id.save_button).performClick();
+        waitFor(() -> camera.mvrSchedules().size() == 1);
+        assertEquals(480, camera.mvrSchedules().iterator().next().getDuration());
+        // Back in the list, the schedule the camera answered with is shown.
+        waitFor(() -> shown(R.id.monitorBottomNavFragment) instanceof MVRScheduleFragment
+                && activity.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount() == 1);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).findViewById(R.id.delete_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> camera.mvrSchedules().isEmpty() && list.getVisibility() == android.view.View.GONE);
+        assertEquals(0, camera.mvrSchedules().size());
+        assertEquals(android.view.View.GONE, list.getVisibility());
     }
 
     /** The schedule of this type the cloud keeps for the camera, else null. */
