@@ -8816,6 +8816,8 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(MembersRestrictionFragment membersRestrictionFragment) {
       MembersRestrictionFragment_MembersInjector.injectViewModelFactory(membersRestrictionFragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      MembersRestrictionFragment_MembersInjector.injectAppExecutors(membersRestrictionFragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      MembersRestrictionFragment_MembersInjector.injectSubscriptionDao(membersRestrictionFragment, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(membersRestrictionFragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(membersRestrictionFragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(membersRestrictionFragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());

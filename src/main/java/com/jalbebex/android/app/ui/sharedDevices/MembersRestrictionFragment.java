@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalbebex.android.app.R;
@@ -14,7 +15,10 @@ import com.jalbebex.android.app.databinding.FragmentMemberRestrictonsBinding;
 import com.jalbebex.android.app.di.Injectable;
 import com.jalbebex.android.app.ui.BaseFragment;
 import com.jalbebex.android.app.ui.account.ShareSessionModel;
+import com.jalbebex.android.app.ui.dashboard.DeviceViewModel;
 import com.jalbebex.android.app.ui.dashboard.SharedSessionItemClickListener;
+import com.jalbebex.sdk.AppExecutors;
+import com.jalbebex.sdk.model.db.SubscriptionDao;
 import com.jalbebex.sdk.model.vo.response.account.Users;
 
 import java.text.DateFormat;
@@ -34,6 +38,10 @@ import javax.inject.Inject;
 public class MembersRestrictionFragment extends BaseFragment implements Injectable, SharedSessionItemClickListener {
     @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
+    AppExecutors appExecutors;
+    @Inject
+    SubscriptionDao subscriptionDao;
     public ShareSessionModel sessionModel;
     public FragmentMemberRestrictonsBinding binding;
     public final ArrayList<Restrictions> restrictions = new ArrayList<>();
@@ -69,6 +77,10 @@ public class MembersRestrictionFragment extends BaseFragment implements Injectab
         }
         binding.sharingEndDateView.setOnClickListener(new DateOrBackClickListener(this, 0));
         binding.toolbar.setNavigationOnClickListener(new DateOrBackClickListener(this, 1));
+        // The save button sends the member's access and end date through the helper.
+        binding.setSharedDeviceHelper(new SharedDeviceHelper(new MediatorLiveData(), binding, requireActivity(), sessionModel,
+                appExecutors, subscriptionDao, new ViewModelProvider(requireActivity(), viewModelFactory).get(DeviceViewModel.class),
+                getViewLifecycleOwner(), this, mUserProperty));
     }
 
     private Restrictions restriction(int title, int value) {

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -35,6 +37,7 @@ import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.model.device.Device;
+import com.jalbebex.sdk.model.vo.response.account.Users;
 import com.jalbebex.sdk.model.vo.response.account.DeviceModelCapability;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.restapi.EndPointV1;
@@ -53,6 +56,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -64,6 +68,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -186,6 +191,51 @@ public class SharingJobsTest {
         waitFor(() -> activity.findViewById(R.id.members_list) != null
                 && ((RecyclerView) activity.findViewById(R.id.members_list)).getAdapter().getItemCount() > 0);
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.members_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void memberOpenedFromTheCamerasMembersGetsANewEndDateThenIsRemoved() throws Exception {
+        cloud.addPlan("ada@example.org", "hubble_family", "Family", 1, CAMERA);
+        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
+                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
+        call(EndPointV1.DEVICE_SHARING_TOKEN, token, "{\"name\":\"Grace\",\"email\":[\"grace@example.org\"],\"relation\":\"Grandmother\","
+                + "\"duration\":1440,\"devices\":[{\"registration_id\":\"" + CAMERA + "\",\"permissions\":{\"lullaby\":1,"
+                + "\"liveMonitoring\":1,\"settings\":1,\"panTilt\":0,\"manualRecording\":1,\"onlyVideo\":0}}]}");
+        logIn();
+        tapSharedCamera();
+        waitFor(() -> shownTab() instanceof TeamMembersFragment && ((TeamMembersFragment) shownTab()).adapter != null
+                && ((TeamMembersFragment) shownTab()).adapter.getItemCount() > 0);
+        TeamMembersFragment members = (TeamMembersFragment) shownTab();
+        members.onUserSelected((Users) members.adapter.members.get(0));
+        waitFor(() -> activity.findViewById(R.id.edit_button) != null);
+        assertEquals("grace@example.org", ((TextView) activity.findViewById(R.id.email_value)).getText().toString());
+        // Her access: the sharing now ends at the end of a day ten days on, picked from the calendar, and saved.
+        activity.findViewById(R.id.edit_button).performClick();
+        waitFor(() -> activity.findViewById(R.id.sharing_end_date_view) != null);
+        idle();
+        activity.findViewById(R.id.sharing_end_date_view).performClick();
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DAY_OF_MONTH, 10);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        activity.findViewById(R.id.save_button).performClick();
+        end.set(Calendar.HOUR_OF_DAY, 23);
+        end.set(Calendar.MINUTE, 59);
+        end.set(Calendar.SECOND, 59);
+        long endSeconds = end.getTimeInMillis() / 1000;
+        waitFor(() -> cloud.invites(CAMERA).get(0).getAsJsonObject("permissions").get("expiryDate").getAsLong() == endSeconds);
+        assertEquals(endSeconds, cloud.invites(CAMERA).get(0).getAsJsonObject("permissions").get("expiryDate").getAsLong());
+        assertEquals(endSeconds * 1000, cloud.invites(CAMERA).get(0).get("expires_at").getAsLong());
+        // Back on her details, the parent removes her: the cloud keeps no member for the camera.
+        activity.onBackPressed();
+        waitFor(() -> activity.findViewById(R.id.action_button) != null);
+        idle();
+        activity.findViewById(R.id.action_button).performClick();
+        waitFor(() -> cloud.invites(CAMERA).isEmpty() && monitorNav().getCurrentDestination().getId() == R.id.teamMembersFragment);
+        assertTrue(cloud.invites(CAMERA).isEmpty());
+        assertEquals(R.id.teamMembersFragment, monitorNav().getCurrentDestination().getId());
     }
 
     @Test
