@@ -621,8 +621,8 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         device.deviceSettings = deviceSettingsByMacId
         Timber.d(
             "device setting updated with standby settings = " +
-                    device.deviceSettings[6].settingName +
-                    device.deviceSettings[6].settingValue +
+                    deviceSettings.settingName +
+                    deviceSettings.settingValue +
                     device.deviceData?.registrationId
         )
         deviceViewModel.updateDeviceInList(device)

@@ -57,14 +57,15 @@ import standin.websocket.StandInSoundMachine;
 
 /**
  * The Eclipse sound machine's jobs, run from the wellness tab as a parent runs them: the wellness dashboard
- * listing the machine (DB2) and standby turned on from its card (E1).
+ * listing the machine (DB2) and standby turned on and off from its card (E1).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
 public class EclipseJobsTest {
 
-    private static final String MAC = "0165AABBCCDD";
-    private static final String REGISTRATION_ID = "35" + MAC;
+    /** Each test's machine has a MAC address of its own, as the cloud keeps running from test to test. */
+    private final String MAC = "0165" + String.format("%08X", new java.util.Random().nextInt());
+    private final String REGISTRATION_ID = "35" + MAC;
 
     private static CloudServer cloud;
     private StandInSoundMachine machine;
@@ -129,6 +130,24 @@ public class EclipseJobsTest {
         card.findViewById(R.id.standby_icon).performClick();
         waitFor(() -> "1".equals(cloud.standby(REGISTRATION_ID)));
         assertEquals("1", cloud.standby(REGISTRATION_ID));
+    }
+
+    /** E1: standby turned off again from the card, which has learnt that it is on. */
+    @Test
+    public void cardTurnsStandbyOnThenOff() throws Exception {
+        openWellnessCard().findViewById(R.id.standby_icon).performClick();
+        waitFor(() -> "1".equals(cloud.standby(REGISTRATION_ID)));
+        idleFor(3000);
+        RecyclerView cards = activity.findViewById(R.id.device_recycler_view);
+        cards.getChildAt(0).findViewById(R.id.standby_icon).performClick();
+        waitFor(() -> "0".equals(cloud.standby(REGISTRATION_ID)));
+        assertEquals("0", cloud.standby(REGISTRATION_ID));
+    }
+
+    /** Runs the main looper for about this long, letting background work answer. */
+    private static void idleFor(long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > deadline);
     }
 
     /**
