@@ -1,10 +1,13 @@
 // Stand-in for a sound machine, a device that can't be had here. It registers with the cloud
-// stand-in by the temporary token the app got for its setup and joins the cloud's WebSocket relay
-// under its MAC address. It reads each binary frame the app sends (0x12 0xEF | kind and command |
-// direction, status and content flags | length | CRC-8 of bytes 0-5 | value and data | CRC-16)
+// stand-in by the temporary token the app got for its setup, reports its Wi-Fi device mode, and
+// joins the cloud's WebSocket relay under its MAC address. It reads each binary frame the app
+// sends (0x12 0xEF | kind and command | direction, status and content flags | length | CRC-8 of
+// bytes 0-5 | value and data | CRC-16)
 // and answers in the same form: a set of the volume (command 0x03) stores its value and answers
-// it, a get answers the stored value. A frame with a bad checksum or another command is answered
-// with the error status and no content.
+// it, a get answers the stored value. A play (0x0C) of a lullaby (its flags and "file#url") keeps it
+// as the one playing and answers it, a stop (0x0D) stops it, and a get of the current media (0x09)
+// answers the one playing, or the error status when none is. A frame with a bad checksum or another
+// command is answered with the error status and no content.
 package standin.websocket;
 
 import java.util.function.Consumer;
@@ -16,6 +19,10 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     static final int KIND_GET = 0x40;
     static final int KIND_SET = 0x80;
     static final int COMMAND_VOLUME = 0x03;
+    static final int COMMAND_CURRENT_MEDIA = 0x09;
+    static final int COMMAND_PLAY = 0x0c;
+    static final int COMMAND_STOP = 0x0d;
+    static final int HAS_DATA = 0x04;
     static final int TO_APP = 0x80;
     static final int STATUS_ERROR = 0x30;
     static final int HAS_VALUE = 0x02;
@@ -23,12 +30,18 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     /** The volume the machine leaves the factory with. */
     private int volume = 50;
 
+    /** The lullaby playing (its file name), with its media flags, or null. */
+    private String playing;
+    private int playingFlags;
+
     /**
      * Registers a sound machine with this MAC address (its model's number first) to the account the token was made
      * for, under a registration id of its maker's, and joins the relay.
      */
     public static StandInSoundMachine start(CloudServer cloud, String tempToken, String macAddress) {
         cloud.registerDevice(tempToken, "35" + macAddress, macAddress, "Sound machine");
+        // On the home Wi-Fi, not paired as a Bluetooth speaker: it reports device mode 1.
+        cloud.reportSetting("35" + macAddress, "dm", "1");
         StandInSoundMachine machine = new StandInSoundMachine();
         cloud.relay().attach(macAddress, machine);
         return machine;
@@ -38,6 +51,10 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     public synchronized void receive(byte[] frame, Consumer<byte[]> toApp) {
         int kind = frame.length > 2 ? frame[2] & 0xc0 : 0;
         int command = frame.length > 2 ? frame[2] & 0x3f : 0;
+        if (valid(frame) && (command == COMMAND_PLAY || command == COMMAND_STOP || command == COMMAND_CURRENT_MEDIA)) {
+            toApp.accept(media(kind, command, frame));
+            return;
+        }
         if (!valid(frame) || command != COMMAND_VOLUME || (kind != KIND_GET && kind != KIND_SET)) {
             toApp.accept(answer(kind, command, STATUS_ERROR, -1));
             return;
@@ -50,6 +67,28 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
             volume = frame[7] & 0xff;
         }
         toApp.accept(answer(kind, command, 0, volume));
+    }
+
+    /** The answer to a media command: a play needs flags and a file name, a stop or get needs one playing. */
+    private byte[] media(int kind, int command, byte[] frame) {
+        int length = ((frame[4] & 0xff) << 8) | (frame[5] & 0xff);
+        boolean named = (frame[3] & (HAS_VALUE | HAS_DATA)) == (HAS_VALUE | HAS_DATA) && length > 1;
+        if (command == COMMAND_PLAY && kind == KIND_SET && named) {
+            playingFlags = frame[7] & 0xff;
+            playing = new String(frame, 8, length - 1, java.nio.charset.StandardCharsets.UTF_8).split("#")[0];
+        } else if (playing == null || command == COMMAND_PLAY) {
+            return answer(kind, command, STATUS_ERROR, -1);
+        }
+        byte[] answer = answer(kind, command, 0, playingFlags, playing.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        if (command == COMMAND_STOP) {
+            playing = null;
+        }
+        return answer;
+    }
+
+    /** The file name of the lullaby playing, or null. */
+    public synchronized String playing() {
+        return playing;
     }
 
     /** A whole frame: its mark, a length that fits, and both checksums right. */
@@ -65,18 +104,24 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
 
     /** A frame to the app: the value byte goes in when it is zero or more. */
     private static byte[] answer(int kind, int command, int status, int value) {
-        int length = value >= 0 ? 1 : 0;
+        return answer(kind, command, status, value, new byte[0]);
+    }
+
+    /** A frame to the app: the value byte when it is zero or more, then the data. */
+    private static byte[] answer(int kind, int command, int status, int value, byte[] data) {
+        int length = (value >= 0 ? 1 : 0) + data.length;
         byte[] frame = new byte[9 + length];
         frame[0] = 0x12;
         frame[1] = (byte) 0xef;
         frame[2] = (byte) (kind | command);
-        frame[3] = (byte) (TO_APP | status | (length > 0 ? HAS_VALUE : 0));
+        frame[3] = (byte) (TO_APP | status | (value >= 0 ? HAS_VALUE : 0) | (data.length > 0 ? HAS_DATA : 0));
         frame[4] = (byte) (length >>> 8);
         frame[5] = (byte) length;
         frame[6] = (byte) crc8(frame, 6);
-        if (length > 0) {
+        if (value >= 0) {
             frame[7] = (byte) value;
         }
+        System.arraycopy(data, 0, frame, 9 + length - 2 - data.length, data.length);
         int crc16 = crc16(frame, frame.length - 2);
         frame[frame.length - 2] = (byte) (crc16 >>> 8);
         frame[frame.length - 1] = (byte) crc16;

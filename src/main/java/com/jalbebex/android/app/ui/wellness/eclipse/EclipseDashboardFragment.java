@@ -202,6 +202,7 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
             return;
         }
         deviceRegistrationID = device.getDeviceData().getRegistrationId();
+        mBinding.binding.setShowProgress(true);
         initializeConnection();
         observeDashboard();
         executors.mainThread.execute(new DashboardRunnableDispatcher(this, 0));
@@ -508,7 +509,7 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
 
     private void startFavourite(FavoritesData favorite) {
         eclipseViewModel.setSelectedMediaStatus(Status.LOADING);
-        eclipseViewModel.startFavorite(favorite.getScheduleId(), favorite.getNextExecution())
+        eclipseViewModel.startFavorite(favorite.getScheduleId(), favorite.getFavoriteValues().getDuration())
                 .observe(getViewLifecycleOwner(), new DashboardObserverDispatcher(this, 1));
         eclipseViewModel.setCurrentFavorite(favorite.getScheduleId());
         currentFavorite = favorite;

@@ -658,7 +658,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
 
         // Pages hold 15 items. makeAPICall decides whether the repository may use the network.
         LiveData<Resource<List<EclipseMediaDetail>>> observable = mMediaViewModel.mediaRepository.getEclipseMediaByCategory(
-                mMediaViewModel.userProperty.accessToken, lullabyType, 15, pageNumber, makeAPICall);
+                mMediaViewModel.userProperty.userName, lullabyType, 15, pageNumber, makeAPICall);
         observable.observe(getViewLifecycleOwner(), new Observer<Resource<List<EclipseMediaDetail>>>() {
             @Override
             public void onChanged(Resource<List<EclipseMediaDetail>> mediaListResource) {
@@ -829,7 +829,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
             webSocketWrapper.setAppExecutors(appExecutors);
             webSocketWrapper.setDeviceRepository(deviceRepository);
             webSocketWrapper.setGuardianRepository(guardianRepository);
-            webSocketWrapper.connect(mUserProperty.accessToken, mDevice.getDeviceData().getMacAddress());
+            webSocketWrapper.connect(mUserProperty.userName, mDevice.getDeviceData().getMacAddress());
 
             if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
                 guardianViewModel.updateWebSocketPreference(mDevice.getDeviceData().getRegistrationId(), webSocketWrapper);
@@ -847,7 +847,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
 
         // A cached wrapper may have disconnected, so it is reconnected here.
         if (mDevice.getDeviceWebSocketWrapper() != null && !mDevice.getDeviceWebSocketWrapper().isConnected()) {
-            mDevice.getDeviceWebSocketWrapper().connect(mUserProperty.accessToken, mDevice.getDeviceData().getMacAddress());
+            mDevice.getDeviceWebSocketWrapper().connect(mUserProperty.userName, mDevice.getDeviceData().getMacAddress());
         }
 
         if (mDevice != null && mDevice.getDeviceWebSocketWrapper() != null) {

@@ -3,14 +3,18 @@ package com.jalbebex.android.app.ui.wellness.eclipse;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbebex.android.app.HubbleApplication;
@@ -20,20 +24,24 @@ import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.WellnessMultiDevicesFragment;
+import com.jalbebex.android.app.ui.wellness.eclipse.viewmodel.EclipseViewModel;
 import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.di.HubbleComponent;
 import com.jalbebex.sdk.model.repository.AccountRepository;
 import com.jalbebex.sdk.model.repository.DeviceRepository;
+import com.jalbebex.sdk.model.repository.EclipseRepository;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.model.vo.request.account.Register;
+import com.jalbebex.sdk.model.vo.request.eclipse.FavoriteRequest;
 import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,13 +50,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -57,7 +68,8 @@ import standin.websocket.StandInSoundMachine;
 
 /**
  * The Eclipse sound machine's jobs, run from the wellness tab as a parent runs them: the wellness dashboard
- * listing the machine (DB2) and standby turned on and off from its card (E1).
+ * listing the machine (DB2), standby turned on and off from its card (E1), a lullaby of the library played on the
+ * machine (E2), and saved favourites played from the machine's dashboard and deleted from its favourites editor (E3).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -69,6 +81,7 @@ public class EclipseJobsTest {
 
     private static CloudServer cloud;
     private StandInSoundMachine machine;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private SessionInfo session;
 
@@ -119,9 +132,18 @@ public class EclipseJobsTest {
         UserProperty user = (UserProperty) field.get(app);
         user.userName = session.getAuthToken();
         user.userId = session.getId();
+        user.accessToken = session.getId();
         // Setup of a wellness device ends by opening the main screen so.
         Intent main = new Intent(app, MainActivity.class).putExtra("from_ble_setup", true).putExtra("deviceRegId", REGISTRATION_ID);
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, main).setup();
+        activity = controller.get();
+    }
+
+    /** The parent leaves the app, so that none of its windows outlives the test. */
+    @After
+    public void closeApp() {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -142,6 +164,120 @@ public class EclipseJobsTest {
         cards.getChildAt(0).findViewById(R.id.standby_icon).performClick();
         waitFor(() -> "0".equals(cloud.standby(REGISTRATION_ID)));
         assertEquals("0", cloud.standby(REGISTRATION_ID));
+    }
+
+    /** E3: a favourite the parent saved for the machine is listed on its dashboard, opened from the card, and played from there. */
+    @Test
+    public void favouriteSavedIsPlayedFromTheDashboard() throws Exception {
+        saveFavourite("Bedtime waves");
+        openWellnessCard().performClick();
+        waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof EclipseDashboardFragment && favourites() != null
+                && favourites().getAdapter().getItemCount() == 2);
+        // The favourites row scrolls sideways past its "create new" tile to the saved one.
+        favourites().scrollToPosition(1);
+        waitFor(() -> withText(activity.getWindow().getDecorView(), "Bedtime waves") != null);
+        View tile = withText(activity.getWindow().getDecorView(), "Bedtime waves");
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        long now = System.currentTimeMillis() / 1000;
+        waitFor(() -> cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong() > now);
+        assertEquals(now + 1800, cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong(), 5);
+    }
+
+    /** E2: a lullaby of the maker's library, chosen in the library opened from the machine's dashboard, plays on the machine. */
+    @Test
+    public void lullabyChosenInTheLibraryPlaysOnTheMachine() throws Exception {
+        cloud.publishLullaby("Lullabies", "Twinkle twinkle", "twinkle.mp3", 180);
+        openWellnessCard().performClick();
+        waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof EclipseDashboardFragment);
+        RecyclerView rows = activity.findViewById(R.id.dashboard_list);
+        rows.scrollToPosition(4);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(4) != null);
+        rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.action).performClick();
+        waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof EclipseLibraryFragment
+                && withText(activity.getWindow().getDecorView(), "Twinkle twinkle") != null);
+        // The machine is online in the library once the app's link to it is up.
+        EclipseViewModel eclipse = new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                .get(EclipseViewModel.class);
+        waitFor(() -> eclipse.getWebSocketPreference(REGISTRATION_ID) != null && eclipse.getWebSocketPreference(REGISTRATION_ID).isConnected());
+        View item = withText(activity.getWindow().getDecorView(), "Twinkle twinkle");
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        waitFor(() -> "twinkle.mp3".equals(machine.playing()));
+        assertEquals("twinkle.mp3", machine.playing());
+    }
+
+    /** E3: a saved favourite deleted from the dashboard's favourites editor once the parent confirms. */
+    @Test
+    public void favouriteDeletedFromTheEditor() throws Exception {
+        saveFavourite("Rainy nap");
+        openWellnessCard().performClick();
+        waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof EclipseDashboardFragment && favourites() != null
+                && favourites().getAdapter().getItemCount() == 2);
+        ((View) favourites().getParent()).findViewById(R.id.action).performClick();
+        Fragment dashboard = shown(R.id.wellnessBottomNavFragment);
+        waitFor(() -> dashboard.getChildFragmentManager().findFragmentByTag("EditFavoriteBottomSheet") != null
+                && ((RecyclerView) dashboard.getChildFragmentManager().findFragmentByTag("EditFavoriteBottomSheet").requireView()
+                        .findViewById(R.id.favorite_list)).getChildCount() == 1);
+        RecyclerView editor = dashboard.getChildFragmentManager().findFragmentByTag("EditFavoriteBottomSheet").requireView()
+                .findViewById(R.id.favorite_list);
+        editor.getChildAt(0).findViewById(R.id.icon).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> cloud.favourites(REGISTRATION_ID).isEmpty());
+        assertEquals(0, cloud.favourites(REGISTRATION_ID).size());
+    }
+
+    /** The dashboard's favourites row, once shown. */
+    private RecyclerView favourites() {
+        RecyclerView rows = activity.findViewById(R.id.dashboard_list);
+        for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+            RecyclerView list = rows.getChildAt(i).findViewById(R.id.recycler_view);
+            if (list != null && list.getAdapter() instanceof com.jalbebex.android.app.ui.wellness.eclipse.adapter.FavouriteAdapter) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    /** A favourite saved through the app's own repository, as the add-favourite screen sends it: 30 minutes of a lullaby in amber light. */
+    private void saveFavourite(String name) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
+        EclipseRepository eclipse = new EclipseRepository(sdk.getHubbleService(), sdk.getAppExecutors(), app,
+                sdk.getEclipseFavouriteDao(), sdk.getFavoritesDao(), sdk.getVoiceMessageDao());
+        FavoriteRequest.FavoriteRequestData values = new FavoriteRequest.FavoriteRequestData();
+        values.setName(name);
+        values.setDuration(1800);
+        values.setVolume(40);
+        values.setLightColor(1);
+        values.setLightIntensity(2);
+        values.setLullabyName("waves.mp3");
+        values.setLullabyMode("preloaded");
+        FavoriteRequest request = new FavoriteRequest();
+        request.setRegistration_id(REGISTRATION_ID);
+        request.setValues(Collections.singletonList(values));
+        eclipse.createFavorite(session.getAuthToken(), request).observeForever(resource -> { });
+        waitFor(() -> cloud.favourites(REGISTRATION_ID).size() == 1);
+    }
+
+    /** The first shown text view under root that reads text, or null. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper for about this long, letting background work answer. */
