@@ -257,6 +257,18 @@ public class StandInCamera {
         } else if (name.startsWith("set_") && received.hasAttribute()) {
             String setup = received.getAttribute().getSetup();
             settings.put(setting, setup == null || setup.isEmpty() ? received.getAttribute().getValue() : setup);
+            // CV6: a night light's mode (its colour) comes beside its value.
+            if (!received.getAttribute().getMode().isEmpty()) {
+                settings.put(setting + "_mode", received.getAttribute().getMode());
+            }
+            body = name + ": 0";
+        } else if (received.getCommand() == CommandTypes.Commands.MEDIA_PLAY || received.getCommand() == CommandTypes.Commands.MEDIA_STOP) {
+            // CV5: the melody it plays (the file MEDIA_PLAY names), none once stopped.
+            if (received.getCommand() == CommandTypes.Commands.MEDIA_PLAY) {
+                settings.put("media", received.getAttribute().getValue());
+            } else {
+                settings.remove("media");
+            }
             body = name + ": 0";
         } else if ((name.startsWith("get_") || name.startsWith("value_")) && settings.containsKey(setting)) {
             body = name + ": " + settings.get(setting);

@@ -7,7 +7,6 @@ import android.widget.NumberPicker;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
@@ -70,14 +69,8 @@ public final class CameraViewClickListener implements View.OnClickListener {
                     final LiveData<LullabyScheduleResponse> responseLiveData = mediaViewModel.mediaRepository
                             .setLullabySchedule(request, authToken);
                     // Observed against the view lifecycle, so the observer goes away with the
-                    // view. The response content is not used.
-                    responseLiveData.observe(fragment.getViewLifecycleOwner(), new Observer<LullabyScheduleResponse>() {
-                        @Override
-                        public void onChanged(LullabyScheduleResponse response) {
-                            // Only the first schedule response is of interest
-                            responseLiveData.removeObserver(this);
-                        }
-                    });
+                    // view. The saved schedule starts the countdown.
+                    responseLiveData.observe(fragment.getViewLifecycleOwner(), new LullabyTimerObserver(fragment, (LiveData) responseLiveData));
                     fragment.bottomSheetDialog2.dismiss();
                 }
                 break;

@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.cameraview
 import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -20,6 +21,7 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.TranslateAnimation
 import android.widget.ListPopupWindow
+import android.widget.ListView
 import android.widget.RelativeLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
@@ -31,10 +33,12 @@ import androidx.navigation.Navigation
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
+import com.jalbebex.android.app.adapter.BitRateListArrayAdapter
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager
 import com.jalbebex.android.app.constants.StreamConstants
 import com.jalbebex.android.app.constants.ZoneConstants
 import com.jalbebex.android.app.databinding.FragmentCameraViewBinding
+import com.jalbebex.android.app.databinding.MelodyTimerBottomSheetBinding
 import com.jalbebex.android.app.di.Injectable
 import com.jalbebex.android.app.owservices.NetUtils
 import com.jalbebex.android.app.owservices.NetworkStatusReceiver
@@ -47,6 +51,7 @@ import com.jalbebex.android.app.ui.cameraview.streaming.DebugInfo
 import com.jalbebex.android.app.ui.cameraview.streaming.FFMpegViewModel
 import com.jalbebex.android.app.ui.cameraview.streaming.TalkbackViewModel
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
+import com.jalbebex.android.app.ui.dashboard.AccountSettingsViewModel
 import com.jalbebex.android.app.ui.dashboard.DeviceViewModel
 import com.jalbebex.android.app.ui.dashboard.MainActivity
 import com.jalbebex.android.app.ui.events.EventsViewModel
@@ -403,6 +408,8 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         binding.touchView.setOnTouchListener(CameraTouchListener(this))
         orientationListener = OrientationListener(this, requireActivity())
 
+        ViewModelProvider(requireActivity(), viewModelFactory).get(AccountSettingsViewModel::class.java)
+            .getUserProfile(userProperty.userName, "IS_ACCOUNT_PROFILE").observe(viewLifecycleOwner, ContactNumberObserver(this))
         // The device list fills the device, its MQTT wrapper and the controls (CameraViewObserver 2).
         deviceViewModel.devices.observe(viewLifecycleOwner, CameraViewObserver(this, 2))
     }
@@ -477,6 +484,26 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         if (device.doesSupportMQTT() && !mqttWrapper.isSubscribed()) {
             mqttWrapper.subscribe()
         }
+        if (device.isMediaLibrarySupported) {
+            // The melodies the camera holds (PreloadedListObserver), the first of which the melody control plays.
+            val melodies = mediaViewModel.mediaRepository.getMediaListByType(registrationId, "00")
+            melodies.observe(viewLifecycleOwner, PreloadedListObserver(this, melodies))
+        }
+    }
+
+    /** The lullaby's sleep timer: hours and minutes picked in a sheet and saved with the cloud (CameraViewClickListener). */
+    fun showLullabyTimer() {
+        val timerBinding: MelodyTimerBottomSheetBinding =
+            DataBindingUtil.inflate(layoutInflater, R.layout.melody_timer_bottom_sheet, null, false)
+        timerBinding.hourPicker.maxValue = 12
+        timerBinding.minutePicker.maxValue = 59
+        val dialog = BottomSheetDialog(requireContext())
+        timerBinding.saveButton.setOnClickListener(CameraViewClickListener(this, timerBinding.hourPicker, timerBinding.minutePicker, 0))
+        timerBinding.cancelButton.setOnClickListener { dialog.dismiss() }
+        dialog.setContentView(timerBinding.root)
+        dialog.setOnDismissListener { handleBottomSheetDismiss() }
+        bottomSheetDialog2 = dialog
+        dialog.show()
     }
 
     fun updateControlVisibility(device: Device) {
@@ -756,6 +783,24 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         mqttWrapper.publish(
             MqttRequest.getBitRateRequest(deviceData.registrationId, deviceData.firmwareVersion, deviceData.macAddress)
         )
+        // The camera's bit rates in a sheet; the one picked is sent to it (BitRateItemClickListener).
+        val rates = ArrayList(device.getBitrateIntervalValues(requireContext()).asList())
+        val adapter = BitRateListArrayAdapter(requireContext(), R.layout.bitrate_item_layout, rates)
+        adapter.context = requireContext()
+        adapter.rates = rates
+        adapter.rateLabels = rates
+        adapter.selectedRate = DeviceSettingsUtils.getDeviceSettingValue(device, "bit")
+        val list = ListView(requireContext())
+        list.adapter = adapter
+        list.onItemClickListener = BitRateItemClickListener(this, rates)
+        bottomSheetDialog = BottomSheetDialog(requireContext())
+        bottomSheetDialog.setContentView(list)
+        bottomSheetDialog.show()
+    }
+
+    /** Opens the phone's dialer on the account's emergency contact (ContactNumberObserver). */
+    fun callEmergencyContact() {
+        startActivity(Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:$emergencyNumber")))
     }
 
     override fun onTalkClick() {

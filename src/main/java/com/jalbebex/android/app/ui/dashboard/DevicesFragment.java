@@ -30,6 +30,7 @@ import com.jalbebex.android.app.prefs.BackUpUserSharedPrefUtil;
 import com.jalbebex.android.app.prefs.DeviceSharedPrefUtil;
 import com.jalbebex.android.app.ui.account.DndViewModel;
 import com.jalbebex.android.app.ui.account.ShareSessionModel;
+import com.jalbebex.android.app.ui.cameraview.NightLightBottomSheet;
 import com.jalbebex.android.app.ui.coupons.Offers;
 import com.jalbebex.android.app.ui.coupons.OffersViewModel;
 import com.jalbebex.android.app.ui.dailysummary.DailySummaryViewModel;
@@ -569,6 +570,9 @@ public class DevicesFragment extends FlavorBasedDevicesFragment implements Injec
 
     @Override
     public void onNightLightClicked(Device device) {
+        NightLightBottomSheet nightLightBottomSheet = new NightLightBottomSheet();
+        nightLightBottomSheet.device = device;
+        nightLightBottomSheet.show(requireActivity().getSupportFragmentManager(), "night_light");
     }
 
     @Override
