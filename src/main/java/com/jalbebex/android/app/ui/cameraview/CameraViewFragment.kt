@@ -26,6 +26,7 @@ import android.widget.RelativeLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -70,6 +71,7 @@ import com.jalbebex.sdk.model.device.DeviceMqttWrapper
 import com.jalbebex.sdk.model.vo.response.device.DeviceSettings
 import com.jalbebex.sdk.model.vo.Event
 import com.jalbebex.android.app.ui.medialist.MediaContent
+import com.jalbebex.sdk.model.vo.request.smartzone.SmartZoneRequest
 import com.jalbebex.sdk.model.vo.response.smartzone.SmartZone
 import com.jalbebex.sdk.mqtt.MqttRequest
 import com.jalbebex.sdk.mqtt.MqttResponse
@@ -488,6 +490,29 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
             // The melodies the camera holds (PreloadedListObserver), the first of which the melody control plays.
             val melodies = mediaViewModel.mediaRepository.getMediaListByType(registrationId, "00")
             melodies.observe(viewLifecycleOwner, PreloadedListObserver(this, melodies))
+        }
+        // The camera's smart zone, if it has one (SmartZoneLoadObserver).
+        @Suppress("UNCHECKED_CAST")
+        val zones = smartZoneViewModel.repository.getSmartZone(smartZoneViewModel.userProperty.userName, registrationId) as LiveData<Any>
+        zones.observe(viewLifecycleOwner, SmartZoneLoadObserver(this, zones))
+    }
+
+    /** Saves the zone drawn on the stream: created when the camera has none, else changed (SmartZoneCreate/UpdateObserver). */
+    @Suppress("UNCHECKED_CAST")
+    fun saveSmartZone() {
+        val corners = zoneView.getStartEndCoords()
+        val request = SmartZoneRequest()
+        request.coordinate = SmartZoneRequest.Coordinates(corners[0].x, corners[0].y, corners[1].x - corners[0].x, corners[1].y - corners[0].y)
+        request.resolution = "${zoneView.maxWidth}x${zoneView.maxHeight}"
+        request.status = 1
+        val authToken = smartZoneViewModel.userProperty.userName
+        val current = zone
+        if (current == null) {
+            val created = smartZoneViewModel.repository.createSmartZone(authToken, registrationId, request) as LiveData<Any>
+            created.observe(viewLifecycleOwner, SmartZoneCreateObserver(this, created))
+        } else {
+            val updated = smartZoneViewModel.repository.updateSmartZone(authToken, current.zoneId, request) as LiveData<Any>
+            updated.observe(viewLifecycleOwner, SmartZoneUpdateObserver(this, updated))
         }
     }
 

@@ -2,10 +2,12 @@ package com.jalbebex.android.app.ui.cameraview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,11 +24,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.constants.ZoneConstants;
 import com.jalbebex.android.app.ui.dashboard.DevicesFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.model.device.Device;
@@ -77,7 +81,7 @@ import standin.mqtt.StandInCamera;
  * The camera's controls, run by a signed-in parent from the main screen's device list: the camera's night light
  * turned on and its colour picked from the card's night light sheet, kept by the camera (CV6); a melody the cloud
  * lists for the camera played on it from the camera view, with a sleep timer the cloud keeps and the view counts
- * down (CV5); the stream's bit
+ * down (CV5); a smart zone drawn on the stream, saved, moved and deleted, kept by the cloud (CV8); the stream's bit
  * rate picked from the camera view's quality list and kept by the camera (CV9); the account's emergency contact
  * called from the camera view through the phone's dialer (CV12).
  */
@@ -198,6 +202,31 @@ public class CameraControlsJobsTest {
         waitFor(() -> view.isCameraConnected.getValue() != null);
         assertEquals("5400", cloud.lullabySchedule("010690AABBEEFF").get("durationInSeconds").getAsString());
         assertTrue(view.isCameraConnected.getValue(), view.isCameraConnected.getValue().matches("01:(29:5\\d|30:00)"));
+    }
+
+    @Test
+    public void drawsChangesAndDeletesASmartZone() throws Exception {
+        CameraViewFragment view = openCameraView();
+        waitFor(() -> view.zoneStatus.getValue() == ZoneConstants.ZoneStatus.ZONE_NEW);
+        // The parent draws a zone on the stream and saves it: the cloud keeps it for the camera.
+        view.zoneView.init(40, 30, 200, 120, 640, 360);
+        view.saveSmartZone();
+        waitFor(() -> view.zone != null);
+        String id = view.zone.getZoneId();
+        assertEquals("010690AABBEEFF", cloud.smartZone(id).get("registration_id").getAsString());
+        assertEquals(40, cloud.smartZone(id).getAsJsonObject("coordinates").get("x").getAsInt());
+        assertEquals(ZoneConstants.ZoneStatus.ZONE_EXISTS, view.zoneStatus.getValue());
+        // The parent moves it and saves again: the same zone changes.
+        view.zoneView.init(100, 60, 200, 120, 640, 360);
+        view.saveSmartZone();
+        waitFor(() -> cloud.smartZone(id).getAsJsonObject("coordinates").get("x").getAsInt() == 100);
+        assertEquals(60, cloud.smartZone(id).getAsJsonObject("coordinates").get("y").getAsInt());
+        // The parent deletes it and confirms: the cloud drops it and the view offers a new one.
+        AlertDialog confirm = new AlertDialog.Builder(activity).setPositiveButton(android.R.string.ok, new DialogClickListener(view, 3)).show();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> view.zone == null);
+        assertNull(cloud.smartZone(id));
+        assertEquals(ZoneConstants.ZoneStatus.ZONE_NEW, view.zoneStatus.getValue());
     }
 
     @Test
