@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.cameraview
 import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -20,10 +21,12 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.TranslateAnimation
 import android.widget.ListPopupWindow
+import android.widget.ListView
 import android.widget.RelativeLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -31,10 +34,12 @@ import androidx.navigation.Navigation
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
+import com.jalbebex.android.app.adapter.BitRateListArrayAdapter
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager
 import com.jalbebex.android.app.constants.StreamConstants
 import com.jalbebex.android.app.constants.ZoneConstants
 import com.jalbebex.android.app.databinding.FragmentCameraViewBinding
+import com.jalbebex.android.app.databinding.MelodyTimerBottomSheetBinding
 import com.jalbebex.android.app.di.Injectable
 import com.jalbebex.android.app.owservices.NetUtils
 import com.jalbebex.android.app.owservices.NetworkStatusReceiver
@@ -47,6 +52,7 @@ import com.jalbebex.android.app.ui.cameraview.streaming.DebugInfo
 import com.jalbebex.android.app.ui.cameraview.streaming.FFMpegViewModel
 import com.jalbebex.android.app.ui.cameraview.streaming.TalkbackViewModel
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
+import com.jalbebex.android.app.ui.dashboard.AccountSettingsViewModel
 import com.jalbebex.android.app.ui.dashboard.DeviceViewModel
 import com.jalbebex.android.app.ui.dashboard.MainActivity
 import com.jalbebex.android.app.ui.events.EventsViewModel
@@ -65,6 +71,7 @@ import com.jalbebex.sdk.model.device.DeviceMqttWrapper
 import com.jalbebex.sdk.model.vo.response.device.DeviceSettings
 import com.jalbebex.sdk.model.vo.Event
 import com.jalbebex.android.app.ui.medialist.MediaContent
+import com.jalbebex.sdk.model.vo.request.smartzone.SmartZoneRequest
 import com.jalbebex.sdk.model.vo.response.smartzone.SmartZone
 import com.jalbebex.sdk.mqtt.MqttRequest
 import com.jalbebex.sdk.mqtt.MqttResponse
@@ -403,6 +410,8 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         binding.touchView.setOnTouchListener(CameraTouchListener(this))
         orientationListener = OrientationListener(this, requireActivity())
 
+        ViewModelProvider(requireActivity(), viewModelFactory).get(AccountSettingsViewModel::class.java)
+            .getUserProfile(userProperty.userName, "IS_ACCOUNT_PROFILE").observe(viewLifecycleOwner, ContactNumberObserver(this))
         // The device list fills the device, its MQTT wrapper and the controls (CameraViewObserver 2).
         deviceViewModel.devices.observe(viewLifecycleOwner, CameraViewObserver(this, 2))
     }
@@ -477,6 +486,49 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         if (device.doesSupportMQTT() && !mqttWrapper.isSubscribed()) {
             mqttWrapper.subscribe()
         }
+        if (device.isMediaLibrarySupported) {
+            // The melodies the camera holds (PreloadedListObserver), the first of which the melody control plays.
+            val melodies = mediaViewModel.mediaRepository.getMediaListByType(registrationId, "00")
+            melodies.observe(viewLifecycleOwner, PreloadedListObserver(this, melodies))
+        }
+        // The camera's smart zone, if it has one (SmartZoneLoadObserver).
+        @Suppress("UNCHECKED_CAST")
+        val zones = smartZoneViewModel.repository.getSmartZone(smartZoneViewModel.userProperty.userName, registrationId) as LiveData<Any>
+        zones.observe(viewLifecycleOwner, SmartZoneLoadObserver(this, zones))
+    }
+
+    /** Saves the zone drawn on the stream: created when the camera has none, else changed (SmartZoneCreate/UpdateObserver). */
+    @Suppress("UNCHECKED_CAST")
+    fun saveSmartZone() {
+        val corners = zoneView.getStartEndCoords()
+        val request = SmartZoneRequest()
+        request.coordinate = SmartZoneRequest.Coordinates(corners[0].x, corners[0].y, corners[1].x - corners[0].x, corners[1].y - corners[0].y)
+        request.resolution = "${zoneView.maxWidth}x${zoneView.maxHeight}"
+        request.status = 1
+        val authToken = smartZoneViewModel.userProperty.userName
+        val current = zone
+        if (current == null) {
+            val created = smartZoneViewModel.repository.createSmartZone(authToken, registrationId, request) as LiveData<Any>
+            created.observe(viewLifecycleOwner, SmartZoneCreateObserver(this, created))
+        } else {
+            val updated = smartZoneViewModel.repository.updateSmartZone(authToken, current.zoneId, request) as LiveData<Any>
+            updated.observe(viewLifecycleOwner, SmartZoneUpdateObserver(this, updated))
+        }
+    }
+
+    /** The lullaby's sleep timer: hours and minutes picked in a sheet and saved with the cloud (CameraViewClickListener). */
+    fun showLullabyTimer() {
+        val timerBinding: MelodyTimerBottomSheetBinding =
+            DataBindingUtil.inflate(layoutInflater, R.layout.melody_timer_bottom_sheet, null, false)
+        timerBinding.hourPicker.maxValue = 12
+        timerBinding.minutePicker.maxValue = 59
+        val dialog = BottomSheetDialog(requireContext())
+        timerBinding.saveButton.setOnClickListener(CameraViewClickListener(this, timerBinding.hourPicker, timerBinding.minutePicker, 0))
+        timerBinding.cancelButton.setOnClickListener { dialog.dismiss() }
+        dialog.setContentView(timerBinding.root)
+        dialog.setOnDismissListener { handleBottomSheetDismiss() }
+        bottomSheetDialog2 = dialog
+        dialog.show()
     }
 
     fun updateControlVisibility(device: Device) {
@@ -756,6 +808,24 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         mqttWrapper.publish(
             MqttRequest.getBitRateRequest(deviceData.registrationId, deviceData.firmwareVersion, deviceData.macAddress)
         )
+        // The camera's bit rates in a sheet; the one picked is sent to it (BitRateItemClickListener).
+        val rates = ArrayList(device.getBitrateIntervalValues(requireContext()).asList())
+        val adapter = BitRateListArrayAdapter(requireContext(), R.layout.bitrate_item_layout, rates)
+        adapter.context = requireContext()
+        adapter.rates = rates
+        adapter.rateLabels = rates
+        adapter.selectedRate = DeviceSettingsUtils.getDeviceSettingValue(device, "bit")
+        val list = ListView(requireContext())
+        list.adapter = adapter
+        list.onItemClickListener = BitRateItemClickListener(this, rates)
+        bottomSheetDialog = BottomSheetDialog(requireContext())
+        bottomSheetDialog.setContentView(list)
+        bottomSheetDialog.show()
+    }
+
+    /** Opens the phone's dialer on the account's emergency contact (ContactNumberObserver). */
+    fun callEmergencyContact() {
+        startActivity(Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:$emergencyNumber")))
     }
 
     override fun onTalkClick() {
