@@ -254,6 +254,8 @@ public class StandInCamera {
         String body;
         if (name.endsWith("_mvr") || name.equals("get_mvr_schedule")) {
             body = answerMvr(received, header);
+        } else if (MEDIA_COMMANDS.contains(received.getCommand())) {
+            body = name + ": " + answerMedia(received);
         } else if (name.startsWith("set_") && received.hasAttribute()) {
             String setup = received.getAttribute().getSetup();
             settings.put(setting, setup == null || setup.isEmpty() ? received.getAttribute().getValue() : setup);
@@ -322,5 +324,62 @@ public class StandInCamera {
         }
         header.setAttribute(attribute.setMvrResponse(all.toString()).build());
         return name + ": 0";
+    }
+
+    // ML1, ML2: the media commands, the tracks the camera holds (by file name) and the one it plays (its playing_media setting).
+    private static final java.util.Set<CommandTypes.Commands> MEDIA_COMMANDS = java.util.EnumSet.of(CommandTypes.Commands.DEVICE_DOWLOAD_AUDIO,
+            CommandTypes.Commands.MEDIA_PLAY, CommandTypes.Commands.MEDIA_STOP, CommandTypes.Commands.DEL_MEDIA_FILE);
+    private final Map<String, JsonObject> tracks = new java.util.LinkedHashMap<>();
+
+    /** ML1, ML2: the file names of the tracks the camera holds. */
+    public synchronized java.util.Set<String> tracks() {
+        return new java.util.LinkedHashSet<>(tracks.keySet());
+    }
+
+    /**
+     * ML1, ML2: downloads a library track (file name in value, content type in mode; -9 when held, -1 when the library lacks
+     * it), plays a held track (answering media=,mode=,state=), stops, or deletes a held track (-2 deleted, -1 not held),
+     * then reports what it holds to the cloud.
+     */
+    private synchronized String answerMedia(IotPacket.Header received) {
+        String file = received.hasAttribute() ? received.getAttribute().getValue() : "";
+        switch (received.getCommand()) {
+            case DEVICE_DOWLOAD_AUDIO:
+                JsonObject published = cloud.libraryTrack(file);
+                if (tracks.containsKey(file)) {
+                    return "-9";
+                }
+                if (published == null) {
+                    return "-1";
+                }
+                JsonObject track = new JsonObject();
+                track.addProperty("filename", file);
+                track.addProperty("name", file);
+                track.addProperty("title", published.get("title").getAsString());
+                track.addProperty("type", received.getAttribute().getMode());
+                track.addProperty("status", "1");
+                tracks.put(file, track);
+                break;
+            case MEDIA_PLAY:
+                if (!tracks.containsKey(file)) {
+                    return "-1";
+                }
+                settings.put("playing_media", file);
+                return "media=" + file + ",mode=" + received.getAttribute().getMode() + ",state=playing";
+            case MEDIA_STOP:
+                settings.remove("playing_media");
+                return "0";
+            default:
+                if (tracks.remove(file) == null) {
+                    return "-1";
+                }
+                if (file.equals(settings.get("playing_media"))) {
+                    settings.remove("playing_media");
+                }
+                cloud.reportMedia(authToken, new java.util.ArrayList<>(tracks.values()));
+                return "-2";
+        }
+        cloud.reportMedia(authToken, new java.util.ArrayList<>(tracks.values()));
+        return "0";
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalbebex.android.app.ui.medialist.IMediaCommandListener;
 import com.jalbebex.android.app.ui.medialist.MediaContent;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -16,8 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import com.jalbebex.android.app.R;
 
 /**
- * Binds media_list_item. Its views carry no binding expression, so the setters keep the variables for
- * the screen that reads them and executeBindings has nothing to write.
+ * Binds media_list_item: the title, the download badge and the row's commands.
  */
 public class MediaListItemBindingImpl extends MediaListItemBinding  {
 
@@ -144,8 +144,25 @@ public class MediaListItemBindingImpl extends MediaListItemBinding  {
 
     @Override
     public final void executeBindings() {
+        long dirty;
         synchronized(this) {
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        // The title shows in the name; the download badge shows while the content isn't on the device (isVisible).
+        if ((dirty & 0x21L) != 0) {
+            TextViewBindingAdapter.setText(this.nameView, mTitle);
+        }
+        if ((dirty & 0x28L) != 0) {
+            this.badgeView.setVisibility(mMediaContent != null && mMediaContent.isVisible ? View.VISIBLE : View.GONE);
+        }
+        // Listeners read listener and position per click: the icon plays or pauses, the name and avatar
+        // select, the badge downloads.
+        if ((dirty & 0x20L) != 0) {
+            this.iconView.setOnClickListener(v -> { if (mCommandListener != null) mCommandListener.onMediaPlayPause(mPosition); });
+            this.nameView.setOnClickListener(v -> { if (mCommandListener != null) mCommandListener.onMediaSelected(mPosition); });
+            this.avatarView.setOnClickListener(v -> { if (mCommandListener != null) mCommandListener.onMediaSelected(mPosition); });
+            this.badgeView.setOnClickListener(v -> { if (mCommandListener != null) mCommandListener.onMediaDownload(mPosition); });
         }
     }
     // dirtyFlags

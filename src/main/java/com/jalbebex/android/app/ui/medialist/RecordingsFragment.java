@@ -761,7 +761,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
         if (device.getSubscriptionPlanInfo() != null) {
             // The plan length is in seconds, for example 90 becomes 90000 ms.
             recordingLengthMillis = (long) device.getSubscriptionPlanInfo().getRecordingLength() * 1000;
-            isFreemium = device.getSubscriptionPlanInfo().getSubPlanType().compareToIgnoreCase("FREEMIUM") == 0;
+            isFreemium = "FREEMIUM".equalsIgnoreCase(device.getSubscriptionPlanInfo().getSubPlanType());
         }
     }
 
