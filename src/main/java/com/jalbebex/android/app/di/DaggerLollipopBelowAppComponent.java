@@ -407,6 +407,12 @@ import com.jalbebex.android.app.ui.ManagePlanActivity;
 import com.jalbebex.android.app.ui.norlera.customisedCategory.CustomisedCategoryActivity;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
 import com.jalbebex.android.app.ui.norlera.eyeWellness.EyeWellnessTrackerActivity;
+import com.jalbebex.android.app.ui.norlera.report.NorleRaReportViewModel;
+import com.jalbebex.android.app.ui.norlera.report.NorleRaReportViewModel_Factory;
+import com.jalbebex.android.app.ui.norlera.report.ReportTrackerActivity;
+import com.jalbebex.android.app.ui.norlera.report.ReportTrackerActivity_MembersInjector;
+import com.jalbebex.android.app.ui.norlera.report.ReportTrackerDashboardFragment;
+import com.jalbebex.android.app.ui.norlera.report.ReportTrackerDashboardFragment_MembersInjector;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.growth.GrowthTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.nappy.NappyTrackerActivity;
@@ -683,6 +689,7 @@ import com.jalbebex.android.app.ui.norlera.feeding.FeedingGraphFragment;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingReminderSettings;
 import com.jalbebex.android.app.ui.norlera.babyprofile.BabyAddProfileLaunchFrag;
 import com.jalbebex.android.app.ui.norlera.babyprofile.BabyProfileAdditionFrag;
+import com.jalbebex.android.app.ui.norlera.babyprofile.BabyProfileAdditionFrag_MembersInjector;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaSettingsFragment;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaSplashScreen;
@@ -878,6 +885,7 @@ public final class DaggerLollipopBelowAppComponent {
     public Provider<CustomizedCategoryActivityModule_ContributesPumpingTrackerActivity.CustomisedCategoryActivitySubcomponent.Factory> customisedCategoryActivitySubcomponentFactoryProvider;
 
     public Provider<EyeWellnessActivityModule_ContributesEyeWellnessTrackerActivity.EyeWellnessTrackerActivitySubcomponent.Factory> eyeWellnessTrackerActivitySubcomponentFactoryProvider;
+    public Provider<NorleRaReportActivityModule_ContributesReportTrackerActivity.ReportTrackerActivitySubcomponent.Factory> reportTrackerActivitySubcomponentFactoryProvider;
 
     public Provider<LollipopBelowServiceBuilderModule_ContributeBackgroundJobIntentService.BackgroundJobIntentServiceSubcomponent.Factory> backgroundJobIntentServiceSubcomponentFactoryProvider;
 
@@ -1373,6 +1381,7 @@ public final class DaggerLollipopBelowAppComponent {
           return new EyeWellnessTrackerActivitySubcomponentFactory(lollipopBelowAppComponentImpl);
         }
       };
+      this.reportTrackerActivitySubcomponentFactoryProvider = () -> instance -> new ReportTrackerActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
       this.backgroundJobIntentServiceSubcomponentFactoryProvider = new Provider<LollipopBelowServiceBuilderModule_ContributeBackgroundJobIntentService.BackgroundJobIntentServiceSubcomponent.Factory>() {
         @Override
         public LollipopBelowServiceBuilderModule_ContributeBackgroundJobIntentService.BackgroundJobIntentServiceSubcomponent.Factory get() {
@@ -1570,7 +1579,7 @@ public final class DaggerLollipopBelowAppComponent {
       this.voiceMessageDaoProvider = new VoiceMessageDaoProvider(hubbleComponentParam);
       this.eclipseRepositoryProvider = EclipseRepository_Factory.create(getHubbleServiceProvider, getAppExecutorsProvider, getApplicationProvider, eclipseFavouriteDaoProvider, favoritesDaoProvider, voiceMessageDaoProvider);
       this.eclipseViewModelProvider = EclipseViewModel_Factory.create(provideUserPropertyProvider, eclipseRepositoryProvider);
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(50).put(SetupViewModel.class, (Provider) setupViewModelProvider).put(GalleryViewModel.class, (Provider) galleryViewModelProvider).put(EventsViewModel.class, (Provider) eventsViewModelProvider).put(DailySummaryViewModel.class, (Provider) dailySummaryViewModelProvider).put(MediaViewModel.class, (Provider) mediaViewModelProvider).put(SignUpViewModel.class, (Provider) signUpViewModelProvider).put(DeviceViewModel.class, (Provider) deviceViewModelProvider).put(PlansViewModel.class, (Provider) plansViewModelProvider).put(MVRViewModel.class, (Provider) mVRViewModelProvider).put(AccountViewModel.class, (Provider) accountViewModelProvider).put(SmartZoneViewModel.class, (Provider) smartZoneViewModelProvider).put(DndViewModel.class, (Provider) dndViewModelProvider).put(FFMpegViewModel.class, (Provider) fFMpegViewModelProvider).put(LoginViewModel.class, (Provider) loginViewModelProvider).put(OffersViewModel.class, (Provider) offersViewModelProvider).put(SubscriptionViewModel.class, (Provider) subscriptionViewModelProvider).put(UpdateEmailViewModel.class, (Provider) updateEmailViewModelProvider).put(ManageDevicesViewModel.class, (Provider) manageDevicesViewModelProvider).put(UpdateAccountsViewModel.class, (Provider) updateAccountsViewModelProvider).put(MqttViewModel.class, (Provider) mqttViewModelProvider).put(BetaFeatureViewModel.class, (Provider) betaFeatureViewModelProvider).put(ScopedStorageViewModel.class, (Provider) scopedStorageViewModelProvider).put(CRMViewModel.class, (Provider) cRMViewModelProvider).put(SleepTrainingViewModel.class, (Provider) sleepTrainingViewModelProvider).put(HubbleProfileViewModel.class, (Provider) hubbleProfileViewModelProvider).put(BluetoothSetupViewModel.class, (Provider) bluetoothSetupViewModelProvider).put(GoogleAssistantViewModel.class, (Provider) googleAssistantViewModelProvider).put(ShareSessionModel.class, (Provider) shareSessionModelProvider).put(BabyProfileViewModel.class, (Provider) babyProfileViewModelProvider).put(BumpTrackerViewModel.class, (Provider) bumpTrackerViewModelProvider).put(ImageTrackerViewModel.class, (Provider) imageTrackerViewModelProvider).put(ContentGuideViewModel.class, (Provider) contentGuideViewModelProvider).put(SleepViewModel.class, (Provider) sleepViewModelProvider).put(NappyViewModel.class, (Provider) nappyViewModelProvider).put(FeedingViewModel.class, (Provider) feedingViewModelProvider).put(PumpingViewModel.class, (Provider) pumpingViewModelProvider).put(GrowthViewModel.class, (Provider) growthViewModelProvider).put(EyeWellnessTrackerViewModel.class, (Provider) eyeWellnessTrackerViewModelProvider).put(GeoFencingViewModel.class, (Provider) geoFencingViewModelProvider).put(GuardianViewModel.class, (Provider) guardianViewModelProvider).put(EclipseViewModel.class, (Provider) eclipseViewModelProvider).put(AccountSettingsViewModel.class, (Provider) new AccountSettingsViewModel_Factory(accountRepositoryProvider, deviceRepositoryProvider, profileRepositoryProvider)).put(BtEmailVerificationViewModel.class, (Provider) new BtEmailVerificationViewModel_Factory(accountRepositoryProvider, getApplicationProvider)).put(EmailVerificationViewModel.class, (Provider) new EmailVerificationViewModel_Factory(accountRepositoryProvider, getApplicationProvider, provideAppSharedPrefUtilProvider)).put(ForgotPasswordViewModel.class, (Provider) new ForgotPasswordViewModel_Factory(accountRepositoryProvider)).put(IdentityVerificationViewModel.class, (Provider) new IdentityVerificationViewModel_Factory(accountRepositoryProvider, getApplicationProvider, provideAppSharedPrefUtilProvider)).put(PrimaryNumberVerificationViewModel.class, (Provider) new PrimaryNumberVerificationViewModel_Factory(accountRepositoryProvider, getApplicationProvider, provideAppSharedPrefUtilProvider)).put(UpdatePhoneNumberViewModel.class, (Provider) new UpdatePhoneNumberViewModel_Factory(accountRepositoryProvider)).put(TalkbackViewModel.class, (Provider) () -> new TalkbackViewModel((Application) getApplicationProvider.get())).put(PelrerexViewModel.class, (Provider) new PelrerexViewModel_Factory(() -> new PelrerexRepository((HubbleService) getHubbleServiceProvider.get(), (Application) getApplicationProvider.get(), (AppExecutors) getAppExecutorsProvider.get(), (MQTTResponseDao) new MqttResponseDaoProvider(hubbleComponentParam).get()), DoubleCheck.provider(new HubbleFlavourModule_ProvidePelrerexSettingHelperFactory(flavourModuleParam, getApplicationProvider, getAppExecutorsProvider)))).build();
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(50).put(SetupViewModel.class, (Provider) setupViewModelProvider).put(GalleryViewModel.class, (Provider) galleryViewModelProvider).put(EventsViewModel.class, (Provider) eventsViewModelProvider).put(DailySummaryViewModel.class, (Provider) dailySummaryViewModelProvider).put(MediaViewModel.class, (Provider) mediaViewModelProvider).put(SignUpViewModel.class, (Provider) signUpViewModelProvider).put(DeviceViewModel.class, (Provider) deviceViewModelProvider).put(PlansViewModel.class, (Provider) plansViewModelProvider).put(MVRViewModel.class, (Provider) mVRViewModelProvider).put(AccountViewModel.class, (Provider) accountViewModelProvider).put(SmartZoneViewModel.class, (Provider) smartZoneViewModelProvider).put(DndViewModel.class, (Provider) dndViewModelProvider).put(FFMpegViewModel.class, (Provider) fFMpegViewModelProvider).put(LoginViewModel.class, (Provider) loginViewModelProvider).put(OffersViewModel.class, (Provider) offersViewModelProvider).put(SubscriptionViewModel.class, (Provider) subscriptionViewModelProvider).put(UpdateEmailViewModel.class, (Provider) updateEmailViewModelProvider).put(ManageDevicesViewModel.class, (Provider) manageDevicesViewModelProvider).put(UpdateAccountsViewModel.class, (Provider) updateAccountsViewModelProvider).put(MqttViewModel.class, (Provider) mqttViewModelProvider).put(BetaFeatureViewModel.class, (Provider) betaFeatureViewModelProvider).put(ScopedStorageViewModel.class, (Provider) scopedStorageViewModelProvider).put(CRMViewModel.class, (Provider) cRMViewModelProvider).put(SleepTrainingViewModel.class, (Provider) sleepTrainingViewModelProvider).put(HubbleProfileViewModel.class, (Provider) hubbleProfileViewModelProvider).put(BluetoothSetupViewModel.class, (Provider) bluetoothSetupViewModelProvider).put(GoogleAssistantViewModel.class, (Provider) googleAssistantViewModelProvider).put(ShareSessionModel.class, (Provider) shareSessionModelProvider).put(BabyProfileViewModel.class, (Provider) babyProfileViewModelProvider).put(BumpTrackerViewModel.class, (Provider) bumpTrackerViewModelProvider).put(ImageTrackerViewModel.class, (Provider) imageTrackerViewModelProvider).put(ContentGuideViewModel.class, (Provider) contentGuideViewModelProvider).put(SleepViewModel.class, (Provider) sleepViewModelProvider).put(NappyViewModel.class, (Provider) nappyViewModelProvider).put(FeedingViewModel.class, (Provider) feedingViewModelProvider).put(PumpingViewModel.class, (Provider) pumpingViewModelProvider).put(GrowthViewModel.class, (Provider) growthViewModelProvider).put(EyeWellnessTrackerViewModel.class, (Provider) eyeWellnessTrackerViewModelProvider).put(GeoFencingViewModel.class, (Provider) geoFencingViewModelProvider).put(GuardianViewModel.class, (Provider) guardianViewModelProvider).put(EclipseViewModel.class, (Provider) eclipseViewModelProvider).put(AccountSettingsViewModel.class, (Provider) new AccountSettingsViewModel_Factory(accountRepositoryProvider, deviceRepositoryProvider, profileRepositoryProvider)).put(BtEmailVerificationViewModel.class, (Provider) new BtEmailVerificationViewModel_Factory(accountRepositoryProvider, getApplicationProvider)).put(EmailVerificationViewModel.class, (Provider) new EmailVerificationViewModel_Factory(accountRepositoryProvider, getApplicationProvider, provideAppSharedPrefUtilProvider)).put(ForgotPasswordViewModel.class, (Provider) new ForgotPasswordViewModel_Factory(accountRepositoryProvider)).put(IdentityVerificationViewModel.class, (Provider) new IdentityVerificationViewModel_Factory(accountRepositoryProvider, getApplicationProvider, provideAppSharedPrefUtilProvider)).put(PrimaryNumberVerificationViewModel.class, (Provider) new PrimaryNumberVerificationViewModel_Factory(accountRepositoryProvider, getApplicationProvider, provideAppSharedPrefUtilProvider)).put(UpdatePhoneNumberViewModel.class, (Provider) new UpdatePhoneNumberViewModel_Factory(accountRepositoryProvider)).put(NorleRaReportViewModel.class, (Provider) new NorleRaReportViewModel_Factory(() -> norleRaReportRepositoryProvider.get())).put(TalkbackViewModel.class, (Provider) () -> new TalkbackViewModel((Application) getApplicationProvider.get())).put(PelrerexViewModel.class, (Provider) new PelrerexViewModel_Factory(() -> new PelrerexRepository((HubbleService) getHubbleServiceProvider.get(), (Application) getApplicationProvider.get(), (AppExecutors) getAppExecutorsProvider.get(), (MQTTResponseDao) new MqttResponseDaoProvider(hubbleComponentParam).get()), DoubleCheck.provider(new HubbleFlavourModule_ProvidePelrerexSettingHelperFactory(flavourModuleParam, getApplicationProvider, getAppExecutorsProvider)))).build();
       this.hubbleViewModelFactoryProvider = DoubleCheck.provider(new HubbleViewModelFactory_Factory(mapOfClassOfAndProviderOfViewModelProvider));
       this.getSubscriptionDaoProvider = new GetSubscriptionDaoProvider(hubbleComponentParam);
       this.provideBackUpUserSharedPrefUtilProvider = DoubleCheck.provider(new AppModule_ProvideBackUpUserSharedPrefUtilFactory(appModuleParam, getApplicationProvider));
@@ -1583,7 +1592,7 @@ public final class DaggerLollipopBelowAppComponent {
       this.postGrowthNotificationProvider = new PostGrowthNotification_Factory();
       this.postFeedingNotificationProvider = new PostFeedingNotification_Factory();
       this.provideContentSharedPrefHelperProvider = DoubleCheck.provider(new FlavourModule_ProvideContentSharedPrefHelperFactory(flavourModuleParam, getApplicationProvider));
-      this.norleRaReportRepositoryProvider = new NorleRaReportRepository_Factory();
+      this.norleRaReportRepositoryProvider = new NorleRaReportRepository_Factory(getApplicationProvider, getHubbleServiceProvider, getAppExecutorsProvider, norleRaDaoProvider);
       this.provideTrackerWidgetUtilProvider = DoubleCheck.provider(new FlavourModule_ProvideTrackerWidgetUtilFactory(flavourModuleParam, getSharedPrefUtilProvider, provideUserPropertyProvider, newProfileRepositoryProvider, provideFeedingWidgetUtilProvider, provideFeedingWidgetDataUpdateSchedulerProvider));
       this.provideSleepWidgetUtilProvider = DoubleCheck.provider(new FlavourModule_ProvideSleepWidgetUtilFactory(flavourModuleParam, getSharedPrefUtilProvider, provideTrackerWidgetUtilProvider, deviceRepositoryProvider));
       this.provideFirebaseManagerProvider = DoubleCheck.provider(new FlavourModule_ProvideFirebaseManagerFactory(flavourModuleParam));
@@ -1719,6 +1728,7 @@ public final class DaggerLollipopBelowAppComponent {
       builder.put(ManagePlanActivity.class, impl.managePlanActivitySubcomponentFactoryProvider);
       builder.put(CustomisedCategoryActivity.class, impl.customisedCategoryActivitySubcomponentFactoryProvider);
       builder.put(EyeWellnessTrackerActivity.class, impl.eyeWellnessTrackerActivitySubcomponentFactoryProvider);
+      builder.put(ReportTrackerActivity.class, impl.reportTrackerActivitySubcomponentFactoryProvider);
       // From here on the keys are services and job services. Above are activities, widget
       // providers and broadcast receivers.
       builder.put(BackgroundJobIntentService.class, impl.backgroundJobIntentServiceSubcomponentFactoryProvider);
@@ -2873,6 +2883,47 @@ public final class DaggerLollipopBelowAppComponent {
       BackgroundJobIntentService_MembersInjector.injectUserPlanMigrationDao(backgroundJobIntentService, (UserPlanMigrationDao) appComponent.getUserPlanMigrationDaoProvider.get());
       BackgroundJobIntentService_MembersInjector.injectMqttConnection(backgroundJobIntentService, (MqttConnection) appComponent.getMqttConnectionProvider.get());
       BackgroundJobIntentService_MembersInjector.injectAccountDao(backgroundJobIntentService, (AccountDao) appComponent.getAccountDaoProvider.get());
+    }
+  }
+
+  public static final class ReportTrackerActivitySubcomponentImpl implements NorleRaReportActivityModule_ContributesReportTrackerActivity.ReportTrackerActivitySubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public ReportTrackerActivitySubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(ReportTrackerActivity reportTrackerActivity) {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(1);
+      builder.put(ReportTrackerDashboardFragment.class, (Provider<NorleRaReportActivityFragmentBuildersModule_ContributeReportTrackerDashboardFragment.ReportTrackerDashboardFragmentSubcomponent.Factory>) () -> instance -> new ReportTrackerDashboardFragmentSubcomponentImpl(appComponent));
+      ReportTrackerActivity_MembersInjector.injectInjector(reportTrackerActivity, DispatchingAndroidInjector_Factory.newInstance(builder.buildOrThrow(), ImmutableMap.of()));
+      ReportTrackerActivity_MembersInjector.injectAppSharedPrefUtil(reportTrackerActivity, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      ReportTrackerActivity_MembersInjector.injectSharedPrefHelper(reportTrackerActivity, (ContentSharedPrefHelper) appComponent.provideContentSharedPrefHelperProvider.get());
+    }
+  }
+
+  public static final class ReportTrackerDashboardFragmentSubcomponentImpl implements NorleRaReportActivityFragmentBuildersModule_ContributeReportTrackerDashboardFragment.ReportTrackerDashboardFragmentSubcomponent {
+    public final LollipopBelowAppComponentImpl appComponent;
+
+    public ReportTrackerDashboardFragmentSubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(ReportTrackerDashboardFragment fragment) {
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      ReportTrackerDashboardFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      ReportTrackerDashboardFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
+      ReportTrackerDashboardFragment_MembersInjector.injectAppPrefs(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      ReportTrackerDashboardFragment_MembersInjector.injectPersistentPrefs(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      ReportTrackerDashboardFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
     }
   }
 
@@ -5098,6 +5149,11 @@ public final class DaggerLollipopBelowAppComponent {
       builder.put(PumpingDashboardFragment.class, pumpingDashboardFragmentSubcomponentFactoryProvider);
       builder.put(PumpingGraphFragment.class, pumpingGraphFragmentSubcomponentFactoryProvider);
       builder.put(ServerExceptionDialog.class, pAFBM_CSED_ServerExceptionDialogSubcomponentFactoryProvider);
+      // The pumping tips sheet's content fragments (TrackerContentFragment and its pages).
+      builder.put(TrackerContentFragment.class, (Provider<FeedsActivityFragmentBuildersModule_ContributesTrackerContentFragment.TrackerContentFragmentSubcomponent.Factory>) () -> fragment -> new FAFBM_CTCF6_TrackerContentFragmentSubcomponentImpl(component));
+      builder.put(FeedsArticlesFragment.class, (Provider<FeedsActivityFragmentBuildersModule_ContributeFeedsArticlesFragment.FeedsArticlesFragmentSubcomponent.Factory>) () -> fragment -> new FAFBM_CFAF6_FeedsArticlesFragmentSubcomponentImpl(component));
+      builder.put(FeedsVideosFragment.class, (Provider<FeedsActivityFragmentBuildersModule_ContributeVideosFragment.FeedsVideosFragmentSubcomponent.Factory>) () -> fragment -> new FAFBM_CVF6_FeedsVideosFragmentSubcomponentImpl(component));
+      builder.put(ContentVideosFragment.class, (Provider<FeedsActivityFragmentBuildersModule_ContributeContentVideosFragment.ContentVideosFragmentSubcomponent.Factory>) () -> fragment -> new FAFBM_CCVF6_ContentVideosFragmentSubcomponentImpl(component));
       ImmutableMap classKeyFactories = builder.buildOrThrow();
       ImmutableMap stringKeyFactories = ImmutableMap.of();
       PumpingTrackerActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories));
@@ -20402,6 +20458,25 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(BabyProfileAdditionFrag instance) {
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(instance, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(instance, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(instance, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
+      BabyProfileAdditionFrag_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
+      BabyProfileAdditionFrag_MembersInjector.injectTrackerUtil(instance, (NorleRaUtil) appComponent.provideNorleRaUtilProvider.get());
+      BabyProfileAdditionFrag_MembersInjector.injectFeedWidDataUpdateScheduler(instance, (FeedingWidgetDataUpdateScheduler) appComponent.provideFeedingWidgetDataUpdateSchedulerProvider.get());
+      BabyProfileAdditionFrag_MembersInjector.injectTrackerWidgetUtil(instance, (TrackerWidgetUtil) appComponent.provideTrackerWidgetUtilProvider.get());
+      BabyProfileAdditionFrag_MembersInjector.injectSleepWidgetUtil(instance, (SleepWidgetUtil) appComponent.provideSleepWidgetUtilProvider.get());
+      BabyProfileAdditionFrag_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      BabyProfileAdditionFrag_MembersInjector.injectExecutors(instance, (AppExecutors) appComponent.getAppExecutorsProvider.get());
+      BabyProfileAdditionFrag_MembersInjector.injectFileUtil(instance, (FileUtils) appComponent.provideFileUtilsProvider.get());
+      BabyProfileAdditionFrag_MembersInjector.injectUserPropFab(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
+      BabyProfileAdditionFrag_MembersInjector.injectPersistentSharedPrefs(instance, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
+      BabyProfileAdditionFrag_MembersInjector.injectDeviceSharedPrefUtil(instance, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
+      BabyProfileAdditionFrag_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
 

@@ -51,7 +51,8 @@ import java.util.HashMap;
                 WidgetsModule.class, FeedingActivityModule.class, GrowthActivityModule.class,
                 NappyActivityModule.class, PumpingActivityModule.class, SleepActivityModule.class,
                 FeedsActivityModule.class, ManagePlanActivityModule.class,
-                CustomizedCategoryActivityModule.class, EyeWellnessActivityModule.class
+                CustomizedCategoryActivityModule.class, EyeWellnessActivityModule.class,
+                NorleRaReportActivityModule.class
         }
 )
 public class FlavourModule extends HubbleFlavourModule {

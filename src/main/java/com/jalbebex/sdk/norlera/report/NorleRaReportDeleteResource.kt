@@ -10,8 +10,9 @@ import com.jalbebex.sdk.model.vo.response.norlera.TrackerReportData
 import com.jalbebex.sdk.model.vo.response.StatusResponse
 import com.jalbebex.sdk.model.vo.response.norlera.ReportDeleteData
 
-class NorleRaReportDeleteResource(val repository: NorleRaReportRepository, val userId: String, val reportId: String, val authToken: String, appExecutors: AppExecutors) :
-    NetworkBoundResource<List<TrackerReportData>, StatusResponse>(appExecutors) {
+// An object for the same reason as NorleRaReportGetResource's.
+fun NorleRaReportDeleteResource(repository: NorleRaReportRepository, userId: String, reportId: String, authToken: String, appExecutors: AppExecutors) =
+    object : NetworkBoundResource<List<TrackerReportData>, StatusResponse>(appExecutors) {
     override fun createCall(): LiveData<ApiResponse<StatusResponse>> {
         val headers = Server.buildHeaders(repository.application)
         // Set after the shared headers are built, so the caller's token is the one sent.

@@ -9,8 +9,10 @@ import com.jalbebex.sdk.model.vo.response.ApiResponse
 import com.jalbebex.sdk.model.vo.response.norlera.TrackerReportData
 import com.jalbebex.sdk.model.vo.response.norlera.TrackerReportResponse
 
-class NorleRaReportGetResource(val repository: NorleRaReportRepository, val forceRefresh: Boolean, val userId: String, val authToken: String, appExecutors: AppExecutors) :
-    NetworkBoundResource<List<TrackerReportData>, TrackerReportResponse>(appExecutors) {
+// An object, not a class: the resource reads its arguments in NetworkBoundResource's constructor, which runs before a
+// class's own properties are set, and an object's captured arguments are set before it.
+fun NorleRaReportGetResource(repository: NorleRaReportRepository, forceRefresh: Boolean, userId: String, authToken: String, appExecutors: AppExecutors) =
+    object : NetworkBoundResource<List<TrackerReportData>, TrackerReportResponse>(appExecutors) {
     override fun createCall(): LiveData<ApiResponse<TrackerReportResponse>> {
         val headers = Server.buildHeaders(repository.application)
         headers["X-Auth-Token"] = authToken

@@ -28,6 +28,7 @@ import com.jalbebex.android.app.ui.BaseFragment;
 import com.jalbebex.android.app.ui.dailysummary.DailySummaryViewModel;
 import com.jalbebex.android.app.ui.dashboard.DeviceViewModel;
 import com.jalbebex.android.app.ui.events.EventsViewModel;
+import com.jalbebex.android.app.ui.norlera.ManageProfileToBabyProfile;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaFragmentListener;
 import com.jalbebex.android.app.ui.norlera.util.DeviceWithType;
 import com.jalbebex.android.app.ui.norlera.util.NorleRaUtil;
@@ -38,12 +39,14 @@ import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingViewModel;
 import com.jalbebex.android.app.util.FileUtils;
 import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
 import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.android.app.viewmodel.HubbleProfileViewModel;
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.entity.BabyProfile;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.account.UpdateDeviceInfo;
 import com.jalbebex.sdk.model.vo.response.device.DeviceList;
+import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
 import java.lang.ref.WeakReference;
@@ -108,6 +111,7 @@ public class BabyProfileAdditionFrag extends BaseFragment implements Injectable 
     public ProgressDialog progressDialog;
 
     public BabyProfileViewModel babyProfileViewModel;
+    public HubbleProfileViewModel profileViewModel;
     public DeviceViewModel deviceViewModel;
     public EventsViewModel eventsViewModel;
     public SleepTrainingViewModel sleepTrainingViewModel;
@@ -174,9 +178,8 @@ public class BabyProfileAdditionFrag extends BaseFragment implements Injectable 
 
             @Override
             public void navigateBack() {
-                if (getActivity() != null) {
-                    getActivity().onBackPressed();
-                }
+                // Back to the screen that opened this one (the tracker settings).
+                getParentFragmentManager().popBackStack();
             }
 
             @Override
@@ -195,12 +198,6 @@ public class BabyProfileAdditionFrag extends BaseFragment implements Injectable 
             isEditProfile = args.getBoolean("EDIT_PROFILE");
             isSingleEdit = args.getBoolean("SINGLE_EDIT");
         }
-        ViewModelProvider provider = new ViewModelProvider(requireActivity(), viewModelFactory);
-        babyProfileViewModel = provider.get(BabyProfileViewModel.class);
-        deviceViewModel = provider.get(DeviceViewModel.class);
-        eventsViewModel = provider.get(EventsViewModel.class);
-        sleepTrainingViewModel = provider.get(SleepTrainingViewModel.class);
-        dailySummaryViewModel = provider.get(DailySummaryViewModel.class);
     }
 
     @Override
@@ -221,8 +218,18 @@ public class BabyProfileAdditionFrag extends BaseFragment implements Injectable 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The injector fills viewModelFactory once the fragment is created, after onCreate.
+        ViewModelProvider provider = new ViewModelProvider(requireActivity(), viewModelFactory);
+        babyProfileViewModel = provider.get(BabyProfileViewModel.class);
+        profileViewModel = provider.get(HubbleProfileViewModel.class);
+        deviceViewModel = provider.get(DeviceViewModel.class);
+        eventsViewModel = provider.get(EventsViewModel.class);
+        sleepTrainingViewModel = provider.get(SleepTrainingViewModel.class);
+        dailySummaryViewModel = provider.get(DailySummaryViewModel.class);
         trackerListener.setDeleteVisibility(isEditProfile ? View.VISIBLE : View.GONE);
-        LiveData<List<BabyProfile>> profiles = babyProfileViewModel.babyProfileRepository.getAllBabyProfileFromDB();
+        // The parent's profiles as the tracker screens read them, the baby ones as baby profiles.
+        LiveData<List<BabyProfile>> profiles = Transformations.switchMap(profileViewModel.repository.getAllProfiles(userPropFab.userName, false),
+                resource -> new ManageProfileToBabyProfile().loadBabyProfiles(resource.data != null ? resource.data : new ArrayList<>(), true, executors));
         profiles.observe(getViewLifecycleOwner(), new DispatchingObserver(this, 1));
         // Only an edit selects and fills in a stored profile.
         profiles.observe(getViewLifecycleOwner(), new DelegatingObserver<List<BabyProfile>, BabyProfileAdditionFrag>(0, this, isEditProfile));
@@ -277,7 +284,7 @@ public class BabyProfileAdditionFrag extends BaseFragment implements Injectable 
         if (currentProfile == null) {
             BabyProfile profile = new BabyProfile(dateOfBirth, null, name, null);
             progressDialog.show();
-            toResource(babyProfileViewModel.babyProfileRepository.createBabyProfile(userPropFab.userName, profile))
+            profileViewModel.repository.registerNewUserProfile(userPropFab.userName, profile)
                     .observe(getViewLifecycleOwner(), new BabyProfileSaveObserver(this, progressDialog, profile, 1));
             return;
         }
@@ -301,8 +308,8 @@ public class BabyProfileAdditionFrag extends BaseFragment implements Injectable 
             return;
         }
         progressDialog.show();
-        toResource(babyProfileViewModel.babyProfileRepository.updateBabyProfile(userPropFab.userName,
-                profileToUpdate.getBabyProfileId(), profileToUpdate))
+        profileViewModel.repository.updateUserProfile(userPropFab.userName,
+                profileToUpdate.getBabyProfileId().toString(), profileToUpdate)
                 .observe(getViewLifecycleOwner(), new BabyProfileSaveObserver(this, progressDialog, profileToUpdate, 0));
     }
 
@@ -342,8 +349,7 @@ public class BabyProfileAdditionFrag extends BaseFragment implements Injectable 
             return;
         }
         progressDialog.show();
-        toResource(babyProfileViewModel.babyProfileRepository.deleteBabyProfile(userPropFab.userName,
-                currentProfile.getBabyProfileId()))
+        profileViewModel.repository.deleteUserProfile(userPropFab.userName, currentProfile)
                 .observe(getViewLifecycleOwner(), new BabyProfileSaveObserver(this, progressDialog, currentProfile, 2));
     }
 
@@ -356,10 +362,10 @@ public class BabyProfileAdditionFrag extends BaseFragment implements Injectable 
             NorleRaUtil.showSnackbar(context, binding.get(), getString(R.string.something_went_wrong));
             return;
         }
-        BabyProfile created = (BabyProfile) resource.data;
-        Timber.d("profile added %s", created.getBabyProfileId());
+        ProfileRegistrationResponse created = (ProfileRegistrationResponse) resource.data;
+        Timber.d("profile added %s", created.getID());
         if (profileCount == 0) {
-            appSharedPrefUtil.saveString("selected_profile", created.getBabyProfileId().toString());
+            appSharedPrefUtil.saveString("selected_profile", created.getID());
         }
         trackerWidgetUtil.notifyFeedingWidgetUpdate(context);
         NorleRaUtil.showSnackbar(context, binding.get(), getString(R.string.baby_profile_add_success_msg));
@@ -408,14 +414,5 @@ public class BabyProfileAdditionFrag extends BaseFragment implements Injectable 
         }
         fragment.profileListener.refreshProfiles();
         fragment.profileListener.navigateBack();
-    }
-
-    /**
-     * Create answers the stored profile (null when it failed); update and delete answer true or
-     * false.
-     */
-    private static <T> LiveData<Resource> toResource(LiveData<T> result) {
-        return Transformations.map(result, value -> value == null || Boolean.FALSE.equals(value)
-                ? Resource.error("", value, null, 0) : Resource.success(value, null, 200));
     }
 }

@@ -127,8 +127,9 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // The entry's owner is the selected baby's profile, as the dashboard lists and times them.
         // If a key is missing, the default is the key string itself.
-        userId = appSharedPrefUtil.preferences.getString("userid_tracker", "userid_tracker");
+        userId = appSharedPrefUtil.preferences.getString("selected_profile", "selected_profile");
         viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(PumpingViewModel.class);
         selectedProfileId = appSharedPrefUtil.preferences.getString("selected_profile", "selected_profile");
 
