@@ -410,6 +410,7 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         binding.touchView.setOnTouchListener(CameraTouchListener(this))
         orientationListener = OrientationListener(this, requireActivity())
 
+        // The account's emergency contact, which the emergency control calls (ContactNumberObserver).
         ViewModelProvider(requireActivity(), viewModelFactory).get(AccountSettingsViewModel::class.java)
             .getUserProfile(userProperty.userName, "IS_ACCOUNT_PROFILE").observe(viewLifecycleOwner, ContactNumberObserver(this))
         // The device list fills the device, its MQTT wrapper and the controls (CameraViewObserver 2).
