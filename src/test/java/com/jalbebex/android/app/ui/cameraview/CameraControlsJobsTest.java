@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -33,7 +31,6 @@ import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.constants.ZoneConstants;
 import com.jalbebex.android.app.ui.dashboard.DevicesFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
@@ -64,7 +61,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
@@ -207,6 +203,8 @@ public class CameraControlsJobsTest {
     @Test
     public void drawsChangesAndDeletesASmartZone() throws Exception {
         CameraViewFragment view = openCameraView();
+        // The view has loaded the camera's zones from the cloud: it has none yet.
+        await(view.smartZoneViewModel.repository.getSmartZone(session.getAuthToken(), "010690AABBEEFF"));
         waitFor(() -> view.zoneStatus.getValue() == ZoneConstants.ZoneStatus.ZONE_NEW);
         // The parent draws a zone on the stream and saves it: the cloud keeps it for the camera.
         view.zoneView.init(40, 30, 200, 120, 640, 360);
@@ -309,15 +307,6 @@ public class CameraControlsJobsTest {
     private Fragment shown(int navHost) {
         Fragment host = FragmentManager.findFragment(activity.findViewById(navHost)).getChildFragmentManager().findFragmentById(navHost);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private void draw(String path) throws Exception {
-        View screen = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     /** Runs the main looper, letting the app's background work, the cloud and the camera answer, until done holds (30 s at most). */
