@@ -289,7 +289,7 @@ class LoginRestrictionDialog : BottomSheetDialogFragment(), Injectable, ManageDe
      * Each success replaces the whole list, and null data leaves it empty. A 401 while the user is
      * blocked posts a hubble event. Other errors and loading states change nothing.
      */
-    private val deviceListObserver = Observer<Resource<List<TrustedDevicesInfo>>> {
+    private val deviceListObserver = Observer<Resource<Array<TrustedDevicesInfo>>> {
         val status = it.status
         when(status){
             Status.SUCCESS -> {

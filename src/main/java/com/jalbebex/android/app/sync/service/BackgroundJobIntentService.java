@@ -996,8 +996,8 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
                     if (userProperty != null) {
                         // Without a temporary token nothing is fetched and nothing is loaded from
-                        // the database.
-                        String token = userProperty.userName;
+                        // the database. A restricted login keeps its temporary token in deviceName.
+                        String token = userProperty.deviceName;
                         if (token != null) {
                             HashMap<String, String> headers = Server.buildHeaders(getApplication());
                             headers.put("X-Auth-Token", token);

@@ -6,6 +6,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.vo.request.account.TrustedDevicesDeleteReq;
 
 import javax.inject.Inject;
 
@@ -16,10 +17,9 @@ public class ManageDevicesViewModel extends ViewModel {
     @Inject
     AccountRepository accountRepository;
     /**
-     * Each value posted to requestTrigger reruns fetchTrustedDevices. The value must be a non-null
-     * Boolean, or the cast or unboxing throws.
+     * Each TrustedDevicesDeleteReq posted to requestTrigger signs those trusted devices out.
      */
-    public final LiveData trustedDevices = Transformations.switchMap(requestTrigger, input -> fetchTrustedDevices((boolean) input));
+    public final LiveData trustedDevices = Transformations.switchMap(requestTrigger, input -> accountRepository.deleteDevices(userId, (TrustedDevicesDeleteReq) input));
 
     @Inject
     public ManageDevicesViewModel( AccountRepository accountRepository) {

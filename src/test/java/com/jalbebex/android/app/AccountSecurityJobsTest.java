@@ -1,0 +1,280 @@
+package com.jalbebex.android.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.text.Html;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.app.JobIntentService;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.sdk.configuration.Server;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * The account's security jobs, run from the app's start as a parent runs them: a two-step login
+ * with the code the server sends (AC9), and a login past the limit of signed-in phones, freed by
+ * signing one of them out (AC11).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = AccountSecurityJobsTest.JobIntentServiceRunningWork.class,
+        instrumentedPackages = "androidx.core.app")
+public class AccountSecurityJobsTest {
+
+    private static final String EMAIL = "ada@example.org";
+    private static final String PASSWORD = "Secret123!";
+
+    private CloudServer cloud;
+    private StartActivity activity;
+    private NavController navController;
+
+    /**
+     * The platform's job scheduler, which runs the work the app queues for its job services (Robolectric's only
+     * records it): the service is made on the main thread, as the system does, and handles the work on a thread of
+     * its own.
+     */
+    @Implements(JobIntentService.class)
+    public static class JobIntentServiceRunningWork {
+        @Implementation
+        public static void enqueueWork(Context context, ComponentName component, int jobId, Intent work) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                try {
+                    JobIntentService service = (JobIntentService) Robolectric.buildService(
+                            Class.forName(component.getClassName()).asSubclass(Service.class)).create().get();
+                    Method handle = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+                    handle.setAccessible(true);
+                    new Thread(() -> {
+                        try {
+                            handle.invoke(service, work);
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }).start();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+    }
+
+    /** The app reads its cloud's address once, from this setting, when it first starts. */
+    @BeforeClass
+    public static void pointAppAtCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    @AfterClass
+    public static void clearCloudSetting() {
+        System.clearProperty("hubble.cloud.url");
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        // The phone is on Wi-Fi, and has its id, which the app sends with its log-in.
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-of-ada");
+        // A parent who signed up earlier and verified the email and mobile number with the codes sent.
+        String registered = post("v8/users/register", null, "{\"name\":\"Ada\",\"email\":\"" + EMAIL + "\",\"password\":\"" + PASSWORD
+                + "\",\"password_confirmation\":\"" + PASSWORD + "\",\"primary_mobile_number\":\"+15550100\"}");
+        String code = cloud.verificationCode(EMAIL);
+        String registration = registered.replaceAll(".*\"unique_registration_id\":\"([^\"]+)\".*", "$1");
+        post("v8/users/contact_details/verify?uniqueRegistrationId=" + registration, null, "{\"verification\":["
+                + "{\"type\":\"EMAIL\",\"verification_code\":\"" + code + "\"},"
+                + "{\"type\":\"PRIMARY_NUMBER\",\"verification_code\":\"" + code + "\"}]}");
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void twoStepLoginWithTheEmailedCode() throws Exception {
+        cloud.requireTwoStepLogin();
+        startApp();
+        // The account screen learns from the cloud that a login takes a second step.
+        waitUntil(() -> activity.getSharedPreferences("app_shared_pref", 0).getBoolean("isTwoFAEnabled", false));
+        submitLogIn();
+        waitUntil(() -> navController.getCurrentDestination().getId() == R.id.identityVerificationFragment);
+        assertEquals(R.id.identityVerificationFragment, navController.getCurrentDestination().getId());
+        String code = cloud.verificationCode(EMAIL);
+
+        // A wrong code is refused by the cloud and marked on the field.
+        type(R.id.input_edit_text, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
+        view(R.id.helper_text).performClick();
+        waitUntil(() -> ((TextInputLayout) view(R.id.input_layout)).getError() != null);
+        assertEquals(activity.getString(R.string.valid_verify_code), ((TextInputLayout) view(R.id.input_layout)).getError().toString());
+        assertTrue(cloud.signedInPhones(EMAIL).isEmpty());
+
+        // The code the cloud sent signs this phone in and opens the main screen.
+        type(R.id.input_edit_text, code);
+        view(R.id.helper_text).performClick();
+        assertMainScreenStarted();
+        assertEquals(1, cloud.signedInPhones(EMAIL).size());
+    }
+
+    @Test
+    public void loginPastThePhoneLimitSignsAnotherPhoneOut() throws Exception {
+        cloud.limitPhones(2);
+        cloud.publishPlan("freemium", "free", "Free", "Free", 1, 0, 1);
+        post("v8/user_sessions/login", EMAIL, "{\"device_code\":\"tablet\",\"app_name\":\"Old tablet\"}");
+        post("v8/user_sessions/login", EMAIL, "{\"device_code\":\"phone-2\",\"app_name\":\"Partner's phone\"}");
+        startApp();
+        submitLogIn();
+        waitUntil(() -> navController.getCurrentDestination().getId() == R.id.loginRestrictionDialog);
+        assertEquals(R.id.loginRestrictionDialog, navController.getCurrentDestination().getId());
+        LoginRestrictionDialog dialog = (LoginRestrictionDialog) current();
+        assertEquals(Html.fromHtml(activity.getString(R.string.restricted_login_message, 2)).toString(),
+                dialog.loginRestrictionDialogBinding.messageText.getText().toString());
+
+        // The sheet lists the two phones signed in; the parent signs the old tablet out.
+        RecyclerView phones = dialog.loginRestrictionDialogBinding.deviceList;
+        waitUntil(() -> phones.getAdapter() != null && phones.getAdapter().getItemCount() == 2);
+        phones.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        phones.layout(0, 0, 1080, 1920);
+        View tablet = null;
+        for (int i = 0; i < phones.getChildCount(); i++) {
+            View row = phones.getChildAt(i);
+            if ("Old tablet".equals(((TextView) row.findViewById(R.id.btdlc_device_name_text)).getText().toString())) {
+                tablet = row;
+            }
+        }
+        assertNotNull(tablet);
+        tablet.findViewById(R.id.remove_icon).performClick();
+        idle();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        // The cloud signs the tablet out and this phone in, and the main screen opens.
+        assertMainScreenStarted();
+        List<String> signedIn = cloud.signedInPhones(EMAIL);
+        assertEquals(2, signedIn.size());
+        assertEquals("Partner's phone", signedIn.get(0));
+    }
+
+    private void startApp() throws Exception {
+        activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        navController = Navigation.findNavController(activity, R.id.container);
+        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
+        assertEquals(R.id.accountFragment, navController.getCurrentDestination().getId());
+    }
+
+    /** From the account screen to log-in, the parent's email and password typed and submitted. */
+    private void submitLogIn() throws Exception {
+        view(R.id.login_button).performClick();
+        idle();
+        assertEquals(R.id.loginFragment, navController.getCurrentDestination().getId());
+        type(R.id.email_input, EMAIL);
+        type(R.id.password_input, PASSWORD);
+        view(R.id.help_text).performClick();
+    }
+
+    private void assertMainScreenStarted() throws Exception {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        waitUntil(() -> app.peekNextStartedActivity() != null);
+        Intent main = app.getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** A call to the cloud as another of the parent's apps (or the sign-up before) makes it. */
+    private String post(String path, String login, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (login != null) {
+            connection.setRequestProperty("X-Auth-Username", login);
+            connection.setRequestProperty("X-Auth-Password", PASSWORD);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private Fragment current() {
+        List<Fragment> fragments = activity.getSupportFragmentManager().findFragmentById(R.id.container)
+                .getChildFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    private View view(int id) {
+        return current().requireView().findViewById(id);
+    }
+
+    private void type(int id, String text) {
+        ((TextView) view(id)).setText(text);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app's background work and the main looper run until the condition holds (or about 20 s pass). */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+}
