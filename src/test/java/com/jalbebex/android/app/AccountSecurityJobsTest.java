@@ -1,6 +1,7 @@
 package com.jalbebex.android.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,10 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.configuration.Server;
 
@@ -123,6 +128,7 @@ public class AccountSecurityJobsTest {
     public void setUp() throws Exception {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        remoteConfig();
         // The phone is on Wi-Fi, and has its id, which the app sends with its log-in.
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -207,6 +213,30 @@ public class AccountSecurityJobsTest {
         List<String> signedIn = cloud.signedInPhones(EMAIL);
         assertEquals(2, signedIn.size());
         assertEquals("Partner's phone", signedIn.get(0));
+    }
+
+    @Test
+    public void forcedUpgradeSendsTheParentToTheStore() throws Exception {
+        remoteConfig("android_app_upgrade", "forced");
+        activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        navController = Navigation.findNavController(activity, R.id.container);
+        waitUntil(() -> navController.getCurrentDestination().getId() == R.id.appUpgradeFragment);
+        assertEquals(R.id.appUpgradeFragment, navController.getCurrentDestination().getId());
+        // A forced upgrade offers no "later"; its button opens the app's page in the store.
+        assertNotEquals(View.VISIBLE, view(R.id.action_text).getVisibility());
+        view(R.id.cancel_text).performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+    }
+
+    /** The maker's remote configuration (key, value...), as the app has it activated when it starts; none leaves the defaults. */
+    private static void remoteConfig(String... keysAndValues) throws Exception {
+        FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
+        ConfigContainer.Builder values = new ConfigContainer.Builder(System.currentTimeMillis());
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            values.a.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        config.e.e(values.a());
     }
 
     private void startApp() throws Exception {

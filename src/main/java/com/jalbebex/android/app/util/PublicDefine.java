@@ -854,19 +854,19 @@ public class PublicDefine extends FlavourPublicDefine {
         return isBearStatusEnabled(bearStatus, phone);
     }
 
-    /** The app upgrade the remote config asks for: 0 none, 1 optional, 2 forced. */
+    /** The app upgrade the remote config asks for: 1 or less none, 2 optional, 3 forced (as the splash reads it). */
     public static int getAppUpgradeType(String upgrade) {
         if (upgrade == null) {
             return 0;
         }
         switch (upgrade.trim().toLowerCase(Locale.ENGLISH)) {
             case "optional":
-            case "1":
-                return 1;
-            case "forced":
-            case "force":
             case "2":
                 return 2;
+            case "forced":
+            case "force":
+            case "3":
+                return 3;
             default:
                 return 0;
         }
