@@ -16,8 +16,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.Html;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.TextView;
 
@@ -227,6 +229,22 @@ public class AccountSecurityJobsTest {
         view(R.id.cancel_text).performClick();
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+    }
+
+    @Test
+    public void serverMaintenanceHoldsTheAppAtItsStart() throws Exception {
+        // The phone's clock shows the time of day; the window (UTC seconds) lasts until this time tomorrow.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        long end = System.currentTimeMillis() / 1000 + 86400;
+        remoteConfig("serverMaintenanceSchedule", "{\"starttime\":1,\"endtime\":" + end + "}");
+        activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("ServerExceptionDialog") != null);
+        ServerExceptionDialog sheet = (ServerExceptionDialog) activity.getSupportFragmentManager().findFragmentByTag("ServerExceptionDialog");
+        assertNotNull(sheet);
+        idle();
+        // The sheet says when the maintenance ends, and the app goes no further than its splash.
+        assertTrue(sheet.exceptionLayoutBinding.getMessage().toString().contains(DateFormat.format("HH:mm", end * 1000)));
+        assertEquals(R.id.splashFragment, Navigation.findNavController(activity, R.id.container).getCurrentDestination().getId());
     }
 
     /** The maker's remote configuration (key, value...), as the app has it activated when it starts; none leaves the defaults. */
