@@ -69,7 +69,7 @@ import standin.websocket.StandInSoundMachine;
 /**
  * The Eclipse sound machine's jobs, run from the wellness tab as a parent runs them: the wellness dashboard
  * listing the machine (DB2), standby turned on and off from its card (E1), a lullaby of the library played on the
- * machine (E2), and saved favourites played from the machine's dashboard and deleted from its favourites editor (E3).
+ * machine (E2), and saved favourites played from the machine's dashboard, renamed and deleted from its favourites editor (E3).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -211,10 +211,31 @@ public class EclipseJobsTest {
         assertEquals("twinkle.mp3", machine.playing());
     }
 
+    /** E3: a saved favourite renamed on the favourite screen opened from the dashboard's favourites editor, and saved. */
+    @Test
+    public void favouriteRenamedFromTheEditor() throws Exception {
+        saveFavourite("Quiet night");
+        openFavouritesEditor().getChildAt(0).findViewById(R.id.favorite_icon).performClick();
+        waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof AddEclipseFavorite);
+        ((TextView) activity.findViewById(R.id.et_favouritename)).setText("Quiet evening");
+        activity.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> "Quiet evening".equals(cloud.favourites(REGISTRATION_ID).get(0).getAsJsonObject("value").get("name").getAsString()));
+        assertEquals("Quiet evening", cloud.favourites(REGISTRATION_ID).get(0).getAsJsonObject("value").get("name").getAsString());
+        assertEquals(1800, cloud.favourites(REGISTRATION_ID).get(0).getAsJsonObject("value").get("duration").getAsInt());
+    }
+
     /** E3: a saved favourite deleted from the dashboard's favourites editor once the parent confirms. */
     @Test
     public void favouriteDeletedFromTheEditor() throws Exception {
         saveFavourite("Rainy nap");
+        openFavouritesEditor().getChildAt(0).findViewById(R.id.icon).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> cloud.favourites(REGISTRATION_ID).isEmpty());
+        assertEquals(0, cloud.favourites(REGISTRATION_ID).size());
+    }
+
+    /** The machine's dashboard opened from its card, and the favourites editor from the dashboard's favourites row: its list of the one favourite. */
+    private RecyclerView openFavouritesEditor() throws Exception {
         openWellnessCard().performClick();
         waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof EclipseDashboardFragment && favourites() != null
                 && favourites().getAdapter().getItemCount() == 2);
@@ -223,12 +244,7 @@ public class EclipseJobsTest {
         waitFor(() -> dashboard.getChildFragmentManager().findFragmentByTag("EditFavoriteBottomSheet") != null
                 && ((RecyclerView) dashboard.getChildFragmentManager().findFragmentByTag("EditFavoriteBottomSheet").requireView()
                         .findViewById(R.id.favorite_list)).getChildCount() == 1);
-        RecyclerView editor = dashboard.getChildFragmentManager().findFragmentByTag("EditFavoriteBottomSheet").requireView()
-                .findViewById(R.id.favorite_list);
-        editor.getChildAt(0).findViewById(R.id.icon).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> cloud.favourites(REGISTRATION_ID).isEmpty());
-        assertEquals(0, cloud.favourites(REGISTRATION_ID).size());
+        return dashboard.getChildFragmentManager().findFragmentByTag("EditFavoriteBottomSheet").requireView().findViewById(R.id.favorite_list);
     }
 
     /** The dashboard's favourites row, once shown. */
