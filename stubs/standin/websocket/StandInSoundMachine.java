@@ -6,8 +6,9 @@
 // and answers in the same form: a set of the volume (command 0x03) stores its value and answers
 // it, a get answers the stored value. A play (0x0C) of a lullaby (its flags and "file#url") keeps it
 // as the one playing and answers it, a stop (0x0D) stops it, and a get of the current media (0x09)
-// answers the one playing, or the error status when none is. A frame with a bad checksum or another
-// command is answered with the error status and no content.
+// answers the one playing, or the error status when none is. The night light's on/off (0x0A), mode
+// (0x0B, with RGB for mode 9) and brightness (0x14) are kept and answered as the volume is. A frame
+// with a bad checksum or another command is answered with the error status and no content.
 package standin.websocket;
 
 import java.util.function.Consumer;
@@ -29,6 +30,10 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
 
     /** The volume the machine leaves the factory with. */
     private int volume = 50;
+
+    /** E4: the night light as it leaves the factory: off (0x0A), mode 1 (0x0B, 9 with an RGB colour) and brightness (0x14). */
+    private final java.util.Map<Integer, Integer> light = new java.util.HashMap<>(java.util.Map.of(0x0a, 0, 0x0b, 1, 0x14, 50));
+    private byte[] lightColour = new byte[0];
 
     /** The lullaby playing (its file name), with its media flags, or null. */
     private String playing;
@@ -53,6 +58,10 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
         int command = frame.length > 2 ? frame[2] & 0x3f : 0;
         if (valid(frame) && (command == COMMAND_PLAY || command == COMMAND_STOP || command == COMMAND_CURRENT_MEDIA)) {
             toApp.accept(media(kind, command, frame));
+            return;
+        }
+        if (valid(frame) && light.containsKey(command) && (kind == KIND_GET || kind == KIND_SET)) {
+            toApp.accept(light(kind, command, frame));
             return;
         }
         if (!valid(frame) || command != COMMAND_VOLUME || (kind != KIND_GET && kind != KIND_SET)) {
@@ -84,6 +93,26 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
             playing = null;
         }
         return answer;
+    }
+
+    /** E4: a set of the night light's state, mode or brightness keeps its value (a custom mode 9 its RGB too) and answers it. */
+    private byte[] light(int kind, int command, byte[] frame) {
+        int length = ((frame[4] & 0xff) << 8) | (frame[5] & 0xff);
+        if (kind == KIND_SET) {
+            if ((frame[3] & HAS_VALUE) == 0) {
+                return answer(kind, command, STATUS_ERROR, -1);
+            }
+            light.put(command, frame[7] & 0xff);
+            if (command == 0x0b) {
+                lightColour = (frame[3] & HAS_DATA) != 0 ? java.util.Arrays.copyOfRange(frame, 8, 7 + length) : new byte[0];
+            }
+        }
+        return answer(kind, command, 0, light.get(command), command == 0x0b ? lightColour : new byte[0]);
+    }
+
+    /** E4: the night light's state (0x0A: 1 on), mode (0x0B) or brightness (0x14). */
+    public synchronized int light(int command) {
+        return light.get(command);
     }
 
     /** The file name of the lullaby playing, or null. */

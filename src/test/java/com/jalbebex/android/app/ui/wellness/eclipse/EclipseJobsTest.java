@@ -21,6 +21,7 @@ import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
+import com.jalbebex.android.app.ui.dashboard.DeviceViewModel;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.WellnessMultiDevicesFragment;
@@ -39,6 +40,7 @@ import com.jalbebex.sdk.model.vo.request.account.Register;
 import com.jalbebex.sdk.model.vo.request.eclipse.FavoriteRequest;
 import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
+import com.jalbebex.sdk.util.DeviceSettingsUtils;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -69,7 +71,8 @@ import standin.websocket.StandInSoundMachine;
 /**
  * The Eclipse sound machine's jobs, run from the wellness tab as a parent runs them: the wellness dashboard
  * listing the machine (DB2), standby turned on and off from its card (E1), a lullaby of the library played on the
- * machine (E2), and saved favourites played from the machine's dashboard, renamed and deleted from its favourites editor (E3).
+ * machine (E2), saved favourites played from the machine's dashboard, renamed and deleted from its favourites editor
+ * (E3), and the night light's colour set from the card's mood light sheet (E4).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -202,13 +205,21 @@ public class EclipseJobsTest {
         EclipseViewModel eclipse = new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
                 .get(EclipseViewModel.class);
         waitFor(() -> eclipse.getWebSocketPreference(REGISTRATION_ID) != null && eclipse.getWebSocketPreference(REGISTRATION_ID).isConnected());
+        // ... and once it knows the machine's mode (Wi-Fi, not a Bluetooth speaker) from the settings the cloud keeps.
+        DeviceViewModel devices = new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                .get(DeviceViewModel.class);
+        waitFor(() -> devices.getSelectedDevice() != null
+                && "1".equals(DeviceSettingsUtils.getSettingValueFromList("dm", devices.getSelectedDevice().getDeviceSettings())));
+        idleFor(2000);
         View item = withText(activity.getWindow().getDecorView(), "Twinkle twinkle");
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
         item.performClick();
         waitFor(() -> "twinkle.mp3".equals(machine.playing()));
-        assertEquals("twinkle.mp3", machine.playing());
+        AlertDialog shownDialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(shownDialog == null ? "" : shadowOf(shownDialog).getTitle() + ": " + shadowOf(shownDialog).getMessage(),
+                "twinkle.mp3", machine.playing());
     }
 
     /** E3: a saved favourite renamed on the favourite screen opened from the dashboard's favourites editor, and saved. */
@@ -232,6 +243,23 @@ public class EclipseJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> cloud.favourites(REGISTRATION_ID).isEmpty());
         assertEquals(0, cloud.favourites(REGISTRATION_ID).size());
+    }
+
+    /** E4: the night light's colour chosen on the mood light sheet opened from the card reaches the machine. */
+    @Test
+    public void moodLightFromTheCardSetsTheMachinesLightColour() throws Exception {
+        View card = openWellnessCard();
+        EclipseViewModel eclipse = new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                .get(EclipseViewModel.class);
+        waitFor(() -> eclipse.getWebSocketPreference(REGISTRATION_ID) != null && eclipse.getWebSocketPreference(REGISTRATION_ID).isConnected());
+        ((View) card.findViewById(R.id.card_view)).performClick();
+        Fragment wellness = shown(R.id.wellnessBottomNavFragment);
+        waitFor(() -> wellness.getChildFragmentManager().findFragmentByTag("mood_light") != null
+                && wellness.getChildFragmentManager().findFragmentByTag("mood_light").getView() != null);
+        View sheet = wellness.getChildFragmentManager().findFragmentByTag("mood_light").requireView();
+        sheet.findViewById(R.id.night_icon).performClick();
+        waitFor(() -> machine.light(0x0b) == 3);
+        assertEquals(3, machine.light(0x0b));
     }
 
     /** The machine's dashboard opened from its card, and the favourites editor from the dashboard's favourites row: its list of the one favourite. */
