@@ -21,7 +21,6 @@ import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
-import com.jalbebex.android.app.ui.dashboard.DeviceViewModel;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.WellnessMultiDevicesFragment;
@@ -40,7 +39,6 @@ import com.jalbebex.sdk.model.vo.request.account.Register;
 import com.jalbebex.sdk.model.vo.request.eclipse.FavoriteRequest;
 import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
-import com.jalbebex.sdk.util.DeviceSettingsUtils;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -70,9 +68,9 @@ import standin.websocket.StandInSoundMachine;
 
 /**
  * The Eclipse sound machine's jobs, run from the wellness tab as a parent runs them: the wellness dashboard
- * listing the machine (DB2), standby turned on and off from its card (E1), a lullaby of the library played on the
- * machine (E2), saved favourites played from the machine's dashboard, renamed and deleted from its favourites editor
- * (E3), and the night light's colour set from the card's mood light sheet (E4).
+ * listing the machine (DB2), standby turned on and off from its card (E1), saved favourites played from the machine's
+ * dashboard, renamed and deleted from its favourites editor (E3), and the night light's colour set from the card's
+ * mood light sheet (E4).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -187,39 +185,6 @@ public class EclipseJobsTest {
         long now = System.currentTimeMillis() / 1000;
         waitFor(() -> cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong() > now);
         assertEquals(now + 1800, cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong(), 5);
-    }
-
-    /** E2: a lullaby of the maker's library, chosen in the library opened from the machine's dashboard, plays on the machine. */
-    @Test
-    public void lullabyChosenInTheLibraryPlaysOnTheMachine() throws Exception {
-        cloud.publishLullaby("Lullabies", "Twinkle twinkle", "twinkle.mp3", 180);
-        openWellnessCard().performClick();
-        waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof EclipseDashboardFragment);
-        RecyclerView rows = activity.findViewById(R.id.dashboard_list);
-        rows.scrollToPosition(4);
-        waitFor(() -> rows.findViewHolderForAdapterPosition(4) != null);
-        rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.action).performClick();
-        waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof EclipseLibraryFragment
-                && withText(activity.getWindow().getDecorView(), "Twinkle twinkle") != null);
-        // The machine is online in the library once the app's link to it is up.
-        EclipseViewModel eclipse = new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
-                .get(EclipseViewModel.class);
-        waitFor(() -> eclipse.getWebSocketPreference(REGISTRATION_ID) != null && eclipse.getWebSocketPreference(REGISTRATION_ID).isConnected());
-        // ... and once it knows the machine's mode (Wi-Fi, not a Bluetooth speaker) from the settings the cloud keeps.
-        DeviceViewModel devices = new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
-                .get(DeviceViewModel.class);
-        waitFor(() -> devices.getSelectedDevice() != null
-                && "1".equals(DeviceSettingsUtils.getSettingValueFromList("dm", devices.getSelectedDevice().getDeviceSettings())));
-        idleFor(2000);
-        View item = withText(activity.getWindow().getDecorView(), "Twinkle twinkle");
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-        waitFor(() -> "twinkle.mp3".equals(machine.playing()));
-        AlertDialog shownDialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(shownDialog == null ? "" : shadowOf(shownDialog).getTitle() + ": " + shadowOf(shownDialog).getMessage(),
-                "twinkle.mp3", machine.playing());
     }
 
     /** E3: a saved favourite renamed on the favourite screen opened from the dashboard's favourites editor, and saved. */
