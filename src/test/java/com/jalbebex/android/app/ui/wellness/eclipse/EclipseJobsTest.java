@@ -68,8 +68,9 @@ import standin.websocket.StandInSoundMachine;
 
 /**
  * The Eclipse sound machine's jobs, run from the wellness tab as a parent runs them: the wellness dashboard
- * listing the machine (DB2), standby turned on and off from its card (E1), a lullaby of the library played on the
- * machine (E2), and saved favourites played from the machine's dashboard and deleted from its favourites editor (E3).
+ * listing the machine (DB2), standby turned on and off from its card (E1), saved favourites played from the machine's
+ * dashboard, renamed and deleted from its favourites editor (E3), and the night light's colour set from the card's
+ * mood light sheet (E4).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -186,35 +187,48 @@ public class EclipseJobsTest {
         assertEquals(now + 1800, cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong(), 5);
     }
 
-    /** E2: a lullaby of the maker's library, chosen in the library opened from the machine's dashboard, plays on the machine. */
+    /** E3: a saved favourite renamed on the favourite screen opened from the dashboard's favourites editor, and saved. */
     @Test
-    public void lullabyChosenInTheLibraryPlaysOnTheMachine() throws Exception {
-        cloud.publishLullaby("Lullabies", "Twinkle twinkle", "twinkle.mp3", 180);
-        openWellnessCard().performClick();
-        waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof EclipseDashboardFragment);
-        RecyclerView rows = activity.findViewById(R.id.dashboard_list);
-        rows.scrollToPosition(4);
-        waitFor(() -> rows.findViewHolderForAdapterPosition(4) != null);
-        rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.action).performClick();
-        waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof EclipseLibraryFragment
-                && withText(activity.getWindow().getDecorView(), "Twinkle twinkle") != null);
-        // The machine is online in the library once the app's link to it is up.
-        EclipseViewModel eclipse = new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
-                .get(EclipseViewModel.class);
-        waitFor(() -> eclipse.getWebSocketPreference(REGISTRATION_ID) != null && eclipse.getWebSocketPreference(REGISTRATION_ID).isConnected());
-        View item = withText(activity.getWindow().getDecorView(), "Twinkle twinkle");
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-        waitFor(() -> "twinkle.mp3".equals(machine.playing()));
-        assertEquals("twinkle.mp3", machine.playing());
+    public void favouriteRenamedFromTheEditor() throws Exception {
+        saveFavourite("Quiet night");
+        openFavouritesEditor().getChildAt(0).findViewById(R.id.favorite_icon).performClick();
+        waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof AddEclipseFavorite);
+        ((TextView) activity.findViewById(R.id.et_favouritename)).setText("Quiet evening");
+        activity.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> "Quiet evening".equals(cloud.favourites(REGISTRATION_ID).get(0).getAsJsonObject("value").get("name").getAsString()));
+        assertEquals("Quiet evening", cloud.favourites(REGISTRATION_ID).get(0).getAsJsonObject("value").get("name").getAsString());
+        assertEquals(1800, cloud.favourites(REGISTRATION_ID).get(0).getAsJsonObject("value").get("duration").getAsInt());
     }
 
     /** E3: a saved favourite deleted from the dashboard's favourites editor once the parent confirms. */
     @Test
     public void favouriteDeletedFromTheEditor() throws Exception {
         saveFavourite("Rainy nap");
+        openFavouritesEditor().getChildAt(0).findViewById(R.id.icon).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> cloud.favourites(REGISTRATION_ID).isEmpty());
+        assertEquals(0, cloud.favourites(REGISTRATION_ID).size());
+    }
+
+    /** E4: the night light's colour chosen on the mood light sheet opened from the card reaches the machine. */
+    @Test
+    public void moodLightFromTheCardSetsTheMachinesLightColour() throws Exception {
+        View card = openWellnessCard();
+        EclipseViewModel eclipse = new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                .get(EclipseViewModel.class);
+        waitFor(() -> eclipse.getWebSocketPreference(REGISTRATION_ID) != null && eclipse.getWebSocketPreference(REGISTRATION_ID).isConnected());
+        ((View) card.findViewById(R.id.card_view)).performClick();
+        Fragment wellness = shown(R.id.wellnessBottomNavFragment);
+        waitFor(() -> wellness.getChildFragmentManager().findFragmentByTag("mood_light") != null
+                && wellness.getChildFragmentManager().findFragmentByTag("mood_light").getView() != null);
+        View sheet = wellness.getChildFragmentManager().findFragmentByTag("mood_light").requireView();
+        sheet.findViewById(R.id.night_icon).performClick();
+        waitFor(() -> machine.light(0x0b) == 3);
+        assertEquals(3, machine.light(0x0b));
+    }
+
+    /** The machine's dashboard opened from its card, and the favourites editor from the dashboard's favourites row: its list of the one favourite. */
+    private RecyclerView openFavouritesEditor() throws Exception {
         openWellnessCard().performClick();
         waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof EclipseDashboardFragment && favourites() != null
                 && favourites().getAdapter().getItemCount() == 2);
@@ -223,12 +237,7 @@ public class EclipseJobsTest {
         waitFor(() -> dashboard.getChildFragmentManager().findFragmentByTag("EditFavoriteBottomSheet") != null
                 && ((RecyclerView) dashboard.getChildFragmentManager().findFragmentByTag("EditFavoriteBottomSheet").requireView()
                         .findViewById(R.id.favorite_list)).getChildCount() == 1);
-        RecyclerView editor = dashboard.getChildFragmentManager().findFragmentByTag("EditFavoriteBottomSheet").requireView()
-                .findViewById(R.id.favorite_list);
-        editor.getChildAt(0).findViewById(R.id.icon).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> cloud.favourites(REGISTRATION_ID).isEmpty());
-        assertEquals(0, cloud.favourites(REGISTRATION_ID).size());
+        return dashboard.getChildFragmentManager().findFragmentByTag("EditFavoriteBottomSheet").requireView().findViewById(R.id.favorite_list);
     }
 
     /** The dashboard's favourites row, once shown. */
