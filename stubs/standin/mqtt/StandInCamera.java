@@ -90,6 +90,8 @@ public class StandInCamera {
         client.subscribe(device.getAsJsonObject("publish_topic").get("COMMANDS").getAsString(), 1,
                 (topic, message) -> camera.answer(IotPacket.Packet.parseFrom(message.getPayload())));
         camera.sid = device.getAsJsonObject("zenvivio").get("sid").getAsString();
+        camera.settings.put("firmware_version", device.get("firmware_version").getAsString());
+        cloud.onOtaOptIn(device.get("registration_id").getAsString(), camera::upgrade);
         com.zenvivio.m2m.ShadowTunnelAPIs.online(camera.sid, Map.of(6667, camera.video.getLocalPort()));
         Thread video = new Thread(camera::sendFrames, "camera video");
         video.setDaemon(true);
@@ -381,5 +383,16 @@ public class StandInCamera {
         }
         cloud.reportMedia(authToken, new java.util.ArrayList<>(tracks.values()));
         return "0";
+    }
+
+    /** ST6: installs the firmware version the parent consented to and reports it to the cloud. */
+    private void upgrade(String version) {
+        settings.put("firmware_version", version);
+        cloud.reportFirmware(authToken, version);
+    }
+
+    /** ST6: the firmware version the camera runs. */
+    public String firmwareVersion() {
+        return settings.get("firmware_version");
     }
 }

@@ -494,8 +494,14 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
 
     @Override
     public final void executeBindings() {
+        long dirty;
         synchronized(this) {
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        // The upgrade button asks the fragment, read at click time, to upgrade the firmware.
+        if ((dirty & 0x800000000L) != 0) {
+            this.firmwareUpgradeButton.setOnClickListener(v -> { if (mFragment != null) mFragment.onFirmwareUpgradeClick(); });
         }
     }
     // dirtyFlags

@@ -1,6 +1,8 @@
 package com.jalbebex.android.app.ui.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +24,7 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.medialist.MediaListActivity;
+import com.jalbebex.android.app.ui.settings.DeviceSettingsFragment;
 import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingFragment;
 import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
@@ -29,12 +32,17 @@ import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.di.HubbleComponent;
 import com.jalbebex.sdk.model.repository.AccountRepository;
 import com.jalbebex.sdk.model.repository.DeviceRepository;
+import com.jalbebex.sdk.model.restapi.EndPointV9;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.model.vo.request.account.Register;
 import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -49,11 +57,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -62,9 +75,10 @@ import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
 
 /**
- * The lullaby jobs, run from the main screen's camera card as a parent runs them: the lullaby picker of the camera's
- * sleep training opens the lullabies, where a track of the cloud library is sent to the camera (ML1), and a track
- * the camera holds is played, paused and deleted (ML2).
+ * The lullaby and firmware jobs, run from the main screen's camera card as a parent runs them: the lullaby picker of
+ * the camera's sleep training opens the lullabies, where a track of the cloud library is sent to the camera (ML1), and
+ * a track the camera holds is played, paused and deleted (ML2); the camera's firmware upgraded from its settings'
+ * details with the parent's consent (ST6).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -124,9 +138,13 @@ public class MediaLibraryJobsTest {
         UserProperty user = (UserProperty) field.get(app);
         user.userName = session.getAuthToken();
         user.userId = session.getId();
-        Intent main = new Intent(app, MainActivity.class).putExtra("from_login", true);
-        this.main = Robolectric.buildActivity(MainActivity.class, main).setup();
-        activity = this.main.get();
+    }
+
+    /** The parent opens the app's main screen. */
+    private void openMainScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("from_login", true);
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = main.get();
         activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
         activity.mqttViewModel.connect();
     }
@@ -138,6 +156,7 @@ public class MediaLibraryJobsTest {
 
     @Test
     public void lullabyChosenInTheCloudLibraryIsDownloadedByTheCamera() throws Exception {
+        openMainScreen();
         MediaListActivity lullabies = openLullabies();
         View row = sendToCamera(lullabies, "Twinkle Twinkle");
         assertTrue(camera.tracks().contains("twinkle.mp3"));
@@ -147,6 +166,7 @@ public class MediaLibraryJobsTest {
 
     @Test
     public void lullabyOnTheCameraIsPlayedPausedAndDeleted() throws Exception {
+        openMainScreen();
         MediaListActivity first = openLullabies();
         sendToCamera(first, "Twinkle Twinkle");
         back();
@@ -167,6 +187,44 @@ public class MediaLibraryJobsTest {
         waitFor(() -> camera.tracks().isEmpty() && list.getChildCount() == 0);
         assertTrue(camera.tracks().isEmpty());
         assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void firmwareUpgradeConsentedInTheDetailsIsInstalledByTheCamera() throws Exception {
+        cloud.releaseFirmware("0690", "01.02.00");
+        openMainScreen();
+        DeviceSettingsFragment settings = openDeviceSettings();
+        waitFor(() -> settings.viewPagerAdapter != null);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        waitFor(() -> activity.findViewById(R.id.firmware_status) != null && activity.getString(R.string.firmware_upgrade_available)
+                .equals(((TextView) activity.findViewById(R.id.firmware_status)).getText().toString()));
+        activity.findViewById(R.id.firmware_upgrade_button).performClick();
+        // The upgrade dialog's update button (its binding's upgrade button, the view "verify").
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.verify) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.verify).performClick();
+        waitFor(() -> "01.02.00".equals(camera.firmwareVersion()));
+        assertEquals("01.02.00", camera.firmwareVersion());
+        // The cloud lists the camera on its new version, with no upgrade left to make.
+        HttpURLConnection own = (HttpURLConnection) new URL(cloud.baseUrl() + EndPointV9.DEVICE_OWN.replaceFirst("^/", "")).openConnection();
+        own.setRequestProperty("X-Auth-Token", session.getAuthToken());
+        try (InputStreamReader in = new InputStreamReader(own.getInputStream(), StandardCharsets.UTF_8)) {
+            JsonObject listed = JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+            assertEquals("01.02.00", listed.get("firmware_version").getAsString());
+            assertFalse(listed.has("device_firmware"));
+        }
+        // The screen waits for the camera to finish.
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.description));
+    }
+
+    /** The parent taps the menu of the camera's card in the main screen's device list: its settings open. */
+    private DeviceSettingsFragment openDeviceSettings() throws Exception {
+        RecyclerView list = activity.findViewById(R.id.device_list);
+        waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.menu_button).performClick();
+        waitFor(() -> shown(R.id.monitorBottomNavFragment) instanceof DeviceSettingsFragment);
+        return (DeviceSettingsFragment) shown(R.id.monitorBottomNavFragment);
     }
 
     /** The parent taps the camera card's sleep training, then its sleep lullaby: the lullabies open. */
