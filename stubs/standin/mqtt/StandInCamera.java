@@ -328,19 +328,19 @@ public class StandInCamera {
         return name + ": 0";
     }
 
-    // ML1, ML2: the media commands, the tracks the camera holds (by file name) and the one it plays (its playing_media setting).
+    // ML1-ML3: the media commands, the tracks the camera holds (by file name) and the one it plays (its playing_media setting).
     private static final java.util.Set<CommandTypes.Commands> MEDIA_COMMANDS = java.util.EnumSet.of(CommandTypes.Commands.DEVICE_DOWLOAD_AUDIO,
             CommandTypes.Commands.MEDIA_PLAY, CommandTypes.Commands.MEDIA_STOP, CommandTypes.Commands.DEL_MEDIA_FILE);
     private final Map<String, JsonObject> tracks = new java.util.LinkedHashMap<>();
 
-    /** ML1, ML2: the file names of the tracks the camera holds. */
+    /** ML1-ML3: the file names of the tracks the camera holds. */
     public synchronized java.util.Set<String> tracks() {
         return new java.util.LinkedHashSet<>(tracks.keySet());
     }
 
     /**
-     * ML1, ML2: downloads a library track (file name in value, content type in mode; -9 when held, -1 when the library lacks
-     * it), plays a held track (answering media=,mode=,state=), stops, or deletes a held track (-2 deleted, -1 not held),
+     * ML1-ML3: downloads a library track (file name in value, content type in mode; answers the file name, -9 when held, -1
+     * when the library lacks it), plays a held track (answering media=,mode=,state=), stops, or deletes a held track (-2 deleted, -1 not held),
      * then reports what it holds to the cloud.
      */
     private synchronized String answerMedia(IotPacket.Header received) {
@@ -361,7 +361,8 @@ public class StandInCamera {
                 track.addProperty("type", received.getAttribute().getMode());
                 track.addProperty("status", "1");
                 tracks.put(file, track);
-                break;
+                cloud.reportMedia(authToken, new java.util.ArrayList<>(tracks.values()));
+                return file;
             case MEDIA_PLAY:
                 if (!tracks.containsKey(file)) {
                     return "-1";
@@ -381,8 +382,6 @@ public class StandInCamera {
                 cloud.reportMedia(authToken, new java.util.ArrayList<>(tracks.values()));
                 return "-2";
         }
-        cloud.reportMedia(authToken, new java.util.ArrayList<>(tracks.values()));
-        return "0";
     }
 
     /** ST6: installs the firmware version the parent consented to and reports it to the cloud. */

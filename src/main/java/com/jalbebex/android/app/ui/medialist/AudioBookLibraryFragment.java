@@ -384,7 +384,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
         isLoading.setValue(showLoading);
         refreshLayout.setEnabled(false);
         Timber.Forest.d("fetching lullaby list", new Object[0]);
-        LiveData<MediaResponse> mediaList = mediaViewModel.mediaRepository.getMediaList(mediaViewModel.userProperty.accessToken,
+        LiveData<MediaResponse> mediaList = mediaViewModel.mediaRepository.getMediaList(mediaViewModel.userProperty.userName,
                 "12", String.valueOf(page), String.valueOf(10), query, registrationId);
 
         mediaList.observe(getViewLifecycleOwner(), new Observer<MediaResponse>() {
