@@ -266,14 +266,6 @@ public class StandInCamera {
                 settings.put(setting + "_mode", received.getAttribute().getMode());
             }
             body = name + ": 0";
-        } else if (received.getCommand() == CommandTypes.Commands.MEDIA_PLAY || received.getCommand() == CommandTypes.Commands.MEDIA_STOP) {
-            // CV5: the melody it plays (the file MEDIA_PLAY names), none once stopped.
-            if (received.getCommand() == CommandTypes.Commands.MEDIA_PLAY) {
-                settings.put("media", received.getAttribute().getValue());
-            } else {
-                settings.remove("media");
-            }
-            body = name + ": 0";
         } else if ((name.startsWith("get_") || name.startsWith("value_")) && settings.containsKey(setting)) {
             body = name + ": " + settings.get(setting);
         } else {
@@ -348,6 +340,18 @@ public class StandInCamera {
     /** ML1-ML3: the file names of the tracks the camera holds. */
     public synchronized java.util.Set<String> tracks() {
         return new java.util.LinkedHashSet<>(tracks.keySet());
+    }
+
+    /** CV5: a melody (its file, type "00" melody or "02" lullaby, and title) the camera comes with, reported to the cloud. */
+    public synchronized void preload(String file, String type, String title) {
+        JsonObject track = new JsonObject();
+        track.addProperty("filename", file);
+        track.addProperty("name", file);
+        track.addProperty("title", title);
+        track.addProperty("type", type);
+        track.addProperty("status", "1");
+        tracks.put(file, track);
+        cloud.reportMedia(authToken, new java.util.ArrayList<>(tracks.values()));
     }
 
     /**

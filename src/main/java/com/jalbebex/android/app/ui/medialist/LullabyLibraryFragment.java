@@ -427,7 +427,7 @@ public class LullabyLibraryFragment extends BaseFragment implements Injectable, 
             } else {
                 String s = mediaContent.title;
                 Intent data = new Intent();
-                data.putExtra("sleep_training", s);
+                data.putExtra("sleep_training_val", s);
                 data.putExtra("sleep_training_mode",
                         mediaContent.mode);
                 data.putExtra("sleep_training_file_name",

@@ -180,13 +180,13 @@ public class CameraControlsJobsTest {
 
     @Test
     public void playsALullabyOnTheCameraWithASleepTimer() throws Exception {
-        cloud.preloadMedia("010690AABBEEFF", "twinkle.mp3", "00", "Twinkle Twinkle");
+        camera.preload("twinkle.mp3", "00", "Twinkle Twinkle");
         CameraViewFragment view = openCameraView();
         // The cloud lists the camera's melodies; the parent taps the melody control and the camera plays the first.
         waitFor(() -> view.melodyFileName != null);
         view.onKeyClick();
-        waitFor(() -> camera.setting("media") != null);
-        assertEquals("twinkle.mp3", camera.setting("media"));
+        waitFor(() -> camera.setting("playing_media") != null);
+        assertEquals("twinkle.mp3", camera.setting("playing_media"));
         assertEquals("twinkle.mp3", view.isPresetVisible.getValue());
         // The parent sets the sleep timer to 1 h 30 min: the cloud keeps it and the view counts it down.
         view.showLullabyTimer();
