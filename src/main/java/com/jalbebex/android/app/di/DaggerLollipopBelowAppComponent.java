@@ -278,6 +278,8 @@ import com.jalbebex.android.app.ui.wellness.eclipse.viewmodel.EclipseViewModel_F
 import com.jalbebex.android.app.ui.wellness.guardian.AIFeedbackCaptureDialog_MembersInjector;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianCameraWithWearableFragment_MembersInjector;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianCorrectChargingPositionDialogFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianDashboardFragment_MembersInjector;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianSleepDetailsFragment_MembersInjector;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianHeartRateFragment_MembersInjector;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianHistoryBaseFragment_MembersInjector;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianLinkedDialogFragment_MembersInjector;
@@ -11702,6 +11704,17 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(GuardianSleepDetailsFragment instance) {
       GuardianSleepDetailsFragment fragment = (GuardianSleepDetailsFragment) instance;
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) lollipopBelowAppComponentImpl.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
+      GuardianSleepDetailsFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
+      GuardianSleepDetailsFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
+      GuardianSleepDetailsFragment_MembersInjector.injectMPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) lollipopBelowAppComponentImpl.getPersistentSharedPrefUtilProvider.get());
+      GuardianSleepDetailsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
   }
 
@@ -12871,6 +12884,17 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(GuardianDashboardFragment fragment) {
       component.getClass();
+      BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
+      BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleCrashlytics(fragment, (HubbleCrashlytics) component.provideHubbleCrashlyticsProvider.get());
+      BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
+      BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
+      BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
+      GuardianDashboardFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
+      GuardianDashboardFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
+      GuardianDashboardFragment_MembersInjector.injectMPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
+      GuardianDashboardFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
 

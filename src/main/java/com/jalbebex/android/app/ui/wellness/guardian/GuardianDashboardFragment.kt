@@ -141,6 +141,7 @@ class GuardianDashboardFragment : BaseFragment(), Injectable {
         val fragments: List<Fragment> = listOf(
             GuardianVitalFragment(), EclipseLullabyFragment(), GuardianMonitorFragment(), EclipseConnectChatFragment()
         )
+        fragments.forEach { it.arguments = Bundle().apply { putString("deviceID", getDeviceRegistrationID()) } }
         binding.viewPager.adapter = GuardianDashboardViewpagerAdapter(childFragmentManager, getDeviceRegistrationID(), context, fragments)
         val tabs = listOf(binding.tabOne, binding.tabTwo, binding.startGroup, binding.monitorTab)
         tabs.forEachIndexed { index, tab ->
@@ -248,6 +249,7 @@ class GuardianDashboardFragment : BaseFragment(), Injectable {
     private fun applyDeviceData(deviceData: DeviceList.DeviceData) {
         val binding = mBinding.binding ?: return
         device = deviceViewModel.findDeviceByRegistrationId(deviceData.registrationId) ?: device
+        device?.let { deviceViewModel.setSelectedDevice(it) }
         binding.setTitle(deviceData.name)
         binding.setOnline(deviceData.isIsAvailable)
         val profileId = deviceData.attributes?.babyProfileId

@@ -1436,7 +1436,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         if (resource == null || resource.data == null || resource.data!!.isEmpty()) {
             // Stops any countdown still running from an earlier schedule, so it cannot outlive
             // the cleared state.
-            if (countDownTimer != null) countDownTimer!!.cancel()
+            if (::countDownTimer.isInitialized) countDownTimer.cancel()
             guardianViewModel!!.setRunningThermalTrend(
                 deviceRegistrationID, null
             )
@@ -1473,7 +1473,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
             } else {
                 // An expired schedule is cancelled and cleared here, and no new timer is
                 // started.
-                if (countDownTimer != null) countDownTimer!!.cancel()
+                if (::countDownTimer.isInitialized) countDownTimer.cancel()
                 // clean up old schedules which are expired
                 sleepTrainingViewModel!!.repository.deleteSchedules(
                     deviceRegistrationID, "THERMAL_TREND"
