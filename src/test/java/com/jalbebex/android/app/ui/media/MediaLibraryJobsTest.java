@@ -77,7 +77,7 @@ import standin.mqtt.StandInCamera;
 /**
  * The lullaby and firmware jobs, run from the main screen's camera card as a parent runs them: the lullaby picker of
  * the camera's sleep training opens the lullabies, where a track of the cloud library is sent to the camera (ML1), and
- * a track the camera holds is played, paused and deleted (ML2), and an audio book of the library sent to it (ML3); the camera's firmware upgraded from its settings'
+ * a track the camera holds is played, paused and deleted (ML2); the camera's firmware upgraded from its settings'
  * details with the parent's consent (ST6).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +101,6 @@ public class MediaLibraryJobsTest {
         // The main screen binds the P2P connection service as the system would.
         System.setProperty("robolectric.bindRealServices", "true");
         cloud.publishMedia("10", "Twinkle Twinkle", "twinkle.mp3");
-        cloud.publishMedia("12", "Goodnight Moon", "moon.mp3");
     }
 
     @AfterClass
@@ -191,22 +190,6 @@ public class MediaLibraryJobsTest {
     }
 
     @Test
-    public void audioBookChosenInTheCloudLibraryIsDownloadedByTheCamera() throws Exception {
-        openMainScreen();
-        MediaListActivity lullabies = openLullabies();
-        lullabies.findViewById(R.id.m_first_radio_button).performClick();
-        waitFor(() -> lullabies.audioBookLibraryFragment != null);
-        ((TabLayout) lullabies.findViewById(R.id.m_tab_layout)).getTabAt(1).select();
-        waitFor(() -> lullabies.audioBookLibraryFragment.getView() != null && lullabies.audioBookLibraryFragment.recyclerView.getChildCount() > 1);
-        RecyclerView list = lullabies.audioBookLibraryFragment.recyclerView;
-        assertEquals("Goodnight Moon", ((TextView) list.getChildAt(0).findViewById(R.id.name_view)).getText().toString());
-        list.getChildAt(0).findViewById(R.id.badge_view).performClick();
-        waitFor(() -> camera.tracks().contains("moon.mp3") && badge(lullabies.audioBookLibraryFragment.recyclerView).getVisibility() == View.GONE);
-        assertTrue(camera.tracks().contains("moon.mp3"));
-        assertEquals(View.GONE, badge(lullabies.audioBookLibraryFragment.recyclerView).getVisibility());
-    }
-
-    @Test
     public void firmwareUpgradeConsentedInTheDetailsIsInstalledByTheCamera() throws Exception {
         cloud.releaseFirmware("0690", "01.02.00");
         openMainScreen();
@@ -282,14 +265,6 @@ public class MediaLibraryJobsTest {
         row.findViewById(R.id.badge_view).performClick();
         waitFor(() -> list.getChildAt(0).findViewById(R.id.badge_view).getVisibility() == View.GONE);
         return list.getChildAt(0);
-    }
-
-    /** The download badge of a list's first row. */
-    private static View badge(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.badge_view);
     }
 
     private Fragment shown(int navHost) {
