@@ -7,7 +7,8 @@
 // the reading of its sensor, as the room temperature it measured), and any
 // other command answers "<command>: -1". Motion-recording (MVR) schedules the app adds it keeps, numbering
 // them, and answers every MVR command (add, update, delete, get) with "<command>: 0" and the whole list it
-// keeps as {"schedule":[...]} in the attribute's MVR response. Motion and sound it is told of go to the cloud as events. Its video
+// keeps as {"schedule":[...]} in the attribute's MVR response. The Wi-Fi networks it saves it answers in the same
+// way: each multiple-Wi-Fi command with "<command>: 0" (-1 refused) and the whole list in the attribute. Motion and sound it is told of go to the cloud as events. Its video
 // port, reached through the tunnel stand-in by its P2P id, sends each viewer a plain frame: its width and
 // height, then its pixels (ARGB), one solid colour.
 package standin.mqtt;
@@ -256,6 +257,8 @@ public class StandInCamera {
         String body;
         if (name.endsWith("_mvr") || name.equals("get_mvr_schedule")) {
             body = answerMvr(received, header);
+        } else if (WIFI_COMMANDS.contains(received.getCommand())) {
+            body = name + ": " + answerWifi(received, header);
         } else if (MEDIA_COMMANDS.contains(received.getCommand())) {
             body = name + ": " + answerMedia(received);
         } else if (name.startsWith("set_") && received.hasAttribute()) {
@@ -409,5 +412,62 @@ public class StandInCamera {
     /** ST6: the firmware version the camera runs. */
     public String firmwareVersion() {
         return settings.get("firmware_version");
+    }
+
+    // ST7: the multiple-Wi-Fi commands and the networks the camera saves (in order, each with the id the camera gave it).
+    private static final java.util.Set<CommandTypes.Commands> WIFI_COMMANDS = java.util.EnumSet.of(CommandTypes.Commands.GET_MULTIPLE_WIFI,
+            CommandTypes.Commands.ADD_MULTIPLE_WIFI, CommandTypes.Commands.UPDATE_MULTIPLE_WIFI, CommandTypes.Commands.DELETE_MULTIPLE_WIFI);
+    private final java.util.List<AttributeTypes.WifiDetail> wifiNetworks = new java.util.ArrayList<>();
+    private int lastWifiId;
+
+    /** ST7: the camera saves a Wi-Fi network (the one it is connected to when connected). */
+    public synchronized void saveWifi(String ssid, String password, boolean connected) {
+        wifiNetworks.add(AttributeTypes.WifiDetail.newBuilder().setId(String.valueOf(++lastWifiId)).setSsid(ssid)
+                .setPassword(password).setConnected(connected).build());
+    }
+
+    /** ST7: the Wi-Fi networks the camera saves. */
+    public synchronized java.util.List<AttributeTypes.WifiDetail> savedWifi() {
+        return new java.util.ArrayList<>(wifiNetworks);
+    }
+
+    /**
+     * ST7: adds the network asked (a name it saves already refused), updates the one of the id asked, or deletes the
+     * one of the name asked (the one it is connected to refused); answers the result and puts the whole list in the
+     * answer's attribute.
+     */
+    private synchronized String answerWifi(IotPacket.Header received, IotPacket.Header.Builder header) {
+        AttributeTypes.WifiDetail asked = received.hasAttribute() && !received.getAttribute().getWifiDetailsList().isEmpty()
+                ? received.getAttribute().getWifiDetailsList().get(0) : null;
+        String result = "0";
+        if (received.getCommand() != CommandTypes.Commands.GET_MULTIPLE_WIFI) {
+            int index = -1;
+            for (int i = 0; asked != null && i < wifiNetworks.size(); i++) {
+                AttributeTypes.WifiDetail saved = wifiNetworks.get(i);
+                if (received.getCommand() == CommandTypes.Commands.UPDATE_MULTIPLE_WIFI
+                        ? saved.getId().equals(asked.getId()) : saved.getSsid().equals(asked.getSsid())) {
+                    index = i;
+                }
+            }
+            if (asked == null || asked.getSsid().isEmpty()) {
+                result = "-1";
+            } else if (received.getCommand() == CommandTypes.Commands.ADD_MULTIPLE_WIFI) {
+                if (index >= 0) {
+                    result = "-1";
+                } else {
+                    saveWifi(asked.getSsid(), asked.getPassword(), false);
+                }
+            } else if (index < 0 || received.getCommand() == CommandTypes.Commands.DELETE_MULTIPLE_WIFI
+                    && wifiNetworks.get(index).getConnected()) {
+                result = "-1";
+            } else if (received.getCommand() == CommandTypes.Commands.DELETE_MULTIPLE_WIFI) {
+                wifiNetworks.remove(index);
+            } else {
+                wifiNetworks.set(index, AttributeTypes.WifiDetail.newBuilder().setId(asked.getId()).setSsid(asked.getSsid())
+                        .setPassword(asked.getPassword()).setConnected(wifiNetworks.get(index).getConnected()).build());
+            }
+        }
+        header.setAttribute(IotPacket.CommandAttributes.newBuilder().addAllWifiDetails(wifiNetworks).build());
+        return result;
     }
 }

@@ -502,6 +502,8 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
         // The upgrade button asks the fragment, read at click time, to upgrade the firmware.
         if ((dirty & 0x800000000L) != 0) {
             this.firmwareUpgradeButton.setOnClickListener(v -> { if (mFragment != null) mFragment.onFirmwareUpgradeClick(); });
+            // The Wi-Fi edit button opens the camera's saved networks, or the plan that offers them.
+            this.wifiEditButton.setOnClickListener(v -> { if (mFragment != null) mFragment.showSubscriptionPromo(); });
         }
     }
     // dirtyFlags

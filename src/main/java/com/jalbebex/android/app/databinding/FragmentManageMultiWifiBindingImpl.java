@@ -22,8 +22,8 @@ import com.jalbebex.android.app.ui.settings.ManageMultiWiFiFragment;
 import com.jalbebex.android.app.R;
 
 /**
- * Binds fragment_manage_multi_wifi. Its views carry no binding expression, so the setters keep the variables for
- * the screen that reads them and executeBindings has nothing to write.
+ * Binds fragment_manage_multi_wifi. The setters keep the variables for the screen that reads them; executeBindings
+ * hands the list its adapter and the action text its click.
  */
 public class FragmentManageMultiWifiBindingImpl extends FragmentManageMultiWifiBinding  {
 
@@ -218,8 +218,26 @@ public class FragmentManageMultiWifiBindingImpl extends FragmentManageMultiWifiB
 
     @Override
     public final void executeBindings() {
+        long dirty;
         synchronized(this) {
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        if ((dirty & 0x8L) != 0) {
+            this.wifiListRecyclerview.setAdapter(wifiListAdapter);
+        }
+        // The action text opens the add form from the list (state 1), then saves the network typed in: a new one
+        // (state 2) or the one being edited (state 4).
+        if ((dirty & 0x10L) != 0) {
+            this.actionText.setOnClickListener(v -> {
+                Object state = hostFragment == null ? null : hostFragment.stateLiveData.getValue();
+                if (Integer.valueOf(1).equals(state)) {
+                    hostFragment.stateLiveData.setValue(2);
+                } else if (Integer.valueOf(2).equals(state) || Integer.valueOf(4).equals(state)) {
+                    hostFragment.confirmSaveWifi(Integer.valueOf(2).equals(state) ? -1 : Integer.parseInt(hostFragment.selectedWifi.getId()),
+                            String.valueOf(ssidInput.getText()), String.valueOf(passwordInput.getText()));
+                }
+            });
         }
     }
     // dirtyFlags
