@@ -80,11 +80,7 @@ public class MqttRequest {
         return getPacket(REQUEST, DELETE_MVR, firmwareVersion, registrationID, deviceId, attributes);
     }
 
-    /**
-     * Parameter order here is firmwareVersion, then registrationID, which is the reverse of most
-     * methods in this class.
-     */
-    public static Packet deleteWiFiDetailRequest(String firmwareVersion, String registrationID,
+    public static Packet deleteWiFiDetailRequest(String registrationID, String firmwareVersion,
                                                  String deviceId, String ssid) {
         List<WifiDetail> deleteWifiList = new ArrayList<>();
         // Deletion matches by SSID only. No password or order id is sent.
@@ -714,9 +710,9 @@ public class MqttRequest {
     }
 
     /**
-     * Takes firmwareVersion before registrationID. order_id is sent as the WifiDetail id.
+     * order_id is sent as the WifiDetail id.
      */
-    public static Packet updateWiFiDetailRequest(String firmwareVersion, String registrationID,
+    public static Packet updateWiFiDetailRequest(String registrationID, String firmwareVersion,
                                                  String deviceId, String ssid, String password, int order_id) {
         List<WifiDetail> wifiList = new ArrayList<>();
         wifiList.add(WifiDetail.newBuilder().setSsid(ssid).setPassword(password).setId(String.valueOf(order_id)).build());
