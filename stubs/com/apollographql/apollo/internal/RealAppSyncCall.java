@@ -84,7 +84,8 @@ public final class RealAppSyncCall<T> implements GraphQLCall<T> {
         }
         if (!fetcher.readsNetwork()) {
             if (cached == null) {
-                fail(callback, new ApolloException("no cached data for " + operation.name().name()));
+                // A cache miss answers with an empty response, as the runtime's cache-only fetcher does.
+                respond(callback, Response.<T>builder(operation).fromCache(true).build());
             }
             return;
         }
