@@ -1592,7 +1592,7 @@ public final class DaggerLollipopBelowAppComponent {
       this.provideFeedingWidgetDataUpdateSchedulerProvider = DoubleCheck.provider(new FlavourModule_ProvideFeedingWidgetDataUpdateSchedulerFactory(flavourModuleParam, getSharedPrefUtilProvider));
       this.provideFeedingWidgetUtilProvider = DoubleCheck.provider(new FlavourModule_ProvideFeedingWidgetUtilFactory(flavourModuleParam, getSharedPrefUtilProvider, provideFeedingTrackerPropertyProvider, provideFeedingWidgetDataUpdateSchedulerProvider));
       this.postGrowthNotificationProvider = new PostGrowthNotification_Factory();
-      this.postFeedingNotificationProvider = new PostFeedingNotification_Factory();
+      this.postFeedingNotificationProvider = new PostFeedingNotification_Factory(getSharedPrefUtilProvider, provideHubbleAnalyticsManagerProvider, provideHubbleRemoteConfigUtilProvider);
       this.provideContentSharedPrefHelperProvider = DoubleCheck.provider(new FlavourModule_ProvideContentSharedPrefHelperFactory(flavourModuleParam, getApplicationProvider));
       this.norleRaReportRepositoryProvider = new NorleRaReportRepository_Factory(getApplicationProvider, getHubbleServiceProvider, getAppExecutorsProvider, norleRaDaoProvider);
       this.provideTrackerWidgetUtilProvider = DoubleCheck.provider(new FlavourModule_ProvideTrackerWidgetUtilFactory(flavourModuleParam, getSharedPrefUtilProvider, provideUserPropertyProvider, newProfileRepositoryProvider, provideFeedingWidgetUtilProvider, provideFeedingWidgetDataUpdateSchedulerProvider));

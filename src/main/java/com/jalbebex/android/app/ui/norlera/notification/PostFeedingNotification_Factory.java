@@ -1,17 +1,34 @@
 package com.jalbebex.android.app.ui.norlera.notification;
 
+import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
+import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
+import com.jalbebex.sdk.pref.SharedPrefUtil;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PostFeedingNotification_Factory implements Factory {
+public final class PostFeedingNotification_Factory implements Factory<PostFeedingNotification> {
+  private final Provider<SharedPrefUtil> sharedPrefUtilProvider;
 
-    @Override
-    public final Object get() {
-        throw null;
-    }
+  private final Provider<HubbleAnalyticsManager> hubbleAnalyticsManagerProvider;
+
+  private final Provider<HubbleRemoteConfigUtil> hubbleRemoteConfigUtilProvider;
+
+  public PostFeedingNotification_Factory(Provider<SharedPrefUtil> sharedPrefUtilProvider,
+      Provider<HubbleAnalyticsManager> hubbleAnalyticsManagerProvider,
+      Provider<HubbleRemoteConfigUtil> hubbleRemoteConfigUtilProvider) {
+    this.sharedPrefUtilProvider = sharedPrefUtilProvider;
+    this.hubbleAnalyticsManagerProvider = hubbleAnalyticsManagerProvider;
+    this.hubbleRemoteConfigUtilProvider = hubbleRemoteConfigUtilProvider;
+  }
+
+  @Override
+  public PostFeedingNotification get() {
+    return new PostFeedingNotification(sharedPrefUtilProvider.get(), hubbleAnalyticsManagerProvider.get(), hubbleRemoteConfigUtilProvider.get());
+  }
 }
