@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -26,9 +28,13 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.ui.norlera.customisedCategory.CustomisedCategoryActivity;
+import com.jalbebex.android.app.ui.norlera.customisedCategory.CustomisedCategoryFragment;
+import com.jalbebex.android.app.ui.norlera.customisedCategory.ShowHideCustomizedCategoryAdapter;
 import com.jalbebex.android.app.databinding.FeedingBottleQuickTrackLlBinding;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
@@ -61,10 +67,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -76,6 +84,7 @@ import standin.graphql.TrackerGraphQLServer;
 /**
  * Job TR5 (N5): a parent sets the feeding reminder's interval from the feeding tracker's settings and saves a
  * bottle feed; the app schedules the reminder job, which, run, posts the feeding notification and sets the next.
+ * Job TR3: a tracker card hidden from the overview's customise screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -184,6 +193,41 @@ public class FeedingReminderJobsTest {
         assertEquals(TimeUnit.HOURS.toMillis(2), jobs.getPendingJob(jobId).getMinLatencyMillis());
     }
 
+    @Test
+    public void nappyCardHiddenFromTheCustomiseScreenLeavesTheOverview() throws Exception {
+        NorleRaLaunchActivity trackers = openTrackers();
+        Intent started = tapCard(trackers, "customize_category");
+        CustomisedCategoryActivity customise = Robolectric.buildActivity(CustomisedCategoryActivity.class, started).setup().get();
+        waitFor(() -> customise.getSupportFragmentManager().findFragmentById(R.id.category_content) != null);
+        CustomisedCategoryFragment categories = (CustomisedCategoryFragment) customise.getSupportFragmentManager().findFragmentById(R.id.category_content);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The parent taps "Show or hide categories", then the nappy tracker's row, and saves.
+        RecyclerView actions = categories.mBinding.getValue().recyclerView;
+        actions.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        RecyclerView rows = dialog.findViewById(R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<TrackerDashboardItem> listed = ((ShowHideCustomizedCategoryAdapter) rows.getAdapter()).getCurrentList();
+        int nappy = 0;
+        while (!listed.get(nappy).getTag().equals("nappy_tracker")) {
+            nappy++;
+        }
+        rows.findViewHolderForAdapterPosition(nappy).itemView.performClick();
+        dialog.findViewById(R.id.save_btn).performClick();
+        assertTrue(!dialog.isShowing());
+
+        // Back on the overview the nappy card is gone and the others stay.
+        customise.finish();
+        shadowOf(trackers).receiveResult(started, Activity.RESULT_OK, null);
+        waitFor(() -> false);
+        List<String> tags = new ArrayList<>();
+        for (TrackerDashboardItem card : dashboard(trackers).trackerAdapter.getCurrentList()) {
+            tags.add(card.getTag());
+        }
+        assertTrue(tags.toString(), !tags.contains("nappy_tracker") && tags.contains("feeding_tracker"));
+    }
+
     /** The parameters the system hands a job it runs: its id and extras. */
     private static JobParameters jobParameters(int jobId, PersistableBundle extras) {
         return ReflectionHelpers.callConstructor(JobParameters.class,
@@ -198,25 +242,35 @@ public class FeedingReminderJobsTest {
 
     /** Starts the trackers as MainActivity's menu_tracker item does and taps the overview's feeding card. */
     private static FeedingTrackerActivity openFeedingTracker() throws Exception {
+        Intent started = tapCard(openTrackers(), "feeding_tracker");
+        assertEquals(FeedingTrackerActivity.class.getName(), started.getComponent().getClassName());
+        FeedingTrackerActivity feeding = Robolectric.buildActivity(FeedingTrackerActivity.class, started).setup().get();
+        waitFor(() -> false);
+        return feeding;
+    }
+
+    /** Starts the trackers with the intent MainActivity's menu_tracker item starts them with. */
+    private static NorleRaLaunchActivity openTrackers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         NorleRaLaunchActivity activity = Robolectric.buildActivity(NorleRaLaunchActivity.class,
                 new Intent(app, NorleRaLaunchActivity.class)).setup().get();
         waitFor(() -> dashboard(activity) != null);
         waitFor(() -> false);
+        return activity;
+    }
+
+    /** Taps the overview's card with this tag and gives the intent the tap started. */
+    private static Intent tapCard(NorleRaLaunchActivity activity, String tag) {
         NorleRaDashBoardFrag dashboard = dashboard(activity);
         List<TrackerDashboardItem> cards = dashboard.trackerAdapter.getCurrentList();
         int position = 0;
-        while (!cards.get(position).getTag().equals("feeding_tracker")) {
+        while (!cards.get(position).getTag().equals(tag)) {
             position++;
         }
         dashboard.trackerRecyclerView.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         dashboard.trackerRecyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(FeedingTrackerActivity.class.getName(), started.getComponent().getClassName());
-        FeedingTrackerActivity feeding = Robolectric.buildActivity(FeedingTrackerActivity.class, started).setup().get();
-        waitFor(() -> false);
-        return feeding;
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     private static NorleRaDashBoardFrag dashboard(FragmentActivity activity) {

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 
+import com.jalbebex.android.app.DispatchingObserver
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.ui.BaseFragment
 import com.jalbebex.android.app.ui.norlera.util.NorleRaUtil
@@ -63,9 +64,8 @@ class CustomisedCategoryActivity : AppCompatActivity(), SwitchFragmentListener,
             ViewModelProvider(this, mViewModelFactory).get<DeviceViewModel>(
                 DeviceViewModel::class.java
             )
-        // The empty callback keeps the device list observed while this activity's lifecycle is
-        // active.
-        baseDeviceViewModel.repository.getDeviceList().observe(this) { }
+        // The device list, once loaded, is handed to the category fragment it then shows.
+        baseDeviceViewModel.repository.getDeviceList().observe(this, DispatchingObserver(this, 2))
     }
 
     companion object {
