@@ -31,7 +31,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
     GeoFenceRepository geoFenceRepository;
 
     public final void applyGeoFenceNotification(Boolean enable) {
-        this.geoFenceRepository.setGeoFenceNotification(userProperty.userName, enable, this.userProperty.userId);
+        this.geoFenceRepository.setGeoFenceNotification(this.userProperty.userId, enable, userProperty.userName);
     }
 
     @Override
