@@ -14,6 +14,7 @@ import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 import androidx.navigation.Navigation;
 
 import com.google.android.gms.location.Geofence;
@@ -51,7 +52,8 @@ import standin.cloud.CloudServer;
 
 /**
  * The app settings jobs, run from the app's start as a parent runs them on the account tab: ST21 a home set on the
- * geofencing screen, and the phone leaving it turning this phone's alerts on with the cloud.
+ * geofencing screen, and the phone leaving it turning this phone's alerts on with the cloud; the account settings
+ * opened from the wellness tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
@@ -133,6 +135,19 @@ public class AppSettingsJobsTest {
         RuntimeEnvironment.getApplication().sendBroadcast(exit);
         waitUntil(() -> cloud.geoFenceNotification(LOGIN) != null);
         assertEquals(Boolean.TRUE, cloud.geoFenceNotification(LOGIN));
+    }
+
+    @Test
+    public void accountSettingsOpenFromTheWellnessTabs() throws Exception {
+        logIn();
+        // A parent with wellness devices has the tabs on the wellness graph (as the device routing sets it); its
+        // account tab opens the account settings with their default arguments.
+        NavController tabs = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
+        NavGraph wellness = tabs.getNavInflater().inflate(R.navigation.wellness_navigation_graph);
+        wellness.setStartDestination(R.id.devicesFragment);
+        tabs.setGraph(wellness);
+        AccountSettingsFragment account = openAccountTab();
+        assertEquals(true, AccountSettingsFragmentArgs.fromBundle(account.requireArguments()).isShow());
     }
 
     /** From the app's start the parent logs in on the account screen and the main screen opens. */
