@@ -2,6 +2,8 @@ package com.jalbebex.android.app.ui.dashboard;
 
 import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.vo.response.device.DeviceList;
+import com.jalbebex.sdk.model.vo.response.device.DeviceSettings;
+import com.jalbebex.sdk.model.vo.response.device.DeviceSettingsResponse;
 import com.jalbebex.sdk.util.DeviceSettingsUtils;
 
 import java.util.List;
@@ -29,7 +31,9 @@ public final  class DeviceSettingsApplyTask implements Runnable{
 
         MainActivity activity = callback.getActivity();
         // Saved before the loop so getDeviceSettingsByMacId below reads the new values.
-        activity.deviceViewModel.repository.insertDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
+        for (DeviceSettings setting : DeviceSettingsUtils.toDeviceSettings((List<DeviceSettingsResponse>) response.body())) {
+            activity.deviceViewModel.repository.insertDeviceSettings(setting);
+        }
 
         // Reset first. It becomes true only if some device has an eligible plan in group
         // "Ultimate" or "AI", compared case-insensitively.

@@ -68,9 +68,9 @@ import standin.websocket.StandInSoundMachine;
 
 /**
  * The Eclipse sound machine's jobs, run from the wellness tab as a parent runs them: the wellness dashboard
- * listing the machine (DB2), standby turned on and off from its card (E1), saved favourites played from the machine's
- * dashboard, renamed and deleted from its favourites editor (E3), and the night light's colour set from the card's
- * mood light sheet (E4).
+ * listing the machine (DB2), standby turned on and off from its card (E1), a lullaby of the library played on the
+ * machine (E2), saved favourites played from the machine's dashboard, renamed and deleted from its favourites editor
+ * (E3), and the night light's colour set from the card's mood light sheet (E4).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -185,6 +185,29 @@ public class EclipseJobsTest {
         long now = System.currentTimeMillis() / 1000;
         waitFor(() -> cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong() > now);
         assertEquals(now + 1800, cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong(), 5);
+    }
+
+    /** E2: a lullaby of the maker's library, chosen in the library opened from the machine's dashboard, plays on the machine. */
+    @Test
+    public void lullabyChosenInTheLibraryPlaysOnTheMachine() throws Exception {
+        cloud.publishLullaby("Lullabies", "Twinkle twinkle", "twinkle.mp3", 180);
+        openWellnessCard().performClick();
+        waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof EclipseDashboardFragment);
+        RecyclerView rows = activity.findViewById(R.id.dashboard_list);
+        rows.scrollToPosition(4);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(4) != null);
+        rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.action).performClick();
+        waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof EclipseLibraryFragment
+                && withText(activity.getWindow().getDecorView(), "Twinkle twinkle") != null);
+        View item = withText(activity.getWindow().getDecorView(), "Twinkle twinkle");
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        waitFor(() -> "twinkle.mp3".equals(machine.playing()));
+        AlertDialog shownDialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(shownDialog == null ? "" : shadowOf(shownDialog).getTitle() + ": " + shadowOf(shownDialog).getMessage(),
+                "twinkle.mp3", machine.playing());
     }
 
     /** E3: a saved favourite renamed on the favourite screen opened from the dashboard's favourites editor, and saved. */
