@@ -610,9 +610,9 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                                 if (response.isSuccessful() && response.body() != null) {
                                     appExecutors.backgroundExecutor.execute(
                                             () -> {
-                                                deviceViewModel.saveDeviceSettings(
-                                                        DeviceSettingsUtils.toDeviceSettings(
-                                                                response.body()));
+                                                for (DeviceSettings setting : DeviceSettingsUtils.toDeviceSettings(response.body())) {
+                                                    deviceViewModel.repository.insertDeviceSettings(setting);
+                                                }
                                                 if (device != null && device.getDeviceData() != null) {
                                                     if (!device.isSharedDevice() && device.isNightLightColorPickerSupported()) {
                                                         device.setDeviceSettings(deviceViewModel.repository.getDeviceSettingsByMacId(device.getDeviceData().getMacAddress()));
