@@ -182,9 +182,14 @@ public class GuardianDreamJobsTest {
         readings.addProperty("gaurdianBloodOxygen", bloodOxygen.toString());
         cloud.uploadTrackerData(wearableToken, readings);
         openGuardianDashboard();
-        waitFor(() -> SleepDataCache.getInstance().getSleepList(babyProfileId) != null
-                && !SleepDataCache.getInstance().getSleepList(babyProfileId).isEmpty());
-        SleepData day = SleepDataCache.getInstance().getSleepList(babyProfileId).get(0);
+        // The vitals page clears its copy and reloads it from the trackers' cache, so the day is taken as it is seen.
+        List<SleepData> seen = new ArrayList<>();
+        waitFor(() -> {
+            List<SleepData> days = SleepDataCache.getInstance().getSleepList(babyProfileId);
+            SleepData first = days == null || days.isEmpty() ? null : days.get(0);
+            return first != null && seen.add(first);
+        });
+        SleepData day = seen.get(0);
         assertEquals(today, day.getSleepDate());
         assertEquals(120, day.getGaurdianHeartRate()[0]);
         assertEquals(97, day.getGaurdianBloodOxygen()[1439]);
