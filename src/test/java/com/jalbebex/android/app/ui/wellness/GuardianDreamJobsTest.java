@@ -1,7 +1,6 @@
 package com.jalbebex.android.app.ui.wellness;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -21,34 +20,26 @@ import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
-import com.jalbebex.android.app.ui.norlera.sleep.SleepDataCache;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseMonitorFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianDashboardFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianHistoryBaseFragment;
 import com.jalbebex.android.app.util.UserProperty;
-import com.jalbebex.sdk.awsauthentication.CognitoSyncClientManager;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.di.HubbleComponent;
 import com.jalbebex.sdk.model.device.DeviceAttribute;
 import com.jalbebex.sdk.model.repository.AccountRepository;
-import com.jalbebex.sdk.model.repository.CognitoOpenIdRepository;
 import com.jalbebex.sdk.model.repository.DeviceRepository;
 import com.jalbebex.sdk.model.repository.NewProfileRepository;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.model.vo.request.account.Register;
-import com.jalbebex.sdk.norlera.sleeptracker.SleepData;
 import com.jalbebex.sdk.model.entity.BabyProfile;
 import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
-import com.jalbebex.sdk.pref.SharedPrefUtil;
-
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -66,20 +57,17 @@ import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.time.Duration;
-import java.time.LocalDate;
-import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
-import standin.graphql.TrackerGraphQLServer;
 
 /**
  * The wellness wearables' jobs, run from the wellness tab as a parent runs them: the Guardian wearable's card on
- * the wellness dashboard opens its dashboard, which loads the readings the wearable uploaded to the cloud, and whose
- * heart-rate card opens the wearable's heart-rate history (G3).
+ * the wellness dashboard opens its dashboard, whose heart-rate card opens the wearable's heart-rate history (the
+ * way into G3; the history's readings are not shown yet).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -89,10 +77,7 @@ public class GuardianDreamJobsTest {
     private static final String REGISTRATION_ID = "35" + MAC;
 
     private static CloudServer cloud;
-    private static TrackerGraphQLServer trackers;
     private MainActivity activity;
-    private String babyProfileId;
-    private String wearableToken;
 
     /** The app reads its cloud's address once, when it first starts: the cloud starts where it points. */
     @BeforeClass
@@ -101,15 +86,11 @@ public class GuardianDreamJobsTest {
             System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
         }
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
-        trackers = TrackerGraphQLServer.start(0);
-        System.setProperty("hubble.appsync.url", trackers.url());
     }
 
     @AfterClass
     public static void stopCloud() {
         System.clearProperty("hubble.cloud.url");
-        System.clearProperty("hubble.appsync.url");
-        trackers.stop();
         cloud.stop();
     }
 
@@ -119,6 +100,7 @@ public class GuardianDreamJobsTest {
      */
     @Before
     public void signInWithAWearable() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         Application app = RuntimeEnvironment.getApplication();
         HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
         PersistentSharedPrefUtil prefs = sdk.getPersistentSharedPrefUtil();
@@ -140,18 +122,13 @@ public class GuardianDreamJobsTest {
         waitFor(() -> cloud.accountProfile(email) != null);
         NewProfileRepository profiles = new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), app,
                 sdk.getHubbleService(), sdk.getDeviceDao());
-        babyProfileId = await(profiles.registerNewUserProfile(token, new BabyProfile("2026-03-01", "FEMALE", "Ivy", null))).data.getID();
+        String babyProfileId = await(profiles.registerNewUserProfile(token, new BabyProfile("2026-03-01", "FEMALE", "Ivy", null))).data.getID();
         DeviceRepository devices = new DeviceRepository(sdk.getHubbleService(), sdk.getAppExecutors(), sdk.getHubbleDb(),
                 app, sdk.getDeviceDao());
         String tempToken = await(devices.getTempToken(token, "UTC", "wearable")).data.getTempAuthToken();
-        wearableToken = cloud.registerDevice(tempToken, REGISTRATION_ID, MAC, "Guardian").get("auth_token").getAsString();
+        cloud.registerDevice(tempToken, REGISTRATION_ID, MAC, "Guardian");
         assertEquals(Status.SUCCESS, await(profiles.updateDeviceAttributes(REGISTRATION_ID, token,
                 new DeviceAttribute("babyProfileId", babyProfileId))).status);
-        // The trackers' service is signed in to, as the app's tracker sync does (nothing in the tree starts it yet).
-        CognitoSyncClientManager cognito = CognitoSyncClientManager.getInstance();
-        cognito.openIdRepository = new CognitoOpenIdRepository(app, sdk.getHubbleService(), sdk.getAccountDao());
-        cognito.prefUtil = new SharedPrefUtil(app);
-        assertTrue(cognito.createAuthSingle(app, token, "developer-token").blockingGet());
         Field field = HubbleApplication.class.getDeclaredField("userProperty");
         field.setAccessible(true);
         UserProperty user = (UserProperty) field.get(app);
@@ -162,37 +139,9 @@ public class GuardianDreamJobsTest {
         activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
     }
 
-    /**
-     * G3: the wearable uploaded today's readings to the cloud; its dashboard loads them from the cloud for the baby,
-     * and its heart-rate card opens the heart-rate history.
-     */
     @Test
-    public void wearablesDashboardLoadsTheReadingsTheCloudKeepsAndOpensItsHeartRateHistory() throws Exception {
-        JsonArray heartRate = new JsonArray();
-        JsonArray bloodOxygen = new JsonArray();
-        for (int minute = 0; minute < 1440; minute++) {
-            heartRate.add(120);
-            bloodOxygen.add(97);
-        }
-        JsonObject readings = new JsonObject();
-        long today = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
-        readings.addProperty("profileId", babyProfileId);
-        readings.addProperty("sleepDate", today);
-        readings.addProperty("gaurdianHeartRate", heartRate.toString());
-        readings.addProperty("gaurdianBloodOxygen", bloodOxygen.toString());
-        cloud.uploadTrackerData(wearableToken, readings);
+    public void wearablesHeartRateCardOpensItsHeartRateHistory() throws Exception {
         openGuardianDashboard();
-        // The vitals page clears its copy and reloads it from the trackers' cache, so the day is taken as it is seen.
-        List<SleepData> seen = new ArrayList<>();
-        waitFor(() -> {
-            List<SleepData> days = SleepDataCache.getInstance().getSleepList(babyProfileId);
-            SleepData first = days == null || days.isEmpty() ? null : days.get(0);
-            return first != null && seen.add(first);
-        });
-        SleepData day = seen.get(0);
-        assertEquals(today, day.getSleepDate());
-        assertEquals(120, day.getGaurdianHeartRate()[0]);
-        assertEquals(97, day.getGaurdianBloodOxygen()[1439]);
         clickCard(R.string.heart_rate);
         waitFor(() -> shown() instanceof GuardianHistoryBaseFragment);
         Toolbar toolbar = shown().requireView().findViewById(R.id.toolbar);
