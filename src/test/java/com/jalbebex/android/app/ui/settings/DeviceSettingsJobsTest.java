@@ -29,6 +29,7 @@ import com.jalbebex.sdk.model.repository.AccountRepository;
 import com.jalbebex.sdk.model.restapi.EndPointV9;
 import com.jalbebex.sdk.model.repository.DeviceRepository;
 import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.mqtt.MqttStatus;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.model.vo.request.account.Register;
@@ -182,6 +183,8 @@ public class DeviceSettingsJobsTest {
         NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
         activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
         activity.mqttViewModel.connect();
+        // The app sends the camera commands only while it is connected to the broker; a command sent before is dropped.
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
         RecyclerView list = activity.findViewById(R.id.device_list);
         waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.menu_button).performClick();
