@@ -79,7 +79,10 @@ public class StandInCamera {
         SSLContext tls = SSLContext.getInstance("TLSv1.2");
         tls.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
 
-        MqttClient client = new MqttClient(broker.uri(), macAddress, new MemoryPersistence());
+        // Each start is a new session under its own client id: the broker may still be dropping the session of a
+        // camera stopped just before under the same id, and would drop this one with it.
+        MqttClient client = new MqttClient(broker.uri(), macAddress + "-" + Long.toHexString(System.nanoTime() & 0xffffffL),
+                new MemoryPersistence());
         MqttConnectOptions options = new MqttConnectOptions();
         options.setSocketFactory(tls.getSocketFactory());
         options.setUserName(macAddress);

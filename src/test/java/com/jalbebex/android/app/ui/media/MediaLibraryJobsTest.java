@@ -27,6 +27,7 @@ import com.jalbebex.android.app.ui.medialist.MediaListActivity;
 import com.jalbebex.android.app.ui.settings.DeviceSettingsFragment;
 import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingFragment;
 import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.sdk.mqtt.MqttStatus;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.di.HubbleComponent;
@@ -77,7 +78,7 @@ import standin.mqtt.StandInCamera;
 /**
  * The lullaby and firmware jobs, run from the main screen's camera card as a parent runs them: the lullaby picker of
  * the camera's sleep training opens the lullabies, where a track of the cloud library is sent to the camera (ML1), and
- * a track the camera holds is played, paused and deleted (ML2); the camera's firmware upgraded from its settings'
+ * a track the camera holds is played, paused and deleted (ML2), and an audio book of the library sent to it (ML3); the camera's firmware upgraded from its settings'
  * details with the parent's consent (ST6).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +102,7 @@ public class MediaLibraryJobsTest {
         // The main screen binds the P2P connection service as the system would.
         System.setProperty("robolectric.bindRealServices", "true");
         cloud.publishMedia("10", "Twinkle Twinkle", "twinkle.mp3");
+        cloud.publishMedia("12", "Goodnight Moon", "moon.mp3");
     }
 
     @AfterClass
@@ -141,12 +143,14 @@ public class MediaLibraryJobsTest {
     }
 
     /** The parent opens the app's main screen. */
-    private void openMainScreen() {
+    private void openMainScreen() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("from_login", true);
         main = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = main.get();
         activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
         activity.mqttViewModel.connect();
+        // The app sends the camera commands only while it is connected to the broker; a command sent before is dropped.
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
     }
 
     @After
@@ -187,6 +191,22 @@ public class MediaLibraryJobsTest {
         waitFor(() -> camera.tracks().isEmpty() && list.getChildCount() == 0);
         assertTrue(camera.tracks().isEmpty());
         assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void audioBookChosenInTheCloudLibraryIsDownloadedByTheCamera() throws Exception {
+        openMainScreen();
+        MediaListActivity lullabies = openLullabies();
+        lullabies.findViewById(R.id.m_first_radio_button).performClick();
+        waitFor(() -> lullabies.audioBookLibraryFragment != null);
+        ((TabLayout) lullabies.findViewById(R.id.m_tab_layout)).getTabAt(1).select();
+        waitFor(() -> lullabies.audioBookLibraryFragment.getView() != null && lullabies.audioBookLibraryFragment.recyclerView.getChildCount() > 1);
+        RecyclerView list = lullabies.audioBookLibraryFragment.recyclerView;
+        assertEquals("Goodnight Moon", ((TextView) list.getChildAt(0).findViewById(R.id.name_view)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.badge_view).performClick();
+        waitFor(() -> camera.tracks().contains("moon.mp3") && badge(lullabies.audioBookLibraryFragment.recyclerView).getVisibility() == View.GONE);
+        assertTrue(camera.tracks().contains("moon.mp3"));
+        assertEquals(View.GONE, badge(lullabies.audioBookLibraryFragment.recyclerView).getVisibility());
     }
 
     @Test
@@ -265,6 +285,14 @@ public class MediaLibraryJobsTest {
         row.findViewById(R.id.badge_view).performClick();
         waitFor(() -> list.getChildAt(0).findViewById(R.id.badge_view).getVisibility() == View.GONE);
         return list.getChildAt(0);
+    }
+
+    /** The download badge of a list's first row. */
+    private static View badge(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.badge_view);
     }
 
     private Fragment shown(int navHost) {
