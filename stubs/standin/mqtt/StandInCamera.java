@@ -5,7 +5,7 @@
 // the MQTT stand-in broker and answers each packet on its response topic: a set command stores its
 // value and answers "<command>: 0", a get command answers "<command>: <stored value>" (a value command
 // the reading of its sensor, as the room temperature it measured), and any
-// other command answers "<command>: -1". Motion-recording (MVR) schedules the app adds it keeps, numbering
+// other command answers "<command>: -1" (a log request, ST8, it answers 0, sending its log to support). Motion-recording (MVR) schedules the app adds it keeps, numbering
 // them, and answers every MVR command (add, update, delete, get) with "<command>: 0" and the whole list it
 // keeps as {"schedule":[...]} in the attribute's MVR response. The Wi-Fi networks it saves it answers in the same
 // way: each multiple-Wi-Fi command with "<command>: 0" (-1 refused) and the whole list in the attribute. Motion and sound it is told of go to the cloud as events. Its video
@@ -261,6 +261,8 @@ public class StandInCamera {
             body = name + ": " + answerWifi(received, header);
         } else if (MEDIA_COMMANDS.contains(received.getCommand())) {
             body = name + ": " + answerMedia(received);
+        } else if (received.getCommand() == CommandTypes.Commands.REQUEST_LOG) {
+            body = name + ": " + sendLog();
         } else if (name.startsWith("set_") && received.hasAttribute()) {
             String setup = received.getAttribute().getSetup();
             settings.put(setting, setup == null || setup.isEmpty() ? received.getAttribute().getValue() : setup);
@@ -469,5 +471,19 @@ public class StandInCamera {
         }
         header.setAttribute(IotPacket.CommandAttributes.newBuilder().addAllWifiDetails(wifiNetworks).build());
         return result;
+    }
+
+    // ST8: the logs the camera sent to support when the app asked for them.
+    private int logsSent;
+
+    /** ST8: sends its log to support, answering 0. */
+    private synchronized String sendLog() {
+        logsSent++;
+        return "0";
+    }
+
+    /** ST8: how many times the camera sent its log to support. */
+    public synchronized int logsSent() {
+        return logsSent;
     }
 }

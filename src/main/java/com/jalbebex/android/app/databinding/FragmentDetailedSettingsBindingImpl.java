@@ -502,6 +502,8 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
         // The upgrade button asks the fragment, read at click time, to upgrade the firmware.
         if ((dirty & 0x800000000L) != 0) {
             this.firmwareUpgradeButton.setOnClickListener(v -> { if (mFragment != null) mFragment.onFirmwareUpgradeClick(); });
+            // The troubleshooting row opens the support screen, which sends the device's and the app's logs.
+            this.supportRow.setOnClickListener(v -> { if (mFragment != null) androidx.navigation.fragment.NavHostFragment.findNavController(mFragment).navigate(R.id.supportSettingsFragment); });
             // The Wi-Fi edit button opens the camera's saved networks, or the plan that offers them.
             this.wifiEditButton.setOnClickListener(v -> { if (mFragment != null) mFragment.showSubscriptionPromo(); });
         }
