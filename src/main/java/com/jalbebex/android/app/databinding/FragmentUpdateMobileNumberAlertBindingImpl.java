@@ -279,10 +279,10 @@ public class FragmentUpdateMobileNumberAlertBindingImpl extends FragmentUpdateMo
 
                 HubbleSnackBar.showSnackBar(Fragment.requireContext(), R.string.no_network_msg, 0);
             } else {
-                // post the current phone number to the view model's settings request
+                // post the auth token to the view model's settings request
                 PrimaryNumberVerificationViewModel FragmentViewModel = Fragment.viewModel;
                 // setValue must run on the main thread, where click callbacks are delivered.
-                FragmentViewModel.settingsRequest.setValue(FragmentViewModel.phoneNumber);
+                FragmentViewModel.settingsRequest.setValue(FragmentViewModel.accessToken);
             }
         }
     }

@@ -69,13 +69,13 @@ public class FragmentUpdatePrimaryNumberBindingImpl
   public final InverseBindingListener etMobileNumberandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public final void onChange() {
-      // Inverse of viewModel.phoneNumber
+      // Inverse of viewModel.isResendEnabled
       String callbackArg_0 = TextViewBindingAdapter.getTextString(etMobileNumber);
-      // Writes typed text back into phoneNumber; with no view model set, the edit stays only in
-      // the view.
+      // Writes typed text back into isResendEnabled, the number the submit reads; with no view
+      // model set, the edit stays only in the view.
       PrimaryNumberVerificationViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        viewModel.phoneNumber.setValue(callbackArg_0);
+        viewModel.isResendEnabled.setValue(callbackArg_0);
       }
     }
   };
@@ -538,11 +538,11 @@ public class FragmentUpdatePrimaryNumberBindingImpl
     String viewModelOtp;
     String viewModelPhoneNumber;
     if ((dirtyFlags & 0x36284L) != 0L) {
-        // phoneNumber and otp are read, not observed; they refresh only when the view model itself
+        // The number and otp are read, not observed; they refresh only when the view model itself
         // is set or on a full pass.
         if ((dirtyFlags & 0x24000L) != 0L && viewModel != null) {
             viewModelOtp = (String) viewModel.otp.getValue();
-            viewModelPhoneNumber = (String) viewModel.phoneNumber.getValue();
+            viewModelPhoneNumber = (String) viewModel.isResendEnabled.getValue();
         } else {
             viewModelOtp = null;
             viewModelPhoneNumber = null;

@@ -96,9 +96,9 @@ public class UpdatePrimaryNumberAlertFragment extends BaseFragment implements In
         networkConnected.setValue(Boolean.TRUE);
         binding.setIsLoading(networkConnected);
 
-        // Copies mUserProperty.phone from BaseFragment, so that value must be set before the view
-        // is created.
-        viewModel.phoneNumber.setValue(mUserProperty.phone);
+        // The auth token (mUserProperty.userName) the change request is sent with, as on the
+        // number screen.
+        viewModel.accessToken = mUserProperty.userName;
         return binding.getRoot();
     }
 

@@ -117,7 +117,7 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
         binding.setEnabled(appSharedPrefUtil.sharedPreferences.getBoolean("isCountryEnabled", true));
         binding.setVerificationStatus(networkAvailable);
         binding.setFragment(this);
-        primaryNumberViewModel.phoneNumber.setValue(mUserProperty.userName);
+        primaryNumberViewModel.accessToken = mUserProperty.userName;
         // Reads the same preference key as the enabled flag above. When true, submitting requires
         // a verification code.
         primaryNumberViewModel.isCodeSent =
@@ -279,6 +279,9 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
         // observer.
         primaryNumberViewModel.settingsResult.observe(getViewLifecycleOwner(),
                 new UpdatePrimaryNumberFragment$2(this));
+        // The number accepted by the server goes on to the screen that verifies it.
+        primaryNumberViewModel.verificationResult.observe(getViewLifecycleOwner(),
+                new UpdatePrimaryNumberObserver(this, 0));
 
         loginViewModel.trustedDeviceResult.observe(getViewLifecycleOwner(),
                 (result) -> {
@@ -401,7 +404,7 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
         } else {
             primaryNumberViewModel.setVerifying(true);
             primaryNumberViewModel.isAutoVerify = false;
-            primaryNumberViewModel.settingsRequest.setValue(primaryNumberViewModel.phoneNumber.getValue());
+            primaryNumberViewModel.settingsRequest.setValue(primaryNumberViewModel.accessToken);
         }
     }
 

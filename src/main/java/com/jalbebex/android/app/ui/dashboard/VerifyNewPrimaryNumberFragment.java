@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.FragmentVerifyUpdatedMobileNumberBinding;
@@ -47,13 +48,18 @@ public class VerifyNewPrimaryNumberFragment extends BaseFragment implements Inje
         SMS_TIMER_SECONDS = mHubbleRemoteConfigUtil.getLong("resend_otp_timer");
         CALL_TIMER_SECONDS = mHubbleRemoteConfigUtil.getLong("resend_otp_call_timer");
         viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(PrimaryNumberVerificationViewModel.class);
+        // The registration id the number screen hands on: the code is verified and resent under it.
+        String uniqueRegId = requireArguments().getString("uniqueRegId");
+        viewModel.authToken.setValue(uniqueRegId);
+        viewModel.setUniqueLoginId(uniqueRegId);
         FragmentVerifyUpdatedMobileNumberBinding fragmentBinding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_verify_updated_mobile_number, container, false);
         fragmentBinding.setLifecycleOwner(this);
         fragmentBinding.setViewModel(viewModel);
         fragmentBinding.setFragment(this);
-        fragmentBinding.setOtpLiveData(viewModel.otp);
-        fragmentBinding.setStatusLiveData(viewModel.verificationResult);
+        // The loaders' flag (a Boolean, as the number screens bind their network state): shown while loading.
+        fragmentBinding.setOtpLiveData(new MutableLiveData<>(Boolean.TRUE));
+        fragmentBinding.setStatusLiveData(viewModel.resendResult);
         binding = new AutoClearedValue<>(this, fragmentBinding);
         return fragmentBinding.getRoot();
     }
@@ -61,8 +67,9 @@ public class VerifyNewPrimaryNumberFragment extends BaseFragment implements Inje
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.verificationResult.observe(getViewLifecycleOwner(), new VerifyNewPrimaryNumberObserver(this, 0));
-        viewModel.resendResult.observe(getViewLifecycleOwner(), new VerifyNewPrimaryNumberObserver(this, 1));
+        // The code submitted goes through resendRequest, a resend through numberRequest.
+        viewModel.resendResult.observe(getViewLifecycleOwner(), new VerifyNewPrimaryNumberObserver(this, 0));
+        viewModel.numberResult.observe(getViewLifecycleOwner(), new VerifyNewPrimaryNumberObserver(this, 1));
         viewModel.settingsResult.observe(getViewLifecycleOwner(), new VerifyNewPrimaryNumberObserver(this, 2));
     }
 

@@ -1,0 +1,203 @@
+package com.jalbebex.android.app.ui.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.StartActivity;
+import com.jalbebex.android.app.databinding.FragmentVerifyUpdatedMobileNumberBinding;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.di.HubbleModule;
+import com.jalbebex.sdk.di.TokenServiceHolder;
+import com.jalbebex.sdk.model.db.HubbleDb;
+import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.restapi.EndPointV8;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.request.account.Login;
+import com.jalbebex.sdk.model.vo.request.account.Register;
+import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
+import com.jalbebex.sdk.model.vo.response.account.UserSessionInfo;
+import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * The account's contact jobs, run from the app's start as a parent runs them on the account tab of the main
+ * screen, reached with a stored session: ST13 a new mobile number, verified with the code the cloud sends to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class)
+public class AccountContactJobsTest {
+
+    private static final String EMAIL = "ada@example.org";
+
+    private CloudServer cloud;
+    private Application app;
+    private SessionInfo session;
+    private MainActivity activity;
+
+    /** The app reads its cloud's address once, from this setting, when it first starts. */
+    @BeforeClass
+    public static void pointAppAtCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    @AfterClass
+    public static void clearCloudSetting() {
+        System.clearProperty("hubble.cloud.url");
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        app = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        signIn(EMAIL, "Secret123!");
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void newMobileNumberIsVerifiedWithTheCodeSentToItAndKeptByTheCloud() throws Exception {
+        openDashboard();
+        AccountSettingsFragment account = openAccountTab();
+        // The mobile number row's handler (the written layout has no row calling it), then the alert's button,
+        // which has the cloud send a code to the account.
+        account.onSubscriptionClicked();
+        waitUntil(() -> shownTab() instanceof UpdatePrimaryNumberAlertFragment);
+        activity.findViewById(R.id.action_button).performClick();
+        waitUntil(() -> shownTab() instanceof UpdatePrimaryNumberFragment);
+        UpdatePrimaryNumberFragment numberScreen = (UpdatePrimaryNumberFragment) shownTab();
+        ((EditText) activity.findViewById(R.id.et_mobile_number)).setText("5550123");
+        ((EditText) activity.findViewById(R.id.et_enter_otp)).setText(cloud.verificationCode(EMAIL));
+        activity.findViewById(R.id.tv_submit).performClick();
+        waitUntil(() -> shownTab() instanceof VerifyNewPrimaryNumberFragment);
+        String number = numberScreen.primaryNumberViewModel.toastMessage.getValue() + "5550123";
+        assertEquals(number, primaryNumber().get("value").getAsString());
+        assertEquals(false, primaryNumber().get("is_verified").getAsBoolean());
+
+        // The code sent to the new number, typed on the verification screen.
+        FragmentVerifyUpdatedMobileNumberBinding verify = (FragmentVerifyUpdatedMobileNumberBinding)
+                ((VerifyNewPrimaryNumberFragment) shownTab()).binding.binding;
+        verify.numberInput.setText(cloud.verificationCode(EMAIL));
+        verify.titleTextView.performClick();
+        String updated = activity.getString(R.string.updated_mobile_number_title);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && updated.equals(title(ShadowDialog.getLatestDialog())));
+        assertEquals(updated, title(ShadowDialog.getLatestDialog()));
+        assertEquals(number, primaryNumber().get("value").getAsString());
+        assertEquals(true, primaryNumber().get("is_verified").getAsBoolean());
+    }
+
+    private static String title(Dialog dialog) {
+        TextView title = dialog.findViewById(R.id.title_text);
+        return title == null ? null : title.getText().toString();
+    }
+
+    /** The account's primary number as the cloud holds it. */
+    private JsonObject primaryNumber() throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl()
+                + EndPointV8.USER_CONTACT_DETAILS.replaceFirst("^/", "")).openConnection();
+        connection.setRequestProperty("X-Auth-Token", session.getAuthToken());
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonObject("primary_number");
+        }
+    }
+
+    /** The app's start with the session stored: the splash opens the main screen. */
+    private void openDashboard() throws Exception {
+        Robolectric.buildActivity(StartActivity.class).setup();
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        waitUntil(() -> activity.deepLinkReady);
+    }
+
+    /** Taps the account tab of the bottom navigation and returns the screen it shows. */
+    private AccountSettingsFragment openAccountTab() throws Exception {
+        activity.findViewById(R.id.accountSettingsFragment).performClick();
+        waitUntil(() -> shownTab() instanceof AccountSettingsFragment);
+        return (AccountSettingsFragment) shownTab();
+    }
+
+    /** The screen shown in the main screen's tabs. */
+    private Fragment shownTab() {
+        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment host = tabs == null ? null : tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Signs the parent up and in with the cloud as the app does, which stores the session in the app's database. */
+    @SuppressWarnings("unchecked")
+    private void signIn(String email, String password) throws Exception {
+        HubbleModule module = new HubbleModule();
+        PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
+        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
+        prefs.editor.commit();
+        HubbleDb db = module.provideDb(app);
+        AccountRepository accounts = new AccountRepository(module.provideHubbleService(app, module.provideGson(), prefs,
+                db.accountDao(), new TokenServiceHolder()), null, db.accountDao(), module.provideAppExecutors(), db, app);
+        Register register = new Register();
+        register.setEmail(email);
+        register.setPassword(password);
+        register.setPasswordConfirmation(password);
+        Object[] last = new Object[1];
+        accounts.registerUser(register, true).observeForever(value -> last[0] = value);
+        waitUntil(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
+        last[0] = null;
+        accounts.login(email, password, new Login(), true).observeForever(value -> last[0] = value);
+        waitUntil(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
+        session = ((Resource<UserSessionInfo>) last[0]).data.getUserSessionInfo();
+    }
+
+    /** Lets the app's background work and the main looper run until the condition holds (or 20 s pass). */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
