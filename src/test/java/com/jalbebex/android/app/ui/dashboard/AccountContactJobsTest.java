@@ -59,7 +59,8 @@ import standin.cloud.CloudServer;
 
 /**
  * The account's contact jobs, run from the app's start as a parent runs them on the account tab of the main
- * screen, reached with a stored session: ST13 a new mobile number, verified with the code the cloud sends to it.
+ * screen, reached with a stored session: ST13 a new mobile number, verified with the code the cloud sends to it;
+ * ST22 the feedback mail and the support and privacy pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -117,16 +118,46 @@ public class AccountContactJobsTest {
         assertEquals(number, primaryNumber().get("value").getAsString());
         assertEquals(false, primaryNumber().get("is_verified").getAsBoolean());
 
-        // The code sent to the new number, typed on the verification screen.
+        // A wrong code is refused and told on the screen; the code sent to the new number verifies it.
         FragmentVerifyUpdatedMobileNumberBinding verify = (FragmentVerifyUpdatedMobileNumberBinding)
                 ((VerifyNewPrimaryNumberFragment) shownTab()).binding.binding;
-        verify.numberInput.setText(cloud.verificationCode(EMAIL));
+        String code = cloud.verificationCode(EMAIL);
+        verify.numberInput.setText(code.equals("000000") ? "111111" : "000000");
+        verify.titleTextView.performClick();
+        String wrong = activity.getString(R.string.valid_verify_code);
+        waitUntil(() -> verify.numberLayout.getError() != null);
+        assertEquals(wrong, String.valueOf(verify.numberLayout.getError()));
+        assertEquals(false, primaryNumber().get("is_verified").getAsBoolean());
+        verify.numberInput.setText(code);
         verify.titleTextView.performClick();
         String updated = activity.getString(R.string.updated_mobile_number_title);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && updated.equals(title(ShadowDialog.getLatestDialog())));
         assertEquals(updated, title(ShadowDialog.getLatestDialog()));
         assertEquals(number, primaryNumber().get("value").getAsString());
         assertEquals(true, primaryNumber().get("is_verified").getAsBoolean());
+    }
+
+    @Test
+    public void feedbackMailSupportAndPrivacyPagesOpenFromTheAccountTab() throws Exception {
+        openDashboard();
+        AccountSettingsFragment account = openAccountTab();
+        // The feedback row's handler: a mail to the feedback address, in the mail app the parent chooses.
+        account.onUpdateAccountClicked();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getDataString());
+        assertEquals("feedback@support.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        // The support and privacy rows open their pages in the browser.
+        account.onBackClicked();
+        assertEquals(activity.getString(account.accountLoaded ? R.string.luvion_support_link : R.string.support_link),
+                shadowOf(app).getNextStartedActivity().getDataString());
+        account.onTermsClicked();
+        Intent privacy = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals(activity.getString(account.accountLoaded ? R.string.luvion_privacy_policy_url : R.string.privacy_policy_url),
+                privacy.getDataString());
     }
 
     private static String title(Dialog dialog) {
