@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
@@ -23,13 +22,10 @@ import com.jalbebex.sdk.di.HubbleModule;
 import com.jalbebex.sdk.di.TokenServiceHolder;
 import com.jalbebex.sdk.model.db.HubbleDb;
 import com.jalbebex.sdk.model.repository.AccountRepository;
-import com.jalbebex.sdk.model.restapi.EndPointV8;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.model.vo.request.account.Register;
-import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
-import com.jalbebex.sdk.model.vo.response.account.UserSessionInfo;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
 import org.json.JSONObject;
@@ -46,12 +42,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -70,7 +62,6 @@ public class AccountContactJobsTest {
 
     private CloudServer cloud;
     private Application app;
-    private SessionInfo session;
     private MainActivity activity;
 
     /** The app reads its cloud's address once, from this setting, when it first starts. */
@@ -166,14 +157,8 @@ public class AccountContactJobsTest {
     }
 
     /** The account's primary number as the cloud holds it. */
-    private JsonObject primaryNumber() throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl()
-                + EndPointV8.USER_CONTACT_DETAILS.replaceFirst("^/", "")).openConnection();
-        connection.setRequestProperty("X-Auth-Token", session.getAuthToken());
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("data").getAsJsonObject("primary_number");
-        }
+    private JsonObject primaryNumber() {
+        return cloud.primaryNumber(EMAIL);
     }
 
     /** The app's start with the session stored: the splash opens the main screen. */
@@ -202,7 +187,6 @@ public class AccountContactJobsTest {
     }
 
     /** Signs the parent up and in with the cloud as the app does, which stores the session in the app's database. */
-    @SuppressWarnings("unchecked")
     private void signIn(String email, String password) throws Exception {
         HubbleModule module = new HubbleModule();
         PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
@@ -221,7 +205,7 @@ public class AccountContactJobsTest {
         last[0] = null;
         accounts.login(email, password, new Login(), true).observeForever(value -> last[0] = value);
         waitUntil(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
-        session = ((Resource<UserSessionInfo>) last[0]).data.getUserSessionInfo();
+        assertEquals(Status.SUCCESS, ((Resource<?>) last[0]).status);
     }
 
     /** Lets the app's background work and the main looper run until the condition holds (or 20 s pass). */
