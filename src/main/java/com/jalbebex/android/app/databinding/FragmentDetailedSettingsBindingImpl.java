@@ -504,6 +504,8 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
             this.firmwareUpgradeButton.setOnClickListener(v -> { if (mFragment != null) mFragment.onFirmwareUpgradeClick(); });
             // The Wi-Fi edit button opens the camera's saved networks, or the plan that offers them.
             this.wifiEditButton.setOnClickListener(v -> { if (mFragment != null) mFragment.showSubscriptionPromo(); });
+            // The guardian row links the camera to a wearable, or unlinks it.
+            this.guardianRow.setOnClickListener(v -> { if (mFragment != null) mFragment.onGuardianLinkClick(); });
         }
     }
     // dirtyFlags

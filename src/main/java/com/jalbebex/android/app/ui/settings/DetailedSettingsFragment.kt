@@ -548,6 +548,22 @@ class DetailedSettingsFragment :
     }
 
     /**
+     * The guardian row: a linked camera asks to unlink its wearable (unlinkGuardian); otherwise it asks to link
+     * one, which DeviceLinkClickListener picks from the parent's wearables.
+     */
+    fun onGuardianLinkClick() {
+        if (guardianLinkedLiveData.value == true) {
+            val dialog = AlertDialog.Builder(requireContext()).setMessage(R.string.unlink_confirmation)
+                .setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null).show()
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                .setOnClickListener(com.google.android.material.snackbar.a_2(11, this, dialog))
+        } else {
+            AlertDialog.Builder(requireContext()).setMessage(R.string.link_guardian_with_monitor)
+                .setPositiveButton(R.string.ok, DeviceLinkClickListener(this, 1)).setNegativeButton(R.string.cancel, null).show()
+        }
+    }
+
+    /**
      * An offline device or missing network shows a message and stops. Devices with wearable
      * firmware upgrade get the upgrade dialog; the rest hand off to the background executor.
      */
