@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.wellness;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -59,7 +60,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
@@ -75,7 +78,7 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The wearable's jobs with a camera, run as a parent runs them: the camera's settings link the parent's Guardian
- * wearable to the camera, which the cloud keeps (G9).
+ * wearable to the camera and unlink it, which the cloud keeps (G9).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -162,12 +165,28 @@ public class GuardianTrendsJobsTest {
     @Test
     public void wearableLinkedToTheCameraFromItsSettingsIsKeptByTheCloud() throws Exception {
         openDetailedSettings();
+        linkTheWearable();
+        assertEquals(REGISTRATION_ID, cameraAttributes().get("guardian_device").getAsString());
+    }
+
+    @Test
+    public void wearableUnlinkedFromTheCameraIsDroppedByTheCloud() throws Exception {
+        openDetailedSettings();
+        linkTheWearable();
+        // The linked camera's row now asks to unlink the wearable.
+        activity.findViewById(R.id.guardian_row).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !cameraAttributes().has("guardian_device"));
+        assertFalse(cameraAttributes().has("guardian_device"));
+    }
+
+    /** The parent taps the guardian row of the details tab and confirms: the linked dialog shows. */
+    private void linkTheWearable() throws Exception {
         activity.findViewById(R.id.guardian_row).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
         waitFor(() -> monitor.getCurrentDestination().getId() == R.id.guardianLinkedDialogFragment);
         assertEquals(R.id.guardianLinkedDialogFragment, monitor.getCurrentDestination().getId());
-        assertEquals(REGISTRATION_ID, cameraAttributes().get("guardian_device").getAsString());
     }
 
     /** The parent opens the camera's settings from its card in the device list, then their details tab. */
@@ -200,15 +219,19 @@ public class GuardianTrendsJobsTest {
     }
 
     /** The camera's attributes as the cloud lists the parent's devices. */
-    private JsonObject cameraAttributes() throws Exception {
-        HttpURLConnection own = (HttpURLConnection) new URL(cloud.baseUrl() + EndPointV9.DEVICE_OWN.replaceFirst("^/", "")).openConnection();
-        own.setRequestProperty("X-Auth-Token", session.getAuthToken());
-        try (InputStreamReader in = new InputStreamReader(own.getInputStream(), StandardCharsets.UTF_8)) {
-            for (JsonElement device : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("data")) {
-                if (device.getAsJsonObject().get("mac_address").getAsString().equals(CAMERA_MAC)) {
-                    return device.getAsJsonObject().getAsJsonObject("attributes");
+    private JsonObject cameraAttributes() {
+        try {
+            HttpURLConnection own = (HttpURLConnection) new URL(cloud.baseUrl() + EndPointV9.DEVICE_OWN.replaceFirst("^/", "")).openConnection();
+            own.setRequestProperty("X-Auth-Token", session.getAuthToken());
+            try (InputStreamReader in = new InputStreamReader(own.getInputStream(), StandardCharsets.UTF_8)) {
+                for (JsonElement device : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("data")) {
+                    if (device.getAsJsonObject().get("mac_address").getAsString().equals(CAMERA_MAC)) {
+                        return device.getAsJsonObject().getAsJsonObject("attributes");
+                    }
                 }
             }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         throw new AssertionError("the cloud lists no camera " + CAMERA_MAC);
     }
