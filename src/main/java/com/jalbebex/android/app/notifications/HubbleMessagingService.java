@@ -208,7 +208,8 @@ public class HubbleMessagingService extends FirebaseMessagingService {
             hbbleNotification.deviceId = hbbleNotification.getExtraString("registrationID");
         }
 
-        hbbleNotification.deviceRegId = hbbleNotification.getExtraString("tagname");
+        // The device registration id, which the receiver util and the chat service read as title.
+        hbbleNotification.title = hbbleNotification.getExtraString("tagname");
         // imageName holds the push "message" text. Most builders below use it as the body text,
         // and the SD card branch overwrites it.
         hbbleNotification.imageName = hbbleNotification.getExtraString("message");

@@ -1,0 +1,208 @@
+package com.jalbebex.android.app.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.di.DaggerHubbleComponent;
+import com.jalbebex.sdk.di.HubbleComponent;
+import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.repository.DeviceRepository;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.request.account.Login;
+import com.jalbebex.sdk.model.vo.request.account.Register;
+import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.net.ServerSocket;
+import java.net.URI;
+import java.time.Duration;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * Notifications without a screen: N1 a push Firebase delivers to the app (a camera's motion event
+ * posted as an alert whose tap opens the event) and a new push token sent to the cloud.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class)
+public class NotificationJobsTest {
+
+    private static CloudServer cloud;
+    private Application app;
+    private HubbleComponent sdk;
+    private SessionInfo session;
+    private JsonObject camera;
+
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        System.clearProperty("hubble.cloud.url");
+        cloud.stop();
+    }
+
+    /** A parent signs up and in (the session stored as the app stores it), sets up a camera, and the app lists it. */
+    @Before
+    public void signInWithACamera() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        app = RuntimeEnvironment.getApplication();
+        sdk = DaggerHubbleComponent.builder().setApplication(app).build();
+        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
+                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
+        String email = UUID.randomUUID() + "@example.org";
+        Register register = new Register();
+        register.setName("Ada");
+        register.setEmail(email);
+        register.setPassword("Secret123!");
+        register.setPasswordConfirmation("Secret123!");
+        await(accounts.registerUser(register, true));
+        session = await(accounts.login(email, "Secret123!", new Login(), true)).data.getUserSessionInfo();
+        DeviceRepository devices = new DeviceRepository(sdk.getHubbleService(), sdk.getAppExecutors(), sdk.getHubbleDb(),
+                app, sdk.getDeviceDao());
+        String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "camera")).data.getTempAuthToken();
+        camera = cloud.registerCamera(tempToken, "0690AABBCCDD");
+        assertEquals(Status.SUCCESS, await(devices.getDeviceList(session.getAuthToken(), true)).status);
+    }
+
+    @Test
+    public void motionPushFromTheCameraPostsAnAlertThatOpensItsEvent() throws Exception {
+        String regId = camera.get("registration_id").getAsString();
+        String name = camera.get("name").getAsString();
+        HubbleMessagingService service = Robolectric.buildService(HubbleMessagingService.class).create().get();
+        onFirebaseThread(() -> {
+            service.onMessageReceived(new RemoteMessage.Builder("hubble@fcm.googleapis.com")
+                    .addData("alert", "4").addData("id", "41").addData("mac", regId).addData("tagname", regId)
+                    .addData("cameraname", name).addData("time", "2026-12-15T23:00:00+0000").build());
+            return null;
+        });
+
+        Notification alert = shadowOf(notifications()).getNotification(10);
+        assertEquals(name, alert.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(app.getString(R.string.motion_detected), alert.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(app.getString(R.string.live_stream), alert.actions[0].title.toString());
+        // A tap opens the main screen on this camera (9): the tap and the live-stream action share one
+        // pending intent (the same request code), whose extras the action's, made last, replaced.
+        Intent[] tap = shadowOf(alert.contentIntent).getSavedIntents();
+        Intent main = tap[tap.length - 1];
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(9, main.getIntExtra("com.hubblebaby.nurserypartner.launch_destination", -1));
+        assertEquals(regId, main.getStringExtra("deviceRegId"));
+    }
+
+    @Test
+    public void pushFromACameraNotInTheAccountShowsNothing() throws Exception {
+        HubbleMessagingService service = Robolectric.buildService(HubbleMessagingService.class).create().get();
+        onFirebaseThread(() -> {
+            service.onMessageReceived(new RemoteMessage.Builder("hubble@fcm.googleapis.com")
+                    .addData("alert", "4").addData("mac", "010690FFEEDDCC").addData("tagname", "010690FFEEDDCC")
+                    .addData("cameraname", "Camera DDCC").build());
+            return null;
+        });
+        assertNull(shadowOf(notifications()).getNotification(10));
+    }
+
+    @Test
+    public void newPushTokenIsKeptByTheCloudForThisPhone() throws Exception {
+        HubbleMessagingService service = Robolectric.buildService(HubbleMessagingService.class).create().get();
+        onFirebaseThread(() -> {
+            service.onNewToken("fcm-token-1");
+            return null;
+        });
+        waitUntil(() -> "fcm-token-1".equals(cloud.pushToken(session.getId())));
+        assertEquals("fcm-token-1", cloud.pushToken(session.getId()));
+        // The app keeps the token with its session once the cloud has it.
+        waitUntil(() -> "fcm-token-1".equals(storedPushToken()));
+        assertEquals("fcm-token-1", storedPushToken());
+    }
+
+    private NotificationManager notifications() {
+        return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    private String storedPushToken() {
+        try {
+            return onFirebaseThread(() -> sdk.getAccountDao().getUserSessionInfo().getUserSessionInfo().getSnsEndpoint());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the call off the main thread, as Firebase calls the messaging service, then lets the main thread run. */
+    private static <T> T onFirebaseThread(Callable<T> call) throws Exception {
+        ExecutorService firebase = Executors.newSingleThreadExecutor();
+        try {
+            Future<T> done = firebase.submit(call);
+            while (!done.isDone()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(20);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            return done.get();
+        } finally {
+            firebase.shutdown();
+        }
+    }
+
+    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (about 10 s at most). */
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
+    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
+        Object[] last = new Object[1];
+        live.observeForever(value -> last[0] = value);
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            @SuppressWarnings("unchecked")
+            Resource<T> resource = (Resource<T>) last[0];
+            if (resource != null && resource.status != Status.LOADING) {
+                return resource;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no answer");
+    }
+}
