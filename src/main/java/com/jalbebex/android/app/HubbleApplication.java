@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
 
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
@@ -32,6 +33,7 @@ import com.jalbebex.android.app.util.EncryptUtil;
 import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
 import com.jalbebex.android.app.util.PublicDefine;
 import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.android.app.worker.WorkerModelFactory;
 import com.jalbebex.sdk.model.repository.BootStrapRepository;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.response.BootStrapURLResponse;
@@ -62,7 +64,7 @@ import timber.log.Timber;
  * Application entry point for the app process; it also hosts the Dagger injector that Android
  * components get through androidInjector().
  */
-public class HubbleApplication extends FlavourApplication implements HasAndroidInjector {
+public class HubbleApplication extends FlavourApplication implements HasAndroidInjector, Configuration.Provider {
 
     /**
      * Set at the start of onCreate. getLogoPath dereferences it, so calling that before onCreate
@@ -87,6 +89,15 @@ public class HubbleApplication extends FlavourApplication implements HasAndroidI
 
     @Inject
     UserProperty userProperty;
+
+    @Inject
+    WorkerModelFactory workerModelFactory;
+
+    /** WorkManager starts on first use with the app's worker factory, which builds the injected workers. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerModelFactory).build();
+    }
 
     public boolean appInForeground = false;
 

@@ -3,6 +3,7 @@ package com.jalbebex.android.app;
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
 import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
 import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.android.app.worker.WorkerModelFactory;
 import com.jalbebex.sdk.model.repository.BootStrapRepository;
 
 import dagger.MembersInjector;
@@ -47,5 +48,10 @@ public final class HubbleApplication_MembersInjector implements MembersInjector<
   public static void injectRemoteConfigUtil(HubbleApplication instance,
       HubbleRemoteConfigUtil remoteConfigUtil) {
     instance.remoteConfigUtil = remoteConfigUtil;
+  }
+
+  public static void injectWorkerModelFactory(HubbleApplication instance,
+      WorkerModelFactory workerModelFactory) {
+    instance.workerModelFactory = workerModelFactory;
   }
 }

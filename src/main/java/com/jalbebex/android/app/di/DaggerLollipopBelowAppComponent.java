@@ -683,6 +683,7 @@ import com.jalbebex.android.app.ui.account.WelcomeFragment;
 import com.jalbebex.android.app.ui.sleeptraining.notification.SleepFeedNotificationWorker;
 import com.jalbebex.android.app.worker.ArgumentsModule;
 import com.jalbebex.android.app.worker.WorkerFactoryComponent;
+import com.jalbebex.android.app.worker.WorkerModelFactory;
 import dagger.android.AndroidInjector;
 import java.util.Map;
 import static dagger.internal.Preconditions.checkNotNull;
@@ -1625,6 +1626,7 @@ public final class DaggerLollipopBelowAppComponent {
       HubbleApplication_MembersInjector.injectCachedRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) this.provideHubbleRemoteConfigUtilProvider.get());
       HubbleApplication_MembersInjector.injectUserProperty(instance, (UserProperty) this.provideUserPropertyProvider.get());
       HubbleApplication_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) this.provideHubbleRemoteConfigUtilProvider.get());
+      HubbleApplication_MembersInjector.injectWorkerModelFactory(instance, new WorkerModelFactory(new WorkerFactoryComponentBuilder(this)));
       return instance;
     }
 

@@ -12,12 +12,17 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.sleeptraining.notification.SleepFeedNotificationWorker;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.di.HubbleComponent;
@@ -29,6 +34,7 @@ import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.model.vo.request.account.Register;
 import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -40,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.time.Duration;
@@ -54,7 +61,8 @@ import standin.cloud.CloudServer;
 
 /**
  * Notifications without a screen: N1 a push Firebase delivers to the app (a camera's motion event
- * posted as an alert whose tap opens the event) and a new push token sent to the cloud.
+ * posted as an alert whose tap opens the camera) and a new push token sent to the cloud; N6 a sleep
+ * schedule's feed reminder and N7 a scheduled notification, posted by work the app's WorkManager runs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -85,6 +93,9 @@ public class NotificationJobsTest {
     public void signInWithACamera() throws Exception {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         app = RuntimeEnvironment.getApplication();
+        // A device names the app's process after its package when the manifest names none (Robolectric
+        // leaves it empty), and WorkManager runs work only in the app's default process.
+        app.getApplicationInfo().processName = app.getPackageName();
         sdk = DaggerHubbleComponent.builder().setApplication(app).build();
         AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
                 sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
@@ -101,6 +112,14 @@ public class NotificationJobsTest {
         String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "camera")).data.getTempAuthToken();
         camera = cloud.registerCamera(tempToken, "0690AABBCCDD");
         assertEquals(Status.SUCCESS, await(devices.getDeviceList(session.getAuthToken(), true)).status);
+    }
+
+    /** WorkManager keeps its instance in a static, which each app process (here each test's app) starts empty. */
+    @After
+    public void forgetWorkManager() throws Exception {
+        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test
@@ -152,6 +171,43 @@ public class NotificationJobsTest {
         // The app keeps the token with its session once the cloud has it.
         waitUntil(() -> "fcm-token-1".equals(storedPushToken()));
         assertEquals("fcm-token-1", storedPushToken());
+    }
+
+    @Test
+    public void feedReminderOfASleepScheduleIsPostedAndOpensTheMonitorTab() throws Exception {
+        // The work SleepFeedScheduleManger enqueues for a schedule: its id under notification_work_tag.
+        WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(SleepFeedNotificationWorker.class)
+                .setInputData(new Data.Builder().putString("notification_work_tag", "schedule-1").build()).build());
+        waitUntil(() -> !shadowOf(notifications()).getAllNotifications().isEmpty());
+        Notification reminder = shadowOf(notifications()).getAllNotifications().get(0);
+        assertEquals(app.getString(R.string.sleep_feed_reminder_title), reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        // The main screen's graph, which starts at the monitor tab, opened from the reminder.
+        assertEquals(R.id.main_bottom_navigation_graph, deepLinkDestination(reminder));
+        Intent[] tap = shadowOf(reminder.contentIntent).getSavedIntents();
+        assertEquals(1, tap[tap.length - 1].getBundleExtra("android-support-nav:controller:deepLinkExtras").getInt("from_notification"));
+    }
+
+    @Test
+    public void scheduledNotificationIsPostedAndOpensTheWellnessTab() throws Exception {
+        WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(NotificationWorker.class)
+                .setInputData(new Data.Builder().putString("notification_title", "Sleep tips")
+                        .putString("notification_message", "Tonight's tips for a calmer bedtime")
+                        .putInt("notification_icon", R.drawable.ic_stat_notification)
+                        .putInt("notification_type", 999935).build()).build());
+        waitUntil(() -> shadowOf(notifications()).getNotification(9) != null);
+        Notification shown = shadowOf(notifications()).getNotification(9);
+        assertEquals("Sleep tips", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Tonight's tips for a calmer bedtime", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(R.id.wellnessMainFragment, deepLinkDestination(shown));
+    }
+
+    /** The main-screen destination a tap on the notification opens (the last of its deep link's ids). */
+    private static int deepLinkDestination(Notification notification) {
+        Intent[] tap = shadowOf(notification.contentIntent).getSavedIntents();
+        Intent main = tap[tap.length - 1];
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        int[] ids = main.getIntArrayExtra("android-support-nav:controller:deepLinkIds");
+        return ids[ids.length - 1];
     }
 
     private NotificationManager notifications() {
