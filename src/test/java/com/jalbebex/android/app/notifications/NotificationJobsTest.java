@@ -10,6 +10,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.appwidget.AppWidgetManager;
 
 import androidx.lifecycle.LiveData;
 import androidx.work.Data;
@@ -22,12 +24,15 @@ import com.google.gson.JsonObject;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.norlera.widget.FeedingAppWidgetProviderX2;
 import com.jalbebex.android.app.ui.sleeptraining.notification.SleepFeedNotificationWorker;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.di.HubbleComponent;
 import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.entity.BabyProfile;
 import com.jalbebex.sdk.model.repository.DeviceRepository;
+import com.jalbebex.sdk.model.repository.NewProfileRepository;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.account.Login;
@@ -50,6 +55,7 @@ import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.time.Duration;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -199,6 +205,27 @@ public class NotificationJobsTest {
         assertEquals("Sleep tips", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Tonight's tips for a calmer bedtime", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(R.id.wellnessMainFragment, deepLinkDestination(shown));
+    }
+
+    @Test
+    public void feedingWidgetPlacedOnTheHomeScreenOffersTheBabysFeeds() throws Exception {
+        String baby = await(new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), app, sdk.getHubbleService(),
+                sdk.getDeviceDao()).registerNewUserProfile(session.getAuthToken(), new BabyProfile("2026-10-01", "FEMALE", "Ivy", null)))
+                .data.getID();
+        // The parent places the 2x feeding widget: the launcher asks its provider to draw it.
+        int widget = shadowOf(AppWidgetManager.getInstance(app)).createWidget(FeedingAppWidgetProviderX2.class, R.layout.feeding_app_widget_x2);
+        View shown = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget);
+        // Once the app has found the signed-in parent's baby, the widget drops its message for the feeding buttons.
+        waitUntil(() -> shown.findViewById(R.id.feeding_error_message).getVisibility() == View.GONE);
+        assertEquals(View.GONE, shown.findViewById(R.id.feeding_error_message).getVisibility());
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.feeding_main_button).getVisibility());
+        // The bottle button starts a bottle feed for the baby.
+        shown.findViewById(R.id.feeding_bottle_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        Intent bottle = sent.get(sent.size() - 1);
+        assertEquals("action_view_bottle_timer", bottle.getAction());
+        assertEquals(baby, bottle.getStringExtra("widget_selected_profile"));
     }
 
     /** The main-screen destination a tap on the notification opens (the last of its deep link's ids). */
