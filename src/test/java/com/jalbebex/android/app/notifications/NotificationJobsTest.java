@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 
 import androidx.lifecycle.LiveData;
 import androidx.work.Data;
@@ -25,6 +26,7 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.norlera.widget.FeedingAppWidgetProviderX2;
+import com.jalbebex.android.app.ui.norlera.widget.FeedingAppWidgetProviderX4;
 import com.jalbebex.android.app.ui.sleeptraining.notification.SleepFeedNotificationWorker;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
@@ -208,12 +210,17 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void feedingWidgetPlacedOnTheHomeScreenOffersTheBabysFeeds() throws Exception {
+    public void feedingWidgetsPlacedOnTheHomeScreenOfferTheBabysFeeds() throws Exception {
         String baby = await(new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), app, sdk.getHubbleService(),
                 sdk.getDeviceDao()).registerNewUserProfile(session.getAuthToken(), new BabyProfile("2026-10-01", "FEMALE", "Ivy", null)))
                 .data.getID();
-        // The parent places the 2x feeding widget: the launcher asks its provider to draw it.
-        int widget = shadowOf(AppWidgetManager.getInstance(app)).createWidget(FeedingAppWidgetProviderX2.class, R.layout.feeding_app_widget_x2);
+        // The parent places the 2x and the 4x feeding widgets: the launcher asks each provider to draw its widget.
+        placeFeedingWidget(FeedingAppWidgetProviderX2.class, R.layout.feeding_app_widget_x2, baby);
+        placeFeedingWidget(FeedingAppWidgetProviderX4.class, R.layout.feeding_app_widget_x4, baby);
+    }
+
+    private void placeFeedingWidget(Class<? extends AppWidgetProvider> provider, int layout, String baby) throws Exception {
+        int widget = shadowOf(AppWidgetManager.getInstance(app)).createWidget(provider, layout);
         View shown = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget);
         // Once the app has found the signed-in parent's baby, the widget drops its message for the feeding buttons.
         waitUntil(() -> shown.findViewById(R.id.feeding_error_message).getVisibility() == View.GONE);
@@ -225,6 +232,7 @@ public class NotificationJobsTest {
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         Intent bottle = sent.get(sent.size() - 1);
         assertEquals("action_view_bottle_timer", bottle.getAction());
+        assertEquals(widget, bottle.getIntExtra("app_widget_id", -1));
         assertEquals(baby, bottle.getStringExtra("widget_selected_profile"));
     }
 
