@@ -70,7 +70,8 @@ import standin.cloud.CloudServer;
 /**
  * Notifications without a screen: N1 a push Firebase delivers to the app (a camera's motion event
  * posted as an alert whose tap opens the camera) and a new push token sent to the cloud; N6 a sleep
- * schedule's feed reminder and N7 a scheduled notification, posted by work the app's WorkManager runs.
+ * schedule's feed reminder and N7 a scheduled notification, posted by work the app's WorkManager runs;
+ * W1 the feeding widgets a parent places on the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
