@@ -201,65 +201,8 @@ class EclipseRecordingListFragment(
         }
     }
 
-    private val actionModeCallback = object : ActionMode.Callback {
-        override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
-            mode.menuInflater.inflate(R.menu.record_select_menu, menu)
-            adapter.setActionModeEnabled(true)
-            mActionMode = mode
-            // Redraws the long-pressed row so it shows its selected state.
-            adapter.notifyItemChanged(selectedItemPosition)
-
-            when (type) {
-                "all_messages" -> {
-                    menu.findItem(R.id.share).isVisible = true
-                    menu.findItem(R.id.delete).isVisible = true
-                    menu.findItem(R.id.upload).isVisible = false
-                }
-                "inbox_message" -> {
-                    menu.findItem(R.id.share).isVisible = false
-                    menu.findItem(R.id.delete).isVisible = true
-                    menu.findItem(R.id.upload).isVisible = false
-                }
-                else -> {
-                    menu.findItem(R.id.share).isVisible = false
-                    menu.findItem(R.id.delete).isVisible = false
-                    menu.findItem(R.id.upload).isVisible = true
-                }
-            }
-            return true
-        }
-
-        // Returns false because the menu set up in onCreateActionMode does not change afterwards.
-        override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean {
-            return false
-        }
-
-        // The message is captured before the mode is finished so the chosen action still has its
-        // target.
-        override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
-            val message = selectedVoiceMessage
-            mode?.finish()
-            when (item?.itemId) {
-                R.id.share -> downloadAndShareFile(true)
-                R.id.upload -> if (message != null) {
-                    handleAdapterCallback("connect_chat_upload", message, selectedItemPosition)
-                }
-                R.id.delete -> if (message != null) {
-                    handleAdapterCallback("connect_chat_delete", message, selectedItemPosition)
-                }
-            }
-            return true
-        }
-
-        // Clears mActionMode so handleAdapterCallback does not try to finish a mode that has
-        // already ended.
-        override fun onDestroyActionMode(mode: ActionMode) {
-            mActionMode = null
-            adapter.setActionModeEnabled(false)
-            adapter.notifyItemChanged(selectedItemPosition)
-            adapter.itemUnselected()
-        }
-    }
+    // The contextual bar of a long-pressed message; its own class, as the dialog dispatchers name its handlers.
+    private val actionModeCallback = EclipseActionModeCallback(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,0 +1,241 @@
+package com.jalbebex.android.app.ui.wellness.eclipse;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbebex.android.app.HubbleApplication;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
+import com.jalbebex.android.app.ui.wellness.WellnessMultiDevicesFragment;
+import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.di.DaggerHubbleComponent;
+import com.jalbebex.sdk.di.HubbleComponent;
+import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.repository.DeviceRepository;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.request.account.Login;
+import com.jalbebex.sdk.model.vo.request.account.Register;
+import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
+import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.time.Duration;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+import standin.websocket.StandInSoundMachine;
+
+/**
+ * The Eclipse sound machine's messages and firmware, run from the wellness tab as a parent runs them: a voice
+ * message the machine sent listed on the connect chat screen opened from its dashboard (E7).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+public class EclipseMessagesJobsTest {
+
+    /** Each test's machine has a MAC address of its own, as the cloud keeps running from test to test. */
+    private final String MAC = "0165" + String.format("%08X", new java.util.Random().nextInt());
+    private final String REGISTRATION_ID = "35" + MAC;
+
+    private static CloudServer cloud;
+    private StandInSoundMachine machine;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private SessionInfo session;
+
+    /** The app reads its cloud's address once, when it first starts: the cloud starts where it points. */
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        System.clearProperty("hubble.cloud.url");
+        cloud.stop();
+    }
+
+    /** A parent signed in, whose sound machine registered with the cloud in setup, comes back to the main screen from setup. */
+    @Before
+    public void signInWithASoundMachine() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Application app = RuntimeEnvironment.getApplication();
+        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
+        PersistentSharedPrefUtil prefs = sdk.getPersistentSharedPrefUtil();
+        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
+        prefs.editor.commit();
+        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
+                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
+        String email = UUID.randomUUID() + "@example.org";
+        Register register = new Register();
+        register.setName("Ada");
+        register.setEmail(email);
+        register.setPassword("Secret123!");
+        register.setPasswordConfirmation("Secret123!");
+        await(accounts.registerUser(register, true));
+        session = await(accounts.login(email, "Secret123!", new Login(), true)).data.getUserSessionInfo();
+        // The log-in screen then has the app's background job make the parent's account profile.
+        BackgroundJobIntentService.enqueue(app, new Intent(app, BackgroundJobIntentService.class)
+                .setAction("BackgroundJobIntentService.job_action_account_profile"));
+        waitFor(() -> cloud.accountProfile(email) != null);
+        DeviceRepository devices = new DeviceRepository(sdk.getHubbleService(), sdk.getAppExecutors(), sdk.getHubbleDb(),
+                app, sdk.getDeviceDao());
+        String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "sound machine")).data.getTempAuthToken();
+        machine = StandInSoundMachine.start(cloud, tempToken, MAC);
+        Field field = HubbleApplication.class.getDeclaredField("userProperty");
+        field.setAccessible(true);
+        UserProperty user = (UserProperty) field.get(app);
+        user.userName = session.getAuthToken();
+        user.userId = session.getId();
+        user.accessToken = session.getId();
+        // Setup of a wellness device ends by opening the main screen so.
+        Intent main = new Intent(app, MainActivity.class).putExtra("from_ble_setup", true).putExtra("deviceRegId", REGISTRATION_ID);
+        controller = Robolectric.buildActivity(MainActivity.class, main).setup();
+        activity = controller.get();
+    }
+
+    /** The parent leaves the app, so that none of its windows outlives the test. */
+    @After
+    public void closeApp() {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** E7: a message the machine sent its parents is listed on the connect chat screen opened from the machine's dashboard. */
+    @Test
+    public void messageFromTheMachineIsListedOnConnectChat() throws Exception {
+        cloud.deviceVoiceMessage(REGISTRATION_ID, "goodnight.wav");
+        EclipseRecordingListFragment messages = openConnectChat();
+        waitFor(() -> messages.adapter.getCurrentList().size() == 1);
+        assertEquals("goodnight.wav", messages.adapter.getCurrentList().get(0).getFileName());
+    }
+
+    /** The machine's dashboard opened from its card, and its connect chat row: the screen's list of messages. */
+    private EclipseRecordingListFragment openConnectChat() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        openWellnessCard().performClick();
+        waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof EclipseDashboardFragment);
+        RecyclerView rows = activity.findViewById(R.id.dashboard_list);
+        rows.scrollToPosition(3);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(3) != null);
+        rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.action_button).performClick();
+        waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof EclipseRecordingConnectChatFragment
+                && list() != null && list().getView() != null);
+        return list();
+    }
+
+    /** The connect chat screen's list of messages, once shown. */
+    private EclipseRecordingListFragment list() {
+        for (Fragment page : shown(R.id.wellnessBottomNavFragment).getChildFragmentManager().getFragments()) {
+            if (page instanceof EclipseRecordingListFragment) {
+                return (EclipseRecordingListFragment) page;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown text view under root that reads text, or null. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper for about this long, letting background work answer. */
+    private static void idleFor(long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > deadline);
+    }
+
+    /**
+     * The wellness tab opens the monitor of a parent's only sound machine; its bottom bar's dashboard lists the
+     * machine's card.
+     */
+    private View openWellnessCard() throws Exception {
+        waitFor(() -> activity.findViewById(R.id.wellnessBottomNavFragment) != null
+                && shown(R.id.wellnessBottomNavFragment) instanceof EclipseMonitorFragment);
+        assertEquals(EclipseMonitorFragment.class, shown(R.id.wellnessBottomNavFragment).getClass());
+        activity.findViewById(R.id.wellnessBottomNavigation).findViewById(R.id.wellnessDashboardFragment).performClick();
+        waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof WellnessMultiDevicesFragment
+                && activity.findViewById(R.id.standby_icon) != null);
+        RecyclerView cards = activity.findViewById(R.id.device_recycler_view);
+        return cards.getChildAt(0);
+    }
+
+    private Fragment shown(int navHost) {
+        Fragment host = FragmentManager.findFragment(activity.findViewById(navHost)).getChildFragmentManager().findFragmentById(navHost);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs the main looper, letting the app's background work, the cloud and the machine answer, until done holds (30 s at most). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** Runs the main looper until the resource leaves LOADING. */
+    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
+        Object[] last = new Object[1];
+        live.observeForever(value -> last[0] = value);
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            @SuppressWarnings("unchecked")
+            Resource<T> resource = (Resource<T>) last[0];
+            if (resource != null && resource.status != Status.LOADING) {
+                return resource;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("still loading: " + last[0]);
+    }
+}
