@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.databinding.FragmentEclipseRecordingConnectChatBindingImpl;
 import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
@@ -49,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
@@ -62,7 +64,8 @@ import standin.websocket.StandInSoundMachine;
 
 /**
  * The Eclipse sound machine's messages and firmware, run from the wellness tab as a parent runs them: a voice
- * message the machine sent listed on the connect chat screen opened from its dashboard (E7).
+ * message the machine sent listed on the connect chat screen opened from its dashboard, one recorded and sent there,
+ * one deleted there (E7), and a released firmware taken from the dashboard's upgrade card (E9).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -144,8 +147,37 @@ public class EclipseMessagesJobsTest {
     public void messageFromTheMachineIsListedOnConnectChat() throws Exception {
         cloud.deviceVoiceMessage(REGISTRATION_ID, "goodnight.wav");
         EclipseRecordingListFragment messages = openConnectChat();
-        waitFor(() -> messages.adapter.getCurrentList().size() == 1);
-        assertEquals("goodnight.wav", messages.adapter.getCurrentList().get(0).getFileName());
+        // Under the received messages' heading.
+        RecyclerView rows = (RecyclerView) ((ViewGroup) messages.requireView()).getChildAt(3);
+        waitFor(() -> messages.adapter.getCurrentList().size() == 2 && rows.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("goodnight.wav", messages.adapter.getCurrentList().get(1).getFileName());
+    }
+
+    /** E7: a message recorded on the connect chat screen and sent reaches the cloud as the phone's message to the machine. */
+    @Test
+    public void messageRecordedOnConnectChatIsSentToTheMachine() throws Exception {
+        openConnectChat();
+        EclipseRecordingConnectChatFragment chat = (EclipseRecordingConnectChatFragment) shown(R.id.wellnessBottomNavFragment);
+        // The screen's record button, then the send button of the recording sheet it opens.
+        ((FragmentEclipseRecordingConnectChatBindingImpl) chat.mBinding.binding).mboundView4.performClick();
+        waitFor(() -> chat.getChildFragmentManager().findFragmentByTag("eclipse_recording") != null
+                && chat.getChildFragmentManager().findFragmentByTag("eclipse_recording").getView() != null);
+        chat.getChildFragmentManager().findFragmentByTag("eclipse_recording").requireView().findViewById(R.id.duration_text).performClick();
+        waitFor(() -> cloud.voiceMessages(REGISTRATION_ID).size() == 1);
+        assertEquals("APP", cloud.voiceMessages(REGISTRATION_ID).get(0).get("client_type").getAsString());
+    }
+
+    /** E7: a message deleted from the connect chat list, once the parent confirms, is gone from the cloud. */
+    @Test
+    public void messageDeletedFromConnectChat() throws Exception {
+        cloud.deviceVoiceMessage(REGISTRATION_ID, "goodnight.wav");
+        EclipseRecordingListFragment messages = openConnectChat();
+        RecyclerView rows = (RecyclerView) ((ViewGroup) messages.requireView()).getChildAt(3);
+        waitFor(() -> messages.adapter.getCurrentList().size() == 2 && rows.findViewHolderForAdapterPosition(1) != null);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.avatar_view).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> cloud.voiceMessages(REGISTRATION_ID).isEmpty());
+        assertEquals(0, cloud.voiceMessages(REGISTRATION_ID).size());
     }
 
     /** The machine's dashboard opened from its card, and its connect chat row: the screen's list of messages. */
@@ -170,28 +202,6 @@ public class EclipseMessagesJobsTest {
             }
         }
         return null;
-    }
-
-    /** The first shown text view under root that reads text, or null. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Runs the main looper for about this long, letting background work answer. */
-    private static void idleFor(long millis) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + millis;
-        waitFor(() -> System.currentTimeMillis() > deadline);
     }
 
     /**
