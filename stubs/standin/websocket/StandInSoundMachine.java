@@ -8,7 +8,9 @@
 // as the one playing and answers it, a stop (0x0D) stops it, and a get of the current media (0x09)
 // answers the one playing, or the error status when none is. The night light's on/off (0x0A), mode
 // (0x0B, with RGB for mode 9) and brightness (0x14) are kept and answered as the volume is. A frame
-// with a bad checksum or another command is answered with the error status and no content.
+// with a bad checksum or another command is answered with the error status and no content. A get
+// of the firmware upgrade (0x11) takes the version the cloud planned for the machine and reports it
+// back, or answers the error status when none is planned.
 package standin.websocket;
 
 import java.util.function.Consumer;
@@ -27,6 +29,7 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     static final int TO_APP = 0x80;
     static final int STATUS_ERROR = 0x30;
     static final int HAS_VALUE = 0x02;
+    static final int COMMAND_UPGRADE = 0x11;
 
     /** The volume the machine leaves the factory with. */
     private int volume = 50;
@@ -34,6 +37,11 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     /** E4: the night light as it leaves the factory: off (0x0A), mode 1 (0x0B, 9 with an RGB colour) and brightness (0x14). */
     private final java.util.Map<Integer, Integer> light = new java.util.HashMap<>(java.util.Map.of(0x0a, 0, 0x0b, 1, 0x14, 50));
     private byte[] lightColour = new byte[0];
+
+    /** E9: the cloud the machine registered with, its token there and the firmware it runs. */
+    private CloudServer cloud;
+    private String authToken;
+    private String firmware;
 
     /** The lullaby playing (its file name), with its media flags, or null. */
     private String playing;
@@ -44,10 +52,13 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
      * for, under a registration id of its maker's, and joins the relay.
      */
     public static StandInSoundMachine start(CloudServer cloud, String tempToken, String macAddress) {
-        cloud.registerDevice(tempToken, "35" + macAddress, macAddress, "Sound machine");
+        com.google.gson.JsonObject device = cloud.registerDevice(tempToken, "35" + macAddress, macAddress, "Sound machine");
         // On the home Wi-Fi, not paired as a Bluetooth speaker: it reports device mode 1.
         cloud.reportSetting("35" + macAddress, "dm", "1");
         StandInSoundMachine machine = new StandInSoundMachine();
+        machine.cloud = cloud;
+        machine.authToken = device.get("auth_token").getAsString();
+        machine.firmware = device.get("firmware_version").getAsString();
         cloud.relay().attach(macAddress, machine);
         return machine;
     }
@@ -58,6 +69,10 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
         int command = frame.length > 2 ? frame[2] & 0x3f : 0;
         if (valid(frame) && (command == COMMAND_PLAY || command == COMMAND_STOP || command == COMMAND_CURRENT_MEDIA)) {
             toApp.accept(media(kind, command, frame));
+            return;
+        }
+        if (valid(frame) && command == COMMAND_UPGRADE && kind == KIND_GET) {
+            toApp.accept(upgrade(kind, command));
             return;
         }
         if (valid(frame) && light.containsKey(command) && (kind == KIND_GET || kind == KIND_SET)) {
@@ -113,6 +128,22 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     /** E4: the night light's state (0x0A: 1 on), mode (0x0B) or brightness (0x14). */
     public synchronized int light(int command) {
         return light.get(command);
+    }
+
+    /** E9: the planned upgrade, taken at once: the machine runs the version and reports it to the cloud. */
+    private byte[] upgrade(int kind, int command) {
+        String version = cloud.plannedFirmware(authToken);
+        if (version == null) {
+            return answer(kind, command, STATUS_ERROR, -1);
+        }
+        firmware = version;
+        cloud.reportFirmware(authToken, version);
+        return answer(kind, command, 0, -1);
+    }
+
+    /** E9: the firmware version the machine runs. */
+    public synchronized String firmware() {
+        return firmware;
     }
 
     /** The file name of the lullaby playing, or null. */

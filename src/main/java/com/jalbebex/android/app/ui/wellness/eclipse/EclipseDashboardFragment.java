@@ -179,6 +179,8 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
         binding.miniplayer.rootContainer.setOnTouchListener(new NappyTouchListener(this, 6));
         binding.miniplayer.getRoot().setVisibility(View.GONE);
         binding.setShowUpgrade(false);
+        // The upgrade card is shown by this value, as the layout binds it.
+        binding.setFeedLiveData(showUpgradeCard);
     }
 
     @Override
@@ -593,7 +595,10 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
         }
         fragment.mBinding.binding.setRefreshing(false);
         fragment.mBinding.binding.swipeRefresh.setRefreshing(false);
-        for (DeviceList.DeviceData deviceData : fragment.deviceViewModel.getDeviceDataList()) {
+        // A reloaded device list carries the devices; other updates leave them to the view model's list.
+        List<DeviceList.DeviceData> devices = resource.data instanceof List
+                ? (List<DeviceList.DeviceData>) resource.data : fragment.deviceViewModel.getDeviceDataList();
+        for (DeviceList.DeviceData deviceData : devices == null ? new ArrayList<DeviceList.DeviceData>() : devices) {
             if (deviceData.getRegistrationId().equals(fragment.deviceRegistrationID)) {
                 onDeviceData(fragment, deviceData);
             }
@@ -774,7 +779,10 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
             if (mBinding.binding != null) {
                 mBinding.binding.setRefreshing(true);
             }
-            deviceViewModel.fetchDeviceList();
+            // The flag makes the list come from the cloud rather than the cache.
+            deviceViewModel.includeShared = true;
+            deviceViewModel.fetchDeviceList().observe(getViewLifecycleOwner(), new DashboardObserverDispatcher(this, 8));
+            deviceViewModel.includeShared = false;
             getFavourites(true);
             getVoiceMessages(true);
             if (device != null) {

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
@@ -178,6 +179,23 @@ public class EclipseMessagesJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> cloud.voiceMessages(REGISTRATION_ID).isEmpty());
         assertEquals(0, cloud.voiceMessages(REGISTRATION_ID).size());
+    }
+
+    /** E9: a firmware the maker released, taken from the upgrade card of the machine's dashboard: the machine runs it. */
+    @Test
+    public void firmwareUpgradedFromTheDashboardsUpgradeCard() throws Exception {
+        cloud.releaseFirmware("0165", "01.00.12");
+        openWellnessCard().performClick();
+        waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof EclipseDashboardFragment);
+        // The parent pulls the dashboard down, which reloads the machine from the cloud.
+        Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(activity.findViewById(R.id.swipe_refresh))).onRefresh();
+        waitFor(() -> activity.findViewById(R.id.upgrade_card).isShown());
+        // The card's tap area.
+        ((ViewGroup) activity.findViewById(R.id.upgrade_card)).getChildAt(5).performClick();
+        waitFor(() -> "01.00.12".equals(machine.firmware()));
+        assertEquals("01.00.12", machine.firmware());
     }
 
     /** The machine's dashboard opened from its card, and its connect chat row: the screen's list of messages. */
