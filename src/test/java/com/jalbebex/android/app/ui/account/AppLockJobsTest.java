@@ -1,0 +1,183 @@
+package com.jalbebex.android.app.ui.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.StartActivity;
+import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
+import com.jalbebex.android.app.ui.dashboard.AppSettingsFragment;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
+import com.jalbebex.sdk.configuration.Server;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * The app lock jobs, run from the app's start as a parent runs them: AC2 the fingerprint lock turned on in the
+ * account tab's app settings, then the next start held at the splash's fingerprint prompt until the phone
+ * recognises the parent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
+        instrumentedPackages = "androidx.core.app")
+public class AppLockJobsTest {
+
+    private static final String LOGIN = "ada@example.org";
+    private CloudServer cloud;
+    private MainActivity activity;
+
+    /** The app reads its cloud's address once, from this setting, when it first starts. */
+    @BeforeClass
+    public static void pointAppAtCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    @AfterClass
+    public static void clearCloudSetting() {
+        System.clearProperty("hubble.cloud.url");
+    }
+
+    /** A cloud of its own for each job, where the parent signed up earlier. */
+    @Before
+    public void setUp() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        HttpURLConnection register = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();
+        register.setRequestMethod("POST");
+        register.setDoOutput(true);
+        register.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = register.getOutputStream()) {
+            out.write(("{\"name\":\"Ada\",\"email\":\"" + LOGIN + "\",\"password\":\"Secret123!\","
+                    + "\"password_confirmation\":\"Secret123!\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, register.getResponseCode());
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void fingerprintLockHoldsTheNextStartUntilThePhoneRecognisesTheParent() throws Exception {
+        // The maker's remote configuration offers the lock; the phone has a fingerprint enrolled.
+        remoteConfig("biometric_enable", "true");
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
+                .setCanAuthenticate(true);
+        logIn();
+        AccountSettingsFragment account = openAccountTab();
+        waitUntil(() -> account.viewModel.getProfileResponse() != null);
+        account.onFeedbackClicked();
+        waitUntil(() -> shownTab() instanceof AppSettingsFragment);
+        // The parent turns the fingerprint lock on in app settings.
+        shownTab().requireView().findViewById(R.id.vibrate_switch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.finish();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+
+        // The next start stops at the splash's prompt, and goes no further until the phone answers.
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        waitUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        assertEquals(start.getString(R.string.finger_print_dialog_title), ShadowBiometricPrompt.getCurrentPrompt().getTitle().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        // The phone recognises the parent's fingerprint: the main screen opens.
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(true, start.isFinishing());
+    }
+
+    /** The maker's remote configuration (key, value...), as the app has it activated when it starts. */
+    private static void remoteConfig(String... keysAndValues) throws Exception {
+        FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
+        ConfigContainer.Builder values = new ConfigContainer.Builder(System.currentTimeMillis());
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            values.a.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        config.e.e(values.a());
+    }
+
+    /** From the app's start the parent logs in on the account screen and the main screen opens. */
+    private void logIn() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(start, R.id.container);
+        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
+        start.findViewById(R.id.login_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) start.findViewById(R.id.email_input)).setText(LOGIN);
+        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
+        start.findViewById(R.id.help_text).performClick();
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        waitUntil(() -> activity.deepLinkReady);
+    }
+
+    /** Taps the account tab of the bottom navigation and returns the screen it shows. */
+    private AccountSettingsFragment openAccountTab() throws Exception {
+        activity.findViewById(R.id.accountSettingsFragment).performClick();
+        waitUntil(() -> shownTab() instanceof AccountSettingsFragment);
+        return (AccountSettingsFragment) shownTab();
+    }
+
+    /** The screen shown in the main screen's tabs. */
+    private Fragment shownTab() {
+        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment host = tabs == null ? null : tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Lets the app's background work and the main looper run until the condition holds (or 20 s pass). */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
