@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -55,7 +56,7 @@ import standin.cloud.CloudServer;
 /**
  * The app lock jobs, run from the app's start as a parent runs them: AC2 the fingerprint lock turned on in the
  * account tab's app settings, then the next start held at the splash's fingerprint prompt until the phone
- * recognises the parent.
+ * recognises the parent; ST24 the account tab's appeal to rate the app, whose button opens the review page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
@@ -130,6 +131,25 @@ public class AppLockJobsTest {
         Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(true, start.isFinishing());
+    }
+
+    @Test
+    public void rateUsOnTheAccountTabsAppealOpensTheReviewPage() throws Exception {
+        logIn();
+        AccountSettingsFragment account = openAccountTab();
+        // The screen's own handler for the appeal row (the written layout has no row calling it).
+        account.onDeleteAccountClicked2();
+        waitUntil(() -> shownTab() instanceof TrustPilotAppealFragment);
+        TrustPilotAppealFragment appeal = (TrustPilotAppealFragment) shownTab();
+        // The appeal asks the parent for help, and its button opens the review page.
+        assertEquals(appeal.getString(R.string.we_will_appreciate_your_help),
+                ((TextView) appeal.requireView().findViewById(R.id.appeal_text)).getText().toString());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        appeal.requireView().findViewById(R.id.tv_rate_us).performClick();
+        Intent review = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, review.getAction());
+        assertEquals("https://www.trustpilot.com/review/reviews.example", review.getDataString());
     }
 
     /** The maker's remote configuration (key, value...), as the app has it activated when it starts. */
