@@ -204,8 +204,19 @@ public class CameraControlsJobsTest {
     public void drawsChangesAndDeletesASmartZone() throws Exception {
         CameraViewFragment view = openCameraView();
         // The view has loaded the camera's zones from the cloud: it has none yet.
+        // Its own load ends in an answer that sets the status again, so the parent draws once it has settled.
+        int[] changes = {0};
+        view.zoneStatus.observeForever(status -> changes[0]++);
         await(view.smartZoneViewModel.repository.getSmartZone(session.getAuthToken(), "010690AABBEEFF"));
         waitFor(() -> view.zoneStatus.getValue() == ZoneConstants.ZoneStatus.ZONE_NEW);
+        for (int seen = -1, rounds = 0; seen != changes[0] && rounds < 10; rounds++) {
+            seen = changes[0];
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        assertEquals(ZoneConstants.ZoneStatus.ZONE_NEW, view.zoneStatus.getValue());
         // The parent draws a zone on the stream and saves it: the cloud keeps it for the camera.
         view.zoneView.init(40, 30, 200, 120, 640, 360);
         view.saveSmartZone();
