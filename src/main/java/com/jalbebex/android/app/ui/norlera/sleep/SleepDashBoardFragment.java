@@ -465,8 +465,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
             sleepQuality = rating;
         });
         viewPatternImage = androidSettingsView.findViewById(R.id.tracker_view_pattern);
-        viewPatternImage.setOnClickListener(v -> {
-        });
+        viewPatternImage.setOnClickListener(new SleepDashBoardClickListener(this, 1));
         dashboardRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
