@@ -5,6 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.jalbebex.android.app.ui.image.ImageDetail;
+import com.jalbebex.android.app.ui.image.ImageZoomActivity;
+import com.jalbebex.android.app.ui.norlera.nappy.NappyAddEditFragment;
+import com.jalbebex.android.app.ui.norlera.nappy.NappyDashboardFragment;
+import com.jalbebex.android.app.ui.norlera.nappy.NappyTrackerActivity;
+import com.jalbebex.sdk.norlera.nappy.NappyData;
+import com.jalbebex.sdk.appsync.imagetracker.ImageCacheNameList;
+import org.robolectric.shadows.ShadowDialog;
+import java.io.File;
+import java.io.FileOutputStream;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -69,8 +85,9 @@ import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
 
 /**
- * Jobs TR7 and TR14: a signed-in parent with a baby's profile reviews the baby's sleep history and sleep
- * score from the sleep tracker, and views and deletes an entry's photo.
+ * Jobs TR7 and TR14: a signed-in parent with a baby's profile opens the sleep history from the sleep tracker (the
+ * month, a day and its sleep score, and what the score means), and adds a nappy change with a photo, which the cloud
+ * keeps, opens it full screen and in the zoomable viewer, and deletes it with its entry.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -124,13 +141,15 @@ public class TrackerHistoryJobsTest {
                 new BabyProfile(today.minusMonths(5).minusDays(3).toString(), "FEMALE", "Ivy", null))).status);
     }
 
-    /** The sleep tracker's cache and repository are kept across screens in static fields: none is left to the next test. */
+    /** The sleep cache and repository and the photos' cache names are kept across screens in static fields: none is left to the next test. */
     @After
     public void forgetTrackerSingletons() throws Exception {
         SleepDataCache.instance = null;
-        Field sleepRepository = AWSSleepTrackerRepository.class.getDeclaredField("mSleepTrackerRepository");
-        sleepRepository.setAccessible(true);
-        sleepRepository.set(null, null);
+        for (Field field : new Field[]{AWSSleepTrackerRepository.class.getDeclaredField("mSleepTrackerRepository"),
+                ImageCacheNameList.class.getDeclaredField("mInstance")}) {
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     @Test
@@ -176,14 +195,72 @@ public class TrackerHistoryJobsTest {
         assertEquals("Sleep score", ((TextView) scoreInfo.findViewById(R.id.tv_toolbar_title)).getText().toString());
     }
 
+    @Test
+    public void entryPhotoViewedFullScreenAndDeletedWithItsEntry() throws Exception {
+        NappyTrackerActivity nappy = openCard(openTrackers(), "nappy_tracker", NappyTrackerActivity.class);
+        waitFor(() -> false);
+        NappyDashboardFragment dashboard = (NappyDashboardFragment) nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content);
+        dashboard.requireView().findViewById(R.id.tracking_add).performClick();
+        idle();
+        NappyAddEditFragment add = (NappyAddEditFragment) nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content);
+        add.requireView().findViewById(R.id.pee_layout).performClick();
+        // The parent picks a photo of the nappy from the phone's pictures.
+        add.requireView().findViewById(R.id.image_upload_button).performClick();
+        Intent pick = shadowOf(nappy).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, pick.getAction());
+        File picture = new File(nappy.getCacheDir(), "nappy.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.YELLOW);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(nappy).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
+        nappy.findViewById(R.id.nappy_change_save).performClick();
+        String profileId = cloudProfileId();
+        waitFor(() -> dashboard.isResumed() && cloud.trackerPhotos(profileId).size() == 1
+                && dashboard.timelineAdapter.getItemCount() == 1 && !dashboard.timelineAdapter.imageDetails.isEmpty());
+        // The cloud keeps the photo for the nappy entry.
+        NappyData entry = (NappyData) dashboard.timelineAdapter.items.get(0);
+        assertEquals(List.of("hubble_baby_diaper_tracker " + profileId + ":" + entry.epochValue), cloud.trackerPhotos(profileId));
+
+        // The entry's photo opens full screen, and from there in the zoomable viewer.
+        RecyclerView list = dashboard.dashboardRecyclerView;
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.nappy_image).performClick();
+        idle();
+        ImageView expanded = dashboard.requireView().findViewById(R.id.expanded_image);
+        assertEquals(View.VISIBLE, expanded.getVisibility());
+        expanded.performClick();
+        Intent zoom = shadowOf(nappy).getNextStartedActivity();
+        assertEquals(ImageZoomActivity.class.getName(), zoom.getComponent().getClassName());
+        ImageDetail photo = dashboard.timelineAdapter.imageDetails.get(entry.epochValue);
+        assertEquals(photo.imageId, zoom.getStringExtra("image_id"));
+        assertEquals(photo.imageUrl, zoom.getStringExtra("image_url_zoom"));
+        ImageZoomActivity viewer = Robolectric.buildActivity(ImageZoomActivity.class, zoom).setup().get();
+        assertEquals(View.VISIBLE, viewer.binding.fullscreenImage.getVisibility());
+        viewer.finish();
+
+        // Deleting the entry from its row's menu deletes its photo.
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.nappy_menu).performClick();
+        dashboard.timelineAdapter.menuPopup.getContentView().findViewById(R.id.growth_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_action_button).performClick();
+        waitFor(() -> cloud.trackerPhotos(profileId).isEmpty());
+        assertTrue(cloud.trackerPhotos(profileId).isEmpty());
+    }
+
+    private String cloudProfileId() {
+        return await(new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), RuntimeEnvironment.getApplication(),
+                sdk.getHubbleService(), sdk.getDeviceDao()).getAllProfiles(token, true)).data.get(0).getID();
+    }
+
     /**
      * The tracker service holds the baby's day as the app saves it: one byte a minute, asleep (3) from 01:00 to
      * 04:00, and the session the parent logged.
      */
     private void cloudHoldsASleep(LocalDate day) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String profileId = await(new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), app,
-                sdk.getHubbleService(), sdk.getDeviceDao()).getAllProfiles(token, true)).data.get(0).getID();
+        String profileId = cloudProfileId();
         int midnight = (int) day.atStartOfDay().toEpochSecond(ZoneOffset.UTC);
         byte[] minutes = new byte[1440];
         Arrays.fill(minutes, (byte) 1);

@@ -104,7 +104,7 @@ public class NappyAddEditFragment extends BaseFragment implements View.OnClickLi
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        userId = mUserProperty.userId;
+        userId = mUserProperty.userName;
         // Falls back to the key name itself as the profile id when no profile has been selected.
         profileId = appSharedPrefUtil.sharedPreferences.getString("selected_profile", "selected_profile");
         viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(
