@@ -42,6 +42,7 @@ import com.jalbebex.android.app.ui.norlera.sleep.SleepMonthHistoryFragment;
 import com.jalbebex.android.app.ui.norlera.sleep.SleepScoreInfoActivity;
 import com.jalbebex.android.app.ui.norlera.sleep.SleepTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.sleep.SleepTrackerUtil;
+import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.di.HubbleComponent;
 import com.jalbebex.sdk.model.entity.BabyProfile;
@@ -70,6 +71,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -102,9 +105,10 @@ public class TrackerHistoryJobsTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        cloud = CloudServer.start(0);
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
         trackers = TrackerGraphQLServer.start(0);
-        System.setProperty("hubble.cloud.url", cloud.baseUrl());
         System.setProperty("hubble.appsync.url", trackers.url());
     }
 
@@ -113,13 +117,14 @@ public class TrackerHistoryJobsTest {
         System.clearProperty("hubble.cloud.url");
         System.clearProperty("hubble.appsync.url");
         trackers.stop();
-        cloud.stop();
     }
 
     /** A parent signs up and in through the app's repository, keeps standard units and adds a baby born five months ago. */
     @Before
     public void signInWithABaby() throws Exception {
         forgetTrackerSingletons();
+        // The cloud listens where the app's server settings point (read once, when the app's Server class loads).
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         Application app = RuntimeEnvironment.getApplication();
         sdk = DaggerHubbleComponent.builder().setApplication(app).build();
@@ -141,9 +146,14 @@ public class TrackerHistoryJobsTest {
                 new BabyProfile(today.minusMonths(5).minusDays(3).toString(), "FEMALE", "Ivy", null))).status);
     }
 
-    /** The sleep cache and repository and the photos' cache names are kept across screens in static fields: none is left to the next test. */
+    /** The cloud stops, and the sleep cache and repository and the photos' cache names, kept in static fields, are forgotten. */
     @After
-    public void forgetTrackerSingletons() throws Exception {
+    public void leaveNothingBehind() throws Exception {
+        cloud.stop();
+        forgetTrackerSingletons();
+    }
+
+    private static void forgetTrackerSingletons() throws Exception {
         SleepDataCache.instance = null;
         for (Field field : new Field[]{AWSSleepTrackerRepository.class.getDeclaredField("mSleepTrackerRepository"),
                 ImageCacheNameList.class.getDeclaredField("mInstance")}) {
