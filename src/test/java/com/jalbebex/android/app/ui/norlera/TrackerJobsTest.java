@@ -33,6 +33,7 @@ import com.jalbebex.android.app.ui.norlera.nappy.NappyTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
 import com.jalbebex.android.app.ui.norlera.sleep.SleepDashBoardFragment;
 import com.jalbebex.android.app.ui.norlera.sleep.SleepTrackerActivity;
+import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.di.HubbleComponent;
 import com.jalbebex.sdk.model.entity.BabyProfile;
@@ -57,6 +58,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.FileOutputStream;
+import java.net.ServerSocket;
+import java.net.URI;
 import java.time.Duration;
 import java.util.List;
 import java.util.UUID;
@@ -84,9 +87,12 @@ public class TrackerJobsTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        cloud = CloudServer.start(0);
+        // The app reads its cloud's address once, when it first starts: the cloud starts where it points.
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         trackers = TrackerGraphQLServer.start(0);
-        System.setProperty("hubble.cloud.url", cloud.baseUrl());
         System.setProperty("hubble.appsync.url", trackers.url());
     }
 

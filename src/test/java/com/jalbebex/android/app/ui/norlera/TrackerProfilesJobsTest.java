@@ -37,6 +37,7 @@ import com.jalbebex.android.app.ui.norlera.pumping.PumpingDashboardFragment;
 import com.jalbebex.android.app.ui.norlera.pumping.PumpingTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.report.ReportTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.report.ReportTrackerDashboardFragment;
+import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.di.HubbleComponent;
 import com.jalbebex.sdk.model.entity.BabyProfile;
@@ -65,6 +66,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.ServerSocket;
+import java.net.URI;
 import java.time.Duration;
 import java.util.List;
 import java.util.UUID;
@@ -89,9 +92,12 @@ public class TrackerProfilesJobsTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        cloud = CloudServer.start(0);
+        // The app reads its cloud's address once, when it first starts: the cloud starts where it points.
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         trackers = TrackerGraphQLServer.start(0);
-        System.setProperty("hubble.cloud.url", cloud.baseUrl());
         System.setProperty("hubble.appsync.url", trackers.url());
     }
 
