@@ -1,0 +1,183 @@
+package com.jalbebex.android.app.ui.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.gson.JsonParser;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.StartActivity;
+import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.model.restapi.EndPointV7;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * ST20, run from the app's start as a parent runs it: with a Connect-Chat camera on the account, the app settings'
+ * switch lets Connect-Chat calls ring this phone, and the cloud keeps the setting of the phone's session.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
+        instrumentedPackages = "androidx.core.app")
+public class ConnectChatCallsJobsTest {
+
+    private static final String LOGIN = "ada@example.org";
+    private CloudServer cloud;
+    private MainActivity activity;
+
+    /** The app reads its cloud's address once, from this setting, when it first starts. */
+    @BeforeClass
+    public static void pointAppAtCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    @AfterClass
+    public static void clearCloudSetting() {
+        System.clearProperty("hubble.cloud.url");
+    }
+
+    /** A cloud of its own for each job, where the parent signed up and set up a Connect-Chat camera (model 9001). */
+    @Before
+    public void setUp() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        call("v8/users/register", null, "{\"name\":\"Ada\",\"email\":\"" + LOGIN + "\",\"password\":\"Secret123!\","
+                + "\"password_confirmation\":\"Secret123!\"}");
+        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
+                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
+        String tempToken = JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}"))
+                .getAsJsonObject().get("tempAuthToken").getAsString();
+        cloud.registerDevice(tempToken, "019001AABBCCDDEEFF", "AABBCCDDEEFF", "Nursery");
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void voipSwitchLetsConnectChatCallsRingThisPhone() throws Exception {
+        AppSettingsFragment settings = openAppSettings();
+        View voip = settings.requireView().findViewById(R.id.sound_switch);
+        // The parent has let the app through Do Not Disturb, then presses the switch on, and off again.
+        shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationPolicyAccessGranted(true);
+        press(voip);
+        waitUntil(() -> settings.voipSessionInfo != null);
+        assertEquals(Boolean.TRUE, cloud.voipEnabled(LOGIN, settings.userProperty.accessToken));
+        press(voip);
+        waitUntil(() -> !settings.voipSessionInfo.getVoipSetting().isEnabled());
+        assertEquals(Boolean.FALSE, cloud.voipEnabled(LOGIN, settings.userProperty.accessToken));
+        assertEquals(false, ((CompoundButton) voip).isChecked());
+    }
+
+    /** From the app's start the parent logs in, waits for the camera on the main screen and opens the app settings. */
+    private AppSettingsFragment openAppSettings() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(start, R.id.container);
+        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
+        start.findViewById(R.id.login_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) start.findViewById(R.id.email_input)).setText(LOGIN);
+        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
+        start.findViewById(R.id.help_text).performClick();
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        waitUntil(() -> activity.deepLinkReady);
+        waitUntil(() -> MainActivity.getDeviceViewModel(activity).getDeviceListValue() != null
+                && !MainActivity.getDeviceViewModel(activity).getDeviceListValue().isEmpty());
+        activity.findViewById(R.id.accountSettingsFragment).performClick();
+        waitUntil(() -> shownTab() instanceof AccountSettingsFragment);
+        AccountSettingsFragment account = (AccountSettingsFragment) shownTab();
+        waitUntil(() -> account.viewModel.getProfileResponse() != null);
+        account.onFeedbackClicked();
+        waitUntil(() -> shownTab() instanceof AppSettingsFragment);
+        AppSettingsFragment settings = (AppSettingsFragment) shownTab();
+        View voip = settings.requireView().findViewById(R.id.sound_switch);
+        waitUntil(voip::isShown);
+        assertEquals(View.VISIBLE, voip.getVisibility());
+        return settings;
+    }
+
+    /** A finger's press on a switch: pressed while it is clicked. */
+    private static void press(View view) {
+        view.setPressed(true);
+        view.performClick();
+        view.setPressed(false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen shown in the main screen's tabs. */
+    private Fragment shownTab() {
+        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment host = tabs == null ? null : tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A call to the cloud as the parent's other phone makes it (signed in with the parent's e-mail and password). */
+    private String call(String path, String token, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl() + path.replaceFirst("^/", "")).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("X-Auth-Username", LOGIN);
+        connection.setRequestProperty("X-Auth-Password", "Secret123!");
+        if (token != null) {
+            connection.setRequestProperty("X-Auth-Token", token);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Lets the app's background work and the main looper run until the condition holds (or 20 s pass). */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
