@@ -3,8 +3,10 @@ package com.jalbebex.android.app.ui.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -105,6 +109,31 @@ public class ConnectChatCallsJobsTest {
         waitUntil(() -> !settings.voipSessionInfo.getVoipSetting().isEnabled());
         assertEquals(Boolean.FALSE, cloud.voipEnabled(LOGIN, settings.userProperty.accessToken));
         assertEquals(false, ((CompoundButton) voip).isChecked());
+    }
+
+    /** While calls ring the parent's other phone, the cloud refuses a second one; the transfer dialog moves them here. */
+    @Test
+    public void callsRingingAnotherPhoneAreTransferredHere() throws Exception {
+        JsonObject other = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
+                .getAsJsonObject("user_session_info");
+        String otherSession = other.get("id").getAsString();
+        call("v7/user_sessions/settings", other.get("auth_token").getAsString(), "{\"session_id\":\"" + otherSession
+                + "\",\"type\":\"VOIP\",\"values\":[{\"isEnabled\":true}]}");
+        AppSettingsFragment settings = openAppSettings();
+        waitUntil(() -> settings.otherVoipSession != null);
+        shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationPolicyAccessGranted(true);
+        press(settings.requireView().findViewById(R.id.sound_switch));
+        String asked = settings.getString(R.string.connect_chat_enabled, settings.getString(R.string.another_phone));
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && asked.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        AlertDialog transfer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(asked, shadowOf(transfer).getMessage().toString());
+        assertEquals(null, cloud.voipEnabled(LOGIN, settings.userProperty.accessToken));
+        transfer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> Boolean.TRUE.equals(settings.voipEnabledLiveData.getValue()));
+        assertEquals(Boolean.TRUE, cloud.voipEnabled(LOGIN, settings.userProperty.accessToken));
+        assertEquals(Boolean.FALSE, cloud.voipEnabled(LOGIN, otherSession));
     }
 
     /** From the app's start the parent logs in, waits for the camera on the main screen and opens the app settings. */
