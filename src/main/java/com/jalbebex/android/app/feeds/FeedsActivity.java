@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.JobIntentService;
 import androidx.core.view.GestureDetectorCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -63,6 +64,8 @@ public class FeedsActivity extends AppCompatActivity implements HasAndroidInject
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feeds);
+        // Prefetches the feeds into the content cache; the service refetches at most once a day.
+        JobIntentService.enqueueWork(this, FeedsJobIntentService.class, FeedsJobIntentService.DEFAULT_ID, new Intent());
 
         final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -1,0 +1,202 @@
+package com.jalbebex.android.app.feeds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListView;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.di.DaggerHubbleComponent;
+import com.jalbebex.sdk.di.HubbleComponent;
+import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.request.account.Login;
+import com.jalbebex.sdk.model.vo.request.account.Register;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.net.ServerSocket;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * Job CT3 (with N14): a parent opens the baby articles (the screen the maker's push opens), reads the articles of the feeds the
+ * app prefetched from their providers, and turns a provider off so its articles leave the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class)
+public class FeedsJobsTest {
+
+    private static CloudServer cloud;
+    private Application app;
+
+    @BeforeClass
+    public static void pointAppAtCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    @AfterClass
+    public static void clearCloudSetting() {
+        System.clearProperty("hubble.cloud.url");
+    }
+
+    /** The parent is signed in; two providers publish their articles as RSS feeds, which the maker's config lists. */
+    @Before
+    public void setUp() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        app = RuntimeEnvironment.getApplication();
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
+        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
+                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
+        Register register = new Register();
+        register.setName("Ada");
+        register.setEmail("ada@example.org");
+        register.setPassword("Secret123!");
+        register.setPasswordConfirmation("Secret123!");
+        await(accounts.registerUser(register, true));
+        assertEquals(Status.SUCCESS, await(accounts.login("ada@example.org", "Secret123!", new Login(), true)).status);
+        cloud.publishGuideArticle("sleep", "Sleep", "Naps in the first year", "https://guides.example.org/sleep/naps", "How long babies nap.");
+        cloud.publishGuideArticle("growth", "Growth", "First steps", "https://guides.example.org/growth/steps", "When babies walk.");
+        remoteConfig("baby_development_content_rss", "{\"version\":2,\"links\":[\"Sleep," + cloud.baseUrl() + "v1/rss/feeds/1\","
+                + "\"Growth," + cloud.baseUrl() + "v1/rss/feeds/2\"]}",
+                "pregnancy_content_youtube", "{\"version\":2,\"links\":[]}");
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void feedsArePrefetchedListedAndAProviderTurnedOffDropsItsArticles() throws Exception {
+        // The screen the maker's push about baby articles (999921) opens, on its articles tab.
+        Intent open = new Intent(app, FeedsActivity.class).putExtra("crm_campaing_feeds", 0);
+        FeedsActivity feeds = Robolectric.buildActivity(FeedsActivity.class, open).setup().get();
+
+        // The feeds screen asked the system to prefetch the feeds; the system runs that job.
+        JobScheduler jobs = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        assertEquals(1, jobs.getAllPendingJobs().size());
+        Robolectric.buildService(FeedsJobIntentService.class).create().get().onHandleWork(new Intent());
+        SharedPreferences cache = app.getSharedPreferences("content_shared_pref", Context.MODE_PRIVATE);
+        waitUntil(() -> cache.getString(cloud.baseUrl() + "v1/rss/feeds/2", null) != null);
+        assertTrue(cache.getString(cloud.baseUrl() + "v1/rss/feeds/1", "").contains("Naps in the first year"));
+        assertTrue(cache.getString(cloud.baseUrl() + "v1/rss/feeds/2", "").contains("First steps"));
+
+        // The articles of the first provider show; scrolled to the end, the next provider's follow.
+        RecyclerView list = feeds.findViewById(R.id.list);
+        waitUntil(() -> shows(list, "Naps in the first year"));
+        assertTrue(shows(list, "Naps in the first year"));
+        drag(list);
+        waitUntil(() -> shows(list, "First steps"));
+        assertTrue(shows(list, "First steps"));
+
+        // The parent opens the provider filter and turns Sleep off.
+        shadowOf(feeds).clickMenuItem(R.id.action_filter);
+        Intent filterIntent = shadowOf(feeds).getNextStartedActivityForResult().intent;
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, filterIntent).setup().get();
+        ListView providers = filter.findViewById(R.id.providers_list);
+        waitUntil(() -> providers.getChildCount() == 2);
+        assertEquals(2, providers.getChildCount());
+        for (int i = 0; i < providers.getChildCount(); i++) {
+            View row = providers.getChildAt(i);
+            CheckBox box = row.findViewById(R.id.checkbox);
+            assertTrue(box.isChecked());
+            if (shows(row, "Sleep")) {
+                box.performClick();
+            }
+        }
+        filter.onBackPressed();
+        shadowOf(feeds).receiveResult(filterIntent, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals("Growth,", cache.getString("SELECTED_FEEDS", null));
+        waitUntil(() -> !shows(list, "Naps in the first year"));
+        assertFalse(shows(list, "Naps in the first year"));
+        assertTrue(shows(list, "First steps"));
+    }
+
+    private static boolean shows(View root, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        return !views.isEmpty();
+    }
+
+    /** The parent drags the list up slowly and lets go, as when reading on to its end. */
+    private static void drag(RecyclerView list) {
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 50, 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_MOVE, 50, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 2000, MotionEvent.ACTION_UP, 50, 100, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The maker's remote configuration (key, value...), as the app has it activated when it starts. */
+    private static void remoteConfig(String... keysAndValues) throws Exception {
+        FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
+        ConfigContainer.Builder values = new ConfigContainer.Builder(System.currentTimeMillis());
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            values.a.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        config.e.e(values.a());
+    }
+
+    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (about 10 s at most). */
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
+    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
+        Object[] last = new Object[1];
+        live.observeForever(value -> last[0] = value);
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            @SuppressWarnings("unchecked")
+            Resource<T> resource = (Resource<T>) last[0];
+            if (resource != null && resource.status != Status.LOADING) {
+                return resource;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no answer");
+    }
+}
