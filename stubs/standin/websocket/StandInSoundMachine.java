@@ -10,7 +10,9 @@
 // (0x0B, with RGB for mode 9) and brightness (0x14) are kept and answered as the volume is. A frame
 // with a bad checksum or another command is answered with the error status and no content. A get
 // of the firmware upgrade (0x11) takes the version the cloud planned for the machine and reports it
-// back, or answers the error status when none is planned.
+// back, or answers the error status when none is planned. A start of audio monitoring (0x17) opens a
+// TCP socket on this machine and answers its address and port (four bytes and two), where each listener
+// gets the nursery's sound as plain 16-bit PCM (silence here) in chunks of 960 bytes; a stop (0x18) closes it.
 package standin.websocket;
 
 import java.util.function.Consumer;
@@ -30,6 +32,8 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     static final int STATUS_ERROR = 0x30;
     static final int HAS_VALUE = 0x02;
     static final int COMMAND_UPGRADE = 0x11;
+    static final int COMMAND_START_MONITOR = 0x17;
+    static final int COMMAND_STOP_MONITOR = 0x18;
 
     /** The volume the machine leaves the factory with. */
     private int volume = 50;
@@ -46,6 +50,10 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     /** The lullaby playing (its file name), with its media flags, or null. */
     private String playing;
     private int playingFlags;
+
+    /** E5: the socket the machine streams its audio from while monitored, and the bytes of audio sent. */
+    private java.net.ServerSocket monitor;
+    private final java.util.concurrent.atomic.AtomicLong audioSent = new java.util.concurrent.atomic.AtomicLong();
 
     /**
      * Registers a sound machine with this MAC address (its model's number first) to the account the token was made
@@ -73,6 +81,10 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
         }
         if (valid(frame) && command == COMMAND_UPGRADE && kind == KIND_GET) {
             toApp.accept(upgrade(kind, command));
+            return;
+        }
+        if (valid(frame) && kind == KIND_SET && (command == COMMAND_START_MONITOR || command == COMMAND_STOP_MONITOR)) {
+            toApp.accept(monitor(kind, command));
             return;
         }
         if (valid(frame) && light.containsKey(command) && (kind == KIND_GET || kind == KIND_SET)) {
@@ -108,6 +120,59 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
             playing = null;
         }
         return answer;
+    }
+
+    /** E5: a start opens the audio socket and answers its address and port, a stop closes it. */
+    private byte[] monitor(int kind, int command) {
+        if (monitor != null) {
+            try {
+                monitor.close();
+            } catch (java.io.IOException ignored) {
+            }
+            monitor = null;
+        }
+        if (command == COMMAND_STOP_MONITOR) {
+            return answer(kind, command, 0, -1);
+        }
+        try {
+            monitor = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
+        } catch (java.io.IOException e) {
+            return answer(kind, command, STATUS_ERROR, -1);
+        }
+        java.net.ServerSocket server = monitor;
+        Thread sound = new Thread(() -> stream(server), "sound machine audio");
+        sound.setDaemon(true);
+        sound.start();
+        byte[] address = java.util.Arrays.copyOf(server.getInetAddress().getAddress(), 6);
+        address[4] = (byte) (server.getLocalPort() >>> 8);
+        address[5] = (byte) server.getLocalPort();
+        return answer(kind, command, 0, -1, address);
+    }
+
+    /** E5: the nursery's sound to each listener, 960 bytes of 16-bit PCM silence every 30 ms, until the socket closes. */
+    private void stream(java.net.ServerSocket server) {
+        byte[] chunk = new byte[960];
+        while (!server.isClosed()) {
+            try (java.net.Socket listener = server.accept(); java.io.OutputStream out = listener.getOutputStream()) {
+                while (!server.isClosed()) {
+                    out.write(chunk);
+                    audioSent.addAndGet(chunk.length);
+                    Thread.sleep(30);
+                }
+            } catch (java.io.IOException | InterruptedException e) {
+                // The listener left, or the monitoring stopped.
+            }
+        }
+    }
+
+    /** E5: whether the machine streams its audio (monitoring started and not stopped). */
+    public synchronized boolean monitored() {
+        return monitor != null;
+    }
+
+    /** E5: the bytes of audio the machine has sent to its listeners. */
+    public long audioSent() {
+        return audioSent.get();
     }
 
     /** E4: a set of the night light's state, mode or brightness keeps its value (a custom mode 9 its RGB too) and answers it. */
