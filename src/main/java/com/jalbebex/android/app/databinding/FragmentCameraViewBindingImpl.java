@@ -652,8 +652,14 @@ public class FragmentCameraViewBindingImpl extends FragmentCameraViewBinding  {
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x10000000L) != 0) {
+            captureBottomLayout.setListener(mControlsClickListener);
+            captureLayout.setListener(mControlsClickListener);
         }
         executeBindingsOn(captureBottomLayout);
         executeBindingsOn(panTiltLayout);
