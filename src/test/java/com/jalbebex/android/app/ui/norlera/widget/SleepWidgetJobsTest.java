@@ -1,0 +1,170 @@
+package com.jalbebex.android.app.ui.norlera.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
+import com.jalbebex.android.app.ui.norlera.notification.SleepCancelReceiver;
+import com.jalbebex.android.app.ui.norlera.widget.sleepwidget.SleepAppWidgetProviderX4;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.di.DaggerHubbleComponent;
+import com.jalbebex.sdk.di.HubbleComponent;
+import com.jalbebex.sdk.model.entity.BabyProfile;
+import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.repository.NewProfileRepository;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.request.account.Login;
+import com.jalbebex.sdk.model.vo.request.account.Register;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.net.ServerSocket;
+import java.net.URI;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+import standin.graphql.TrackerGraphQLServer;
+
+/** W2 the sleep widget a parent places on the home screen: its start button starts the baby's sleep, stop ends it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class)
+public class SleepWidgetJobsTest {
+
+    private static TrackerGraphQLServer trackers;
+    private CloudServer cloud;
+    private Application app;
+    private String baby;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+        trackers = TrackerGraphQLServer.start(0);
+        System.setProperty("hubble.appsync.url", trackers.url());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        System.clearProperty("hubble.cloud.url");
+        System.clearProperty("hubble.appsync.url");
+        trackers.stop();
+    }
+
+    /** A parent signs up and in through the app's repository and adds a baby. */
+    @Before
+    public void signInWithABaby() throws Exception {
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        app = RuntimeEnvironment.getApplication();
+        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
+        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
+                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
+        String email = UUID.randomUUID() + "@example.org";
+        Register register = new Register();
+        register.setName("Ada");
+        register.setEmail(email);
+        register.setPassword("Secret123!");
+        register.setPasswordConfirmation("Secret123!");
+        await(accounts.registerUser(register, true));
+        String token = await(accounts.login(email, "Secret123!", new Login(), true)).data.getUserSessionInfo().getAuthToken();
+        baby = await(new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), app, sdk.getHubbleService(),
+                sdk.getDeviceDao()).registerNewUserProfile(token, new BabyProfile("2026-10-01", "FEMALE", "Ivy", null)))
+                .data.getID();
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void sleepWidgetStartsAndEndsTheBabysSleep() throws Exception {
+        // The parent places the 4x sleep widget: the launcher asks the provider to draw it.
+        int widget = shadowOf(AppWidgetManager.getInstance(app)).createWidget(SleepAppWidgetProviderX4.class, R.layout.sleep_app_widget_x4);
+        View shown = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget);
+        waitUntil(() -> shown.findViewById(R.id.sleep_start_btn).getVisibility() == View.VISIBLE
+                && "Ivy".equals(text(shown, R.id.sleep_message_one)));
+        assertEquals("Ivy", text(shown, R.id.sleep_message_one));
+        assertEquals(View.GONE, shown.findViewById(R.id.sleep_stop_cancel_btn_layout).getVisibility());
+
+        // Start: the widget shows the session running, kept for the baby.
+        shown.findViewById(R.id.sleep_start_btn).performClick();
+        waitUntil(() -> shown.findViewById(R.id.sleep_stop_cancel_btn_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, shown.findViewById(R.id.sleep_start_btn).getVisibility());
+        assertEquals(1, prefs().getInt("widget_sleep_state" + baby, 0));
+        int start = prefs().getInt(baby + "sleep_start_time", 0);
+        assertEquals(System.currentTimeMillis() / 1000, start, 60);
+        assertEquals(true, text(shown, R.id.sleep_message_two).startsWith("Sleep start: "));
+
+        // Stop: the app opens on the baby's sleep to end it, and the widget offers a new start.
+        shown.findViewById(R.id.sleep_stop_btn).performClick();
+        waitUntil(() -> shown.findViewById(R.id.sleep_start_btn).getVisibility() == View.VISIBLE);
+        Intent end = shadowOf(app).getNextStartedActivity();
+        assertEquals(NorleRaLaunchActivity.class.getName(), end.getComponent().getClassName());
+        assertEquals(baby, end.getStringExtra("go_to_profile"));
+        assertEquals(100, end.getIntExtra("sleep_tracker_action_key", -1));
+        assertEquals(0, prefs().getInt("widget_sleep_state" + baby, 1));
+
+        // The sleep notification's cancel ends the stored session.
+        app.sendBroadcast(new Intent(app, SleepCancelReceiver.class).putExtra("go_to_profile", baby));
+        waitUntil(() -> prefs().getInt(baby + "sleep_start_time", -1) == 0);
+        assertEquals(0, prefs().getInt(baby + "sleep_start_time", -1));
+    }
+
+    private SharedPreferences prefs() {
+        return app.getSharedPreferences("shared_pref", Context.MODE_PRIVATE);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (about 10 s at most). */
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
+    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
+        Object[] last = new Object[1];
+        live.observeForever(value -> last[0] = value);
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            @SuppressWarnings("unchecked")
+            Resource<T> resource = (Resource<T>) last[0];
+            if (resource != null && resource.status != Status.LOADING) {
+                return resource;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no answer");
+    }
+}
