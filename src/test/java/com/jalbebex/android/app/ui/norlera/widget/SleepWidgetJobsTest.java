@@ -1,9 +1,12 @@
 package com.jalbebex.android.app.ui.norlera.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.job.JobScheduler;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -47,32 +50,26 @@ import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
-import standin.graphql.TrackerGraphQLServer;
 
 /** W2 the sleep widget a parent places on the home screen: its start button starts the baby's sleep, stop ends it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
 public class SleepWidgetJobsTest {
 
-    private static TrackerGraphQLServer trackers;
     private CloudServer cloud;
     private Application app;
     private String baby;
 
     @BeforeClass
-    public static void startServers() throws Exception {
+    public static void startCloud() throws Exception {
         try (ServerSocket socket = new ServerSocket(0)) {
             System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
         }
-        trackers = TrackerGraphQLServer.start(0);
-        System.setProperty("hubble.appsync.url", trackers.url());
     }
 
     @AfterClass
-    public static void stopServers() {
+    public static void forgetCloud() {
         System.clearProperty("hubble.cloud.url");
-        System.clearProperty("hubble.appsync.url");
-        trackers.stop();
     }
 
     /** A parent signs up and in through the app's repository and adds a baby. */
@@ -120,6 +117,8 @@ public class SleepWidgetJobsTest {
         int start = prefs().getInt(baby + "sleep_start_time", 0);
         assertEquals(System.currentTimeMillis() / 1000, start, 60);
         assertEquals(true, text(shown, R.id.sleep_message_two).startsWith("Sleep start: "));
+        // The widget's elapsed-time ticks are scheduled while the sleep runs.
+        assertNotNull(jobs().getPendingJob(widget + 1092));
 
         // Stop: the app opens on the baby's sleep to end it, and the widget offers a new start.
         shown.findViewById(R.id.sleep_stop_btn).performClick();
@@ -129,6 +128,7 @@ public class SleepWidgetJobsTest {
         assertEquals(baby, end.getStringExtra("go_to_profile"));
         assertEquals(100, end.getIntExtra("sleep_tracker_action_key", -1));
         assertEquals(0, prefs().getInt("widget_sleep_state" + baby, 1));
+        assertNull(jobs().getPendingJob(widget + 1092));
 
         // The sleep notification's cancel ends the stored session.
         app.sendBroadcast(new Intent(app, SleepCancelReceiver.class).putExtra("go_to_profile", baby));
@@ -138,6 +138,10 @@ public class SleepWidgetJobsTest {
 
     private SharedPreferences prefs() {
         return app.getSharedPreferences("shared_pref", Context.MODE_PRIVATE);
+    }
+
+    private JobScheduler jobs() {
+        return (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
     }
 
     private static String text(View root, int id) {
