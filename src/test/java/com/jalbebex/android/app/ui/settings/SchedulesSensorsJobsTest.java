@@ -27,6 +27,7 @@ import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.util.DeviceSettingsUtils;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
+import com.jalbebex.sdk.mqtt.MqttStatus;
 import com.jalbebex.sdk.di.HubbleComponent;
 import com.jalbebex.sdk.model.repository.AccountRepository;
 import com.jalbebex.sdk.model.restapi.EndPointV9;
@@ -240,6 +241,8 @@ public class SchedulesSensorsJobsTest {
         NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
         activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
         activity.mqttViewModel.connect();
+        // The app sends the camera commands only while it is connected to the broker; a command sent before is dropped.
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
         RecyclerView list = activity.findViewById(R.id.device_list);
         waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.menu_button).performClick();
