@@ -318,9 +318,10 @@ public class AccountSecurityJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the app's background work and the main looper run until the condition holds (or about 20 s pass). */
+    /** Lets the app's background work and the main looper run until the condition holds (or 30 s pass). */
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }

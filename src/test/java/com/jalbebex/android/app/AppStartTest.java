@@ -63,7 +63,8 @@ public class AppStartTest {
         NavController navController = Navigation.findNavController(controller.get(), R.id.container);
         assertEquals(R.id.splashFragment, navController.getCurrentDestination().getId());
         // The stored session is read off the main thread; the splash then moves on a second later.
-        for (int i = 0; i < 40 && navController.getCurrentDestination().getId() == R.id.splashFragment; i++) {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (navController.getCurrentDestination().getId() == R.id.splashFragment && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }

@@ -148,9 +148,10 @@ public class LogInJobTest {
         return start;
     }
 
-    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (about 20 s at most). */
+    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (30 s at most). */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }

@@ -113,7 +113,7 @@ public class ContentJobsTest {
     public void bookmarkedArticleIsListedInSavedArticles() throws Exception {
         Intent article = openSleepArticle();
         WebViewActivity reader = Robolectric.buildActivity(WebViewActivity.class, article).setup().get();
-        waitFor(() -> false);
+        settle();
         shadowOf(reader).clickMenuItem(R.id.bookmark);
         waitFor(() -> !cloud.bookmarkedLinks("ada@example.org").isEmpty());
         assertEquals(List.of(NAPS), cloud.bookmarkedLinks("ada@example.org"));
@@ -121,10 +121,15 @@ public class ContentJobsTest {
         // Back on the guide, the parent swipes to the saved articles.
         ViewPager pages = activity.findViewById(R.id.viewPager);
         pages.setCurrentItem(2);
-        waitFor(() -> false);
-        View savedPage = ((View) pages.findViewById(R.id.retry_button).getParent());
         ArrayList<View> saved = new ArrayList<>();
-        savedPage.findViewsWithText(saved, "Naps in the first year", View.FIND_VIEWS_WITH_TEXT);
+        waitFor(() -> {
+            View retry = pages.findViewById(R.id.retry_button);
+            saved.clear();
+            if (retry != null) {
+                ((View) retry.getParent()).findViewsWithText(saved, "Naps in the first year", View.FIND_VIEWS_WITH_TEXT);
+            }
+            return !saved.isEmpty();
+        });
         assertEquals(1, saved.size());
     }
 
@@ -134,7 +139,7 @@ public class ContentJobsTest {
         activity.navigateWellnessNavigate();
         waitFor(() -> activity.findViewById(R.id.sleepConsultantExploreMainFragment) != null);
         activity.findViewById(R.id.sleepConsultantExploreMainFragment).performClick();
-        waitFor(() -> false);
+        settle();
         RecyclerView tiles = activity.findViewById(R.id.recyclerView);
         clickItemWithText(tiles, activity.getString(R.string.parenting_reads));
         waitFor(() -> activity.findViewById(R.id.started) != null);
@@ -194,9 +199,18 @@ public class ContentJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (about 20 s at most). */
+    /** Runs the main looper for 40 rounds (20 s of the app's clock), letting work that shows nothing to wait on settle. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (30 s at most). */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }

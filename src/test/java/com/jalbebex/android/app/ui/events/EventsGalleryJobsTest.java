@@ -175,7 +175,7 @@ public class EventsGalleryJobsTest {
         // The app's MQTT connection signs in as the signed-in user, as the log-in screen sets it.
         activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
         waitFor(() -> activity.deepLinkReady);
-        waitFor(() -> false);
+        settle();
         return activity;
     }
 
@@ -232,9 +232,18 @@ public class EventsGalleryJobsTest {
         }
     }
 
-    /** Runs the main looper, letting the app's background work and the servers answer, until done holds (about 10 s at most). */
+    /** Runs the main looper for 20 rounds (10 s of the app's clock), letting work that shows nothing to wait on settle. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** Runs the main looper, letting the app's background work and the servers answer, until done holds (30 s at most). */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }

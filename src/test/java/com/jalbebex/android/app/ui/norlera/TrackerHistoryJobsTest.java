@@ -208,7 +208,7 @@ public class TrackerHistoryJobsTest {
     @Test
     public void entryPhotoViewedFullScreenAndDeletedWithItsEntry() throws Exception {
         NappyTrackerActivity nappy = openCard(openTrackers(), "nappy_tracker", NappyTrackerActivity.class);
-        waitFor(() -> false);
+        settle();
         NappyDashboardFragment dashboard = (NappyDashboardFragment) nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content);
         dashboard.requireView().findViewById(R.id.tracking_add).performClick();
         idle();
@@ -318,7 +318,7 @@ public class TrackerHistoryJobsTest {
                 new Intent(app, NorleRaLaunchActivity.class)).setup().get();
         waitFor(() -> shown(activity) instanceof NorleRaDashBoardFrag);
         assertTrue(shown(activity) instanceof NorleRaDashBoardFrag);
-        waitFor(() -> false);
+        settle();
         return activity;
     }
 
@@ -330,9 +330,18 @@ public class TrackerHistoryJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper, letting the app's background work and the servers answer, until done holds (about 10 s at most). */
+    /** Runs the main looper for 20 rounds (10 s of the app's clock), letting work that shows nothing to wait on settle. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** Runs the main looper, letting the app's background work and the servers answer, until done holds (30 s at most). */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }

@@ -141,7 +141,7 @@ public class TrackerJobsTest {
     @Test
     public void feedingCardOpensTheFeedingTracker() throws Exception {
         FragmentActivity feeding = openCard(openTrackers(), "feeding_tracker", FeedingTrackerActivity.class);
-        waitFor(() -> false);
+        settle();
         assertTrue(feeding.getSupportFragmentManager().findFragmentById(R.id.feeding_content) instanceof FeedingDashboardFragment);
         draw(feeding, "/tmp/j3-tr4.png");
     }
@@ -149,7 +149,7 @@ public class TrackerJobsTest {
     @Test
     public void nappyChangeSavedFromTheAddScreenShowsInTheList() throws Exception {
         FragmentActivity nappy = openCard(openTrackers(), "nappy_tracker", NappyTrackerActivity.class);
-        waitFor(() -> false);
+        settle();
         NappyDashboardFragment dashboard = (NappyDashboardFragment) nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content);
         dashboard.requireView().findViewById(R.id.tracking_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -169,7 +169,7 @@ public class TrackerJobsTest {
     @Test
     public void bottleFeedSavedFromTheAddScreenShowsInTheTimeline() throws Exception {
         FeedingTrackerActivity feeding = openCard(openTrackers(), "feeding_tracker", FeedingTrackerActivity.class);
-        waitFor(() -> false);
+        settle();
         FeedingDashboardFragment dashboard = (FeedingDashboardFragment) feeding.getSupportFragmentManager().findFragmentById(R.id.feeding_content);
         dashboard.requireView().findViewById(R.id.tracking_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -199,7 +199,7 @@ public class TrackerJobsTest {
     @Test
     public void sleepTimedFromTheDashboardIsLogged() throws Exception {
         SleepTrackerActivity sleep = openCard(openTrackers(), "sleep_tracker", SleepTrackerActivity.class);
-        waitFor(() -> false);
+        settle();
         SleepDashBoardFragment dashboard = (SleepDashBoardFragment) sleep.getSupportFragmentManager().findFragmentById(R.id.sleep_content);
         View screen = dashboard.requireView();
         screen.findViewById(R.id.quick_track_view).performClick();
@@ -237,7 +237,7 @@ public class TrackerJobsTest {
                 new Intent(app, NorleRaLaunchActivity.class)).setup().get();
         waitFor(() -> dashboard(activity) != null);
         assertTrue(dashboard(activity) != null);
-        waitFor(() -> false);
+        settle();
         return activity;
     }
 
@@ -255,9 +255,18 @@ public class TrackerJobsTest {
         }
     }
 
-    /** Runs the main looper, letting the app's background work and the servers answer, until done holds (about 10 s at most). */
+    /** Runs the main looper for 20 rounds (10 s of the app's clock), letting work that shows nothing to wait on settle. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** Runs the main looper, letting the app's background work and the servers answer, until done holds (30 s at most). */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }

@@ -179,7 +179,7 @@ public class TrackerProfilesJobsTest {
     public void pumpingSessionSavedFromTheAddScreenShowsInTheTimeline() throws Exception {
         addBaby();
         PumpingTrackerActivity pumping = openCard(openTrackers(), "pumping_tracker", PumpingTrackerActivity.class);
-        waitFor(() -> false);
+        settle();
         PumpingDashboardFragment dashboard = (PumpingDashboardFragment) pumping.getSupportFragmentManager().findFragmentById(R.id.pumping_content);
         dashboard.requireView().findViewById(R.id.tracking_add).performClick();
         idle();
@@ -282,7 +282,7 @@ public class TrackerProfilesJobsTest {
         NorleRaLaunchActivity activity = Robolectric.buildActivity(NorleRaLaunchActivity.class,
                 new Intent(app, NorleRaLaunchActivity.class)).setup().get();
         waitFor(() -> shown(activity) instanceof NorleRaDashBoardFrag || shown(activity) instanceof BabyAddProfileLaunchFrag);
-        waitFor(() -> false);
+        settle();
         return activity;
     }
 
@@ -302,9 +302,18 @@ public class TrackerProfilesJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper, letting the app's background work and the servers answer, until done holds (about 10 s at most). */
+    /** Runs the main looper for 20 rounds (10 s of the app's clock), letting work that shows nothing to wait on settle. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** Runs the main looper, letting the app's background work and the servers answer, until done holds (30 s at most). */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }

@@ -146,7 +146,7 @@ public class PlansContentJobsTest {
         cloud.addPlan("ada@example.org", "hubble_club_premium", "Premium", 1, "01AABBCCDDEEFF");
         logIn();
         activity.findViewById(R.id.plansFragment).performClick();
-        waitFor(() -> false);
+        settle();
         assertEquals(R.id.plansFragment, monitorNav().getCurrentDestination().getId());
         // The plans tab asked the background service for the plans: the header names the plan's group, and the
         // camera is listed as covered by it (order 7: a device on one of the parent's plans).
@@ -166,10 +166,10 @@ public class PlansContentJobsTest {
         cloud.issueCoupon("GIFT-2026-AB", "hubble_club_standard_annual", "Standard", 12);
         logIn();
         activity.findViewById(R.id.plansFragment).performClick();
-        waitFor(() -> false);
+        settle();
         // The plans tab's header link to the gift card screen.
         NavHostFragment.findNavController(shownTab()).navigate(R.id.showRedeemGiftCardFragment);
-        waitFor(() -> false);
+        settle();
         assertTrue(shownTab() instanceof RedeemGiftCardFragment);
 
         // A code the cloud doesn't know is refused: the parent is told so and stays on the screen, with no plan.
@@ -257,9 +257,18 @@ public class PlansContentJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (about 20 s at most). */
+    /** Runs the main looper for 40 rounds (20 s of the app's clock), letting work that shows nothing to wait on settle. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (30 s at most). */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }

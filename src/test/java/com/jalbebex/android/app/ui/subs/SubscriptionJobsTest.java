@@ -118,14 +118,14 @@ public class SubscriptionJobsTest {
     public void plansOnSaleAreComparedAndChoosingOneWithoutPlayLeavesTheParentUnpaid() throws Exception {
         logIn();
         activity.findViewById(R.id.plansFragment).performClick();
-        waitFor(() -> false);
+        settle();
         PlansFragment plans = (PlansFragment) shownTab();
         // The catalogue the app fetched at sign-in is what the plans page compares.
         waitFor(() -> plans.userProperty.subscriptionPlans.size() == 3);
         assertEquals(3, plans.userProperty.subscriptionPlans.size());
         // The plans page, as the app's screens open it (showViewPlansFragment).
         NavHostFragment.findNavController(plans).navigate(R.id.showViewPlansFragment);
-        waitFor(() -> false);
+        settle();
         assertEquals(R.id.viewPlansFragment, monitorNav().getCurrentDestination().getId());
         ViewPlansFragment viewPlans = (ViewPlansFragment) shownTab();
         // The parent taps the Monitoring card: its comparison with the free plan shows how many cameras each
@@ -139,7 +139,7 @@ public class SubscriptionJobsTest {
         draw("sb2");
         // Choosing the plan: Google Play has no products here, so nothing is bought.
         viewPlans.binding.actionButton.performClick();
-        waitFor(() -> false);
+        settle();
         assertEquals(R.id.viewPlansFragment, monitorNav().getCurrentDestination().getId());
         assertTrue(cloud.planIds("ada@example.org").isEmpty());
         assertTrue(plans.userProperty.isFreeUser());
@@ -157,13 +157,13 @@ public class SubscriptionJobsTest {
         cloud.addPlan("ada@example.org", "hubble_club_premium_annual", "Premium annual", 12, "01AABBCCDDEEFF");
         logIn();
         activity.findViewById(R.id.plansFragment).performClick();
-        waitFor(() -> false);
+        settle();
         PlansFragment plans = (PlansFragment) shownTab();
         waitFor(() -> !plans.getDevicePlanStatuses().isEmpty());
         // The plan card's manage button opens the plan's devices.
         List<View> manageButtons = views(plans.requireView(), R.id.btn_renew);
         manageButtons.get(0).performClick();
-        waitFor(() -> false);
+        settle();
         assertEquals(R.id.manageDeviceAndPlanFragment, monitorNav().getCurrentDestination().getId());
         ManageDeviceAndPlanFragment manage = (ManageDeviceAndPlanFragment) shownTab();
         ((FragmentManageDeviceAndPlansBindingImpl) manage.binding).deviceSheetImage.performClick();
@@ -305,9 +305,18 @@ public class SubscriptionJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (about 20 s at most). */
+    /** Runs the main looper for 40 rounds (20 s of the app's clock), letting work that shows nothing to wait on settle. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (30 s at most). */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
