@@ -1,0 +1,215 @@
+package com.jalbebex.android.app.ui.prenatal.tips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.StartActivity;
+import com.jalbebex.android.app.ui.account.KnowMoreHubbleFragment;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.di.HubbleModule;
+import com.jalbebex.sdk.di.TokenServiceHolder;
+import com.jalbebex.sdk.model.db.HubbleDb;
+import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.request.account.Login;
+import com.jalbebex.sdk.model.vo.request.account.Register;
+import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.net.ServerSocket;
+import java.net.URI;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * CT4: the health tips' articles and podcasts listed from their providers' feeds on the main screen, an
+ * article opened in the reader. AC13: the "know more" product page opened from the account screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class)
+public class TipsContentJobsTest {
+
+    private CloudServer cloud;
+    private Application app;
+
+    @BeforeClass
+    public static void pointAppAtCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    @AfterClass
+    public static void clearCloudSetting() {
+        System.clearProperty("hubble.cloud.url");
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        app = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void healthTipsListTheFeedsArticlesAndPodcastsAndOpenAnArticle() throws Exception {
+        signIn("ada@example.org", "Secret123!");
+        cloud.publishGuideArticle("sleep", "Sleep", "Naps in the first year", "https://guides.example.org/sleep/naps", "How long babies nap.");
+        cloud.publishGuideArticle("health", "Health Talk", "Teething nights", "https://guides.example.org/health/teething", "Sore gums at night.");
+        remoteConfig("hubble_grow_health_tips_article", "{\"version\":2,\"links\":[\"Sleep," + cloud.baseUrl() + "v1/rss/feeds/1\"]}",
+                "podcast_health_nutrition_hubble_grow", "{\"version\":2,\"links\":[\"Health Talk," + cloud.baseUrl() + "v1/rss/feeds/2\"]}");
+        MainActivity activity = openDashboard();
+        NavController main = Navigation.findNavController(activity, R.id.mainBottomNavFragment);
+
+        // The podcasts tip page lists the provider's episodes.
+        main.navigate(R.id.podcastsFragment);
+        RecyclerView podcasts = shownList(activity, PodcastsFragment.class);
+        waitUntil(() -> shows(podcasts, "Teething nights"));
+        assertTrue(shows(podcasts, "Sore gums at night."));
+
+        // The articles tip page lists the provider's articles; the parent taps one and it opens in the reader.
+        main.navigate(R.id.articlesFragment);
+        RecyclerView articles = shownList(activity, ArticlesFragment.class);
+        waitUntil(() -> shows(articles, "Naps in the first year"));
+        assertTrue(shows(articles, "How long babies nap."));
+        articles.getChildAt(0).performClick();
+        Intent article = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("https://guides.example.org/sleep/naps", article.getStringExtra(WebViewActivity.URL));
+        WebViewActivity reader = Robolectric.buildActivity(WebViewActivity.class, article).setup().get();
+        WebView page = reader.findViewById(R.id.web_view);
+        assertEquals("https://guides.example.org/sleep/naps", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void knowMorePageLoadsFromTheAccountScreen() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(start, R.id.container);
+        waitUntil(() -> navController.getCurrentDestination().getId() == R.id.accountFragment);
+        assertEquals(R.id.accountFragment, navController.getCurrentDestination().getId());
+
+        navController.navigate(R.id.knowMoreHubbleFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        KnowMoreHubbleFragment knowMore = (KnowMoreHubbleFragment) start.getSupportFragmentManager()
+                .findFragmentById(R.id.container).getChildFragmentManager().getPrimaryNavigationFragment();
+        WebView page = knowMore.requireView().findViewById(R.id.web_view);
+        assertEquals(start.getString(R.string.explore_hubble), shadowOf(page).getLastLoadedUrl());
+        assertTrue(page.getSettings().getJavaScriptEnabled());
+        assertEquals(Status.LOADING, ((Resource<?>) knowMore.resourceLiveData.getValue()).status);
+
+        // Robolectric's WebView loads nothing: the page finishing is told to the page's client as a WebView would.
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        assertEquals(Status.SUCCESS, ((Resource<?>) knowMore.resourceLiveData.getValue()).status);
+
+        // The toolbar takes the parent back to the account screen.
+        knowMore.requireView().findViewById(R.id.toolbar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.accountFragment, navController.getCurrentDestination().getId());
+    }
+
+    /** The list of the tip page the main screen shows, once it shows that page. */
+    private static RecyclerView shownList(MainActivity activity, Class<? extends Fragment> page) throws Exception {
+        Fragment[] shown = new Fragment[1];
+        waitUntil(() -> page.isInstance(shown[0] = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment()) && shown[0].getView() != null);
+        return shown[0].requireView().findViewById(R.id.list);
+    }
+
+    private static boolean shows(View root, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        return !views.isEmpty();
+    }
+
+    /** The app's start with the session stored: the splash opens the main screen. */
+    private MainActivity openDashboard() throws Exception {
+        Robolectric.buildActivity(StartActivity.class).setup();
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        waitUntil(() -> activity.deepLinkReady);
+        return activity;
+    }
+
+    /** Signs the parent up and in with the cloud as the app does, which stores the session in the app's database. */
+    private void signIn(String email, String password) throws Exception {
+        HubbleModule module = new HubbleModule();
+        PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
+        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
+        prefs.editor.commit();
+        HubbleDb db = module.provideDb(app);
+        AccountRepository accounts = new AccountRepository(module.provideHubbleService(app, module.provideGson(), prefs,
+                db.accountDao(), new TokenServiceHolder()), null, db.accountDao(), module.provideAppExecutors(), db, app);
+        Register register = new Register();
+        register.setEmail(email);
+        register.setPassword(password);
+        register.setPasswordConfirmation(password);
+        Object[] last = new Object[1];
+        accounts.registerUser(register, true).observeForever(value -> last[0] = value);
+        waitUntil(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
+        last[0] = null;
+        accounts.login(email, password, new Login(), true).observeForever(value -> last[0] = value);
+        waitUntil(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
+        assertEquals(Status.SUCCESS, ((Resource<?>) last[0]).status);
+    }
+
+    /** The maker's remote configuration (key, value...), as the app has it activated when it starts. */
+    private static void remoteConfig(String... keysAndValues) throws Exception {
+        FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
+        ConfigContainer.Builder values = new ConfigContainer.Builder(System.currentTimeMillis());
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            values.a.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        config.e.e(values.a());
+    }
+
+    /** Lets the app's background work and the main looper run until the condition holds (or 30 s pass). */
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+}
