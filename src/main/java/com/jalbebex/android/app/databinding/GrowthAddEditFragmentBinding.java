@@ -28,10 +28,6 @@ public abstract class GrowthAddEditFragmentBinding  extends ViewDataBinding {
     public String mUnitSystem;
     public Integer mWeightValue;
     public String mWeightHelperText;
-    /** The values the screen shows, as text; the Integer values above carry the pickers' maxima. */
-    public String mHeadValueText;
-    public String mHeightValueText;
-    public String mWeightValueText;
 
     public GrowthAddEditFragmentBinding(Object _bindingComponent, View _root
         , ImageView growthCalender
@@ -58,8 +54,9 @@ public abstract class GrowthAddEditFragmentBinding  extends ViewDataBinding {
       return mHeadValue;
     }
 
+    /** The value shown, as text, is the row's helper text; the Integer setters carry the pickers' maxima. */
     public void setHeadValue(String HeadValue) {
-      mHeadValueText = HeadValue;
+      setHeadHelperText(HeadValue);
     }
     public abstract void setHeadHelperText(String HeadHelperText);
 
@@ -73,7 +70,7 @@ public abstract class GrowthAddEditFragmentBinding  extends ViewDataBinding {
     }
 
     public void setHeightValue(String HeightValue) {
-      mHeightValueText = HeightValue;
+      setHeightHelperText(HeightValue);
     }
     public abstract void setHeightHelperText(String HeightHelperText);
 
@@ -92,7 +89,7 @@ public abstract class GrowthAddEditFragmentBinding  extends ViewDataBinding {
     }
 
     public void setWeightValue(String WeightValue) {
-      mWeightValueText = WeightValue;
+      setWeightHelperText(WeightValue);
     }
     public abstract void setWeightHelperText(String WeightHelperText);
 

@@ -145,11 +145,11 @@ public abstract class GrowthIntermediateLayoutBinding  extends ViewDataBinding {
     }
 
     public void setHelperText(String HelperText) {
-      setSuffix(HelperText);
+      setTagline(HelperText);
     }
 
     public void setTrackerName(String TrackerName) {
-      setTagline(TrackerName);
+      setSuffix(TrackerName);
     }
 
     public void setTitle(String Title) {

@@ -86,7 +86,12 @@ public class RulerValuePicker extends View {
     private float clamp(float candidate) {
         float steps = Math.round((candidate - minValue) / rulerType.step);
         float snapped = minValue + steps * rulerType.step;
-        return Math.max(minValue, Math.min(maxValue, snapped));
+        return Math.max(minValue, Math.min(maxAmount(), snapped));
+    }
+
+    /** The top of the range in the ruler's amount: an LB range is given in pounds and counted in ounces. */
+    private float maxAmount() {
+        return rulerType == RulerType.LB ? maxValue * 16f : maxValue;
     }
 
     private void setValue(float newValue) {
@@ -133,7 +138,7 @@ public class RulerValuePicker extends View {
         float centerX = getWidth() / 2f;
         float height = getHeight();
         int current = Math.round((value - minValue) / rulerType.step);
-        int last = Math.round((maxValue - minValue) / rulerType.step);
+        int last = Math.round((maxAmount() - minValue) / rulerType.step);
         int visible = (int) (centerX / tickSpacing) + 1;
         for (int tick = Math.max(0, current - visible); tick <= Math.min(last, current + visible); tick++) {
             float x = centerX + (tick - current) * tickSpacing;

@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import com.jalbebex.sdk.utils.TrackerUtil;
 
 /**
- * Baby switcher. The selection is always saved, but data reloads only when the index changes;
- * selectedBabyIndex starts at 0.
+ * Baby switcher. The selection is always saved; data reloads when the index changes or nothing is
+ * shown yet. selectedBabyIndex starts at 0.
  */
 class GrowthDashBoardFragment$4 implements AdapterView.OnItemSelectedListener {
    public final GrowthDashBoardFragment fragment;
@@ -21,7 +21,9 @@ class GrowthDashBoardFragment$4 implements AdapterView.OnItemSelectedListener {
       this.fragment.selectedProfileId = this.fragment.babyProfiles.get(position).getBabyProfileId();
       this.fragment.updateProfileImage();
       this.fragment.appSharedPrefUtil.saveString("selected_profile", this.fragment.selectedProfileId.toString());
-      if (position != this.fragment.selectedBabyIndex) {
+      // Data loads when the selection changed, or when this view's timeline is still empty (the first
+      // selection of a new or recreated view).
+      if (position != this.fragment.selectedBabyIndex || this.fragment.timelineAdapter.items.isEmpty()) {
          if (this.fragment.timelineAdapter != null) {
             this.fragment.timelineAdapter.clearData();
          }

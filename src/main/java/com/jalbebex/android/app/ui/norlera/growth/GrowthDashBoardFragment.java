@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -380,6 +381,14 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
                         .observe(getViewLifecycleOwner(), babyProfileEntities -> {
             if (babyProfileEntities != null && !babyProfileEntities.isEmpty()) {
                 babyProfiles = new ArrayList<>(babyProfileEntities);
+                // The spinner lists the babies by name; its first selection loads the timeline.
+                String[] names = new String[babyProfiles.size()];
+                for (int index = 0; index < names.length; index++) {
+                    names[index] = babyProfiles.get(index).getName();
+                }
+                ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(getActivity(), R.layout.baby_spinner_text, names);
+                spinnerAdapter.setDropDownViewResource(R.layout.baby_spinner_item);
+                babySwitchSpinner.setAdapter(spinnerAdapter);
                 babySwitchSpinner.setOnItemSelectedListener(new GrowthDashBoardFragment$4(this));
             }
         });
