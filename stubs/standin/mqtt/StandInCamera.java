@@ -92,7 +92,16 @@ public class StandInCamera {
                 device.getAsJsonObject("subscribe_topic").get("COMMANDS_RESPONSE").getAsString(), cloud,
                 device.get("auth_token").getAsString());
         client.subscribe(device.getAsJsonObject("publish_topic").get("COMMANDS").getAsString(), 1,
-                (topic, message) -> camera.answer(IotPacket.Packet.parseFrom(message.getPayload())));
+                (topic, message) -> {
+                    try {
+                        camera.answer(IotPacket.Packet.parseFrom(message.getPayload()));
+                    } catch (MqttException e) {
+                        // A command that arrives as the camera leaves the broker goes unanswered.
+                        if (!camera.stopped) {
+                            throw e;
+                        }
+                    }
+                });
         camera.sid = device.getAsJsonObject("zenvivio").get("sid").getAsString();
         camera.settings.put("firmware_version", device.get("firmware_version").getAsString());
         cloud.onOtaOptIn(device.get("registration_id").getAsString(), camera::upgrade);
@@ -107,6 +116,7 @@ public class StandInCamera {
     public static final int FRAME_COLOR = 0xFF3366CC;
     private final java.net.ServerSocket video = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress());
     private String sid;
+    private volatile boolean stopped;
 
     private void sendFrames() {
         while (!video.isClosed()) {
@@ -240,6 +250,7 @@ public class StandInCamera {
     }
 
     public void stop() throws MqttException, IOException {
+        stopped = true;
         com.zenvivio.m2m.ShadowTunnelAPIs.offline(sid);
         video.close();
         client.disconnect();
