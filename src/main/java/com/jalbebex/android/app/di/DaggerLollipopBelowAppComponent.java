@@ -1592,7 +1592,7 @@ public final class DaggerLollipopBelowAppComponent {
       this.provideFeedingTrackerPropertyProvider = DoubleCheck.provider(new FlavourModule_ProvideFeedingTrackerPropertyFactory(flavourModuleParam, getSharedPrefUtilProvider));
       this.provideFeedingWidgetDataUpdateSchedulerProvider = DoubleCheck.provider(new FlavourModule_ProvideFeedingWidgetDataUpdateSchedulerFactory(flavourModuleParam, getSharedPrefUtilProvider));
       this.provideFeedingWidgetUtilProvider = DoubleCheck.provider(new FlavourModule_ProvideFeedingWidgetUtilFactory(flavourModuleParam, getSharedPrefUtilProvider, provideFeedingTrackerPropertyProvider, provideFeedingWidgetDataUpdateSchedulerProvider));
-      this.postGrowthNotificationProvider = new PostGrowthNotification_Factory();
+      this.postGrowthNotificationProvider = new PostGrowthNotification_Factory(getSharedPrefUtilProvider, provideHubbleAnalyticsManagerProvider, provideHubbleRemoteConfigUtilProvider);
       this.postFeedingNotificationProvider = new PostFeedingNotification_Factory(getSharedPrefUtilProvider, provideHubbleAnalyticsManagerProvider, provideHubbleRemoteConfigUtilProvider);
       this.provideContentSharedPrefHelperProvider = DoubleCheck.provider(new FlavourModule_ProvideContentSharedPrefHelperFactory(flavourModuleParam, getApplicationProvider));
       this.norleRaReportRepositoryProvider = new NorleRaReportRepository_Factory(getApplicationProvider, getHubbleServiceProvider, getAppExecutorsProvider, norleRaDaoProvider);

@@ -23,6 +23,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.PersistableBundle;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -32,12 +33,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.ui.norlera.babyprofile.BabyProfileAdditionFrag;
 import com.jalbebex.android.app.ui.norlera.customisedCategory.CustomisedCategoryActivity;
 import com.jalbebex.android.app.ui.norlera.customisedCategory.CustomisedCategoryFragment;
 import com.jalbebex.android.app.ui.norlera.customisedCategory.ShowHideCustomizedCategoryAdapter;
 import com.jalbebex.android.app.databinding.FeedingBottleQuickTrackLlBinding;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
+import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaSettingsFragment;
 import com.jalbebex.android.app.ui.norlera.dashboard.TrackerDashboardItem;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingAddEditFragment;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingDashboardFragment;
@@ -45,6 +48,7 @@ import com.jalbebex.android.app.ui.norlera.feeding.FeedingMilkTypeActivity;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingReminderSettings;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.notification.FeedingTrackerJobService;
+import com.jalbebex.android.app.ui.norlera.notification.TrackerJobService;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.di.HubbleComponent;
@@ -76,6 +80,7 @@ import java.net.ServerSocket;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -88,6 +93,7 @@ import standin.graphql.TrackerGraphQLServer;
  * Job TR5 (N5): a parent sets the feeding reminder's interval from the feeding tracker's settings and saves a
  * bottle feed; the app schedules the reminder job, which, run, posts the feeding notification and sets the next.
  * Job TR3: a tracker card hidden from the overview's customise screen.
+ * Job N5: a baby's profile saved sets her growth reminder job, which, run, posts the growth notification.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -240,6 +246,52 @@ public class FeedingReminderJobsTest {
         return tags;
     }
 
+    @Test
+    public void babyProfileSavedSetsTheGrowthReminderWhichPostsTheNotification() throws Exception {
+        NorleRaLaunchActivity trackers = openTrackers();
+        JobScheduler jobs = (JobScheduler) trackers.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        jobs.cancelAll();
+
+        // The parent opens the trackers' settings, edits the baby's profile and saves it under a new name.
+        dashboard(trackers).requireView().findViewById(R.id.baby_tracker_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown(trackers).requireView().findViewById(R.id.tracker_edit_profile).performClick();
+        waitFor(() -> shown(trackers) instanceof BabyProfileAdditionFrag && nameField(trackers).getText().length() > 0);
+        nameField(trackers).setText("Iris");
+        shown(trackers).requireView().findViewById(R.id.baby_profile_save_button).performClick();
+        waitFor(() -> shown(trackers) instanceof NorleRaSettingsFragment);
+        assertTrue(shown(trackers) instanceof NorleRaSettingsFragment);
+
+        // The save set the baby's monthly growth reminder, due at 8:00 on her next monthly birthday (the 1st).
+        JobInfo job = null;
+        for (JobInfo pending : jobs.getAllPendingJobs()) {
+            job = pending.getService().getClassName().equals(TrackerJobService.class.getName()) ? pending : job;
+        }
+        assertNotNull(job);
+        assertEquals(5030, job.getExtras().getInt("growth_notification_type"));
+        assertEquals("Iris", job.getExtras().getString("profile_name"));
+        Calendar due = Calendar.getInstance();
+        due.setTimeInMillis(due.getTimeInMillis() + job.getMinLatencyMillis());
+        assertEquals(1, due.get(Calendar.DAY_OF_MONTH));
+        assertEquals(8, due.get(Calendar.HOUR_OF_DAY));
+
+        // The day comes: the job posts the growth reminder for the baby and sets the repeat ten days on.
+        jobs.cancelAll();
+        TrackerJobService service = Robolectric.buildService(TrackerJobService.class).create().get();
+        service.onStartJob(jobParameters(job.getId(), job.getExtras()));
+        waitFor(() -> shadowOf(service).getIsJobFinished());
+        assertTrue(shadowOf(service).getIsJobFinished());
+        int profileHash = UUID.fromString(job.getExtras().getString("profile_ID")).hashCode();
+        Notification posted = shadowOf((NotificationManager) trackers.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(profileHash);
+        assertNotNull(posted);
+        String title = posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString();
+        assertTrue(title, title.startsWith(trackers.getString(R.string.growth_notification_title1, "Iris", "")));
+        long repeat = jobs.getPendingJob(5010 + profileHash).getMinLatencyMillis();
+        assertTrue(String.valueOf(repeat), Math.abs(TimeUnit.DAYS.toMillis(10) - repeat) < TimeUnit.MINUTES.toMillis(1));
+        assertNotNull(jobs.getPendingJob(5030 + profileHash));
+    }
+
     /** The parameters the system hands a job it runs: its id and extras. */
     private static JobParameters jobParameters(int jobId, PersistableBundle extras) {
         return ReflectionHelpers.callConstructor(JobParameters.class,
@@ -283,6 +335,14 @@ public class FeedingReminderJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         dashboard.trackerRecyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.baby_dashboard_content);
+    }
+
+    private static EditText nameField(FragmentActivity activity) {
+        return shown(activity).requireView().findViewById(R.id.baby_profile_name_edit);
     }
 
     private static NorleRaDashBoardFrag dashboard(FragmentActivity activity) {
