@@ -87,21 +87,35 @@ public class StandInCamera {
         options.setSocketFactory(tls.getSocketFactory());
         options.setUserName(macAddress);
         options.setPassword(device.get("auth_token").getAsString().toCharArray());
-        client.connect(options);
         StandInCamera camera = new StandInCamera(client,
                 device.getAsJsonObject("subscribe_topic").get("COMMANDS_RESPONSE").getAsString(), cloud,
                 device.get("auth_token").getAsString());
-        client.subscribe(device.getAsJsonObject("publish_topic").get("COMMANDS").getAsString(), 1,
-                (topic, message) -> {
-                    try {
-                        camera.answer(IotPacket.Packet.parseFrom(message.getPayload()));
-                    } catch (MqttException e) {
-                        // A command that arrives as the camera leaves the broker goes unanswered.
-                        if (!camera.stopped) {
-                            throw e;
-                        }
-                    }
-                });
+        // A camera whose connection is lost as it connects tries again, as a device does.
+        for (int attempt = 1; ; attempt++) {
+            try {
+                client.connect(options);
+                client.subscribe(device.getAsJsonObject("publish_topic").get("COMMANDS").getAsString(), 1,
+                        (topic, message) -> {
+                            try {
+                                camera.answer(IotPacket.Packet.parseFrom(message.getPayload()));
+                            } catch (MqttException e) {
+                                // A command that arrives as the camera leaves the broker goes unanswered.
+                                if (!camera.stopped) {
+                                    throw e;
+                                }
+                            }
+                        });
+                break;
+            } catch (MqttException e) {
+                if (attempt == 3) {
+                    throw e;
+                }
+                if (client.isConnected()) {
+                    client.disconnectForcibly();
+                }
+                Thread.sleep(500);
+            }
+        }
         camera.sid = device.getAsJsonObject("zenvivio").get("sid").getAsString();
         camera.settings.put("firmware_version", device.get("firmware_version").getAsString());
         cloud.onOtaOptIn(device.get("registration_id").getAsString(), camera::upgrade);
