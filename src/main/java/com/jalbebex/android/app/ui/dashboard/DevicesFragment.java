@@ -512,8 +512,17 @@ public class DevicesFragment extends FlavorBasedDevicesFragment implements Injec
         }
     }
 
+    /**
+     * Multi view is a plan feature: the devices' plans (PlanFeatureCheckTask) or the parent's own, as the plans
+     * load, must cover it (sessionState bit 1); otherwise the plans are offered.
+     */
     @Override
     public void onMultiViewStreaming(Device device) {
+        new PlanFeatureCheckTask(this).run();
+        if ((userProperty.sessionState & 1) == 0) {
+            NavHostFragment.findNavController(this).navigate(R.id.showViewPlansFragment);
+            return;
+        }
         deviceViewModel.pendingRefresh = true;
         deviceViewModel.sleepSummaryState.setValue(true);
     }

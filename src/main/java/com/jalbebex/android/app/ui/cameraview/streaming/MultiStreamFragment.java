@@ -727,7 +727,8 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
         ffmpegViewModel.deviceData = deviceData;
         ffmpegViewModel.device = device;
         ffmpegViewModel.playerKey = deviceData.getRegistrationId();
-        ffmpegViewModel.settingsDevice = parentDevice;
+        // A camera of its own (no parent unit) holds its settings, as in the camera view.
+        ffmpegViewModel.settingsDevice = parentDevice != null ? parentDevice : device;
         ffmpegViewModel.movieView = player;
         ffmpegViewModel.multiView = true;
         // The view model's player key gets the WIDE suffix for the wide-angle view, while the
