@@ -1,0 +1,247 @@
+package com.jalbebex.android.app.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.iterable.iterableapi.IterableApi;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.StartActivity;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
+import com.jalbebex.sdk.configuration.Server;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * N4 a parent rates a product with the stars of the rating notification a push posts; OT1 a voice
+ * assistant's link opens a feature of the app for a signed-in parent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
+        instrumentedPackages = "androidx.core.app")
+public class RatingVoiceJobsTest {
+
+    private static final String LOGIN = "ada@example.org";
+    private CloudServer cloud;
+    private Application app;
+
+    @BeforeClass
+    public static void pointAppAtCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    @AfterClass
+    public static void clearCloudSetting() {
+        System.clearProperty("hubble.cloud.url");
+    }
+
+    /** A cloud of its own for each job, where the parent signed up earlier. */
+    @Before
+    public void setUp() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        app = RuntimeEnvironment.getApplication();
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        HttpURLConnection register = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();
+        register.setRequestMethod("POST");
+        register.setDoOutput(true);
+        register.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = register.getOutputStream()) {
+            out.write(("{\"name\":\"Ada\",\"email\":\"" + LOGIN + "\",\"password\":\"Secret123!\","
+                    + "\"password_confirmation\":\"Secret123!\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, register.getResponseCode());
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void fiveStarsTappedOnTheRatingNotificationFillTheStarsAndOpenTheReviewPage() throws Exception {
+        logIn();
+        HubbleMessagingService service = Robolectric.buildService(HubbleMessagingService.class).create().get();
+        onFirebaseThread(() -> {
+            service.onMessageReceived(new RemoteMessage.Builder("hubble@fcm.googleapis.com")
+                    .addData("alert", "777").addData("title", "Rate your monitor").addData("message", "How do you like it?")
+                    .addData("modelno", "MBP50").addData("url", "https://reviews.example.org/monitor").build());
+            return null;
+        });
+        View posted = shownRating();
+        assertEquals("Rate your monitor", ((TextView) posted.findViewById(R.id.title)).getText().toString());
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+
+        // The parent taps the fifth star: all five stars fill, the review page opens, and the app tracks the rating.
+        posted.findViewById(R.id.fifth).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View redrawn = shownRating();
+        for (int star : new int[] {R.id.first, R.id.second, R.id.third, R.id.fourth, R.id.fifth}) {
+            assertEquals(R.drawable.ic_enable_star_small,
+                    shadowOf(((ImageView) redrawn.findViewById(star)).getDrawable()).getCreatedFromResId());
+        }
+        Intent review = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, review.getAction());
+        assertEquals("https://reviews.example.org/monitor", review.getDataString());
+        JSONObject event = lastCrmEvent();
+        assertEquals("productRatingFeedback", event.getString("eventName"));
+        assertEquals(5, event.getJSONObject("dataFields").getInt("rating"));
+        assertEquals("MBP50", event.getJSONObject("dataFields").getString("modelNo"));
+        // The notification goes away a second later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertNull(shadowOf(notifications()).getNotification(777));
+    }
+
+    @Test
+    public void voiceLinkToOpenAFeatureTakesTheParentToTheCameraStream() throws Exception {
+        remoteConfig("manage_google_assistant", "1");
+        logIn();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+
+        // The assistant starts the app with its link (a cold start): the splash opens the main screen on the feature.
+        Robolectric.buildActivity(StartActivity.class, assistantLink("LiveStream")).setup();
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("LiveStream", main.getStringExtra("OPEN_CAMERA_STREAMING"));
+
+        // The app is already open on its start screen when the assistant's next link arrives.
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        start.newIntent(assistantLink("Nursery"));
+        shadowOf(Looper.getMainLooper()).idle();
+        main = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("Nursery", main.getStringExtra("OPEN_CAMERA_STREAMING"));
+    }
+
+    private static Intent assistantLink(String feature) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example.org/open?featureName=" + feature));
+    }
+
+    /** The rating notification as the phone shows it expanded. */
+    private View shownRating() {
+        Notification rating = shadowOf(notifications()).getNotification(777);
+        return rating.bigContentView.apply(app, new FrameLayout(app));
+    }
+
+    private NotificationManager notifications() {
+        return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    /** The last event the app tracked with its CRM (the Iterable stand-in keeps them). */
+    @SuppressWarnings("unchecked")
+    private static JSONObject lastCrmEvent() throws Exception {
+        Field events = IterableApi.class.getDeclaredField("events");
+        events.setAccessible(true);
+        List<JSONObject> tracked = (List<JSONObject>) events.get(IterableApi.sharedInstance);
+        return tracked.get(tracked.size() - 1);
+    }
+
+    /** The maker's remote configuration (key, value...), as the app has it activated when it starts. */
+    private static void remoteConfig(String... keysAndValues) throws Exception {
+        FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
+        ConfigContainer.Builder values = new ConfigContainer.Builder(System.currentTimeMillis());
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            values.a.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        config.e.e(values.a());
+    }
+
+    /** From the app's start the parent logs in on the account screen and the main screen opens. */
+    private void logIn() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(start, R.id.container);
+        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
+        start.findViewById(R.id.login_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) start.findViewById(R.id.email_input)).setText(LOGIN);
+        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
+        start.findViewById(R.id.help_text).performClick();
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent main = shadowOf(app).getNextStartedActivity();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        waitUntil(() -> activity.deepLinkReady);
+    }
+
+    /** Runs the call off the main thread, as Firebase calls the messaging service, then lets the main thread run. */
+    private static <T> T onFirebaseThread(java.util.concurrent.Callable<T> call) throws Exception {
+        ExecutorService firebase = Executors.newSingleThreadExecutor();
+        try {
+            Future<T> done = firebase.submit(call);
+            while (!done.isDone()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(20);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            return done.get();
+        } finally {
+            firebase.shutdown();
+        }
+    }
+
+    /** Lets the app's background work and the main looper run until the condition holds (or 30 s pass). */
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+}
