@@ -13,11 +13,13 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FragmentGuardianSleepDetailsBinding
 import com.jalbebex.android.app.di.Injectable
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil
+import com.jalbebex.android.app.ui.norlera.util.NorleRaUtil
 import com.jalbebex.android.app.ui.BaseFragment
 import com.jalbebex.android.app.ui.dashboard.DeviceViewModel
 import com.jalbebex.android.app.ui.wellness.guardian.adapter.GuardianSleepDetailsAdapter
@@ -38,6 +40,7 @@ import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse
 import com.jalbebex.sdk.norlera.sleeptracker.SleepUtil
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil
 import com.jalbebex.sdk.util.AutoClearedValue
+import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import timber.log.Timber
@@ -111,6 +114,10 @@ class GuardianSleepDetailsFragment : BaseFragment(), Injectable {
     private val sleepSessions by lazy {
         SleepDetails(24, "sleep_session_tag", 24, getString(R.string.sleep_session_report))
     }
+    // Its button opens the sleep target sheet.
+    private val sleepTarget by lazy {
+        SleepDetails(26, "sleep_target_tag", 26, getString(R.string.sleep_target))
+    }
     private val insufficientData by lazy {
         SleepDetails(7, "insufficient_data", 7, getString(R.string.no_data_only),
             overallStatus = getString(R.string.guardian_no_data_generated))
@@ -174,6 +181,13 @@ class GuardianSleepDetailsFragment : BaseFragment(), Injectable {
 
     private fun applyProfileDetails(profile: ProfileRegistrationResponse?) {
         babyProfile = profile
+        // The sleep target sheet keys the target by the baby's age in whole months.
+        NorleRaUtil.parseDate(profile?.getDOB())?.let { dob ->
+            val born = Calendar.getInstance().apply { time = dob }
+            val now = Calendar.getInstance()
+            val months = (now[Calendar.YEAR] - born[Calendar.YEAR]) * 12 + now[Calendar.MONTH] - born[Calendar.MONTH]
+            guardianViewModel.setLastSelectedProfileAge(if (now[Calendar.DAY_OF_MONTH] < born[Calendar.DAY_OF_MONTH]) months - 1 else months)
+        }
         guardianViewModel.selectedDate.observe(viewLifecycleOwner) { date ->
             selectedDate = date
             (parentFragment as? GuardianHistoryBaseFragment)?.let { parent ->
@@ -229,6 +243,7 @@ class GuardianSleepDetailsFragment : BaseFragment(), Injectable {
             rows.add(sleepSessions)
             adapter.updateSleepSessionList(sessions, DateUtils.isToday(selectedDate?.time ?: System.currentTimeMillis()))
         }
+        rows.add(sleepTarget)
         detailsList = rows
         executors.mainThreadExecutor.execute(SleepDetailsRunnable(this, 3))
     }
@@ -270,6 +285,7 @@ class GuardianSleepDetailsFragment : BaseFragment(), Injectable {
             "show_next_date" -> parent?.showNextDate()
             "show_previous_date" -> parent?.showPreviousDate()
             "insufficient_info", "sleep_quality_info", "read_sleep_guide" -> showInformationDialog(key)
+            "update_sleep_target" -> findNavController().navigate(R.id.guardianSleepTargetDialog)
             else -> Timber.d("sleep details action: %s", key)
         }
     }

@@ -1388,7 +1388,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                     // The adapter is refreshed only while visible and after it has been created.
                     if (isVisible) {
                         if (this::adapter.isInitialized) {
-                            executors.networkIO.execute { adapter.notifyDataSetChanged() }
+                            executors.mainThread.execute { adapter.notifyDataSetChanged() }
                         }
 
                     }
