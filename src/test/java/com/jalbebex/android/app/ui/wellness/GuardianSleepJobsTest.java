@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.wellness;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -47,6 +48,7 @@ import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.model.vo.request.account.Register;
 import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
+import com.jalbebex.sdk.norlera.sleeptracker.SleepUtil;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
 import org.json.JSONObject;
@@ -81,8 +83,9 @@ import java.util.function.BooleanSupplier;
 import standin.cloud.CloudServer;
 
 /**
- * The wearable's sleep jobs, run from the wearable's dashboard as a parent runs them: the sleep card opens the
- * sleep insights, whose sleep target sheet sets the baby's sleep target, which the cloud keeps (G6).
+ * The wearable's sleep jobs, run from the wearable's dashboard as a parent runs them: the sleep card shows the
+ * cloud's analysis of the baby's sleep and opens the sleep insights (G5), whose sleep target sheet sets the baby's
+ * sleep target, which the cloud keeps (G6).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -155,6 +158,34 @@ public class GuardianSleepJobsTest {
         user.accessToken = session.getId();
         Intent main = new Intent(app, MainActivity.class).putExtra("from_ble_setup", true).putExtra("deviceRegId", REGISTRATION_ID);
         activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    @Test
+    public void cloudsSleepAnalysisShowsOnTheSleepCardWhichOpensTheSleepInsights() throws Exception {
+        // The cloud analysed the baby's sleep the wearable recorded today: 7 h 30 min, of quality 85.
+        long now = System.currentTimeMillis();
+        JsonObject analysis = new JsonObject();
+        analysis.addProperty("profileId", babyProfileId);
+        analysis.addProperty("startEpoch", SleepUtil.getUTCForMidnite(now));
+        analysis.addProperty("endEpoch", SleepUtil.getUTCForMidniteEnd(now));
+        for (String[] total : new String[][] {{"totalSleepHour", "7"}, {"totalSleepMin", "30"}, {"deepSleepHour", "3"},
+                {"deepSleepMin", "10"}, {"shallowSleepHour", "4"}, {"shallowSleepMin", "20"}, {"sleepQualityScore", "85"},
+                {"averageHBR", "118.5"}, {"averageSPO2", "97.0"}, {"maxTempChange", "0.4"}, {"timesMovement", "6"}, {"timesRoll", "2"}}) {
+            analysis.addProperty(total[0], Double.parseDouble(total[1]));
+        }
+        cloud.storeSleepAnalysis(analysis);
+        openGuardianDashboard();
+        String total = activity.getString(R.string.hour_min_small, 7, 30);
+        waitFor(() -> cardTitled(List.of(total)) != null);
+        View card = cardTitled(List.of(total));
+        assertTrue(texts(card).contains(activity.getString(R.string.percentage_text_with_symbol, 85)));
+        card.performClick();
+        // The baby's sleep insights show, with the row that sets the sleep target.
+        String title = activity.getString(R.string.baby_sleep_insights, "Ivy");
+        waitFor(() -> shown() instanceof GuardianHistoryBaseFragment && texts(shown().requireView()).contains(title));
+        assertTrue(texts(shown().requireView()).contains(title));
+        waitFor(() -> shownView(R.id.secondary_button) != null);
+        assertTrue(shownView(R.id.secondary_button) != null);
     }
 
     @Test

@@ -1598,6 +1598,8 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         if (view == null) {
             return
         }
+        // The cloud's analysis of the day fills the sleep card's total and quality.
+        getSleepAnalysisReport(startTime, endTime)
         Timber.d("before time: %s", calendar.time)
         val sharedPrefs = appSharedPrefUtil
         // The key joins the profile ID and the day start, so the throttle applies per profile per
