@@ -1,0 +1,189 @@
+package com.jalbebex.android.app.ui.onBoarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag;
+import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
+import com.jalbebex.android.app.ui.norlera.hintscreen.NorleRaHintScreen;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.di.DaggerHubbleComponent;
+import com.jalbebex.sdk.di.HubbleComponent;
+import com.jalbebex.sdk.model.entity.BabyProfile;
+import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.repository.NewProfileRepository;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.request.account.Login;
+import com.jalbebex.sdk.model.vo.request.account.Register;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.net.ServerSocket;
+import java.net.URI;
+import java.time.Duration;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+import standin.graphql.TrackerGraphQLServer;
+
+/**
+ * Job OT3: on a parent's first visit to the trackers the hint icon wears its new badge; tapped, it opens the
+ * three-page hint, which the parent swipes through and closes with done on the last page. The flag kept in
+ * prefs leaves the plain icon on the next visit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FeatureToursJobsTest {
+
+    private static CloudServer cloud;
+    private static TrackerGraphQLServer trackers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        // The app reads its cloud's address once, when it first starts: the cloud starts where it points.
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        trackers = TrackerGraphQLServer.start(0);
+        System.setProperty("hubble.appsync.url", trackers.url());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        System.clearProperty("hubble.cloud.url");
+        System.clearProperty("hubble.appsync.url");
+        trackers.stop();
+        cloud.stop();
+    }
+
+    /** A parent signs up and in through the app's repository and adds a baby. */
+    @Before
+    public void signInWithABaby() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Application app = RuntimeEnvironment.getApplication();
+        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
+        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
+                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
+        String email = UUID.randomUUID() + "@example.org";
+        Register register = new Register();
+        register.setName("Ada");
+        register.setEmail(email);
+        register.setPassword("Secret123!");
+        register.setPasswordConfirmation("Secret123!");
+        await(accounts.registerUser(register, true));
+        String token = await(accounts.login(email, "Secret123!", new Login(), true)).data
+                .getUserSessionInfo().getAuthToken();
+        NewProfileRepository profiles = new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), app,
+                sdk.getHubbleService(), sdk.getDeviceDao());
+        assertEquals(Status.SUCCESS, await(profiles.registerNewUserProfile(token,
+                new BabyProfile("2026-10-01", "FEMALE", "Ivy", null))).status);
+    }
+
+    @Test
+    public void trackersHintIsPagedThroughOnceAndNotNewAgain() throws Exception {
+        NorleRaLaunchActivity first = openTrackers();
+        ImageView hint = dashboard(first).getHintImage();
+        assertEquals(R.drawable.ic_new_tracker_hint, shadowOf(hint.getDrawable()).getCreatedFromResId());
+        hint.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = first.getSupportFragmentManager().findFragmentById(R.id.baby_dashboard_content);
+        assertTrue(shown instanceof NorleRaHintScreen && shown.requireView().isShown());
+        ViewPager pager = shown.requireView().findViewById(R.id.hint_view_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        // The parent swipes to the second and third pages (each swipe ends on its page) and taps done.
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        findDone(pager).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dashboard(first) != null);
+        first.finish();
+
+        NorleRaLaunchActivity next = openTrackers();
+        assertEquals(R.drawable.ic_tracker_hint,
+                shadowOf(dashboard(next).getHintImage().getDrawable()).getCreatedFromResId());
+    }
+
+    /** The done button of the page now shown (the last). */
+    private static android.view.View findDone(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            android.view.View done = pager.getChildAt(i).findViewById(R.id.feeding_hint_done);
+            if (done != null && pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return done;
+            }
+        }
+        throw new AssertionError("no done button on the page shown");
+    }
+
+    /** Starts the trackers with the intent MainActivity's menu_tracker item starts them with. */
+    private NorleRaLaunchActivity openTrackers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NorleRaLaunchActivity activity = Robolectric.buildActivity(NorleRaLaunchActivity.class,
+                new Intent(app, NorleRaLaunchActivity.class)).setup().get();
+        waitFor(() -> dashboard(activity) != null);
+        assertTrue(dashboard(activity) != null);
+        return activity;
+    }
+
+    private static NorleRaDashBoardFrag dashboard(FragmentActivity activity) {
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.baby_dashboard_content);
+        return shown instanceof NorleRaDashBoardFrag ? (NorleRaDashBoardFrag) shown : null;
+    }
+
+    /** Runs the main looper, letting the app's background work and the servers answer, until done holds (30 s at most). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
+    private static <T> Resource<T> await(LiveData<Resource<T>> live) {
+        Object[] last = new Object[1];
+        live.observeForever(value -> last[0] = value);
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            @SuppressWarnings("unchecked")
+            Resource<T> resource = (Resource<T>) last[0];
+            if (resource != null && resource.status != Status.LOADING) {
+                return resource;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("still loading: " + last[0]);
+    }
+}
