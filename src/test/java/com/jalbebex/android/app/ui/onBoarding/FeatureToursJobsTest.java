@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -117,11 +118,12 @@ public class FeatureToursJobsTest {
         assertTrue(shown instanceof NorleRaHintScreen && shown.requireView().isShown());
         ViewPager pager = shown.requireView().findViewById(R.id.hint_view_pager);
         assertEquals(3, pager.getAdapter().getCount());
-        // The parent swipes to the second and third pages (each swipe ends on its page) and taps done.
-        pager.setCurrentItem(1, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        pager.setCurrentItem(2, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The parent swipes to the second and third pages and taps done on the last.
+        swipe(pager);
+        waitFor(() -> pager.getCurrentItem() == 1);
+        swipe(pager);
+        waitFor(() -> pager.getCurrentItem() == 2);
+        assertEquals(2, pager.getCurrentItem());
         findDone(pager).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dashboard(first) != null);
@@ -132,15 +134,28 @@ public class FeatureToursJobsTest {
                 shadowOf(dashboard(next).getHintImage().getDrawable()).getCreatedFromResId());
     }
 
-    /** The done button of the page now shown (the last). */
+    /** Drags a finger from right to left across the pager, as a parent swipes to the next page. */
+    private static void swipe(ViewPager pager) {
+        long down = android.os.SystemClock.uptimeMillis();
+        float y = pager.getHeight() / 2f;
+        float x = pager.getWidth() * 0.9f;
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 8; i++) {
+            x -= pager.getWidth() * 0.1f;
+            pager.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down + 90, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The done button of the last page, the one page whose done button answers a tap. */
     private static android.view.View findDone(ViewPager pager) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             android.view.View done = pager.getChildAt(i).findViewById(R.id.feeding_hint_done);
-            if (done != null && pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+            if (done != null && done.hasOnClickListeners()) {
                 return done;
             }
         }
-        throw new AssertionError("no done button on the page shown");
+        throw new AssertionError("no done button on the last page");
     }
 
     /** Starts the trackers with the intent MainActivity's menu_tracker item starts them with. */
