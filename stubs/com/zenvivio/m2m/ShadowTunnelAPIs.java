@@ -29,8 +29,19 @@ public class ShadowTunnelAPIs {
         DEVICES.put(sid, ports);
     }
 
+    /** The device left: its tunnels close with it, freeing their local ports. */
     public static void offline(String sid) {
         DEVICES.remove(sid);
+        for (Map.Entry<String, ServerSocket> mapping : MAPPINGS.entrySet()) {
+            if (mapping.getKey().startsWith(sid + ":")) {
+                MAPPINGS.remove(mapping.getKey());
+                try {
+                    mapping.getValue().close();
+                } catch (IOException e) {
+                    // already closed
+                }
+            }
+        }
     }
 
     @Implementation
