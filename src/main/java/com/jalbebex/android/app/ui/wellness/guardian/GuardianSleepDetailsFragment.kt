@@ -123,8 +123,8 @@ class GuardianSleepDetailsFragment : BaseFragment(), Injectable {
             overallStatus = getString(R.string.guardian_no_data_generated))
     }
 
-    // The adapter lays rows out by their position code; SleepSummaryObserver refreshes list
-    // index 2, so the recap row is kept third.
+    // The adapter lays rows out by their position code; the recap row is kept third, or second
+    // when the day has no sleep data.
     val lastNightVideoSummary by lazy {
         SleepDetails(53, "last_night_video_summary", 53, getString(R.string.last_night_recap))
     }
@@ -286,6 +286,10 @@ class GuardianSleepDetailsFragment : BaseFragment(), Injectable {
             "show_previous_date" -> parent?.showPreviousDate()
             "insufficient_info", "sleep_quality_info", "read_sleep_guide" -> showInformationDialog(key)
             "update_sleep_target" -> findNavController().navigate(R.id.guardianSleepTargetDialog)
+            LAST_NIGHT_VIDEO_SLEEP_SUMMARY_CLICK -> sleepVideoSummaryData?.let {
+                deviceViewModel.sleepVideoSummary = it
+                findNavController().navigate(R.id.videoSleepDiaryFragment)
+            }
             else -> Timber.d("sleep details action: %s", key)
         }
     }

@@ -84,9 +84,9 @@ class SleepSummaryObserver(private val fragment: GuardianSleepDetailsFragment) :
                 } else {
                     fragment.lastNightVideoSummary.videoLength = null
                 }
-                // Only adapter position 2 is refreshed, so the last-night item must stay at that
-                // index.
-                fragment.adapter.notifyItemChanged(2)
+                // The recap row is refreshed where the list holds it: third, or second on a day
+                // without sleep data.
+                refreshRecap(fragment)
 
                 Timber.d(StringBuilder().append("not empty data").toString())
                 // Nothing runs if uiExecutor is null, and the seek bar data then stays empty.
@@ -103,12 +103,17 @@ class SleepSummaryObserver(private val fragment: GuardianSleepDetailsFragment) :
             fragment.lastNightVideoSummary.overallStatus =
                 fragment.getString(R.string.last_night_reacp_not_available)
             fragment.lastNightVideoSummary.videoLength = null
-            fragment.adapter.notifyItemChanged(2)
+            refreshRecap(fragment)
 
         }
     }
 
     companion object {
+        private fun refreshRecap(fragment: GuardianSleepDetailsFragment) {
+            val position = fragment.adapter.currentList.indexOf(fragment.lastNightVideoSummary)
+            if (position >= 0) fragment.adapter.notifyItemChanged(position)
+        }
+
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun addSleepMetaData(
