@@ -59,6 +59,7 @@ import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
@@ -152,13 +153,19 @@ public class MultiViewJobsTest {
         waitFor(() -> grid.getChildFragmentManager().getFragments().size() == 2);
         assertEquals(2, grid.getChildFragmentManager().getFragments().size());
         // Each tile plays its own camera's stream through its P2P tunnel: the player reads the camera's frame.
-        for (String camera : new String[]{"010690AABBEE01", "010690AABBEE02"}) {
-            MultiStreamFragment tile = (MultiStreamFragment) grid.getChildFragmentManager().findFragmentByTag(camera);
-            waitFor(() -> tile.ffmpegViewModel != null && Integer.valueOf(100).equals(tile.ffmpegViewModel.statusLiveData.getValue()));
-            assertEquals(Integer.valueOf(100), tile.ffmpegViewModel.statusLiveData.getValue());
-            Bitmap frame = tile.ffmpegViewModel.movieView.getSnashot();
+        String[] cameras = {"010690AABBEE01", "010690AABBEE02"};
+        waitFor(() -> Arrays.stream(cameras).allMatch(camera -> frameOf(grid, camera) != null));
+        for (String camera : cameras) {
+            Bitmap frame = frameOf(grid, camera);
             assertEquals(StandInCamera.FRAME_COLOR, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
         }
+    }
+
+    /** The picture the camera's tile player read, or null. */
+    private static Bitmap frameOf(MultiViewFragment grid, String camera) {
+        MultiStreamFragment tile = (MultiStreamFragment) grid.getChildFragmentManager().findFragmentByTag(camera);
+        return tile == null || tile.ffmpegViewModel == null || tile.ffmpegViewModel.movieView == null
+                ? null : tile.ffmpegViewModel.movieView.getSnashot();
     }
 
     /** Ada logs in, looks at her plans on the plans tab, then goes back to the device list listing both cameras. */

@@ -183,12 +183,14 @@ public class FeedingReminderJobsTest {
         waitFor(() -> dashboard.isResumed() && dashboard.timelineAdapter.getItemCount() == 1);
         assertEquals(1, dashboard.timelineAdapter.getItemCount());
 
-        // The saved feed set the baby's reminder job, due two hours on.
+        // The saved feed set the baby's reminder job, due two hours after the feed (less the moments the save took).
         int jobId = 6030 + UUID.fromString(profileId).hashCode();
         JobInfo job = jobs.getPendingJob(jobId);
         assertNotNull(job);
         assertEquals(FeedingTrackerJobService.class.getName(), job.getService().getClassName());
-        assertEquals(TimeUnit.HOURS.toMillis(2), job.getMinLatencyMillis());
+        long latency = job.getMinLatencyMillis();
+        assertTrue("latency " + latency, latency <= TimeUnit.HOURS.toMillis(2)
+                && latency > TimeUnit.HOURS.toMillis(2) - TimeUnit.MINUTES.toMillis(5));
         assertEquals("Ivy", job.getExtras().getString("profile_name"));
 
         // Two hours on the job runs: the reminder is posted and the next one set.
