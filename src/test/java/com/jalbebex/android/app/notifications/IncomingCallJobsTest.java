@@ -1,0 +1,190 @@
+package com.jalbebex.android.app.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.ui.IncomingCallActivity;
+import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.di.DaggerHubbleComponent;
+import com.jalbebex.sdk.di.HubbleComponent;
+import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.repository.DeviceRepository;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.request.account.Login;
+import com.jalbebex.sdk.model.vo.request.account.Register;
+import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.time.Duration;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * N2: a Connect-Chat camera calls the parent's phone; Firebase delivers the call's push, the app's WorkManager runs the
+ * work that rings it (a call notification with answer and decline buttons, full screen over the lock screen), and the
+ * parent's decline tells the cloud.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
+        instrumentedPackages = "androidx.core.app")
+public class IncomingCallJobsTest {
+
+    private static final String CAMERA = "019001AABBCCDDEEFF";
+    private CloudServer cloud;
+    private Application app;
+
+    /** The app reads its cloud's address once, from this setting, when it first starts. */
+    @BeforeClass
+    public static void pointAppAtCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    @AfterClass
+    public static void clearCloudSetting() {
+        System.clearProperty("hubble.cloud.url");
+    }
+
+    /** The parent signed up and in (the session stored as the app stores it) and set up a Connect-Chat camera (model 9001). */
+    @Before
+    public void signInWithAConnectChatCamera() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        app = RuntimeEnvironment.getApplication();
+        // WorkManager runs work only in the app's default process, which a device names after the package.
+        app.getApplicationInfo().processName = app.getPackageName();
+        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
+        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
+                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
+        Register register = new Register();
+        register.setName("Ada");
+        register.setEmail("ada@example.org");
+        register.setPassword("Secret123!");
+        register.setPasswordConfirmation("Secret123!");
+        await(accounts.registerUser(register, true));
+        SessionInfo session = await(accounts.login("ada@example.org", "Secret123!", new Login(), true)).data.getUserSessionInfo();
+        DeviceRepository devices = new DeviceRepository(sdk.getHubbleService(), sdk.getAppExecutors(), sdk.getHubbleDb(),
+                app, sdk.getDeviceDao());
+        String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "camera")).data.getTempAuthToken();
+        cloud.registerDevice(tempToken, CAMERA, "AABBCCDDEEFF", "Nursery");
+        assertEquals(Status.SUCCESS, await(devices.getDeviceList(session.getAuthToken(), true)).status);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        cloud.stop();
+        // WorkManager keeps its instance in a static, which each app process (here each test's app) starts empty.
+        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void callFromTheCameraRingsAndTheParentDeclinesIt() throws Exception {
+        cloud.placeConnectChatCall(CAMERA);
+        HubbleMessagingService service = Robolectric.buildService(HubbleMessagingService.class).create().get();
+        onFirebaseThread(() -> service.onMessageReceived(new RemoteMessage.Builder("hubble@fcm.googleapis.com")
+                .addData("alert", "112").addData("mac", CAMERA).addData("cameraname", "Nursery").build()));
+
+        waitUntil(() -> shadowOf(notifications()).getNotification(11) != null);
+        Notification call = shadowOf(notifications()).getNotification(11);
+        assertEquals("Nursery", call.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(Notification.CATEGORY_CALL, call.category);
+        // Over the lock screen the call opens full screen on the camera that calls.
+        Intent[] fullScreen = shadowOf(call.fullScreenIntent).getSavedIntents();
+        assertEquals(IncomingCallActivity.class.getName(), fullScreen[0].getComponent().getClassName());
+        assertEquals(CAMERA, fullScreen[0].getStringExtra("deviceRegId"));
+        // The ringing notification shows who calls, with its answer and decline buttons; the parent declines.
+        View shown = call.contentView.apply(app, new FrameLayout(app));
+        assertEquals("Nursery", ((TextView) shown.findViewById(R.id.caller_name)).getText().toString());
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.answer_call).getVisibility());
+        shown.findViewById(R.id.decline_call).performClick();
+
+        waitUntil(() -> "rejected".equals(cloud.connectChatCall(CAMERA)));
+        assertEquals("rejected", cloud.connectChatCall(CAMERA));
+        assertNull(shadowOf(notifications()).getNotification(11));
+    }
+
+    private NotificationManager notifications() {
+        return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    /** Runs the call off the main thread, as Firebase calls the messaging service, while the main thread runs. */
+    private static void onFirebaseThread(Runnable call) throws Exception {
+        ExecutorService firebase = Executors.newSingleThreadExecutor();
+        try {
+            Future<?> done = firebase.submit(call);
+            while (!done.isDone()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(20);
+            }
+            done.get();
+        } finally {
+            firebase.shutdown();
+        }
+    }
+
+    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (30 s at most). */
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
+    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
+        Object[] last = new Object[1];
+        live.observeForever(value -> last[0] = value);
+        long deadline = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            @SuppressWarnings("unchecked")
+            Resource<T> resource = (Resource<T>) last[0];
+            if (resource != null && resource.status != Status.LOADING) {
+                return resource;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no answer");
+    }
+}
