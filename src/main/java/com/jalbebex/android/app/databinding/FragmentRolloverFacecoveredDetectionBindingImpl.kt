@@ -32,7 +32,7 @@ import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.IotPack
  */
 class FragmentRolloverFacecoveredDetectionBindingImpl private constructor(
     root: View,
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     bindings: Array<Any?>
 ) : FragmentRolloverFacecoveredDetectionBinding(
     bindingComponent, root, bindings[16] as ImageView?,
@@ -77,7 +77,7 @@ class FragmentRolloverFacecoveredDetectionBindingImpl private constructor(
         invalidateAll()
     }
 
-    constructor(root: View, bindingComponent: DataBindingComponent) : this(
+    constructor(root: View, bindingComponent: DataBindingComponent?) : this(
         root,
         bindingComponent,
         ViewDataBinding.mapBindings(
