@@ -12,6 +12,9 @@ import android.content.pm.ProviderInfo;
 import androidx.room.MultiInstanceInvalidationService;
 
 import com.facebook.FacebookSdk;
+import com.jalbebex.android.app.owservices.NetUtils;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.zenvivio.libm2m.manager.M2MDeviceManager;
 
 /**
  * The app's HubbleApplication as a device starts it: the platform installs the manifest's content providers
@@ -23,6 +26,15 @@ public class HubbleApplicationWithProviders extends HubbleApplication {
 
     @Override
     protected void attachBaseContext(Context base) {
+        // Each test's app starts as a new process on a device would: the network state the app keeps for its
+        // process's life (the last network type, its listeners, the P2P service) starts empty, not as an
+        // earlier test class left it in this JVM.
+        NetUtils.networkType = -1;
+        NetUtils.listeners = null;
+        NetUtils.networkCallback = null;
+        NetUtils.context = null;
+        M2MDeviceManager._netType = M2MDeviceManager.NetworkStatusInit;
+        MainActivity.strConnectService = null;
         super.attachBaseContext(base);
         // The Facebook SDK's own requests (its app settings, fetched once it starts) go to this machine.
         FacebookSdk.setFacebookDomain("localhost");

@@ -1,0 +1,256 @@
+package com.jalbebex.android.app.ui.cameraview;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.core.app.JobIntentService;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.gson.JsonParser;
+import com.jalbebex.android.app.HubbleApplication;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.StartActivity;
+import com.jalbebex.android.app.ui.cameraview.streaming.MultiStreamFragment;
+import com.jalbebex.android.app.ui.cameraview.streaming.MultiViewFragment;
+import com.jalbebex.android.app.ui.dashboard.DevicesFragment;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.dashboard.PlansFragment;
+import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.model.restapi.EndPointV7;
+import com.jalbebex.sdk.mqtt.MqttStatus;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+import standin.mqtt.StandInCamera;
+
+/**
+ * CV11, run from the app's start as a parent runs it: with two cameras on a plan that covers multi view, the card's
+ * multi-view action selects both and opens the landscape grid, each tile playing its camera's stream.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = MultiViewJobsTest.JobIntentServiceRunningWork.class,
+        instrumentedPackages = "androidx.core.app")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MultiViewJobsTest {
+
+    private static final String LOGIN = "ada@example.org";
+    private CloudServer cloud;
+    private StandInCamera nursery;
+    private StandInCamera playroom;
+    private MainActivity activity;
+
+    /** The platform's job scheduler: the app's queued work runs in its job service, on a thread of its own. */
+    @Implements(JobIntentService.class)
+    public static class JobIntentServiceRunningWork {
+        @Implementation
+        public static void enqueueWork(Context context, ComponentName component, int jobId, Intent work) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                try {
+                    JobIntentService service = (JobIntentService) Robolectric.buildService(
+                            Class.forName(component.getClassName()).asSubclass(Service.class)).create().get();
+                    Method handle = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+                    handle.setAccessible(true);
+                    new Thread(() -> {
+                        try {
+                            handle.invoke(service, work);
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }).start();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+    }
+
+    /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
+    @BeforeClass
+    public static void pointAppAtCloud() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+        // The main screen binds the P2P connection service as the system would.
+        System.setProperty("robolectric.bindRealServices", "true");
+    }
+
+    @AfterClass
+    public static void clearSettings() {
+        System.clearProperty("hubble.cloud.url");
+        System.clearProperty("robolectric.bindRealServices");
+    }
+
+    /** Ada signed up and set up two cameras; the maker sells a plan whose features include multi view. */
+    @Before
+    public void setUpTwoCameras() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        call("v8/users/register", null, "{\"name\":\"Ada\",\"email\":\"" + LOGIN + "\",\"password\":\"Secret123!\","
+                + "\"password_confirmation\":\"Secret123!\"}");
+        nursery = StandInCamera.start(cloud, tempToken(), "0690AABBEE01");
+        playroom = StandInCamera.start(cloud, tempToken(), "0690AABBEE02");
+        cloud.publishPlan("hubble_club_premium", "Monitoring", "Premium", "Premium", 1, 999, 4, "MULTIPLE_CAMERA_VIEW");
+    }
+
+    @After
+    public void stopCameras() throws Exception {
+        nursery.stop();
+        playroom.stop();
+        cloud.stop();
+    }
+
+    @Test
+    public void twoCamerasWatchedAtOnceInTheMultiView() throws Exception {
+        cloud.addPlan(LOGIN, "hubble_club_premium", "Premium", 1, "010690AABBEE01", "010690AABBEE02");
+        DevicesFragment list = openDeviceListAfterThePlansTab();
+        // The card's multi-view action: both available cameras are selected and the grid opens.
+        list.onMultiViewStreaming(list.deviceList.get(0));
+        waitFor(() -> shownTab() instanceof MultiViewFragment);
+        assertEquals(R.id.multiViewFragment, monitorNav().getCurrentDestination().getId());
+        MultiViewFragment grid = (MultiViewFragment) shownTab();
+        waitFor(() -> grid.getChildFragmentManager().getFragments().size() == 2);
+        assertEquals(2, grid.getChildFragmentManager().getFragments().size());
+        // Each tile plays its own camera's stream through its P2P tunnel: the player reads the camera's frame.
+        String[] cameras = {"010690AABBEE01", "010690AABBEE02"};
+        waitFor(() -> Arrays.stream(cameras).allMatch(camera -> frameOf(grid, camera) != null));
+        for (String camera : cameras) {
+            Bitmap frame = frameOf(grid, camera);
+            assertEquals(StandInCamera.FRAME_COLOR, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
+        }
+    }
+
+    /** The picture the camera's tile player read, or null. */
+    private static Bitmap frameOf(MultiViewFragment grid, String camera) {
+        MultiStreamFragment tile = (MultiStreamFragment) grid.getChildFragmentManager().findFragmentByTag(camera);
+        return tile == null || tile.ffmpegViewModel == null || tile.ffmpegViewModel.movieView == null
+                ? null : tile.ffmpegViewModel.movieView.getSnashot();
+    }
+
+    /** Ada logs in, looks at her plans on the plans tab, then goes back to the device list listing both cameras. */
+    private DevicesFragment openDeviceListAfterThePlansTab() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(start, R.id.container);
+        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
+        start.findViewById(R.id.login_button).performClick();
+        idle();
+        ((EditText) start.findViewById(R.id.email_input)).setText(LOGIN);
+        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
+        start.findViewById(R.id.help_text).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        // The system tells the app's network callbacks that the phone is on Wi-Fi.
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), wifi);
+        }
+        // The plans on sale, fetched at log-in, then the parent's own plans, read as the plans tab opens.
+        Field field = HubbleApplication.class.getDeclaredField("userProperty");
+        field.setAccessible(true);
+        UserProperty user = (UserProperty) field.get(RuntimeEnvironment.getApplication());
+        waitFor(() -> user.subscriptionPlans.size() == 1);
+        activity.findViewById(R.id.plansFragment).performClick();
+        waitFor(() -> shownTab() instanceof PlansFragment && !user.planStatusMap.isEmpty());
+        activity.findViewById(R.id.devicesFragment).performClick();
+        waitFor(() -> shownTab() instanceof DevicesFragment && ((DevicesFragment) shownTab()).deviceList != null
+                && ((DevicesFragment) shownTab()).deviceList.size() == 2);
+        activity.mqttViewModel.connect();
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
+        return (DevicesFragment) shownTab();
+    }
+
+    private String tempToken() throws Exception {
+        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
+                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
+        return JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}")).getAsJsonObject().get("tempAuthToken").getAsString();
+    }
+
+    /** Posts to the cloud as Ada and returns the answer. */
+    private String call(String path, String token, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl() + path.replaceFirst("^/", "")).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("X-Auth-Username", LOGIN);
+        connection.setRequestProperty("X-Auth-Password", "Secret123!");
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            connection.setRequestProperty("X-Auth-Token", token);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private Fragment shownTab() {
+        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private NavController monitorNav() {
+        return Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, letting the app's background work, the cloud and the cameras answer, until done holds (30 s at most). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+}
