@@ -1,5 +1,6 @@
 package com.jalbebex.android.app;
 
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,9 +22,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.jalbebex.sdk.configuration.Server;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,13 +35,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 
@@ -58,18 +55,9 @@ public class AccountJobsTest {
     private StartActivity activity;
     private NavController navController;
 
-    /** The app reads its cloud's address once, from this setting, when it first starts. */
-    @BeforeClass
-    public static void pointAppAtCloud() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
-    }
-
-    @AfterClass
-    public static void clearCloudSetting() {
-        System.clearProperty("hubble.cloud.url");
-    }
+    /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
+    @ClassRule
+    public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
 
     @Before
     public void setUp() throws Exception {
@@ -77,7 +65,7 @@ public class AccountJobsTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         navController = Navigation.findNavController(activity, R.id.container);
-        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
+        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
         assertEquals(R.id.accountFragment, navController.getCurrentDestination().getId());
     }
 
@@ -96,7 +84,7 @@ public class AccountJobsTest {
         // A server that doesn't answer is refused, and the dialog still asks for a server.
         type(R.id.server_url_input, "http://127.0.0.2/");
         view(R.id.yes_button).performClick();
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.fail_new_url_confirm), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, view(R.id.yes_button).getVisibility());
 
@@ -104,7 +92,7 @@ public class AccountJobsTest {
         String other = "http://localhost:" + URI.create(cloud.baseUrl()).getPort() + "/";
         type(R.id.server_url_input, other);
         view(R.id.yes_button).performClick();
-        waitUntil(() -> view(R.id.status_view).getVisibility() == View.VISIBLE);
+        waitFor(() -> view(R.id.status_view).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, view(R.id.yes_button).getVisibility());
         view(R.id.cancel_button).performClick();
         idle();
@@ -132,7 +120,7 @@ public class AccountJobsTest {
 
         type(R.id.email_input, "ada@example.org");
         view(R.id.submit_button).performClick();
-        waitUntil(() -> cloud.passwordResetToken("ada@example.org") != null);
+        waitFor(() -> cloud.passwordResetToken("ada@example.org") != null);
         assertNotNull(cloud.passwordResetToken("ada@example.org"));
         idle();
         assertEquals(View.GONE, view(R.id.animation_view).getVisibility());
@@ -153,26 +141,26 @@ public class AccountJobsTest {
         type(R.id.user_name_edit_text, "ada_l");
         type(R.id.email_edit_text, "ada@example.org");
         view(R.id.next_screen).performClick();
-        waitUntil(() -> view(R.id.password_edit_text) != null && view(R.id.password_edit_text).isShown());
+        waitFor(() -> view(R.id.password_edit_text) != null && view(R.id.password_edit_text).isShown());
         type(R.id.password_edit_text, "Secret123!");
         type(R.id.confirm_password_edit_text, "Secret123!");
         view(R.id.next_screen).performClick();
-        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.signUpFragment);
+        waitFor(() -> navController.getCurrentDestination().getId() != R.id.signUpFragment);
         assertEquals(R.id.emailVerificationFragment, navController.getCurrentDestination().getId());
 
         // A wrong code is refused by the server and marked on the field; a code sent again signs the parent in.
         String code = cloud.verificationCode("ada@example.org");
         type(R.id.email_input, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
         view(R.id.fifth_text_view).performClick();
-        waitUntil(() -> ((TextInputLayout) view(R.id.email_input_layout)).getError() != null);
+        waitFor(() -> ((TextInputLayout) view(R.id.email_input_layout)).getError() != null);
         assertEquals(activity.getString(R.string.valid_verify_code),
                 ((TextInputLayout) view(R.id.email_input_layout)).getError().toString());
         view(R.id.third_text_view).performClick();
-        waitUntil(() -> !code.equals(cloud.verificationCode("ada@example.org")));
+        waitFor(() -> !code.equals(cloud.verificationCode("ada@example.org")));
         assertNotEquals(code, cloud.verificationCode("ada@example.org"));
         type(R.id.email_input, cloud.verificationCode("ada@example.org"));
         view(R.id.fifth_text_view).performClick();
-        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.emailVerificationFragment);
+        waitFor(() -> navController.getCurrentDestination().getId() != R.id.emailVerificationFragment);
         assertEquals(R.id.welcomeFragment, navController.getCurrentDestination().getId());
     }
 
@@ -206,14 +194,5 @@ public class AccountJobsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the app's background work and the main looper run until the condition holds (or 30 s pass). */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
     }
 }

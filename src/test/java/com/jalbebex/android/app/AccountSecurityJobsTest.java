@@ -1,5 +1,6 @@
 package com.jalbebex.android.app;
 
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,9 +39,8 @@ import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.configuration.Server;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,13 +57,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 
@@ -113,18 +110,9 @@ public class AccountSecurityJobsTest {
         }
     }
 
-    /** The app reads its cloud's address once, from this setting, when it first starts. */
-    @BeforeClass
-    public static void pointAppAtCloud() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
-    }
-
-    @AfterClass
-    public static void clearCloudSetting() {
-        System.clearProperty("hubble.cloud.url");
-    }
+    /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
+    @ClassRule
+    public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
 
     @Before
     public void setUp() throws Exception {
@@ -158,16 +146,16 @@ public class AccountSecurityJobsTest {
         cloud.requireTwoStepLogin();
         startApp();
         // The account screen learns from the cloud that a login takes a second step.
-        waitUntil(() -> activity.getSharedPreferences("app_shared_pref", 0).getBoolean("isTwoFAEnabled", false));
+        waitFor(() -> activity.getSharedPreferences("app_shared_pref", 0).getBoolean("isTwoFAEnabled", false));
         submitLogIn();
-        waitUntil(() -> navController.getCurrentDestination().getId() == R.id.identityVerificationFragment);
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.identityVerificationFragment);
         assertEquals(R.id.identityVerificationFragment, navController.getCurrentDestination().getId());
         String code = cloud.verificationCode(EMAIL);
 
         // A wrong code is refused by the cloud and marked on the field.
         type(R.id.input_edit_text, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
         view(R.id.helper_text).performClick();
-        waitUntil(() -> ((TextInputLayout) view(R.id.input_layout)).getError() != null);
+        waitFor(() -> ((TextInputLayout) view(R.id.input_layout)).getError() != null);
         assertEquals(activity.getString(R.string.valid_verify_code), ((TextInputLayout) view(R.id.input_layout)).getError().toString());
         assertTrue(cloud.signedInPhones(EMAIL).isEmpty());
 
@@ -186,7 +174,7 @@ public class AccountSecurityJobsTest {
         post("v8/user_sessions/login", EMAIL, "{\"device_code\":\"phone-2\",\"app_name\":\"Partner's phone\"}");
         startApp();
         submitLogIn();
-        waitUntil(() -> navController.getCurrentDestination().getId() == R.id.loginRestrictionDialog);
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.loginRestrictionDialog);
         assertEquals(R.id.loginRestrictionDialog, navController.getCurrentDestination().getId());
         LoginRestrictionDialog dialog = (LoginRestrictionDialog) current();
         assertEquals(Html.fromHtml(activity.getString(R.string.restricted_login_message, 2)).toString(),
@@ -194,7 +182,7 @@ public class AccountSecurityJobsTest {
 
         // The sheet lists the two phones signed in; the parent signs the old tablet out.
         RecyclerView phones = dialog.loginRestrictionDialogBinding.deviceList;
-        waitUntil(() -> phones.getAdapter() != null && phones.getAdapter().getItemCount() == 2);
+        waitFor(() -> phones.getAdapter() != null && phones.getAdapter().getItemCount() == 2);
         phones.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         phones.layout(0, 0, 1080, 1920);
         View tablet = null;
@@ -222,7 +210,7 @@ public class AccountSecurityJobsTest {
         remoteConfig("android_app_upgrade", "forced");
         activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         navController = Navigation.findNavController(activity, R.id.container);
-        waitUntil(() -> navController.getCurrentDestination().getId() == R.id.appUpgradeFragment);
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.appUpgradeFragment);
         assertEquals(R.id.appUpgradeFragment, navController.getCurrentDestination().getId());
         // A forced upgrade offers no "later"; its button opens the app's page in the store.
         assertNotEquals(View.VISIBLE, view(R.id.action_text).getVisibility());
@@ -238,7 +226,7 @@ public class AccountSecurityJobsTest {
         long end = System.currentTimeMillis() / 1000 + 86400;
         remoteConfig("serverMaintenanceSchedule", "{\"starttime\":1,\"endtime\":" + end + "}");
         activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("ServerExceptionDialog") != null);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("ServerExceptionDialog") != null);
         ServerExceptionDialog sheet = (ServerExceptionDialog) activity.getSupportFragmentManager().findFragmentByTag("ServerExceptionDialog");
         assertNotNull(sheet);
         idle();
@@ -260,7 +248,7 @@ public class AccountSecurityJobsTest {
     private void startApp() throws Exception {
         activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         navController = Navigation.findNavController(activity, R.id.container);
-        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
+        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
         assertEquals(R.id.accountFragment, navController.getCurrentDestination().getId());
     }
 
@@ -276,7 +264,7 @@ public class AccountSecurityJobsTest {
 
     private void assertMainScreenStarted() throws Exception {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        waitUntil(() -> app.peekNextStartedActivity() != null);
+        waitFor(() -> app.peekNextStartedActivity() != null);
         Intent main = app.getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -316,14 +304,5 @@ public class AccountSecurityJobsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the app's background work and the main looper run until the condition holds (or 30 s pass). */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.notifications;
 
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.IncomingCallActivity;
@@ -34,9 +36,8 @@ import com.jalbebex.sdk.model.vo.request.account.Register;
 import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,13 +47,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.time.Duration;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
-import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 
@@ -70,18 +69,9 @@ public class IncomingCallJobsTest {
     private CloudServer cloud;
     private Application app;
 
-    /** The app reads its cloud's address once, from this setting, when it first starts. */
-    @BeforeClass
-    public static void pointAppAtCloud() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
-    }
-
-    @AfterClass
-    public static void clearCloudSetting() {
-        System.clearProperty("hubble.cloud.url");
-    }
+    /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
+    @ClassRule
+    public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
 
     /** The parent signed up and in (the session stored as the app stores it) and set up a Connect-Chat camera (model 9001). */
     @Before
@@ -124,7 +114,7 @@ public class IncomingCallJobsTest {
         onFirebaseThread(() -> service.onMessageReceived(new RemoteMessage.Builder("hubble@fcm.googleapis.com")
                 .addData("alert", "112").addData("mac", CAMERA).addData("cameraname", "Nursery").build()));
 
-        waitUntil(() -> shadowOf(notifications()).getNotification(11) != null);
+        waitFor(() -> shadowOf(notifications()).getNotification(11) != null);
         Notification call = shadowOf(notifications()).getNotification(11);
         assertEquals("Nursery", call.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals(Notification.CATEGORY_CALL, call.category);
@@ -138,7 +128,7 @@ public class IncomingCallJobsTest {
         assertEquals(View.VISIBLE, shown.findViewById(R.id.answer_call).getVisibility());
         shown.findViewById(R.id.decline_call).performClick();
 
-        waitUntil(() -> "rejected".equals(cloud.connectChatCall(CAMERA)));
+        waitFor(() -> "rejected".equals(cloud.connectChatCall(CAMERA)));
         assertEquals("rejected", cloud.connectChatCall(CAMERA));
         assertNull(shadowOf(notifications()).getNotification(11));
     }
@@ -159,15 +149,6 @@ public class IncomingCallJobsTest {
             done.get();
         } finally {
             firebase.shutdown();
-        }
-    }
-
-    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (30 s at most). */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
     }
 

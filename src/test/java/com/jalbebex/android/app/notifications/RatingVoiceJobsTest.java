@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.notifications;
 
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.iterable.iterableapi.IterableApi;
+import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
@@ -35,9 +37,8 @@ import com.jalbebex.sdk.configuration.Server;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,7 +51,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -59,7 +59,6 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
-import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 
@@ -76,17 +75,9 @@ public class RatingVoiceJobsTest {
     private CloudServer cloud;
     private Application app;
 
-    @BeforeClass
-    public static void pointAppAtCloud() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
-    }
-
-    @AfterClass
-    public static void clearCloudSetting() {
-        System.clearProperty("hubble.cloud.url");
-    }
+    /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
+    @ClassRule
+    public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
 
     /** A cloud of its own for each job, where the parent signed up earlier. */
     @Before
@@ -154,14 +145,14 @@ public class RatingVoiceJobsTest {
 
         // The assistant starts the app with its link (a cold start): the splash opens the main screen on the feature.
         Robolectric.buildActivity(StartActivity.class, assistantLink("LiveStream")).setup();
-        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("LiveStream", main.getStringExtra("OPEN_CAMERA_STREAMING"));
 
         // The app is already open on its start screen when the assistant's next link arrives.
         ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
-        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         while (shadowOf(app).getNextStartedActivity() != null) {
         }
         start.newIntent(assistantLink("Nursery"));
@@ -208,16 +199,16 @@ public class RatingVoiceJobsTest {
     private void logIn() throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         NavController navController = Navigation.findNavController(start, R.id.container);
-        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
+        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
         start.findViewById(R.id.login_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) start.findViewById(R.id.email_input)).setText(LOGIN);
         ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
         start.findViewById(R.id.help_text).performClick();
-        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent main = shadowOf(app).getNextStartedActivity();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitUntil(() -> activity.deepLinkReady);
+        waitFor(() -> activity.deepLinkReady);
     }
 
     /** Runs the call off the main thread, as Firebase calls the messaging service, then lets the main thread run. */
@@ -233,15 +224,6 @@ public class RatingVoiceJobsTest {
             return done.get();
         } finally {
             firebase.shutdown();
-        }
-    }
-
-    /** Lets the app's background work and the main looper run until the condition holds (or 30 s pass). */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.account;
 
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import androidx.navigation.Navigation;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
@@ -29,9 +31,8 @@ import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.vo.response.account.DndSessionInfo;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,13 +46,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 
@@ -70,18 +68,9 @@ public class AlertSchedulesJobsTest {
     private static CloudServer cloud;
     private MainActivity activity;
 
-    /** The app reads its cloud's address once, from this setting, when it first starts. */
-    @BeforeClass
-    public static void pointAppAtCloud() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
-    }
-
-    @AfterClass
-    public static void clearCloudSetting() {
-        System.clearProperty("hubble.cloud.url");
-    }
+    /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
+    @ClassRule
+    public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
 
     /** A cloud of its own for each job, where the parent signed up earlier. */
     @Before
@@ -196,14 +185,5 @@ public class AlertSchedulesJobsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (30 s at most). */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
     }
 }

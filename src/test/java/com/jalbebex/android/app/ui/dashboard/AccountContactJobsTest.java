@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
+import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
@@ -30,9 +31,8 @@ import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +42,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.ServerSocket;
 import java.net.URI;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -64,18 +63,9 @@ public class AccountContactJobsTest {
     private Application app;
     private MainActivity activity;
 
-    /** The app reads its cloud's address once, from this setting, when it first starts. */
-    @BeforeClass
-    public static void pointAppAtCloud() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
-    }
-
-    @AfterClass
-    public static void clearCloudSetting() {
-        System.clearProperty("hubble.cloud.url");
-    }
+    /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
+    @ClassRule
+    public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
 
     @Before
     public void setUp() throws Exception {

@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.onBoarding;
 
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,9 +46,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.net.ServerSocket;
 import java.net.URI;
-import java.time.Duration;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
@@ -171,15 +170,6 @@ public class FeatureToursJobsTest {
     private static NorleRaDashBoardFrag dashboard(FragmentActivity activity) {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.baby_dashboard_content);
         return shown instanceof NorleRaDashBoardFrag ? (NorleRaDashBoardFrag) shown : null;
-    }
-
-    /** Runs the main looper, letting the app's background work and the servers answer, until done holds (30 s at most). */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
     }
 
     /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */

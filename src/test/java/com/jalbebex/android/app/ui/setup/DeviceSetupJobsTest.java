@@ -23,6 +23,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.DeviceRecyclerViewAdapter;
@@ -44,9 +45,8 @@ import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,7 +59,6 @@ import org.robolectric.shadows.ShadowWifiManager;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -84,18 +83,9 @@ public class DeviceSetupJobsTest {
     private NavController navController;
     private SessionInfo session;
 
-    /** The app reads its cloud's address once, from this setting, when it first starts. */
-    @BeforeClass
-    public static void pointAppAtCloud() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
-    }
-
-    @AfterClass
-    public static void clearCloudSetting() {
-        System.clearProperty("hubble.cloud.url");
-    }
+    /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
+    @ClassRule
+    public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
 
     @Before
     public void setUp() throws Exception {

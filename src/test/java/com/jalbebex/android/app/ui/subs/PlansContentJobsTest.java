@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.subs;
 
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
@@ -33,9 +35,8 @@ import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.restapi.EndPointV7;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,13 +53,11 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 
@@ -101,18 +100,9 @@ public class PlansContentJobsTest {
         }
     }
 
-    /** The app reads its cloud's address once, from this setting, when it first starts. */
-    @BeforeClass
-    public static void pointAppAtCloud() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
-    }
-
-    @AfterClass
-    public static void clearCloudSetting() {
-        System.clearProperty("hubble.cloud.url");
-    }
+    /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
+    @ClassRule
+    public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
 
     /** A cloud of its own for each job, where the parent signed up earlier. */
     @Before
@@ -260,15 +250,6 @@ public class PlansContentJobsTest {
     /** Runs the main looper for 40 rounds (20 s of the app's clock), letting work that shows nothing to wait on settle. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
-    }
-
-    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (30 s at most). */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }

@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.wellness;
 
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,9 +70,7 @@ import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
@@ -234,15 +233,6 @@ public class GuardianTrendsJobsTest {
             throw new UncheckedIOException(e);
         }
         throw new AssertionError("the cloud lists no camera " + CAMERA_MAC);
-    }
-
-    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (30 s at most). */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
     }
 
     /** Runs the main looper until the resource leaves LOADING. */

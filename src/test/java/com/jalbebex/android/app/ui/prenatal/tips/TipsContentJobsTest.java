@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.prenatal.tips;
 
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
@@ -37,9 +39,8 @@ import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,11 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.net.ServerSocket;
 import java.net.URI;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 
@@ -67,17 +65,9 @@ public class TipsContentJobsTest {
     private CloudServer cloud;
     private Application app;
 
-    @BeforeClass
-    public static void pointAppAtCloud() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
-    }
-
-    @AfterClass
-    public static void clearCloudSetting() {
-        System.clearProperty("hubble.cloud.url");
-    }
+    /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
+    @ClassRule
+    public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
 
     @Before
     public void setUp() throws Exception {
@@ -104,13 +94,13 @@ public class TipsContentJobsTest {
         // The podcasts tip page lists the provider's episodes.
         main.navigate(R.id.podcastsFragment);
         RecyclerView podcasts = shownList(activity, PodcastsFragment.class);
-        waitUntil(() -> shows(podcasts, "Teething nights"));
+        waitFor(() -> shows(podcasts, "Teething nights"));
         assertTrue(shows(podcasts, "Sore gums at night."));
 
         // The articles tip page lists the provider's articles; the parent taps one and it opens in the reader.
         main.navigate(R.id.articlesFragment);
         RecyclerView articles = shownList(activity, ArticlesFragment.class);
-        waitUntil(() -> shows(articles, "Naps in the first year"));
+        waitFor(() -> shows(articles, "Naps in the first year"));
         assertTrue(shows(articles, "How long babies nap."));
         articles.getChildAt(0).performClick();
         Intent article = shadowOf(activity).getNextStartedActivity();
@@ -125,7 +115,7 @@ public class TipsContentJobsTest {
     public void knowMorePageLoadsFromTheAccountScreen() throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         NavController navController = Navigation.findNavController(start, R.id.container);
-        waitUntil(() -> navController.getCurrentDestination().getId() == R.id.accountFragment);
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.accountFragment);
         assertEquals(R.id.accountFragment, navController.getCurrentDestination().getId());
 
         navController.navigate(R.id.knowMoreHubbleFragment);
@@ -150,7 +140,7 @@ public class TipsContentJobsTest {
     /** The list of the tip page the main screen shows, once it shows that page. */
     private static RecyclerView shownList(MainActivity activity, Class<? extends Fragment> page) throws Exception {
         Fragment[] shown = new Fragment[1];
-        waitUntil(() -> page.isInstance(shown[0] = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
+        waitFor(() -> page.isInstance(shown[0] = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment()) && shown[0].getView() != null);
         return shown[0].requireView().findViewById(R.id.list);
     }
@@ -164,11 +154,11 @@ public class TipsContentJobsTest {
     /** The app's start with the session stored: the splash opens the main screen. */
     private MainActivity openDashboard() throws Exception {
         Robolectric.buildActivity(StartActivity.class).setup();
-        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitUntil(() -> activity.deepLinkReady);
+        waitFor(() -> activity.deepLinkReady);
         return activity;
     }
 
@@ -187,10 +177,10 @@ public class TipsContentJobsTest {
         register.setPasswordConfirmation(password);
         Object[] last = new Object[1];
         accounts.registerUser(register, true).observeForever(value -> last[0] = value);
-        waitUntil(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
+        waitFor(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
         last[0] = null;
         accounts.login(email, password, new Login(), true).observeForever(value -> last[0] = value);
-        waitUntil(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
+        waitFor(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
         assertEquals(Status.SUCCESS, ((Resource<?>) last[0]).status);
     }
 
@@ -202,14 +192,5 @@ public class TipsContentJobsTest {
             values.a.put(keysAndValues[i], keysAndValues[i + 1]);
         }
         config.e.e(values.a());
-    }
-
-    /** Lets the app's background work and the main looper run until the condition holds (or 30 s pass). */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
     }
 }
