@@ -56,10 +56,9 @@ public class UserProperty {
      */
     public final HashMap<String, SubscriptionPlanInfo> subscriptionPlans;
     public String planSource;
-    /** What the plans allow to download, and the paid plans, as the sync service last stored them. */
+    /** What the plans allow to download, as the sync service last stored it. */
     public int downloadableLullabyCount;
     public int downloadableAudioBookCount;
-    public final List<SubscriptionPlanInfo> paidPlans = new ArrayList<>();
     public boolean isInitialized;
     public int sessionState;
     public int sessionCount;

@@ -295,7 +295,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
     /**
      * Plans are merged into subscriptionPlans by plan id; entries not in the current list are
-     * kept. paidPlans is replaced only when the query returns a list, and an empty list empties
+     * kept. devices (the paid plans) is replaced only when the query returns a list, and an empty list empties
      * it.
      */
     public final void loadSubscriptionPlans(boolean broadcast) {
@@ -314,8 +314,8 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
         subscriptionPlanInfoList = subscriptionDao.getSubscriptionPaidPlanInfoList();
         if (subscriptionPlanInfoList != null) {
-            userProperty.paidPlans.clear();
-            userProperty.paidPlans.addAll(subscriptionPlanInfoList);
+            userProperty.devices.clear();
+            userProperty.devices.addAll(subscriptionPlanInfoList);
         }
 
         // The event is posted only when the caller asks for it, whether or not any plan was

@@ -200,6 +200,9 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
         sleepTrainingViewModel = getSleepTrainingViewModel(this);
         eventsViewModel = new ViewModelProvider(this, viewModelFactory).get(EventsViewModel.class);
         subscriptionViewModel = new ViewModelProvider(this, viewModelFactory).get(SubscriptionViewModel.class);
+        // A purchase Play still holds unfinished (the app stopped before it was validated) is validated now.
+        googleBillingClient.pendingPurchases.observe(this, new PendingSubscriptionObserver(this, (LiveData) googleBillingClient.pendingPurchases));
+        googleBillingClient.initBillingClient();
         guardianViewModel = new ViewModelProvider(this, viewModelFactory).get(GuardianViewModel.class);
         mqttViewModel = new ViewModelProvider(this, viewModelFactory).get(MqttViewModel.class);
         // The connection signs in as the session's user, which the splash restored on a cold start.
