@@ -322,6 +322,9 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
         } else if (id == R.id.galleryFragment) {
             appExecutors.mainThreadExecutor.execute(new GalleryNavigationTask(this, false));
             return true;
+        } else if (id == R.id.mobileInbox) {
+            mNavigationController.navigate(R.id.mobileInbox);
+            return true;
         }
         return super.onOptionsItemSelected(item);
     }

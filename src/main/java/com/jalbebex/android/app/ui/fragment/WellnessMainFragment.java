@@ -155,7 +155,10 @@ public class WellnessMainFragment extends BaseFragment implements
       if (Status.SUCCESS == deviceListDataStatus.status) {
         if (deviceListDataStatus.data != null) {
           // Collect RegisterId of all devices...
-          appExecutors.diskIO().execute(() -> populateDevices(deviceListDataStatus.data));
+          appExecutors.diskIO().execute(() -> {
+            populateDevices(deviceListDataStatus.data);
+            appExecutors.mainThreadExecutor.execute(new DeviceRoutingTask(this, 0));
+          });
         }
         // Both flags reset on any SUCCESS, even when data is null.
         refreshAllowed = true;
