@@ -64,7 +64,12 @@ public class StandInCamera {
 
     /** Registers a camera with this MAC address to the account the token was made for, and connects it. */
     public static StandInCamera start(CloudServer cloud, String tempToken, String macAddress) throws Exception {
-        JsonObject device = cloud.registerCamera(tempToken, macAddress);
+        return connect(cloud, cloud.registerCamera(tempToken, macAddress));
+    }
+
+    /** Connects a camera the cloud registered (D1: a Dream camera, registered under its own registration id). */
+    public static StandInCamera connect(CloudServer cloud, JsonObject device) throws Exception {
+        String macAddress = device.get("mac_address").getAsString();
         MqttBroker broker = cloud.broker();
         KeyStore trusted = KeyStore.getInstance(KeyStore.getDefaultType());
         trusted.load(null, null);
@@ -291,6 +296,10 @@ public class StandInCamera {
             body = name + ": " + answerMedia(received);
         } else if (received.getCommand() == CommandTypes.Commands.REQUEST_LOG) {
             body = name + ": " + sendLog();
+        } else if (received.getCommand() == CommandTypes.Commands.PRIVACY_ENABLE) {
+            // D1: privacy mode on ("1") or off ("0"), kept as the camera's "pe" setting.
+            settings.put("pe", received.getAttribute().getValue());
+            body = name + ": 0";
         } else if (name.startsWith("set_") && received.hasAttribute()) {
             String setup = received.getAttribute().getSetup();
             settings.put(setting, setup == null || setup.isEmpty() ? received.getAttribute().getValue() : setup);
