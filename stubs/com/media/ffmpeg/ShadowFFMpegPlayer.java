@@ -19,7 +19,7 @@ import java.net.URI;
  * Stands in for the native media player library ("mediaplayer", "ffmpeg_jni") behind FFMpegPlayer,
  * which can't load here. Opening a stream reads one plain frame from the camera at the stream's
  * port (its width and height, then its ARGB pixels), keeps it as the player's picture and reports
- * the stream started to the player's handler; a stream that can't be read stops as the library
+ * the video's size (CV3: the view zooms by it) and the stream started to the player's handler; a stream that can't be read stops as the library
  * reports it.
  */
 @Implements(FFMpegPlayer.class)
@@ -27,6 +27,7 @@ public class ShadowFFMpegPlayer {
 
     private static final int MSG_VIDEO_STREAM_HAS_STARTED = -905969660;
     private static final int MSG_VIDEO_STREAM_HAS_STOPPED_UNEXPECTEDLY = -905969661;
+    private static final int MSG_VIDEO_SIZE_CHANGED = -905969652;
 
     @RealObject
     private FFMpegPlayer player;
@@ -86,6 +87,7 @@ public class ShadowFFMpegPlayer {
             set("mStreamStartTime", System.currentTimeMillis());
             set("mState", FFMpegPlayer.STATE_STARTED);
             if (handler != null) {
+                handler.obtainMessage(MSG_VIDEO_SIZE_CHANGED, width, height).sendToTarget();
                 handler.obtainMessage(MSG_VIDEO_STREAM_HAS_STARTED).sendToTarget();
             }
         } catch (IOException | IllegalArgumentException e) {

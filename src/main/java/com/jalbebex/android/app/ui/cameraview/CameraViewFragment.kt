@@ -73,6 +73,7 @@ import com.jalbebex.sdk.model.vo.Event
 import com.jalbebex.android.app.ui.medialist.MediaContent
 import com.jalbebex.sdk.model.vo.request.smartzone.SmartZoneRequest
 import com.jalbebex.sdk.model.vo.response.smartzone.SmartZone
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CommandTypes.Commands
 import com.jalbebex.sdk.mqtt.MqttRequest
 import com.jalbebex.sdk.mqtt.MqttResponse
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil
@@ -359,6 +360,12 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         binding.setAudioLive(isRecordingRequested)
         movieView = binding.videoView
         zoneView = binding.landControlsLayout.zoneView
+        // The pan-tilt arrows move the camera (onPanTiltMove); while one moves the binding keeps the others idle.
+        binding.panTiltLayout.setLiveData(centerModeLiveData)
+        binding.panTiltLayout.panLeftButton.setOnClickListener { onPanTiltMove(StreamConstants.PAN_TILT_MODE.LEFT) }
+        binding.panTiltLayout.panRightButton.setOnClickListener { onPanTiltMove(StreamConstants.PAN_TILT_MODE.RIGHT) }
+        binding.panTiltLayout.panUpButton.setOnClickListener { onPanTiltMove(StreamConstants.PAN_TILT_MODE.FORWARD) }
+        binding.panTiltLayout.panDownButton.setOnClickListener { onPanTiltMove(StreamConstants.PAN_TILT_MODE.BACKWARD) }
         return binding.root
     }
 
@@ -382,6 +389,7 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         isFullscreen.value = false
         isLullabyActive.value = false
         talkbackStatus.value = 0
+        centerModeLiveData.value = StreamConstants.PAN_TILT_MODE.NONE
         talkbackLabel.value = getString(R.string.talkback_listening)
         maxVideoRecordingCount = remoteConfigUtil.getLong("max_video_recording_count").toInt()
         lullabyCount = deviceSharedPrefUtil.prefs.getInt(
@@ -477,6 +485,7 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         ffmpegViewModel.device = device
         ffmpegViewModel.settingsDevice = device
         ffmpegViewModel.playerKey = deviceData.registrationId
+        binding.panTiltLayout.setDevice(device)
         if (deviceData.parent != null) {
             secondaryDevice = deviceViewModel.findDeviceByRegistrationId(deviceData.parent.parentRegID)
         }
@@ -944,6 +953,20 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         retryStream()
     }
 
+    /** Moves a pan-tilt camera a step the arrow's way: pan by SET_H_CRUISE, tilt by SET_V_CRUISE; the arrow moves until the camera answers. */
+    fun onPanTiltMove(mode: StreamConstants.PAN_TILT_MODE) {
+        if (!device.doesHavePanTilt() || !device.hasPanTiltPermission() || centerModeLiveData.value != StreamConstants.PAN_TILT_MODE.NONE) {
+            return
+        }
+        val horizontal = mode == StreamConstants.PAN_TILT_MODE.LEFT || mode == StreamConstants.PAN_TILT_MODE.RIGHT
+        val step = if (mode == StreamConstants.PAN_TILT_MODE.LEFT || mode == StreamConstants.PAN_TILT_MODE.BACKWARD) "-1" else "1"
+        centerModeLiveData.value = mode
+        mqttWrapper.publish(
+            MqttRequest.sendPanTiltRequest(deviceData.registrationId, deviceData.firmwareVersion, deviceData.macAddress,
+                if (horizontal) Commands.SET_H_CRUISE else Commands.SET_V_CRUISE, step)
+        )
+    }
+
     override fun onPanTiltClicked() {
         val panTilt = binding.panTiltControls.root
         panTilt.visibility = if (panTilt.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -1075,6 +1098,10 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
                 return
             }
             val settings = response.deviceSettings
+            // The camera answered a pan-tilt move: its arrow stops (PanTiltResetRunnable).
+            if (settings != null && settings.any { it.settingName == "set_cruise" }) {
+                Handler(Looper.getMainLooper()).post(PanTiltResetRunnable(fragment))
+            }
             if (settings != null && settings.isNotEmpty()) {
                 onTemperatureSettingsUpdated(fragment, settings)
             }
