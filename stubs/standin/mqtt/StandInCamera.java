@@ -10,7 +10,7 @@
 // keeps as {"schedule":[...]} in the attribute's MVR response. The Wi-Fi networks it saves it answers in the same
 // way: each multiple-Wi-Fi command with "<command>: 0" (-1 refused) and the whole list in the attribute. Motion and sound it is told of go to the cloud as events. Its video
 // port, reached through the tunnel stand-in by its P2P id, sends each viewer a plain frame: its width and
-// height, then its pixels (ARGB), one solid colour.
+// height, then its pixels (ARGB), one solid colour; its talkback port (51108) plays the audio a phone sends (CV2).
 package standin.mqtt;
 
 import com.google.gson.JsonObject;
@@ -119,10 +119,13 @@ public class StandInCamera {
         camera.sid = device.getAsJsonObject("zenvivio").get("sid").getAsString();
         camera.settings.put("firmware_version", device.get("firmware_version").getAsString());
         cloud.onOtaOptIn(device.get("registration_id").getAsString(), camera::upgrade);
-        com.zenvivio.m2m.ShadowTunnelAPIs.online(camera.sid, Map.of(6667, camera.video.getLocalPort()));
+        com.zenvivio.m2m.ShadowTunnelAPIs.online(camera.sid, Map.of(6667, camera.video.getLocalPort(), 51108, camera.talkback.getLocalPort()));
         Thread video = new Thread(camera::sendFrames, "camera video");
         video.setDaemon(true);
         video.start();
+        Thread speaker = new Thread(camera::playTalkback, "camera talkback");
+        speaker.setDaemon(true);
+        speaker.start();
         return camera;
     }
 
@@ -267,6 +270,7 @@ public class StandInCamera {
         stopped = true;
         com.zenvivio.m2m.ShadowTunnelAPIs.offline(sid);
         video.close();
+        talkback.close();
         client.disconnect();
         client.close();
     }
@@ -513,5 +517,32 @@ public class StandInCamera {
     /** ST8: how many times the camera sent its log to support. */
     public synchronized int logsSent() {
         return logsSent;
+    }
+
+    // CV2: the camera's talkback port, whose speaker plays the audio a phone sends it, and the audio it played.
+    private final java.net.ServerSocket talkback = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+    private final java.io.ByteArrayOutputStream heard = new java.io.ByteArrayOutputStream();
+
+    /** CV2: plays each phone's talkback audio until the phone stops sending. */
+    private void playTalkback() {
+        while (!talkback.isClosed()) {
+            try (java.net.Socket phone = talkback.accept(); java.io.InputStream in = phone.getInputStream()) {
+                byte[] buffer = new byte[2048];
+                for (int read = in.read(buffer); read > 0; read = in.read(buffer)) {
+                    synchronized (heard) {
+                        heard.write(buffer, 0, read);
+                    }
+                }
+            } catch (IOException e) {
+                // the phone left, or the camera stopped
+            }
+        }
+    }
+
+    /** CV2: the audio the camera's speaker played from a phone's talkback. */
+    public byte[] heard() {
+        synchronized (heard) {
+            return heard.toByteArray();
+        }
     }
 }

@@ -360,6 +360,9 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         binding.setAudioLive(isRecordingRequested)
         movieView = binding.videoView
         zoneView = binding.landControlsLayout.zoneView
+        // The talkback layout's mic and speaker buttons start and stop talkback (onPlayClick); its state shows talking.
+        binding.talkbackLayout.setClickListener(this)
+        binding.talkbackLayout.setState(talkbackStatus)
         // The pan-tilt arrows move the camera (onPanTiltMove); while one moves the binding keeps the others idle.
         binding.panTiltLayout.setLiveData(centerModeLiveData)
         binding.panTiltLayout.panLeftButton.setOnClickListener { onPanTiltMove(StreamConstants.PAN_TILT_MODE.LEFT) }
@@ -942,7 +945,7 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
     }
 
     override fun onPlayClick() {
-        onKeyClick()
+        onTalkClick()
     }
 
     override fun onStopClick() {

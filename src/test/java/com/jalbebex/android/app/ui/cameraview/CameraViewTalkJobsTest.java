@@ -1,12 +1,15 @@
 package com.jalbebex.android.app.ui.cameraview;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -26,6 +29,7 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.constants.StreamConstants;
 import com.jalbebex.android.app.databinding.FragmentPanTiltBinding;
+import com.jalbebex.android.app.databinding.TalkbackLayoutBinding;
 import com.jalbebex.android.app.ui.dashboard.DevicesFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.util.UserProperty;
@@ -54,7 +58,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
@@ -69,7 +75,8 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The camera view's controls that move and talk: a pan-tilt camera panned and tilted from its arrows, kept by the
- * camera over MQTT, and the picture zoomed with two fingers on the phone (CV3).
+ * camera over MQTT, and the picture zoomed with two fingers on the phone (CV3); the parent's voice sent to the camera's
+ * speaker from the talk button, once the microphone is allowed (CV2).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -143,6 +150,7 @@ public class CameraViewTalkJobsTest {
 
     @After
     public void stopCamera() throws Exception {
+        ShadowAudioRecord.clearSource();
         camera.stop();
     }
 
@@ -175,6 +183,50 @@ public class CameraViewTalkJobsTest {
         // Pinched back, it is the whole picture again.
         pinch(view.binding.touchView, 600, 150);
         assertEquals(1f, view.ffmpegViewModel.session.zoomFactor, 0f);
+    }
+
+    @Test
+    public void talksToTheBabyThroughTheCamera() throws Exception {
+        // The phone's microphone hears the parent's voice, in real time.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audio, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) {
+                    audio[offset + i] = (byte) (i % 64 + 1);
+                }
+                SystemClock.sleep(size / 16);
+                return size;
+            }
+        });
+        CameraViewFragment view = openCameraView();
+        waitFor(() -> Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()));
+        TalkbackLayoutBinding talk = view.binding.talkbackLayout;
+        assertEquals(View.VISIBLE, talk.getRoot().getVisibility());
+        // The parent taps the mic: the app asks for the microphone first.
+        talk.micButton.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO}, asked.requestedPermissions);
+        assertEquals(Integer.valueOf(0), view.talkbackStatus.getValue());
+        // The parent allows it: the parent's voice reaches the camera's speaker while the view says talking.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> Integer.valueOf(2).equals(view.talkbackStatus.getValue()) && camera.heard().length >= 6400);
+        assertEquals(Integer.valueOf(2), view.talkbackStatus.getValue());
+        assertEquals(activity.getString(R.string.talkback_talking), view.talkbackLabel.getValue());
+        assertEquals(View.VISIBLE, talk.speakerButton.getVisibility());
+        byte[] heard = camera.heard();
+        assertTrue(heard.length >= 6400);
+        for (int i = 0; i < heard.length; i++) {
+            assertEquals("byte " + i, (byte) (i % 64 + 1), heard[i]);
+        }
+        // The parent taps the speaker: talkback ends, and the camera hears no more.
+        talk.speakerButton.performClick();
+        assertEquals(Integer.valueOf(0), view.talkbackStatus.getValue());
+        assertFalse(view.isTalkbackActive);
+        Thread.sleep(500);
+        int ended = camera.heard().length;
+        Thread.sleep(500);
+        assertEquals(ended, camera.heard().length);
     }
 
     /** Two fingers on the view, moved from one distance apart to another. */

@@ -10,13 +10,19 @@ import android.media.MediaRecorder
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.jalbebex.android.app.ui.dashboard.MainActivity
 import com.jalbebex.sdk.model.device.Device
+import com.jalbebex.sdk.util.DeviceSettingsUtils
+import java.io.IOException
+import java.net.InetAddress
+import java.net.Socket
 import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * Talkback of one camera view. statusLiveData tells the screen where the session stands: 0 ended,
- * 1 opening the microphone, 2 talking, 3 failed. The screen saves the speaker volumes here while
+ * Talkback of one camera view: the microphone's audio (16-bit PCM, 8 kHz mono) sent to the camera.
+ * statusLiveData tells the screen where the session stands: 0 ended, 1 opening the microphone and
+ * the camera's talkback port, 2 talking, 3 failed. The screen saves the speaker volumes here while
  * talking and restoreVolume puts them back.
  */
 class TalkbackViewModel @Inject constructor(application: Application) : ViewModel() {
@@ -26,6 +32,7 @@ class TalkbackViewModel @Inject constructor(application: Application) : ViewMode
     var savedNotificationVolume = -1
     var device: Device? = null
     var parentDevice: Device? = null
+    @Volatile
     private var audioRecord: AudioRecord? = null
 
     fun prepareTalkback(device: Device, parentDevice: Device?) {
@@ -57,11 +64,53 @@ class TalkbackViewModel @Inject constructor(application: Application) : ViewMode
             return
         }
         audioRecord = record
-        statusLiveData.value = 2
+        val sender = Thread({ sendAudio(record) }, "talkback")
+        sender.isDaemon = true
+        sender.start()
+    }
+
+    /**
+     * Sends the microphone's audio to the camera's talkback port (51108, or the parent's talkback_port setting, as
+     * StrConnectService maps it through the P2P tunnel) until talkback stops: 2 once the camera takes it, 3 if it can't.
+     */
+    private fun sendAudio(record: AudioRecord) {
+        val camera = device
+        val key = camera?.deviceData?.hubbleStr?.key ?: parentDevice?.deviceData?.hubbleStr?.key
+        val setting = if (camera?.deviceData?.parent != null) DeviceSettingsUtils.getDeviceSettingValue(camera, "talkback_port") else null
+        val tunnel = key?.let { MainActivity.strConnectService?.mHostMap?.get(it) }
+        val port = tunnel?.getLocalPort(if (setting.isNullOrEmpty()) 51108 else setting.toInt()) ?: -1
+        try {
+            if (port <= 0) {
+                throw IOException("no talkback port: $port")
+            }
+            Socket(InetAddress.getLoopbackAddress(), port).use { socket ->
+                val out = socket.getOutputStream()
+                if (audioRecord === record) {
+                    statusLiveData.postValue(2)
+                }
+                val buffer = ByteArray(SAMPLE_RATE / 5 * 2)
+                while (audioRecord === record) {
+                    val read = record.read(buffer, 0, buffer.size)
+                    if (read < 0) {
+                        break
+                    }
+                    out.write(buffer, 0, read)
+                }
+            }
+        } catch (e: IOException) {
+            Timber.e(e)
+            if (audioRecord === record) {
+                audioRecord = null
+                record.release()
+                statusLiveData.postValue(3)
+            }
+        }
     }
 
     fun stopTalkback() {
-        audioRecord?.let {
+        val record = audioRecord
+        audioRecord = null
+        record?.let {
             try {
                 it.stop()
             } catch (e: IllegalStateException) {
@@ -69,7 +118,6 @@ class TalkbackViewModel @Inject constructor(application: Application) : ViewMode
             }
             it.release()
         }
-        audioRecord = null
         statusLiveData.value = 0
     }
 
