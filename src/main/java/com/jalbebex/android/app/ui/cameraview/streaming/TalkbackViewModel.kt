@@ -64,21 +64,23 @@ class TalkbackViewModel @Inject constructor(application: Application) : ViewMode
             return
         }
         audioRecord = record
-        val sender = Thread({ sendAudio(record) }, "talkback")
+        val port = talkbackPort()
+        val sender = Thread({ sendAudio(record, port) }, "talkback")
         sender.isDaemon = true
         sender.start()
     }
 
-    /**
-     * Sends the microphone's audio to the camera's talkback port (51108, or the parent's talkback_port setting, as
-     * StrConnectService maps it through the P2P tunnel) until talkback stops: 2 once the camera takes it, 3 if it can't.
-     */
-    private fun sendAudio(record: AudioRecord) {
+    /** The local port of the camera's talkback port (51108, or the parent's talkback_port setting) through its P2P tunnel, else -1. */
+    private fun talkbackPort(): Int {
         val camera = device
         val key = camera?.deviceData?.hubbleStr?.key ?: parentDevice?.deviceData?.hubbleStr?.key
         val setting = if (camera?.deviceData?.parent != null) DeviceSettingsUtils.getDeviceSettingValue(camera, "talkback_port") else null
         val tunnel = key?.let { MainActivity.strConnectService?.mHostMap?.get(it) }
-        val port = tunnel?.getLocalPort(if (setting.isNullOrEmpty()) 51108 else setting.toInt()) ?: -1
+        return tunnel?.getLocalPort(if (setting.isNullOrEmpty()) 51108 else setting.toInt()) ?: -1
+    }
+
+    /** Sends the microphone's audio to the camera's talkback port until talkback stops: 2 once the camera takes it, 3 if it can't. */
+    private fun sendAudio(record: AudioRecord, port: Int) {
         try {
             if (port <= 0) {
                 throw IOException("no talkback port: $port")
