@@ -217,7 +217,7 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     }
 
     /** A whole frame: its mark, a length that fits, and both checksums right. */
-    private static boolean valid(byte[] frame) {
+    static boolean valid(byte[] frame) {
         if (frame.length < 9 || (frame[0] & 0xff) != 0x12 || (frame[1] & 0xff) != 0xef) {
             return false;
         }
@@ -233,7 +233,7 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     }
 
     /** A frame to the app: the value byte when it is zero or more, then the data. */
-    private static byte[] answer(int kind, int command, int status, int value, byte[] data) {
+    static byte[] answer(int kind, int command, int status, int value, byte[] data) {
         int length = (value >= 0 ? 1 : 0) + data.length;
         byte[] frame = new byte[9 + length];
         frame[0] = 0x12;

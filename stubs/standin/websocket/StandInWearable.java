@@ -1,0 +1,96 @@
+// Stand-in for the Guardian wearable (G8), a device that can't be had here. It registers with the cloud
+// stand-in by the temporary token the app got for its setup and joins the cloud's WebSocket relay under its
+// MAC address, talking in the sound machine's frames, each answer a moment after its request as through the
+// wearable's base unit (answered at once, two answers in a row would reach the app within a millisecond). A
+// get of the battery (0x3A) answers its level, the high bit set while it charges; a change of the battery is
+// pushed so to the session that last spoke to the wearable. A set of the wearable firmware upgrade (0x32)
+// takes the version the cloud planned for the wearable: it answers stage 1 (started), then, once its install
+// is over (a second here), runs the version, reports it to the cloud and pushes stage 7 (done) with the
+// version as an event; with none planned it answers the error status. Other frames get the error status.
+package standin.websocket;
+
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+
+import standin.cloud.CloudServer;
+
+public class StandInWearable implements WebSocketRelay.Device {
+
+    static final int COMMAND_BATTERY = 0x3a;
+    static final int COMMAND_UPGRADE = 0x32;
+    static final int KIND_EVENT = 0xc0;
+    // A wearable answers through its base unit, a few hundred milliseconds after each request; its install takes longer.
+    static final long ANSWER_MILLIS = 300;
+    static final long INSTALL_MILLIS = 1000;
+
+    private CloudServer cloud;
+    private String authToken;
+    private int battery;
+    private boolean charging;
+    // G8: the way to the app of the session that last spoke to the wearable, for the battery it pushes.
+    private Consumer<byte[]> session;
+
+    /** Registers a wearable with this MAC address (its model's number first), its battery so charged, and joins the relay. */
+    public static StandInWearable start(CloudServer cloud, String tempToken, String macAddress, int battery, boolean charging) {
+        com.google.gson.JsonObject device = cloud.registerDevice(tempToken, "35" + macAddress, macAddress, "Guardian");
+        StandInWearable wearable = new StandInWearable();
+        wearable.cloud = cloud;
+        wearable.authToken = device.get("auth_token").getAsString();
+        wearable.battery = battery;
+        wearable.charging = charging;
+        cloud.relay().attach(macAddress, wearable);
+        return wearable;
+    }
+
+    /** The wearable's radio: its answers reach the relay a moment after each request, in order. */
+    private final ScheduledExecutorService radio = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "wearable radio");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    @Override
+    public void receive(byte[] frame, Consumer<byte[]> relay) {
+        synchronized (this) {
+            session = bytes -> radio.schedule(() -> relay.accept(bytes), ANSWER_MILLIS, TimeUnit.MILLISECONDS);
+        }
+        answer(frame, bytes -> radio.schedule(() -> relay.accept(bytes), ANSWER_MILLIS, TimeUnit.MILLISECONDS));
+    }
+
+    private synchronized void answer(byte[] frame, Consumer<byte[]> toApp) {
+        int kind = frame.length > 2 ? frame[2] & 0xc0 : 0;
+        int command = frame.length > 2 ? frame[2] & 0x3f : 0;
+        if (StandInSoundMachine.valid(frame) && command == COMMAND_BATTERY && kind == StandInSoundMachine.KIND_GET) {
+            toApp.accept(StandInSoundMachine.answer(kind, command, 0, battery | (charging ? 0x80 : 0), new byte[0]));
+            return;
+        }
+        String version = cloud.plannedWearableFirmware(authToken);
+        if (!StandInSoundMachine.valid(frame) || command != COMMAND_UPGRADE || kind != StandInSoundMachine.KIND_SET || version == null) {
+            toApp.accept(StandInSoundMachine.answer(kind, command, StandInSoundMachine.STATUS_ERROR, -1, new byte[0]));
+            return;
+        }
+        toApp.accept(StandInSoundMachine.answer(kind, command, 0, 1, new byte[0]));
+        radio.schedule(() -> install(version, toApp), INSTALL_MILLIS, TimeUnit.MILLISECONDS);
+    }
+
+    /** The install is over: the wearable runs the version, reports it to the cloud and pushes stage 7 (done) as an event. */
+    private void install(String version, Consumer<byte[]> toApp) {
+        cloud.reportWearableFirmware(authToken, version);
+        toApp.accept(StandInSoundMachine.answer(KIND_EVENT, COMMAND_UPGRADE, 0, 7, version.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** G8: the wearable's battery changes (it is worn, or put on its charger): it pushes the level to the app's session. */
+    public synchronized void battery(int level, boolean charging) {
+        battery = level;
+        this.charging = charging;
+        session.accept(StandInSoundMachine.answer(KIND_EVENT, COMMAND_BATTERY, 0, battery | (charging ? 0x80 : 0), new byte[0]));
+    }
+
+    /** G8: whether an app's session has spoken to the wearable. */
+    public synchronized boolean online() {
+        return session != null;
+    }
+}
