@@ -70,8 +70,7 @@ import standin.cloud.CloudServer;
  * signing one of them out (AC11).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = AccountSecurityJobsTest.JobIntentServiceRunningWork.class,
-        instrumentedPackages = "androidx.core.app")
+@Config(application = HubbleApplicationWithProviders.class, shadows = AccountSecurityJobsTest.JobIntentServiceRunningWork.class)
 public class AccountSecurityJobsTest {
 
     private static final String EMAIL = "ada@example.org";

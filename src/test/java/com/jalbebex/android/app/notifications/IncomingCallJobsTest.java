@@ -61,8 +61,7 @@ import standin.cloud.CloudServer;
  * parent's decline tells the cloud.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
-        instrumentedPackages = "androidx.core.app")
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
 public class IncomingCallJobsTest {
 
     private static final String CAMERA = "019001AABBCCDDEEFF";

@@ -67,8 +67,7 @@ import standin.cloud.CloudServer;
  * assistant's link opens a feature of the app for a signed-in parent.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
-        instrumentedPackages = "androidx.core.app")
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
 public class RatingVoiceJobsTest {
 
     private static final String LOGIN = "ada@example.org";

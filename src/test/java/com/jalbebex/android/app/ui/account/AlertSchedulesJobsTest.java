@@ -58,8 +58,7 @@ import standin.cloud.CloudServer;
  * schedule (ST18) and snoozing alerts from their notification (N3).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
-        instrumentedPackages = "androidx.core.app")
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlertSchedulesJobsTest {
 

@@ -58,8 +58,7 @@ import standin.cloud.CloudServer;
  * recognises the parent; ST24 the account tab's appeal to rate the app, whose button opens the review page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
-        instrumentedPackages = "androidx.core.app")
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
 public class AppLockJobsTest {
 
     private static final String LOGIN = "ada@example.org";

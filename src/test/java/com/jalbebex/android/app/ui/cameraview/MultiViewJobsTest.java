@@ -69,8 +69,7 @@ import standin.mqtt.StandInCamera;
  * multi-view action selects both and opens the landscape grid, each tile playing its camera's stream.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = MultiViewJobsTest.JobIntentServiceRunningWork.class,
-        instrumentedPackages = "androidx.core.app")
+@Config(application = HubbleApplicationWithProviders.class, shadows = MultiViewJobsTest.JobIntentServiceRunningWork.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MultiViewJobsTest {
 

@@ -55,8 +55,7 @@ import standin.cloud.CloudServer;
  * opened from the wellness tabs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
-        instrumentedPackages = "androidx.core.app")
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
 public class AppSettingsJobsTest {
 
     private static final String LOGIN = "ada@example.org";

@@ -54,8 +54,7 @@ import standin.cloud.CloudServer;
  * switch lets Connect-Chat calls ring this phone, and the cloud keeps the setting of the phone's session.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
-        instrumentedPackages = "androidx.core.app")
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
 public class ConnectChatCallsJobsTest {
 
     private static final String LOGIN = "ada@example.org";

@@ -67,8 +67,7 @@ import standin.cloud.CloudServer;
  * which a parent without a plan is offered a plan for.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
-        instrumentedPackages = "androidx.core.app")
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
 public class ProfileJobsTest {
 
     private static final String LOGIN = "ada@example.org";

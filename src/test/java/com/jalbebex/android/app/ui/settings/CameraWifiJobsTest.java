@@ -72,7 +72,7 @@ import standin.mqtt.StandInCamera;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = SharingJobsTest.JobIntentServiceRunningWork.class,
-        instrumentedPackages = "androidx.core.app", qualifiers = "h2000dp")
+        qualifiers = "h2000dp")
 public class CameraWifiJobsTest {
 
     private static CloudServer cloud;

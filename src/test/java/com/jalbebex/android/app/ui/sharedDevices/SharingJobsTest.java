@@ -77,8 +77,7 @@ import standin.cloud.CloudServer;
  * family member by e-mail (a plan that allows sharing, else an upgrade offered), and the invite accepted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = SharingJobsTest.JobIntentServiceRunningWork.class,
-        instrumentedPackages = "androidx.core.app")
+@Config(application = HubbleApplicationWithProviders.class, shadows = SharingJobsTest.JobIntentServiceRunningWork.class)
 public class SharingJobsTest {
 
     private static final String CAMERA = "010690AABBEEFF";

@@ -55,8 +55,7 @@ import standin.cloud.CloudServer;
  * the upgrade prompt a parent without a plan is shown, with billing answering unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
-        instrumentedPackages = "androidx.core.app")
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
 public class PlanPromptsJobsTest {
 
     private static CloudServer cloud;

@@ -66,8 +66,7 @@ import standin.cloud.CloudServer;
  * holds for the parent and the devices they cover, and a gift card code is redeemed with the cloud.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class,
-        instrumentedPackages = "androidx.core.app")
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlansContentJobsTest {
 

@@ -51,8 +51,7 @@ import standin.cloud.CloudServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class,
-        shadows = {PlansContentJobsTest.JobIntentServiceRunningWork.class, ShadowBillingClientImpl.class},
-        instrumentedPackages = "androidx.core.app")
+        shadows = {PlansContentJobsTest.JobIntentServiceRunningWork.class, ShadowBillingClientImpl.class})
 public class PurchaseRecoveryJobsTest {
 
     private static CloudServer cloud;

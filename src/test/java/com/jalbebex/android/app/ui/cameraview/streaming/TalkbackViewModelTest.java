@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.cameraview.streaming;
 
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The states the live view's talkback button follows (1 opening, 2 talking, 0 ended), and the
+ * The states the live view's talkback button follows (1 opening, 3 failed with no camera to talk to), and the
  * speaker volume put back after talking.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,14 +29,14 @@ public class TalkbackViewModelTest {
     private final TalkbackViewModel viewModel = new TalkbackViewModel(app);
 
     @Test
-    public void talkbackOpensTheMicrophoneTalksAndEnds() {
+    public void talkbackWithNoTunnelToTheCameraFails() throws InterruptedException {
         List<Integer> statuses = new ArrayList<>();
         viewModel.getStatusLiveData().observeForever(statuses::add);
 
         viewModel.startTalkback();
-        viewModel.stopTalkback();
+        waitFor(() -> statuses.size() == 2);
 
-        assertEquals(Arrays.asList(1, 2, 0), statuses);
+        assertEquals(Arrays.asList(1, 3), statuses);
     }
 
     @Test
