@@ -281,6 +281,10 @@ public class StandInCamera {
     }
 
     private void answer(IotPacket.Packet request) throws MqttException {
+        answer(request, responseTopic);
+    }
+
+    private void answer(IotPacket.Packet request, String responseTopic) throws MqttException {
         IotPacket.Header received = request.getHeader();
         String name = received.getCommand().name().toLowerCase(Locale.ENGLISH);
         String setting = name.replaceFirst("^(set|get)_", "");
@@ -304,6 +308,8 @@ public class StandInCamera {
             // D1: privacy mode on ("1") or off ("0"), kept as the camera's "pe" setting.
             settings.put("pe", received.getAttribute().getValue());
             body = name + ": 0";
+        } else if (ALARM_COMMANDS.contains(received.getCommand())) {
+            body = name + ": " + answerAlarm(received, header);
         } else if (name.startsWith("set_") && received.hasAttribute()) {
             String setup = received.getAttribute().getSetup();
             settings.put(setting, setup == null || setup.isEmpty() ? received.getAttribute().getValue() : setup);
@@ -553,5 +559,36 @@ public class StandInCamera {
         synchronized (heard) {
             return heard.toByteArray();
         }
+    }
+
+    // D3: the Dream sensor's alarm commands, relayed by its parent camera, and the alarm configs kept (by setting name).
+    private static final java.util.Set<CommandTypes.Commands> ALARM_COMMANDS = java.util.EnumSet.of(CommandTypes.Commands.GET_BREATH_PAUSE_ALARAM,
+            CommandTypes.Commands.SET_BREATH_PAUSE_ALARAM, CommandTypes.Commands.GET_OUT_OF_BED_ALARAM, CommandTypes.Commands.SET_OUT_OF_BED_ALARAM);
+    private final Map<String, com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CloudComfortProtos.CCAlaramConfig> alarms =
+            new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** D3: stores the alarm config set, and answers the one kept (-1 when none) in the answer's attribute. */
+    private String answerAlarm(IotPacket.Header received, IotPacket.Header.Builder header) {
+        String setting = received.getCommand().name().toLowerCase(Locale.ENGLISH).replaceFirst("^(set|get)_", "");
+        if (received.getCommand().name().startsWith("SET_") && received.hasAttribute()) {
+            alarms.put(setting, received.getAttribute().getCcAlaramConfig());
+        }
+        if (!alarms.containsKey(setting)) {
+            return "-1";
+        }
+        header.setAttribute(IotPacket.CommandAttributes.newBuilder().setCcAlaramConfig(alarms.get(setting)).build());
+        return "0";
+    }
+
+    /** D3: the camera relays its linked sensor's commands: it answers those on the sensor's command topic on its response topic. */
+    public void relay(JsonObject sensor) throws MqttException {
+        String sensorResponses = sensor.getAsJsonObject("subscribe_topic").get("COMMANDS_RESPONSE").getAsString();
+        client.subscribe(sensor.getAsJsonObject("publish_topic").get("COMMANDS").getAsString(), 1,
+                (topic, message) -> answer(IotPacket.Packet.parseFrom(message.getPayload()), sensorResponses));
+    }
+
+    /** D3: the alarm config the camera keeps for its sensor ("breath_pause_alaram", "out_of_bed_alaram"), else null. */
+    public com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CloudComfortProtos.CCAlaramConfig alarm(String setting) {
+        return alarms.get(setting);
     }
 }

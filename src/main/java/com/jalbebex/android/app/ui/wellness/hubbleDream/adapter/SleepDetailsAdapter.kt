@@ -87,7 +87,7 @@ class SleepDetailsAdapter(
             is AlertLayoutItemBinding -> {
                 binding.sleepDetails = item
                 binding.deviceHelper = deviceHelper
-                binding.root.setOnClickListener(MultiTargetClickListener(1, item!!, this))
+                binding.root.setOnClickListener(MultiTargetClickListener(1, this, item!!))
 
             }
 

@@ -239,9 +239,8 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
     }
 
     public void subscribeToCCData() {
-        if (!mDeviceMqttWrapper.isSubscribed()) {
-            mDeviceMqttWrapper.subscribe();
-        }
+        // A new wrapper observes the responses even when an earlier screen subscribed the topic.
+        mDeviceMqttWrapper.subscribe();
         LiveData<Event<MqttResponse>> mqttResponseLive = mDeviceMqttWrapper.getMqttResponse();
         // The wrapper may not expose its response stream yet. Retries every 5 seconds until it
         // does.

@@ -249,8 +249,9 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
      */
     public void subscribeToCCData() {
 
-        // Subscribes only once per wrapper, so the retries below do not stack subscriptions.
-        if(!mDeviceMqttWrapper.isSubscribed()) mDeviceMqttWrapper.subscribe();
+        // Each wrapper is new, so it subscribes (and observes the responses) even when an earlier
+        // screen subscribed the topic; a repeated subscribe replaces its earlier observer.
+        mDeviceMqttWrapper.subscribe();
 
         LiveData souce = mDeviceMqttWrapper.getMqttResponse();
         if (souce == null) {
