@@ -144,7 +144,7 @@ class DreamOTADialog(
             binding.setLifecycleOwner(lifecycleOwner)
             binding.setEnabledData(isSensorOffline)
             bottomSheetDialog.setContentView(binding.root)
-            binding.actionButton.setOnClickListener(MultiTargetClickListener(2, this, bottomSheetDialog))
+            binding.actionButton.setOnClickListener(MultiTargetClickListener(2, bottomSheetDialog, this))
             bottomSheetDialog.window?.apply {
                 a_2.y(0, this)
             }
