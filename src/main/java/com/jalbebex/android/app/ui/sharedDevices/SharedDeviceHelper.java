@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
@@ -72,6 +73,8 @@ public class SharedDeviceHelper {
     public LifecycleOwner lifecycleOwner;
     public ShareSessionModel shareSessionModel;
     public DeviceViewModel deviceViewModel;
+    /** The device list deviceListObserver watches, from which it removes itself. */
+    public LiveData deviceListLiveData;
     public SharedSessionItemClickListener itemClickListener;
     public AppExecutors appExecutors;
 
@@ -140,7 +143,8 @@ public class SharedDeviceHelper {
                     // includeShared is raised for this one fetch. deviceListObserver sets it back
                     // to false once a successful list arrives.
                     deviceViewModel.includeShared = true;
-                    deviceViewModel.fetchDeviceList().observe(lifecycleOwner, deviceListObserver);
+                    deviceListLiveData = deviceViewModel.fetchDeviceList();
+                    deviceListLiveData.observe(lifecycleOwner, deviceListObserver);
 
                 } else {
                     statusLiveData.setValue(new Resource<>(Status.SUCCESS, null, null, null, -1));
@@ -398,7 +402,8 @@ public class SharedDeviceHelper {
             }
             if (Status.SUCCESS == newSessionSharedTokenResponseResource.status) {
                 deviceViewModel.includeShared = true;
-                deviceViewModel.fetchDeviceList().observe(lifecycleOwner, this.deviceListObserver);
+                deviceListLiveData = deviceViewModel.fetchDeviceList();
+                deviceListLiveData.observe(lifecycleOwner, this.deviceListObserver);
                 if (newSessionSharedTokenResponseResource.data != null && newSessionSharedTokenResponseResource.code == 200) {
                     if (shareSessionModel.currentUser != null) {
                         return;
@@ -423,7 +428,7 @@ public class SharedDeviceHelper {
     public final Observer<Resource<List<Device>>> deviceListObserver = monitoredAttributeResponseResource -> {
         if (monitoredAttributeResponseResource != null && monitoredAttributeResponseResource.status == Status.SUCCESS && monitoredAttributeResponseResource.data != null) {
             Timber.Forest.d("Device list fetch success ", new Object[0]);
-            deviceViewModel.fetchDeviceList().removeObserver(this.deviceListObserver);
+            deviceListLiveData.removeObserver(this.deviceListObserver);
             deviceViewModel.includeShared = false;
             List<Device> deviceList = monitoredAttributeResponseResource.data;
             final List<Device> resultList = new ArrayList<>();
