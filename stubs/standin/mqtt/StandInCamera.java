@@ -15,6 +15,7 @@ package standin.mqtt;
 
 import com.google.gson.JsonObject;
 import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.AttributeTypes;
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CloudComfortProtos;
 import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CommandTypes;
 import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.IotPacket;
 import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.ResponseCodes;
@@ -582,6 +583,7 @@ public class StandInCamera {
 
     /** D3: the camera relays its linked sensor's commands: it answers those on the sensor's command topic on its response topic. */
     public void relay(JsonObject sensor) throws MqttException {
+        relayed = sensor;
         String sensorResponses = sensor.getAsJsonObject("subscribe_topic").get("COMMANDS_RESPONSE").getAsString();
         client.subscribe(sensor.getAsJsonObject("publish_topic").get("COMMANDS").getAsString(), 1,
                 (topic, message) -> answer(IotPacket.Packet.parseFrom(message.getPayload()), sensorResponses));
@@ -590,5 +592,41 @@ public class StandInCamera {
     /** D3: the alarm config the camera keeps for its sensor ("breath_pause_alaram", "out_of_bed_alaram"), else null. */
     public com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CloudComfortProtos.CCAlaramConfig alarm(String setting) {
         return alarms.get(setting);
+    }
+
+    // D1: the sensor the camera relays, and its last reading (null before the first).
+    private volatile JsonObject relayed;
+    private volatile CloudComfortProtos.CCRealTimeData reading;
+
+    /**
+     * D1: the relayed sensor reads the baby's breaths and heartbeats a minute and her bed status (5 out of bed); the camera
+     * sends its reading on as CC data every second, as the sensor streams it, until it stops.
+     */
+    public synchronized void sensorReads(int breathRate, int heartRate, int status) {
+        boolean first = reading == null;
+        reading = CloudComfortProtos.CCRealTimeData.newBuilder().setBreathRate(breathRate).setHeartRate(heartRate).setStatus(status).build();
+        if (first) {
+            Thread stream = new Thread(this::streamReadings, "camera CC data");
+            stream.setDaemon(true);
+            stream.start();
+        }
+    }
+
+    private void streamReadings() {
+        String topic = relayed.getAsJsonObject("subscribe_topic").get("COMMANDS_RESPONSE").getAsString();
+        while (!stopped) {
+            IotPacket.Header header = IotPacket.Header.newBuilder().setCommand(CommandTypes.Commands.START_REAL_TIME_DATA)
+                    .setRequestType(IotPacket.RequestType.INDICATION).setAuthenticationToken(relayed.get("mac_address").getAsString())
+                    .setRegId(relayed.get("registration_id").getAsString()).setCode(ResponseCodes.StatusCodes.OK)
+                    .setAttribute(IotPacket.CommandAttributes.newBuilder().setCcRealTimeData(reading).build()).build();
+            MqttMessage message = new MqttMessage(IotPacket.Packet.newBuilder().setHeader(header)
+                    .setResponse(IotPacket.Response.newBuilder().setBody("start_real_time_data: 0").build()).build().toByteArray());
+            try {
+                client.publish(topic, message);
+                Thread.sleep(1000);
+            } catch (MqttException | InterruptedException e) {
+                return;
+            }
+        }
     }
 }

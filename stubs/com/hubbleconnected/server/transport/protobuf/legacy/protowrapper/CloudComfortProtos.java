@@ -96,6 +96,10 @@ public final class CloudComfortProtos {
         private CCRealTimeData() {
         }
 
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
         @Override
         Class<?> fieldType(int number) {
             switch (number) {
@@ -131,6 +135,38 @@ public final class CloudComfortProtos {
 
         public int getStatusValue() {
             return int32(4);
+        }
+
+        public static final class Builder {
+
+            private final CCRealTimeData message = new CCRealTimeData();
+
+            private Builder() {
+            }
+
+            public Builder setBreathRate(int value) {
+                message.set(1, value);
+                return this;
+            }
+
+            public Builder setHeartRate(int value) {
+                message.set(2, value);
+                return this;
+            }
+
+            public Builder setStatus(int value) {
+                message.set(3, value);
+                return this;
+            }
+
+            public Builder setStatusValue(int value) {
+                message.set(4, value);
+                return this;
+            }
+
+            public CCRealTimeData build() {
+                return message.copyInto(new CCRealTimeData());
+            }
         }
     }
 

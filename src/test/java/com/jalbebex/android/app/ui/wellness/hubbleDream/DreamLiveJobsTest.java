@@ -1,0 +1,207 @@
+package com.jalbebex.android.app.ui.wellness.hubbleDream;
+
+import static com.jalbebex.android.app.JobClock.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.jalbebex.android.app.CloudAddress;
+import com.jalbebex.android.app.HubbleApplication;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
+import com.jalbebex.android.app.ui.wellness.WellnessMultiDevicesFragment;
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseMonitorFragment;
+import com.jalbebex.android.app.ui.wellness.pelrerex.PelrerexViewModel;
+import com.jalbebex.android.app.util.UserProperty;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.di.DaggerHubbleComponent;
+import com.jalbebex.sdk.di.HubbleComponent;
+import com.jalbebex.sdk.model.repository.AccountRepository;
+import com.jalbebex.sdk.model.repository.DeviceRepository;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.request.account.Login;
+import com.jalbebex.sdk.model.vo.request.account.Register;
+import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
+import com.jalbebex.sdk.mqtt.MqttStatus;
+import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.util.UUID;
+
+import standin.cloud.CloudServer;
+import standin.mqtt.StandInCamera;
+
+/**
+ * The Dream sleep sensor's live readings, as a parent watches them: the Dream camera's dashboard shows the breaths
+ * and heartbeats the sensor reads, which its parent camera sends on as CC data over MQTT.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+public class DreamLiveJobsTest {
+
+    @ClassRule
+    public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
+
+    private static final String CAMERA_MAC = "1944AABBCCED";
+    private static final String CAMERA_ID = "28" + CAMERA_MAC;
+    private static final String SENSOR_MAC = "33AABBCCDDED";
+
+    private static CloudServer cloud;
+    private MainActivity activity;
+    private SessionInfo session;
+    private StandInCamera camera;
+
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
+    /** A parent signed in, whose Dream camera (linked to their baby) and its sleep sensor are online. */
+    @Before
+    public void signInWithADreamCameraAndSensor() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Application app = RuntimeEnvironment.getApplication();
+        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
+        PersistentSharedPrefUtil prefs = sdk.getPersistentSharedPrefUtil();
+        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
+        prefs.editor.commit();
+        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
+                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
+        String email = UUID.randomUUID() + "@example.org";
+        Register register = new Register();
+        register.setName("Ada");
+        register.setEmail(email);
+        register.setPassword("Secret123!");
+        register.setPasswordConfirmation("Secret123!");
+        await(accounts.registerUser(register, true));
+        session = await(accounts.login(email, "Secret123!", new Login(), true)).data.getUserSessionInfo();
+        String token = session.getAuthToken();
+        BackgroundJobIntentService.enqueue(app, new Intent(app, BackgroundJobIntentService.class)
+                .setAction("BackgroundJobIntentService.job_action_account_profile"));
+        waitFor(() -> cloud.accountProfile(email) != null);
+        DeviceRepository devices = new DeviceRepository(sdk.getHubbleService(), sdk.getAppExecutors(), sdk.getHubbleDb(),
+                app, sdk.getDeviceDao());
+        String tempToken = await(devices.getTempToken(token, "UTC", "camera")).data.getTempAuthToken();
+        JsonObject device = cloud.registerDevice(tempToken, CAMERA_ID, CAMERA_MAC, "Dream");
+        cloud.linkBaby(device, "Mia", "2026-01-01");
+        JsonObject sensor = cloud.linkSensor(device, "330089" + SENSOR_MAC, SENSOR_MAC);
+        camera = StandInCamera.connect(cloud, device);
+        camera.relay(sensor);
+        Field field = HubbleApplication.class.getDeclaredField("userProperty");
+        field.setAccessible(true);
+        UserProperty user = (UserProperty) field.get(app);
+        user.userName = token;
+        user.userId = session.getId();
+        user.accessToken = session.getId();
+        Intent main = new Intent(app, MainActivity.class).putExtra("from_ble_setup", true).putExtra("deviceRegId", CAMERA_ID);
+        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    @After
+    public void stopCamera() throws Exception {
+        camera.stop();
+    }
+
+    /** D1: the sensor's live readings, relayed by the camera, show on the dashboard's reading card; the baby is in bed. */
+    @Test
+    public void sensorsLiveReadingsShowOnTheDashboard() throws Exception {
+        openDreamDashboard();
+        activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
+        activity.mqttViewModel.connect();
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
+        RecyclerView dashboard = activity.findViewById(R.id.details_recycler_view);
+        // The reading card is below the camera's: the parent scrolls down to it.
+        waitFor(() -> dashboard.getAdapter() != null && dashboard.getAdapter().getItemCount() > 0);
+        dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
+        waitFor(() -> activity.findViewById(R.id.breath_rate_text) != null && activity.findViewById(R.id.breath_rate_text).isShown());
+        TextView breath = activity.findViewById(R.id.breath_rate_text);
+        TextView heart = activity.findViewById(R.id.heart_rate_text);
+        assertEquals(activity.getString(R.string.empty_data), breath.getText().toString());
+        // The sensor reads the baby in bed (status 1), breathing 32 and her heart beating 118 times a minute.
+        camera.sensorReads(32, 118, 1);
+        waitFor(() -> activity.getString(R.string.breath_reading, "32").contentEquals(breath.getText()));
+        assertEquals(activity.getString(R.string.breath_reading, "32"), breath.getText().toString());
+        assertEquals(activity.getString(R.string.heart_reading, "118"), heart.getText().toString());
+        PelrerexViewModel sensor = new ViewModelProvider(activity).get(PelrerexViewModel.class);
+        assertEquals(activity.getString(R.string.baby_in_bed, "Mia"), sensor.getLastBabyStatus());
+        // She gets up: the next reading (status 5) says so.
+        camera.sensorReads(0, 0, 5);
+        waitFor(() -> activity.getString(R.string.baby_not_in_bed, "Mia").equals(sensor.getLastBabyStatus()));
+        assertEquals(activity.getString(R.string.baby_not_in_bed, "Mia"), sensor.getLastBabyStatus());
+        assertEquals(activity.getString(R.string.empty_data), breath.getText().toString());
+    }
+
+    /** The wellness tab's dashboard lists the Dream camera, whose card opens the Dream's dashboard. */
+    private void openDreamDashboard() throws Exception {
+        waitFor(() -> activity.findViewById(R.id.wellnessBottomNavFragment) != null && shown() instanceof EclipseMonitorFragment);
+        View tabs = activity.findViewById(R.id.wellnessBottomNavigation);
+        tabs.findViewById(R.id.sleepConsultantExploreMainFragment).performClick();
+        waitFor(() -> !(shown() instanceof EclipseMonitorFragment));
+        tabs.findViewById(R.id.wellnessDashboardFragment).performClick();
+        waitFor(() -> shown() instanceof WellnessMultiDevicesFragment && cards() != null && cards().getChildCount() > 0);
+        cards().getChildAt(0).performClick();
+        waitFor(() -> shown() instanceof HubbleDreamDetailsFragment);
+    }
+
+    private RecyclerView cards() {
+        return activity.findViewById(R.id.device_recycler_view);
+    }
+
+    private Fragment shown() {
+        int navHost = R.id.wellnessBottomNavFragment;
+        Fragment host = FragmentManager.findFragment(activity.findViewById(navHost)).getChildFragmentManager().findFragmentById(navHost);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs the main looper until the resource leaves LOADING. */
+    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
+        Object[] last = new Object[1];
+        live.observeForever(value -> last[0] = value);
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            @SuppressWarnings("unchecked")
+            Resource<T> resource = (Resource<T>) last[0];
+            if (resource != null && resource.status != Status.LOADING) {
+                return resource;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("still loading: " + last[0]);
+    }
+}
