@@ -7,6 +7,9 @@
 // takes the version the cloud planned for the wearable: it answers stage 1 (started), then, once its install
 // is over (a second here), runs the version, reports it to the cloud and pushes stage 7 (done) with the
 // version as an event; with none planned it answers the error status. Other frames get the error status.
+// (G1) To the session that last spoke to it, it pushes the baby's heart rate and SpO2 it reads once a minute
+// (0x38, the minute's reading), and every two seconds (0x33) once the cloud holds the parent's request of its
+// live mode.
 package standin.websocket;
 
 import java.nio.charset.StandardCharsets;
@@ -22,6 +25,9 @@ public class StandInWearable implements WebSocketRelay.Device {
     static final int COMMAND_BATTERY = 0x3a;
     static final int COMMAND_UPGRADE = 0x32;
     static final int KIND_EVENT = 0xc0;
+    static final int COMMAND_LIVE_VITALS = 0x33;
+    static final int COMMAND_MINUTE_VITALS = 0x38;
+    static final long LIVE_MILLIS = 2000;
     // A wearable answers through its base unit, a few hundred milliseconds after each request; its install takes longer.
     static final long ANSWER_MILLIS = 300;
     static final long INSTALL_MILLIS = 1000;
@@ -32,6 +38,11 @@ public class StandInWearable implements WebSocketRelay.Device {
     private boolean charging;
     // G8: the way to the app of the session that last spoke to the wearable, for the battery it pushes.
     private Consumer<byte[]> session;
+    // G1: its registration id with the cloud, and the vitals it reads.
+    private String registrationId;
+    private int heartRate;
+    private int spo2;
+    private long lastMinuteReading;
 
     /** Registers a wearable with this MAC address (its model's number first), its battery so charged, and joins the relay. */
     public static StandInWearable start(CloudServer cloud, String tempToken, String macAddress, int battery, boolean charging) {
@@ -41,7 +52,9 @@ public class StandInWearable implements WebSocketRelay.Device {
         wearable.authToken = device.get("auth_token").getAsString();
         wearable.battery = battery;
         wearable.charging = charging;
+        wearable.registrationId = "35" + macAddress;
         cloud.relay().attach(macAddress, wearable);
+        wearable.radio.scheduleWithFixedDelay(wearable::pushVitals, LIVE_MILLIS, LIVE_MILLIS, TimeUnit.MILLISECONDS);
         return wearable;
     }
 
@@ -92,5 +105,39 @@ public class StandInWearable implements WebSocketRelay.Device {
     /** G8: whether an app's session has spoken to the wearable. */
     public synchronized boolean online() {
         return session != null;
+    }
+
+    /** G1: the wearable reports to the cloud the firmware versions its base unit and itself run. */
+    public void firmware(String baseUnit, String wearable) {
+        cloud.reportFirmware(authToken, baseUnit);
+        cloud.reportWearableFirmware(authToken, wearable);
+    }
+
+    /** G1: the baby's heart rate and SpO2 as the wearable reads them. */
+    public synchronized void vitals(int heartRate, int spo2) {
+        this.heartRate = heartRate;
+        this.spo2 = spo2;
+    }
+
+    // G1: the vitals it reads go to the app's session, with the minute of the reading: each two seconds in live
+    // mode, else once a minute (the minute's reading: time, temperature, heart rate, SpO2, then other metrics).
+    private synchronized void pushVitals() {
+        long now = System.currentTimeMillis();
+        if (session == null || heartRate == 0) {
+            return;
+        }
+        long minute = now / 60000;
+        byte[] time = {(byte) (minute >>> 24), (byte) (minute >>> 16), (byte) (minute >>> 8), (byte) minute};
+        if (cloud.liveMode(registrationId)) {
+            byte[] data = {0, time[0], time[1], time[2], time[3], (byte) heartRate, (byte) spo2};
+            session.accept(StandInSoundMachine.answer(KIND_EVENT, COMMAND_LIVE_VITALS, 0, -1, data));
+        } else if (now - lastMinuteReading >= 60000) {
+            lastMinuteReading = now;
+            byte[] data = new byte[19];
+            System.arraycopy(time, 0, data, 0, 4);
+            data[6] = (byte) heartRate;
+            data[7] = (byte) spo2;
+            session.accept(StandInSoundMachine.answer(KIND_EVENT, COMMAND_MINUTE_VITALS, 0, -1, data));
+        }
     }
 }
