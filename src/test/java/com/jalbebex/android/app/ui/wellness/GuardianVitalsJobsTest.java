@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +78,7 @@ public class GuardianVitalsJobsTest {
     private CloudServer cloud;
     private MainActivity activity;
     private StandInWearable wearable;
+    private HubbleComponent sdk;
 
     /**
      * A parent signed in with a baby, whose wearable registered with the cloud in setup and was linked to the baby
@@ -87,7 +89,7 @@ public class GuardianVitalsJobsTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         Application app = RuntimeEnvironment.getApplication();
-        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
+        sdk = DaggerHubbleComponent.builder().setApplication(app).build();
         PersistentSharedPrefUtil prefs = sdk.getPersistentSharedPrefUtil();
         prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
         prefs.editor.commit();
@@ -138,9 +140,12 @@ public class GuardianVitalsJobsTest {
         openWellnessDashboard();
         waitFor(() -> cloud.liveMode(REGISTRATION_ID));
         assertTrue(cloud.liveMode(REGISTRATION_ID));
+        // The baby's vitals change: only the wearable's live pushes (every two seconds) carry them within the minute.
+        wearable.vitals(131, 98);
+        waitFor(() -> storedHeartRate() == 131);
         openGuardianDashboard();
-        String heartRate = activity.getString(R.string.heart_rate_count, 128);
-        String oxygen = activity.getString(R.string.percentage_text_with_symbol, 97);
+        String heartRate = activity.getString(R.string.heart_rate_count, 131);
+        String oxygen = activity.getString(R.string.percentage_text_with_symbol, 98);
         View screen = activity.getWindow().getDecorView();
         waitFor(() -> shownText(screen, heartRate) && shownText(screen, oxygen));
         assertTrue(shownText(screen, heartRate));
@@ -152,6 +157,15 @@ public class GuardianVitalsJobsTest {
         waitFor(() -> shown() instanceof WellnessMultiDevicesFragment && shownView(R.id.guardian_card) != null);
         shownView(R.id.guardian_card).performClick();
         waitFor(() -> shown() instanceof GuardianDashboardFragment && activity.findViewById(R.id.recycler_view) != null);
+    }
+
+    /** The heart rate of the wearable's newest reading the app keeps (its GuardianDataPayLoad table), 0 with none. */
+    private int storedHeartRate() {
+        try (Cursor cursor = sdk.getHubbleDb().getOpenHelper().getReadableDatabase().query(
+                "SELECT mHeartRate FROM GuardianDataPayLoad WHERE deviceRegistrationID = ? ORDER BY mEpochTime DESC LIMIT 1",
+                new Object[]{REGISTRATION_ID})) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        }
     }
 
     /** Whether a text view under this view shows the text. */
