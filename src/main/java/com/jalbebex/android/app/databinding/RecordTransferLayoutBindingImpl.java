@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.jalbebex.android.app.R;
 
 /**
- * Binds record_transfer_layout. Its views carry no binding expression, so the setters keep the variables for
- * the screen that reads them and executeBindings has nothing to write.
+ * Binds record_transfer_layout. The record icon calls the listener's onRecord; the other setters keep the
+ * variables for the screen that reads them.
  */
-public class RecordTransferLayoutBindingImpl extends RecordTransferLayoutBinding  {
+public class RecordTransferLayoutBindingImpl extends RecordTransferLayoutBinding implements com.jalbebex.android.app.generated.callback.OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -45,6 +45,7 @@ public class RecordTransferLayoutBindingImpl extends RecordTransferLayoutBinding
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallback1 = new com.jalbebex.android.app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -133,10 +134,23 @@ public class RecordTransferLayoutBindingImpl extends RecordTransferLayoutBinding
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.iconView.setOnClickListener(mCallback1);
+        }
     }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.jalbebex.android.app.ui.medialist.IRecordListener listener = mListener;
+        if ((listener) != (null)) {
+            listener.onRecord();
+        }
+    }
+    public final com.jalbebex.android.app.generated.callback.OnClickListener mCallback1;
     // dirtyFlags
     public long dirtyFlags = 0xffffffffffffffffL;
 }

@@ -583,8 +583,8 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
                         }
                     }
 
-                    // hand the loaded device to the fragments on the UI thread
-                    appExecutors.backgroundExecutor.execute(() -> runOnUiThread(new Runnable() {
+                    // read the device's plan, then hand the loaded device to the fragments on the UI thread
+                    appExecutors.backgroundExecutor.execute(() -> { device.setSubscriptionPlanInfo(subscriptionDao.getSubscriptionPlanInfo(planId)); runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // The fragment fields are read when this runs, so pages built after
@@ -609,7 +609,7 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
                                 recordingsFragment.setDevice(device);
                             }
                         }
-                    }));
+                    }); });
                 }
             }
         });
