@@ -10,13 +10,15 @@ import com.jalbebex.sdk.model.vo.response.StatusResponse
 import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellnessData
 import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellnessDeleteBody
 
-class DeleteEyeWellnessRecordsResource(
-    private val repository: EyeWellnessTrackerRepository,
-    private val body: EyeWellnessDeleteBody,
-    private val profileId: String?,
-    private val authToken: String,
+// An object, not a class: the resource reads its arguments in NetworkBoundResource's constructor, which runs before a
+// class's own properties are set, and an object's captured arguments are set before it.
+fun DeleteEyeWellnessRecordsResource(
+    repository: EyeWellnessTrackerRepository,
+    body: EyeWellnessDeleteBody,
+    profileId: String?,
+    authToken: String,
     executors: AppExecutors?
-) : NetworkBoundResource<List<EyeWellnessData>, StatusResponse>(executors) {
+) = object : NetworkBoundResource<List<EyeWellnessData>, StatusResponse>(executors) {
 
     override fun saveCallResult(item: StatusResponse) {
         val response = item

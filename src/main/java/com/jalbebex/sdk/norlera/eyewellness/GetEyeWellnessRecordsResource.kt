@@ -9,13 +9,15 @@ import com.jalbebex.sdk.model.vo.response.ApiResponse
 import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellness
 import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellnessData
 
-class GetEyeWellnessRecordsResource(
-    private val repository: EyeWellnessTrackerRepository,
-    private val profileId: String?,
-    private val shouldRefresh: Boolean,
-    private val authToken: String,
+// An object, not a class: the resource reads its arguments in NetworkBoundResource's constructor, which runs before a
+// class's own properties are set, and an object's captured arguments are set before it.
+fun GetEyeWellnessRecordsResource(
+    repository: EyeWellnessTrackerRepository,
+    profileId: String?,
+    shouldRefresh: Boolean,
+    authToken: String,
     executors: AppExecutors?
-) : NetworkBoundResource<List<EyeWellnessData>, EyeWellness>(executors) {
+) = object : NetworkBoundResource<List<EyeWellnessData>, EyeWellness>(executors) {
 
     /**
      * A non-200 status or missing data leaves the stored rows untouched.
