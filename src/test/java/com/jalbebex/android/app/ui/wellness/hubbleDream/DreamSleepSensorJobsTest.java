@@ -2,21 +2,24 @@ package com.jalbebex.android.app.ui.wellness.hubbleDream;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CloudComfortProtos;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
@@ -27,6 +30,8 @@ import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.WellnessMultiDevicesFragment;
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseMonitorFragment;
 import com.jalbebex.android.app.ui.wellness.pelrerex.PelrerexViewModel;
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaAlertFragment;
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaRangeSetupFragment;
 import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
@@ -63,19 +68,19 @@ import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
 
 /**
- * The Dream sleep sensor's live readings, as a parent watches them: the Dream camera's dashboard shows the breaths
- * and heartbeats the sensor reads, which its parent camera sends on as CC data over MQTT.
+ * The Dream sleep sensor as a parent uses it through its parent camera over MQTT: its live readings on the Dream
+ * camera's dashboard, which the camera sends on as CC data, and its alarms, set from the camera's sleep details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
-public class DreamLiveJobsTest {
+public class DreamSleepSensorJobsTest {
 
     @ClassRule
     public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
 
-    private static final String CAMERA_MAC = "1944AABBCCED";
+    private static final String CAMERA_MAC = "1944AABBCCEE";
     private static final String CAMERA_ID = "28" + CAMERA_MAC;
-    private static final String SENSOR_MAC = "33AABBCCDDED";
+    private static final String SENSOR_MAC = "33AABBCCDDEE";
 
     private static CloudServer cloud;
     private MainActivity activity;
@@ -138,6 +143,36 @@ public class DreamLiveJobsTest {
         camera.stop();
     }
 
+    /** D3: the parent turns the sleep-disturbance (apnea) alarm on for the whole day; the sensor keeps it and the screen shows it. */
+    @Test
+    public void apneaAlarmSetOnTheScreenIsKeptAndShown() throws Exception {
+        openDreamDashboard();
+        activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
+        activity.mqttViewModel.connect();
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
+        // The sleep-details card is the dashboard's last: the parent scrolls down to it.
+        RecyclerView dashboard = activity.findViewById(R.id.details_recycler_view);
+        waitFor(() -> dashboard.getAdapter() != null && dashboard.getAdapter().getItemCount() > 0);
+        dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
+        waitFor(() -> activity.findViewById(R.id.sleep_details_button) != null && activity.findViewById(R.id.sleep_details_button).isShown());
+        activity.findViewById(R.id.sleep_details_button).performClick();
+        waitFor(() -> shown() instanceof DreamSleepDetailsFragment && row(activity.getString(R.string.sleep_disturbance)) != null);
+        row(activity.getString(R.string.sleep_disturbance)).performClick();
+        waitFor(() -> shown() instanceof ApneaAlertFragment && activity.findViewById(R.id.status_text) != null);
+        activity.findViewById(R.id.status_text).performClick();
+        waitFor(() -> shown() instanceof ApneaRangeSetupFragment && activity.findViewById(R.id.apnea_switch) != null);
+        activity.findViewById(R.id.apnea_switch).performClick();
+        activity.findViewById(R.id.save_button).performClick();
+        // The sensor's answer, relayed by the camera, takes the parent back to the alarm, now on.
+        waitFor(() -> camera.alarm("breath_pause_alaram") != null && shown() instanceof ApneaAlertFragment
+                && activity.findViewById(R.id.alert_switch) != null && ((CompoundButton) activity.findViewById(R.id.alert_switch)).isChecked());
+        CloudComfortProtos.CCAlaramConfig kept = camera.alarm("breath_pause_alaram");
+        assertTrue(kept.getEnable());
+        assertEquals(1440, kept.getDuration());
+        assertTrue(((CompoundButton) activity.findViewById(R.id.alert_switch)).isChecked());
+        assertEquals(activity.getString(R.string.all_day), ((TextView) activity.findViewById(R.id.description_text)).getText().toString());
+    }
+
     /** D1: the sensor's live readings, relayed by the camera, show on the dashboard's reading card; the baby is in bed. */
     @Test
     public void sensorsLiveReadingsShowOnTheDashboard() throws Exception {
@@ -165,6 +200,18 @@ public class DreamLiveJobsTest {
         waitFor(() -> activity.getString(R.string.baby_not_in_bed, "Mia").equals(sensor.getLastBabyStatus()));
         assertEquals(activity.getString(R.string.baby_not_in_bed, "Mia"), sensor.getLastBabyStatus());
         assertEquals(activity.getString(R.string.empty_data), breath.getText().toString());
+    }
+
+    /** The sleep-details row (an alert card) whose title is the text given, else null. */
+    private View row(String title) {
+        RecyclerView rows = activity.findViewById(R.id.sleep_details_list);
+        for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+            TextView text = rows.getChildAt(i).findViewById(R.id.message_text);
+            if (text != null && title.contentEquals(text.getText())) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The wellness tab's dashboard lists the Dream camera, whose card opens the Dream's dashboard. */
