@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentManager;
@@ -68,8 +70,8 @@ import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
 
 /**
- * The Dream sleep sensor as a parent uses it through its parent camera over MQTT: its live readings on the Dream
- * camera's dashboard, which the camera sends on as CC data, and its alarms, set from the camera's sleep details.
+ * The Dream camera and its sleep sensor as a parent uses them over MQTT: the dashboard's privacy switch, the sensor's
+ * live readings on the dashboard, which the camera sends on as CC data, and its alarms, set from the sleep details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -200,6 +202,32 @@ public class DreamSleepSensorJobsTest {
         waitFor(() -> activity.getString(R.string.baby_not_in_bed, "Mia").equals(sensor.getLastBabyStatus()));
         assertEquals(activity.getString(R.string.baby_not_in_bed, "Mia"), sensor.getLastBabyStatus());
         assertEquals(activity.getString(R.string.empty_data), breath.getText().toString());
+    }
+
+    /** D1: the dashboard's privacy switch turns the camera's privacy mode off, then on again once confirmed. */
+    @Test
+    public void privacySwitchTurnsTheCamerasPrivacyModeOffAndOn() throws Exception {
+        openDreamDashboard();
+        activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
+        activity.mqttViewModel.connect();
+        // The app sends the camera commands only while it is connected to the broker; a command sent before is dropped.
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
+        waitFor(() -> activity.findViewById(R.id.privacy_switch) != null && activity.findViewById(R.id.privacy_switch).isShown());
+        // Checked is privacy off.
+        SwitchCompat privacy = activity.findViewById(R.id.privacy_switch);
+        privacy.performClick();
+        waitFor(() -> "0".equals(camera.setting("pe")) && privacy.isChecked());
+        assertEquals("0", camera.setting("pe"));
+        privacy.performClick();
+        waitFor(() -> dialog() != null && dialog().getView() != null);
+        dialog().requireView().findViewById(R.id.heading).performClick();
+        waitFor(() -> "1".equals(camera.setting("pe")) && !privacy.isChecked());
+        assertEquals("1", camera.setting("pe"));
+        assertEquals(false, privacy.isChecked());
+    }
+
+    private DialogFragment dialog() {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("LinkDeviceDialog");
     }
 
     /** The sleep-details row (an alert card) whose title is the text given, else null. */
