@@ -18,6 +18,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -936,6 +938,20 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
         if (deviceStatusCountdownTimer != null) {
             deviceStatusCountdownTimer.cancel();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The library's pages sit in a row of the list, which is not laid out yet when this view comes back from
+        // the back stack: they leave with the view, and the new row's pager adds them again.
+        FragmentTransaction pages = getChildFragmentManager().beginTransaction();
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            if (page instanceof EclipseLullabyFragment) {
+                pages.remove(page);
+            }
+        }
+        pages.commitNowAllowingStateLoss();
+        super.onDestroyView();
     }
 
     @Override

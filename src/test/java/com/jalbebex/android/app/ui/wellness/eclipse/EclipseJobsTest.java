@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.wellness.eclipse;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -209,17 +210,25 @@ public class EclipseJobsTest {
                 "twinkle.mp3", machine.playing());
     }
 
-    /** E3: a saved favourite renamed on the favourite screen opened from the dashboard's favourites editor, and saved. */
+    /** E3: a saved favourite renamed on the favourite screen opened from the dashboard's favourites editor, and saved; the dashboard comes back with its library's page. */
     @Test
     public void favouriteRenamedFromTheEditor() throws Exception {
         saveFavourite("Quiet night");
-        openFavouritesEditor().getChildAt(0).findViewById(R.id.favorite_icon).performClick();
+        cloud.publishLullaby("Lullabies", "Twinkle twinkle", "twinkle.mp3", 180);
+        RecyclerView editor = openFavouritesEditor();
+        Fragment dashboard = shown(R.id.wellnessBottomNavFragment);
+        waitFor(() -> dashboard.getChildFragmentManager().getFragments().stream().anyMatch(page -> page instanceof EclipseLullabyFragment));
+        editor.getChildAt(0).findViewById(R.id.favorite_icon).performClick();
         waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof AddEclipseFavorite);
         ((TextView) activity.findViewById(R.id.et_favouritename)).setText("Quiet evening");
         activity.findViewById(R.id.btn_save).performClick();
         waitFor(() -> "Quiet evening".equals(cloud.favourites(REGISTRATION_ID).get(0).getAsJsonObject("value").get("name").getAsString()));
         assertEquals("Quiet evening", cloud.favourites(REGISTRATION_ID).get(0).getAsJsonObject("value").get("name").getAsString());
         assertEquals(1800, cloud.favourites(REGISTRATION_ID).get(0).getAsJsonObject("value").get("duration").getAsInt());
+        // The dashboard comes back with its library's page.
+        waitFor(() -> shown(R.id.wellnessBottomNavFragment) instanceof EclipseDashboardFragment);
+        assertTrue(shown(R.id.wellnessBottomNavFragment).getChildFragmentManager().getFragments().stream()
+                .anyMatch(page -> page instanceof EclipseLullabyFragment));
     }
 
     /** E3: a saved favourite deleted from the dashboard's favourites editor once the parent confirms. */
