@@ -311,6 +311,10 @@ public class StandInCamera {
             body = name + ": 0";
         } else if (ALARM_COMMANDS.contains(received.getCommand())) {
             body = name + ": " + answerAlarm(received, header);
+        } else if (received.getCommand() == CommandTypes.Commands.GET_BATTERY_INFO && sensorBattery != null) {
+            // D4: the relayed sensor's battery level.
+            header.setAttribute(IotPacket.CommandAttributes.newBuilder().setBatteryInfo(sensorBattery).build());
+            body = name + ": 0";
         } else if (name.startsWith("set_") && received.hasAttribute()) {
             String setup = received.getAttribute().getSetup();
             settings.put(setting, setup == null || setup.isEmpty() ? received.getAttribute().getValue() : setup);
@@ -586,7 +590,7 @@ public class StandInCamera {
         relayed = sensor;
         String sensorResponses = sensor.getAsJsonObject("subscribe_topic").get("COMMANDS_RESPONSE").getAsString();
         client.subscribe(sensor.getAsJsonObject("publish_topic").get("COMMANDS").getAsString(), 1,
-                (topic, message) -> answer(IotPacket.Packet.parseFrom(message.getPayload()), sensorResponses));
+                (topic, message) -> askSensor(IotPacket.Packet.parseFrom(message.getPayload()), sensorResponses));
     }
 
     /** D3: the alarm config the camera keeps for its sensor ("breath_pause_alaram", "out_of_bed_alaram"), else null. */
@@ -628,5 +632,34 @@ public class StandInCamera {
                 return;
             }
         }
+    }
+
+    // D4: the relayed sensor's battery (null before it reports one).
+    private volatile CloudComfortProtos.CCBatteryInfo sensorBattery;
+
+    /** D4: the relayed sensor's battery stands at this level (percent), not charging; the camera answers it when asked. */
+    public void sensorBattery(int quantity) {
+        sensorBattery = CloudComfortProtos.CCBatteryInfo.newBuilder().setQuantity(quantity).build();
+    }
+
+    // D4: the camera's Bluetooth link to the sensor, which takes one command at a time.
+    private final java.util.concurrent.ExecutorService sensorLink = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "camera sensor link");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    /** D4: the camera hands a command to the sensor and answers it when the sensor has (a second later), one at a time. */
+    private void askSensor(IotPacket.Packet request, String sensorResponses) {
+        sensorLink.execute(() -> {
+            try {
+                Thread.sleep(1000);
+                if (!stopped) {
+                    answer(request, sensorResponses);
+                }
+            } catch (InterruptedException | MqttException e) {
+                // the camera went away
+            }
+        });
     }
 }

@@ -198,6 +198,32 @@ public final class CloudComfortProtos {
         public int getQuantity() {
             return int32(2);
         }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+
+            private final CCBatteryInfo message = new CCBatteryInfo();
+
+            private Builder() {
+            }
+
+            public Builder setChargingState(int value) {
+                message.set(1, value);
+                return this;
+            }
+
+            public Builder setQuantity(int value) {
+                message.set(2, value);
+                return this;
+            }
+
+            public CCBatteryInfo build() {
+                return message.copyInto(new CCBatteryInfo());
+            }
+        }
     }
 
     public static final class CCHistorySummary extends WireMessage {
