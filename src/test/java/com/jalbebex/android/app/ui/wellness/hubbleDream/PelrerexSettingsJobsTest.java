@@ -2,14 +2,17 @@ package com.jalbebex.android.app.ui.wellness.hubbleDream;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -22,8 +25,10 @@ import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.databinding.FragmentPelrerexSettingsBindingImpl;
 import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.WellnessMultiDevicesFragment;
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseMonitorFragment;
@@ -80,6 +85,7 @@ public class PelrerexSettingsJobsTest {
     private MainActivity activity;
     private SessionInfo session;
     private StandInCamera camera;
+    private String babyProfileId;
 
     @BeforeClass
     public static void startCloud() throws Exception {
@@ -119,6 +125,7 @@ public class PelrerexSettingsJobsTest {
         String tempToken = await(devices.getTempToken(token, "UTC", "camera")).data.getTempAuthToken();
         JsonObject device = cloud.registerDevice(tempToken, CAMERA_ID, CAMERA_MAC, "Dream");
         cloud.linkBaby(device, "Mia", "2026-01-01");
+        babyProfileId = device.getAsJsonObject("attributes").get("babyProfileId").getAsString();
         JsonObject sensor = cloud.linkSensor(device, "330089" + SENSOR_MAC, SENSOR_MAC);
         // The name the sensor gives itself over Bluetooth, which it was registered with.
         JsonObject attributes = new JsonObject();
@@ -142,7 +149,7 @@ public class PelrerexSettingsJobsTest {
         camera.stop();
     }
 
-    /** D4: the sensor's settings show its address, name and firmware, the battery it reported and the baby it watches. */
+    /** D4: the sensor's settings show its address, name and firmware, the battery it reported and the baby it watches, whose row opens her profile. */
     @Test
     public void sensorSettingsShowItsDetailsBatteryAndBaby() throws Exception {
         activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
@@ -159,6 +166,14 @@ public class PelrerexSettingsJobsTest {
         assertEquals("Sleep Sensor DDEE", text(R.id.device_id));
         assertEquals("80%", text(R.id.battery_percentage));
         assertEquals("Mia", text(R.id.description_text));
+        assertEquals("01.00.00", text(R.id.version_text));
+        // The baby's row opens the trackers' editor on her profile.
+        FragmentPelrerexSettingsBindingImpl settings = DataBindingUtil.getBinding(shown().requireView());
+        settings.headerView.performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NorleRaLaunchActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.hasExtra("pelrerex_baby_edit_profile"));
+        assertEquals(babyProfileId, activity.getSharedPreferences("app_shared_pref", Context.MODE_PRIVATE).getString("single_edit_profile", null));
     }
 
     private CharSequence text(int id) {
