@@ -13,7 +13,7 @@ import com.jalbebex.android.app.databinding.FragmentAccountBinding;
 import com.jalbebex.sdk.model.vo.Status;
 
 /**
- * The first account screen: log in or sign up. The sign-up button leads on once the terms are
+ * The first account screen: log in, sign in with Google or sign up. The sign-up button leads on once the terms are
  * accepted; ten taps on the logo open the server settings. The server's two-factor setting is
  * fetched here and kept for the log-in and sign-up screens.
  */
@@ -45,10 +45,12 @@ public class AccountFragment extends FlavourBaseAccountFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         signUpViewModel.accountRepository.get2FAStatus().observe(getViewLifecycleOwner(), new FragmentResourceObserver(this, 1));
+        // Google's sign-in sheet answers to onActivityResult with request code 200.
+        view.findViewById(R.id.google_sign_in_button).setOnClickListener(v -> startActivityForResult(googleSignInClient.getSignInIntent(), 200));
     }
 
     /**
-     * This screen offers no social sign-in buttons, so a social login status changes nothing here.
+     * The social login's result is handled by FragmentResourceObserver, so its status changes nothing more here.
      */
     @Override
     public void handleLoginStatus(Status status) {

@@ -72,8 +72,7 @@ public abstract class FlavourBaseAccountFragment extends Fragment implements Inj
         mqttViewModel = new ViewModelProvider(this, viewModelFactory).get(MqttViewModel.class);
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and
         // added again when the activity is created again.
-        accountViewModel.socialLoginResult.observe(getViewLifecycleOwner(),
-                resource -> handleLoginStatus(((Resource) resource).status));
+        accountViewModel.socialLoginResult.observe(getViewLifecycleOwner(), new FragmentResourceObserver(this, 6));
     }
 
     @Override
