@@ -4,11 +4,17 @@ import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -55,15 +61,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.UUID;
 
 import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
+import standin.media.MediaStoreProvider;
 
 /**
  * TR12: the eye-blink clips the cloud holds for the baby of a parent whose camera is in the AI beta, listed on the
@@ -163,6 +175,41 @@ public class EyeWellnessJobsTest {
         assertEquals(List.of(newerClip), cloud.eyeBlinkClipTimes(profileId));
         assertEquals(2, dashboard.getTimelineAdapter().getItemCount());
         assertEquals(Integer.valueOf(20), dashboard.getTimelineAdapter().getCurrentList().get(1).getMEyeBlinkCount());
+    }
+
+    @Test
+    public void videoPickedOnThePhoneIsUploadedToTheSignedLink() throws Exception {
+        // A one-minute video of the baby on the phone.
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "ivy-blinks.mp4");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
+        Uri video = app.getContentResolver().insert(Uri.parse("content://media/external/video/media"), values);
+        try (OutputStream out = app.getContentResolver().openOutputStream(video)) {
+            out.write("Ivy's eyes for a minute".getBytes(StandardCharsets.UTF_8));
+        }
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, video), MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
+
+        EyeWellnessTrackerActivity tracker = openCard(openTrackers(), "tracker_eye_wellness", EyeWellnessTrackerActivity.class);
+        waitFor(() -> tracker.getSupportFragmentManager().findFragmentById(R.id.eye_wellness_content) instanceof EyewellnessTrackerDashboardFragment);
+        EyewellnessTrackerDashboardFragment dashboard = (EyewellnessTrackerDashboardFragment)
+                tracker.getSupportFragmentManager().findFragmentById(R.id.eye_wellness_content);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.back_button).performClick();
+        // The add button's sheet, its "upload video" option, and the video picked on the phone.
+        dashboard.requireView().findViewById(R.id.tracking_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.option_three_view).performClick();
+        Intent pick = shadowOf(tracker).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(tracker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(video));
+        // The cloud gave a signed link for the baby's 60-second clip, and the clip was put to it.
+        waitFor(() -> cloud.uploadedEyeBlinkVideos(profileId).size() == 1);
+        assertEquals(List.of("60", "Ivy's eyes for a minute"), List.of(cloud.uploadedEyeBlinkVideos(profileId).get(0)));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.m_header_view) != null
+                && tracker.getString(R.string.upload_successful).equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.m_header_view)).getText().toString()));
+        assertEquals(tracker.getString(R.string.upload_successful),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.m_header_view)).getText().toString());
     }
 
     /** Taps the dashboard's card with this tag and starts the tracker activity the tap asks for. */
