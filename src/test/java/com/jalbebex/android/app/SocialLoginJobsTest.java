@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -44,7 +45,8 @@ import standin.signin.GoogleSignInStandIn;
 /**
  * Job AC5: from the app's start, a parent taps "Sign in with Google" on the account screen and picks their
  * Google account on Google's sheet; the app signs in to the cloud with the account's ID token and opens the
- * main screen. A Google account with no account at the cloud is refused on the account screen.
+ * main screen, and the app's next start is signed in. A Google account with no account at the cloud is refused
+ * on the account screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -89,6 +91,16 @@ public class SocialLoginJobsTest {
         UserSharedPrefUtil user = new UserSharedPrefUtil(RuntimeEnvironment.getApplication());
         assertEquals("ada@example.org", user.prefs.getString("prefs.email", null));
         assertTrue(new AppSharedPrefUtil(RuntimeEnvironment.getApplication()).prefs.getBoolean("prefs.social_login", false));
+
+        // The session is kept: the app opened again goes from its splash to the main screen, whose device list the
+        // cloud answers for the session (the parent has no device yet, so the list gives way to the empty state).
+        Robolectric.buildActivity(StartActivity.class).setup();
+        waitFor(() -> app.peekNextStartedActivity() != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, app.getNextStartedActivity()).setup().get();
+        waitFor(() -> activity.deepLinkReady);
+        View deviceList = activity.findViewById(R.id.device_list);
+        waitFor(() -> deviceList.getVisibility() == View.GONE);
+        assertEquals(View.GONE, deviceList.getVisibility());
     }
 
     @Test
