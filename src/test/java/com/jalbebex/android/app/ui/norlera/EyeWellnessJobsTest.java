@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +25,7 @@ import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
 import com.jalbebex.android.app.ui.norlera.dashboard.TrackerDashboardItem;
 import com.jalbebex.android.app.ui.norlera.eyeWellness.EyeWellnessTrackerActivity;
+import com.jalbebex.android.app.ui.norlera.eyeWellness.EyeWellnessTrackerScheduleFragment;
 import com.jalbebex.android.app.ui.norlera.eyeWellness.EyewellnessTrackerDashboardFragment;
 import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
@@ -67,7 +69,8 @@ import standin.graphql.TrackerGraphQLServer;
 
 /**
  * TR12: the eye-blink clips the cloud holds for the baby of a parent whose camera is in the AI beta, listed on the
- * eye wellness dashboard opened from the trackers' overview, and one deleted there.
+ * eye wellness dashboard opened from the trackers' overview, and one deleted there; the analysis scheduled from the
+ * dashboard's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -79,6 +82,7 @@ public class EyeWellnessJobsTest {
     private CloudServer cloud;
     private TrackerGraphQLServer trackers;
     private String profileId;
+    private String cameraId;
     private int newerClip;
 
     /** A parent signed in, whose camera, linked to their baby, is opted in to the AI beta; the cloud holds two clips of the baby. */
@@ -107,6 +111,7 @@ public class EyeWellnessJobsTest {
                 app, sdk.getDeviceDao());
         String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "camera")).data.getTempAuthToken();
         JsonObject camera = cloud.registerCamera(tempToken, "0690AABBEEFF");
+        cameraId = camera.get("registration_id").getAsString();
         // The baby's profile, and the camera linked to her, as the app sends them.
         NewProfileRepository profiles = new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), app,
                 sdk.getHubbleService(), sdk.getDeviceDao());
@@ -163,6 +168,24 @@ public class EyeWellnessJobsTest {
         assertEquals(List.of(newerClip), cloud.eyeBlinkClipTimes(profileId));
         assertEquals(2, dashboard.getTimelineAdapter().getItemCount());
         assertEquals(Integer.valueOf(20), dashboard.getTimelineAdapter().getCurrentList().get(1).getMEyeBlinkCount());
+    }
+
+    /** TR12: the eye-blink analysis turned on from the dashboard's schedule, twice a day, which the cloud keeps on the camera. */
+    @Test
+    public void analysisTurnedOnTwiceADayFromTheScheduleIsKeptOnTheCamera() throws Exception {
+        EyeWellnessTrackerActivity tracker = openCard(openTrackers(), "tracker_eye_wellness", EyeWellnessTrackerActivity.class);
+        waitFor(() -> tracker.getSupportFragmentManager().findFragmentById(R.id.eye_wellness_content) instanceof EyewellnessTrackerDashboardFragment);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.back_button).performClick();
+        tracker.findViewById(R.id.eye_wellness_settings).performClick();
+        waitFor(() -> tracker.getSupportFragmentManager().findFragmentById(R.id.eye_wellness_content) instanceof EyeWellnessTrackerScheduleFragment);
+        View toggle = tracker.findViewById(R.id.schedule_switch);
+        toggle.setPressed(true);
+        toggle.performClick();
+        waitFor(() -> cloud.deviceAttributes(cameraId) != null && cloud.deviceAttributes(cameraId).has("eye_blink"));
+        tracker.findViewById(R.id.repeat_radio_button).performClick();
+        waitFor(() -> cloud.deviceAttributes(cameraId).has("eye_blink_analytics"));
+        assertEquals(1, cloud.deviceAttributes(cameraId).get("eye_blink").getAsInt());
+        assertEquals(15, cloud.deviceAttributes(cameraId).get("eye_blink_analytics").getAsInt());
     }
 
     /** Taps the dashboard's card with this tag and starts the tracker activity the tap asks for. */
