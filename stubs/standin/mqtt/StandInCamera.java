@@ -642,24 +642,27 @@ public class StandInCamera {
         sensorBattery = CloudComfortProtos.CCBatteryInfo.newBuilder().setQuantity(quantity).build();
     }
 
-    // D4: the camera's Bluetooth link to the sensor, which takes one command at a time.
-    private final java.util.concurrent.ExecutorService sensorLink = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+    // D4: the sensor's battery reading, which takes it a moment.
+    private final java.util.concurrent.ScheduledExecutorService sensorLink = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "camera sensor link");
         thread.setDaemon(true);
         return thread;
     });
 
-    /** D4: the camera hands a command to the sensor and answers it when the sensor has (a second later), one at a time. */
-    private void askSensor(IotPacket.Packet request, String sensorResponses) {
-        sensorLink.execute(() -> {
-            try {
-                Thread.sleep(1000);
-                if (!stopped) {
-                    answer(request, sensorResponses);
-                }
-            } catch (InterruptedException | MqttException e) {
-                // the camera went away
+    /**
+     * D4: the camera hands a command to the sensor and answers it; a battery reading comes a second after the
+     * answers asked with it (the app keeps only the newest of answers that reach it at once).
+     */
+    private void askSensor(IotPacket.Packet request, String sensorResponses) throws MqttException {
+        if (request.getCommand() != CommandTypes.Commands.GET_BATTERY_INFO) {
+            answer(request, sensorResponses);
+            return;
+        }
+        sensorLink.schedule(() -> {
+            if (!stopped) {
+                answer(request, sensorResponses);
             }
-        });
+            return null;
+        }, 1, java.util.concurrent.TimeUnit.SECONDS);
     }
 }
