@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.subs;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +11,17 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.android.billingclient.api.ShadowBillingClientImpl;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.gson.JsonParser;
 
 import com.jalbebex.android.app.CloudAddress;
@@ -23,6 +29,8 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.databinding.FragmentManageDeviceAndPlansBindingImpl;
+import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
+import com.jalbebex.android.app.ui.dashboard.HandsFreeFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.dashboard.PlansFragment;
 import com.jalbebex.sdk.configuration.Server;
@@ -48,6 +56,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.billing.PlayBilling;
 import standin.cloud.CloudServer;
 
 /**
@@ -120,6 +129,52 @@ public class PlanPromptsJobsTest {
         // The token the page is given is a live session of the parent's, as the cloud knows it.
         assertEquals("ada@example.org", JsonParser.parseString(call(EndPointV1.USER_PROFILE_ME, session, null))
                 .getAsJsonObject().get("email").getAsString());
+    }
+
+    /** The voice notifications a parent without a plan turns on are behind a plan: the prompt opens the plan page. */
+    @Test
+    @Config(shadows = ShadowBillingClientImpl.class)
+    public void voiceNotificationsPromptOfAParentWithoutAPlanOpensThePlanPage() throws Exception {
+        // Play has no purchase of this phone's, and the maker's remote configuration has in-app plans on.
+        PlayBilling.clear();
+        ConfigContainer.Builder remote = new ConfigContainer.Builder(System.currentTimeMillis());
+        remote.a.put("android_inapp_status", "true");
+        FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
+        logIn();
+        activity.findViewById(R.id.accountSettingsFragment).performClick();
+        waitFor(() -> shownTab() instanceof AccountSettingsFragment);
+        ((AccountSettingsFragment) shownTab()).onTeamMembersClicked();
+        waitFor(() -> shownTab() instanceof HandsFreeFragment);
+        ((CompoundButton) shownTab().requireView().findViewById(R.id.handsfree_switch)).performClick();
+        // The prompt shows over the hands-free screen with the voice notification's restriction.
+        waitFor(() -> promptShown() != null);
+        SubscriptionPromoUtilDialog prompt = promptShown();
+        assertEquals(R.id.baseSubscriptionPromoDialog, monitorNav().getCurrentDestination().getId());
+        assertEquals(activity.getString(R.string.voice_notification_restriction), prompt.binding.footerText.getText().toString());
+        assertEquals(View.VISIBLE, prompt.binding.tertiaryButton.getVisibility());
+        // Its button opens the portal's plan page for the parent, who stays without a plan.
+        prompt.binding.tertiaryButton.performClick();
+        waitFor(() -> shownTab() instanceof ManagePlanFragment
+                && shadowOf(((ManagePlanFragment) shownTab()).binding.webView).getLastLoadedUrl() != null);
+        assertNull(promptShown());
+        assertEquals(R.id.managePageFragment, monitorNav().getCurrentDestination().getId());
+        assertEquals("/clubPlans", Uri.parse(shadowOf(((ManagePlanFragment) shownTab()).binding.webView).getLastLoadedUrl()).getPath());
+        assertTrue(cloud.planIds("ada@example.org").isEmpty());
+        assertTrue(PlayBilling.purchases().isEmpty());
+    }
+
+    /** The plan prompt showing over the main screen's tabs, or null. */
+    private SubscriptionPromoUtilDialog promptShown() {
+        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        for (Fragment fragment : tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment)
+                .getChildFragmentManager().getFragments()) {
+            if (fragment instanceof SubscriptionPromoUtilDialog && ((SubscriptionPromoUtilDialog) fragment).getDialog() != null
+                    && ((SubscriptionPromoUtilDialog) fragment).getDialog().isShowing()) {
+                return (SubscriptionPromoUtilDialog) fragment;
+            }
+        }
+        return null;
     }
 
     /** Posts to the cloud as the parent (signing in when there is no token) and returns the answer. */
