@@ -654,7 +654,7 @@ public class StandInCamera {
      * answers asked with it (the app keeps only the newest of answers that reach it at once).
      */
     private void askSensor(IotPacket.Packet request, String sensorResponses) throws MqttException {
-        if (request.getCommand() != CommandTypes.Commands.GET_BATTERY_INFO) {
+        if (request.getHeader().getCommand() != CommandTypes.Commands.GET_BATTERY_INFO) {
             answer(request, sensorResponses);
             return;
         }
