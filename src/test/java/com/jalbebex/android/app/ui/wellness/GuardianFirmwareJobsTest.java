@@ -2,12 +2,15 @@ package com.jalbebex.android.app.ui.wellness;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -48,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
@@ -58,8 +62,8 @@ import standin.cloud.CloudServer;
 import standin.websocket.StandInWearable;
 
 /**
- * The wearable's battery (G8), checked on the wellness dashboard as a parent checks it: the wearable's card shows the
- * battery the wearable reports.
+ * The wearable's battery and firmware (G8), on the wellness dashboard as a parent checks them: the wearable's card
+ * shows the battery the wearable reports, and the upgrade card takes the firmware the maker released for its model.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -150,6 +154,26 @@ public class GuardianFirmwareJobsTest {
         assertEquals(battery, percent.getText().toString());
     }
 
+    @Test
+    public void wearableUpgradesToTheReleasedFirmwareFromTheUpgradeCard() throws Exception {
+        openWellnessDashboard();
+        waitFor(() -> shownView(R.id.upgrade_card) != null && shownView(R.id.upgrade_card).isShown());
+        tappable(shownView(R.id.upgrade_card)).performClick();
+        // The upgrade dialog's upgrade button, then the checks' verify.
+        tapInDialog(R.id.verify);
+        tapInDialog(R.id.verify);
+        tapInDialog(R.id.confirm_button);
+        // The wearable stands on its base unit: the parent confirms, the app asks the wearable to upgrade.
+        tapInDialog(R.id.confirm);
+        // The wearable answers the upgrade started, then, installed, reports its new version to the cloud.
+        tapInDialog(R.id.confirm_button);
+        waitFor(() -> "02.00.00".equals(cloud.wearableFirmware(REGISTRATION_ID)));
+        String done = activity.getString(R.string.percentage_text_with_symbol, 100);
+        waitFor(() -> shownView(R.id.guardian_upgrade_status).isShown() && shownText(shownView(R.id.guardian_upgrade_status), done));
+        assertTrue(shownText(shownView(R.id.guardian_upgrade_status), done));
+        assertEquals("02.00.00", cloud.wearableFirmware(REGISTRATION_ID));
+    }
+
     /**
      * The wellness tab opens the monitor of a parent's only wellness device (or the tab last shown); the bottom bar's
      * dashboard lists the wearable's card.
@@ -174,6 +198,46 @@ public class GuardianFirmwareJobsTest {
         int navHost = R.id.wellnessBottomNavFragment;
         Fragment host = FragmentManager.findFragment(activity.findViewById(navHost)).getChildFragmentManager().findFragmentById(navHost);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the view of the latest dialog with this id, once that dialog shows it. */
+    private static void tapInDialog(int id) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first view under this one that takes taps. */
+    private static View tappable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether a text shown under this view reads so. */
+    private static boolean shownText(View view, String text) {
+        if (view instanceof TextView) {
+            return view.isShown() && text.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shownText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper until the resource leaves LOADING. */
