@@ -55,7 +55,11 @@ import com.jalbebex.sdk.ble.BleConnectionWrapper;
 import com.jalbebex.sdk.model.repository.AccountRepository;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
+import com.jalbebex.android.app.ui.wellness.guardian.data.GuardianLinkedDialogStatus;
 import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base of the app's activities: the injected helpers, the bottom-navigation tab state, the nav
@@ -126,6 +130,24 @@ public class FlavourBaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /** The guardian-linked dialog's status, handled after the dialog's own work on the main thread. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGuardianLinkedDialogStatus(GuardianLinkedDialogStatus status) {
+        appExecutors.mainThread.execute(new ActivityBackgroundTask(2, this, status));
     }
 
     @Override

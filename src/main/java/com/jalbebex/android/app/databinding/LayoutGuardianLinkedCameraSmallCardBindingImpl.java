@@ -25,12 +25,13 @@ import com.jalbebex.sdk.websocket.BatteryDataPayload;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.generated.callback.OnClickListener;
 
 /**
- * Binds layout_guardian_linked_camera_small_card. Its views carry no binding expression, so the setters keep the
- * variables for the card holder that reads them and executeBindings has nothing to write.
+ * Binds layout_guardian_linked_camera_small_card. Its views carry no binding expression but the card's click, so the
+ * setters keep the variables for the card holder that reads them and executeBindings sets only the click.
  */
-public class LayoutGuardianLinkedCameraSmallCardBindingImpl extends LayoutGuardianLinkedCameraSmallCardBinding  {
+public class LayoutGuardianLinkedCameraSmallCardBindingImpl extends LayoutGuardianLinkedCameraSmallCardBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -79,6 +80,7 @@ public class LayoutGuardianLinkedCameraSmallCardBindingImpl extends LayoutGuardi
         sViewsWithIds.put(R.id.bottom_view, 42);
     }
 
+    private final OnClickListener mCardClick;
     private Boolean mSelected;
     private Boolean mOnline;
     private long dirtyFlags = 0xffffffffL;
@@ -133,6 +135,7 @@ public class LayoutGuardianLinkedCameraSmallCardBindingImpl extends LayoutGuardi
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
+        mCardClick = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -312,6 +315,16 @@ public class LayoutGuardianLinkedCameraSmallCardBindingImpl extends LayoutGuardi
     public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
+        }
+        cardView.setOnClickListener(mCardClick);
+    }
+
+    // The card opens the dashboard of the wearable with its linked camera.
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        TrackerUICallback trackerCallback = callback;
+        if (trackerCallback != null) {
+            trackerCallback.uiCallback("hubble_guardian_linked_camera_device", "hubble_guardian_linked_camera_device");
         }
     }
 }

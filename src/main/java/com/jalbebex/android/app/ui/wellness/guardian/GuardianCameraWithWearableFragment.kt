@@ -1233,7 +1233,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
 
         fun onLiveModeResponse(mFragment: GuardianCameraWithWearableFragment, resource: Resource<*>?) {
             if (resource != null && resource.status === Status.SUCCESS) {
-                val settings = mFragment.device?.deviceSettings
+                val settings: MutableList<DeviceSettings> = mFragment.device?.deviceSettings ?: ArrayList()
                 // On success, "gld" is set to "1". If no such setting exists, one is created
                 // carrying the device MAC, or "" when none is known.
                 val gldSetting = settings?.find { it.settingName == "gld" }
@@ -1246,9 +1246,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                     deviceSettings.macAddress =
                         if (mFragment.device?.deviceData?.macAddress != null) mFragment.device?.deviceData?.macAddress
                             ?: "" else ""
-                    // If the device has no settings list, nothing is added and null is assigned
-                    // and saved.
-                    settings?.add(deviceSettings)
+                    settings.add(deviceSettings)
                 }
                 mFragment.device?.deviceSettings = settings
                 mFragment.deviceViewModel.saveDeviceSettings(settings)
@@ -1987,8 +1985,8 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         }
         val binding = mBinding.binding
         binding?.let {
-            it.adapter = adapter
-            it.loadingFlag = !isCallDirectly
+            it.setAdapter(adapter)
+            it.setLoadingFlag(!isCallDirectly)
             modelData.name
         }
         if (activity != null) {
@@ -2346,7 +2344,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
 
                 // The events list opens only once a camera is known; returning true still consumes
                 // the click.
-                if(camera == null) return true
+                if(!::camera.isInitialized) return true
 
                 // The device is set on the activity-scoped DeviceViewModel before navigating, so
                 // the next screen can read it from there.
@@ -2401,7 +2399,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
 
         // Without a camera the plain settings icon is shown. With a camera lacking setting
         // permission, the unlink icon is shown instead.
-        if (camera != null) {
+        if (::camera.isInitialized) {
             val deviceCam = camera
             if (deviceCam?.hasSettingPermission() == true) {
                 settings.icon = context?.getDrawable(R.drawable.ic_settings_icon)

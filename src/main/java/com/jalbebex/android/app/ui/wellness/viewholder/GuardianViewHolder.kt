@@ -1718,9 +1718,8 @@ open class GuardianViewHolder(
         @JvmStatic
         fun handleLiveModeResponse(viewHolder: GuardianViewHolder, resource: Resource<*>?) {
             if (resource?.status == Status.SUCCESS) {
-                val tempSettingList = viewHolder.device?.deviceSettings
-                // The "gld" setting is set to "1", or added if missing. With a null settings list
-                // nothing is added.
+                val tempSettingList: MutableList<DeviceSettings> = viewHolder.device?.deviceSettings ?: ArrayList()
+                // The "gld" setting is set to "1", or added if missing.
                 val liveDeviceSettingsOld = tempSettingList?.find {
                     it.settingName == "gld"
                 }
