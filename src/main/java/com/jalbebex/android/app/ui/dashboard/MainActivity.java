@@ -198,6 +198,8 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
         mNavigationController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)).getNavController();
         deviceViewModel.devices.observe(this, new MainActivityDataObserver(this, 1));
         sleepTrainingViewModel = getSleepTrainingViewModel(this);
+        // The wellness screens share this view model and send the parent's token from it.
+        sleepTrainingViewModel.userToken = mUserProperty.userName;
         eventsViewModel = new ViewModelProvider(this, viewModelFactory).get(EventsViewModel.class);
         subscriptionViewModel = new ViewModelProvider(this, viewModelFactory).get(SubscriptionViewModel.class);
         // A purchase Play still holds unfinished (the app stopped before it was validated) is validated now.

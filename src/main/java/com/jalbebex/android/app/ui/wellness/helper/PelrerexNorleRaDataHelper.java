@@ -606,9 +606,12 @@ public class PelrerexNorleRaDataHelper {
             String babyProfileId, int startTime, int endTime,
             TrackerUtil.ResponseType responseType, boolean isStoreLocalCache) {
 
+        Observable<SleepDataList> observer = sleepViewModel.repository.getSleepDataForProfile(babyProfileId, false, 100, nextToken, responseType);
+
         if (nextToken == null) {
             Timber.d("nextToken is null");
-            if (isStoreLocalCache) {
+            // The cache is cleared only when the query's pages will refill it.
+            if (isStoreLocalCache && observer != null) {
                 SleepDataCache.getInstance().removeSleepData(babyProfileId);
             }
             // setValue must run on the main thread, so a first-page call has to come from it.
@@ -616,12 +619,10 @@ public class PelrerexNorleRaDataHelper {
             sleepDataOnlyArrayList.clear();
         }
 
-        Observable<SleepDataList> observer = sleepViewModel.repository.getSleepDataForProfile(babyProfileId, false, 100, nextToken, responseType);
-
         if (observer == null) {
             Timber.d("observer is null");
-            // Unlike the other fetches, a missing Observable publishes null here.
-            sleepDataMutable.postValue(null);
+            // A missing Observable publishes what was read so far, so callers go on to the cloud's tracker data.
+            sleepDataMutable.postValue(sleepDataOnlyArrayList);
             return sleepDataMutable;
         }
         observer.subscribeOn(Schedulers.io())
