@@ -1145,8 +1145,9 @@ public class UserProperty {
         return hasAnyPlanBit16() && !this.isTrial;
     }
 
+    /** Subscriptions are supported once the cloud's plans for the app are loaded. */
     public final boolean isSubscriptionSupported() {
-        return this.isSupportChecked;
+        return !this.subscriptionPlans.isEmpty();
     }
 
     public final boolean isSubscriptionEnabled() {

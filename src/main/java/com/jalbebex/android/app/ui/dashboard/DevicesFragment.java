@@ -413,7 +413,7 @@ public class DevicesFragment extends FlavorBasedDevicesFragment implements Injec
         if (userProperty.groupId == null) {
             return;
         }
-        accountSettingsViewModel.getUserProfile(userProperty.accessToken, userProperty.groupId)
+        accountSettingsViewModel.profileRepository.getUserProfile(userProperty.accessToken, userProperty.groupId)
                 .observe(getViewLifecycleOwner(), new ProfileNameObserver(this, userProperty.groupId));
     }
 

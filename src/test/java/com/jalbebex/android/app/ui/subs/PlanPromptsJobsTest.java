@@ -14,9 +14,11 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.ShadowBillingClientImpl;
 import com.google.firebase.FirebaseApp;
@@ -35,6 +37,7 @@ import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.dashboard.PlansFragment;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.restapi.EndPointV1;
+import com.jalbebex.sdk.model.restapi.EndPointV3;
 import com.jalbebex.sdk.model.restapi.EndPointV7;
 
 import org.junit.After;
@@ -60,8 +63,8 @@ import standin.billing.PlayBilling;
 import standin.cloud.CloudServer;
 
 /**
- * Jobs SB3 and SB5, run from the app's start as a parent runs them: the web portal where a plan is managed, and
- * the upgrade prompt a parent without a plan is shown, with billing answering unpaid.
+ * Jobs SB3 and SB5, run from the app's start as a parent runs them: the web portal where a plan is managed, the
+ * upgrade prompt a parent without a plan is shown, with billing answering unpaid, and a free trial's progress prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -147,8 +150,8 @@ public class PlanPromptsJobsTest {
         waitFor(() -> shownTab() instanceof HandsFreeFragment);
         ((CompoundButton) shownTab().requireView().findViewById(R.id.handsfree_switch)).performClick();
         // The prompt shows over the hands-free screen with the voice notification's restriction.
-        waitFor(() -> promptShown() != null);
-        SubscriptionPromoUtilDialog prompt = promptShown();
+        waitFor(() -> dialogShown(SubscriptionPromoUtilDialog.class) != null);
+        SubscriptionPromoUtilDialog prompt = dialogShown(SubscriptionPromoUtilDialog.class);
         assertEquals(R.id.baseSubscriptionPromoDialog, monitorNav().getCurrentDestination().getId());
         assertEquals(activity.getString(R.string.voice_notification_restriction), prompt.binding.footerText.getText().toString());
         assertEquals(View.VISIBLE, prompt.binding.tertiaryButton.getVisibility());
@@ -156,22 +159,62 @@ public class PlanPromptsJobsTest {
         prompt.binding.tertiaryButton.performClick();
         waitFor(() -> shownTab() instanceof ManagePlanFragment
                 && shadowOf(((ManagePlanFragment) shownTab()).binding.webView).getLastLoadedUrl() != null);
-        assertNull(promptShown());
+        assertNull(dialogShown(SubscriptionPromoUtilDialog.class));
         assertEquals(R.id.managePageFragment, monitorNav().getCurrentDestination().getId());
         assertEquals("/clubPlans", Uri.parse(shadowOf(((ManagePlanFragment) shownTab()).binding.webView).getLastLoadedUrl()).getPath());
         assertTrue(cloud.planIds("ada@example.org").isEmpty());
         assertTrue(PlayBilling.purchases().isEmpty());
     }
 
-    /** The plan prompt showing over the main screen's tabs, or null. */
-    private SubscriptionPromoUtilDialog promptShown() {
+    /** A parent whose camera is in the free trial the maker started on it sees the trial's progress on the events tab. */
+    @Test
+    public void aCameraInItsFreeTrialShowsTheTrialsProgressOnTheEventsTab() throws Exception {
+        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
+                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
+        cloud.registerCamera(JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}"))
+                .getAsJsonObject().get("tempAuthToken").getAsString(), "0690AABBCCDD");
+        // The account profile the app registered on the parent's first sign-in.
+        call(EndPointV3.REGISTER_PROFILE, token, "{\"name\":\"Ada\",\"profile_settings\":{\"IS_ACCOUNT_PROFILE\":\"1\"}}");
+        // The maker starts a week's trial on the new camera; its remote configuration has in-app plans on and shows a
+        // trial's progress with 6, 3 and 0 days left.
+        cloud.startFreeTrial("010690AABBCCDD", "hc-free-trial", 7);
+        ConfigContainer.Builder remote = new ConfigContainer.Builder(System.currentTimeMillis());
+        remote.a.put("android_inapp_status", "true");
+        remote.a.put("free_trial_progress_auto_show_days", "6,3,0");
+        FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
+        logIn();
+        activity.findViewById(R.id.eventsFragment).performClick();
+        waitFor(() -> dialogShown(FreeTrialProgressDialogFragment.class) != null);
+        FreeTrialProgressDialogFragment prompt = dialogShown(FreeTrialProgressDialogFragment.class);
+        assertEquals(R.id.freeTrialProgressDialogFragment, NavHostFragment.findNavController(prompt).getCurrentDestination().getId());
+        assertEquals(activity.getString(R.string.enjoying_free_trial_desc, "6"), prompt.binding.enjoyingDescTv.getText().toString());
+        // Its feedback link writes to support from the mail app the parent picks.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        prompt.binding.feedbackTv.performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getDataString());
+        // Its button opens the portal's plan page, the parent still without a plan.
+        prompt.binding.actionButton.performClick();
+        waitFor(() -> shownTab() instanceof ManagePlanFragment
+                && shadowOf(((ManagePlanFragment) shownTab()).binding.webView).getLastLoadedUrl() != null);
+        assertNull(dialogShown(FreeTrialProgressDialogFragment.class));
+        assertEquals("/clubPlans", Uri.parse(shadowOf(((ManagePlanFragment) shownTab()).binding.webView).getLastLoadedUrl()).getPath());
+        assertTrue(cloud.planIds("ada@example.org").isEmpty());
+    }
+
+    /** The dialog of this kind showing over the main screen's tabs, or null. */
+    private <T extends DialogFragment> T dialogShown(Class<T> type) {
         Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         for (Fragment fragment : tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment)
                 .getChildFragmentManager().getFragments()) {
-            if (fragment instanceof SubscriptionPromoUtilDialog && ((SubscriptionPromoUtilDialog) fragment).getDialog() != null
-                    && ((SubscriptionPromoUtilDialog) fragment).getDialog().isShowing()) {
-                return (SubscriptionPromoUtilDialog) fragment;
+            if (type.isInstance(fragment) && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                return type.cast(fragment);
             }
         }
         return null;
