@@ -9,17 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.gson.JsonParser;
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
 import com.jalbebex.android.app.prefs.UserSharedPrefUtil;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.model.restapi.EndPointV7;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
@@ -45,7 +48,7 @@ import standin.signin.GoogleSignInStandIn;
 /**
  * Job AC5: from the app's start, a parent taps "Sign in with Google" on the account screen and picks their
  * Google account on Google's sheet; the app signs in to the cloud with the account's ID token and opens the
- * main screen, and the app's next start is signed in. A Google account with no account at the cloud is refused
+ * main screen, which lists the parent's camera from the cloud; the app's next start is signed in. A Google account with no account at the cloud is refused
  * on the account screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +84,11 @@ public class SocialLoginJobsTest {
 
     @Test
     public void signsInWithGoogleFromTheAccountScreenToTheMainScreen() throws Exception {
+        // The parent set up a camera on their account earlier.
+        String token = JsonParser.parseString(call("v8/user_sessions/login", null)).getAsJsonObject()
+                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
+        cloud.registerCamera(JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token)).getAsJsonObject()
+                .get("tempAuthToken").getAsString(), "0690AABBEEFF");
         GoogleSignInStandIn.setAccount("ada@example.org", "Ada");
         StartActivity start = signInWithGoogle();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
@@ -91,16 +99,37 @@ public class SocialLoginJobsTest {
         UserSharedPrefUtil user = new UserSharedPrefUtil(RuntimeEnvironment.getApplication());
         assertEquals("ada@example.org", user.prefs.getString("prefs.email", null));
         assertTrue(new AppSharedPrefUtil(RuntimeEnvironment.getApplication()).prefs.getBoolean("prefs.social_login", false));
+        // The main screen the sign-in opens lists the parent's camera, which the cloud answers for the new session.
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, main).setup();
+        assertEquals("Camera EEFF", firstDeviceName(first.get()));
+        first.pause().stop().destroy();
 
-        // The session is kept: the app opened again goes from its splash to the main screen, whose device list the
-        // cloud answers for the session (the parent has no device yet, so the list gives way to the empty state).
+        // The session is kept: the app opened again goes from its splash to the main screen, which lists the camera.
         Robolectric.buildActivity(StartActivity.class).setup();
         waitFor(() -> app.peekNextStartedActivity() != null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, app.getNextStartedActivity()).setup().get();
-        waitFor(() -> activity.deepLinkReady);
-        View deviceList = activity.findViewById(R.id.device_list);
-        waitFor(() -> deviceList.getVisibility() == View.GONE);
-        assertEquals(View.GONE, deviceList.getVisibility());
+        assertEquals("Camera EEFF", firstDeviceName(activity));
+    }
+
+    /** The name of the device on the first card of the main screen's device list, once the list shows one. */
+    private static String firstDeviceName(MainActivity activity) throws Exception {
+        RecyclerView list = activity.findViewById(R.id.device_list);
+        waitFor(() -> list.getChildCount() > 0);
+        return activity.deviceViewModel.devices.getValue().get(0).getDeviceData().getName();
+    }
+
+    /** Posts to the cloud as Ada, with the session's token when given, and returns the answer. */
+    private String call(String path, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl() + path.replaceFirst("^/", "")).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("X-Auth-Username", "ada@example.org");
+        connection.setRequestProperty("X-Auth-Password", "Secret123!");
+        if (token != null) {
+            connection.setRequestProperty("X-Auth-Token", token);
+        }
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test

@@ -13415,6 +13415,7 @@ public final class DaggerLollipopBelowAppComponent {
       FlavourBaseAccountFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
       FlavourBaseAccountFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
       FlavourBaseAccountFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
+      FlavourBaseAccountFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
     }
   }
 

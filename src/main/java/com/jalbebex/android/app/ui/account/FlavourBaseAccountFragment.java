@@ -21,6 +21,7 @@ import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
 import com.jalbebex.android.app.prefs.UserSharedPrefUtil;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.account.SocialLogin;
@@ -55,6 +56,9 @@ public abstract class FlavourBaseAccountFragment extends Fragment implements Inj
 
     @Inject
     AppSharedPrefUtil appSharedPrefUtil;
+
+    @Inject
+    UserProperty userProperty;
 
     /**
      * Starts at DEFAULT_INT (0) and becomes 1 only after a Google ID token is sent.

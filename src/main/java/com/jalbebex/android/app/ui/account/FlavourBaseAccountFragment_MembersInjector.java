@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
 import com.jalbebex.android.app.prefs.UserSharedPrefUtil;
+import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
 import dagger.MembersInjector;
@@ -50,5 +51,10 @@ public final class FlavourBaseAccountFragment_MembersInjector implements Members
     public static void injectAppSharedPrefUtil(FlavourBaseAccountFragment instance,
                                                AppSharedPrefUtil appSharedPrefUtil) {
         instance.appSharedPrefUtil = appSharedPrefUtil;
+    }
+
+    public static void injectUserProperty(FlavourBaseAccountFragment instance,
+                                          UserProperty userProperty) {
+        instance.userProperty = userProperty;
     }
 }

@@ -273,6 +273,9 @@ public final class FragmentResourceObserver implements Observer {
                         flavourBaseAccountFragment.userSharedPrefUtil.saveString("prefs.name", data.getName());
                         flavourBaseAccountFragment.userSharedPrefUtil.saveString("prefs.id", data.getUserSessionInfo().getUserId());
                         flavourBaseAccountFragment.appSharedPrefUtil.putBoolean("prefs.social_login", true);
+                        flavourBaseAccountFragment.userProperty.userId = data.getUserSessionInfo().getId();
+                        flavourBaseAccountFragment.userProperty.accessToken = data.getUserSessionInfo().getId();
+                        flavourBaseAccountFragment.userProperty.userName = data.getUserSessionInfo().getAuthToken();
                         CRMEventManager.getInstance().getClass();
                         CRMEventManager.setHubbleIdentity(data.getEmail(), data.getUserSessionInfo().getUserId(), data.getName());
                         flavourBaseAccountFragment.userSharedPrefUtil.saveBoolean("prefs.crm_update", true);
