@@ -80,6 +80,12 @@ public class FragmentThermalDetailsBindingImpl extends FragmentThermalDetailsBin
             , (TextView) bindings[20]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        // The action button stops the running trend through the screen's callback.
+        this.actionButton.setOnClickListener(view -> {
+            if (Boolean.TRUE.equals(mRunning) && mUiCallback != null) {
+                mUiCallback.uiCallback("stop_thermal_trend", null);
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -21,6 +22,9 @@ import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.databinding.FragmentGuardianThermalStateBinding;
+import com.jalbebex.android.app.databinding.FragmentThermalDetailsBinding;
+import com.jalbebex.android.app.databinding.GuardianThermalRateListBinding;
 import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
 import com.jalbebex.android.app.ui.norlera.sleep.SleepDataCache;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
@@ -28,6 +32,7 @@ import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseMonitorFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianDashboardFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianHistoryBaseFragment;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianThermalDetailsFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianThermalTrendsFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianViewModel;
 import com.jalbebex.android.app.ui.wellness.guardian.ThermalTrendTimerDialog;
@@ -69,7 +74,8 @@ import standin.websocket.StandInWearable;
 
 /**
  * The wearable's skin-temperature trend (G4), run as a parent runs it from the wearable's thermal trends: a trend
- * started for an hour from the timer sheet, kept by the cloud as the wearable's thermal schedule.
+ * started for an hour from the timer sheet, kept by the cloud as the wearable's thermal schedule, and stopped from its
+ * details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -144,16 +150,49 @@ public class GuardianThermalJobsTest {
 
     @Test
     public void thermalTrendStartedFromTheThermalTrendsIsKeptByTheCloud() throws Exception {
+        startTrendForAnHour();
+        List<JsonObject> schedules = cloud.schedules(REGISTRATION_ID);
+        assertEquals("THERMAL_TREND", schedules.get(0).get("type").getAsString());
+        assertEquals(3600, schedules.get(0).getAsJsonObject("value").get("duration").getAsLong());
+    }
+
+    @Test
+    public void runningThermalTrendStoppedFromItsDetailsIsKeptByTheCloudAsRecorded() throws Exception {
+        startTrendForAnHour();
+        // The parent opens the running trend's row and, once its details show it running, taps stop.
+        waitFor(() -> trendRow() != null);
+        trendRow().performClick();
+        waitFor(() -> shown() instanceof GuardianThermalDetailsFragment && Boolean.TRUE.equals(details().getRunning()));
+        shownView(R.id.action_button).performClick();
+        waitFor(() -> cloud.schedules(REGISTRATION_ID).isEmpty() && Boolean.FALSE.equals(details().getRunning()));
+        assertEquals(1, cloud.thermalRecordStarts(REGISTRATION_ID).size());
+    }
+
+    /** From the thermal trends, with the wearable online, the parent starts a trend for the timer sheet's hour. */
+    private void startTrendForAnHour() throws Exception {
         openThermalTrends();
-        // With the wearable online, the parent taps the create tile's button, keeps the sheet's hour and starts.
         waitFor(() -> shownView(R.id.start_thermal_trend) != null && wearableOnline());
         shownView(R.id.start_thermal_trend).performClick();
         waitFor(() -> timerSheet() != null && timerSheet().getView() != null);
         timerSheet().requireView().findViewById(R.id.start).performClick();
         waitFor(() -> !cloud.schedules(REGISTRATION_ID).isEmpty());
-        List<JsonObject> schedules = cloud.schedules(REGISTRATION_ID);
-        assertEquals("THERMAL_TREND", schedules.get(0).get("type").getAsString());
-        assertEquals(3600, schedules.get(0).getAsJsonObject("value").get("duration").getAsLong());
+    }
+
+    /** The row of a trend in the thermal trends list, if one shows. */
+    private View trendRow() {
+        GuardianThermalTrendsFragment trends = thermalTrends();
+        FragmentGuardianThermalStateBinding list = trends == null ? null : DataBindingUtil.getBinding(trends.requireView());
+        for (int i = 0; list != null && i < list.recyclerView.getChildCount(); i++) {
+            View row = list.recyclerView.getChildAt(i);
+            if (DataBindingUtil.getBinding(row) instanceof GuardianThermalRateListBinding) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private FragmentThermalDetailsBinding details() {
+        return DataBindingUtil.getBinding(shown().requireView());
     }
 
     /** From the wearable's dashboard, the parent taps its thermal card's history: the thermal trends show. */
