@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,11 +14,13 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -26,14 +29,17 @@ import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.databinding.FragmentPelrerexSettingsBindingImpl;
 import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.WellnessMultiDevicesFragment;
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseMonitorFragment;
 import com.jalbebex.android.app.ui.wellness.pelrerex.PelrerexViewModel;
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaAlertFragment;
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaRangeSetupFragment;
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.PelrerexSettingsFragment;
 import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
@@ -71,7 +77,8 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The Dream camera and its sleep sensor as a parent uses them over MQTT: the dashboard's privacy switch, the sensor's
- * live readings on the dashboard, which the camera sends on as CC data, and its alarms, set from the sleep details.
+ * live readings on the dashboard, which the camera sends on as CC data, its alarms, set from the sleep details, and its
+ * settings: its details, battery and baby.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -87,6 +94,7 @@ public class DreamSleepSensorJobsTest {
     private static CloudServer cloud;
     private MainActivity activity;
     private SessionInfo session;
+    private String babyProfileId;
     private StandInCamera camera;
 
     @BeforeClass
@@ -127,9 +135,15 @@ public class DreamSleepSensorJobsTest {
         String tempToken = await(devices.getTempToken(token, "UTC", "camera")).data.getTempAuthToken();
         JsonObject device = cloud.registerDevice(tempToken, CAMERA_ID, CAMERA_MAC, "Dream");
         cloud.linkBaby(device, "Mia", "2026-01-01");
+        babyProfileId = device.getAsJsonObject("attributes").get("babyProfileId").getAsString();
         JsonObject sensor = cloud.linkSensor(device, "330089" + SENSOR_MAC, SENSOR_MAC);
+        // The name the sensor gives itself over Bluetooth, which it was registered with.
+        JsonObject attributes = new JsonObject();
+        attributes.addProperty("discoverableName", "Sleep Sensor DDEE");
+        sensor.add("attributes", attributes);
         camera = StandInCamera.connect(cloud, device);
         camera.relay(sensor);
+        camera.sensorBattery(80);
         Field field = HubbleApplication.class.getDeclaredField("userProperty");
         field.setAccessible(true);
         UserProperty user = (UserProperty) field.get(app);
@@ -240,6 +254,37 @@ public class DreamSleepSensorJobsTest {
             }
         }
         return null;
+    }
+
+    /** D4: the sensor's settings show its address, name and firmware, the battery it reported and the baby it watches, whose row opens her profile. */
+    @Test
+    public void sensorSettingsShowItsDetailsBatteryAndBaby() throws Exception {
+        activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
+        activity.mqttViewModel.connect();
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
+        openDreamDashboard();
+        // The Dream camera's card asked the sensor's battery on the way.
+        PelrerexViewModel sensor = new ViewModelProvider(activity).get(PelrerexViewModel.class);
+        waitFor(() -> sensor.getBatteryBean() != null);
+        // No screen in the tree takes this action of the dashboard: it is taken as its menu would.
+        Navigation.findNavController(activity, R.id.wellnessBottomNavFragment).navigate(R.id.showPelrerexSettingFragment);
+        waitFor(() -> shown() instanceof PelrerexSettingsFragment && "Mia".contentEquals(text(R.id.description_text)));
+        assertEquals("33:AA:BB:CC:DD:EE", text(R.id.title_text));
+        assertEquals("Sleep Sensor DDEE", text(R.id.device_id));
+        assertEquals("80%", text(R.id.battery_percentage));
+        assertEquals("Mia", text(R.id.description_text));
+        assertEquals("01.00.00", text(R.id.version_text));
+        // The baby's row opens the trackers' editor on her profile.
+        FragmentPelrerexSettingsBindingImpl settings = DataBindingUtil.getBinding(shown().requireView());
+        settings.headerView.performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NorleRaLaunchActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.hasExtra("pelrerex_baby_edit_profile"));
+        assertEquals(babyProfileId, activity.getSharedPreferences("app_shared_pref", Context.MODE_PRIVATE).getString("single_edit_profile", null));
+    }
+
+    private CharSequence text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The wellness tab's dashboard lists the Dream camera, whose card opens the Dream's dashboard. */
