@@ -45,7 +45,7 @@ import standin.cloud.CloudServer;
 /**
  * The jobs of the account screens, run from the app's start as a parent runs them: pointing the
  * app at another server, resetting a forgotten password, and signing up with the code the server
- * sends.
+ * sends (to the e-mail given, or to one changed on the verification screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -159,6 +159,38 @@ public class AccountJobsTest {
         waitFor(() -> !code.equals(cloud.verificationCode("ada@example.org")));
         assertNotEquals(code, cloud.verificationCode("ada@example.org"));
         type(R.id.email_input, cloud.verificationCode("ada@example.org"));
+        view(R.id.fifth_text_view).performClick();
+        waitFor(() -> navController.getCurrentDestination().getId() != R.id.emailVerificationFragment);
+        assertEquals(R.id.welcomeFragment, navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void signUpThenVerifyTheCodeSentToAChangedEmail() throws Exception {
+        view(R.id.sign_up_button).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.privacy_policy_done_btn).performClick();
+        idle();
+        view(R.id.sign_up_button).performClick();
+        idle();
+        type(R.id.user_name_edit_text, "ada_l");
+        type(R.id.email_edit_text, "ada@example.org");
+        view(R.id.next_screen).performClick();
+        waitFor(() -> view(R.id.password_edit_text) != null && view(R.id.password_edit_text).isShown());
+        type(R.id.password_edit_text, "Secret123!");
+        type(R.id.confirm_password_edit_text, "Secret123!");
+        view(R.id.next_screen).performClick();
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.emailVerificationFragment);
+
+        // The parent changes the address the code goes to: the cloud keeps it and sends a new code there.
+        view(R.id.first_text_view).performClick();
+        idle();
+        assertEquals(R.id.changeEmailAddressFragment, navController.getCurrentDestination().getId());
+        type(R.id.email_input, "ada.l@example.net");
+        view(R.id.submit_button).performClick();
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.emailVerificationFragment);
+        assertEquals("ada.l@example.net", ((TextView) view(R.id.second_text_view)).getText().toString());
+        assertNull(cloud.verificationCode("ada@example.org"));
+        type(R.id.email_input, cloud.verificationCode("ada.l@example.net"));
         view(R.id.fifth_text_view).performClick();
         waitFor(() -> navController.getCurrentDestination().getId() != R.id.emailVerificationFragment);
         assertEquals(R.id.welcomeFragment, navController.getCurrentDestination().getId());

@@ -195,12 +195,12 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
         } else {
             EmailVerificationFragment fragment = this.mFragment;
             if (fragment != null) {
-                // Hides the keyboard before navigating. The current email is passed as the
-                // destination argument and is null if loginIdLiveData holds no value.
+                // Hides the keyboard before navigating. The registration id is passed as the
+                // destination argument, which the change-email screen sends the new address under.
                 AppUtils.hideKeyboard(fragment.requireActivity());
                 NavController controller = Navigation.findNavController(fragment.requireActivity(), R.id.container);
-                String email = (String) fragment.viewModel.loginIdLiveData.getValue();
-                controller.navigate(new EmailVerificationFragmentDirections.ShowChangeEmailAddress(email));
+                String registrationId = (String) fragment.viewModel.uniqueRegistrationIdLiveData.getValue();
+                controller.navigate(new EmailVerificationFragmentDirections.ShowChangeEmailAddress(registrationId));
             }
         }
     }

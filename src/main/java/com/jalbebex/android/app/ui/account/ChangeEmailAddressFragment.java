@@ -37,9 +37,9 @@ public class ChangeEmailAddressFragment extends BaseFragment implements Injectab
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
 
-        // Scoped to this fragment, so the same view model is kept across view recreation while the
-        // fragment exists.
-        viewModel = new ViewModelProvider(this, viewModelFactory).get(EmailVerificationViewModel.class);
+        // Scoped to the activity, so the verification screen reads the new address this screen
+        // sets on success.
+        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(EmailVerificationViewModel.class);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_email_address,
                 container, false);
         // Validity starts as true before any input is checked.

@@ -201,10 +201,11 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
         appCompatActivity.getSupportActionBar().setDisplayShowHomeEnabled(true);
         ((FragmentEmailVerificationBinding) bindingHolder.binding).toolbar.setNavigationOnClickListener(new BackPressClickListener(this, 10));
         // Arguments are reread on every start, so returning to the screen restores these fields
-        // from the navigation arguments.
+        // (all but the email) from the navigation arguments.
         EmailVerificationFragmentArgs args = EmailVerificationFragmentArgs.fromBundle(getArguments());
         final String uniqueRegistrationId = args.getUniqueRegistrationId();
-        email = args.getEmail();
+        // Back on this screen, the address in the shared view model stays (the change-email screen sets it).
+        email = email == null ? args.getEmail() : (String) viewModel.loginIdLiveData.getValue();
         mobileNumber = args.getPwd();
         userName = args.getUsername();
         secondaryInfo = args.getPrimaryNumber();
