@@ -15,6 +15,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.gson.JsonParser;
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
@@ -43,13 +44,14 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import standin.cloud.CloudServer;
+import standin.signin.FacebookLoginStandIn;
 import standin.signin.GoogleSignInStandIn;
 
 /**
  * Job AC5: from the app's start, a parent taps "Sign in with Google" on the account screen and picks their
  * Google account on Google's sheet; the app signs in to the cloud with the account's ID token and opens the
  * main screen, which lists the parent's camera from the cloud; the app's next start is signed in. A Google account with no account at the cloud is refused
- * on the account screen.
+ * on the account screen. "Sign in with Facebook" logs in on Facebook's login screen and signs in to the cloud with its access token.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -79,6 +81,7 @@ public class SocialLoginJobsTest {
     @After
     public void tearDown() {
         GoogleSignInStandIn.clear();
+        FacebookLoginStandIn.clear();
         cloud.stop();
     }
 
@@ -109,6 +112,28 @@ public class SocialLoginJobsTest {
         waitFor(() -> app.peekNextStartedActivity() != null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, app.getNextStartedActivity()).setup().get();
         assertEquals("Camera EEFF", firstDeviceName(activity));
+    }
+
+    @Test
+    public void signsInWithFacebookFromTheAccountScreenToTheMainScreen() throws Exception {
+        FacebookLoginStandIn.setAccount("ada@example.org");
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(start, R.id.container);
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.accountFragment);
+
+        start.findViewById(R.id.facebook_sign_in_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent login = shadowOf(start).getNextStartedActivityForResult().intent;
+        assertEquals(FacebookActivity.class.getName(), login.getComponent().getClassName());
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.getNextStartedActivity();
+        shadowOf(start).receiveResult(login, FacebookLoginStandIn.resultCode(), FacebookLoginStandIn.pick(login));
+
+        waitFor(() -> start.isFinishing());
+        Intent main = app.getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("ada@example.org", new UserSharedPrefUtil(RuntimeEnvironment.getApplication()).prefs.getString("prefs.email", null));
+        assertTrue(new AppSharedPrefUtil(RuntimeEnvironment.getApplication()).prefs.getBoolean("prefs.social_login", false));
     }
 
     /** The name of the device on the first card of the main screen's device list, once the list shows one. */

@@ -8,12 +8,15 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.facebook.login.LoginManager;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.FragmentAccountBinding;
 import com.jalbebex.sdk.model.vo.Status;
 
+import java.util.Arrays;
+
 /**
- * The first account screen: log in, sign in with Google or sign up. The sign-up button leads on once the terms are
+ * The first account screen: log in, sign in with Google or Facebook, or sign up. The sign-up button leads on once the terms are
  * accepted; ten taps on the logo open the server settings. The server's two-factor setting is
  * fetched here and kept for the log-in and sign-up screens.
  */
@@ -47,6 +50,8 @@ public class AccountFragment extends FlavourBaseAccountFragment {
         signUpViewModel.accountRepository.get2FAStatus().observe(getViewLifecycleOwner(), new FragmentResourceObserver(this, 1));
         // Google's sign-in sheet answers to onActivityResult with request code 200.
         view.findViewById(R.id.google_sign_in_button).setOnClickListener(v -> startActivityForResult(googleSignInClient.getSignInIntent(), 200));
+        // Facebook's login screen answers to onActivityResult through callbackManager.
+        view.findViewById(R.id.facebook_sign_in_button).setOnClickListener(v -> LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("email", "public_profile")));
     }
 
     /**

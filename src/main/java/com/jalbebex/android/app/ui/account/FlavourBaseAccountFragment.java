@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.facebook.FacebookException;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -125,6 +126,16 @@ public abstract class FlavourBaseAccountFragment extends Fragment implements Inj
         // onActivityResult dereferences callbackManager for every non-Google request code, so it
         // must be created here before any result can arrive.
         callbackManager = new CallbackManagerImpl();
+        // Facebook's login answers through callbackManager; a cancelled or failed login leaves the screen as it is.
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookLoginCallback(this) {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onError(FacebookException error) {
+            }
+        });
     }
 
     public final Observer<Resource> loginObserver = new Observer<Resource>() {
