@@ -34,6 +34,7 @@ import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.model.vo.request.account.Register;
 import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
+import com.jalbebex.sdk.mqtt.MqttStatus;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
 import com.google.android.material.tabs.TabLayout;
@@ -208,6 +209,9 @@ public class CameraWifiJobsTest {
         NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
         activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
         activity.mqttViewModel.connect();
+        // The camera's card listens for the camera's answers once the app is connected to the broker (the Wi-Fi screen
+        // only asks): connected after the card is left, the list asked for never comes.
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
         RecyclerView list = activity.findViewById(R.id.device_list);
         waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.menu_button).performClick();
