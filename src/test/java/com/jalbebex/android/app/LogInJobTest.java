@@ -23,6 +23,7 @@ import com.jalbebex.sdk.configuration.Server;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +53,7 @@ import standin.cloud.CloudServer;
 @Config(application = HubbleApplicationWithProviders.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LogInJobTest {
+    @Rule public final SnackbarQueue snackbars = new SnackbarQueue();
 
     /**
      * One cloud for the class: the app reads its server URL once, when its Server class loads in

@@ -26,6 +26,7 @@ import com.jalbebex.sdk.model.restapi.EndPointV7;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +58,8 @@ public class SocialLoginJobsTest {
 
     @ClassRule
     public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
+
+    @Rule public final SnackbarQueue snackbars = new SnackbarQueue();
 
     private CloudServer cloud;
 

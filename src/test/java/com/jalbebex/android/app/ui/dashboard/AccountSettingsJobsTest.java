@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.SnackbarQueue;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.HubbleModule;
@@ -40,6 +41,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,6 +76,8 @@ public class AccountSettingsJobsTest {
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
     @ClassRule
     public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
+
+    @Rule public final SnackbarQueue snackbars = new SnackbarQueue();
 
     @Before
     public void setUp() throws Exception {
