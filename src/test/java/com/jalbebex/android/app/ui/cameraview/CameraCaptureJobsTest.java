@@ -153,7 +153,7 @@ public class CameraCaptureJobsTest {
         waitFor(() -> Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()));
         // The parent taps the capture control under the stream: the phone's media store holds the camera's picture.
         view.binding.captureLayout.galleryButton.performClick();
-        waitFor(() -> count() == 1);
+        waitFor(() -> written() == 1);
         try (Cursor rows = media.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertEquals(1, rows.getCount());
             rows.moveToFirst();
@@ -171,10 +171,15 @@ public class CameraCaptureJobsTest {
     }
 
     /** The photos on the phone. */
-    private int count() {
+    /** Pictures in the media store written whole (no longer pending). */
+    private int written() {
+        int whole = 0;
         try (Cursor rows = media.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
-            return rows.getCount();
+            while (rows.moveToNext()) {
+                whole += rows.getInt(rows.getColumnIndexOrThrow(MediaStore.Images.Media.IS_PENDING)) == 0 ? 1 : 0;
+            }
         }
+        return whole;
     }
 
     /** The parent taps the camera in the main screen's device list once the app's MQTT connection is up: its live view opens. */
