@@ -8,6 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.jalbebex.sdk.model.restapi.EndPointV9;
+import org.robolectric.shadows.ShadowDialog;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -281,6 +291,32 @@ public class DreamSleepSensorJobsTest {
         assertEquals(NorleRaLaunchActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.hasExtra("pelrerex_baby_edit_profile"));
         assertEquals(babyProfileId, activity.getSharedPreferences("app_shared_pref", Context.MODE_PRIVATE).getString("single_edit_profile", null));
+    }
+
+    /** D4: the sensor's remove row, once confirmed, drops it from the parent's account in the cloud and takes the app back to its devices. */
+    @Test
+    public void removingTheSensorDropsItFromTheCloud() throws Exception {
+        openDreamDashboard();
+        Navigation.findNavController(activity, R.id.wellnessBottomNavFragment).navigate(R.id.showPelrerexSettingFragment);
+        waitFor(() -> shown() instanceof PelrerexSettingsFragment && "33:AA:BB:CC:DD:EE".contentEquals(text(R.id.title_text)));
+        activity.findViewById(R.id.label_text).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] back = new Intent[1];
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                back[0] = next.hasExtra("from_ble_delete") ? next : back[0];
+            }
+            return back[0] != null;
+        });
+        assertEquals(MainActivity.class.getName(), back[0].getComponent().getClassName());
+        // The cloud lists only the camera on the parent's account.
+        HttpURLConnection own = (HttpURLConnection) new URL(cloud.baseUrl() + EndPointV9.DEVICE_OWN.replaceFirst("^/", "")).openConnection();
+        own.setRequestProperty("X-Auth-Token", session.getAuthToken());
+        try (InputStreamReader in = new InputStreamReader(own.getInputStream(), StandardCharsets.UTF_8)) {
+            JsonArray left = JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("data");
+            assertEquals(1, left.size());
+            assertEquals(CAMERA_ID, left.get(0).getAsJsonObject().get("registration_id").getAsString());
+        }
     }
 
     private CharSequence text(int id) {

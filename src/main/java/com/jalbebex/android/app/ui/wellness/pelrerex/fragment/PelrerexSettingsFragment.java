@@ -353,7 +353,7 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
             return;
         }
         deviceViewModel.registrationId = registrationID;
-        deviceViewModel.userId = mUserProperty.userId;
+        deviceViewModel.userId = mUserProperty.userName;
         // The lambda captures isLast, the ID and the firmware version, so the result handler can
         // chain the next deletion and report analytics for this device.
         deviceViewModel.deleteDevice().observe(getViewLifecycleOwner(), response -> onDeleteDeviceResult(isLast, registrationID, firmwareVersion, (Resource) response));
@@ -448,7 +448,7 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
     public void onStart() {
         super.onStart();
         // Refreshed on every start because the activity-scoped view model outlives this fragment.
-        deviceViewModel.userId = mUserProperty.userId;
+        deviceViewModel.userId = mUserProperty.userName;
     }
 
     private void getBabyProfile() {
