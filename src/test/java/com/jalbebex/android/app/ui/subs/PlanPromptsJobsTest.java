@@ -64,7 +64,8 @@ import standin.cloud.CloudServer;
 
 /**
  * Jobs SB3 and SB5, run from the app's start as a parent runs them: the web portal where a plan is managed, the
- * upgrade prompt a parent without a plan is shown, with billing answering unpaid, and a free trial's progress prompt.
+ * upgrade prompt a parent without a plan is shown, with billing answering unpaid, and a free trial's progress and
+ * over prompts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -202,6 +203,43 @@ public class PlanPromptsJobsTest {
         waitFor(() -> shownTab() instanceof ManagePlanFragment
                 && shadowOf(((ManagePlanFragment) shownTab()).binding.webView).getLastLoadedUrl() != null);
         assertNull(dialogShown(FreeTrialProgressDialogFragment.class));
+        assertEquals("/clubPlans", Uri.parse(shadowOf(((ManagePlanFragment) shownTab()).binding.webView).getLastLoadedUrl()).getPath());
+        assertTrue(cloud.planIds("ada@example.org").isEmpty());
+    }
+
+    /** A parent whose camera's free trial is over is told so on the events tab, with a way to support and to the plans. */
+    @Test
+    public void aCameraWhoseFreeTrialIsOverShowsTheTrialOverPromptOnTheEventsTab() throws Exception {
+        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
+                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
+        cloud.registerCamera(JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}"))
+                .getAsJsonObject().get("tempAuthToken").getAsString(), "0690AABBCCDD");
+        call(EndPointV3.REGISTER_PROFILE, token, "{\"name\":\"Ada\",\"profile_settings\":{\"IS_ACCOUNT_PROFILE\":\"1\"}}");
+        // The camera's trial has run out; the remote configuration tells a trial's end up to 3 times.
+        cloud.startFreeTrial("010690AABBCCDD", "hc-free-trial", 0);
+        ConfigContainer.Builder remote = new ConfigContainer.Builder(System.currentTimeMillis());
+        remote.a.put("android_inapp_status", "true");
+        remote.a.put("viewfinder_free_trial_over_show_dialog_num_time", "3");
+        FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
+        logIn();
+        activity.findViewById(R.id.eventsFragment).performClick();
+        waitFor(() -> dialogShown(FreeTrialOverDialog.class) != null);
+        FreeTrialOverDialog prompt = dialogShown(FreeTrialOverDialog.class);
+        assertEquals(R.id.free_trial_over_dialog, NavHostFragment.findNavController(prompt).getCurrentDestination().getId());
+        assertEquals(activity.getString(R.string.free_trial_over), prompt.binding.priceText.getText().toString());
+        // Asking for more time writes to support's address from the mail app the parent picks.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        prompt.binding.footerText.performClick();
+        Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getDataString());
+        assertEquals(List.of("support@vendor.example"), List.of(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)));
+        // Its upgrade button opens the portal's plan page, the parent still without a plan.
+        prompt.binding.actionButton.performClick();
+        waitFor(() -> shownTab() instanceof ManagePlanFragment
+                && shadowOf(((ManagePlanFragment) shownTab()).binding.webView).getLastLoadedUrl() != null);
+        assertNull(dialogShown(FreeTrialOverDialog.class));
         assertEquals("/clubPlans", Uri.parse(shadowOf(((ManagePlanFragment) shownTab()).binding.webView).getLastLoadedUrl()).getPath());
         assertTrue(cloud.planIds("ada@example.org").isEmpty());
     }
