@@ -122,9 +122,10 @@ internal class FetchGuardianData {
             startDate,
             endDate
         )
-        // The observer is tied to the view lifecycle. It also removes itself once a non-LOADING
-        // status arrives.
-        guardianDataFromServer?.observe(viewLifecycleOwner, guardianSeverDataObserver)
+        // The observer outlives the screen that started the fetch (the card's list is left as soon
+        // as it is tapped), so the fetch ends and clears its profile mark; it removes itself once
+        // a non-LOADING status arrives.
+        guardianDataFromServer?.observeForever(guardianSeverDataObserver)
     }
 
     /**
