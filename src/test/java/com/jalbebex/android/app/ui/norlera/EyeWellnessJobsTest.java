@@ -4,12 +4,14 @@ import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
@@ -61,6 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -81,8 +84,8 @@ import standin.media.MediaStoreProvider;
 
 /**
  * TR12: the eye-blink clips the cloud holds for the baby of a parent whose camera is in the AI beta, listed on the
- * eye wellness dashboard opened from the trackers' overview, and one deleted there; a video picked on the phone
- * uploaded; the analysis scheduled from the dashboard's settings.
+ * eye wellness dashboard opened from the trackers' overview, and one deleted there; a video picked on the phone,
+ * or recorded with its camera app, uploaded; the analysis scheduled from the dashboard's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -185,23 +188,9 @@ public class EyeWellnessJobsTest {
     /** TR12: a one-minute video picked on the phone from the dashboard's add sheet, uploaded to the link the cloud signs for the baby's clip. */
     @Test
     public void videoPickedOnThePhoneIsUploadedToTheSignedLink() throws Exception {
-        // A one-minute video of the baby on the phone.
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "ivy-blinks.mp4");
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
-        Uri video = app.getContentResolver().insert(Uri.parse("content://media/external/video/media"), values);
-        try (OutputStream out = app.getContentResolver().openOutputStream(video)) {
-            out.write("Ivy's eyes for a minute".getBytes(StandardCharsets.UTF_8));
-        }
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, video), MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
-
-        EyeWellnessTrackerActivity tracker = openCard(openTrackers(), "tracker_eye_wellness", EyeWellnessTrackerActivity.class);
-        waitFor(() -> tracker.getSupportFragmentManager().findFragmentById(R.id.eye_wellness_content) instanceof EyewellnessTrackerDashboardFragment);
-        EyewellnessTrackerDashboardFragment dashboard = (EyewellnessTrackerDashboardFragment)
-                tracker.getSupportFragmentManager().findFragmentById(R.id.eye_wellness_content);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.back_button).performClick();
+        Uri video = minuteVideoOnThePhone("ivy-blinks.mp4", "Ivy's eyes for a minute");
+        EyewellnessTrackerDashboardFragment dashboard = openEyeWellnessDashboard();
+        FragmentActivity tracker = dashboard.requireActivity();
         // The add button's sheet, its "upload video" option, and the video picked on the phone.
         dashboard.requireView().findViewById(R.id.tracking_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -216,6 +205,28 @@ public class EyeWellnessJobsTest {
                 && tracker.getString(R.string.upload_successful).equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.m_header_view)).getText().toString()));
         assertEquals(tracker.getString(R.string.upload_successful),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.m_header_view)).getText().toString());
+    }
+
+    /** TR12: a one-minute video recorded with the phone's camera app from the dashboard's add sheet, the camera allowed when asked, uploaded to the signed link. */
+    @Test
+    public void videoRecordedWithThePhonesCameraIsUploadedToTheSignedLink() throws Exception {
+        EyewellnessTrackerDashboardFragment dashboard = openEyeWellnessDashboard();
+        FragmentActivity tracker = dashboard.requireActivity();
+        dashboard.requireView().findViewById(R.id.tracking_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.option_one_view).performClick();
+        // The app asks for the camera, and the parent allows it.
+        ShadowActivity.PermissionsRequest asked = shadowOf(tracker).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.CAMERA), List.of(asked.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tracker.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        // The phone's camera app records a minute of the baby and hands the video back.
+        Intent capture = shadowOf(tracker).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
+        Uri video = minuteVideoOnThePhone("ivy-recorded.mp4", "Ivy's eyes, recorded");
+        shadowOf(tracker).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(video));
+        waitFor(() -> cloud.uploadedEyeBlinkVideos(profileId).size() == 1);
+        assertEquals(List.of("60", "Ivy's eyes, recorded"), List.of(cloud.uploadedEyeBlinkVideos(profileId).get(0)));
     }
 
     /** TR12: the eye-blink analysis turned on from the dashboard's schedule, twice a day, which the cloud keeps on the camera. */
@@ -234,6 +245,29 @@ public class EyeWellnessJobsTest {
         waitFor(() -> cloud.deviceAttributes(cameraId).has("eye_blink_analytics"));
         assertEquals(1, cloud.deviceAttributes(cameraId).get("eye_blink").getAsInt());
         assertEquals(15, cloud.deviceAttributes(cameraId).get("eye_blink_analytics").getAsInt());
+    }
+
+    /** A one-minute video of the baby on the phone, in its media store. */
+    private static Uri minuteVideoOnThePhone(String name, String content) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
+        Uri video = app.getContentResolver().insert(Uri.parse("content://media/external/video/media"), values);
+        try (OutputStream out = app.getContentResolver().openOutputStream(video)) {
+            out.write(content.getBytes(StandardCharsets.UTF_8));
+        }
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, video), MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
+        return video;
+    }
+
+    /** The eye wellness dashboard opened from the trackers' card, its first-visit hint closed. */
+    private static EyewellnessTrackerDashboardFragment openEyeWellnessDashboard() throws Exception {
+        EyeWellnessTrackerActivity tracker = openCard(openTrackers(), "tracker_eye_wellness", EyeWellnessTrackerActivity.class);
+        waitFor(() -> tracker.getSupportFragmentManager().findFragmentById(R.id.eye_wellness_content) instanceof EyewellnessTrackerDashboardFragment);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.back_button).performClick();
+        return (EyewellnessTrackerDashboardFragment) tracker.getSupportFragmentManager().findFragmentById(R.id.eye_wellness_content);
     }
 
     /** Taps the dashboard's card with this tag and starts the tracker activity the tap asks for. */
