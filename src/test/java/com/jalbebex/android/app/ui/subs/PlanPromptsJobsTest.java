@@ -244,6 +244,37 @@ public class PlanPromptsJobsTest {
         assertTrue(cloud.planIds("ada@example.org").isEmpty());
     }
 
+    /** A parent whose camera, still on the free plan, is offered a free trial is shown the offer on the events tab. */
+    @Test
+    public void aCameraOfferedAFreeTrialShowsTheOfferOnTheEventsTabAndItsButtonOpensThePlanPageForTheTrial() throws Exception {
+        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
+                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
+        cloud.registerCamera(JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}"))
+                .getAsJsonObject().get("tempAuthToken").getAsString(), "0690AABBCCDD");
+        call(EndPointV3.REGISTER_PROFILE, token, "{\"name\":\"Ada\",\"profile_settings\":{\"IS_ACCOUNT_PROFILE\":\"1\"}}");
+        // The camera has its trial still to use, and the remote configuration offers it up to 3 times.
+        cloud.offerFreeTrial("010690AABBCCDD", "hubble_club_premium_annual", "Monitoring", "Premium");
+        ConfigContainer.Builder remote = new ConfigContainer.Builder(System.currentTimeMillis());
+        remote.a.put("android_inapp_status", "true");
+        remote.a.put("viewfinder_free_trial_availability_show_dialog_num_times", "3");
+        FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
+        logIn();
+        activity.findViewById(R.id.eventsFragment).performClick();
+        waitFor(() -> dialogShown(FreeTrailPromoDialog.class) != null);
+        FreeTrailPromoDialog prompt = dialogShown(FreeTrailPromoDialog.class);
+        assertEquals(R.id.freeTrailPromoDialog, NavHostFragment.findNavController(prompt).getCurrentDestination().getId());
+        assertEquals(String.format(activity.getString(R.string.try_free_days), 7), prompt.binding.actionButton.getText().toString());
+        // Its button opens the portal's plan page with the trial, the parent still without a plan.
+        prompt.binding.actionButton.performClick();
+        waitFor(() -> shownTab() instanceof ManagePlanFragment
+                && shadowOf(((ManagePlanFragment) shownTab()).binding.webView).getLastLoadedUrl() != null);
+        assertNull(dialogShown(FreeTrailPromoDialog.class));
+        Uri page = Uri.parse(shadowOf(((ManagePlanFragment) shownTab()).binding.webView).getLastLoadedUrl());
+        assertEquals("/clubPlans", page.getPath());
+        assertEquals("true", page.getQueryParameter("freeTrial"));
+        assertTrue(cloud.planIds("ada@example.org").isEmpty());
+    }
+
     /** The dialog of this kind showing over the main screen's tabs, or null. */
     private <T extends DialogFragment> T dialogShown(Class<T> type) {
         Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
