@@ -2,14 +2,17 @@ package com.jalbebex.android.app.ui.wellness;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -62,6 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -73,8 +77,8 @@ import standin.websocket.StandInWearable;
 
 /**
  * The wearable's skin-temperature trend (G4), run as a parent runs it from the wearable's thermal trends: a trend
- * started for an hour from the timer sheet, kept by the cloud as the wearable's thermal schedule, and stopped from its
- * details.
+ * started for an hour from the timer sheet, kept by the cloud as the wearable's thermal schedule, stopped from its
+ * details and then deleted there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -160,6 +164,22 @@ public class GuardianThermalJobsTest {
         shownView(R.id.action_button).performClick();
         waitFor(() -> cloud.schedules(REGISTRATION_ID).isEmpty() && Boolean.FALSE.equals(details().getRunning()));
         assertEquals(1, cloud.thermalRecordStarts(REGISTRATION_ID).size());
+    }
+
+    @Test
+    public void stoppedThermalTrendDeletedFromItsDetailsIsGoneFromTheCloudAndTheList() throws Exception {
+        startTrendForAnHour();
+        waitFor(() -> trendRow() != null);
+        trendRow().performClick();
+        waitFor(() -> shown() instanceof GuardianThermalDetailsFragment && Boolean.TRUE.equals(details().getRunning()));
+        shownView(R.id.action_button).performClick();
+        waitFor(() -> cloud.schedules(REGISTRATION_ID).isEmpty() && Boolean.FALSE.equals(details().getRunning()));
+        // The stopped trend's menu offers delete; the parent confirms and is taken back to the thermal trends.
+        shadowOf(activity).clickMenuItem(R.id.delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> cloud.thermalRecordStarts(REGISTRATION_ID).isEmpty() && shown() instanceof GuardianHistoryBaseFragment
+                && thermalTrends() != null && shownView(R.id.start_thermal_trend) != null);
+        assertNull(trendRow());
     }
 
     /** From the thermal trends, with the wearable online, the parent starts a trend for the timer sheet's hour. */
