@@ -1702,6 +1702,8 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
     fun refreshOtaAndAdapter(devices: List<Device>?) {
         otaDeviceDetails?.deviceData?.let { checkFwUpgradeBanner(it) }
         if (::adapter.isInitialized) {
+            // Cards built before these devices came: a guardian its camera now names turns linked.
+            adapter.devices.forEach { d -> getGuardianLinkedCameraDetails(d)?.let { d.secondaryDeviceID = it; d.viewHolderType = 11 } }
             adapter.notifyDataSetChanged()
         }
     }
