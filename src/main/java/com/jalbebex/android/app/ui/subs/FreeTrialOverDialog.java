@@ -2,6 +2,8 @@ package com.jalbebex.android.app.ui.subs;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -132,7 +134,8 @@ public class FreeTrialOverDialog extends BaseSubscriptionPromoDialog {
                     Bundle bundle = new Bundle();
                     // false selects the expiry variant of the feedback dialog.
                     bundle.putBoolean("free_trial_promo_feedback", false);
-                    controller.navigate(R.id.free_trial_feedback_dialog, bundle);
+                    // Opened once the navigator has finished popping this dialog, or its entry is left behind.
+                    new Handler(Looper.getMainLooper()).post(() -> controller.navigate(R.id.free_trial_feedback_dialog, bundle));
                 }
             }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -241,6 +242,40 @@ public class PlanPromptsJobsTest {
                 && shadowOf(((ManagePlanFragment) shownTab()).binding.webView).getLastLoadedUrl() != null);
         assertNull(dialogShown(FreeTrialOverDialog.class));
         assertEquals("/clubPlans", Uri.parse(shadowOf(((ManagePlanFragment) shownTab()).binding.webView).getLastLoadedUrl()).getPath());
+        assertTrue(cloud.planIds("ada@example.org").isEmpty());
+    }
+
+    /** Closing the trial-over prompt the N-th time it showed by itself asks why, and the answer is kept on the phone. */
+    @Test
+    public void closingTheTrialOverPromptTheNthTimeOpensTheFeedbackDialogWhoseAnswerIsKept() throws Exception {
+        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
+                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
+        cloud.registerCamera(JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}"))
+                .getAsJsonObject().get("tempAuthToken").getAsString(), "0690AABBCCDD");
+        call(EndPointV3.REGISTER_PROFILE, token, "{\"name\":\"Ada\",\"profile_settings\":{\"IS_ACCOUNT_PROFILE\":\"1\"}}");
+        // The camera's trial has run out; the remote configuration asks for feedback after the 1st showing.
+        cloud.startFreeTrial("010690AABBCCDD", "hc-free-trial", 0);
+        ConfigContainer.Builder remote = new ConfigContainer.Builder(System.currentTimeMillis());
+        remote.a.put("android_inapp_status", "true");
+        remote.a.put("viewfinder_free_trial_over_show_dialog_num_time", "1");
+        FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
+        logIn();
+        activity.findViewById(R.id.eventsFragment).performClick();
+        waitFor(() -> dialogShown(FreeTrialOverDialog.class) != null);
+        // The parent closes the prompt with the back key; the expiry feedback opens.
+        dialogShown(FreeTrialOverDialog.class).requireDialog().onBackPressed();
+        waitFor(() -> dialogShown(FreeTrialFeedbackDialog.class) != null);
+        FreeTrialFeedbackDialog feedback = dialogShown(FreeTrialFeedbackDialog.class);
+        SharedPreferences kept = activity.getSharedPreferences("backup_shared_pref", 0);
+        assertEquals(1L, kept.getLong("view_ft_expire_count_view_010690AABBCCDD", 0));
+        // "Too expensive", then submit: the expiry feedback is kept as given and the dialog closes.
+        feedback.binding.rbFreeTrialExpiryDialogFeedbackFour.performClick();
+        assertEquals(R.id.rb_free_trial_expiry_dialog_feedback_four, feedback.binding.rgFreeTrialExpiryDialogFeedback.getCheckedRadioButtonId());
+        feedback.binding.submitButton.performClick();
+        waitFor(() -> dialogShown(FreeTrialFeedbackDialog.class) == null
+                && monitorNav().getCurrentDestination().getId() == R.id.eventsFragment);
+        assertEquals(R.id.eventsFragment, monitorNav().getCurrentDestination().getId());
+        assertTrue(kept.getBoolean("view_ft_expire_feedback", false));
         assertTrue(cloud.planIds("ada@example.org").isEmpty());
     }
 
