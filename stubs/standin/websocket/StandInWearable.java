@@ -102,11 +102,6 @@ public class StandInWearable implements WebSocketRelay.Device {
         session.accept(StandInSoundMachine.answer(KIND_EVENT, COMMAND_BATTERY, 0, battery | (charging ? 0x80 : 0), new byte[0]));
     }
 
-    /** G8: whether an app's session has spoken to the wearable. */
-    public synchronized boolean online() {
-        return session != null;
-    }
-
     /** G1: the wearable reports to the cloud the firmware versions its base unit and itself run. */
     public void firmware(String baseUnit, String wearable) {
         cloud.reportFirmware(authToken, baseUnit);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
@@ -24,6 +25,7 @@ import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseMonitorFragment;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianViewModel;
 import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
@@ -38,6 +40,7 @@ import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.model.vo.request.account.Register;
 import com.jalbebex.sdk.model.entity.BabyProfile;
 import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
+import com.jalbebex.sdk.websocket.DeviceWebSocketWrapper;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
 import org.json.JSONObject;
@@ -142,8 +145,16 @@ public class GuardianFirmwareJobsTest {
     public void wearablesBatteryShowsOnItsCard() throws Exception {
         openWellnessDashboard();
         // The card asks the wearable for its battery at most every two minutes of the phone's clock; the wearable
-        // pushes its level when it changes.
-        waitFor(wearable::online);
+        // pushes its level when it changes. The card shows the level it had, the app's first questions to the
+        // wearable answered (an answer and the push read in one turn of the main looper reach the card as one).
+        String before = activity.getString(R.string.percentage_text_with_symbol, 80);
+        waitFor(() -> {
+            TextView percent = shownView(R.id.battery_percent_text);
+            DeviceWebSocketWrapper socket = new ViewModelProvider(activity).get(GuardianViewModel.class)
+                    .getWebSocketPreference(REGISTRATION_ID);
+            return percent != null && before.contentEquals(percent.getText()) && socket.getPendingRequests().isEmpty()
+                    && socket.getProcessingRequests().isEmpty();
+        });
         wearable.battery(64, false);
         String battery = activity.getString(R.string.percentage_text_with_symbol, 64);
         waitFor(() -> {
