@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.net.Uri;
 import android.content.Context;
 import android.content.Intent;
 import android.content.DialogInterface;
@@ -24,6 +27,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -82,6 +86,12 @@ import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.UUID;
 
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.PelrerexSettingHelper;
+import com.jalbebex.sdk.AppExecutors;
+import com.pelrerex.sdk.binatone.domain.DeviceInfo;
+import com.pelrerex.sdk.manager.CallbackData;
+
+import standin.ble.StandInSleepSensor;
 import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
 
@@ -106,6 +116,7 @@ public class DreamSleepSensorJobsTest {
     private SessionInfo session;
     private String babyProfileId;
     private StandInCamera camera;
+    private StandInSleepSensor bleSensor;
 
     @BeforeClass
     public static void startCloud() throws Exception {
@@ -167,6 +178,9 @@ public class DreamSleepSensorJobsTest {
     @After
     public void stopCamera() throws Exception {
         camera.stop();
+        if (bleSensor != null) {
+            bleSensor.stop();
+        }
     }
 
     /** D3: the parent turns the sleep-disturbance (apnea) alarm on for the whole day; the sensor keeps it and the screen shows it. */
@@ -317,6 +331,63 @@ public class DreamSleepSensorJobsTest {
             assertEquals(1, left.size());
             assertEquals(CAMERA_ID, left.get(0).getAsJsonObject().get("registration_id").getAsString());
         }
+    }
+
+    /** D4: with the phone linked to the sensor over Bluetooth, the settings' send-logs row mails the readings the sensor recorded. */
+    @Test
+    public void sensorsHistoryLogsAreMailed() throws Exception {
+        openDreamDashboard();
+        // The sensor recorded ten minutes of the baby's sleep half an hour ago.
+        StandInSleepSensor sensor = bleSensor = new StandInSleepSensor("MBP89SN00DDEE", 1, 0);
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = 0; i < 10; i++) {
+            sensor.recorded(now - 1800 + i * 60, 32, 118, 1);
+        }
+        // The phone's Bluetooth is on and the sensor in range; no screen in the tree connects to it, so the
+        // app's own helper does, as the sensor's setup would have.
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter.getRemoteDevice("33:AA:BB:CC:DD:EE")).setGattConnectionInterceptor(gatt -> {
+            shadowOf(gatt).addDiscoverableService(sensor.service());
+            shadowOf(gatt).setGattCallback(sensor.link(gatt, shadowOf(gatt).getGattCallback()));
+        });
+        Application app = RuntimeEnvironment.getApplication();
+        LiveData<CallbackData<DeviceInfo>> login = new PelrerexSettingHelper(app, new AppExecutors())
+                .loginPelrerexDevice("MB", "33:AA:BB:CC:DD:EE", 1, 1, 0, 0);
+        waitFor(() -> login.getValue() != null);
+        assertEquals(0, login.getValue().status);
+        // A phone keeps one external storage; Robolectric gives each test its own, while FileProvider keeps the
+        // roots it read first: it reads them again for this test's storage.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // The parent has let the app write to the phone's storage.
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Navigation.findNavController(activity, R.id.wellnessBottomNavFragment).navigate(R.id.showPelrerexSettingFragment);
+        waitFor(() -> shown() instanceof PelrerexSettingsFragment && "33:AA:BB:CC:DD:EE".contentEquals(text(R.id.title_text)));
+        FragmentPelrerexSettingsBindingImpl settings = DataBindingUtil.getBinding(shown().requireView());
+        assertTrue(settings.footerText.isShown());
+        settings.footerText.performClick();
+        Intent[] mail = new Intent[1];
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                mail[0] = Intent.ACTION_SEND.equals(next.getAction()) ? next : mail[0];
+            }
+            return mail[0] != null;
+        });
+        assertEquals("Comfort cloud Device logs", mail[0].getStringExtra(Intent.EXTRA_SUBJECT));
+        Uri attached = mail[0].getParcelableExtra(Intent.EXTRA_STREAM);
+        String log;
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(attached)) {
+            log = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(log.startsWith("Mac Address : " + SENSOR_MAC));
+        // The ten minutes the sensor recorded, read from it, each breathing 32 times a minute.
+        int minutes = 0;
+        for (String line : log.split("\n\r")) {
+            minutes += line.startsWith("breathRate [") ? line.split("\\b32\\b", -1).length - 1 : 0;
+        }
+        assertEquals(10, minutes);
     }
 
     private CharSequence text(int id) {
