@@ -211,20 +211,8 @@ public class PlanPromptsJobsTest {
     /** A parent whose camera's free trial is over is told so on the events tab, with a way to support and to the plans. */
     @Test
     public void aCameraWhoseFreeTrialIsOverShowsTheTrialOverPromptOnTheEventsTab() throws Exception {
-        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
-                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
-        cloud.registerCamera(JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}"))
-                .getAsJsonObject().get("tempAuthToken").getAsString(), "0690AABBCCDD");
-        call(EndPointV3.REGISTER_PROFILE, token, "{\"name\":\"Ada\",\"profile_settings\":{\"IS_ACCOUNT_PROFILE\":\"1\"}}");
-        // The camera's trial has run out; the remote configuration tells a trial's end up to 3 times.
-        cloud.startFreeTrial("010690AABBCCDD", "hc-free-trial", 0);
-        ConfigContainer.Builder remote = new ConfigContainer.Builder(System.currentTimeMillis());
-        remote.a.put("android_inapp_status", "true");
-        remote.a.put("viewfinder_free_trial_over_show_dialog_num_time", "3");
-        FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
-        logIn();
-        activity.findViewById(R.id.eventsFragment).performClick();
-        waitFor(() -> dialogShown(FreeTrialOverDialog.class) != null);
+        // The remote configuration tells a trial's end up to 3 times.
+        openTrialOverPrompt("3");
         FreeTrialOverDialog prompt = dialogShown(FreeTrialOverDialog.class);
         assertEquals(R.id.free_trial_over_dialog, NavHostFragment.findNavController(prompt).getCurrentDestination().getId());
         assertEquals(activity.getString(R.string.free_trial_over), prompt.binding.priceText.getText().toString());
@@ -248,20 +236,8 @@ public class PlanPromptsJobsTest {
     /** Closing the trial-over prompt the N-th time it showed by itself asks why, and the answer is kept on the phone. */
     @Test
     public void closingTheTrialOverPromptTheNthTimeOpensTheFeedbackDialogWhoseAnswerIsKept() throws Exception {
-        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
-                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
-        cloud.registerCamera(JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}"))
-                .getAsJsonObject().get("tempAuthToken").getAsString(), "0690AABBCCDD");
-        call(EndPointV3.REGISTER_PROFILE, token, "{\"name\":\"Ada\",\"profile_settings\":{\"IS_ACCOUNT_PROFILE\":\"1\"}}");
-        // The camera's trial has run out; the remote configuration asks for feedback after the 1st showing.
-        cloud.startFreeTrial("010690AABBCCDD", "hc-free-trial", 0);
-        ConfigContainer.Builder remote = new ConfigContainer.Builder(System.currentTimeMillis());
-        remote.a.put("android_inapp_status", "true");
-        remote.a.put("viewfinder_free_trial_over_show_dialog_num_time", "1");
-        FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
-        logIn();
-        activity.findViewById(R.id.eventsFragment).performClick();
-        waitFor(() -> dialogShown(FreeTrialOverDialog.class) != null);
+        // The remote configuration asks for feedback after the 1st showing.
+        openTrialOverPrompt("1");
         // The parent closes the prompt with the back key; the expiry feedback opens.
         dialogShown(FreeTrialOverDialog.class).requireDialog().onBackPressed();
         waitFor(() -> dialogShown(FreeTrialFeedbackDialog.class) != null);
@@ -308,6 +284,26 @@ public class PlanPromptsJobsTest {
         assertEquals("/clubPlans", page.getPath());
         assertEquals("true", page.getQueryParameter("freeTrial"));
         assertTrue(cloud.planIds("ada@example.org").isEmpty());
+    }
+
+    /**
+     * The parent's camera whose trial has run out, the remote configuration telling its end up to the given number of
+     * times: the parent logs in and opens the events tab, where the trial-over prompt shows.
+     */
+    private void openTrialOverPrompt(String timesShown) throws Exception {
+        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
+                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
+        cloud.registerCamera(JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}"))
+                .getAsJsonObject().get("tempAuthToken").getAsString(), "0690AABBCCDD");
+        call(EndPointV3.REGISTER_PROFILE, token, "{\"name\":\"Ada\",\"profile_settings\":{\"IS_ACCOUNT_PROFILE\":\"1\"}}");
+        cloud.startFreeTrial("010690AABBCCDD", "hc-free-trial", 0);
+        ConfigContainer.Builder remote = new ConfigContainer.Builder(System.currentTimeMillis());
+        remote.a.put("android_inapp_status", "true");
+        remote.a.put("viewfinder_free_trial_over_show_dialog_num_time", timesShown);
+        FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
+        logIn();
+        activity.findViewById(R.id.eventsFragment).performClick();
+        waitFor(() -> dialogShown(FreeTrialOverDialog.class) != null);
     }
 
     /** The dialog of this kind showing over the main screen's tabs, or null. */
