@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -128,26 +127,7 @@ public class AccountJobsTest {
 
     @Test
     public void signUpThenVerifyTheEmailedCode() throws Exception {
-        // Signing up asks for the terms first.
-        view(R.id.sign_up_button).performClick();
-        idle();
-        Dialog terms = ShadowDialog.getLatestDialog();
-        terms.findViewById(R.id.privacy_policy_done_btn).performClick();
-        idle();
-        view(R.id.sign_up_button).performClick();
-        idle();
-        assertEquals(R.id.signUpFragment, navController.getCurrentDestination().getId());
-
-        type(R.id.user_name_edit_text, "ada_l");
-        type(R.id.email_edit_text, "ada@example.org");
-        view(R.id.next_screen).performClick();
-        waitFor(() -> view(R.id.password_edit_text) != null && view(R.id.password_edit_text).isShown());
-        type(R.id.password_edit_text, "Secret123!");
-        type(R.id.confirm_password_edit_text, "Secret123!");
-        view(R.id.next_screen).performClick();
-        waitFor(() -> navController.getCurrentDestination().getId() != R.id.signUpFragment);
-        assertEquals(R.id.emailVerificationFragment, navController.getCurrentDestination().getId());
-
+        signUp();
         // A wrong code is refused by the server and marked on the field; a code sent again signs the parent in.
         String code = cloud.verificationCode("ada@example.org");
         type(R.id.email_input, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
@@ -166,21 +146,7 @@ public class AccountJobsTest {
 
     @Test
     public void signUpThenVerifyTheCodeSentToAChangedEmail() throws Exception {
-        view(R.id.sign_up_button).performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.privacy_policy_done_btn).performClick();
-        idle();
-        view(R.id.sign_up_button).performClick();
-        idle();
-        type(R.id.user_name_edit_text, "ada_l");
-        type(R.id.email_edit_text, "ada@example.org");
-        view(R.id.next_screen).performClick();
-        waitFor(() -> view(R.id.password_edit_text) != null && view(R.id.password_edit_text).isShown());
-        type(R.id.password_edit_text, "Secret123!");
-        type(R.id.confirm_password_edit_text, "Secret123!");
-        view(R.id.next_screen).performClick();
-        waitFor(() -> navController.getCurrentDestination().getId() == R.id.emailVerificationFragment);
-
+        signUp();
         // The parent changes the address the code goes to: the cloud keeps it and sends a new code there.
         view(R.id.first_text_view).performClick();
         idle();
@@ -194,6 +160,27 @@ public class AccountJobsTest {
         view(R.id.fifth_text_view).performClick();
         waitFor(() -> navController.getCurrentDestination().getId() != R.id.emailVerificationFragment);
         assertEquals(R.id.welcomeFragment, navController.getCurrentDestination().getId());
+    }
+
+    /** The parent signs up as ada@example.org on the sign-up screens and is asked for the emailed code. */
+    private void signUp() throws Exception {
+        // Signing up asks for the terms first.
+        view(R.id.sign_up_button).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.privacy_policy_done_btn).performClick();
+        idle();
+        view(R.id.sign_up_button).performClick();
+        idle();
+        assertEquals(R.id.signUpFragment, navController.getCurrentDestination().getId());
+        type(R.id.user_name_edit_text, "ada_l");
+        type(R.id.email_edit_text, "ada@example.org");
+        view(R.id.next_screen).performClick();
+        waitFor(() -> view(R.id.password_edit_text) != null && view(R.id.password_edit_text).isShown());
+        type(R.id.password_edit_text, "Secret123!");
+        type(R.id.confirm_password_edit_text, "Secret123!");
+        view(R.id.next_screen).performClick();
+        waitFor(() -> navController.getCurrentDestination().getId() != R.id.signUpFragment);
+        assertEquals(R.id.emailVerificationFragment, navController.getCurrentDestination().getId());
     }
 
     /** Someone already holds an account on the cloud, made as the app's sign-up makes one. */
