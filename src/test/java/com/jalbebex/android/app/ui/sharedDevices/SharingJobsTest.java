@@ -176,9 +176,9 @@ public class SharingJobsTest {
         assertEquals("grace@example.org", invites.get(0).get("guest_email").getAsString());
         assertEquals("Grace", invites.get(0).get("guest_name").getAsString());
         assertEquals("Grandmother", invites.get(0).get("relation").getAsString());
-        // Back on the account tab, the camera now opens its members: Grace is listed.
+        // Back on the invite screen, then on the account tab, the camera now opens its members: Grace is listed.
         activity.onBackPressed();
-        waitFor(() -> shownTab() instanceof AccountSettingsFragment);
+        waitFor(() -> shownTab() instanceof AddTeamMemberFragment);
         tapSharedCamera();
         waitFor(() -> monitorNav().getCurrentDestination().getId() == R.id.teamMembersFragment);
         waitFor(() -> activity.findViewById(R.id.members_list) != null
