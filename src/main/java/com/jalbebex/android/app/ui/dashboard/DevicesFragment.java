@@ -546,6 +546,10 @@ public class DevicesFragment extends FlavorBasedDevicesFragment implements Injec
             onDeviceSettingsCLicked(device, null);
         } else if ("dashboard_refresh".equals(deviceAction)) {
             scheduleRefresh();
+        } else if ("pip_promotion".equals(deviceAction)) {
+            Bundle bundle = new Bundle();
+            bundle.putString("device_registration_id", device.getDeviceData().getRegistrationId());
+            NavHostFragment.findNavController(this).navigate(R.id.pip_promo_dialog, bundle);
         } else {
             onDeviceViewClick(device, null, false);
         }
