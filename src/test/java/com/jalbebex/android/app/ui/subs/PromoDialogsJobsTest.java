@@ -143,6 +143,8 @@ public class PromoDialogsJobsTest {
                 "{\"key\":\"babyProfileId\",\"value\":\"" + profileId + "\"}");
         cloud.offerFreeTrial("010690AABBCCDD", "ai_premium_annual", "AI", "AI");
         logIn();
+        // The plans on sale, which the app fetches after the sign-in, have come in.
+        waitFor(() -> activity.mUserProperty.getPlanInfoByGroup("AI") != null);
         shadowOf(activity).clickMenuItem(R.id.menu_tracker);
         Intent started = shadowOf(activity).getNextStartedActivity();
         NorleRaLaunchActivity trackers = Robolectric.buildActivity(NorleRaLaunchActivity.class, started).setup().get();
