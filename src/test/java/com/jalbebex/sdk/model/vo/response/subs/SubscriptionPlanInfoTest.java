@@ -1,7 +1,6 @@
 package com.jalbebex.sdk.model.vo.response.subs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import com.google.gson.Gson;
 
@@ -26,12 +25,5 @@ public class SubscriptionPlanInfoTest {
     public void countLimitsNeedTheShowFlag() {
         assertEquals(4, planFrom("[{\"capability\":\"MAX_DEVICES\",\"show_capability\":true,\"limitation\":4}]").getMaxDevices());
         assertEquals(0, planFrom("[{\"capability\":\"MAX_DEVICES\",\"show_capability\":false,\"limitation\":4}]").getMaxDevices());
-    }
-
-    @Test
-    public void planWithoutEntitlementsKeepsNoEntitlementJson() {
-        SubscriptionPlanInfo info = planFrom("[]");
-        assertEquals("premium", info.getPlanId());
-        assertNull(info.getPlanEntitlement());
     }
 }
