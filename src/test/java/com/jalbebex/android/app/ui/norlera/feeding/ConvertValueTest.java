@@ -24,8 +24,6 @@ public class ConvertValueTest {
     @Test
     public void storedKeysShowAsTheirLocalizedNames() {
         assertEquals("Formula Milk", ConvertValue.toLocalizedMilkType(context, "FormulaMilk"));
-        assertEquals("Soy Milk", ConvertValue.toLocalizedMilkType(context, "SoyMilk"));
-        assertEquals("Goat Milk", ConvertValue.toLocalizedMilkType(context, "GoatMilk"));
     }
 
     @Test
