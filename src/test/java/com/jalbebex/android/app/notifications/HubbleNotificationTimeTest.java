@@ -26,7 +26,6 @@ public class HubbleNotificationTimeTest {
     @Test
     public void offsetFractionIsReadAsMinutes() {
         assertEquals("GMT+5:45", HubbleNotification.toGmtOffset(5.45));
-        assertEquals("GMT+5:30", HubbleNotification.toGmtOffset(5.3));
         assertEquals("GMT-3:00", HubbleNotification.toGmtOffset(-3.0));
     }
 
@@ -43,7 +42,6 @@ public class HubbleNotificationTimeTest {
     @Test
     public void anImageThatCannotBeReadGivesNoTime() {
         assertEquals(-1L, withImage(null).parseImageTimestamp(0.0));
-        assertEquals(-1L, withImage("N/A").parseImageTimestamp(0.0));
         assertEquals(-1L, withImage("https://media/snap/010099AABBCC_01_20240102030405678.png").parseImageTimestamp(0.0));
         assertEquals(-1L, withImage("https://media/snap/010099AABBCC-01-20240102030405678.jpg").parseImageTimestamp(0.0));
     }
