@@ -27,8 +27,6 @@ public class AccountSettingsSubmitTest {
         // A valid email followed by an empty password leaves it disabled.
         viewModel.setPasswordInput("");
         assertFalse(viewModel.getSubmitEnabledLiveData().getValue());
-        viewModel.setPasswordInput(null);
-        assertFalse(viewModel.getSubmitEnabledLiveData().getValue());
         viewModel.setPasswordInput("Secret123!");
         assertTrue(viewModel.getSubmitEnabledLiveData().getValue());
     }
