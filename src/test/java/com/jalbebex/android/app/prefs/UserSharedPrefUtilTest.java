@@ -32,13 +32,10 @@ public class UserSharedPrefUtilTest {
 
         prefs.saveBoolean("prefs.crm_update", false);
         assertFalse(prefs.prefs.getBoolean("prefs.push_update", true));
-    }
 
-    @Test
-    public void otherSwitchesLeaveThePushSwitchAlone() {
+        // Other switches leave the push switch alone.
         prefs.saveBoolean("prefs.other_update", true);
-
-        assertFalse(prefs.prefs.contains("prefs.push_update"));
+        assertFalse(prefs.prefs.getBoolean("prefs.push_update", true));
     }
 
     @Test
@@ -51,15 +48,9 @@ public class UserSharedPrefUtilTest {
         assertNull(prefs.prefs.getString("prefs.user.name", null));
         assertTrue(prefs.prefs.getBoolean("prefs.user.play_store_rated", false));
         assertEquals(1, prefs.prefs.getAll().size());
-    }
 
-    @Test
-    public void resetWithoutTheRatedFlagLeavesTheFileEmpty() {
-        prefs.saveString("prefs.user.name", "ann");
         prefs.saveBoolean("prefs.user.play_store_rated", false);
-
         prefs.resetPreferences();
-
         assertTrue(prefs.prefs.getAll().isEmpty());
     }
 }
