@@ -147,15 +147,7 @@ public class EclipseJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void wellnessTabShowsTheSoundMachineWhoseCardTurnsStandbyOn() throws Exception {
-        View card = openWellnessCard();
-        card.findViewById(R.id.standby_icon).performClick();
-        waitFor(() -> "1".equals(cloud.standby(REGISTRATION_ID)));
-        assertEquals("1", cloud.standby(REGISTRATION_ID));
-    }
-
-    /** E1: standby turned off again from the card, which has learnt that it is on. */
+    /** E1: standby turned on from the card, then off again once the card has learnt that it is on. */
     @Test
     public void cardTurnsStandbyOnThenOff() throws Exception {
         openWellnessCard().findViewById(R.id.standby_icon).performClick();
