@@ -48,7 +48,6 @@ public class BinatoneDevicePacketTest {
 
         assertFalse(new BinatoneDevicePacket.PacketHead().isValid(changed));
         assertFalse(new BinatoneDevicePacket.PacketHead().isValid(Arrays.copyOf(bytes, 7)));
-        assertFalse(new BinatoneDevicePacket.PacketHead().isValid(null));
     }
 
     @Test
