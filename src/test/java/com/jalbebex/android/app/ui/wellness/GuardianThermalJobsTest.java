@@ -152,7 +152,7 @@ public class GuardianThermalJobsTest {
     }
 
     @Test
-    public void thermalTrendStartedForAnHourShowsRunningAndIsStoppedFromItsDetails() throws Exception {
+    public void thermalTrendStartedForAnHourIsStoppedAndDeletedFromItsDetails() throws Exception {
         startTrendForAnHour();
         List<JsonObject> schedules = cloud.schedules(REGISTRATION_ID);
         assertEquals("THERMAL_TREND", schedules.get(0).get("type").getAsString());
@@ -164,16 +164,6 @@ public class GuardianThermalJobsTest {
         shownView(R.id.action_button).performClick();
         waitFor(() -> cloud.schedules(REGISTRATION_ID).isEmpty() && Boolean.FALSE.equals(details().getRunning()));
         assertEquals(1, cloud.thermalRecordStarts(REGISTRATION_ID).size());
-    }
-
-    @Test
-    public void stoppedThermalTrendDeletedFromItsDetailsIsGoneFromTheCloudAndTheList() throws Exception {
-        startTrendForAnHour();
-        waitFor(() -> trendRow() != null);
-        trendRow().performClick();
-        waitFor(() -> shown() instanceof GuardianThermalDetailsFragment && Boolean.TRUE.equals(details().getRunning()));
-        shownView(R.id.action_button).performClick();
-        waitFor(() -> cloud.schedules(REGISTRATION_ID).isEmpty() && Boolean.FALSE.equals(details().getRunning()));
         // The stopped trend's menu offers delete; the parent confirms and is taken back to the thermal trends.
         shadowOf(activity).clickMenuItem(R.id.delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
