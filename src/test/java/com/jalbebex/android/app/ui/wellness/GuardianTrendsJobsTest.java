@@ -162,16 +162,10 @@ public class GuardianTrendsJobsTest {
     }
 
     @Test
-    public void wearableLinkedToTheCameraFromItsSettingsIsKeptByTheCloud() throws Exception {
+    public void wearableLinkedToTheCameraIsKeptByTheCloudThenUnlinkedAndDropped() throws Exception {
         openDetailedSettings();
         linkTheWearable();
         assertEquals(REGISTRATION_ID, cameraAttributes().get("guardian_device").getAsString());
-    }
-
-    @Test
-    public void wearableUnlinkedFromTheCameraIsDroppedByTheCloud() throws Exception {
-        openDetailedSettings();
-        linkTheWearable();
         // The linked camera's row now asks to unlink the wearable.
         activity.findViewById(R.id.guardian_row).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
