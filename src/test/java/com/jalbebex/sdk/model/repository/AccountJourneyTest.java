@@ -11,16 +11,22 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.room.Room;
 
+import com.google.gson.Gson;
 import com.jalbebex.sdk.AppExecutors;
+import com.jalbebex.sdk.di.HostSelectionInterceptor;
 import com.jalbebex.sdk.di.HubbleModule;
 import com.jalbebex.sdk.di.TokenServiceHolder;
 import com.jalbebex.sdk.model.db.HubbleDb;
+import com.jalbebex.sdk.model.entity.BabyProfile;
 import com.jalbebex.sdk.model.restapi.HubbleService;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.model.vo.request.account.Register;
+import com.jalbebex.sdk.model.vo.request.account.VerificationOTP;
+import com.jalbebex.sdk.model.vo.response.account.RegisterResponse;
 import com.jalbebex.sdk.model.vo.response.account.UserSessionInfo;
+import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
 import org.json.JSONObject;
@@ -32,11 +38,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+import java.util.UUID;
+
 import standin.cloud.CloudServer;
 
 /**
- * A signed-in parent's expired session is renewed with its refresh token, through the service the
- * app's own module builds, and the refused call is retried.
+ * A new user, with the bootstrap server set to the cloud stand-in, fetches the service URLs, signs
+ * up, verifies the code sent to them and signs in; a wrong password is refused; an expired session is
+ * renewed with its refresh token. A signed-in parent
+ * adds a baby's profile, renames it and deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -60,21 +71,41 @@ public class AccountJourneyTest {
     }
 
     @Test
-    public void expiredSessionIsRenewedWithItsRefreshToken() throws Exception {
+    public void signsUpVerifiesAndSignsIn() {
         Application app = RuntimeEnvironment.getApplication();
         HubbleModule module = new HubbleModule();
+        Gson gson = module.provideGson();
         AppExecutors executors = module.provideAppExecutors();
         PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
-        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
+        // The bootstrap server a user sets in the server settings.
+        prefs.editor.putString("prefs.bootstrap_server", cloud.baseUrl());
         prefs.editor.commit();
-        HubbleService service = module.provideHubbleService(app, module.provideGson(), prefs, db.accountDao(), new TokenServiceHolder());
+
+        BootStrapRepository bootStrap = new BootStrapRepository(module.provideBootStrapService(gson,
+                new HostSelectionInterceptor(), prefs), db.accountDao(), executors, db, app, prefs, new HostSelectionInterceptor());
+        assertEquals(cloud.baseUrl(), await(bootStrap.getBootStrapServerDetails(true)).data.getApiURL());
+
+        HubbleService service = module.provideHubbleService(app, gson, prefs, db.accountDao(), new TokenServiceHolder());
         AccountRepository accounts = new AccountRepository(service, null, db.accountDao(), executors, db, app);
         Register register = new Register();
+        register.setName("Ada");
         register.setEmail("ada@example.org");
         register.setPassword("Secret123!");
         register.setPasswordConfirmation("Secret123!");
-        await(accounts.registerUser(register, true));
+        Resource<RegisterResponse> registered = await(accounts.registerUser(register, true));
+        assertEquals(Status.SUCCESS, registered.status);
+        String registrationId = registered.data.getUniRegId();
+
+        VerificationOTP.VerificationType code = new VerificationOTP.VerificationType();
+        code.setType("EMAIL");
+        code.setVerificationCode(cloud.verificationCode("ada@example.org"));
+        VerificationOTP otp = new VerificationOTP();
+        otp.setVerificationType(new VerificationOTP.VerificationType[]{code});
+        assertEquals(Status.SUCCESS, await(accounts.verifyContactDetails(registrationId, otp)).status);
+
+        assertEquals(Status.ERROR, await(accounts.login("ada@example.org", "wrong", new Login(), true)).status);
         Resource<UserSessionInfo> session = await(accounts.login("ada@example.org", "Secret123!", new Login(), true));
+        assertEquals(Status.SUCCESS, session.status);
         String token = session.data.getUserSessionInfo().getAuthToken();
         assertNotNull(token);
 
@@ -86,6 +117,40 @@ public class AccountJourneyTest {
         NewProfileRepository profiles = new NewProfileRepository(executors, db.userProfileDao(), app, service, db.deviceDao());
         assertEquals(Status.SUCCESS, await(profiles.getAllProfiles(token, true)).status);
         assertNotEquals(token, db.accountDao().getUserSessionInfo().getUserSessionInfo().getAuthToken());
+    }
+
+    @Test
+    public void addsRenamesAndDeletesABabyProfile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HubbleModule module = new HubbleModule();
+        AppExecutors executors = module.provideAppExecutors();
+        PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
+        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
+        prefs.editor.commit();
+        HubbleService service = module.provideHubbleService(app, module.provideGson(), prefs, db.accountDao(), new TokenServiceHolder());
+        AccountRepository accounts = new AccountRepository(service, null, db.accountDao(), executors, db, app);
+        Register register = new Register();
+        register.setEmail("bo@example.org");
+        register.setPassword("Secret123!");
+        register.setPasswordConfirmation("Secret123!");
+        await(accounts.registerUser(register, true));
+        String token = await(accounts.login("bo@example.org", "Secret123!", new Login(), true)).data
+                .getUserSessionInfo().getAuthToken();
+
+        NewProfileRepository profiles = new NewProfileRepository(executors, db.userProfileDao(), app, service, db.deviceDao());
+        BabyProfile baby = new BabyProfile("2024-01-02", "FEMALE", "Ivy", null);
+        Resource<ProfileRegistrationResponse> added = await(profiles.registerNewUserProfile(token, baby));
+        assertEquals(Status.SUCCESS, added.status);
+        baby.setBabyProfileId(UUID.fromString(added.data.getID()));
+        baby.setName("Ivy Rose");
+        assertEquals("Ivy Rose", await(profiles.updateUserProfile(token, added.data.getID(), baby)).data.getName());
+        List<ProfileRegistrationResponse> all = await(profiles.getAllProfiles(token, true)).data;
+        assertEquals(1, all.size());
+        assertEquals("2024-01-02", all.get(0).getDOB());
+
+        assertEquals(Status.SUCCESS, await(profiles.deleteUserProfile(token, baby)).status);
+        assertEquals(0, await(profiles.getAllProfiles(token, true)).data.size());
+        assertEquals(Status.ERROR, await(profiles.deleteUserProfile(token, baby)).status);
     }
 
     /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
