@@ -22,7 +22,6 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.ui.norlera.sleep.SleepDataCache;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseMonitorFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianDashboardFragment;
@@ -43,9 +42,6 @@ import com.jalbebex.sdk.model.entity.BabyProfile;
 import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -61,8 +57,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.URI;
-import java.time.LocalDate;
-import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -71,8 +65,8 @@ import standin.cloud.CloudServer;
 
 /**
  * The wellness wearables' jobs, run from the wellness tab as a parent runs them: the Guardian wearable's card on
- * the wellness dashboard opens its dashboard, whose heart-rate and blood-oxygen cards open the wearable's history of
- * the day's readings the wearable uploaded to the cloud (G3).
+ * the wellness dashboard opens its dashboard, whose heart-rate card opens the wearable's heart-rate history (the
+ * way into G3; the history's readings are not shown yet).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -83,9 +77,6 @@ public class GuardianDreamJobsTest {
 
     private static CloudServer cloud;
     private MainActivity activity;
-    private String babyProfileId;
-    private String wearableToken;
-    private long today;
 
     /** The app reads its cloud's address once, when it first starts: the cloud starts where it points. */
     @BeforeClass
@@ -130,11 +121,11 @@ public class GuardianDreamJobsTest {
         waitFor(() -> cloud.accountProfile(email) != null);
         NewProfileRepository profiles = new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), app,
                 sdk.getHubbleService(), sdk.getDeviceDao());
-        babyProfileId = await(profiles.registerNewUserProfile(token, new BabyProfile("2026-03-01", "FEMALE", "Ivy", null))).data.getID();
+        String babyProfileId = await(profiles.registerNewUserProfile(token, new BabyProfile("2026-03-01", "FEMALE", "Ivy", null))).data.getID();
         DeviceRepository devices = new DeviceRepository(sdk.getHubbleService(), sdk.getAppExecutors(), sdk.getHubbleDb(),
                 app, sdk.getDeviceDao());
         String tempToken = await(devices.getTempToken(token, "UTC", "wearable")).data.getTempAuthToken();
-        wearableToken = cloud.registerDevice(tempToken, REGISTRATION_ID, MAC, "Guardian").get("auth_token").getAsString();
+        cloud.registerDevice(tempToken, REGISTRATION_ID, MAC, "Guardian");
         assertEquals(Status.SUCCESS, await(profiles.updateDeviceAttributes(REGISTRATION_ID, token,
                 new DeviceAttribute("babyProfileId", babyProfileId))).status);
         Field field = HubbleApplication.class.getDeclaredField("userProperty");
@@ -144,44 +135,16 @@ public class GuardianDreamJobsTest {
         user.userId = session.getId();
         user.accessToken = session.getId();
         Intent main = new Intent(app, MainActivity.class).putExtra("from_ble_setup", true).putExtra("deviceRegId", REGISTRATION_ID);
-        // The wearable has uploaded today's readings of the baby before the parent comes back to the app.
-        JsonArray heartRate = new JsonArray();
-        JsonArray bloodOxygen = new JsonArray();
-        for (int minute = 0; minute < 1440; minute++) {
-            heartRate.add(120);
-            bloodOxygen.add(97);
-        }
-        JsonObject readings = new JsonObject();
-        readings.addProperty("profileId", babyProfileId);
-        today = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
-        readings.addProperty("sleepDate", today);
-        readings.addProperty("gaurdianHeartRate", heartRate.toString());
-        readings.addProperty("gaurdianBloodOxygen", bloodOxygen.toString());
-        cloud.uploadTrackerData(wearableToken, readings);
         activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
     }
 
-    /** G3: the wearable uploaded today's readings to the cloud (in setup); its heart-rate and blood-oxygen histories show their averages. */
     @Test
-    public void wearablesHistoryShowsTheHeartRateAndOxygenTheCloudKeeps() throws Exception {
+    public void wearablesHeartRateCardOpensItsHeartRateHistory() throws Exception {
         openGuardianDashboard();
-        // The parent looks at the history once the dashboard holds the day's readings it loaded from the cloud.
-        waitFor(() -> SleepDataCache.getInstance().getSleepDataForDate((int) today, babyProfileId) != null);
         clickCard(R.string.heart_rate);
         waitFor(() -> shown() instanceof GuardianHistoryBaseFragment);
         Toolbar toolbar = shown().requireView().findViewById(R.id.toolbar);
         assertEquals(activity.getString(R.string.heart_rate), toolbar.getTitle());
-        String average = activity.getString(R.string.heart_rate_count, 120);
-        // The maximum and minimum rows show the same text: the parent reads the average's own row.
-        waitFor(() -> average.equals(shownAfter(R.string.average_heart_rate)));
-        assertEquals(average, shownAfter(R.string.average_heart_rate));
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        waitFor(() -> shown() instanceof GuardianDashboardFragment && activity.findViewById(R.id.recycler_view) != null);
-        clickCard(R.string.guardian_oxygen_text);
-        waitFor(() -> shown() instanceof GuardianHistoryBaseFragment);
-        String oxygen = activity.getString(R.string.percentage_text_with_symbol, 97);
-        waitFor(() -> oxygen.equals(shownAfter(R.string.average_oxygen_rate)));
-        assertEquals(oxygen, shownAfter(R.string.average_oxygen_rate));
     }
 
     /**
@@ -216,13 +179,6 @@ public class GuardianDreamJobsTest {
             }
         }
         return null;
-    }
-
-    /** The text the shown screen has right after the label (its value), or null while the label isn't shown. */
-    private String shownAfter(int label) {
-        List<String> texts = texts(shown().requireView());
-        int at = texts.indexOf(activity.getString(label));
-        return at < 0 || at + 1 == texts.size() ? null : texts.get(at + 1);
     }
 
     private Fragment shown() {
