@@ -151,7 +151,7 @@ public class CameraViewJobsTest {
         assertEquals(Integer.valueOf(100), view.ffmpegViewModel.statusLiveData.getValue());
         Bitmap frame = view.ffmpegViewModel.movieView.getSnashot();
         assertEquals(StandInCamera.FRAME_COLOR, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
-        draw("/tmp/j2-cv1.png");
+        draw("target/j2-cv1.png");
     }
 
     @Test
@@ -160,7 +160,7 @@ public class CameraViewJobsTest {
         CameraViewFragment view = openCameraView();
         waitFor(() -> view.temperatureText.getValue() != null);
         assertEquals("21\u2103", view.temperatureText.getValue());
-        draw("/tmp/j2-cv7.png");
+        draw("target/j2-cv7.png");
     }
 
     /** The parent taps the camera in the main screen's device list: its live view opens. */

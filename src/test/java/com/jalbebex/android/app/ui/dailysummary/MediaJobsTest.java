@@ -152,7 +152,7 @@ public class MediaJobsTest {
         DailySummaryDetail today = summary.summaryList.get(0);
         assertEquals(2, today.getTotalMotionEvent());
         assertEquals(1, today.getTotalSoundEvent());
-        draw(activity, "/tmp/j5-ev4.png");
+        draw(activity, "target/j5-ev4.png");
 
         // Play opens the player with that day's summary.
         RecyclerView list = summary.binding.summaryList;
@@ -226,7 +226,7 @@ public class MediaJobsTest {
         tap(grid, grid.getChildAt(0));
         PhotosDetailFragment detail = (PhotosDetailFragment) shown(activity);
         waitFor(() -> detail.viewPager.getItemCount() == 1);
-        draw(activity, "/tmp/j5-ev6.png");
+        draw(activity, "target/j5-ev6.png");
         detail.requireView().findViewById(R.id.delete_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();

@@ -132,7 +132,7 @@ public class EventsGalleryJobsTest {
         MainActivity activity = openMain();
         EventsFragment events = openEvents(activity);
         assertEquals(2, events.eventsAdapter.displayedEvents.size());
-        draw(activity, "/tmp/j3-ev1.png");
+        draw(activity, "target/j3-ev1.png");
 
         // The parent filters on motion snapshots: the sound event leaves the list.
         events.filterButton.performClick();

@@ -145,7 +145,7 @@ public class GrowthJobsTest {
         assertTrue(text(row, R.id.growth_weight_data).startsWith("12 lb00 oz"));
         assertTrue(text(row, R.id.growth_head_data).startsWith("16.0 in"));
         assertEquals("After the check-up", text(row, R.id.growth_note));
-        draw(growth, "/tmp/j2-tr10.png");
+        draw(growth, "target/j2-tr10.png");
     }
 
     @Test
@@ -163,7 +163,7 @@ public class GrowthJobsTest {
         assertEquals(1, points.size());
         assertEquals(12f, points.get(0).getY(), 0.001f);
         assertEquals("Ivy", data.getScatterData().getDataSetByIndex(0).getLabel());
-        draw(growth, "/tmp/j2-tr11.png");
+        draw(growth, "target/j2-tr11.png");
     }
 
     /** From the growth dashboard, the parent logs 23.5 in, 12 lb and 16 in with a note and saves; returns the dashboard once it lists the entry. */

@@ -135,7 +135,7 @@ public class TrackerJobsTest {
         NorleRaLaunchActivity activity = openTrackers();
         View dashboard = dashboard(activity).requireView();
         assertEquals("Ivy", ((TextView) dashboard.findViewById(R.id.baby_name)).getText().toString());
-        draw(activity, "/tmp/j3-tr1.png");
+        draw(activity, "target/j3-tr1.png");
     }
 
     @Test
@@ -143,7 +143,7 @@ public class TrackerJobsTest {
         FragmentActivity feeding = openCard(openTrackers(), "feeding_tracker", FeedingTrackerActivity.class);
         settle();
         assertTrue(feeding.getSupportFragmentManager().findFragmentById(R.id.feeding_content) instanceof FeedingDashboardFragment);
-        draw(feeding, "/tmp/j3-tr4.png");
+        draw(feeding, "target/j3-tr4.png");
     }
 
     @Test
@@ -163,7 +163,7 @@ public class TrackerJobsTest {
         assertEquals(1, dashboard.timelineAdapter.getItemCount());
         View row = dashboard.dashboardRecyclerView.getChildAt(0);
         assertTrue(row != null && row.getHeight() > 0);
-        draw(nappy, "/tmp/m5-tr8.png");
+        draw(nappy, "target/m5-tr8.png");
     }
 
     @Test
@@ -193,7 +193,7 @@ public class TrackerJobsTest {
         assertEquals("Bottle", saved.timestamp);
         assertEquals(4f, saved.amount, 0.01f);
         assertEquals("FormulaMilk", saved.notes);
-        draw(feeding, "/tmp/m5-tr4.png");
+        draw(feeding, "target/m5-tr4.png");
     }
 
     @Test
@@ -211,7 +211,7 @@ public class TrackerJobsTest {
         screen.findViewById(R.id.sleep_stop).performClick();
         waitFor(() -> dashboard.timelineAdapter.getItemCount() == 1);
         assertEquals(1, dashboard.timelineAdapter.getItemCount());
-        draw(sleep, "/tmp/m5-tr6.png");
+        draw(sleep, "target/m5-tr6.png");
     }
 
     /** Taps the dashboard's card with this tag and starts the tracker activity the tap asks for. */

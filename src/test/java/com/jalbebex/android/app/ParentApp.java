@@ -1,0 +1,253 @@
+package com.jalbebex.android.app;
+
+import static com.jalbebex.android.app.JobClock.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.sdk.model.restapi.EndPointV7;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import standin.cloud.CloudServer;
+
+/**
+ * What every job test does as a parent does it: the parent's account and devices as the cloud holds them from
+ * earlier (signed up on the web, devices set up from another phone), the app started from StartActivity and
+ * logged in on its account screen, or started again with the session it stored; then the screens found, read and
+ * tapped as they show, and a picture of one saved under target/.
+ */
+public final class ParentApp {
+
+    public static final String PASSWORD = "Secret123!";
+
+    /** The main screen the app opened last. */
+    private static ActivityController<MainActivity> main;
+
+    private ParentApp() {
+    }
+
+    /** A parent who signed up earlier, named so, under a new e-mail address, which is returned. */
+    public static String signedUpEarlier(CloudServer cloud, String name) throws Exception {
+        String email = UUID.randomUUID() + "@example.org";
+        JsonObject register = new JsonObject();
+        register.addProperty("name", name);
+        register.addProperty("email", email);
+        register.addProperty("password", PASSWORD);
+        register.addProperty("password_confirmation", PASSWORD);
+        call(cloud, "POST", "v8/users/register", null, register);
+        return email;
+    }
+
+    /** The auth token of a session the parent opened earlier on another phone, as a device's setup needs. */
+    public static String otherPhone(CloudServer cloud, String login) throws Exception {
+        HttpURLConnection connection = open(cloud, "POST", "v8/user_sessions/login", null);
+        connection.setRequestProperty("X-Auth-Username", login);
+        connection.setRequestProperty("X-Auth-Password", PASSWORD);
+        JsonObject user = send(connection, new JsonObject()).getAsJsonObject();
+        return user.getAsJsonObject("user_session_info").get("auth_token").getAsString();
+    }
+
+    /** The setup token the cloud gives a session for a new device of its account, as the setup screens ask for it. */
+    public static String setupToken(CloudServer cloud, String authToken) throws Exception {
+        return call(cloud, "GET", EndPointV7.PRE_REGISTER, authToken, null).getAsJsonObject().get("tempAuthToken").getAsString();
+    }
+
+    /** A call to the cloud's REST API, as a session with that token (or none) makes it; the answer's JSON. */
+    public static JsonElement call(CloudServer cloud, String method, String path, String authToken, JsonElement body) throws Exception {
+        return send(open(cloud, method, path, authToken), body);
+    }
+
+    private static HttpURLConnection open(CloudServer cloud, String method, String path, String authToken) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl() + path.replaceFirst("^/", "")).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (authToken != null) {
+            connection.setRequestProperty("X-Auth-Token", authToken);
+        }
+        return connection;
+    }
+
+    private static JsonElement send(HttpURLConnection connection, JsonElement body) throws Exception {
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int status = connection.getResponseCode();
+        try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            if (status >= 400) {
+                throw new AssertionError(connection.getRequestMethod() + " " + connection.getURL() + ": " + status);
+            }
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * The app started from its launcher with no session: the splash gives way to the account screen, where the parent
+     * taps "Log in", types the e-mail (or user name) and password and submits.
+     */
+    public static StartActivity submitLogIn(String login, String password) throws Exception {
+        // The parent has allowed the app's exact alarms (the splash asks for that first otherwise).
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(start, R.id.container);
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.accountFragment);
+        assertEquals(R.id.accountFragment, navController.getCurrentDestination().getId());
+        tap(start.findViewById(R.id.login_button));
+        assertEquals(R.id.loginFragment, navController.getCurrentDestination().getId());
+        ((EditText) start.findViewById(R.id.email_input)).setText(login);
+        ((EditText) start.findViewById(R.id.password_input)).setText(password);
+        tap(start.findViewById(R.id.help_text));
+        return start;
+    }
+
+    /** From the app's start the parent logs in on the account screen; the main screen opens and loads the devices. */
+    public static MainActivity logIn(String login) throws Exception {
+        submitLogIn(login, PASSWORD);
+        return mainScreen();
+    }
+
+    /**
+     * The parent leaves the app (its main screen, if one is open, closes) and starts it again from the launcher with the
+     * session it stored: the splash opens the main screen.
+     */
+    public static MainActivity coldStart() throws Exception {
+        if (main != null && !main.get().isDestroyed()) {
+            main.pause().stop().destroy();
+        }
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Robolectric.buildActivity(StartActivity.class).setup();
+        return mainScreen();
+    }
+
+    /** The main screen the app started, built as the system builds it, once it has loaded the parent's devices. */
+    private static MainActivity mainScreen() throws Exception {
+        waitFor(() -> nextStarted(MainActivity.class) != null);
+        Intent main = nextStarted(MainActivity.class);
+        assertNotNull("the main screen was not started", main);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ParentApp.main = Robolectric.buildActivity(MainActivity.class, main).setup();
+        MainActivity activity = ParentApp.main.get();
+        waitFor(() -> activity.deepLinkReady);
+        return activity;
+    }
+
+    /** The next activity the app started, when it is of that class (others the app started before it are passed over). */
+    private static Intent nextStarted(Class<? extends Activity> type) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        while (next != null && (next.getComponent() == null || !type.getName().equals(next.getComponent().getClassName()))) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** The screen a navigation host of the activity shows now (null while it has none). */
+    public static Fragment shown(FragmentActivity activity, int navHost) {
+        View view = activity.findViewById(navHost);
+        if (view == null) {
+            return null;
+        }
+        Fragment host = FragmentManager.findFragment(view);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The screen shown in the main screen's monitor tabs (the device list and what it opens). */
+    public static Fragment shownTab(MainActivity activity) {
+        return shown(activity, R.id.monitorBottomNavFragment);
+    }
+
+    /** The parent taps the view; the main looper then runs what the tap started. */
+    public static void tap(View view) {
+        assertNotNull("nothing to tap", view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for a shown view that shows this text (a text view, or a view holding one), then taps it. */
+    public static void tapText(View root, String text) throws Exception {
+        waitFor(() -> withText(root, text) != null);
+        tap(withText(root, text));
+    }
+
+    /** The first shown view under root whose text is this one, or the view with a click listener that holds it. */
+    public static View withText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found.hasOnClickListeners() || !root.hasOnClickListeners() ? found : root;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts a view shows, in order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup && view.isShown()) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** Saves a picture of the activity's window as target/pictures/name.png, to look at once. */
+    public static void draw(Activity activity, String name) throws Exception {
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        File pictures = new File("target/pictures");
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
