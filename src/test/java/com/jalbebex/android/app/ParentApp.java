@@ -3,6 +3,7 @@ package com.jalbebex.android.app;
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,10 +21,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.model.restapi.EndPointV7;
 
@@ -249,5 +252,22 @@ public final class ParentApp {
         try (FileOutputStream out = new FileOutputStream(new File(pictures, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * The screen the main screen's tabs show. (The tabs' nav host's view holds the nav host's own container under the
+     * same id, so shownTab can answer the nav host itself: its shown screen is taken then.)
+     */
+    public static Fragment tabScreen(MainActivity activity) {
+        Fragment shown = shownTab(activity);
+        return shown instanceof NavHostFragment ? ((NavHostFragment) shown).getChildFragmentManager().getPrimaryNavigationFragment() : shown;
+    }
+
+    /** The parent taps the main screen's account tab; the account settings screen it shows, once shown. */
+    public static View accountTab(MainActivity activity) throws Exception {
+        tap(activity.findViewById(R.id.accountSettingsFragment));
+        waitFor(() -> tabScreen(activity) instanceof AccountSettingsFragment && tabScreen(activity).getView() != null);
+        assertTrue("the account tab is not shown", tabScreen(activity) instanceof AccountSettingsFragment);
+        return tabScreen(activity).requireView();
     }
 }

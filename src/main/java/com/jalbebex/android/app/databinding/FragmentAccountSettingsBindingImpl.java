@@ -20,6 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.SharedDevicesRecyclerAdapter;
+import com.jalbebex.android.app.generated.callback.OnClickListener;
 import com.jalbebex.android.app.ui.account.AccountMembershipDetailsAdapter;
 import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
 import com.jalbebex.android.app.ui.dashboard.AccountSettingsItemClickListener;
@@ -31,9 +32,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * The account settings screen's binding. The included hubble card sits in slot 1 and the views
  * with ids in slots 2 to 77. Each setter keeps its value and marks its own dirty bit; a pass
- * applies the account's name, e-mail, phone and the two lists' adapters.
+ * applies the account's name, e-mail, phone and the two lists' adapters. Each row's tap goes through its
+ * mCallbackN to _internalCallbackOnClick, which calls the row's handler.
  */
-public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsBinding {
+public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsBinding implements OnClickListener.Listener {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -123,6 +125,23 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
   }
 
   public long mDirtyFlags = -1L;
+  // listeners
+  public final OnClickListener mCallback1;
+  public final OnClickListener mCallback2;
+  public final OnClickListener mCallback3;
+  public final OnClickListener mCallback4;
+  public final OnClickListener mCallback5;
+  public final OnClickListener mCallback6;
+  public final OnClickListener mCallback7;
+  public final OnClickListener mCallback8;
+  public final OnClickListener mCallback9;
+  public final OnClickListener mCallback10;
+  public final OnClickListener mCallback11;
+  public final OnClickListener mCallback12;
+  public final OnClickListener mCallback13;
+  public final OnClickListener mCallback14;
+  public final OnClickListener mCallback15;
+  public final OnClickListener mCallback16;
 
   public FragmentAccountSettingsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 78, sIncludes, sViewsWithIds));
@@ -211,6 +230,23 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
     setContainedBinding(this.hubbleCard);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new OnClickListener(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
+    mCallback3 = new OnClickListener(this, 3);
+    mCallback4 = new OnClickListener(this, 4);
+    mCallback5 = new OnClickListener(this, 5);
+    mCallback6 = new OnClickListener(this, 6);
+    mCallback7 = new OnClickListener(this, 7);
+    mCallback8 = new OnClickListener(this, 8);
+    mCallback9 = new OnClickListener(this, 9);
+    mCallback10 = new OnClickListener(this, 10);
+    mCallback11 = new OnClickListener(this, 11);
+    mCallback12 = new OnClickListener(this, 12);
+    mCallback13 = new OnClickListener(this, 13);
+    mCallback14 = new OnClickListener(this, 14);
+    mCallback15 = new OnClickListener(this, 15);
+    mCallback16 = new OnClickListener(this, 16);
     invalidateAll();
   }
 
@@ -598,6 +634,112 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
         membershipList.setAdapter(mMembershipAdapter);
       }
     }
+    if ((dirtyFlags & 0x2000000000L) != 0) {
+      this.accountText.setOnClickListener(mCallback1);
+      this.deleteText.setOnClickListener(mCallback2);
+      this.appSettingsCard.setOnClickListener(mCallback3);
+      this.notificationText.setOnClickListener(mCallback4);
+      this.couponText.setOnClickListener(mCallback5);
+      this.statusText.setOnClickListener(mCallback6);
+      this.subtitleText.setOnClickListener(mCallback7);
+      this.confirmText.setOnClickListener(mCallback8);
+      this.premiumText.setOnClickListener(mCallback9);
+      this.helpText.setOnClickListener(mCallback10);
+      this.supportText.setOnClickListener(mCallback11);
+      this.privacyText.setOnClickListener(mCallback12);
+      this.pushSwitch.setOnClickListener(mCallback13);
+      this.restoreText.setOnClickListener(mCallback14);
+      this.devicesTitle.setOnClickListener(mCallback15);
+      this.profileImage.setOnClickListener(mCallback16);
+    }
     executeBindingsOn(hubbleCard);
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    AccountSettingsItemClickListener itemClickListener = mItemClickListener;
+    AccountSettingsFragment fragment = mFragment;
+    switch (sourceId) {
+      case 1:
+        if (fragment != null) {
+          fragment.onSignOutClicked2();
+        }
+        break;
+      case 2:
+        if (itemClickListener != null) {
+          itemClickListener.onBillingClicked();
+        }
+        break;
+      case 3:
+        if (itemClickListener != null) {
+          itemClickListener.onFeedbackClicked();
+        }
+        break;
+      case 4:
+        if (itemClickListener != null) {
+          itemClickListener.onChangePasswordClicked();
+        }
+        break;
+      case 5:
+        if (fragment != null) {
+          fragment.onChangePasswordClicked2();
+        }
+        break;
+      case 6:
+        if (itemClickListener != null) {
+          itemClickListener.onTeamMembersClicked();
+        }
+        break;
+      case 7:
+        if (itemClickListener != null) {
+          itemClickListener.onSubscriptionClicked();
+        }
+        break;
+      case 8:
+        if (itemClickListener != null) {
+          itemClickListener.onContactSupportClicked();
+        }
+        break;
+      case 9:
+        if (itemClickListener != null) {
+          itemClickListener.onPrivacyPolicyClicked();
+        }
+        break;
+      case 10:
+        if (itemClickListener != null) {
+          itemClickListener.onUpdateAccountClicked();
+        }
+        break;
+      case 11:
+        if (itemClickListener != null) {
+          itemClickListener.onBackClicked();
+        }
+        break;
+      case 12:
+        if (itemClickListener != null) {
+          itemClickListener.onTermsClicked();
+        }
+        break;
+      case 13:
+        if (itemClickListener != null) {
+          itemClickListener.onNotificationsToggled(pushSwitch.isChecked());
+        }
+        break;
+      case 14:
+        if (fragment != null) {
+          fragment.onDeleteAccountClicked2();
+        }
+        break;
+      case 15:
+        if (itemClickListener != null) {
+          itemClickListener.onSignOutClicked();
+        }
+        break;
+      case 16:
+        if (fragment != null) {
+          fragment.showImageSourceDialog(false);
+        }
+        break;
+    }
   }
 }
