@@ -270,4 +270,16 @@ public final class ParentApp {
         assertTrue("the account tab is not shown", tabScreen(activity) instanceof AccountSettingsFragment);
         return tabScreen(activity).requireView();
     }
+
+    // ---- account and settings ----
+
+    // ---- setup and dashboard ----
+
+    // ---- camera view, events and media ----
+
+    // ---- wellness ----
+
+    // ---- background, content and plans ----
+
+    // ---- trackers ----
 }
