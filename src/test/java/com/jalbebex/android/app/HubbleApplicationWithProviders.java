@@ -16,6 +16,10 @@ import com.jalbebex.android.app.owservices.NetUtils;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.zenvivio.libm2m.manager.M2MDeviceManager;
 
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+
 /**
  * The app's HubbleApplication as a device starts it: the platform installs the manifest's content providers
  * (FirebaseInitProvider among them) after attachBaseContext and before onCreate, and binds Room's
@@ -35,6 +39,15 @@ public class HubbleApplicationWithProviders extends HubbleApplication {
         NetUtils.context = null;
         M2MDeviceManager._netType = M2MDeviceManager.NetworkStatusInit;
         MainActivity.strConnectService = null;
+        // The process's event bus starts with no subscribers: an earlier test's screens that never stopped (a log-in
+        // screen whose StartActivity finished but was not stopped) must not answer this app's events.
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.attachBaseContext(base);
         // The Facebook SDK's own requests (its app settings, fetched once it starts) go to this machine.
         FacebookSdk.setFacebookDomain("localhost");
