@@ -23,6 +23,7 @@ import com.jalbebex.sdk.configuration.Server;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +58,8 @@ public class AccountJobsTest {
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
     @ClassRule
     public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
+
+    @Rule public final SnackbarQueue snackbars = new SnackbarQueue();
 
     @Before
     public void setUp() throws Exception {
@@ -121,8 +124,19 @@ public class AccountJobsTest {
         view(R.id.submit_button).performClick();
         waitFor(() -> cloud.passwordResetToken("ada@example.org") != null);
         assertNotNull(cloud.passwordResetToken("ada@example.org"));
-        idle();
-        assertEquals(View.GONE, view(R.id.animation_view).getVisibility());
+        // The parent is told the link is on its way and is back on the log-in screen.
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.loginFragment);
+        assertEquals(R.id.loginFragment, navController.getCurrentDestination().getId());
+        waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals(activity.getString(R.string.generic_message_forget_pwd),
+                ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    @Test
+    public void logsInWithTheUserName() throws Exception {
+        register("ada_l", "ada@example.org", ParentApp.PASSWORD);
+        // The parent types the user name, not the e-mail: the cloud knows the account by it and the main screen opens.
+        ParentApp.logIn("ada_l");
     }
 
     @Test

@@ -2,8 +2,8 @@ package com.jalbebex.android.app;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -212,8 +212,8 @@ public class AccountSecurityJobsTest {
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.appUpgradeFragment);
         assertEquals(R.id.appUpgradeFragment, navController.getCurrentDestination().getId());
         // A forced upgrade offers no "later"; its button opens the app's page in the store.
-        assertNotEquals(View.VISIBLE, view(R.id.action_text).getVisibility());
-        view(R.id.cancel_text).performClick();
+        assertNull(ParentApp.withText(current().requireView(), activity.getString(R.string.not_now)));
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.update));
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
     }

@@ -82,6 +82,7 @@ public class ForgotPasswordFragment extends BaseFragment implements Injectable {
     }
 
     private void handleStatus(Resource stringResource) {
+        new FragmentResourceObserver(this, 7).onChanged(stringResource);
     }
 
     @Override

@@ -304,7 +304,26 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
                         loaded.add(device);
                     }
                 }
-                deviceViewModel.setDevices(loaded);
+                // Each device carries the plans the app keeps for it (each applied plan with an id, else its own
+                // plan), read from the database off the main thread, as the shared devices' list (DeviceLoadTask) does.
+                appExecutors.backgroundExecutor.execute(() -> {
+                    for (Device device : loaded) {
+                        DeviceList.DeviceData data = device.getDeviceData();
+                        boolean set = false;
+                        if (data.getSubscriptionInfo() != null && data.getSubscriptionInfo().getAppliedPlanInfo() != null) {
+                            for (DeviceList.Subscriptions applied : data.getSubscriptionInfo().getAppliedPlanInfo()) {
+                                if (applied != null && applied.getPlanId() != null && !applied.getPlanId().isEmpty()) {
+                                    device.setSubscriptionPlanInfo(fetchDeviceSettings.getSubscriptionPlanInfo(applied.getPlanId()));
+                                    set = true;
+                                }
+                            }
+                        }
+                        if (!set) {
+                            device.setSubscriptionPlanInfo(fetchDeviceSettings.getSubscriptionPlanInfo(data.getPlanId()));
+                        }
+                    }
+                    appExecutors.mainThreadExecutor.execute(() -> deviceViewModel.setDevices(loaded));
+                });
             }
         });
     }

@@ -24,6 +24,8 @@ import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.SnackbarQueue;
 import com.jalbebex.android.app.StartActivity;
+import com.jalbebex.android.app.ui.giftCards.GiftCardRedemptionSuccessFragment;
+import com.jalbebex.android.app.ui.giftCards.RedeemGiftCardFragment;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.restapi.EndPointV1;
 
@@ -42,13 +44,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.util.List;
 
 import standin.cloud.CloudServer;
 
 /**
  * The account settings jobs, run from the app's start as a parent runs them on the account tab of the main screen:
  * ST15 log out from the toolbar's menu, ST14 change the password (a wrong current one refused) and ST16 delete the
- * account, each from its row.
+ * account, each from its row; SB6 redeem a gift card from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -131,6 +134,31 @@ public class AccountSettingsJobsTest {
         ParentApp.tap(confirm.findViewById(R.id.positive_action_button));
         assertEquals(R.id.accountFragment, restarted(activity));
         assertEquals(401, logIn(ParentApp.PASSWORD));
+    }
+
+    @Test
+    public void giftCardRedeemedFromTheAccountTabGivesItsPlan() throws Exception {
+        cloud.issueCoupon("GIFT-2026-AB", "hubble_club_standard_annual", "Standard", 12);
+        MainActivity activity = ParentApp.logIn(email);
+        ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.redeem_gift_card));
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof RedeemGiftCardFragment && ParentApp.tabScreen(activity).getView() != null);
+        View screen = ParentApp.tabScreen(activity).requireView();
+
+        // A code the cloud doesn't know is refused: the parent is told so and stays on the screen, with no plan.
+        ((EditText) screen.findViewById(R.id.code_input)).setText("GIFT-2026-XX");
+        ParentApp.tap(screen.findViewById(R.id.redeem_button));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.message_text) != null);
+        assertEquals(activity.getString(R.string.invalid_code_message),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_text)).getText().toString());
+        assertTrue(cloud.planIds(email).isEmpty());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The gift card's code gives the parent its plan, and the success screen says so.
+        ((EditText) screen.findViewById(R.id.code_input)).setText("GIFT-2026-AB");
+        ParentApp.tap(screen.findViewById(R.id.redeem_button));
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof GiftCardRedemptionSuccessFragment);
+        assertTrue(ParentApp.tabScreen(activity) instanceof GiftCardRedemptionSuccessFragment);
+        assertEquals(List.of("hubble_club_standard_annual"), cloud.planIds(email));
     }
 
     /** The dialog shown with the given message, if any. */

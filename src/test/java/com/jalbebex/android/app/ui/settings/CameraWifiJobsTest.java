@@ -155,10 +155,6 @@ public class CameraWifiJobsTest {
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
         waitFor(() -> activity.findViewById(R.id.wifi_edit_button) != null);
-        // The main screen's device list doesn't put the plan the app keeps for the camera on it (as the account tab's
-        // list does): the camera is given it here.
-        activity.deviceViewModel.getSelectedDevice().setSubscriptionPlanInfo(java.util.concurrent.CompletableFuture
-                .supplyAsync(() -> sdk.getHubbleDb().subscriptionDao().getSubscriptionPlanInfo("hubble_club_premium")).join());
         activity.findViewById(R.id.wifi_edit_button).performClick();
         NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
         waitFor(() -> monitor.getCurrentDestination().getId() == R.id.manageMultiWiFiFragment);
