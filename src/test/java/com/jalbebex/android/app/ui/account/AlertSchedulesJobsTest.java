@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.account;
 
+import com.jalbebex.android.app.ParentApp;
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -40,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -94,13 +94,11 @@ public class AlertSchedulesJobsTest {
 
     @Test
     public void doNotDisturbIsTurnedOnUntilTurnedOffThenScheduledAndUnscheduled() throws Exception {
-        logIn();
-        activity.findViewById(R.id.accountSettingsFragment).performClick();
-        waitFor(() -> shownTab() instanceof AccountSettingsFragment);
+        activity = ParentApp.logIn(LOGIN);
         // The account tab's do-not-disturb row.
-        ((AccountSettingsFragment) shownTab()).onChangePasswordClicked();
-        waitFor(() -> shownTab() instanceof DndFragment);
-        DndFragment dnd = (DndFragment) shownTab();
+        ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.do_not_disturb));
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof DndFragment);
+        DndFragment dnd = (DndFragment) ParentApp.tabScreen(activity);
         waitFor(() -> dnd.viewModel.emptyState.getValue() != null);
 
         // "Until I turn it off": the screen sends it to the cloud once the parent stops changing it.
@@ -113,19 +111,19 @@ public class AlertSchedulesJobsTest {
 
         // A schedule for Sundays from the add screen of the schedule list.
         dnd.binding.scheduleLink.performClick();
-        waitFor(() -> shownTab() instanceof DndScheduleListFragment);
-        DndScheduleListFragment list = (DndScheduleListFragment) shownTab();
-        list.onOptionsItemSelected(new RoboMenuItem(R.id.add_dnd));
-        waitFor(() -> shownTab() instanceof DndAddScheduleFragment);
-        DndAddScheduleFragment add = (DndAddScheduleFragment) shownTab();
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof DndScheduleListFragment);
+        DndScheduleListFragment list = (DndScheduleListFragment) ParentApp.tabScreen(activity);
+        list.binding.toolbar.getMenu().performIdentifierAction(R.id.add_dnd, 0);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof DndAddScheduleFragment);
+        DndAddScheduleFragment add = (DndAddScheduleFragment) ParentApp.tabScreen(activity);
         add.binding.titleText.performClick();
         add.binding.saveText.performClick();
-        waitFor(() -> shownTab() instanceof DndScheduleListFragment);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof DndScheduleListFragment);
         JsonArray settings = cloud.dndSettings(LOGIN);
         assertEquals(2, settings.size());
         JsonObject schedule = settings.get(1).getAsJsonObject().getAsJsonObject("value");
         assertEquals(8 * 3600, schedule.get("duration").getAsInt());
-        DndScheduleListFragment shown = (DndScheduleListFragment) shownTab();
+        DndScheduleListFragment shown = (DndScheduleListFragment) ParentApp.tabScreen(activity);
         waitFor(() -> shown.adapter.getItemCount() == 2);
         assertEquals(2, shown.adapter.getItemCount());
 
@@ -141,7 +139,7 @@ public class AlertSchedulesJobsTest {
 
     @Test
     public void alertIsSnoozedFromItsNotification() throws Exception {
-        logIn();
+        activity = ParentApp.logIn(LOGIN);
         Application app = RuntimeEnvironment.getApplication();
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         // The alert notification's snooze action shows the picker of snooze lengths.
@@ -156,30 +154,6 @@ public class AlertSchedulesJobsTest {
         assertTrue(snooze.get("session_id").isJsonPrimitive());
         assertEquals(30 * 60, snooze.getAsJsonObject("value").get("duration").getAsInt());
         assertTrue(snooze.getAsJsonObject("value").get("isEnabled").getAsBoolean());
-    }
-
-    /** From the app's start the parent logs in on the account screen and the main screen opens. */
-    private void logIn() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        NavController navController = Navigation.findNavController(start, R.id.container);
-        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
-        start.findViewById(R.id.login_button).performClick();
-        idle();
-        ((EditText) start.findViewById(R.id.email_input)).setText(LOGIN);
-        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
-        start.findViewById(R.id.help_text).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitFor(() -> activity.deepLinkReady);
-    }
-
-    /** The screen shown in the main screen's tabs. */
-    private Fragment shownTab() {
-        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        return tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static void idle() {

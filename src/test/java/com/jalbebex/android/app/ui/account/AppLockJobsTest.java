@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.ui.account;
 
+import com.jalbebex.android.app.ParentApp;
+import android.view.View;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,13 +98,14 @@ public class AppLockJobsTest {
         remoteConfig("biometric_enable", "true");
         ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
                 .setCanAuthenticate(true);
-        logIn();
-        AccountSettingsFragment account = openAccountTab();
+        activity = ParentApp.logIn(LOGIN);
+        View accountView = ParentApp.accountTab(activity);
+        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
         waitUntil(() -> account.viewModel.getProfileResponse() != null);
-        account.onFeedbackClicked();
-        waitUntil(() -> shownTab() instanceof AppSettingsFragment);
+        ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
+        waitUntil(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
         // The parent turns the fingerprint lock on in app settings.
-        shownTab().requireView().findViewById(R.id.vibrate_switch).performClick();
+        ParentApp.tabScreen(activity).requireView().findViewById(R.id.vibrate_switch).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         activity.finish();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
@@ -124,12 +127,11 @@ public class AppLockJobsTest {
 
     @Test
     public void rateUsOnTheAccountTabsAppealOpensTheReviewPage() throws Exception {
-        logIn();
-        AccountSettingsFragment account = openAccountTab();
-        // The screen's own handler for the appeal row (the written layout has no row calling it).
-        account.onDeleteAccountClicked2();
-        waitUntil(() -> shownTab() instanceof TrustPilotAppealFragment);
-        TrustPilotAppealFragment appeal = (TrustPilotAppealFragment) shownTab();
+        activity = ParentApp.logIn(LOGIN);
+        // The account tab's rate-us row opens the appeal.
+        ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.rate_us_now));
+        waitUntil(() -> ParentApp.tabScreen(activity) instanceof TrustPilotAppealFragment);
+        TrustPilotAppealFragment appeal = (TrustPilotAppealFragment) ParentApp.tabScreen(activity);
         // The appeal asks the parent for help, and its button opens the review page.
         assertEquals(appeal.getString(R.string.we_will_appreciate_your_help),
                 ((TextView) appeal.requireView().findViewById(R.id.appeal_text)).getText().toString());
@@ -149,37 +151,6 @@ public class AppLockJobsTest {
             values.a.put(keysAndValues[i], keysAndValues[i + 1]);
         }
         config.e.e(values.a());
-    }
-
-    /** From the app's start the parent logs in on the account screen and the main screen opens. */
-    private void logIn() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        NavController navController = Navigation.findNavController(start, R.id.container);
-        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
-        start.findViewById(R.id.login_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) start.findViewById(R.id.email_input)).setText(LOGIN);
-        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
-        start.findViewById(R.id.help_text).performClick();
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitUntil(() -> activity.deepLinkReady);
-    }
-
-    /** Taps the account tab of the bottom navigation and returns the screen it shows. */
-    private AccountSettingsFragment openAccountTab() throws Exception {
-        activity.findViewById(R.id.accountSettingsFragment).performClick();
-        waitUntil(() -> shownTab() instanceof AccountSettingsFragment);
-        return (AccountSettingsFragment) shownTab();
-    }
-
-    /** The screen shown in the main screen's tabs. */
-    private Fragment shownTab() {
-        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        Fragment host = tabs == null ? null : tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment);
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Lets the app's background work and the main looper run until the condition holds (or 20 s pass). */

@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.ui.dashboard;
 
+import com.jalbebex.android.app.ParentApp;
+import android.view.View;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +59,7 @@ import standin.cloud.CloudServer;
 @Config(application = HubbleApplicationWithProviders.class)
 public class AccountContactJobsTest {
 
-    private static final String EMAIL = "ada@example.org";
+    private String email;
 
     private CloudServer cloud;
     private Application app;
@@ -72,7 +74,7 @@ public class AccountContactJobsTest {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         app = RuntimeEnvironment.getApplication();
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        signIn(EMAIL, "Secret123!");
+        email = ParentApp.signedUpEarlier(cloud, "Ada");
     }
 
     @After
@@ -82,27 +84,27 @@ public class AccountContactJobsTest {
 
     @Test
     public void newMobileNumberIsVerifiedWithTheCodeSentToItAndKeptByTheCloud() throws Exception {
-        openDashboard();
-        AccountSettingsFragment account = openAccountTab();
-        // The mobile number row's handler (the written layout has no row calling it), then the alert's button,
-        // which has the cloud send a code to the account.
-        account.onSubscriptionClicked();
-        waitUntil(() -> shownTab() instanceof UpdatePrimaryNumberAlertFragment);
+        activity = ParentApp.logIn(email);
+        View accountView = ParentApp.accountTab(activity);
+        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
+        // The mobile number row, then the alert's button, which has the cloud send a code to the account.
+        ParentApp.tapText(accountView, activity.getString(R.string.change_mobile_number));
+        waitUntil(() -> ParentApp.tabScreen(activity) instanceof UpdatePrimaryNumberAlertFragment);
         activity.findViewById(R.id.action_button).performClick();
-        waitUntil(() -> shownTab() instanceof UpdatePrimaryNumberFragment);
-        UpdatePrimaryNumberFragment numberScreen = (UpdatePrimaryNumberFragment) shownTab();
+        waitUntil(() -> ParentApp.tabScreen(activity) instanceof UpdatePrimaryNumberFragment);
+        UpdatePrimaryNumberFragment numberScreen = (UpdatePrimaryNumberFragment) ParentApp.tabScreen(activity);
         ((EditText) activity.findViewById(R.id.et_mobile_number)).setText("5550123");
-        ((EditText) activity.findViewById(R.id.et_enter_otp)).setText(cloud.verificationCode(EMAIL));
+        ((EditText) activity.findViewById(R.id.et_enter_otp)).setText(cloud.verificationCode(email));
         activity.findViewById(R.id.tv_submit).performClick();
-        waitUntil(() -> shownTab() instanceof VerifyNewPrimaryNumberFragment);
+        waitUntil(() -> ParentApp.tabScreen(activity) instanceof VerifyNewPrimaryNumberFragment);
         String number = numberScreen.primaryNumberViewModel.toastMessage.getValue() + "5550123";
         assertEquals(number, primaryNumber().get("value").getAsString());
         assertEquals(false, primaryNumber().get("is_verified").getAsBoolean());
 
         // A wrong code is refused and told on the screen; the code sent to the new number verifies it.
         FragmentVerifyUpdatedMobileNumberBinding verify = (FragmentVerifyUpdatedMobileNumberBinding)
-                ((VerifyNewPrimaryNumberFragment) shownTab()).binding.binding;
-        String code = cloud.verificationCode(EMAIL);
+                ((VerifyNewPrimaryNumberFragment) ParentApp.tabScreen(activity)).binding.binding;
+        String code = cloud.verificationCode(email);
         verify.numberInput.setText(code.equals("000000") ? "111111" : "000000");
         verify.titleTextView.performClick();
         String wrong = activity.getString(R.string.valid_verify_code);
@@ -120,10 +122,11 @@ public class AccountContactJobsTest {
 
     @Test
     public void feedbackMailSupportAndPrivacyPagesOpenFromTheAccountTab() throws Exception {
-        openDashboard();
-        AccountSettingsFragment account = openAccountTab();
-        // The feedback row's handler: a mail to the feedback address, in the mail app the parent chooses.
-        account.onUpdateAccountClicked();
+        activity = ParentApp.logIn(email);
+        View accountView = ParentApp.accountTab(activity);
+        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
+        // The feedback row: a mail to the feedback address, in the mail app the parent chooses.
+        ParentApp.tapText(accountView, activity.getString(R.string.account_jobs_send_feedback));
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -131,10 +134,10 @@ public class AccountContactJobsTest {
         assertEquals("mailto:", mail.getDataString());
         assertEquals("feedback@support.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         // The support and privacy rows open their pages in the browser.
-        account.onBackClicked();
+        ParentApp.tapText(accountView, activity.getString(R.string.contact_support));
         assertEquals(activity.getString(account.accountLoaded ? R.string.luvion_support_link : R.string.support_link),
                 shadowOf(app).getNextStartedActivity().getDataString());
-        account.onTermsClicked();
+        ParentApp.tapText(accountView, activity.getString(R.string.privacy_policy));
         Intent privacy = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals(activity.getString(account.accountLoaded ? R.string.luvion_privacy_policy_url : R.string.privacy_policy_url),
@@ -148,54 +151,7 @@ public class AccountContactJobsTest {
 
     /** The account's primary number as the cloud holds it. */
     private JsonObject primaryNumber() {
-        return cloud.primaryNumber(EMAIL);
-    }
-
-    /** The app's start with the session stored: the splash opens the main screen. */
-    private void openDashboard() throws Exception {
-        Robolectric.buildActivity(StartActivity.class).setup();
-        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent main = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitUntil(() -> activity.deepLinkReady);
-    }
-
-    /** Taps the account tab of the bottom navigation and returns the screen it shows. */
-    private AccountSettingsFragment openAccountTab() throws Exception {
-        activity.findViewById(R.id.accountSettingsFragment).performClick();
-        waitUntil(() -> shownTab() instanceof AccountSettingsFragment);
-        return (AccountSettingsFragment) shownTab();
-    }
-
-    /** The screen shown in the main screen's tabs. */
-    private Fragment shownTab() {
-        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        Fragment host = tabs == null ? null : tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment);
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Signs the parent up and in with the cloud as the app does, which stores the session in the app's database. */
-    private void signIn(String email, String password) throws Exception {
-        HubbleModule module = new HubbleModule();
-        PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
-        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
-        prefs.editor.commit();
-        HubbleDb db = module.provideDb(app);
-        AccountRepository accounts = new AccountRepository(module.provideHubbleService(app, module.provideGson(), prefs,
-                db.accountDao(), new TokenServiceHolder()), null, db.accountDao(), module.provideAppExecutors(), db, app);
-        Register register = new Register();
-        register.setEmail(email);
-        register.setPassword(password);
-        register.setPasswordConfirmation(password);
-        Object[] last = new Object[1];
-        accounts.registerUser(register, true).observeForever(value -> last[0] = value);
-        waitUntil(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
-        last[0] = null;
-        accounts.login(email, password, new Login(), true).observeForever(value -> last[0] = value);
-        waitUntil(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
-        assertEquals(Status.SUCCESS, ((Resource<?>) last[0]).status);
+        return cloud.primaryNumber(email);
     }
 
     /** Lets the app's background work and the main looper run until the condition holds (or 20 s pass). */

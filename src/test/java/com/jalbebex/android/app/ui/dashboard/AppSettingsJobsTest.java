@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.ui.dashboard;
 
+import com.jalbebex.android.app.ParentApp;
+import android.view.View;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,15 +91,16 @@ public class AppSettingsJobsTest {
 
     @Test
     public void homeSetOnTheGeofencingScreenTurnsAlertsOnWhenThePhoneLeavesIt() throws Exception {
-        logIn();
-        AccountSettingsFragment account = openAccountTab();
+        activity = ParentApp.logIn(LOGIN);
+        View accountView = ParentApp.accountTab(activity);
+        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
         waitUntil(() -> account.viewModel.getProfileResponse() != null);
         // App settings, then its geofencing row.
-        account.onFeedbackClicked();
-        waitUntil(() -> shownTab() instanceof AppSettingsFragment);
-        shownTab().requireView().findViewById(R.id.notify_text).performClick();
-        waitUntil(() -> shownTab() instanceof GeoFencingFragment);
-        GeoFencingFragment geofencing = (GeoFencingFragment) shownTab();
+        ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
+        waitUntil(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
+        ParentApp.tabScreen(activity).requireView().findViewById(R.id.notify_text).performClick();
+        waitUntil(() -> ParentApp.tabScreen(activity) instanceof GeoFencingFragment);
+        GeoFencingFragment geofencing = (GeoFencingFragment) ParentApp.tabScreen(activity);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         // The parent pins home on the map (Google's map and its markers need Play services, absent here: the pin is
@@ -128,46 +131,16 @@ public class AppSettingsJobsTest {
 
     @Test
     public void accountSettingsOpenFromTheWellnessTabs() throws Exception {
-        logIn();
+        activity = ParentApp.logIn(LOGIN);
         // A parent with wellness devices has the tabs on the wellness graph (as the device routing sets it); its
         // account tab opens the account settings with their default arguments.
         NavController tabs = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
         NavGraph wellness = tabs.getNavInflater().inflate(R.navigation.wellness_navigation_graph);
         wellness.setStartDestination(R.id.devicesFragment);
         tabs.setGraph(wellness);
-        AccountSettingsFragment account = openAccountTab();
+        ParentApp.accountTab(activity);
+        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
         assertEquals(true, AccountSettingsFragmentArgs.fromBundle(account.requireArguments()).isShow());
-    }
-
-    /** From the app's start the parent logs in on the account screen and the main screen opens. */
-    private void logIn() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        NavController navController = Navigation.findNavController(start, R.id.container);
-        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
-        start.findViewById(R.id.login_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) start.findViewById(R.id.email_input)).setText(LOGIN);
-        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
-        start.findViewById(R.id.help_text).performClick();
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitUntil(() -> activity.deepLinkReady);
-    }
-
-    /** Taps the account tab of the bottom navigation and returns the screen it shows. */
-    private AccountSettingsFragment openAccountTab() throws Exception {
-        activity.findViewById(R.id.accountSettingsFragment).performClick();
-        waitUntil(() -> shownTab() instanceof AccountSettingsFragment);
-        return (AccountSettingsFragment) shownTab();
-    }
-
-    /** The screen shown in the main screen's tabs. */
-    private Fragment shownTab() {
-        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        Fragment host = tabs == null ? null : tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment);
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Lets the app's background work and the main looper run until the condition holds (or 20 s pass). */

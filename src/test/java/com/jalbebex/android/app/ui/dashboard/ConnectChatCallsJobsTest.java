@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.dashboard;
 
+import com.jalbebex.android.app.ParentApp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,27 +128,15 @@ public class ConnectChatCallsJobsTest {
 
     /** From the app's start the parent logs in, waits for the camera on the main screen and opens the app settings. */
     private AppSettingsFragment openAppSettings() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        NavController navController = Navigation.findNavController(start, R.id.container);
-        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
-        start.findViewById(R.id.login_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) start.findViewById(R.id.email_input)).setText(LOGIN);
-        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
-        start.findViewById(R.id.help_text).performClick();
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitUntil(() -> activity.deepLinkReady);
+        activity = ParentApp.logIn(LOGIN);
         waitUntil(() -> MainActivity.getDeviceViewModel(activity).getDeviceListValue() != null
                 && !MainActivity.getDeviceViewModel(activity).getDeviceListValue().isEmpty());
-        activity.findViewById(R.id.accountSettingsFragment).performClick();
-        waitUntil(() -> shownTab() instanceof AccountSettingsFragment);
-        AccountSettingsFragment account = (AccountSettingsFragment) shownTab();
+        View accountView = ParentApp.accountTab(activity);
+        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
         waitUntil(() -> account.viewModel.getProfileResponse() != null);
-        account.onFeedbackClicked();
-        waitUntil(() -> shownTab() instanceof AppSettingsFragment);
-        AppSettingsFragment settings = (AppSettingsFragment) shownTab();
+        ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
+        waitUntil(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
+        AppSettingsFragment settings = (AppSettingsFragment) ParentApp.tabScreen(activity);
         View voip = settings.requireView().findViewById(R.id.sound_switch);
         waitUntil(voip::isShown);
         assertEquals(View.VISIBLE, voip.getVisibility());
@@ -160,14 +149,6 @@ public class ConnectChatCallsJobsTest {
         view.performClick();
         view.setPressed(false);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The screen shown in the main screen's tabs. */
-    private Fragment shownTab() {
-        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        Fragment host = tabs == null ? null : tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment);
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** A call to the cloud as the parent's other phone makes it (signed in with the parent's e-mail and password). */

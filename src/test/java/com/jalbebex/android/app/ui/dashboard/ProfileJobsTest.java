@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.dashboard;
 
+import com.jalbebex.android.app.ParentApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -137,18 +138,19 @@ public class ProfileJobsTest {
 
     @Test
     public void emergencyContactPickedOnTheAccountTabIsKeptInTheAccountProfile() throws Exception {
-        logIn();
+        activity = ParentApp.logIn(LOGIN);
         // The log-in made the parent's account profile with the cloud.
         waitUntil(() -> cloud.accountProfile(LOGIN) != null);
         assertEquals("Ada", cloud.accountProfile(LOGIN).get("name").getAsString());
-        AccountSettingsFragment account = openAccountTab();
+        View accountView = ParentApp.accountTab(activity);
+        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
         waitUntil(() -> account.viewModel.getProfileResponse() != null);
         assertNotNull(account.viewModel.getProfileResponse());
 
         // The emergency contact row's switch, with contacts allowed: the phone's contact picker opens.
         Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        account.onNotificationsToggled(true);
+        ParentApp.tap(accountView.findViewById(R.id.push_switch));
         ShadowActivity screen = shadowOf(activity);
         ShadowActivity.IntentForResult pick = screen.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -167,9 +169,10 @@ public class ProfileJobsTest {
 
     @Test
     public void profilePictureTakenOnTheAccountTabIsUploadedToTheAccountProfile() throws Exception {
-        logIn();
+        activity = ParentApp.logIn(LOGIN);
         waitUntil(() -> cloud.accountProfile(LOGIN) != null);
-        AccountSettingsFragment account = openAccountTab();
+        View accountView = ParentApp.accountTab(activity);
+        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
         waitUntil(() -> account.viewModel.getProfileResponse() != null);
         // The parent picked the camera row of the picture sources and allowed the camera and the pictures: the
         // system answers the camera request. (The sources list itself can't be shown here: Robolectric's package
@@ -196,19 +199,20 @@ public class ProfileJobsTest {
 
     @Test
     public void appPreferenceAndMarketingConsentAreKeptByTheCloudOnLeavingAppSettings() throws Exception {
-        logIn();
+        activity = ParentApp.logIn(LOGIN);
         waitUntil(() -> cloud.accountProfile(LOGIN) != null);
         assertEquals("1", cloud.accountProfile(LOGIN).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString());
-        AccountSettingsFragment account = openAccountTab();
+        View accountView = ParentApp.accountTab(activity);
+        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
         waitUntil(() -> account.viewModel.getProfileResponse() != null);
         // The app settings row: the parent picks Fahrenheit and allows marketing news, then goes back.
-        account.onFeedbackClicked();
-        waitUntil(() -> shownTab() instanceof AppSettingsFragment);
-        View screen = shownTab().requireView();
+        ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
+        waitUntil(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
+        View screen = ParentApp.tabScreen(activity).requireView();
         screen.findViewById(R.id.fahrenheit_radio).performClick();
         screen.findViewById(R.id.location_switch).performClick();
         activity.onBackPressed();
-        waitUntil(() -> shownTab() instanceof AccountSettingsFragment && cloud.consents(LOGIN).containsKey("UNO_Marketing")
+        waitUntil(() -> ParentApp.tabScreen(activity) instanceof AccountSettingsFragment && cloud.consents(LOGIN).containsKey("UNO_Marketing")
                 && "0".equals(cloud.accountProfile(LOGIN).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString()));
         assertEquals(Boolean.TRUE, cloud.consents(LOGIN).get("UNO_Marketing"));
         assertEquals("0", cloud.accountProfile(LOGIN).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString());
@@ -217,50 +221,20 @@ public class ProfileJobsTest {
 
     @Test
     public void voiceNotificationsOfAParentWithoutAPlanOfferAPlanInstead() throws Exception {
-        logIn();
-        AccountSettingsFragment account = openAccountTab();
+        activity = ParentApp.logIn(LOGIN);
+        View accountView = ParentApp.accountTab(activity);
+        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
         waitUntil(() -> account.viewModel.lastError.getValue() != null);
         // The hands-free row: the voice switch shows the session's setting (off), and turning it on is behind a plan.
-        account.onTeamMembersClicked();
-        waitUntil(() -> shownTab() instanceof HandsFreeFragment);
-        CompoundButton voice = shownTab().requireView().findViewById(R.id.handsfree_switch);
+        ParentApp.tapText(accountView, activity.getString(R.string.handsfree));
+        waitUntil(() -> ParentApp.tabScreen(activity) instanceof HandsFreeFragment);
+        CompoundButton voice = ParentApp.tabScreen(activity).requireView().findViewById(R.id.handsfree_switch);
         assertFalse(voice.isChecked());
         voice.performClick();
         NavController tabs = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
         waitUntil(() -> tabs.getCurrentDestination().getId() == R.id.baseSubscriptionPromoDialog);
         assertEquals(R.id.baseSubscriptionPromoDialog, tabs.getCurrentDestination().getId());
         assertEquals(Boolean.FALSE, account.viewModel.lastError.getValue());
-    }
-
-    /** From the app's start the parent logs in on the account screen and the main screen opens. */
-    private void logIn() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        NavController navController = Navigation.findNavController(start, R.id.container);
-        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
-        start.findViewById(R.id.login_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) start.findViewById(R.id.email_input)).setText(LOGIN);
-        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
-        start.findViewById(R.id.help_text).performClick();
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitUntil(() -> activity.deepLinkReady);
-    }
-
-    /** Taps the account tab of the bottom navigation and returns the screen it shows. */
-    private AccountSettingsFragment openAccountTab() throws Exception {
-        activity.findViewById(R.id.accountSettingsFragment).performClick();
-        waitUntil(() -> shownTab() instanceof AccountSettingsFragment);
-        return (AccountSettingsFragment) shownTab();
-    }
-
-    /** The screen shown in the main screen's tabs. */
-    private Fragment shownTab() {
-        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        Fragment host = tabs == null ? null : tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment);
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Lets the app's background work and the main looper run until the condition holds (or 20 s pass). */
