@@ -2,6 +2,7 @@ package com.jalbebex.android.app;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -23,13 +24,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
 
 /**
  * The dashboard jobs, run from the app's start as a parent runs them: the start with a stored session (DB4)
- * and the device list with a registered camera and its status (DB1).
+ * and the device list's camera cards, each with its camera's name and status (DB1).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -75,15 +80,34 @@ public class DashboardJobsTest {
     }
 
     @Test
-    public void deviceListShowsTheRegisteredCameraAndItsStatus() throws Exception {
-        MainActivity activity = ParentApp.logIn(email);
-        RecyclerView list = activity.findViewById(R.id.device_list);
-        waitFor(() -> list.getChildCount() > 0);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, list.getVisibility());
-        // The card asks for the camera's connection state and shows it.
-        TextView status = list.getChildAt(0).findViewById(R.id.status_label);
-        waitFor(() -> status.getText().length() > 0);
-        assertEquals(activity.getString(R.string.connecting), status.getText().toString());
+    public void eachCameraCardShowsItsCameraNameAndStatus() throws Exception {
+        // A second camera, set up from the other phone too; both are online on MQTT.
+        StandInCamera second = StandInCamera.start(cloud, ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "0690AABB1122");
+        try {
+            MainActivity activity = ParentApp.logIn(email);
+            RecyclerView list = activity.findViewById(R.id.device_list);
+            waitFor(() -> list.getChildCount() == 2);
+            assertEquals(2, list.getAdapter().getItemCount());
+            List<String> names = new ArrayList<>();
+            for (int i = 0; i < 2; i++) {
+                View card = list.getChildAt(i);
+                TextView name = card.findViewById(R.id.name_text);
+                TextView status = card.findViewById(R.id.status_label);
+                waitFor(() -> status.getText().length() > 0 && name.getText().length() > 0);
+                names.add(name.getText().toString());
+                // The card asks the P2P tunnel for the camera's connection, which has no route here: it shows it connecting.
+                assertEquals(activity.getString(R.string.connecting), status.getText().toString());
+                // The texts of a shared camera, of a firmware upgrade and of a camera's events are not shown.
+                List<String> shown = ParentApp.texts(card);
+                assertFalse(shown.toString(), shown.contains(activity.getString(R.string.unlink_msg_today)));
+                assertFalse(shown.toString(), shown.contains(activity.getString(R.string.empty_text)));
+                assertFalse(shown.toString(), shown.contains(activity.getString(R.string.no_events)));
+            }
+            Collections.sort(names);
+            assertEquals(Arrays.asList("Camera 1122", "Camera CCDD"), names);
+            ParentApp.draw(activity, "db1-camera-cards");
+        } finally {
+            second.stop();
+        }
     }
 }

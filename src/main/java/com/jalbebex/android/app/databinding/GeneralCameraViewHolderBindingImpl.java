@@ -1433,7 +1433,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 dualLensReady = false;
             }
             batteryShown = deviceBatteryOperated ? isAvailable : false;
-            // batteryMeter and nameText need an available, battery-operated parentDevice. overlayLayout
+            // batteryView and batteryLevelText need an available, battery-operated parentDevice. overlayLayout
             // needs pe enabled and an available parentDevice.
             peShown = peEnabled ? deviceAvailable : false;
             if (doesSupportPrivacyMode) {
@@ -1659,8 +1659,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             AccountBindingAdapter.setVisibleOrGone(cameraIcon, hasParent);
             FragmentBindingAdapters.setStartMargin(cameraIcon, startMargin);
             AccountBindingAdapter.setVisibleOrGone(batteryView, batteryShown);
-            AccountBindingAdapter.setVisibleOrGone(cameraNameText, batteryShown);
-            TextViewBindingAdapter.setText(deviceStatusText, name);
+            AccountBindingAdapter.setVisibleOrGone(batteryLevelText, batteryShown);
+            TextViewBindingAdapter.setText(cameraNameText, name);
             ImageViewBindingAdapter.setImageDrawable(menuButton, settingsDrawable);
             alertIcon.setVisibility(summaryVisibility);
             topDivider.setVisibility(topDividerVisibility);
