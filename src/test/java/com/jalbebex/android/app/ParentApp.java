@@ -275,6 +275,17 @@ public final class ParentApp {
 
     // ---- setup and dashboard ----
 
+    /** The parent taps "add device" in the main screen's toolbar; the setup screen it starts, built as the system builds it. */
+    public static com.jalbebex.android.app.ui.setup.DeviceSetupActivity addDevice(MainActivity activity) throws Exception {
+        tap(activity.findViewById(R.id.add_device));
+        Class<com.jalbebex.android.app.ui.setup.DeviceSetupActivity> setup = com.jalbebex.android.app.ui.setup.DeviceSetupActivity.class;
+        waitFor(() -> nextStarted(setup) != null);
+        Intent intent = nextStarted(setup);
+        assertNotNull("the setup screen was not started", intent);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(setup, intent).setup().get();
+    }
+
     // ---- camera view, events and media ----
 
     // ---- wellness ----

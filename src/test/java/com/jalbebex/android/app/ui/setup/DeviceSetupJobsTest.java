@@ -1,14 +1,13 @@
 package com.jalbebex.android.app.ui.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -25,40 +24,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
+import com.jalbebex.android.app.model.baby.NurseryPalCloudTouchPro;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.DeviceRecyclerViewAdapter;
 import com.jalbebex.android.app.model.oricom.wellness.Eclipse;
-import com.jalbebex.android.app.HubbleApplication;
-import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.di.HubbleModule;
-import com.jalbebex.sdk.di.TokenServiceHolder;
-import com.jalbebex.sdk.model.db.HubbleDb;
-import com.jalbebex.sdk.model.repository.AccountRepository;
-import com.jalbebex.sdk.model.vo.Resource;
-import com.jalbebex.sdk.model.vo.Status;
-import com.jalbebex.sdk.model.vo.request.account.Login;
-import com.jalbebex.sdk.model.vo.request.account.Register;
-import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
-import com.jalbebex.sdk.model.vo.response.account.UserSessionInfo;
-import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowWifiManager;
 
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -70,7 +54,7 @@ import standin.mqtt.StandInCamera;
 
 /**
  * Device setup as a signed-in parent runs it from the main screen's "add device": choosing the
- * brand, the category and the model, which the app routes by the model's setup mode.
+ * brand, the category and the model, which the app routes by the model's licence, AI support and setup mode.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -81,7 +65,7 @@ public class DeviceSetupJobsTest {
     private Application app;
     private DeviceSetupActivity activity;
     private NavController navController;
-    private SessionInfo session;
+    private MainActivity main;
 
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
     @ClassRule
@@ -91,11 +75,9 @@ public class DeviceSetupJobsTest {
     public void setUp() throws Exception {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         app = RuntimeEnvironment.getApplication();
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        signIn("ada@example.org", "Secret123!");
-        // The parent taps "add device" on the main screen.
-        activity = Robolectric.buildActivity(DeviceSetupActivity.class, new Intent(app, DeviceSetupActivity.class))
-                .setup().get();
+        // The parent logs in and taps "add device" on the main screen.
+        main = ParentApp.logIn(ParentApp.signedUpEarlier(cloud, "Ada"));
+        activity = ParentApp.addDevice(main);
         navController = Navigation.findNavController(activity, R.id.container);
         assertEquals(R.id.partnerCategoryListFragment, navController.getCurrentDestination().getId());
     }
@@ -121,7 +103,7 @@ public class DeviceSetupJobsTest {
         tapRow(0);
         // The camera sets up by QR code: the parent first chooses the home Wi-Fi it will join.
         assertEquals(R.id.wifiChooseFragment, navController.getCurrentDestination().getId());
-        draw("ds1");
+        ParentApp.draw(activity, "ds1-qr-wifi-choice");
     }
 
     @Test
@@ -130,8 +112,6 @@ public class DeviceSetupJobsTest {
         StandInCamera.Lan device = StandInCamera.onLan(cloud, "AABBCCDDEEFF");
         device.networksInRange.put("Home", "WPA2");
         System.setProperty("hubble.camera.http.port", String.valueOf(device.port()));
-        // The app's MQTT connection signs in as the signed-in user, as the login screen sets it.
-        activity.getMqttViewModel().setUserName(session.getId(), session.getAuthToken());
         try {
             WifiInfo hotspot = new WifiInfo.Builder().setSsid("Camera-AABBCCDDEEFF".getBytes(StandardCharsets.UTF_8)).build();
             DhcpInfo dhcp = new DhcpInfo();
@@ -192,7 +172,7 @@ public class DeviceSetupJobsTest {
             // The screen waits for the device to come online on the home Wi-Fi, the clock running on.
             waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterFragment);
             assertEquals(R.id.deviceRegisterSuccessFragment, navController.getCurrentDestination().getId());
-            draw("ds3");
+            ParentApp.draw(activity, "ds3-registered");
         } finally {
             if (device.camera() != null) {
                 device.camera().stop();
@@ -202,6 +182,43 @@ public class DeviceSetupJobsTest {
         }
     }
 
+    @Test
+    public void guardianSetupAgreesToItsLicenceThenOpensTheSetupGuide() throws Exception {
+        shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLocationEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        tapRow(0); // Oricom
+        tapRow(1); // Wellness monitoring
+        tapRow(0); // Guardian
+        // The wearable's licence agreement comes first: setup goes on only once the parent ticks it.
+        assertEquals(R.id.deviceLicenceAgreementFragment, navController.getCurrentDestination().getId());
+        View agreement = current().requireView();
+        assertFalse(agreement.findViewById(R.id.continue_button).isEnabled());
+        tap(agreement.findViewById(R.id.agreement_accept));
+        assertTrue(agreement.findViewById(R.id.continue_button).isEnabled());
+        tap(agreement.findViewById(R.id.continue_button));
+        idle();
+        assertEquals(R.id.deviceSetupGuideFragment, navController.getCurrentDestination().getId());
+        ParentApp.draw(activity, "ds8-setup-guide");
+    }
+
+    @Test
+    public void aiCameraSetupOpensTheAiWelcomeScreen() throws Exception {
+        shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLocationEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        tapRow(0); // Oricom
+        tapRow(0); // Baby monitoring
+        RecyclerView models = current().requireView().findViewById(R.id.recycler_view);
+        List<?> devices = ((DeviceRecyclerViewAdapter) models.getAdapter()).devices;
+        int pro = 0;
+        while (devices.get(pro).getClass() != NurseryPalCloudTouchPro.class) {
+            pro++;
+        }
+        models.scrollToPosition(pro);
+        tapRow(pro);
+        assertEquals(R.id.skyVisionAIWelcomeScreenFragment, navController.getCurrentDestination().getId());
+        ParentApp.draw(activity, "ds8-ai-welcome");
+    }
+
     /** Taps the view on screen showing this text. */
     private void tapText(int text) {
         idle();
@@ -209,34 +226,6 @@ public class DeviceSetupJobsTest {
         current().requireView().findViewsWithText((java.util.ArrayList<View>) found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT);
         tap(found.get(0));
         idle();
-    }
-
-    /** Signs the parent up and in with the cloud as the app does, storing the session in the app's database. */
-    private void signIn(String email, String password) throws Exception {
-        HubbleModule module = new HubbleModule();
-        PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
-        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
-        prefs.editor.commit();
-        HubbleDb db = module.provideDb(app);
-        AccountRepository accounts = new AccountRepository(module.provideHubbleService(app, module.provideGson(), prefs,
-                db.accountDao(), new TokenServiceHolder()), null, db.accountDao(), module.provideAppExecutors(), db, app);
-        Register register = new Register();
-        register.setEmail(email);
-        register.setPassword(password);
-        register.setPasswordConfirmation(password);
-        Object[] last = new Object[1];
-        accounts.registerUser(register, true).observeForever(value -> last[0] = value);
-        waitUntil(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
-        last[0] = null;
-        accounts.login(email, password, new Login(), true).observeForever(value -> last[0] = value);
-        waitUntil(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
-        session = ((Resource<UserSessionInfo>) last[0]).data.getUserSessionInfo();
-        // The app's user holds the stored session, as the splash screen sets it on the app's start.
-        Field field = HubbleApplication.class.getDeclaredField("userProperty");
-        field.setAccessible(true);
-        UserProperty user = (UserProperty) field.get(app);
-        user.userName = session.getAuthToken();
-        user.userId = session.getId();
     }
 
     private Fragment current() {
@@ -271,15 +260,6 @@ public class DeviceSetupJobsTest {
         down.recycle();
         up.recycle();
         idle();
-    }
-
-    private void draw(String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/j4-" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     private static void idle() {
