@@ -15,23 +15,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
 import com.jalbebex.android.app.ui.norlera.notification.SleepCancelReceiver;
 import com.jalbebex.android.app.ui.norlera.widget.sleepwidget.SleepAppWidgetProviderX4;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.di.DaggerHubbleComponent;
-import com.jalbebex.sdk.di.HubbleComponent;
 import com.jalbebex.sdk.model.entity.BabyProfile;
-import com.jalbebex.sdk.model.repository.AccountRepository;
-import com.jalbebex.sdk.model.repository.NewProfileRepository;
-import com.jalbebex.sdk.model.vo.Resource;
-import com.jalbebex.sdk.model.vo.Status;
-import com.jalbebex.sdk.model.vo.request.account.Login;
-import com.jalbebex.sdk.model.vo.request.account.Register;
+import com.jalbebex.sdk.model.restapi.EndPointV3;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -42,11 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.net.ServerSocket;
 import java.net.URI;
-import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
@@ -72,26 +65,16 @@ public class SleepWidgetJobsTest {
         System.clearProperty("hubble.cloud.url");
     }
 
-    /** A parent signs up and in through the app's repository and adds a baby. */
+    /** Ada signed up and added her baby on another phone earlier; she logs in to the app on this one. */
     @Before
     public void signInWithABaby() throws Exception {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         app = RuntimeEnvironment.getApplication();
-        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
-        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
-                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
-        String email = UUID.randomUUID() + "@example.org";
-        Register register = new Register();
-        register.setName("Ada");
-        register.setEmail(email);
-        register.setPassword("Secret123!");
-        register.setPasswordConfirmation("Secret123!");
-        await(accounts.registerUser(register, true));
-        String token = await(accounts.login(email, "Secret123!", new Login(), true)).data.getUserSessionInfo().getAuthToken();
-        baby = await(new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), app, sdk.getHubbleService(),
-                sdk.getDeviceDao()).registerNewUserProfile(token, new BabyProfile("2026-10-01", "FEMALE", "Ivy", null)))
-                .data.getID();
+        String email = ParentApp.signedUpEarlier(cloud, "Ada");
+        JsonElement ivy = new Gson().toJsonTree(new BabyProfile("2026-10-01", "FEMALE", "Ivy", null));
+        baby = ParentApp.call(cloud, "POST", EndPointV3.REGISTER_PROFILE, ParentApp.otherPhone(cloud, email), ivy)
+                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        ParentApp.logIn(email);
     }
 
     @After
@@ -154,21 +137,5 @@ public class SleepWidgetJobsTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
-    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
-        Object[] last = new Object[1];
-        live.observeForever(value -> last[0] = value);
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            @SuppressWarnings("unchecked")
-            Resource<T> resource = (Resource<T>) last[0];
-            if (resource != null && resource.status != Status.LOADING) {
-                return resource;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no answer");
     }
 }
