@@ -15,7 +15,9 @@ import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.mqtt.MqttStatus;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,17 @@ public class DashboardJobsTest {
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
     @ClassRule
     public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
+
+    /** The main screen binds the P2P connection service as the system would. */
+    @BeforeClass
+    public static void bindServices() {
+        System.setProperty("robolectric.bindRealServices", "true");
+    }
+
+    @AfterClass
+    public static void stopBindingServices() {
+        System.clearProperty("robolectric.bindRealServices");
+    }
 
     private CloudServer cloud;
     private StandInCamera camera;
@@ -84,7 +97,14 @@ public class DashboardJobsTest {
         // A second camera, set up from the other phone too; both are online on MQTT.
         StandInCamera second = StandInCamera.start(cloud, ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "0690AABB1122");
         try {
-            MainActivity activity = ParentApp.logIn(email);
+            MainActivity first = ParentApp.logIn(email);
+            ParentApp.phoneOnWifi();
+            // The cameras' P2P tunnels connect; the parent leaves the device list for the plans tab and comes back.
+            waitFor(() -> MainActivity.strConnectService != null && MainActivity.strConnectService.restartCountMap.size() == 2
+                    && MainActivity.strConnectService.restartCountMap.values().stream().allMatch(type -> type > 0));
+            ParentApp.tap(first.findViewById(R.id.plansFragment));
+            ParentApp.tap(first.findViewById(R.id.devicesFragment));
+            MainActivity activity = first;
             RecyclerView list = activity.findViewById(R.id.device_list);
             waitFor(() -> list.getChildCount() == 2);
             assertEquals(2, list.getAdapter().getItemCount());
@@ -93,10 +113,10 @@ public class DashboardJobsTest {
                 View card = list.getChildAt(i);
                 TextView name = card.findViewById(R.id.name_text);
                 TextView status = card.findViewById(R.id.status_label);
-                waitFor(() -> status.getText().length() > 0 && name.getText().length() > 0);
+                // The card shows the camera online once its P2P tunnel connects.
+                waitFor(() -> activity.getString(R.string.online).contentEquals(status.getText()) && name.getText().length() > 0);
                 names.add(name.getText().toString());
-                // The card asks the P2P tunnel for the camera's connection, which has no route here: it shows it connecting.
-                assertEquals(activity.getString(R.string.connecting), status.getText().toString());
+                assertEquals(activity.getString(R.string.online), status.getText().toString());
                 // The texts of a shared camera, of a firmware upgrade and of a camera's events are not shown.
                 List<String> shown = ParentApp.texts(card);
                 assertFalse(shown.toString(), shown.contains(activity.getString(R.string.unlink_msg_today)));

@@ -275,6 +275,16 @@ public final class ParentApp {
 
     // ---- setup and dashboard ----
 
+    /** The system tells the app's network callbacks that the phone is on Wi-Fi (Robolectric reports no network change). */
+    public static void phoneOnWifi() {
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), wifi);
+        }
+    }
+
     /** The parent taps "add device" in the main screen's toolbar; the setup screen it starts, built as the system builds it. */
     public static com.jalbebex.android.app.ui.setup.DeviceSetupActivity addDevice(MainActivity activity) throws Exception {
         tap(activity.findViewById(R.id.add_device));
