@@ -9,22 +9,20 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.EditText;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.app.JobIntentService;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
-import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.ui.cameraview.streaming.MultiStreamFragment;
 import com.jalbebex.android.app.ui.cameraview.streaming.MultiViewFragment;
 import com.jalbebex.android.app.ui.dashboard.DevicesFragment;
@@ -32,7 +30,6 @@ import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.dashboard.PlansFragment;
 import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.model.restapi.EndPointV7;
 import com.jalbebex.sdk.mqtt.MqttStatus;
 
 import org.junit.After;
@@ -48,17 +45,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import standin.cloud.CloudServer;
@@ -73,7 +63,7 @@ import standin.mqtt.StandInCamera;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MultiViewJobsTest {
 
-    private static final String LOGIN = "ada@example.org";
+    private String email;
     private CloudServer cloud;
     private StandInCamera nursery;
     private StandInCamera playroom;
@@ -120,15 +110,13 @@ public class MultiViewJobsTest {
         System.clearProperty("robolectric.bindRealServices");
     }
 
-    /** Ada signed up and set up two cameras; the maker sells a plan whose features include multi view. */
+    /** Ada signed up and set up two cameras from another phone; the maker sells a plan whose features include multi view. */
     @Before
     public void setUpTwoCameras() throws Exception {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
-        call("v8/users/register", null, "{\"name\":\"Ada\",\"email\":\"" + LOGIN + "\",\"password\":\"Secret123!\","
-                + "\"password_confirmation\":\"Secret123!\"}");
-        nursery = StandInCamera.start(cloud, tempToken(), "0690AABBEE01");
-        playroom = StandInCamera.start(cloud, tempToken(), "0690AABBEE02");
+        email = ParentApp.signedUpEarlier(cloud, "Ada");
+        nursery = StandInCamera.start(cloud, ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "0690AABBEE01");
+        playroom = StandInCamera.start(cloud, ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "0690AABBEE02");
         cloud.publishPlan("hubble_club_premium", "Monitoring", "Premium", "Premium", 1, 999, 4, "MULTIPLE_CAMERA_VIEW");
     }
 
@@ -141,10 +129,10 @@ public class MultiViewJobsTest {
 
     @Test
     public void twoCamerasWatchedAtOnceInTheMultiView() throws Exception {
-        cloud.addPlan(LOGIN, "hubble_club_premium", "Premium", 1, "010690AABBEE01", "010690AABBEE02");
+        cloud.addPlan(email, "hubble_club_premium", "Premium", 1, "010690AABBEE01", "010690AABBEE02");
         DevicesFragment list = openDeviceListAfterThePlansTab();
-        // The card's multi-view action: both available cameras are selected and the grid opens.
-        list.onMultiViewStreaming(list.deviceList.get(0));
+        // The card's multi-view button: both available cameras are selected and the grid opens.
+        ParentApp.tap(multiViewButton(list));
         waitFor(() -> shownTab() instanceof MultiViewFragment);
         assertEquals(R.id.multiViewFragment, monitorNav().getCurrentDestination().getId());
         MultiViewFragment grid = (MultiViewFragment) shownTab();
@@ -168,64 +156,31 @@ public class MultiViewJobsTest {
 
     /** Ada logs in, looks at her plans on the plans tab, then goes back to the device list listing both cameras. */
     private DevicesFragment openDeviceListAfterThePlansTab() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        NavController navController = Navigation.findNavController(start, R.id.container);
-        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
-        start.findViewById(R.id.login_button).performClick();
-        idle();
-        ((EditText) start.findViewById(R.id.email_input)).setText(LOGIN);
-        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
-        start.findViewById(R.id.help_text).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        // The system tells the app's network callbacks that the phone is on Wi-Fi.
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), wifi);
-        }
+        activity = ParentApp.logIn(email);
+        ParentApp.phoneOnWifi();
         // The plans on sale, fetched at log-in, then the parent's own plans, read as the plans tab opens.
-        Field field = HubbleApplication.class.getDeclaredField("userProperty");
-        field.setAccessible(true);
-        UserProperty user = (UserProperty) field.get(RuntimeEnvironment.getApplication());
+        UserProperty user = ((DevicesFragment) shownTab()).userProperty;
         waitFor(() -> user.subscriptionPlans.size() == 1);
-        activity.findViewById(R.id.plansFragment).performClick();
+        ParentApp.tap(activity.findViewById(R.id.plansFragment));
         waitFor(() -> shownTab() instanceof PlansFragment && !user.planStatusMap.isEmpty());
-        activity.findViewById(R.id.devicesFragment).performClick();
+        ParentApp.tap(activity.findViewById(R.id.devicesFragment));
         waitFor(() -> shownTab() instanceof DevicesFragment && ((DevicesFragment) shownTab()).deviceList != null
                 && ((DevicesFragment) shownTab()).deviceList.size() == 2);
-        activity.mqttViewModel.connect();
         waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
         return (DevicesFragment) shownTab();
     }
 
-    private String tempToken() throws Exception {
-        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
-                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
-        return JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}")).getAsJsonObject().get("tempAuthToken").getAsString();
-    }
-
-    /** Posts to the cloud as Ada and returns the answer. */
-    private String call(String path, String token, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl() + path.replaceFirst("^/", "")).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("X-Auth-Username", LOGIN);
-        connection.setRequestProperty("X-Auth-Password", "Secret123!");
-        connection.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            connection.setRequestProperty("X-Auth-Token", token);
-        }
-        if (body != null) {
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
+    /** The multi-view button of the first camera's card (the card's own play button, not its stream tile's). */
+    private static View multiViewButton(DevicesFragment list) throws Exception {
+        RecyclerView cards = list.requireView().findViewById(R.id.device_list);
+        waitFor(() -> cards.getChildCount() > 0);
+        ViewGroup card = (ViewGroup) cards.getChildAt(0);
+        for (int i = 0; i < card.getChildCount(); i++) {
+            if (card.getChildAt(i).getId() == R.id.play_button) {
+                return card.getChildAt(i);
             }
         }
-        try (java.io.InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return null;
     }
 
     private Fragment shownTab() {
@@ -237,9 +192,5 @@ public class MultiViewJobsTest {
 
     private NavController monitorNav() {
         return Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
