@@ -2,6 +2,7 @@ package com.jalbebex.android.app;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +15,9 @@ import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.mqtt.MqttStatus;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +26,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
 
 /**
  * The dashboard jobs, run from the app's start as a parent runs them: the start with a stored session (DB4)
- * and the device list with a registered camera and its status (DB1).
+ * and the device list's camera cards, each with its camera's name and status (DB1).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -39,6 +46,17 @@ public class DashboardJobsTest {
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
     @ClassRule
     public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
+
+    /** The main screen binds the P2P connection service as the system would. */
+    @BeforeClass
+    public static void bindServices() {
+        System.setProperty("robolectric.bindRealServices", "true");
+    }
+
+    @AfterClass
+    public static void stopBindingServices() {
+        System.clearProperty("robolectric.bindRealServices");
+    }
 
     private CloudServer cloud;
     private StandInCamera camera;
@@ -75,15 +93,41 @@ public class DashboardJobsTest {
     }
 
     @Test
-    public void deviceListShowsTheRegisteredCameraAndItsStatus() throws Exception {
-        MainActivity activity = ParentApp.logIn(email);
-        RecyclerView list = activity.findViewById(R.id.device_list);
-        waitFor(() -> list.getChildCount() > 0);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, list.getVisibility());
-        // The card asks for the camera's connection state and shows it.
-        TextView status = list.getChildAt(0).findViewById(R.id.status_label);
-        waitFor(() -> status.getText().length() > 0);
-        assertEquals(activity.getString(R.string.connecting), status.getText().toString());
+    public void eachCameraCardShowsItsCameraNameAndStatus() throws Exception {
+        // A second camera, set up from the other phone too; both are online on MQTT.
+        StandInCamera second = StandInCamera.start(cloud, ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "0690AABB1122");
+        try {
+            MainActivity first = ParentApp.logIn(email);
+            ParentApp.phoneOnWifi();
+            // The cameras' P2P tunnels connect; the parent leaves the device list for the plans tab and comes back.
+            waitFor(() -> MainActivity.strConnectService != null && MainActivity.strConnectService.restartCountMap.size() == 2
+                    && MainActivity.strConnectService.restartCountMap.values().stream().allMatch(type -> type > 0));
+            ParentApp.tap(first.findViewById(R.id.plansFragment));
+            ParentApp.tap(first.findViewById(R.id.devicesFragment));
+            MainActivity activity = first;
+            RecyclerView list = activity.findViewById(R.id.device_list);
+            waitFor(() -> list.getChildCount() == 2);
+            assertEquals(2, list.getAdapter().getItemCount());
+            List<String> names = new ArrayList<>();
+            for (int i = 0; i < 2; i++) {
+                View card = list.getChildAt(i);
+                TextView name = card.findViewById(R.id.name_text);
+                TextView status = card.findViewById(R.id.status_label);
+                // The card shows the camera online once its P2P tunnel connects.
+                waitFor(() -> activity.getString(R.string.online).contentEquals(status.getText()) && name.getText().length() > 0);
+                names.add(name.getText().toString());
+                assertEquals(activity.getString(R.string.online), status.getText().toString());
+                // The texts of a shared camera, of a firmware upgrade and of a camera's events are not shown.
+                List<String> shown = ParentApp.texts(card);
+                assertFalse(shown.toString(), shown.contains(activity.getString(R.string.unlink_msg_today)));
+                assertFalse(shown.toString(), shown.contains(activity.getString(R.string.empty_text)));
+                assertFalse(shown.toString(), shown.contains(activity.getString(R.string.no_events)));
+            }
+            Collections.sort(names);
+            assertEquals(Arrays.asList("Camera 1122", "Camera CCDD"), names);
+            ParentApp.draw(activity, "db1-camera-cards");
+        } finally {
+            second.stop();
+        }
     }
 }
