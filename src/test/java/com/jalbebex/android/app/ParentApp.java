@@ -277,6 +277,31 @@ public final class ParentApp {
 
     // ---- camera view, events and media ----
 
+    /**
+     * The parent taps the camera's card (its status line) in the main screen's device list, at that place of the list:
+     * its live view opens, once the app's MQTT connection is up (the app sends the camera commands only then).
+     */
+    public static com.jalbebex.android.app.ui.cameraview.CameraViewFragment openCamera(MainActivity activity, int place) throws Exception {
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == com.jalbebex.sdk.mqtt.MqttStatus.CONNECTED);
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.device_list);
+        waitFor(() -> list.getChildCount() > place);
+        tap(list.getChildAt(place).findViewById(R.id.status_label));
+        waitFor(() -> tabScreen(activity) instanceof com.jalbebex.android.app.ui.cameraview.CameraViewFragment
+                && ((com.jalbebex.android.app.ui.cameraview.CameraViewFragment) tabScreen(activity)).deviceData != null);
+        assertTrue("the camera view is not shown", tabScreen(activity) instanceof com.jalbebex.android.app.ui.cameraview.CameraViewFragment);
+        return (com.jalbebex.android.app.ui.cameraview.CameraViewFragment) tabScreen(activity);
+    }
+
+    /** The phone is on Wi-Fi: the system tells the app's network callbacks so (the host has no network of its own). */
+    public static void onWifi() {
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), wifi);
+        }
+    }
+
     // ---- wellness ----
 
     // ---- background, content and plans ----

@@ -369,6 +369,21 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         binding.panTiltLayout.panRightButton.setOnClickListener { onPanTiltMove(StreamConstants.PAN_TILT_MODE.RIGHT) }
         binding.panTiltLayout.panUpButton.setOnClickListener { onPanTiltMove(StreamConstants.PAN_TILT_MODE.FORWARD) }
         binding.panTiltLayout.panDownButton.setOnClickListener { onPanTiltMove(StreamConstants.PAN_TILT_MODE.BACKWARD) }
+        // The controls' key panel plays the camera's melody (onKeyClick), its quality panel lists the bit rates
+        // (onQualityClick); the lullaby's time opens its sleep timer; the emergency control, shown while the account
+        // has a contact, calls it.
+        binding.landControlsLayout.keyPanel.setOnClickListener { onKeyClick() }
+        binding.landControlsLayout.qualityPanel.setOnClickListener { onQualityClick() }
+        binding.timeText.setOnClickListener { showLullabyTimer() }
+        val emergency = binding.root.findViewById<View>(R.id.emergency_img)!!
+        emergency.setOnClickListener { callEmergencyContact() }
+        isSirenOn.observe(viewLifecycleOwner) { emergency.visibility = if (it == true) View.VISIBLE else View.GONE }
+        // The smart zone control opens the zone editor on the stream, where the parent drags the zone
+        // (NappyTouchListener 2 marks it drawn), then saves it; a long press asks to delete the camera's zone.
+        val smartZone = binding.root.findViewById<View>(R.id.smartzone)!!
+        smartZone.setOnClickListener { onSmartZoneClick() }
+        smartZone.setOnLongClickListener { confirmZoneDelete(); true }
+        zoneView.setOnTouchListener(com.jalbebex.android.app.ui.norlera.nappy.NappyTouchListener(this, 2))
         return binding.root
     }
 
@@ -527,6 +542,36 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
             val updated = smartZoneViewModel.repository.updateSmartZone(authToken, current.zoneId, request) as LiveData<Any>
             updated.observe(viewLifecycleOwner, SmartZoneUpdateObserver(this, updated))
         }
+    }
+
+    /** Opens the zone editor on the camera's zone (or one in the middle of the stream), or saves the zone drawn in it. */
+    fun onSmartZoneClick() {
+        if (zoneView.visibility == View.VISIBLE) {
+            saveSmartZone()
+            zoneView.visibility = View.INVISIBLE
+            return
+        }
+        val area = zone?.coordinate
+        val width = zoneView.getWidth()
+        val height = zoneView.getHeight()
+        if (area != null) {
+            zoneView.init(area.xcord, area.ycord, area.width, area.height, width, height)
+        } else {
+            zoneView.init(width / 4, height / 4, width / 2, height / 2, width, height)
+        }
+        zoneView.visibility = View.VISIBLE
+    }
+
+    /** Asks the parent to confirm deleting the camera's zone (DialogClickListener 3). */
+    fun confirmZoneDelete() {
+        if (zone == null) {
+            return
+        }
+        androidx.appcompat.app.AlertDialog.Builder(requireContext())
+            .setMessage(R.string.delete_smart_zone)
+            .setPositiveButton(R.string.ok, DialogClickListener(this, 3))
+            .setNegativeButton(R.string.cancel, null)
+            .show()
     }
 
     /** The lullaby's sleep timer: hours and minutes picked in a sheet and saved with the cloud (CameraViewClickListener). */
