@@ -267,6 +267,12 @@ public class StandInCamera {
         cloud.addEvent(authToken, 4, "Motion detected", "motion-" + System.currentTimeMillis() + ".jpg");
     }
 
+    /** The camera saw motion and recorded it: it reports a motion event (alert 4) with its snapshot and clip to the cloud. */
+    public void recordMotion() {
+        long now = System.currentTimeMillis();
+        cloud.addEvent(authToken, 4, "Motion detected", "motion-" + now + ".jpg", "motion-" + now + ".mp4");
+    }
+
     /** The camera heard a sound: it reports a sound event (alert 1) with its snapshot to the cloud. */
     public void hearSound() {
         cloud.addEvent(authToken, 1, "Sound detected", "sound-" + System.currentTimeMillis() + ".jpg");

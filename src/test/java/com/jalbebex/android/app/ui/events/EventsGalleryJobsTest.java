@@ -2,190 +2,159 @@ package com.jalbebex.android.app.ui.events;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbebex.android.app.HubbleApplication;
+import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.EventsFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.di.DaggerHubbleComponent;
-import com.jalbebex.sdk.di.HubbleComponent;
-import com.jalbebex.sdk.model.repository.AccountRepository;
-import com.jalbebex.sdk.model.repository.DeviceRepository;
-import com.jalbebex.sdk.model.vo.Resource;
-import com.jalbebex.sdk.model.vo.Status;
-import com.jalbebex.sdk.model.vo.request.account.Login;
-import com.jalbebex.sdk.model.vo.request.account.Register;
-import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
 import com.jalbebex.sdk.model.vo.response.event.DeviceEventList;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.net.URI;
-import java.time.Duration;
 import java.util.List;
-import java.util.UUID;
 
 import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
 
 /**
- * Jobs EV1 and EV3: a signed-in parent whose camera has reported events opens the main screen's events
- * tab, filters the list and deletes an event.
+ * Jobs EV1, EV2 and EV3: a parent whose camera has reported a motion and a sound event logs in and opens the main
+ * screen's events tab, filters the list, opens the motion event and plays its clip, and deletes an event.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EventsGalleryJobsTest {
 
-    private static CloudServer cloud;
+    /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
+    @ClassRule
+    public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
+
+    private CloudServer cloud;
     private StandInCamera camera;
-    private SessionInfo session;
+    private String email;
 
-    /** The app reads its cloud's address once per sandbox, so the cloud starts where that address points. */
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
-        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        System.clearProperty("hubble.cloud.url");
-        cloud.stop();
-    }
-
-    /** A parent signs up and in (the session stored as the app stores it) and sets up a camera with the token the app got. */
+    /** A parent who signed up earlier and set up a camera from another phone; the camera saw motion twice (recording it the second time) and heard a sound. */
     @Before
-    public void signInWithACamera() throws Exception {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        Application app = RuntimeEnvironment.getApplication();
-        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
-        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
-                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
-        String email = UUID.randomUUID() + "@example.org";
-        Register register = new Register();
-        register.setName("Ada");
-        register.setEmail(email);
-        register.setPassword("Secret123!");
-        register.setPasswordConfirmation("Secret123!");
-        await(accounts.registerUser(register, true));
-        session = await(accounts.login(email, "Secret123!", new Login(), true)).data.getUserSessionInfo();
-        // The app's user holds the session, as the log-in screen leaves it.
-        Field field = HubbleApplication.class.getDeclaredField("userProperty");
-        field.setAccessible(true);
-        UserProperty user = (UserProperty) field.get(app);
-        user.userName = session.getAuthToken();
-        user.userId = session.getId();
-        DeviceRepository devices = new DeviceRepository(sdk.getHubbleService(), sdk.getAppExecutors(), sdk.getHubbleDb(),
-                app, sdk.getDeviceDao());
-        String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "camera")).data.getTempAuthToken();
+    public void setUp() throws Exception {
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        email = ParentApp.signedUpEarlier(cloud, "Ada");
         // Its registration id carries the model number (0690) after the "01" prefix.
-        camera = StandInCamera.start(cloud, tempToken, "0690AABBCCDD");
+        camera = StandInCamera.start(cloud, ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "0690AABBCCDD");
+        camera.detectMotion();
+        camera.recordMotion();
+        camera.hearSound();
     }
 
     @After
-    public void stopCamera() throws Exception {
+    public void tearDown() throws Exception {
         camera.stop();
+        cloud.stop();
     }
 
     @Test
     public void eventsTabListsTheCameraEventsAndFiltersThem() throws Exception {
-        camera.detectMotion();
-        camera.hearSound();
-        MainActivity activity = openMain();
+        MainActivity activity = ParentApp.logIn(email);
         EventsFragment events = openEvents(activity);
-        assertEquals(2, events.eventsAdapter.displayedEvents.size());
-        draw(activity, "target/j3-ev1.png");
+        assertEquals(3, events.eventsAdapter.displayedEvents.size());
+        ParentApp.draw(activity, "ev1-events");
 
-        // The parent filters on motion snapshots: the sound event leaves the list.
-        events.filterButton.performClick();
+        // The parent filters on motion snapshots: the sound event and the recorded motion leave the list.
+        ParentApp.tap(events.filterButton);
         tapPopupItem(R.id.filter);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.motion_check_box).performClick();
-        sheet.findViewById(R.id.title_text).performClick();
+        ParentApp.tapText(sheet.getWindow().getDecorView(), activity.getString(R.string.motion_snapshot));
+        ParentApp.tap(sheet.findViewById(R.id.title_text));
         waitFor(() -> events.eventsAdapter.displayedEvents.size() == 1);
         List<?> shown = events.eventsAdapter.displayedEvents;
         assertEquals(1, shown.size());
         assertEquals(4, ((DeviceEventList.Events) shown.get(0)).getAlertType());
+        assertEquals(null, ((DeviceEventList.EventData) ((DeviceEventList.Events) shown.get(0)).getEventDataList().get(0)).getFilePath());
+    }
+
+    @Test
+    public void opensTheMotionEventAndPlaysItsClip() throws Exception {
+        MainActivity activity = ParentApp.logIn(email);
+        EventsFragment events = openEvents(activity);
+        // The parent taps the recorded motion event's picture: the event opens.
+        int motion = 0;
+        while (((DeviceEventList.EventData) ((DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(motion)).getEventDataList().get(0)).getFilePath() == null) {
+            motion++;
+        }
+        DeviceEventList.Events event = (DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(motion);
+        ParentApp.tap(row(events, motion).findViewById(R.id.container));
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof EventDetailFragment && ParentApp.tabScreen(activity).getView() != null);
+        assertTrue(String.valueOf(ParentApp.tabScreen(activity)), ParentApp.tabScreen(activity) instanceof EventDetailFragment);
+        EventDetailFragment detail = (EventDetailFragment) ParentApp.tabScreen(activity);
+        // The parent taps play: the player opens the clip the camera recorded with the event, as the cloud holds it.
+        ParentApp.tap(detail.binding.playButton);
+        String clip = ((DeviceEventList.EventData) event.getEventDataList().get(0)).getFilePath();
+        assertTrue(clip, clip.startsWith(cloud.baseUrl()) && clip.endsWith(".mp4"));
+        assertEquals(clip, detail.getPlaybackUrl());
+        assertEquals(EventDetailFragment.PLAY_STATE.PLAYING, detail.getPlayState().getValue());
     }
 
     @Test
     public void deletesAnEventFromTheList() throws Exception {
-        camera.detectMotion();
-        camera.hearSound();
-        EventsFragment events = openEvents(openMain());
+        EventsFragment events = openEvents(ParentApp.logIn(email));
         // The parent taps the sound event's icon and confirms the delete.
-        int sound = 0;
-        while (((DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(sound)).getAlertType() != 1) {
-            sound++;
-        }
-        RecyclerView list = events.recyclerView;
-        list.scrollToPosition(sound);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(sound).itemView.findViewById(R.id.event_icon).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        waitFor(() -> events.eventsAdapter.displayedEvents.size() == 1);
-        assertEquals(1, events.eventsAdapter.displayedEvents.size());
+        int sound = place(events, 1);
+        ParentApp.tap(row(events, sound).findViewById(R.id.event_icon));
+        ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+        waitFor(() -> events.eventsAdapter.displayedEvents.size() == 2);
+        assertEquals(2, events.eventsAdapter.displayedEvents.size());
         assertEquals(4, ((DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(0)).getAlertType());
-    }
-
-    /** Starts the main screen with the intent the log-in screen starts it with, and waits for its devices. */
-    private MainActivity openMain() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        intent.putExtra("from_login", true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        // The app's MQTT connection signs in as the signed-in user, as the log-in screen sets it.
-        activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
-        waitFor(() -> activity.deepLinkReady);
-        settle();
-        return activity;
+        assertEquals(4, ((DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(1)).getAlertType());
     }
 
     /** Taps the events tab and waits for its list to load. */
     private static EventsFragment openEvents(MainActivity activity) throws Exception {
-        activity.findViewById(R.id.eventsFragment).performClick();
+        ParentApp.tap(activity.findViewById(R.id.eventsFragment));
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof EventsFragment
+                && ((EventsFragment) ParentApp.tabScreen(activity)).eventsAdapter != null
+                && ((EventsFragment) ParentApp.tabScreen(activity)).eventsAdapter.displayedEvents.size() > 2);
+        return (EventsFragment) ParentApp.tabScreen(activity);
+    }
+
+    /** The place in the list of the first event of that alert type. */
+    private static int place(EventsFragment events, int alertType) {
+        int place = 0;
+        while (((DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(place)).getAlertType() != alertType) {
+            place++;
+        }
+        return place;
+    }
+
+    /** The list's row at that place, scrolled to. */
+    private static View row(EventsFragment events, int place) {
+        RecyclerView list = events.recyclerView;
+        list.scrollToPosition(place);
         shadowOf(Looper.getMainLooper()).idle();
-        EventsFragment events = (EventsFragment) shown(activity);
-        waitFor(() -> events.eventsAdapter.displayedEvents.size() > 0);
-        return events;
+        return list.findViewHolderForAdapterPosition(place).itemView;
     }
 
     /** Taps the item of this id in the popup menu on screen. */
@@ -214,45 +183,5 @@ public class EventsGalleryJobsTest {
             }
         }
         return null;
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        Fragment tabs = host.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment);
-        return tabs.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void draw(MainActivity activity, String path) throws Exception {
-        View screen = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    /** Runs the main looper for 20 rounds (10 s of the app's clock), letting work that shows nothing to wait on settle. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
-    }
-
-    /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
-    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
-        Object[] last = new Object[1];
-        live.observeForever(value -> last[0] = value);
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            @SuppressWarnings("unchecked")
-            Resource<T> resource = (Resource<T>) last[0];
-            if (resource != null && resource.status != Status.LOADING) {
-                return resource;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no answer");
     }
 }
