@@ -292,6 +292,16 @@ public final class ParentApp {
         return (com.jalbebex.android.app.ui.cameraview.CameraViewFragment) tabScreen(activity);
     }
 
+    /** The main screen the app opened last stops behind an activity it started, as on a phone. */
+    public static void mainBehind() {
+        main.pause().stop();
+    }
+
+    /** The main screen the app opened last comes to the front again, once the activity it started has closed. */
+    public static void mainInFront() {
+        main.restart().resume();
+    }
+
     /** The phone is on Wi-Fi: the system tells the app's network callbacks so (the host has no network of its own). */
     public static void onWifi() {
         android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,59 +16,36 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbebex.android.app.HubbleApplication;
+import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.medialist.MediaListActivity;
 import com.jalbebex.android.app.ui.settings.DeviceSettingsFragment;
 import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingFragment;
-import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.mqtt.MqttStatus;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.di.DaggerHubbleComponent;
-import com.jalbebex.sdk.di.HubbleComponent;
-import com.jalbebex.sdk.model.repository.AccountRepository;
-import com.jalbebex.sdk.model.repository.DeviceRepository;
 import com.jalbebex.sdk.model.restapi.EndPointV9;
-import com.jalbebex.sdk.model.vo.Resource;
-import com.jalbebex.sdk.model.vo.Status;
-import com.jalbebex.sdk.model.vo.request.account.Login;
-import com.jalbebex.sdk.model.vo.request.account.Register;
-import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
-import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.io.InputStreamReader;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 
 import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
@@ -84,77 +60,40 @@ import standin.mqtt.StandInCamera;
 @Config(application = HubbleApplicationWithProviders.class)
 public class MediaLibraryJobsTest {
 
-    private static CloudServer cloud;
+    /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
+    @ClassRule
+    public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
+
+    private CloudServer cloud;
     private StandInCamera camera;
-    private ActivityController<MainActivity> main;
+    private String email;
     private ActivityController<MediaListActivity> lullabiesShown;
     private MainActivity activity;
-    private SessionInfo session;
 
-    /** The app reads its cloud's address once, when it first starts: the cloud starts where it points. */
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
-        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+    /** A parent who signed up earlier and set up a camera from another phone; the cloud's library of lullabies and audio books. */
+    @Before
+    public void setUp() throws Exception {
         // The main screen binds the P2P connection service as the system would.
         System.setProperty("robolectric.bindRealServices", "true");
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         cloud.publishMedia("10", "Twinkle Twinkle", "twinkle.mp3");
+        cloud.publishMedia("10", "Brahms Lullaby", "brahms.mp3");
         cloud.publishMedia("12", "Goodnight Moon", "moon.mp3");
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        System.clearProperty("hubble.cloud.url");
-        System.clearProperty("robolectric.bindRealServices");
-        cloud.stop();
-    }
-
-    /** A parent signed in, whose camera registered with the cloud in setup, opens the main screen. */
-    @Before
-    public void signInWithACamera() throws Exception {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        Application app = RuntimeEnvironment.getApplication();
-        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
-        PersistentSharedPrefUtil prefs = sdk.getPersistentSharedPrefUtil();
-        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
-        prefs.editor.commit();
-        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
-                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
-        String email = UUID.randomUUID() + "@example.org";
-        Register register = new Register();
-        register.setName("Ada");
-        register.setEmail(email);
-        register.setPassword("Secret123!");
-        register.setPasswordConfirmation("Secret123!");
-        await(accounts.registerUser(register, true));
-        session = await(accounts.login(email, "Secret123!", new Login(), true)).data.getUserSessionInfo();
-        DeviceRepository devices = new DeviceRepository(sdk.getHubbleService(), sdk.getAppExecutors(), sdk.getHubbleDb(),
-                app, sdk.getDeviceDao());
-        String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "camera")).data.getTempAuthToken();
-        camera = StandInCamera.start(cloud, tempToken, "0690AABBEEFF");
-        Field field = HubbleApplication.class.getDeclaredField("userProperty");
-        field.setAccessible(true);
-        UserProperty user = (UserProperty) field.get(app);
-        user.userName = session.getAuthToken();
-        user.userId = session.getId();
-    }
-
-    /** The parent opens the app's main screen. */
-    private void openMainScreen() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("from_login", true);
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        activity = main.get();
-        activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
-        activity.mqttViewModel.connect();
-        // The app sends the camera commands only while it is connected to the broker; a command sent before is dropped.
-        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
+        email = ParentApp.signedUpEarlier(cloud, "Ada");
+        camera = StandInCamera.start(cloud, ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "0690AABBEEFF");
     }
 
     @After
-    public void stopCamera() throws Exception {
+    public void tearDown() throws Exception {
         camera.stop();
+        cloud.stop();
+        System.clearProperty("robolectric.bindRealServices");
+    }
+
+    /** The parent logs in on this phone; the app sends the camera commands once it is connected to the broker. */
+    private void openMainScreen() throws Exception {
+        activity = ParentApp.logIn(email);
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
     }
 
     @Test
@@ -172,37 +111,54 @@ public class MediaLibraryJobsTest {
         openMainScreen();
         MediaListActivity first = openLullabies();
         sendToCamera(first, "Twinkle Twinkle");
+        sendToCamera(first, "Brahms Lullaby");
         back();
         MediaListActivity lullabies = openLullabies();
         RecyclerView list = lullabies.lullabyFragment.getView().findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() > 0);
-        View row = list.getChildAt(0);
-        assertEquals("Twinkle Twinkle", ((TextView) row.findViewById(R.id.name_view)).getText().toString());
-        row.findViewById(R.id.icon_view).performClick();
-        waitFor(() -> "twinkle.mp3".equals(camera.setting("playing_media")) && lullabies.lullabyFragment.mediaList.get(0).isPlaying);
-        assertEquals("twinkle.mp3", camera.setting("playing_media"));
-        list.getChildAt(0).findViewById(R.id.icon_view).performClick();
+        // Its two rows and the list's footer.
+        waitFor(() -> list.getChildCount() > 2);
+        assertEquals(3, list.getChildCount());
+        // The parent plays the second lullaby the camera holds, pauses it, and deletes it from its row's menu.
+        int second = place(list, "Brahms Lullaby");
+        assertTrue(second > 0);
+        ParentApp.tap(list.getChildAt(second).findViewById(R.id.icon_view));
+        waitFor(() -> "brahms.mp3".equals(camera.setting("playing_media")) && lullabies.lullabyFragment.mediaList.get(second).isPlaying);
+        assertEquals("brahms.mp3", camera.setting("playing_media"));
+        ParentApp.tap(list.getChildAt(second).findViewById(R.id.icon_view));
         waitFor(() -> camera.setting("playing_media") == null);
         assertNull(camera.setting("playing_media"));
-        list.getChildAt(0).findViewById(R.id.action_view).performClick();
+        ParentApp.tap(list.getChildAt(second).findViewById(R.id.action_view));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
-        waitFor(() -> camera.tracks().isEmpty() && list.getChildCount() == 0);
-        assertTrue(camera.tracks().isEmpty());
-        assertEquals(0, list.getChildCount());
+        menu.getMenu().performIdentifierAction(menu.getMenu().getItem(0).getItemId(), 0);
+        waitFor(() -> camera.tracks().size() == 1 && list.getChildCount() == 2);
+        // The camera holds only the first; the list shows only it (and its footer).
+        assertEquals(java.util.Collections.singleton("twinkle.mp3"), camera.tracks());
+        assertEquals(2, list.getChildCount());
+        assertEquals("Twinkle Twinkle", ((TextView) list.getChildAt(0).findViewById(R.id.name_view)).getText().toString());
+    }
+
+    /** The place in the list of the row showing this title. */
+    private static int place(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.name_view);
+            if (name != null && title.equals(name.getText().toString())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Test
     public void audioBookChosenInTheCloudLibraryIsDownloadedByTheCamera() throws Exception {
         openMainScreen();
         MediaListActivity lullabies = openLullabies();
-        lullabies.findViewById(R.id.m_first_radio_button).performClick();
+        ParentApp.tap(lullabies.findViewById(R.id.m_first_radio_button));
         waitFor(() -> lullabies.audioBookLibraryFragment != null);
         ((TabLayout) lullabies.findViewById(R.id.m_tab_layout)).getTabAt(1).select();
         waitFor(() -> lullabies.audioBookLibraryFragment.getView() != null && lullabies.audioBookLibraryFragment.recyclerView.getChildCount() > 1);
         RecyclerView list = lullabies.audioBookLibraryFragment.recyclerView;
         assertEquals("Goodnight Moon", ((TextView) list.getChildAt(0).findViewById(R.id.name_view)).getText().toString());
-        list.getChildAt(0).findViewById(R.id.badge_view).performClick();
+        ParentApp.tap(list.getChildAt(0).findViewById(R.id.badge_view));
         waitFor(() -> camera.tracks().contains("moon.mp3") && badge(lullabies.audioBookLibraryFragment.recyclerView).getVisibility() == View.GONE);
         assertTrue(camera.tracks().contains("moon.mp3"));
         assertEquals(View.GONE, badge(lullabies.audioBookLibraryFragment.recyclerView).getVisibility());
@@ -218,20 +174,17 @@ public class MediaLibraryJobsTest {
         tabs.getTabAt(tabs.getTabCount() - 1).select();
         waitFor(() -> activity.findViewById(R.id.firmware_status) != null && activity.getString(R.string.firmware_upgrade_available)
                 .equals(((TextView) activity.findViewById(R.id.firmware_status)).getText().toString()));
-        activity.findViewById(R.id.firmware_upgrade_button).performClick();
+        ParentApp.tap(activity.findViewById(R.id.firmware_upgrade_button));
         // The upgrade dialog's update button (its binding's upgrade button, the view "verify").
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.verify) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.verify).performClick();
+        ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.verify));
         waitFor(() -> "01.02.00".equals(camera.firmwareVersion()));
         assertEquals("01.02.00", camera.firmwareVersion());
         // The cloud lists the camera on its new version, with no upgrade left to make.
-        HttpURLConnection own = (HttpURLConnection) new URL(cloud.baseUrl() + EndPointV9.DEVICE_OWN.replaceFirst("^/", "")).openConnection();
-        own.setRequestProperty("X-Auth-Token", session.getAuthToken());
-        try (InputStreamReader in = new InputStreamReader(own.getInputStream(), StandardCharsets.UTF_8)) {
-            JsonObject listed = JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
-            assertEquals("01.02.00", listed.get("firmware_version").getAsString());
-            assertFalse(listed.has("device_firmware"));
-        }
+        JsonObject listed = ParentApp.call(cloud, "GET", EndPointV9.DEVICE_OWN, ParentApp.otherPhone(cloud, email), null)
+                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("01.02.00", listed.get("firmware_version").getAsString());
+        assertFalse(listed.has("device_firmware"));
         // The screen waits for the camera to finish.
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.description));
@@ -241,7 +194,7 @@ public class MediaLibraryJobsTest {
     private DeviceSettingsFragment openDeviceSettings() throws Exception {
         RecyclerView list = activity.findViewById(R.id.device_list);
         waitFor(() -> list.getChildCount() > 0);
-        list.getChildAt(0).findViewById(R.id.menu_button).performClick();
+        ParentApp.tap(list.getChildAt(0).findViewById(R.id.menu_button));
         waitFor(() -> shown(R.id.monitorBottomNavFragment) instanceof DeviceSettingsFragment);
         return (DeviceSettingsFragment) shown(R.id.monitorBottomNavFragment);
     }
@@ -251,15 +204,15 @@ public class MediaLibraryJobsTest {
         if (!(shown(R.id.monitorBottomNavFragment) instanceof SleepTrainingFragment)) {
             RecyclerView list = activity.findViewById(R.id.device_list);
             waitFor(() -> list.getChildCount() > 0);
-            list.getChildAt(0).findViewById(R.id.action_text).performClick();
+            ParentApp.tap(list.getChildAt(0).findViewById(R.id.action_text));
             waitFor(() -> shown(R.id.monitorBottomNavFragment) instanceof SleepTrainingFragment
                     && shown(R.id.monitorBottomNavFragment).getView() != null);
         }
-        activity.findViewById(R.id.sleep_lullaby_val).performClick();
+        ParentApp.tap(activity.findViewById(R.id.sleep_lullaby_val));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaListActivity.class.getName(), started.getComponent().getClassName());
         // The main screen stops behind the lullabies, as on a phone.
-        main.pause().stop();
+        ParentApp.mainBehind();
         lullabiesShown = Robolectric.buildActivity(MediaListActivity.class, started).setup();
         MediaListActivity lullabies = lullabiesShown.get();
         waitFor(() -> lullabies.device != null && lullabies.lullabyFragment != null && lullabies.lullabyFragment.getView() != null);
@@ -270,20 +223,19 @@ public class MediaLibraryJobsTest {
     private void back() {
         lullabiesShown.get().onBackPressed();
         lullabiesShown.pause().stop().destroy();
-        main.restart().resume();
+        ParentApp.mainInFront();
     }
 
     /** In the cloud library the parent taps the track's download badge; the camera's answer hides it. */
     private View sendToCamera(MediaListActivity lullabies, String title) throws Exception {
-        lullabies.findViewById(R.id.m_first_radio_button).performClick();
+        ParentApp.tap(lullabies.findViewById(R.id.m_first_radio_button));
         waitFor(() -> lullabies.lullabyLibraryFragment.getView() != null && lullabies.lullabyLibraryFragment.recyclerView.getChildCount() > 1);
         RecyclerView list = lullabies.lullabyLibraryFragment.recyclerView;
-        View row = list.getChildAt(0);
-        assertEquals(title, ((TextView) row.findViewById(R.id.name_view)).getText().toString());
-        assertEquals(View.VISIBLE, row.findViewById(R.id.badge_view).getVisibility());
-        row.findViewById(R.id.badge_view).performClick();
-        waitFor(() -> list.getChildAt(0).findViewById(R.id.badge_view).getVisibility() == View.GONE);
-        return list.getChildAt(0);
+        int row = place(list, title);
+        assertEquals(View.VISIBLE, list.getChildAt(row).findViewById(R.id.badge_view).getVisibility());
+        ParentApp.tap(list.getChildAt(row).findViewById(R.id.badge_view));
+        waitFor(() -> list.getChildAt(row).findViewById(R.id.badge_view).getVisibility() == View.GONE);
+        return list.getChildAt(row);
     }
 
     /** The download badge of a list's first row. */
@@ -297,21 +249,5 @@ public class MediaLibraryJobsTest {
     private Fragment shown(int navHost) {
         Fragment host = FragmentManager.findFragment(activity.findViewById(navHost)).getChildFragmentManager().findFragmentById(navHost);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Runs the main looper until the resource leaves LOADING. */
-    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
-        Object[] last = new Object[1];
-        live.observeForever(value -> last[0] = value);
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            @SuppressWarnings("unchecked")
-            Resource<T> resource = (Resource<T>) last[0];
-            if (resource != null && resource.status != Status.LOADING) {
-                return resource;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("still loading: " + last[0]);
     }
 }
