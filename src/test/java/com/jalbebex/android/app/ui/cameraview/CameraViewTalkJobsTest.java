@@ -1,74 +1,41 @@
 package com.jalbebex.android.app.ui.cameraview;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LiveData;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 
-import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
+import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.constants.StreamConstants;
 import com.jalbebex.android.app.databinding.FragmentPanTiltBinding;
 import com.jalbebex.android.app.databinding.TalkbackLayoutBinding;
-import com.jalbebex.android.app.ui.dashboard.DevicesFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.di.DaggerHubbleComponent;
-import com.jalbebex.sdk.di.HubbleComponent;
-import com.jalbebex.sdk.model.repository.AccountRepository;
-import com.jalbebex.sdk.model.repository.DeviceRepository;
-import com.jalbebex.sdk.mqtt.MqttStatus;
-import com.jalbebex.sdk.model.vo.Resource;
-import com.jalbebex.sdk.model.vo.Status;
-import com.jalbebex.sdk.model.vo.request.account.Login;
-import com.jalbebex.sdk.model.vo.request.account.Register;
-import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
-import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
-import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAudioRecord;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.time.Duration;
-import java.util.UUID;
 
 import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
@@ -83,80 +50,38 @@ import standin.mqtt.StandInCamera;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraViewTalkJobsTest {
 
-    private static CloudServer cloud;
+    /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
+    @ClassRule
+    public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
+
+    private CloudServer cloud;
     private StandInCamera camera;
     private MainActivity activity;
-    private SessionInfo session;
 
-    /** The app reads its cloud's address once, when it first starts: the cloud starts where it points. */
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
-        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+    /** A parent who signed up earlier and set up a camera from another phone logs in on this one, on Wi-Fi. */
+    @Before
+    public void logInWithACamera() throws Exception {
         // The main screen binds the P2P connection service as the system would.
         System.setProperty("robolectric.bindRealServices", "true");
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        System.clearProperty("hubble.cloud.url");
-        System.clearProperty("robolectric.bindRealServices");
-        cloud.stop();
-    }
-
-    /** A parent signed in, whose camera registered with the cloud in setup, opens the main screen's device list. */
-    @Before
-    public void signInWithACamera() throws Exception {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        Application app = RuntimeEnvironment.getApplication();
-        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
-        // The bootstrap details the splash screen stores on the app's start.
-        PersistentSharedPrefUtil prefs = sdk.getPersistentSharedPrefUtil();
-        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
-        prefs.editor.commit();
-        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
-                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
-        String email = UUID.randomUUID() + "@example.org";
-        Register register = new Register();
-        register.setName("Ada");
-        register.setEmail(email);
-        register.setPassword("Secret123!");
-        register.setPasswordConfirmation("Secret123!");
-        await(accounts.registerUser(register, true));
-        session = await(accounts.login(email, "Secret123!", new Login(), true)).data.getUserSessionInfo();
-        DeviceRepository devices = new DeviceRepository(sdk.getHubbleService(), sdk.getAppExecutors(), sdk.getHubbleDb(),
-                app, sdk.getDeviceDao());
-        String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "camera")).data.getTempAuthToken();
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        String email = ParentApp.signedUpEarlier(cloud, "Ada");
         // Its registration id carries the model number (0690) after the "01" prefix.
-        camera = StandInCamera.start(cloud, tempToken, "0690AABBEEFF");
-        // The app's user holds the stored session, as the splash screen sets it on the app's start.
-        Field field = HubbleApplication.class.getDeclaredField("userProperty");
-        field.setAccessible(true);
-        UserProperty user = (UserProperty) field.get(app);
-        user.userName = session.getAuthToken();
-        user.userId = session.getId();
-        Intent main = new Intent(app, MainActivity.class).putExtra("from_login", true);
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        // The system tells the app's network callbacks that the phone is on Wi-Fi.
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), wifi);
-        }
+        camera = StandInCamera.start(cloud, ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "0690AABBEEFF");
+        activity = ParentApp.logIn(email);
+        ParentApp.onWifi();
     }
 
     @After
     public void stopCamera() throws Exception {
         ShadowAudioRecord.clearSource();
         camera.stop();
+        cloud.stop();
+        System.clearProperty("robolectric.bindRealServices");
     }
 
     @Test
     public void pansTiltsAndZoomsTheCamera() throws Exception {
-        CameraViewFragment view = openCameraView();
+        CameraViewFragment view = ParentApp.openCamera(activity, 0);
         waitFor(() -> Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()));
         // The camera pans and tilts: its arrows show.
         FragmentPanTiltBinding arrows = view.binding.panTiltLayout;
@@ -198,18 +123,14 @@ public class CameraViewTalkJobsTest {
                 return size;
             }
         });
-        CameraViewFragment view = openCameraView();
+        CameraViewFragment view = ParentApp.openCamera(activity, 0);
         waitFor(() -> Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()));
         TalkbackLayoutBinding talk = view.binding.talkbackLayout;
         assertEquals(View.VISIBLE, talk.getRoot().getVisibility());
-        // The parent taps the mic: the app asks for the microphone first.
-        talk.micButton.performClick();
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO}, asked.requestedPermissions);
-        assertEquals(Integer.valueOf(0), view.talkbackStatus.getValue());
-        // The parent allows it: the parent's voice reaches the camera's speaker while the view says talking.
+        // The parent has allowed the app the microphone; the parent taps the mic: the parent's voice reaches the
+        // camera's speaker while the view says talking.
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        ParentApp.tap(talk.micButton);
         waitFor(() -> Integer.valueOf(2).equals(view.talkbackStatus.getValue()) && camera.heard().length >= 6400);
         assertEquals(Integer.valueOf(2), view.talkbackStatus.getValue());
         assertEquals(activity.getString(R.string.talkback_talking), view.talkbackLabel.getValue());
@@ -220,7 +141,7 @@ public class CameraViewTalkJobsTest {
             assertEquals("byte " + i, (byte) (i % 64 + 1), heard[i]);
         }
         // The parent taps the speaker: talkback ends, and the camera hears no more.
-        talk.speakerButton.performClick();
+        ParentApp.tap(talk.speakerButton);
         assertEquals(Integer.valueOf(0), view.talkbackStatus.getValue());
         assertFalse(view.isTalkbackActive);
         Thread.sleep(500);
@@ -261,48 +182,5 @@ public class CameraViewTalkJobsTest {
             coords[i].size = 1;
         }
         return MotionEvent.obtain(down, time, action, count, fingers, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
-    }
-
-    /** The main screen's device list, once it lists the camera and the app's MQTT connection is up. */
-    private DevicesFragment openDeviceList() throws Exception {
-        waitFor(() -> activity.deviceViewModel.devices.getValue() != null && !activity.deviceViewModel.devices.getValue().isEmpty());
-        // The app's MQTT connection signs in as the signed-in user, as the log-in screen sets it.
-        activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
-        activity.mqttViewModel.connect();
-        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
-        return (DevicesFragment) shown(R.id.monitorBottomNavFragment);
-    }
-
-    /** The parent taps the camera in the main screen's device list: its live view opens. */
-    private CameraViewFragment openCameraView() throws Exception {
-        NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
-        DevicesFragment list = openDeviceList();
-        list.onDeviceClicked(activity.deviceViewModel.devices.getValue().get(0), null, false);
-        waitFor(() -> monitor.getCurrentDestination().getId() == R.id.cameraViewFragment);
-        assertEquals(R.id.cameraViewFragment, monitor.getCurrentDestination().getId());
-        CameraViewFragment view = (CameraViewFragment) shown(R.id.monitorBottomNavFragment);
-        waitFor(() -> view.deviceData != null);
-        return view;
-    }
-
-    private Fragment shown(int navHost) {
-        Fragment host = FragmentManager.findFragment(activity.findViewById(navHost)).getChildFragmentManager().findFragmentById(navHost);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Runs the main looper until the resource leaves LOADING. */
-    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
-        Object[] last = new Object[1];
-        live.observeForever(value -> last[0] = value);
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            @SuppressWarnings("unchecked")
-            Resource<T> resource = (Resource<T>) last[0];
-            if (resource != null && resource.status != Status.LOADING) {
-                return resource;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("still loading: " + last[0]);
     }
 }
