@@ -279,6 +279,56 @@ public final class ParentApp {
 
     // ---- wellness ----
 
+    /**
+     * On the phone that set the device up, the parent adds the baby's profile and links the device to it; the
+     * profile's id.
+     */
+    public static String babyLinked(CloudServer cloud, String authToken, String registrationId, String name) throws Exception {
+        JsonObject baby = new JsonObject();
+        baby.addProperty("name", name);
+        baby.addProperty("dob", "2026-03-01");
+        String id = call(cloud, "POST", com.jalbebex.sdk.model.restapi.EndPointV3.REGISTER_PROFILE, authToken, baby)
+                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        JsonObject attribute = new JsonObject();
+        attribute.addProperty("key", "babyProfileId");
+        attribute.addProperty("value", id);
+        call(cloud, "POST", String.format(com.jalbebex.sdk.model.restapi.EndPointV1.UPDATE_DEVICE_ATTRIBUTES, registrationId),
+                authToken, attribute);
+        return id;
+    }
+
+    /** The screen the main screen's wellness tabs show (null while they show none). */
+    public static Fragment wellnessScreen(MainActivity activity) {
+        Fragment shown = shown(activity, R.id.wellnessBottomNavFragment);
+        return shown instanceof NavHostFragment ? ((NavHostFragment) shown).getChildFragmentManager().getPrimaryNavigationFragment() : shown;
+    }
+
+    /** The view with this id on the wellness screen shown (the tabs keep other screens' views), or null. */
+    public static <T extends View> T wellnessView(MainActivity activity, int id) {
+        Fragment screen = wellnessScreen(activity);
+        return screen == null || screen.getView() == null ? null : screen.requireView().findViewById(id);
+    }
+
+    /**
+     * The parent opens the wellness tabs, then taps the wellness bar's dashboard tab, which lists the devices' cards.
+     * (The first commit's main screen holds no control for the wellness tabs, its MainActivity being missing: the
+     * app's own step that opens them, navigateWellnessDashboard, which the first commit runs once a wearable is linked
+     * to a camera, stands in for that tap.)
+     */
+    public static void wellnessDashboard(MainActivity activity) throws Exception {
+        activity.navigateWellnessDashboard();
+        waitFor(() -> activity.findViewById(R.id.wellnessBottomNavigation) != null && wellnessScreen(activity) != null);
+        View tabs = activity.findViewById(R.id.wellnessBottomNavigation);
+        // The tabs open on the monitor of a parent's only device, under the dashboard's tab: the parent taps another
+        // tab, then the dashboard's.
+        tap(tabs.findViewById(R.id.sleepConsultantExploreMainFragment));
+        tap(tabs.findViewById(R.id.wellnessDashboardFragment));
+        waitFor(() -> wellnessScreen(activity) instanceof com.jalbebex.android.app.ui.wellness.WellnessMultiDevicesFragment
+                && wellnessScreen(activity).getView() != null);
+        assertTrue("the wellness dashboard is not shown",
+                wellnessScreen(activity) instanceof com.jalbebex.android.app.ui.wellness.WellnessMultiDevicesFragment);
+    }
+
     // ---- background, content and plans ----
 
     // ---- trackers ----

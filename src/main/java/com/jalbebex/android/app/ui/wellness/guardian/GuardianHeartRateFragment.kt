@@ -276,10 +276,10 @@ class GuardianHeartRateFragment : BaseFragment(), Injectable {
         // Only readings in 1..254 count, so 0 and anything from 255 up never reach the statistics.
         // If none remain, 0 is used, which is shown as the empty message.
         val maxHeartRate = heartRateArray?.filter { it in 1..254 }?.let {
-            it.firstOrNull() ?: 0
+            it.maxOrNull() ?: 0
         } ?: 0
         val minHeartRate = heartRateArray?.filter { it in 1..254 }?.let {
-            it.lastOrNull() ?: 0
+            it.minOrNull() ?: 0
         } ?: 0
         val dailyStatisticList = ArrayList<DailyStatisticData>()
         // An average of 0 means none was computed, not a real rate.
