@@ -281,5 +281,59 @@ public final class ParentApp {
 
     // ---- background, content and plans ----
 
+    /** Firebase delivers a push with these data (key, value, ...) to the app's messaging service, on a thread of its own. */
+    public static void push(String... data) throws Exception {
+        com.google.firebase.messaging.RemoteMessage.Builder message =
+                new com.google.firebase.messaging.RemoteMessage.Builder("hubble@fcm.googleapis.com");
+        for (int i = 0; i < data.length; i += 2) {
+            message.addData(data[i], data[i + 1]);
+        }
+        com.google.firebase.messaging.RemoteMessage delivered = message.build();
+        onFirebaseThread(service -> service.onMessageReceived(delivered));
+    }
+
+    /** Firebase hands the app's messaging service a new push token, on a thread of its own. */
+    public static void newPushToken(String token) throws Exception {
+        onFirebaseThread(service -> service.onNewToken(token));
+    }
+
+    private static void onFirebaseThread(java.util.function.Consumer<com.jalbebex.android.app.notifications.HubbleMessagingService> call)
+            throws Exception {
+        com.jalbebex.android.app.notifications.HubbleMessagingService service =
+                Robolectric.buildService(com.jalbebex.android.app.notifications.HubbleMessagingService.class).create().get();
+        Throwable[] failed = new Throwable[1];
+        Thread firebase = new Thread(() -> {
+            try {
+                call.accept(service);
+            } catch (Throwable e) {
+                failed[0] = e;
+            }
+        });
+        firebase.start();
+        while (firebase.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            firebase.join(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (failed[0] != null) {
+            throw new AssertionError("the messaging service failed", failed[0]);
+        }
+    }
+
+    /** The parent taps the notification: the activity of that class it starts, built as the system builds it. */
+    public static <T extends Activity> T tapNotification(android.app.Notification notification, Class<T> type) throws Exception {
+        notification.contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = nextStarted(type);
+        assertNotNull("the notification opened no " + type.getSimpleName(), started);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    /** The notification the app shows under that id (null when none). */
+    public static android.app.Notification notification(int id) {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getNotification(id);
+    }
+
     // ---- trackers ----
 }

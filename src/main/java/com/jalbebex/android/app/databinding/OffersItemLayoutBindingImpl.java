@@ -16,8 +16,8 @@ import com.jalbebex.android.app.ui.coupons.OffersClickInterface;
 import com.jalbebex.android.app.R;
 
 /**
- * Binds offers_item_layout. Its views carry no binding expression, so the setters keep the variables for
- * the screen that reads them and executeBindings has nothing to write.
+ * Binds offers_item_layout: the setters keep the variables for the screen that reads them, and the row's button
+ * takes its offer through the click listener.
  */
 public class OffersItemLayoutBindingImpl extends OffersItemLayoutBinding  {
 
@@ -125,6 +125,10 @@ public class OffersItemLayoutBindingImpl extends OffersItemLayoutBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+        // The row's button hands its offer to the screen's click listener.
+        OffersClickInterface clickListener = mClickListener;
+        Offers offer = mOffer;
+        this.button.setOnClickListener(clickListener == null || offer == null ? null : view -> clickListener.onOfferClick(offer));
     }
     // dirtyFlags
     public long dirtyFlags = 0xffffffffffffffffL;

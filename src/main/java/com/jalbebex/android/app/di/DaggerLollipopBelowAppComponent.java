@@ -374,6 +374,10 @@ import com.jalbebex.sdk.model.repository.SubscriptionOffersRepository_Factory;
 import com.jalbebex.sdk.model.repository.SubscriptionRepository_Factory;
 import com.jalbebex.sdk.model.restapi.BootStrapService;
 import com.jalbebex.sdk.model.restapi.HubbleService;
+import com.jalbebex.sdk.service.PinTokenService;
+import com.jalbebex.sdk.service.PinTokenService_MembersInjector;
+import com.jalbebex.sdk.service.RefreshTokenService;
+import com.jalbebex.sdk.service.RefreshTokenService_MembersInjector;
 import com.jalbebex.sdk.mqtt.MqttConnection;
 import com.jalbebex.sdk.mqtt.MqttViewModel;
 import com.jalbebex.sdk.mqtt.MqttViewModel_Factory;
@@ -600,6 +604,7 @@ import com.jalbebex.android.app.ui.dashboard.PipPromotionDialog;
 import com.jalbebex.android.app.ui.dashboard.PlansFragment;
 import com.jalbebex.android.app.ui.explore.CribInstallationGuideListFragment;
 import com.jalbebex.android.app.ui.explore.ExploreMainFragment;
+import com.jalbebex.android.app.ui.explore.sleepconsultant.SleepConsultantExploreSelectedItemFragment;
 import com.jalbebex.android.app.ui.explore.WallMountCameraInstallationProcessFragment;
 import com.jalbebex.android.app.ui.fragment.MonitorMainFragment;
 import com.jalbebex.android.app.ui.fragment.NonConnectedFragment;
@@ -1746,6 +1751,17 @@ public final class DaggerLollipopBelowAppComponent {
       builder.put(TrackerWidgetJobIntentService.class, impl.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
       builder.put(FeedingWidgetDataUpdateJobService.class, impl.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
       builder.put(AudioMonitoringService.class, impl.audioMonitoringServiceSubcomponentFactoryProvider);
+      // The token and pin renewal jobs (ServiceBuilderModule), injected from the SDK's component.
+      builder.put(RefreshTokenService.class, (Provider<AndroidInjector.Factory<RefreshTokenService>>) () -> instance -> service -> {
+        RefreshTokenService_MembersInjector.injectSharedPrefUtil(service, impl.hubbleComponent.getPersistentSharedPrefUtil());
+        RefreshTokenService_MembersInjector.injectHubbleService(service, impl.hubbleComponent.getHubbleService());
+        RefreshTokenService_MembersInjector.injectAccountDao(service, impl.hubbleComponent.getAccountDao());
+      });
+      builder.put(PinTokenService.class, (Provider<AndroidInjector.Factory<PinTokenService>>) () -> instance -> service -> {
+        PinTokenService_MembersInjector.injectSharedPrefUtil(service, impl.hubbleComponent.getPersistentSharedPrefUtil());
+        PinTokenService_MembersInjector.injectPinService(service, impl.hubbleComponent.getPinService());
+        PinTokenService_MembersInjector.injectAccountDao(service, impl.hubbleComponent.getAccountDao());
+      });
       // These last three classes also have their own subcomponent implementations further down in
       // this file.
       builder.put(FFMpegPlaybackActivity.class, impl.fFMpegPlaybackActivitySubcomponentFactoryProvider);
@@ -8193,6 +8209,11 @@ public final class DaggerLollipopBelowAppComponent {
       builder.put(ContentVideosFragment.class, fMAFBM_CCVF_ContentVideosFragmentSubcomponentFactoryProvider);
       builder.put(ExploreArticlesFragment.class, exploreArticlesFragmentSubcomponentFactoryProvider);
       builder.put(ExploreMainFragment.class, exploreMainFragmentSubcomponentFactoryProvider);
+      // The sleep consultants' page, injected with the cloud's service and the signed-in user.
+      builder.put(SleepConsultantExploreSelectedItemFragment.class, (Provider<AndroidInjector.Factory<SleepConsultantExploreSelectedItemFragment>>) () -> instance -> fragment -> {
+        fragment.hubbleService = (HubbleService) appComponent.getHubbleServiceProvider.get();
+        fragment.userProperty = (UserProperty) appComponent.provideUserPropertyProvider.get();
+      });
       builder.put(FeedingAddEditFragment.class, fMAFBM_CFAEF_FeedingAddEditFragmentSubcomponentFactoryProvider);
       builder.put(GrowthGraphFragment.class, fMAFBM_CGGF_GrowthGraphFragmentSubcomponentFactoryProvider);
       builder.put(GuideLaunchFragment.class, guideLaunchFragmentSubcomponentFactoryProvider);

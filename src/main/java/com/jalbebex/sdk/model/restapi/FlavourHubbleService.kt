@@ -2,6 +2,7 @@ package com.jalbebex.sdk.model.restapi
 
 import androidx.lifecycle.LiveData
 
+import com.jalbebex.sdk.model.repository.SleepConsultant
 import com.jalbebex.sdk.model.vo.response.ApiResponse
 import com.jalbebex.sdk.model.vo.response.contentArticles.AddArticlesBookmark
 import com.jalbebex.sdk.model.vo.response.contentArticles.ContentMetaDataResponse
@@ -55,4 +56,9 @@ interface FlavourHubbleService {
     fun getGuideArticlesMetaData(
         @HeaderMap headers: Map<String?, String?>?,
     ): LiveData<ApiResponse<ContentMetaDataResponse<ContentMetaDataTopic>>>
+
+    @GET(EndPointV1.SLEEP_CONSULTANT)
+    fun getSleepConsultants(
+        @HeaderMap headers: Map<String?, String?>?,
+    ): LiveData<ApiResponse<ContentMetaDataResponse<List<SleepConsultant.SleepConsultantResponse>>>>
 }

@@ -1,5 +1,12 @@
 package com.jalbebex.android.app.ui.account;
 
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
+import android.content.Context;
+import com.jalbebex.sdk.service.PinTokenService;
+import com.jalbebex.sdk.service.RefreshTokenService;
+import java.util.concurrent.TimeUnit;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -439,6 +446,12 @@ public class LoginFragment extends BaseFragment implements Injectable {
                         PersistentSharedPrefUtil.SecureEditor tokenEditor = persistentPrefs.editor;
                         tokenEditor.putString("refresh_token", refreshToken);
                         tokenEditor.commit();
+                        // The token and pin renewals, which run at most every 48 hours once signed in.
+                        JobScheduler jobs = (JobScheduler) requireContext().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+                        jobs.schedule(new JobInfo.Builder(1102, new ComponentName(requireContext(), RefreshTokenService.class))
+                                .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setPeriodic(TimeUnit.HOURS.toMillis(48)).build());
+                        jobs.schedule(new JobInfo.Builder(1103, new ComponentName(requireContext(), PinTokenService.class))
+                                .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setPeriodic(TimeUnit.HOURS.toMillis(48)).build());
 
 
                         // The profile is saved only when both email and phone are present.

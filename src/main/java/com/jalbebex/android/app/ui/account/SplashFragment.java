@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.biometric.BiometricManager;
+import androidx.core.app.JobIntentService;
 import androidx.biometric.BiometricPrompt;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
@@ -37,6 +38,7 @@ import com.jalbebex.android.app.di.Injectable;
 import com.jalbebex.android.app.prefs.BackUpUserSharedPrefUtil;
 import com.jalbebex.android.app.prefs.UserSharedPrefUtil;
 import com.jalbebex.android.app.security.SecurityCheckResultEvent;
+import com.jalbebex.android.app.security.SecurityCheckService;
 import com.jalbebex.android.app.ui.common.DialogUtils;
 import com.jalbebex.android.app.ui.dashboard.AccountSettingsViewModel;
 import com.jalbebex.android.app.ui.dashboard.DeviceViewModel;
@@ -149,6 +151,8 @@ public class SplashFragment extends FlavourBaseSplashFragment implements Injecta
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        // The device check, whose SecurityCheckResultEvent this screen waits for.
+        JobIntentService.enqueueWork(requireContext(), SecurityCheckService.class, 1101, new Intent());
         return v;
     }
 
