@@ -21,6 +21,13 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
+import androidx.navigation.fragment.NavHostFragment;
+import com.jalbebex.android.app.feeds.TrackerContentFragment;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
@@ -50,9 +57,9 @@ import java.util.List;
 import standin.cloud.CloudServer;
 
 /**
- * Jobs CT1 and CT2, run from the app's start as a parent runs them: the parenting reads of the explore tab,
+ * Jobs CT1, CT2 and CT5, run from the app's start as a parent runs them: the parenting reads of the explore tab,
  * topics picked and their articles read from the guide the cloud publishes, an article bookmarked and found
- * among the saved ones.
+ * among the saved ones; the explore tab's club tile listing the feeds' articles.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -62,6 +69,7 @@ public class ContentJobsTest {
 
     private static CloudServer cloud;
     private MainActivity activity;
+    private String email;
 
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
     @ClassRule
@@ -70,17 +78,8 @@ public class ContentJobsTest {
     /** A cloud of its own for each job, where the parent signed up earlier and the guide has its articles. */
     @Before
     public void setUp() throws Exception {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
-        HttpURLConnection register = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();
-        register.setRequestMethod("POST");
-        register.setDoOutput(true);
-        register.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = register.getOutputStream()) {
-            out.write(("{\"name\":\"Ada\",\"email\":\"ada@example.org\",\"password\":\"Secret123!\","
-                    + "\"password_confirmation\":\"Secret123!\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, register.getResponseCode());
+        email = ParentApp.signedUpEarlier(cloud, "Ada");
         cloud.publishGuideArticle("sleep", "Sleep", "Naps in the first year", NAPS, "How long babies nap.");
         cloud.publishGuideArticle("growth", "Growth", "First steps", "https://guides.example.org/growth/steps", "When babies walk.");
     }
@@ -96,7 +95,7 @@ public class ContentJobsTest {
         assertEquals(WebViewActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(NAPS, article.getStringExtra(WebViewActivity.URL));
         assertEquals("Naps in the first year", article.getStringExtra(WebViewActivity.CUSTOMIZE_TITLE));
-        assertEquals(List.of("Sleep"), cloud.interestedTopicLabels("ada@example.org"));
+        assertEquals(List.of("Sleep"), cloud.interestedTopicLabels(email));
     }
 
     @Test
@@ -105,8 +104,8 @@ public class ContentJobsTest {
         WebViewActivity reader = Robolectric.buildActivity(WebViewActivity.class, article).setup().get();
         settle();
         shadowOf(reader).clickMenuItem(R.id.bookmark);
-        waitFor(() -> !cloud.bookmarkedLinks("ada@example.org").isEmpty());
-        assertEquals(List.of(NAPS), cloud.bookmarkedLinks("ada@example.org"));
+        waitFor(() -> !cloud.bookmarkedLinks(email).isEmpty());
+        assertEquals(List.of(NAPS), cloud.bookmarkedLinks(email));
         reader.finish();
         // Back on the guide, the parent swipes to the saved articles.
         ViewPager pages = activity.findViewById(R.id.viewPager);
@@ -123,14 +122,22 @@ public class ContentJobsTest {
         assertEquals(1, saved.size());
     }
 
+    @Test
+    public void knowMoreClubTileListsTheFeedsArticles() throws Exception {
+        remoteConfig("baby_development_content_rss", "{\"version\":2,\"links\":[\"Sleep," + cloud.baseUrl() + "v1/rss/feeds/1\"]}");
+        RecyclerView tiles = openExplore();
+        clickItemWithText(tiles, activity.getString(R.string.know_more_hubble_club));
+        waitFor(() -> wellnessScreen() instanceof TrackerContentFragment
+                && ((TrackerContentFragment) wellnessScreen()).getView() != null);
+        View content = wellnessScreen().requireView();
+        // Its articles tab lists the articles of the feed the maker's config names, fetched from the provider.
+        waitFor(() -> ParentApp.withText(content, "Naps in the first year") != null);
+        assertTrue(ParentApp.texts(content).contains("Naps in the first year"));
+    }
+
     /** From the app's start: log in, open the explore tab's parenting reads, pick Sleep and tap its article. */
     private Intent openSleepArticle() throws Exception {
-        logIn();
-        activity.navigateWellnessNavigate();
-        waitFor(() -> activity.findViewById(R.id.sleepConsultantExploreMainFragment) != null);
-        activity.findViewById(R.id.sleepConsultantExploreMainFragment).performClick();
-        settle();
-        RecyclerView tiles = activity.findViewById(R.id.recyclerView);
+        RecyclerView tiles = openExplore();
         clickItemWithText(tiles, activity.getString(R.string.parenting_reads));
         waitFor(() -> activity.findViewById(R.id.started) != null);
         activity.findViewById(R.id.started).performClick();
@@ -169,20 +176,23 @@ public class ContentJobsTest {
         return true;
     }
 
-    /** From the app's start the parent logs in on the account screen and the main screen opens. */
-    private void logIn() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        NavController navController = Navigation.findNavController(start, R.id.container);
-        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
-        start.findViewById(R.id.login_button).performClick();
-        idle();
-        ((EditText) start.findViewById(R.id.email_input)).setText("ada@example.org");
-        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
-        start.findViewById(R.id.help_text).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitFor(() -> activity.deepLinkReady);
+    /** From the app's start the parent logs in and taps the wellness tabs' explore tab. */
+    private RecyclerView openExplore() throws Exception {
+        activity = ParentApp.logIn(email);
+        // The first commit's main screen holds no control for the wellness tabs (its MainActivity is missing): the app's
+        // own step that opens them, navigateWellnessDashboard, stands in for that tap.
+        activity.navigateWellnessDashboard();
+        waitFor(() -> activity.findViewById(R.id.wellnessBottomNavigation) != null
+                && activity.findViewById(R.id.wellnessBottomNavigation).findViewById(R.id.sleepConsultantExploreMainFragment) != null);
+        ParentApp.tap(activity.findViewById(R.id.wellnessBottomNavigation).findViewById(R.id.sleepConsultantExploreMainFragment));
+        settle();
+        return activity.findViewById(R.id.recyclerView);
+    }
+
+    /** The screen the wellness tabs show (their nav host's view holds the host's own container under the same id). */
+    private Fragment wellnessScreen() {
+        Fragment shown = ParentApp.shown(activity, R.id.wellnessBottomNavFragment);
+        return shown instanceof NavHostFragment ? ((NavHostFragment) shown).getChildFragmentManager().getPrimaryNavigationFragment() : shown;
     }
 
     private static void idle() {
@@ -195,5 +205,15 @@ public class ContentJobsTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
+    }
+
+    /** The maker's remote configuration (key, value...), as the app has it activated when it starts. */
+    private static void remoteConfig(String... keysAndValues) throws Exception {
+        FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
+        ConfigContainer.Builder values = new ConfigContainer.Builder(System.currentTimeMillis());
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            values.a.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        config.e.e(values.a());
     }
 }
