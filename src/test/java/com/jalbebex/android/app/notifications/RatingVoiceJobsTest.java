@@ -29,6 +29,7 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.iterable.iterableapi.IterableApi;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
@@ -102,22 +103,16 @@ public class RatingVoiceJobsTest {
 
     @Test
     public void fiveStarsTappedOnTheRatingNotificationFillTheStarsAndOpenTheReviewPage() throws Exception {
-        logIn();
-        HubbleMessagingService service = Robolectric.buildService(HubbleMessagingService.class).create().get();
-        onFirebaseThread(() -> {
-            service.onMessageReceived(new RemoteMessage.Builder("hubble@fcm.googleapis.com")
-                    .addData("alert", "777").addData("title", "Rate your monitor").addData("message", "How do you like it?")
-                    .addData("modelno", "MBP50").addData("url", "https://reviews.example.org/monitor").build());
-            return null;
-        });
+        ParentApp.logIn(LOGIN);
+        ParentApp.push("alert", "777", "title", "Rate your monitor", "message", "How do you like it?",
+                "modelno", "MBP50", "url", "https://reviews.example.org/monitor");
         View posted = shownRating();
         assertEquals("Rate your monitor", ((TextView) posted.findViewById(R.id.title)).getText().toString());
         while (shadowOf(app).getNextStartedActivity() != null) {
         }
 
         // The parent taps the fifth star: all five stars fill, the review page opens, and the app tracks the rating.
-        posted.findViewById(R.id.fifth).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ParentApp.tap(posted.findViewById(R.id.fifth));
         View redrawn = shownRating();
         for (int star : new int[] {R.id.first, R.id.second, R.id.third, R.id.fourth, R.id.fifth}) {
             assertEquals(R.drawable.ic_enable_star_small,
@@ -138,7 +133,7 @@ public class RatingVoiceJobsTest {
     @Test
     public void voiceLinkToOpenAFeatureTakesTheParentToTheCameraStream() throws Exception {
         remoteConfig("manage_google_assistant", "1");
-        logIn();
+        ParentApp.logIn(LOGIN);
         while (shadowOf(app).getNextStartedActivity() != null) {
         }
 
@@ -192,37 +187,5 @@ public class RatingVoiceJobsTest {
             values.a.put(keysAndValues[i], keysAndValues[i + 1]);
         }
         config.e.e(values.a());
-    }
-
-    /** From the app's start the parent logs in on the account screen and the main screen opens. */
-    private void logIn() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        NavController navController = Navigation.findNavController(start, R.id.container);
-        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
-        start.findViewById(R.id.login_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) start.findViewById(R.id.email_input)).setText(LOGIN);
-        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
-        start.findViewById(R.id.help_text).performClick();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent main = shadowOf(app).getNextStartedActivity();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitFor(() -> activity.deepLinkReady);
-    }
-
-    /** Runs the call off the main thread, as Firebase calls the messaging service, then lets the main thread run. */
-    private static <T> T onFirebaseThread(java.util.concurrent.Callable<T> call) throws Exception {
-        ExecutorService firebase = Executors.newSingleThreadExecutor();
-        try {
-            Future<T> done = firebase.submit(call);
-            while (!done.isDone()) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                Thread.sleep(20);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            return done.get();
-        } finally {
-            firebase.shutdown();
-        }
     }
 }

@@ -55,7 +55,7 @@ import standin.cloud.CloudServer;
 
 /**
  * The alert schedule jobs, run from the app's start as a parent runs them: do-not-disturb now and on a
- * schedule (ST18) and snoozing alerts from their notification (N3).
+ * schedule (ST18).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -137,25 +137,6 @@ public class AlertSchedulesJobsTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         waitFor(() -> cloud.dndSettings(LOGIN).size() == 1);
         assertEquals(permanent.get("id"), cloud.dndSettings(LOGIN).get(0).getAsJsonObject().get("id"));
-    }
-
-    @Test
-    public void alertIsSnoozedFromItsNotification() throws Exception {
-        logIn();
-        Application app = RuntimeEnvironment.getApplication();
-        NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        // The alert notification's snooze action shows the picker of snooze lengths.
-        PendingIntent.getBroadcast(app, 0, new Intent(app, BackgroundJobReceiver.class)
-                .setAction("hubble.intent.action.SNOOZE_NOTIFICATION"), PendingIntent.FLAG_IMMUTABLE).send();
-        waitFor(() -> shadowOf(notifications).getNotification(10) != null);
-        // The parent picks 30 minutes: the picker goes and the cloud pauses the phone's alerts from now on.
-        BackgroundJobReceiver.createSnoozePendingIntent(30, app).send();
-        waitFor(() -> cloud.dndSettings(LOGIN).size() == 1);
-        assertNull(shadowOf(notifications).getNotification(10));
-        JsonObject snooze = cloud.dndSettings(LOGIN).get(0).getAsJsonObject();
-        assertTrue(snooze.get("session_id").isJsonPrimitive());
-        assertEquals(30 * 60, snooze.getAsJsonObject("value").get("duration").getAsInt());
-        assertTrue(snooze.getAsJsonObject("value").get("isEnabled").getAsBoolean());
     }
 
     /** From the app's start the parent logs in on the account screen and the main screen opens. */

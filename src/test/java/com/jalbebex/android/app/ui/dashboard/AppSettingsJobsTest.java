@@ -93,7 +93,7 @@ public class AppSettingsJobsTest {
         AccountSettingsFragment account = openAccountTab();
         waitUntil(() -> account.viewModel.getProfileResponse() != null);
         // App settings, then its geofencing row.
-        account.onFeedbackClicked();
+        com.jalbebex.android.app.ParentApp.tap(account.requireView().findViewById(R.id.app_settings_card));
         waitUntil(() -> shownTab() instanceof AppSettingsFragment);
         shownTab().requireView().findViewById(R.id.notify_text).performClick();
         waitUntil(() -> shownTab() instanceof GeoFencingFragment);

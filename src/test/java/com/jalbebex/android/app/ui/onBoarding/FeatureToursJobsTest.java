@@ -17,7 +17,11 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.sdk.model.restapi.EndPointV3;
+import com.google.gson.JsonObject;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
 import com.jalbebex.android.app.ui.norlera.hintscreen.NorleRaHintScreen;
@@ -61,6 +65,8 @@ import standin.graphql.TrackerGraphQLServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeatureToursJobsTest {
 
+    private MainActivity main;
+
     private static CloudServer cloud;
     private static TrackerGraphQLServer trackers;
 
@@ -83,27 +89,16 @@ public class FeatureToursJobsTest {
         cloud.stop();
     }
 
-    /** A parent signs up and in through the app's repository and adds a baby. */
+    /** A parent who signed up earlier and added a baby on another phone logs in on this phone. */
     @Before
-    public void signInWithABaby() {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        Application app = RuntimeEnvironment.getApplication();
-        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
-        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
-                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
-        String email = UUID.randomUUID() + "@example.org";
-        Register register = new Register();
-        register.setName("Ada");
-        register.setEmail(email);
-        register.setPassword("Secret123!");
-        register.setPasswordConfirmation("Secret123!");
-        await(accounts.registerUser(register, true));
-        String token = await(accounts.login(email, "Secret123!", new Login(), true)).data
-                .getUserSessionInfo().getAuthToken();
-        NewProfileRepository profiles = new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), app,
-                sdk.getHubbleService(), sdk.getDeviceDao());
-        assertEquals(Status.SUCCESS, await(profiles.registerNewUserProfile(token,
-                new BabyProfile("2026-10-01", "FEMALE", "Ivy", null))).status);
+    public void logInWithABaby() throws Exception {
+        String email = ParentApp.signedUpEarlier(cloud, "Ada");
+        JsonObject baby = new JsonObject();
+        baby.addProperty("name", "Ivy");
+        baby.addProperty("dob", "2026-10-01");
+        baby.addProperty("gender", "FEMALE");
+        ParentApp.call(cloud, "POST", EndPointV3.REGISTER_PROFILE, ParentApp.otherPhone(cloud, email), baby);
+        main = ParentApp.logIn(email);
     }
 
     @Test
@@ -157,11 +152,12 @@ public class FeatureToursJobsTest {
         throw new AssertionError("no done button on the last page");
     }
 
-    /** Starts the trackers with the intent MainActivity's menu_tracker item starts them with. */
+    /** The parent taps the main screen's trackers item; the trackers open on the baby's dashboard. */
     private NorleRaLaunchActivity openTrackers() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        NorleRaLaunchActivity activity = Robolectric.buildActivity(NorleRaLaunchActivity.class,
-                new Intent(app, NorleRaLaunchActivity.class)).setup().get();
+        shadowOf(main).clickMenuItem(R.id.menu_tracker);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(NorleRaLaunchActivity.class.getName(), started.getComponent().getClassName());
+        NorleRaLaunchActivity activity = Robolectric.buildActivity(NorleRaLaunchActivity.class, started).setup().get();
         waitFor(() -> dashboard(activity) != null);
         assertTrue(dashboard(activity) != null);
         return activity;
@@ -170,25 +166,5 @@ public class FeatureToursJobsTest {
     private static NorleRaDashBoardFrag dashboard(FragmentActivity activity) {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.baby_dashboard_content);
         return shown instanceof NorleRaDashBoardFrag ? (NorleRaDashBoardFrag) shown : null;
-    }
-
-    /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
-    private static <T> Resource<T> await(LiveData<Resource<T>> live) {
-        Object[] last = new Object[1];
-        live.observeForever(value -> last[0] = value);
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            @SuppressWarnings("unchecked")
-            Resource<T> resource = (Resource<T>) last[0];
-            if (resource != null && resource.status != Status.LOADING) {
-                return resource;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("still loading: " + last[0]);
     }
 }

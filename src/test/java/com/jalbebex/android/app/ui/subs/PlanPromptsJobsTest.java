@@ -29,6 +29,7 @@ import com.google.gson.JsonParser;
 
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.databinding.FragmentManageDeviceAndPlansBindingImpl;
@@ -112,7 +113,7 @@ public class PlanPromptsJobsTest {
         cloud.registerCamera(JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}"))
                 .getAsJsonObject().get("tempAuthToken").getAsString(), "AABBCCDDEEFF");
         cloud.addPlan("ada@example.org", "hubble_club_premium_annual", "Premium annual", 12, "01AABBCCDDEEFF");
-        logIn();
+        activity = ParentApp.logIn("ada@example.org");
         activity.findViewById(R.id.plansFragment).performClick();
         waitFor(() -> shownTab() instanceof PlansFragment);
         PlansFragment plans = (PlansFragment) shownTab();
@@ -145,10 +146,9 @@ public class PlanPromptsJobsTest {
         ConfigContainer.Builder remote = new ConfigContainer.Builder(System.currentTimeMillis());
         remote.a.put("android_inapp_status", "true");
         FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
-        logIn();
-        activity.findViewById(R.id.accountSettingsFragment).performClick();
-        waitFor(() -> shownTab() instanceof AccountSettingsFragment);
-        ((AccountSettingsFragment) shownTab()).onTeamMembersClicked();
+        activity = ParentApp.logIn("ada@example.org");
+        // The account tab's hands-free row.
+        ParentApp.tap(ParentApp.accountTab(activity).findViewById(R.id.status_text));
         waitFor(() -> shownTab() instanceof HandsFreeFragment);
         ((CompoundButton) shownTab().requireView().findViewById(R.id.handsfree_switch)).performClick();
         // The prompt shows over the hands-free screen with the voice notification's restriction.
@@ -184,7 +184,7 @@ public class PlanPromptsJobsTest {
         remote.a.put("android_inapp_status", "true");
         remote.a.put("free_trial_progress_auto_show_days", "6,3,0");
         FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
-        logIn();
+        activity = ParentApp.logIn("ada@example.org");
         activity.findViewById(R.id.eventsFragment).performClick();
         waitFor(() -> dialogShown(FreeTrialProgressDialogFragment.class) != null);
         FreeTrialProgressDialogFragment prompt = dialogShown(FreeTrialProgressDialogFragment.class);
@@ -269,7 +269,7 @@ public class PlanPromptsJobsTest {
         remote.a.put("android_inapp_status", "true");
         remote.a.put("viewfinder_free_trial_availability_show_dialog_num_times", "3");
         FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
-        logIn();
+        activity = ParentApp.logIn("ada@example.org");
         activity.findViewById(R.id.eventsFragment).performClick();
         waitFor(() -> dialogShown(FreeTrailPromoDialog.class) != null);
         FreeTrailPromoDialog prompt = dialogShown(FreeTrailPromoDialog.class);
@@ -301,7 +301,7 @@ public class PlanPromptsJobsTest {
         remote.a.put("android_inapp_status", "true");
         remote.a.put("viewfinder_free_trial_over_show_dialog_num_time", timesShown);
         FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
-        logIn();
+        activity = ParentApp.logIn("ada@example.org");
         activity.findViewById(R.id.eventsFragment).performClick();
         waitFor(() -> dialogShown(FreeTrialOverDialog.class) != null);
     }
@@ -352,22 +352,6 @@ public class PlanPromptsJobsTest {
             }
         }
         return found;
-    }
-
-    /** From the app's start the parent logs in on the account screen and the main screen opens. */
-    private void logIn() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        NavController navController = Navigation.findNavController(start, R.id.container);
-        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
-        start.findViewById(R.id.login_button).performClick();
-        idle();
-        ((EditText) start.findViewById(R.id.email_input)).setText("ada@example.org");
-        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
-        start.findViewById(R.id.help_text).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitFor(() -> activity.deepLinkReady);
     }
 
     /** The screen shown in the main screen's tabs. */

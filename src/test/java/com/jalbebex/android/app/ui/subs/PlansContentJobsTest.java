@@ -24,6 +24,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.subs.DevicePlanStatus;
@@ -133,7 +134,7 @@ public class PlansContentJobsTest {
                 .getAsJsonObject().get("tempAuthToken").getAsString();
         cloud.registerCamera(tempToken, "AABBCCDDEEFF");
         cloud.addPlan("ada@example.org", "hubble_club_premium", "Premium", 1, "01AABBCCDDEEFF");
-        logIn();
+        activity = ParentApp.logIn("ada@example.org");
         activity.findViewById(R.id.plansFragment).performClick();
         settle();
         assertEquals(R.id.plansFragment, monitorNav().getCurrentDestination().getId());
@@ -153,11 +154,9 @@ public class PlansContentJobsTest {
     @Test
     public void giftCardCodeIsRedeemedWithTheCloud() throws Exception {
         cloud.issueCoupon("GIFT-2026-AB", "hubble_club_standard_annual", "Standard", 12);
-        logIn();
-        activity.findViewById(R.id.plansFragment).performClick();
-        settle();
-        // The plans tab's header link to the gift card screen.
-        NavHostFragment.findNavController(shownTab()).navigate(R.id.showRedeemGiftCardFragment);
+        activity = ParentApp.logIn("ada@example.org");
+        // The account tab's gift card row.
+        ParentApp.tap(ParentApp.accountTab(activity).findViewById(R.id.coupon_text));
         settle();
         assertTrue(shownTab() instanceof RedeemGiftCardFragment);
 
@@ -183,22 +182,6 @@ public class PlansContentJobsTest {
         ((EditText) screen.findViewById(R.id.code_input)).setText(code);
         idle();
         screen.findViewById(R.id.redeem_button).performClick();
-    }
-
-    /** From the app's start the parent logs in on the account screen and the main screen opens. */
-    private void logIn() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        NavController navController = Navigation.findNavController(start, R.id.container);
-        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
-        start.findViewById(R.id.login_button).performClick();
-        idle();
-        ((EditText) start.findViewById(R.id.email_input)).setText("ada@example.org");
-        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
-        start.findViewById(R.id.help_text).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitFor(() -> activity.deepLinkReady);
     }
 
     /** Posts to the cloud as the parent (signing in when there is no token) and returns the answer. */

@@ -25,6 +25,7 @@ import com.google.gson.JsonParser;
 
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.ui.ManagePlanActivity;
@@ -113,7 +114,7 @@ public class PromoDialogsJobsTest {
     /** The camera card's PiP promotion opens over the devices; its premium button opens the Ultimate plan choice. */
     @Test
     public void cameraCardsPipPromotionsPremiumButtonOpensThePlanChoice() throws Exception {
-        logIn();
+        activity = ParentApp.logIn("ada@example.org");
         RecyclerView list = activity.findViewById(R.id.device_list);
         waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.thumbnail).performClick();
@@ -142,7 +143,7 @@ public class PromoDialogsJobsTest {
         call(String.format(EndPointV1.UPDATE_DEVICE_ATTRIBUTES, "010690AABBCCDD"), token,
                 "{\"key\":\"babyProfileId\",\"value\":\"" + profileId + "\"}");
         cloud.offerFreeTrial("010690AABBCCDD", "ai_premium_annual", "AI", "AI");
-        logIn();
+        activity = ParentApp.logIn("ada@example.org");
         // The plans on sale, which the app fetches after the sign-in, have come in.
         waitFor(() -> activity.mUserProperty.getPlanInfoByGroup("AI") != null);
         shadowOf(activity).clickMenuItem(R.id.menu_tracker);
@@ -233,22 +234,6 @@ public class PromoDialogsJobsTest {
         try (java.io.InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    /** From the app's start the parent logs in on the account screen and the main screen opens. */
-    private void logIn() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        NavController navController = Navigation.findNavController(start, R.id.container);
-        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
-        start.findViewById(R.id.login_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) start.findViewById(R.id.email_input)).setText("ada@example.org");
-        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
-        start.findViewById(R.id.help_text).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitFor(() -> activity.deepLinkReady);
     }
 
     /** The screen shown in the main screen's tabs. */

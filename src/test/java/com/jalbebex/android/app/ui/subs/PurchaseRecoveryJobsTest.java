@@ -15,6 +15,7 @@ import androidx.navigation.Navigation;
 import com.android.billingclient.api.ShadowBillingClientImpl;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.ui.common.DialogUtils;
@@ -106,7 +107,7 @@ public class PurchaseRecoveryJobsTest {
         // The parent paid Play for the annual plan, and the app stopped before finishing the purchase.
         String token = PlayBilling.interruptedPurchase(RuntimeEnvironment.getApplication().getPackageName(),
                 "hubble_club_premium_annual");
-        logIn();
+        activity = ParentApp.logIn("ada@example.org");
         // The main screen finds the unfinished purchase and has the cloud validate it: the plan is the parent's.
         waitFor(() -> !cloud.planIds("ada@example.org").isEmpty());
         assertEquals(List.of("hubble_club_premium_annual"), cloud.planIds("ada@example.org"));
@@ -117,19 +118,4 @@ public class PurchaseRecoveryJobsTest {
         assertTrue(DialogUtils.currentDialog.findViewById(R.id.iv_congratulation_tick) != null);
     }
 
-    /** From the app's start the parent logs in on the account screen and the main screen opens. */
-    private void logIn() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        NavController navController = Navigation.findNavController(start, R.id.container);
-        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
-        start.findViewById(R.id.login_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) start.findViewById(R.id.email_input)).setText("ada@example.org");
-        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
-        start.findViewById(R.id.help_text).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitFor(() -> activity.deepLinkReady);
-    }
 }

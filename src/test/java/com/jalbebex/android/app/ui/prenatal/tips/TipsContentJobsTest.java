@@ -22,6 +22,7 @@ import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.ui.account.KnowMoreHubbleFragment;
@@ -83,12 +84,14 @@ public class TipsContentJobsTest {
 
     @Test
     public void healthTipsListTheFeedsArticlesAndPodcastsAndOpenAnArticle() throws Exception {
-        signIn("ada@example.org", "Secret123!");
+        String email = ParentApp.signedUpEarlier(cloud, "Ada");
         cloud.publishGuideArticle("sleep", "Sleep", "Naps in the first year", "https://guides.example.org/sleep/naps", "How long babies nap.");
         cloud.publishGuideArticle("health", "Health Talk", "Teething nights", "https://guides.example.org/health/teething", "Sore gums at night.");
         remoteConfig("hubble_grow_health_tips_article", "{\"version\":2,\"links\":[\"Sleep," + cloud.baseUrl() + "v1/rss/feeds/1\"]}",
                 "podcast_health_nutrition_hubble_grow", "{\"version\":2,\"links\":[\"Health Talk," + cloud.baseUrl() + "v1/rss/feeds/2\"]}");
-        MainActivity activity = openDashboard();
+        MainActivity activity = ParentApp.logIn(email);
+        // The tip pages are destinations of the main graph that no screen of the first commit opens: they are shown
+        // as the graph shows them.
         NavController main = Navigation.findNavController(activity, R.id.mainBottomNavFragment);
 
         // The podcasts tip page lists the provider's episodes.
@@ -102,7 +105,7 @@ public class TipsContentJobsTest {
         RecyclerView articles = shownList(activity, ArticlesFragment.class);
         waitFor(() -> shows(articles, "Naps in the first year"));
         assertTrue(shows(articles, "How long babies nap."));
-        articles.getChildAt(0).performClick();
+        ParentApp.tap(articles.getChildAt(0));
         Intent article = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("https://guides.example.org/sleep/naps", article.getStringExtra(WebViewActivity.URL));
@@ -149,39 +152,6 @@ public class TipsContentJobsTest {
         ArrayList<View> views = new ArrayList<>();
         root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
         return !views.isEmpty();
-    }
-
-    /** The app's start with the session stored: the splash opens the main screen. */
-    private MainActivity openDashboard() throws Exception {
-        Robolectric.buildActivity(StartActivity.class).setup();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent main = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitFor(() -> activity.deepLinkReady);
-        return activity;
-    }
-
-    /** Signs the parent up and in with the cloud as the app does, which stores the session in the app's database. */
-    private void signIn(String email, String password) throws Exception {
-        HubbleModule module = new HubbleModule();
-        PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
-        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
-        prefs.editor.commit();
-        HubbleDb db = module.provideDb(app);
-        AccountRepository accounts = new AccountRepository(module.provideHubbleService(app, module.provideGson(), prefs,
-                db.accountDao(), new TokenServiceHolder()), null, db.accountDao(), module.provideAppExecutors(), db, app);
-        Register register = new Register();
-        register.setEmail(email);
-        register.setPassword(password);
-        register.setPasswordConfirmation(password);
-        Object[] last = new Object[1];
-        accounts.registerUser(register, true).observeForever(value -> last[0] = value);
-        waitFor(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
-        last[0] = null;
-        accounts.login(email, password, new Login(), true).observeForever(value -> last[0] = value);
-        waitFor(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
-        assertEquals(Status.SUCCESS, ((Resource<?>) last[0]).status);
     }
 
     /** The maker's remote configuration (key, value...), as the app has it activated when it starts. */
