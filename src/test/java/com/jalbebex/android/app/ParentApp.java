@@ -282,4 +282,62 @@ public final class ParentApp {
     // ---- background, content and plans ----
 
     // ---- trackers ----
+
+    /**
+     * A baby's profile the parent added earlier on another phone (name, birth date as yyyy-MM-dd), with the units the
+     * parent keeps for the trackers (weight, volume, length: "lb", "oz", "in" or "kg", "ml", "cm").
+     */
+    public static void babyFromEarlier(CloudServer cloud, String login, String name, String dateOfBirth, String... units) throws Exception {
+        String token = otherPhone(cloud, login);
+        call(cloud, "POST", com.jalbebex.sdk.model.restapi.EndPointV1.MEASUREMENT_USER_PREF_URI + "?entity_type=user", token,
+                new com.google.gson.Gson().toJsonTree(new com.jalbebex.sdk.model.vo.request.norlera.MeasurementRequest(
+                        new com.jalbebex.sdk.model.vo.request.norlera.MeasurementKeyValue(units[0], units[1], units[2]))));
+        call(cloud, "POST", com.jalbebex.sdk.model.restapi.EndPointV3.REGISTER_PROFILE, token, new com.google.gson.Gson()
+                .toJsonTree(new com.jalbebex.sdk.model.entity.BabyProfile(dateOfBirth, "FEMALE", name, null)));
+    }
+
+    /**
+     * The parent taps the main screen's baby tracker item in its toolbar; the trackers' screen it starts, once it shows
+     * the baby's overview or, with no baby yet, the offer to add one.
+     */
+    public static com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity trackers(MainActivity main) throws Exception {
+        assertTrue("no baby tracker item in the toolbar", main.toolbar.getMenu().findItem(R.id.menu_tracker).isVisible());
+        main.toolbar.getMenu().performIdentifierAction(R.id.menu_tracker, 0);
+        com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity trackers =
+                opened(com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity.class);
+        waitFor(() -> trackerScreen(trackers) instanceof com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag
+                || trackerScreen(trackers) instanceof com.jalbebex.android.app.ui.norlera.babyprofile.BabyAddProfileLaunchFrag);
+        assertNotNull("the trackers showed nothing", trackerScreen(trackers));
+        return trackers;
+    }
+
+    /** The screen the trackers' activity shows: the overview, the add-profile screens, the settings. */
+    public static Fragment trackerScreen(FragmentActivity trackers) {
+        return trackers.getSupportFragmentManager().findFragmentById(R.id.baby_dashboard_content);
+    }
+
+    /** The parent taps the overview's card with this tag (feeding_tracker, nappy_tracker…); the tracker screen it starts. */
+    public static <A extends Activity> A trackerCard(com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity trackers,
+                                                    String tag, Class<A> tracker) throws Exception {
+        com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag overview =
+                (com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag) trackerScreen(trackers);
+        waitFor(() -> overview.trackerAdapter.getCurrentList().stream().anyMatch(card -> card.getTag().equals(tag)));
+        List<com.jalbebex.android.app.ui.norlera.dashboard.TrackerDashboardItem> cards = overview.trackerAdapter.getCurrentList();
+        int position = 0;
+        while (!cards.get(position).getTag().equals(tag)) {
+            position++;
+        }
+        overview.trackerRecyclerView.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(overview.trackerRecyclerView.findViewHolderForAdapterPosition(position).itemView);
+        return opened(tracker);
+    }
+
+    /** The activity of that class the app started last, built as the system builds it. */
+    public static <A extends Activity> A opened(Class<A> type) throws Exception {
+        Intent intent = nextStarted(type);
+        assertNotNull(type.getSimpleName() + " was not started", intent);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
 }
