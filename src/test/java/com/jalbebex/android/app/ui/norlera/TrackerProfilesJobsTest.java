@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,16 +14,18 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.FragmentAddEditPumpingBinding;
 import com.jalbebex.android.app.ui.norlera.babyprofile.BabyAddProfileLaunchFrag;
@@ -32,157 +33,132 @@ import com.jalbebex.android.app.ui.norlera.babyprofile.BabyProfileAdditionFrag;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaSettingsFragment;
-import com.jalbebex.android.app.ui.norlera.dashboard.TrackerDashboardItem;
 import com.jalbebex.android.app.ui.norlera.pumping.PumpingAddEditFragment;
 import com.jalbebex.android.app.ui.norlera.pumping.PumpingDashboardFragment;
 import com.jalbebex.android.app.ui.norlera.pumping.PumpingTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.report.ReportTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.report.ReportTrackerDashboardFragment;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.di.DaggerHubbleComponent;
-import com.jalbebex.sdk.di.HubbleComponent;
-import com.jalbebex.sdk.model.entity.BabyProfile;
-import com.jalbebex.sdk.model.repository.AccountRepository;
-import com.jalbebex.sdk.model.repository.MeasurementRepository;
-import com.jalbebex.sdk.model.repository.NewProfileRepository;
-import com.jalbebex.sdk.model.vo.Resource;
-import com.jalbebex.sdk.model.vo.Status;
-import com.jalbebex.sdk.model.vo.request.account.Login;
-import com.jalbebex.sdk.model.vo.request.account.Register;
-import com.jalbebex.sdk.model.vo.request.norlera.MeasurementKeyValue;
-import com.jalbebex.sdk.model.vo.request.norlera.MeasurementRequest;
-import com.jalbebex.sdk.model.vo.response.norlera.MeasurementValue;
-import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse;
+import com.jalbebex.sdk.model.restapi.EndPointV1;
+import com.jalbebex.sdk.model.restapi.EndPointV3;
 import com.jalbebex.sdk.norlera.pumping.PumpingData;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.ServerSocket;
 import java.net.URI;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
-import java.util.UUID;
+import java.util.Map;
 
 import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
 
 /**
- * Jobs TR2, TR9 and TR13: a signed-in parent adds, renames and deletes a baby's profile and picks metric units from
- * the trackers' settings; logs a pumping session from its card; opens a monthly tracker report the cloud made in a
- * PDF viewer and deletes it.
+ * Jobs TR2, TR9 and TR13, from the app's start and the main screen's baby tracker item: a parent with no baby yet adds
+ * one, picks metric units in the trackers' settings, renames the profile and deletes it; a parent with a baby logs a
+ * pumping session from its card; opens the monthly tracker report the cloud made in a PDF viewer and deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
 public class TrackerProfilesJobsTest {
 
-    private static CloudServer cloud;
-    private static TrackerGraphQLServer trackers;
-    private HubbleComponent sdk;
-    private String token;
+    /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
+    @ClassRule
+    public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
 
+    private static TrackerGraphQLServer trackers;
+    private CloudServer cloud;
+    private String email;
+
+    /** The trackers' service, whose address the app's tracker clients keep once made. */
     @BeforeClass
-    public static void startServers() throws Exception {
-        // The app reads its cloud's address once, when it first starts: the cloud starts where it points.
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
-        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+    public static void startTrackerService() throws Exception {
         trackers = TrackerGraphQLServer.start(0);
         System.setProperty("hubble.appsync.url", trackers.url());
     }
 
     @AfterClass
-    public static void stopServers() {
-        System.clearProperty("hubble.cloud.url");
+    public static void stopTrackerService() {
         System.clearProperty("hubble.appsync.url");
         trackers.stop();
-        cloud.stop();
     }
 
-    /** A parent signs up and in through the app's repository (the session stored as the app stores it). */
+    /** A parent who signed up earlier. */
     @Before
-    public void signIn() {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        Application app = RuntimeEnvironment.getApplication();
-        sdk = DaggerHubbleComponent.builder().setApplication(app).build();
-        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
-                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
-        String email = UUID.randomUUID() + "@example.org";
-        Register register = new Register();
-        register.setName("Ada");
-        register.setEmail(email);
-        register.setPassword("Secret123!");
-        register.setPasswordConfirmation("Secret123!");
-        await(accounts.registerUser(register, true));
-        token = await(accounts.login(email, "Secret123!", new Login(), true)).data.getUserSessionInfo().getAuthToken();
+    public void signedUp() throws Exception {
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        email = ParentApp.signedUpEarlier(cloud, "Ada");
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
     }
 
     @Test
     public void babyProfileAddedRenamedAndDeletedWithMetricUnits() throws Exception {
-        NorleRaLaunchActivity activity = openTrackers();
+        NorleRaLaunchActivity activity = ParentApp.trackers(ParentApp.logIn(email));
         // No baby yet: the trackers offer to add one.
-        assertTrue(shown(activity) instanceof BabyAddProfileLaunchFrag);
-        shown(activity).requireView().findViewById(R.id.add_baby_profile).performClick();
-        idle();
-        BabyProfileAdditionFrag add = (BabyProfileAdditionFrag) shown(activity);
+        assertTrue(ParentApp.trackerScreen(activity) instanceof BabyAddProfileLaunchFrag);
+        ParentApp.tap(ParentApp.trackerScreen(activity).requireView().findViewById(R.id.add_baby_profile));
+        BabyProfileAdditionFrag add = (BabyProfileAdditionFrag) ParentApp.trackerScreen(activity);
         ((EditText) add.requireView().findViewById(R.id.baby_profile_name_edit)).setText("Ivy");
-        add.requireView().findViewById(R.id.baby_profile_dob_text).performClick();
+        ParentApp.tap(add.requireView().findViewById(R.id.baby_profile_dob_text));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2026, 5, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        add.requireView().findViewById(R.id.baby_profile_save_button).performClick();
-        waitFor(() -> shown(activity) instanceof NorleRaDashBoardFrag && babyName(activity).equals("Ivy"));
+        ParentApp.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        ParentApp.tap(add.requireView().findViewById(R.id.baby_profile_save_button));
+        waitFor(() -> ParentApp.trackerScreen(activity) instanceof NorleRaDashBoardFrag && babyName(activity).equals("Ivy"));
         assertEquals("Ivy", babyName(activity));
-        ProfileRegistrationResponse stored = cloudProfiles().get(0);
-        assertEquals("Ivy", stored.getName());
-        assertEquals("2026-06-01", stored.getDOB());
+        JsonObject stored = cloudProfiles().get(0);
+        assertEquals("Ivy", stored.get("name").getAsString());
+        assertEquals("2026-06-01", stored.get("dob").getAsString());
 
         // Settings: metric units, then the profile renamed.
-        shown(activity).requireView().findViewById(R.id.baby_tracker_settings).performClick();
-        idle();
-        NorleRaSettingsFragment settings = (NorleRaSettingsFragment) shown(activity);
-        settings.requireView().findViewById(R.id.ms_metric).performClick();
+        ParentApp.tap(ParentApp.trackerScreen(activity).requireView().findViewById(R.id.baby_tracker_settings));
+        NorleRaSettingsFragment settings = (NorleRaSettingsFragment) ParentApp.trackerScreen(activity);
+        ParentApp.tap(settings.requireView().findViewById(R.id.ms_metric));
         waitFor(() -> "cm".equals(cloudUnits().get("Length")));
         assertEquals("kg", cloudUnits().get("Weight"));
         assertEquals("ml", cloudUnits().get("Volume"));
         assertEquals("cm", cloudUnits().get("Length"));
-        settings.requireView().findViewById(R.id.tracker_edit_profile).performClick();
-        waitFor(() -> shown(activity) instanceof BabyProfileAdditionFrag && nameField(activity).getText().length() > 0);
+        ParentApp.tap(settings.requireView().findViewById(R.id.tracker_edit_profile));
+        waitFor(() -> ParentApp.trackerScreen(activity) instanceof BabyProfileAdditionFrag && nameField(activity).getText().length() > 0);
         assertEquals("Ivy", nameField(activity).getText().toString());
         nameField(activity).setText("Iris");
-        shown(activity).requireView().findViewById(R.id.baby_profile_save_button).performClick();
-        waitFor(() -> shown(activity) instanceof NorleRaSettingsFragment);
-        assertTrue(shown(activity) instanceof NorleRaSettingsFragment);
-        assertEquals("Iris", cloudProfiles().get(0).getName());
+        ParentApp.tap(ParentApp.trackerScreen(activity).requireView().findViewById(R.id.baby_profile_save_button));
+        waitFor(() -> ParentApp.trackerScreen(activity) instanceof NorleRaSettingsFragment);
+        assertTrue(ParentApp.trackerScreen(activity) instanceof NorleRaSettingsFragment);
+        assertEquals("Iris", cloudProfiles().get(0).get("name").getAsString());
 
         // Deleted from the edit screen's toolbar.
-        shown(activity).requireView().findViewById(R.id.tracker_edit_profile).performClick();
-        waitFor(() -> shown(activity) instanceof BabyProfileAdditionFrag && nameField(activity).getText().length() > 0);
-        activity.findViewById(R.id.baby_tracker_delete).performClick();
-        waitFor(() -> shown(activity) instanceof NorleRaSettingsFragment);
-        assertTrue(shown(activity) instanceof NorleRaSettingsFragment);
+        ParentApp.tap(ParentApp.trackerScreen(activity).requireView().findViewById(R.id.tracker_edit_profile));
+        waitFor(() -> ParentApp.trackerScreen(activity) instanceof BabyProfileAdditionFrag && nameField(activity).getText().length() > 0);
+        ParentApp.tap(activity.findViewById(R.id.baby_tracker_delete));
+        waitFor(() -> ParentApp.trackerScreen(activity) instanceof NorleRaSettingsFragment);
+        assertTrue(ParentApp.trackerScreen(activity) instanceof NorleRaSettingsFragment);
         assertTrue(cloudProfiles().isEmpty());
     }
 
     @Test
     public void pumpingSessionSavedFromTheAddScreenShowsInTheTimeline() throws Exception {
-        addBaby();
-        PumpingTrackerActivity pumping = openCard(openTrackers(), "pumping_tracker", PumpingTrackerActivity.class);
-        settle();
+        ParentApp.babyFromEarlier(cloud, email, "Ivy", "2026-10-01", "lb", "oz", "in");
+        PumpingTrackerActivity pumping = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), "pumping_tracker",
+                PumpingTrackerActivity.class);
         PumpingDashboardFragment dashboard = (PumpingDashboardFragment) pumping.getSupportFragmentManager().findFragmentById(R.id.pumping_content);
-        dashboard.requireView().findViewById(R.id.tracking_add).performClick();
-        idle();
+        waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown());
+        ParentApp.tap(dashboard.requireView().findViewById(R.id.tracking_add));
         PumpingAddEditFragment add = (PumpingAddEditFragment) pumping.getSupportFragmentManager().findFragmentById(R.id.pumping_content);
         // The rulers take the parent's moves once they have settled (half a second).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -191,9 +167,9 @@ public class TrackerProfilesJobsTest {
         binding.leftRulerPicker.rulerPicker.selectValue(3);
         binding.rightRulerPicker.rulerPicker.selectValue(2);
         binding.quantityEditText.setText("00:15");
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3f, add.leftValue, 0.01f);
-        pumping.findViewById(R.id.pumping_save).performClick();
+        ParentApp.tap(pumping.findViewById(R.id.pumping_save));
         waitFor(() -> dashboard.isResumed() && dashboard.timelineAdapter.getItemCount() == 1);
         assertEquals(1, dashboard.timelineAdapter.getItemCount());
         // The timeline holds the session as the tracker service returned it (amounts are kept in ounces).
@@ -205,128 +181,65 @@ public class TrackerProfilesJobsTest {
 
     @Test
     public void trackerReportOpenedInAPdfViewerAndDeleted() throws Exception {
-        addBaby();
-        String profileId = cloudProfiles().get(0).getID();
+        ParentApp.babyFromEarlier(cloud, email, "Ivy", "2026-10-01", "lb", "oz", "in");
+        String profileId = cloudProfiles().get(0).get("id").getAsString();
         // The cloud made the baby's November report from 12 feeds and 7 nappy changes.
         cloud.publishTrackerReport(profileId, "202611", 12, 7);
-        // The maker's remote configuration shows the reports card.
+        // The maker's remote configuration (its stand-in's fetched values) shows the reports card.
         FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
         ConfigContainer.Builder values = new ConfigContainer.Builder(System.currentTimeMillis());
         values.a.put("baby_report_tracker_enabled", "true");
         config.e.e(values.a());
-        ReportTrackerActivity reports = openCard(openTrackers(), "tracker_report", ReportTrackerActivity.class);
+        ReportTrackerActivity reports = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), "tracker_report",
+                ReportTrackerActivity.class);
         ReportTrackerDashboardFragment dashboard = (ReportTrackerDashboardFragment) reports.getSupportFragmentManager().findFragmentById(R.id.report_content);
         waitFor(() -> dashboard.getTimelineAdapter() != null && dashboard.getTimelineAdapter().getItemCount() == 2);
         // Below the information header, the report's row.
         RecyclerView list = reports.findViewById(R.id.tracker_dashboard_recyclerview);
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("November 2026", ((TextView) row.findViewById(R.id.report_date)).getText().toString());
-        row.findViewById(R.id.times_used_hint).performClick();
+        ParentApp.tap(row.findViewById(R.id.times_used_hint));
         Intent viewer = shadowOf(reports).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
         assertEquals(cloud.baseUrl() + "reports/" + profileId + "/202611.pdf", viewer.getDataString());
 
-        row.findViewById(R.id.report_delete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ParentApp.tap(row.findViewById(R.id.report_delete));
+        ParentApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> dashboard.getTimelineAdapter().getItemCount() == 1);
         assertTrue(cloud.trackerReportDates(profileId).isEmpty());
         assertEquals(1, dashboard.getTimelineAdapter().getItemCount());
     }
 
-    /** The parent keeps standard units (lb, oz, in) and adds a baby, as the trackers' settings and the profile screen store them. */
-    private void addBaby() {
-        Application app = RuntimeEnvironment.getApplication();
-        new MeasurementRepository(sdk.getHubbleService(), app).addMeasurementUserPref(token,
-                new MeasurementRequest(new MeasurementKeyValue("lb", "oz", "in"))).blockingGet();
-        NewProfileRepository profiles = new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), app,
-                sdk.getHubbleService(), sdk.getDeviceDao());
-        assertEquals(Status.SUCCESS, await(profiles.registerNewUserProfile(token,
-                new BabyProfile("2026-10-01", "FEMALE", "Ivy", null))).status);
-    }
-
-    /** Taps the dashboard's card with this tag and starts the tracker activity the tap asks for. */
-    private static <A extends FragmentActivity> A openCard(NorleRaLaunchActivity activity, String tag, Class<A> tracker) {
-        NorleRaDashBoardFrag dashboard = (NorleRaDashBoardFrag) shown(activity);
-        List<TrackerDashboardItem> cards = dashboard.trackerAdapter.getCurrentList();
-        int position = 0;
-        while (!cards.get(position).getTag().equals(tag)) {
-            position++;
+    /** The baby profiles the cloud holds for the parent, as another phone of theirs lists them. */
+    private List<JsonObject> cloudProfiles() throws Exception {
+        List<JsonObject> profiles = new ArrayList<>();
+        for (JsonElement profile : ParentApp.call(cloud, "GET", EndPointV3.REGISTER_PROFILE, ParentApp.otherPhone(cloud, email), null)
+                .getAsJsonObject().getAsJsonArray("data")) {
+            profiles.add(profile.getAsJsonObject());
         }
-        dashboard.trackerRecyclerView.scrollToPosition(position);
-        idle();
-        dashboard.trackerRecyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(tracker.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(tracker, started).setup().get();
+        return profiles;
     }
 
-    private List<ProfileRegistrationResponse> cloudProfiles() {
-        Application app = RuntimeEnvironment.getApplication();
-        return await(new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), app, sdk.getHubbleService(),
-                sdk.getDeviceDao()).getAllProfiles(token, true)).data;
-    }
-
-    private java.util.Map<String, String> cloudUnits() {
-        java.util.Map<String, String> units = new java.util.HashMap<>();
-        for (MeasurementValue value : new MeasurementRepository(sdk.getHubbleService(), RuntimeEnvironment.getApplication())
-                .getMeasurementUserPref(token).blockingGet().getMeasurementValues()) {
-            units.put(value.mKey, value.mValue);
+    /** The units the cloud keeps for the parent (Weight, Volume, Length), as another phone of theirs reads them. */
+    private Map<String, String> cloudUnits() {
+        Map<String, String> units = new HashMap<>();
+        try {
+            for (JsonElement value : ParentApp.call(cloud, "GET", EndPointV1.MEASUREMENT_USER_PREF_URI + "?entity_type=user",
+                    ParentApp.otherPhone(cloud, email), null).getAsJsonObject().getAsJsonArray("data")) {
+                units.put(value.getAsJsonObject().get("key").getAsString(), value.getAsJsonObject().get("value").getAsString());
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
         return units;
     }
 
-    /** Starts the trackers with the intent MainActivity's menu_tracker item starts them with. */
-    private NorleRaLaunchActivity openTrackers() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        NorleRaLaunchActivity activity = Robolectric.buildActivity(NorleRaLaunchActivity.class,
-                new Intent(app, NorleRaLaunchActivity.class)).setup().get();
-        waitFor(() -> shown(activity) instanceof NorleRaDashBoardFrag || shown(activity) instanceof BabyAddProfileLaunchFrag);
-        settle();
-        return activity;
-    }
-
-    private static Fragment shown(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.baby_dashboard_content);
-    }
-
     private static String babyName(FragmentActivity activity) {
-        return ((TextView) shown(activity).requireView().findViewById(R.id.baby_name)).getText().toString();
+        return ((TextView) ParentApp.trackerScreen(activity).requireView().findViewById(R.id.baby_name)).getText().toString();
     }
 
     private static EditText nameField(FragmentActivity activity) {
-        return shown(activity).requireView().findViewById(R.id.baby_profile_name_edit);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper for 20 rounds (10 s of the app's clock), letting work that shows nothing to wait on settle. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
-    }
-
-    /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
-    private static <T> Resource<T> await(LiveData<Resource<T>> live) {
-        Object[] last = new Object[1];
-        live.observeForever(value -> last[0] = value);
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            @SuppressWarnings("unchecked")
-            Resource<T> resource = (Resource<T>) last[0];
-            if (resource != null && resource.status != Status.LOADING) {
-                return resource;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("still loading: " + last[0]);
+        return ParentApp.trackerScreen(activity).requireView().findViewById(R.id.baby_profile_name_edit);
     }
 }
