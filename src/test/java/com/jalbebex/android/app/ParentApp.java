@@ -285,15 +285,16 @@ public final class ParentApp {
 
     /**
      * A baby's profile the parent added earlier on another phone (name, birth date as yyyy-MM-dd), with the units the
-     * parent keeps for the trackers (weight, volume, length: "lb", "oz", "in" or "kg", "ml", "cm").
+     * parent keeps for the trackers (weight, volume, length: "lb", "oz", "in" or "kg", "ml", "cm"). The profile's id.
      */
-    public static void babyFromEarlier(CloudServer cloud, String login, String name, String dateOfBirth, String... units) throws Exception {
+    public static String babyFromEarlier(CloudServer cloud, String login, String name, String dateOfBirth, String... units) throws Exception {
         String token = otherPhone(cloud, login);
         call(cloud, "POST", com.jalbebex.sdk.model.restapi.EndPointV1.MEASUREMENT_USER_PREF_URI + "?entity_type=user", token,
                 new com.google.gson.Gson().toJsonTree(new com.jalbebex.sdk.model.vo.request.norlera.MeasurementRequest(
                         new com.jalbebex.sdk.model.vo.request.norlera.MeasurementKeyValue(units[0], units[1], units[2]))));
-        call(cloud, "POST", com.jalbebex.sdk.model.restapi.EndPointV3.REGISTER_PROFILE, token, new com.google.gson.Gson()
-                .toJsonTree(new com.jalbebex.sdk.model.entity.BabyProfile(dateOfBirth, "FEMALE", name, null)));
+        return call(cloud, "POST", com.jalbebex.sdk.model.restapi.EndPointV3.REGISTER_PROFILE, token, new com.google.gson.Gson()
+                .toJsonTree(new com.jalbebex.sdk.model.entity.BabyProfile(dateOfBirth, "FEMALE", name, null)))
+                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
     }
 
     /**
