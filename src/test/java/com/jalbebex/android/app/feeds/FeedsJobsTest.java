@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,7 +16,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
-import androidx.lifecycle.LiveData;
+import androidx.core.app.HostJobScheduler;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
@@ -26,15 +25,9 @@ import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.di.DaggerHubbleComponent;
-import com.jalbebex.sdk.di.HubbleComponent;
-import com.jalbebex.sdk.model.repository.AccountRepository;
-import com.jalbebex.sdk.model.vo.Resource;
-import com.jalbebex.sdk.model.vo.Status;
-import com.jalbebex.sdk.model.vo.request.account.Login;
-import com.jalbebex.sdk.model.vo.request.account.Register;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -58,32 +50,23 @@ import standin.cloud.CloudServer;
  * app prefetched from their providers, and turns a provider off so its articles leave the list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = HostJobScheduler.class)
 public class FeedsJobsTest {
 
     private static CloudServer cloud;
     private Application app;
+    private String email;
 
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
     @ClassRule
     public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
 
-    /** The parent is signed in; two providers publish their articles as RSS feeds, which the maker's config lists. */
+    /** The parent signed up earlier; two providers publish their articles as RSS feeds, which the maker's config lists. */
     @Before
     public void setUp() throws Exception {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         app = RuntimeEnvironment.getApplication();
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
-        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
-        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
-                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
-        Register register = new Register();
-        register.setName("Ada");
-        register.setEmail("ada@example.org");
-        register.setPassword("Secret123!");
-        register.setPasswordConfirmation("Secret123!");
-        await(accounts.registerUser(register, true));
-        assertEquals(Status.SUCCESS, await(accounts.login("ada@example.org", "Secret123!", new Login(), true)).status);
+        email = ParentApp.signedUpEarlier(cloud, "Ada");
         cloud.publishGuideArticle("sleep", "Sleep", "Naps in the first year", "https://guides.example.org/sleep/naps", "How long babies nap.");
         cloud.publishGuideArticle("growth", "Growth", "First steps", "https://guides.example.org/growth/steps", "When babies walk.");
         remoteConfig("baby_development_content_rss", "{\"version\":2,\"links\":[\"Sleep," + cloud.baseUrl() + "v1/rss/feeds/1\","
@@ -98,14 +81,15 @@ public class FeedsJobsTest {
 
     @Test
     public void feedsArePrefetchedListedAndAProviderTurnedOffDropsItsArticles() throws Exception {
-        // The screen the maker's push about baby articles (999921) opens, on its articles tab.
+        ParentApp.logIn(email);
+        // The screen the maker's push about baby articles (999921) opens, on its articles tab. (The push itself isn't
+        // delivered here: the app's CRM code reads the push through Gson's reflection over the Bundle, which Java 17
+        // closes to it.)
         Intent open = new Intent(app, FeedsActivity.class).putExtra("crm_campaing_feeds", 0);
         FeedsActivity feeds = Robolectric.buildActivity(FeedsActivity.class, open).setup().get();
 
-        // The feeds screen asked the system to prefetch the feeds; the system runs that job.
-        JobScheduler jobs = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        assertEquals(1, jobs.getAllPendingJobs().size());
-        Robolectric.buildService(FeedsJobIntentService.class).create().get().onHandleWork(new Intent());
+        // The feeds screen queued the feeds' prefetch; the phone runs that job.
+        assertEquals(1, HostJobScheduler.runQueued(FeedsJobIntentService.class));
         SharedPreferences cache = app.getSharedPreferences("content_shared_pref", Context.MODE_PRIVATE);
         waitUntil(() -> cache.getString(cloud.baseUrl() + "v1/rss/feeds/2", null) != null);
         assertTrue(cache.getString(cloud.baseUrl() + "v1/rss/feeds/1", "").contains("Naps in the first year"));
@@ -119,8 +103,8 @@ public class FeedsJobsTest {
         waitUntil(() -> shows(list, "First steps"));
         assertTrue(shows(list, "First steps"));
 
-        // The parent opens the provider filter and turns Sleep off.
-        shadowOf(feeds).clickMenuItem(R.id.action_filter);
+        // The parent opens the provider filter from the toolbar's menu and turns Sleep off.
+        shadowOf(feeds).getOptionsMenu().performIdentifierAction(R.id.action_filter, 0);
         Intent filterIntent = shadowOf(feeds).getNextStartedActivityForResult().intent;
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, filterIntent).setup().get();
         ListView providers = filter.findViewById(R.id.providers_list);
@@ -173,21 +157,5 @@ public class FeedsJobsTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
-    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
-        Object[] last = new Object[1];
-        live.observeForever(value -> last[0] = value);
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            @SuppressWarnings("unchecked")
-            Resource<T> resource = (Resource<T>) last[0];
-            if (resource != null && resource.status != Status.LOADING) {
-                return resource;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no answer");
     }
 }

@@ -21,7 +21,10 @@ import androidx.work.impl.WorkManagerImpl;
 import com.google.firebase.messaging.RemoteMessage;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
+import androidx.core.app.HostJobScheduler;
 import com.jalbebex.android.app.ui.IncomingCallActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.sdk.configuration.Server;
@@ -61,7 +64,7 @@ import standin.cloud.CloudServer;
  * parent's decline tells the cloud.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = HostJobScheduler.class)
 public class IncomingCallJobsTest {
 
     private static final String CAMERA = "019001AABBCCDDEEFF";
@@ -72,29 +75,16 @@ public class IncomingCallJobsTest {
     @ClassRule
     public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
 
-    /** The parent signed up and in (the session stored as the app stores it) and set up a Connect-Chat camera (model 9001). */
+    /** The parent signed up earlier and set up a Connect-Chat camera (model 9001) from another phone, then logs in here. */
     @Before
-    public void signInWithAConnectChatCamera() throws Exception {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+    public void logInWithAConnectChatCamera() throws Exception {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         app = RuntimeEnvironment.getApplication();
         // WorkManager runs work only in the app's default process, which a device names after the package.
         app.getApplicationInfo().processName = app.getPackageName();
-        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
-        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
-                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
-        Register register = new Register();
-        register.setName("Ada");
-        register.setEmail("ada@example.org");
-        register.setPassword("Secret123!");
-        register.setPasswordConfirmation("Secret123!");
-        await(accounts.registerUser(register, true));
-        SessionInfo session = await(accounts.login("ada@example.org", "Secret123!", new Login(), true)).data.getUserSessionInfo();
-        DeviceRepository devices = new DeviceRepository(sdk.getHubbleService(), sdk.getAppExecutors(), sdk.getHubbleDb(),
-                app, sdk.getDeviceDao());
-        String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "camera")).data.getTempAuthToken();
-        cloud.registerDevice(tempToken, CAMERA, "AABBCCDDEEFF", "Nursery");
-        assertEquals(Status.SUCCESS, await(devices.getDeviceList(session.getAuthToken(), true)).status);
+        String email = ParentApp.signedUpEarlier(cloud, "Ada");
+        cloud.registerDevice(ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), CAMERA, "AABBCCDDEEFF", "Nursery");
+        ParentApp.logIn(email);
     }
 
     @After
@@ -109,9 +99,7 @@ public class IncomingCallJobsTest {
     @Test
     public void callFromTheCameraRingsAndTheParentDeclinesIt() throws Exception {
         cloud.placeConnectChatCall(CAMERA);
-        HubbleMessagingService service = Robolectric.buildService(HubbleMessagingService.class).create().get();
-        onFirebaseThread(() -> service.onMessageReceived(new RemoteMessage.Builder("hubble@fcm.googleapis.com")
-                .addData("alert", "112").addData("mac", CAMERA).addData("cameraname", "Nursery").build()));
+        ParentApp.push("alert", "112", "mac", CAMERA, "cameraname", "Nursery");
 
         waitFor(() -> shadowOf(notifications()).getNotification(11) != null);
         Notification call = shadowOf(notifications()).getNotification(11);
@@ -125,7 +113,9 @@ public class IncomingCallJobsTest {
         View shown = call.contentView.apply(app, new FrameLayout(app));
         assertEquals("Nursery", ((TextView) shown.findViewById(R.id.caller_name)).getText().toString());
         assertEquals(View.VISIBLE, shown.findViewById(R.id.answer_call).getVisibility());
-        shown.findViewById(R.id.decline_call).performClick();
+        ParentApp.tap(shown.findViewById(R.id.decline_call));
+        // The phone runs the work the decline queued.
+        HostJobScheduler.runQueued(BackgroundJobIntentService.class);
 
         waitFor(() -> "rejected".equals(cloud.connectChatCall(CAMERA)));
         assertEquals("rejected", cloud.connectChatCall(CAMERA));
@@ -134,37 +124,5 @@ public class IncomingCallJobsTest {
 
     private NotificationManager notifications() {
         return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-    }
-
-    /** Runs the call off the main thread, as Firebase calls the messaging service, while the main thread runs. */
-    private static void onFirebaseThread(Runnable call) throws Exception {
-        ExecutorService firebase = Executors.newSingleThreadExecutor();
-        try {
-            Future<?> done = firebase.submit(call);
-            while (!done.isDone()) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                Thread.sleep(20);
-            }
-            done.get();
-        } finally {
-            firebase.shutdown();
-        }
-    }
-
-    /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
-    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
-        Object[] last = new Object[1];
-        live.observeForever(value -> last[0] = value);
-        long deadline = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            @SuppressWarnings("unchecked")
-            Resource<T> resource = (Resource<T>) last[0];
-            if (resource != null && resource.status != Status.LOADING) {
-                return resource;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no answer");
     }
 }

@@ -79,7 +79,7 @@ public class PlansContentJobsTest {
      * records the job): the service starts and handles the work on a thread of its own, as a JobIntentService does.
      */
     @Implements(JobIntentService.class)
-    public static class JobIntentServiceRunningWork {
+    public static class JobIntentServiceRunningWork extends org.robolectric.shadows.ShadowService {
         @Implementation
         public static void enqueueWork(Context context, ComponentName component, int jobId, Intent work) {
             try {

@@ -27,6 +27,7 @@ import com.google.gson.JsonParser;
 
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.databinding.FragmentManageDeviceAndPlansBindingImpl;
@@ -105,7 +106,7 @@ public class SubscriptionJobsTest {
 
     @Test
     public void plansOnSaleAreComparedAndChoosingOneWithoutPlayLeavesTheParentUnpaid() throws Exception {
-        logIn();
+        activity = ParentApp.logIn("ada@example.org");
         activity.findViewById(R.id.plansFragment).performClick();
         settle();
         PlansFragment plans = (PlansFragment) shownTab();
@@ -144,7 +145,7 @@ public class SubscriptionJobsTest {
         cloud.registerCamera(JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}"))
                 .getAsJsonObject().get("tempAuthToken").getAsString(), "AABBCCDDEEFF");
         cloud.addPlan("ada@example.org", "hubble_club_premium_annual", "Premium annual", 12, "01AABBCCDDEEFF");
-        logIn();
+        activity = ParentApp.logIn("ada@example.org");
         activity.findViewById(R.id.plansFragment).performClick();
         settle();
         PlansFragment plans = (PlansFragment) shownTab();
@@ -183,11 +184,9 @@ public class SubscriptionJobsTest {
     @Test
     public void anOfferIsRedeemedFromTheAccountTabAndWithoutPlayThePlanStaysUnpaid() throws Exception {
         cloud.publishOffer("spring-half-price", "Premium at half price", "hubble_club_premium_annual", "spring_half_price");
-        logIn();
-        activity.findViewById(R.id.accountSettingsFragment).performClick();
-        waitFor(() -> shownTab() instanceof AccountSettingsFragment);
-        // The account tab's offers row (its rows have no click wiring, so its own handler is called).
-        ((AccountSettingsFragment) shownTab()).onPrivacyPolicyClicked();
+        activity = ParentApp.logIn("ada@example.org");
+        // The account tab's offers row.
+        ParentApp.tap(ParentApp.accountTab(activity).findViewById(R.id.premium_text));
         waitFor(() -> shownTab() instanceof OffersFragment);
         assertEquals(R.id.offersFragment, monitorNav().getCurrentDestination().getId());
         OffersFragment offers = (OffersFragment) shownTab();
@@ -196,7 +195,9 @@ public class SubscriptionJobsTest {
         assertEquals("Premium at half price", offers.offersList.get(0).title);
         assertTrue(offers.offersList.get(0).eligible);
         // The parent takes it: the cloud records it, and the row turns into the redeemed offer.
-        offers.onOfferClick(offers.offersList.get(0));
+        RecyclerView rows = offers.requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getChildCount() == 1);
+        ParentApp.tap(rows.getChildAt(0).findViewById(R.id.button));
         waitFor(() -> !offers.offersList.get(0).eligible);
         assertEquals(List.of("spring-half-price"), cloud.redeemedOfferIds("ada@example.org"));
         assertFalse(offers.offersList.get(0).eligible);
@@ -223,22 +224,6 @@ public class SubscriptionJobsTest {
         try (java.io.InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    /** From the app's start the parent logs in on the account screen and the main screen opens. */
-    private void logIn() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        NavController navController = Navigation.findNavController(start, R.id.container);
-        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
-        start.findViewById(R.id.login_button).performClick();
-        idle();
-        ((EditText) start.findViewById(R.id.email_input)).setText("ada@example.org");
-        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
-        start.findViewById(R.id.help_text).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitFor(() -> activity.deepLinkReady);
     }
 
     /** The views of a screen with the given id. */
