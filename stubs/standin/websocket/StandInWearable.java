@@ -10,6 +10,10 @@
 // (G1) To the session that last spoke to it, it pushes the baby's heart rate and SpO2 it reads once a minute
 // (0x38, the minute's reading), and every two seconds (0x33) once the cloud holds the parent's request of its
 // live mode.
+// (E6) Its base unit's speaker and microphone: a start of connect chat (0x1A) is answered and, until the stop
+// (0x1B) of the last chat open, the base unit sends the nursery's sound to the app as audio frames (0x13, data flag 0x08), 640 bytes
+// every 40 ms; a talk (0x1C) and its end (0x1D) are answered, and the audio frames the app sends are kept as
+// they come, one chunk a frame.
 package standin.websocket;
 
 import java.nio.charset.StandardCharsets;
@@ -31,6 +35,12 @@ public class StandInWearable implements WebSocketRelay.Device {
     // A wearable answers through its base unit, a few hundred milliseconds after each request; its install takes longer.
     static final long ANSWER_MILLIS = 300;
     static final long INSTALL_MILLIS = 1000;
+    static final int COMMAND_AUDIO = 0x13;
+    static final int COMMAND_START_CHAT = 0x1a;
+    static final int COMMAND_STOP_CHAT = 0x1b;
+    static final int COMMAND_END_TALK = 0x1d;
+    static final int HAS_AUDIO = 0x08;
+    static final long AUDIO_MILLIS = 40;
 
     private CloudServer cloud;
     private String authToken;
@@ -76,6 +86,15 @@ public class StandInWearable implements WebSocketRelay.Device {
     private synchronized void answer(byte[] frame, Consumer<byte[]> toApp) {
         int kind = frame.length > 2 ? frame[2] & 0xc0 : 0;
         int command = frame.length > 2 ? frame[2] & 0x3f : 0;
+        if (StandInSoundMachine.valid(frame) && command == COMMAND_AUDIO && (frame[3] & HAS_AUDIO) != 0) {
+            heard.add(java.util.Arrays.copyOfRange(frame, 7, frame.length - 2));
+            return;
+        }
+        if (StandInSoundMachine.valid(frame) && kind == StandInSoundMachine.KIND_SET
+                && command >= COMMAND_START_CHAT && command <= COMMAND_END_TALK) {
+            toApp.accept(chat(command, toApp));
+            return;
+        }
         if (StandInSoundMachine.valid(frame) && command == COMMAND_BATTERY && kind == StandInSoundMachine.KIND_GET) {
             toApp.accept(StandInSoundMachine.answer(kind, command, 0, battery | (charging ? 0x80 : 0), new byte[0]));
             return;
@@ -93,6 +112,50 @@ public class StandInWearable implements WebSocketRelay.Device {
     private void install(String version, Consumer<byte[]> toApp) {
         cloud.reportWearableFirmware(authToken, version);
         toApp.accept(StandInSoundMachine.answer(KIND_EVENT, COMMAND_UPGRADE, 0, 7, version.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    // E6: the audio chunks the app sent the base unit while the parent talked, and the chat sending the nursery's sound.
+    private final java.util.List<byte[]> heard = new java.util.ArrayList<>();
+    private java.util.concurrent.ScheduledFuture<?> chat;
+    private int chats;
+
+    /**
+     * E6: a start of connect chat sends the nursery's sound until the last chat open stops (each screen of the app
+     * that opens one stops its own); a talk and its end are answered.
+     */
+    private byte[] chat(int command, Consumer<byte[]> toApp) {
+        if (command == COMMAND_START_CHAT && chats++ == 0) {
+            chat = radio.scheduleAtFixedRate(() -> toApp.accept(audio(nursery())), AUDIO_MILLIS, AUDIO_MILLIS, TimeUnit.MILLISECONDS);
+        } else if (command == COMMAND_STOP_CHAT && chats > 0 && --chats == 0) {
+            chat.cancel(false);
+        }
+        return StandInSoundMachine.answer(StandInSoundMachine.KIND_SET, command, 0, -1, new byte[0]);
+    }
+
+    /** E6: an audio frame to the app: the sound right after the header's checksum, flagged as audio. */
+    private static byte[] audio(byte[] sound) {
+        byte[] frame = StandInSoundMachine.answer(StandInSoundMachine.KIND_GET, COMMAND_AUDIO, 0, -1, sound);
+        frame[3] = (byte) (StandInSoundMachine.TO_APP | HAS_AUDIO);
+        frame[6] = (byte) StandInSoundMachine.crc8(frame, 6);
+        int crc16 = StandInSoundMachine.crc16(frame, frame.length - 2);
+        frame[frame.length - 2] = (byte) (crc16 >>> 8);
+        frame[frame.length - 1] = (byte) crc16;
+        return frame;
+    }
+
+    /** E6: the nursery's sound as the base unit's microphone hears it: 320 samples of 16-bit PCM, a slow rise. */
+    public static byte[] nursery() {
+        byte[] sound = new byte[640];
+        for (int i = 0; i < 320; i++) {
+            sound[2 * i] = (byte) (i * 7);
+            sound[2 * i + 1] = (byte) (i / 40);
+        }
+        return sound;
+    }
+
+    /** E6: the audio the app sent the base unit while the parent talked, each chunk as it came. */
+    public synchronized java.util.List<byte[]> heard() {
+        return new java.util.ArrayList<>(heard);
     }
 
     /** G8: the wearable's battery changes (it is worn, or put on its charger): it pushes the level to the app's session. */

@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.wellness.guardian
 
+import com.jalbebex.android.app.ui.norlera.TrackerUICallback
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
@@ -27,7 +28,7 @@ import com.jalbebex.android.app.ui.dashboard.DeviceViewModel
 import com.jalbebex.android.app.ui.dashboard.FirmwareUpgradeStatus
 import com.jalbebex.android.app.ui.norlera.shortcuts.SwitchTaskRunnable
 import com.jalbebex.android.app.ui.onBoarding.OnBoardingFragment
-import com.jalbebex.android.app.ui.wellness.eclipse.EclipseConnectChatFragment
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseRecordingConnectChatFragment
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseLullabyFragment
 import com.jalbebex.android.app.ui.wellness.eclipse.data.StartConnectChat
 import com.jalbebex.android.app.ui.wellness.eclipse.viewmodel.EclipseViewModel
@@ -139,13 +140,17 @@ class GuardianDashboardFragment : BaseFragment(), Injectable {
     private fun setupTabs() {
         val binding = mBinding.binding ?: return
         val fragments: List<Fragment> = listOf(
-            GuardianVitalFragment(), EclipseLullabyFragment(), GuardianMonitorFragment(), EclipseConnectChatFragment()
+            // The chat tab holds the wearable's voice messages (its connect chat type), push-to-talk being opened
+            // from the monitor tab.
+            GuardianVitalFragment(), EclipseLullabyFragment(), GuardianMonitorFragment(), EclipseRecordingConnectChatFragment()
         )
         fragments.forEach { it.arguments = Bundle().apply { putString("deviceID", getDeviceRegistrationID()) } }
         binding.viewPager.adapter = GuardianDashboardViewpagerAdapter(childFragmentManager, getDeviceRegistrationID(), context, fragments)
         val tabs = listOf(binding.tabOne, binding.tabTwo, binding.startGroup, binding.monitorTab)
-        tabs.forEachIndexed { index, tab ->
-            tab.setOnClickListener { binding.viewPager.currentItem = index }
+        // Each tab's click reaches the binding's callback with the name of its page.
+        val pages = listOf(VITALS, SOOTHER, MONITOR, CHAT)
+        binding.trackerCallback = TrackerUICallback { type, page ->
+            if (type == DASHBOARD_ITEM_CLICK && page in pages) binding.viewPager.currentItem = pages.indexOf(page)
         }
         // A chat notification opens the chat tab.
         if (args.isConnectChatNotification) {
