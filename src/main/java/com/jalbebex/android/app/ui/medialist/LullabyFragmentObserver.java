@@ -266,10 +266,11 @@ public final class LullabyFragmentObserver implements Observer {
                                 }
                             }
                         } else if (HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.MEDIA_STOP)) {
-                            // On OK, no media is stored as playing. The playing mark is removed
-                            // only while visible, and the playing flag is always reset.
+                            // On OK, lastPlayingMedia is stored before it is cleared. The playing
+                            // mark is removed only while visible, and the playing flag is always
+                            // reset.
                             if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
-                                lullabyFragment2.deviceSharedPrefUtil.saveString(lullabyFragment2.registrationId, "playing_media", "");
+                                lullabyFragment2.deviceSharedPrefUtil.saveString(lullabyFragment2.registrationId, "playing_media", lullabyFragment2.lastPlayingMedia);
                                 if (lullabyFragment2.menuVisible) {
                                     lullabyFragment2.lastPlayingMedia = "";
                                     lullabyFragment2.markPlayingMedia("");
