@@ -334,6 +334,34 @@ public final class ParentApp {
         return opened(tracker);
     }
 
+    /**
+     * The parent pulls the list down from its top, as far as a thumb goes, and lets go: the spinner runs to its place,
+     * and the refresh starts.
+     */
+    public static void pullDown(androidx.swiperefreshlayout.widget.SwipeRefreshLayout list) throws Exception {
+        long start = android.os.SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float reach = list.getResources().getDisplayMetrics().density * 400;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, 1, 0));
+        for (int step = 1; step <= 20; step++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + step * 16L,
+                    android.view.MotionEvent.ACTION_MOVE, x, 1 + reach * step / 20, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 21 * 16L, android.view.MotionEvent.ACTION_UP, x, 1 + reach, 0));
+        assertTrue("the pull did not start a refresh", list.isRefreshing());
+        // Robolectric runs the spinner's animation to its end but makes no drawn frame, whose View.onAnimationEnd tells
+        // the spinner it has arrived; that call stands in for the frame.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        java.lang.reflect.Method arrived = View.class.getDeclaredMethod("onAnimationEnd");
+        arrived.setAccessible(true);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getClass().getSimpleName().equals("CircleImageView")) {
+                arrived.invoke(list.getChildAt(i));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The activity of that class the app started last, built as the system builds it. */
     public static <A extends Activity> A opened(Class<A> type) throws Exception {
         Intent intent = nextStarted(type);

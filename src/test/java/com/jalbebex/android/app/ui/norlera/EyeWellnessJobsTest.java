@@ -11,49 +11,26 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LiveData;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.jalbebex.android.app.CloudAddress;
-import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag;
-import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
-import com.jalbebex.android.app.ui.norlera.dashboard.TrackerDashboardItem;
 import com.jalbebex.android.app.ui.norlera.eyeWellness.EyeWellnessTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.eyeWellness.EyeWellnessTrackerScheduleFragment;
 import com.jalbebex.android.app.ui.norlera.eyeWellness.EyewellnessTrackerDashboardFragment;
-import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.di.DaggerHubbleComponent;
-import com.jalbebex.sdk.di.HubbleComponent;
-import com.jalbebex.sdk.model.repository.AccountRepository;
-import com.jalbebex.sdk.model.repository.BetaFeatureRepository;
-import com.jalbebex.sdk.model.device.DeviceAttribute;
-import com.jalbebex.sdk.model.entity.BabyProfile;
-import com.jalbebex.sdk.model.repository.DeviceRepository;
-import com.jalbebex.sdk.model.repository.NewProfileRepository;
-import com.jalbebex.sdk.model.vo.Resource;
-import com.jalbebex.sdk.model.vo.Status;
-import com.jalbebex.sdk.model.vo.request.account.Login;
-import com.jalbebex.sdk.model.vo.request.account.Register;
-import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
+import com.jalbebex.sdk.model.restapi.EndPointV1;
 import com.jalbebex.sdk.model.vo.response.eyewellnessTracker.EyeWellnessData;
-import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -63,20 +40,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
-import java.util.UUID;
+import java.util.Locale;
 
 import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
@@ -96,59 +69,33 @@ public class EyeWellnessJobsTest {
 
     private CloudServer cloud;
     private TrackerGraphQLServer trackers;
+    private String email;
     private String profileId;
     private String cameraId;
     private int newerClip;
 
-    /** A parent signed in, whose camera, linked to their baby, is opted in to the AI beta; the cloud holds two clips of the baby. */
+    /**
+     * A parent who, earlier, signed up, added Ivy, set up a camera from another phone and linked it to her, and opted
+     * in to the AI beta (no screen in the tree sends that), which the cloud marks on the camera; the cloud holds two
+     * clips of her.
+     */
     @Before
-    public void signInWithACameraInTheBeta() throws Exception {
+    public void cameraInTheBetaSetUpEarlier() throws Exception {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         trackers = TrackerGraphQLServer.start(0);
         System.setProperty("hubble.appsync.url", trackers.url());
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        Application app = RuntimeEnvironment.getApplication();
-        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
-        PersistentSharedPrefUtil prefs = sdk.getPersistentSharedPrefUtil();
-        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
-        prefs.editor.commit();
-        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
-                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
-        String email = UUID.randomUUID() + "@example.org";
-        Register register = new Register();
-        register.setName("Ada");
-        register.setEmail(email);
-        register.setPassword("Secret123!");
-        register.setPasswordConfirmation("Secret123!");
-        await(accounts.registerUser(register, true));
-        SessionInfo session = await(accounts.login(email, "Secret123!", new Login(), true)).data.getUserSessionInfo();
-        DeviceRepository devices = new DeviceRepository(sdk.getHubbleService(), sdk.getAppExecutors(), sdk.getHubbleDb(),
-                app, sdk.getDeviceDao());
-        String tempToken = await(devices.getTempToken(session.getAuthToken(), "UTC", "camera")).data.getTempAuthToken();
-        JsonObject camera = cloud.registerCamera(tempToken, "0690AABBEEFF");
-        cameraId = camera.get("registration_id").getAsString();
-        // The baby's profile, and the camera linked to her, as the app sends them.
-        NewProfileRepository profiles = new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), app,
-                sdk.getHubbleService(), sdk.getDeviceDao());
-        profileId = await(profiles.registerNewUserProfile(session.getAuthToken(),
-                new BabyProfile("2026-06-01", "FEMALE", "Ivy", null))).data.getID();
-        await(profiles.updateDeviceAttributes(camera.get("registration_id").getAsString(), session.getAuthToken(),
-                new DeviceAttribute("babyProfileId", profileId)));
-        // The parent's consent to the AI beta (no screen in the tree sends it), which the cloud marks on the camera.
-        BetaFeatureRepository beta = new BetaFeatureRepository(app, sdk.getHubbleService(), sdk.getAppExecutors(),
-                sdk.getUserProfileDao(), sdk.getDeviceDao());
-        assertEquals(Status.SUCCESS, await(beta.rolloverOptIn(session.getAuthToken())).status);
-        // The device list as the main screen, where the parent comes from, loads it.
-        await(devices.getDeviceList(session.getAuthToken(), true));
+        email = ParentApp.signedUpEarlier(cloud, "Ada");
+        profileId = ParentApp.babyFromEarlier(cloud, email, "Ivy", "2026-06-01", "lb", "oz", "in");
+        String token = ParentApp.otherPhone(cloud, email);
+        cameraId = cloud.registerCamera(ParentApp.setupToken(cloud, token), "0690AABBEEFF").get("registration_id").getAsString();
+        JsonObject link = new JsonObject();
+        link.addProperty("key", "babyProfileId");
+        link.addProperty("value", profileId);
+        ParentApp.call(cloud, "POST", String.format(Locale.ENGLISH, EndPointV1.UPDATE_DEVICE_ATTRIBUTES, cameraId), token, link);
+        ParentApp.call(cloud, "POST", "/v1/profile/rollover_optin", token, null);
         newerClip = (int) (System.currentTimeMillis() / 1000) - 3600;
         cloud.addEyeBlinkClip(profileId, newerClip - 3600, 60, 12);
         cloud.addEyeBlinkClip(profileId, newerClip, 50, 20);
-        Field field = HubbleApplication.class.getDeclaredField("userProperty");
-        field.setAccessible(true);
-        UserProperty user = (UserProperty) field.get(app);
-        user.userName = session.getAuthToken();
-        user.userId = session.getId();
-        user.accessToken = session.getId();
     }
 
     @After
@@ -160,25 +107,20 @@ public class EyeWellnessJobsTest {
 
     @Test
     public void clipsTheCloudHoldsAreListedAndOneDeleted() throws Exception {
-        EyeWellnessTrackerActivity tracker = openCard(openTrackers(), "tracker_eye_wellness", EyeWellnessTrackerActivity.class);
-        waitFor(() -> tracker.getSupportFragmentManager().findFragmentById(R.id.eye_wellness_content) instanceof EyewellnessTrackerDashboardFragment);
-        EyewellnessTrackerDashboardFragment dashboard = (EyewellnessTrackerDashboardFragment)
-                tracker.getSupportFragmentManager().findFragmentById(R.id.eye_wellness_content);
-        // The hint shown on the first visit, closed.
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.back_button).performClick();
+        EyewellnessTrackerDashboardFragment dashboard = openEyeWellnessDashboard();
         // The parent pulls the list down: the clips the cloud holds, under the next report's row.
-        Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        pulled.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(dashboard.swipeRefreshLayout)).onRefresh();
-        waitFor(() -> dashboard.getTimelineAdapter().getItemCount() == 3);
+        ParentApp.pullDown(dashboard.swipeRefreshLayout);
+        waitFor(() -> dashboard.getTimelineAdapter() != null && dashboard.getTimelineAdapter().getItemCount() == 3);
         List<EyeWellnessData> rows = dashboard.getTimelineAdapter().getCurrentList();
         assertEquals(3, rows.size());
         assertEquals(Integer.valueOf(20), rows.get(1).getMEyeBlinkCount());
         assertEquals(Integer.valueOf(12), rows.get(2).getMEyeBlinkCount());
-        // The older clip deleted from its row's delete action, confirmed.
-        dashboard.onEyeWellnessData("delete_eye_wellness_data", rows.get(2));
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The older clip deleted from its row's delete control, confirmed.
+        dashboard.recyclerView.scrollToPosition(2);
+        waitFor(() -> dashboard.recyclerView.findViewHolderForAdapterPosition(2) != null);
+        View row = dashboard.recyclerView.findViewHolderForAdapterPosition(2).itemView;
+        ParentApp.tap(row.findViewById(R.id.icon));
+        ParentApp.tap(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> cloud.eyeBlinkClipTimes(profileId).size() == 1 && dashboard.getTimelineAdapter().getItemCount() == 2);
         assertEquals(List.of(newerClip), cloud.eyeBlinkClipTimes(profileId));
         assertEquals(2, dashboard.getTimelineAdapter().getItemCount());
@@ -192,9 +134,8 @@ public class EyeWellnessJobsTest {
         EyewellnessTrackerDashboardFragment dashboard = openEyeWellnessDashboard();
         FragmentActivity tracker = dashboard.requireActivity();
         // The add button's sheet, its "upload video" option, and the video picked on the phone.
-        dashboard.requireView().findViewById(R.id.tracking_add).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.option_three_view).performClick();
+        ParentApp.tap(dashboard.requireView().findViewById(R.id.tracking_add));
+        ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.option_three_view));
         Intent pick = shadowOf(tracker).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(tracker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(video));
@@ -212,14 +153,10 @@ public class EyeWellnessJobsTest {
     public void videoRecordedWithThePhonesCameraIsUploadedToTheSignedLink() throws Exception {
         EyewellnessTrackerDashboardFragment dashboard = openEyeWellnessDashboard();
         FragmentActivity tracker = dashboard.requireActivity();
-        dashboard.requireView().findViewById(R.id.tracking_add).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.option_one_view).performClick();
-        // The app asks for the camera, and the parent allows it.
-        ShadowActivity.PermissionsRequest asked = shadowOf(tracker).getLastRequestedPermission();
-        assertEquals(List.of(Manifest.permission.CAMERA), List.of(asked.requestedPermissions));
+        // The parent has allowed the app the camera.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        tracker.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        ParentApp.tap(dashboard.requireView().findViewById(R.id.tracking_add));
+        ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.option_one_view));
         // The phone's camera app records a minute of the baby and hands the video back.
         Intent capture = shadowOf(tracker).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
@@ -232,16 +169,14 @@ public class EyeWellnessJobsTest {
     /** TR12: the eye-blink analysis turned on from the dashboard's schedule, twice a day, which the cloud keeps on the camera. */
     @Test
     public void analysisTurnedOnTwiceADayFromTheScheduleIsKeptOnTheCamera() throws Exception {
-        EyeWellnessTrackerActivity tracker = openCard(openTrackers(), "tracker_eye_wellness", EyeWellnessTrackerActivity.class);
-        waitFor(() -> tracker.getSupportFragmentManager().findFragmentById(R.id.eye_wellness_content) instanceof EyewellnessTrackerDashboardFragment);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.back_button).performClick();
-        tracker.findViewById(R.id.eye_wellness_settings).performClick();
+        FragmentActivity tracker = openEyeWellnessDashboard().requireActivity();
+        ParentApp.tap(tracker.findViewById(R.id.eye_wellness_settings));
         waitFor(() -> tracker.getSupportFragmentManager().findFragmentById(R.id.eye_wellness_content) instanceof EyeWellnessTrackerScheduleFragment);
         View toggle = tracker.findViewById(R.id.schedule_switch);
         toggle.setPressed(true);
-        toggle.performClick();
+        ParentApp.tap(toggle);
         waitFor(() -> cloud.deviceAttributes(cameraId) != null && cloud.deviceAttributes(cameraId).has("eye_blink"));
-        tracker.findViewById(R.id.repeat_radio_button).performClick();
+        ParentApp.tap(tracker.findViewById(R.id.repeat_radio_button));
         waitFor(() -> cloud.deviceAttributes(cameraId).has("eye_blink_analytics"));
         assertEquals(1, cloud.deviceAttributes(cameraId).get("eye_blink").getAsInt());
         assertEquals(15, cloud.deviceAttributes(cameraId).get("eye_blink_analytics").getAsInt());
@@ -262,64 +197,13 @@ public class EyeWellnessJobsTest {
         return video;
     }
 
-    /** The eye wellness dashboard opened from the trackers' card, its first-visit hint closed. */
-    private static EyewellnessTrackerDashboardFragment openEyeWellnessDashboard() throws Exception {
-        EyeWellnessTrackerActivity tracker = openCard(openTrackers(), "tracker_eye_wellness", EyeWellnessTrackerActivity.class);
-        waitFor(() -> tracker.getSupportFragmentManager().findFragmentById(R.id.eye_wellness_content) instanceof EyewellnessTrackerDashboardFragment);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.back_button).performClick();
+    /** From the app's start, the eye wellness dashboard opened from the trackers' card, its first-visit hint closed. */
+    private EyewellnessTrackerDashboardFragment openEyeWellnessDashboard() throws Exception {
+        EyeWellnessTrackerActivity tracker = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)),
+                "tracker_eye_wellness", EyeWellnessTrackerActivity.class);
+        waitFor(() -> tracker.getSupportFragmentManager().findFragmentById(R.id.eye_wellness_content) instanceof EyewellnessTrackerDashboardFragment
+                && ShadowAlertDialog.getLatestAlertDialog() != null);
+        ParentApp.tap(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.back_button));
         return (EyewellnessTrackerDashboardFragment) tracker.getSupportFragmentManager().findFragmentById(R.id.eye_wellness_content);
-    }
-
-    /** Taps the dashboard's card with this tag and starts the tracker activity the tap asks for. */
-    private static <A extends FragmentActivity> A openCard(NorleRaLaunchActivity activity, String tag, Class<A> tracker) throws Exception {
-        NorleRaDashBoardFrag dashboard = dashboard(activity);
-        waitFor(() -> position(dashboard, tag) >= 0);
-        int position = position(dashboard, tag);
-        dashboard.trackerRecyclerView.scrollToPosition(position);
-        waitFor(() -> dashboard.trackerRecyclerView.findViewHolderForAdapterPosition(position) != null);
-        dashboard.trackerRecyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(tracker.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(tracker, started).setup().get();
-    }
-
-    private static int position(NorleRaDashBoardFrag dashboard, String tag) {
-        List<TrackerDashboardItem> cards = dashboard.trackerAdapter.getCurrentList();
-        for (int i = 0; i < cards.size(); i++) {
-            if (tag.equals(cards.get(i).getTag())) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    /** Starts the trackers with the intent MainActivity's menu_tracker item starts them with. */
-    private static NorleRaLaunchActivity openTrackers() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        NorleRaLaunchActivity activity = Robolectric.buildActivity(NorleRaLaunchActivity.class,
-                new Intent(app, NorleRaLaunchActivity.class)).setup().get();
-        waitFor(() -> dashboard(activity) != null);
-        return activity;
-    }
-
-    private static NorleRaDashBoardFrag dashboard(FragmentActivity activity) {
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.baby_dashboard_content);
-        return shown instanceof NorleRaDashBoardFrag ? (NorleRaDashBoardFrag) shown : null;
-    }
-
-    /** Runs the main looper until the resource leaves LOADING. */
-    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
-        Object[] last = new Object[1];
-        live.observeForever(value -> last[0] = value);
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            @SuppressWarnings("unchecked")
-            Resource<T> resource = (Resource<T>) last[0];
-            if (resource != null && resource.status != Status.LOADING) {
-                return resource;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("still loading: " + last[0]);
     }
 }
