@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.job.JobInfo;
@@ -27,12 +26,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.norlera.babyprofile.BabyProfileAdditionFrag;
 import com.jalbebex.android.app.ui.norlera.customisedCategory.CustomisedCategoryActivity;
@@ -51,33 +50,21 @@ import com.jalbebex.android.app.ui.norlera.feeding.FeedingTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.notification.FeedingTrackerJobService;
 import com.jalbebex.android.app.ui.norlera.notification.TrackerJobService;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.di.DaggerHubbleComponent;
-import com.jalbebex.sdk.di.HubbleComponent;
-import com.jalbebex.sdk.model.entity.BabyProfile;
-import com.jalbebex.sdk.model.repository.AccountRepository;
-import com.jalbebex.sdk.model.repository.MeasurementRepository;
-import com.jalbebex.sdk.model.repository.NewProfileRepository;
-import com.jalbebex.sdk.model.vo.Resource;
-import com.jalbebex.sdk.model.vo.Status;
-import com.jalbebex.sdk.model.vo.request.account.Login;
-import com.jalbebex.sdk.model.vo.request.account.Register;
-import com.jalbebex.sdk.model.vo.request.norlera.MeasurementKeyValue;
-import com.jalbebex.sdk.model.vo.request.norlera.MeasurementRequest;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.net.ServerSocket;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -90,6 +77,7 @@ import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
 
 /**
+ * From the app's start (log-in, then the main screen's baby tracker item), for a parent who added a baby earlier.
  * Job TR5 (N5): a parent sets the feeding reminder's interval from the feeding tracker's settings and saves a
  * bottle feed; the app schedules the reminder job, which, run, posts the feeding notification and sets the next.
  * Job TR3: a tracker card hidden from the overview's customise screen.
@@ -99,64 +87,52 @@ import standin.graphql.TrackerGraphQLServer;
 @Config(application = HubbleApplicationWithProviders.class)
 public class FeedingReminderJobsTest {
 
-    private static CloudServer cloud;
-    private static TrackerGraphQLServer trackers;
+    /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
+    @ClassRule
+    public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
 
+    private static TrackerGraphQLServer trackers;
+    private CloudServer cloud;
+    private String email;
+
+    /** The trackers' service, whose address the app's tracker clients keep once made. */
     @BeforeClass
-    public static void startServers() throws Exception {
-        // The app reads its cloud's address once, when it first starts: the cloud starts where it points.
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
-        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+    public static void startTrackerService() throws Exception {
         trackers = TrackerGraphQLServer.start(0);
         System.setProperty("hubble.appsync.url", trackers.url());
     }
 
     @AfterClass
-    public static void stopServers() {
-        System.clearProperty("hubble.cloud.url");
+    public static void stopTrackerService() {
         System.clearProperty("hubble.appsync.url");
         trackers.stop();
-        cloud.stop();
     }
 
-    /** A parent signs up and in through the app's repository, keeps standard units and adds a baby. */
+    /** A parent who signed up and added Ivy earlier, in lb, oz and in. */
     @Before
-    public void signInWithABaby() {
-        Application app = RuntimeEnvironment.getApplication();
-        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
-        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
-                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
-        String email = UUID.randomUUID() + "@example.org";
-        Register register = new Register();
-        register.setName("Ada");
-        register.setEmail(email);
-        register.setPassword("Secret123!");
-        register.setPasswordConfirmation("Secret123!");
-        await(accounts.registerUser(register, true));
-        String token = await(accounts.login(email, "Secret123!", new Login(), true)).data
-                .getUserSessionInfo().getAuthToken();
-        new MeasurementRepository(sdk.getHubbleService(), app).addMeasurementUserPref(token,
-                new MeasurementRequest(new MeasurementKeyValue("lb", "oz", "in"))).blockingGet();
-        NewProfileRepository profiles = new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), app,
-                sdk.getHubbleService(), sdk.getDeviceDao());
-        assertEquals(Status.SUCCESS, await(profiles.registerNewUserProfile(token,
-                new BabyProfile("2026-10-01", "FEMALE", "Ivy", null))).status);
+    public void babyAddedEarlier() throws Exception {
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        email = ParentApp.signedUpEarlier(cloud, "Ada");
+        ParentApp.babyFromEarlier(cloud, email, "Ivy", "2026-10-01", "lb", "oz", "in");
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
     }
 
     @Test
     public void reminderIntervalSetThenAFeedSchedulesTheReminderWhichPostsTheNotification() throws Exception {
-        FeedingTrackerActivity feeding = openFeedingTracker();
+        FeedingTrackerActivity feeding = ParentApp.trackerCard(openTrackers(), "feeding_tracker", FeedingTrackerActivity.class);
         FeedingDashboardFragment dashboard = (FeedingDashboardFragment) feeding.getSupportFragmentManager().findFragmentById(R.id.feeding_content);
+        waitFor(() -> dashboard.getView() != null && dashboard.selectedProfileId != null);
         String profileId = dashboard.selectedProfileId.toString();
 
         // The parent opens the reminder settings, where reminders are on, and picks "2 hours" from the interval list.
-        feeding.findViewById(R.id.feeding_settings).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ParentApp.tap(feeding.findViewById(R.id.feeding_settings));
         FeedingReminderSettings settings = (FeedingReminderSettings) feeding.getSupportFragmentManager().findFragmentById(R.id.feeding_content);
         assertTrue(settings.notificationSwitch.isChecked());
-        settings.requireView().findViewById(R.id.reminder_duration_section).performClick();
+        ParentApp.tap(settings.requireView().findViewById(R.id.reminder_duration_section));
         ListView intervals = settings.popupWindow.getContentView().findViewById(R.id.reminder_listview);
         shadowOf(intervals).performItemClick(2);
         assertEquals("2 hours", settings.reminderTimeText.getText().toString());
@@ -164,22 +140,21 @@ public class FeedingReminderJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         // Back on the dashboard the parent saves a 4 oz bottle feed.
-        dashboard.requireView().findViewById(R.id.tracking_add).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ParentApp.tap(dashboard.requireView().findViewById(R.id.tracking_add));
         FeedingAddEditFragment add = (FeedingAddEditFragment) feeding.getSupportFragmentManager().findFragmentById(R.id.feeding_content);
-        add.requireView().findViewById(R.id.feeding_bottle_btn).performClick();
+        ParentApp.tap(add.requireView().findViewById(R.id.feeding_bottle_btn));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         FeedingBottleQuickTrackLlBinding bottle = (FeedingBottleQuickTrackLlBinding) add.bottleBinding.getValue();
         bottle.rulerPicker.rulerPicker.selectValue(4);
-        bottle.bottleTypeText.performClick();
+        ParentApp.tap(bottle.bottleTypeText);
         Intent pick = shadowOf(feeding).getNextStartedActivityForResult().intent;
-        FeedingMilkTypeActivity milkTypes = Robolectric.buildActivity(FeedingMilkTypeActivity.class, pick).setup().get();
+        FeedingMilkTypeActivity milkTypes = ParentApp.opened(FeedingMilkTypeActivity.class);
         ListView list = (ListView) ((ViewGroup) milkTypes.findViewById(android.R.id.content)).getChildAt(0);
         shadowOf(list).performItemClick(1);
+        // The system hands the list's answer back to the screen that asked.
         shadowOf(feeding).receiveResult(pick, shadowOf(milkTypes).getResultCode(), shadowOf(milkTypes).getResultIntent());
         JobScheduler jobs = (JobScheduler) feeding.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        jobs.cancelAll();
-        feeding.findViewById(R.id.feeding_save).performClick();
+        ParentApp.tap(feeding.findViewById(R.id.feeding_save));
         waitFor(() -> dashboard.isResumed() && dashboard.timelineAdapter.getItemCount() == 1);
         assertEquals(1, dashboard.timelineAdapter.getItemCount());
 
@@ -193,8 +168,9 @@ public class FeedingReminderJobsTest {
                 && latency > TimeUnit.HOURS.toMillis(2) - TimeUnit.MINUTES.toMillis(5));
         assertEquals("Ivy", job.getExtras().getString("profile_name"));
 
-        // Two hours on the job runs: the reminder is posted and the next one set.
-        jobs.cancelAll();
+        // Two hours on the system runs the job (Robolectric runs no jobs: the test starts it as the system does, taking
+        // it off the list): the reminder is posted and the next one set.
+        jobs.cancel(jobId);
         FeedingTrackerJobService service = Robolectric.buildService(FeedingTrackerJobService.class).create().get();
         service.onStartJob(jobParameters(jobId, job.getExtras()));
         NotificationManager notifications = (NotificationManager) feeding.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -210,15 +186,15 @@ public class FeedingReminderJobsTest {
     @Test
     public void nappyCardHiddenFromTheCustomiseScreenLeavesTheOverview() throws Exception {
         NorleRaLaunchActivity trackers = openTrackers();
-        Intent started = tapCard(trackers, "customize_category");
-        CustomisedCategoryActivity customise = Robolectric.buildActivity(CustomisedCategoryActivity.class, started).setup().get();
+        CustomisedCategoryActivity customise = ParentApp.trackerCard(trackers, "customize_category", CustomisedCategoryActivity.class);
+        Intent started = customise.getIntent();
         waitFor(() -> customise.getSupportFragmentManager().findFragmentById(R.id.category_content) != null);
         CustomisedCategoryFragment categories = (CustomisedCategoryFragment) customise.getSupportFragmentManager().findFragmentById(R.id.category_content);
         shadowOf(Looper.getMainLooper()).idle();
 
         // The parent taps "Show or hide categories", then the nappy tracker's row, and saves.
         RecyclerView actions = categories.mBinding.getValue().recyclerView;
-        actions.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ParentApp.tap(actions.findViewHolderForAdapterPosition(1).itemView);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         RecyclerView rows = dialog.findViewById(R.id.recycler_view);
         shadowOf(Looper.getMainLooper()).idle();
@@ -227,13 +203,15 @@ public class FeedingReminderJobsTest {
         while (!listed.get(nappy).getTag().equals("nappy_tracker")) {
             nappy++;
         }
-        rows.findViewHolderForAdapterPosition(nappy).itemView.performClick();
-        dialog.findViewById(R.id.save_btn).performClick();
+        ParentApp.tap(rows.findViewHolderForAdapterPosition(nappy).itemView);
+        ParentApp.tap(dialog.findViewById(R.id.save_btn));
         assertTrue(!dialog.isShowing());
 
         // Back on the overview the nappy card is gone and the others stay.
-        customise.finish();
-        shadowOf(trackers).receiveResult(started, Activity.RESULT_OK, null);
+        customise.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The system hands the screen's answer back to the overview.
+        shadowOf(trackers).receiveResult(started, shadowOf(customise).getResultCode(), shadowOf(customise).getResultIntent());
         waitFor(() -> !cardTags(trackers).contains("nappy_tracker"));
         List<String> tags = cardTags(trackers);
         assertTrue(tags.toString(), !tags.contains("nappy_tracker") && tags.contains("feeding_tracker"));
@@ -252,15 +230,13 @@ public class FeedingReminderJobsTest {
     public void babyProfileSavedSetsTheGrowthReminderWhichPostsTheNotification() throws Exception {
         NorleRaLaunchActivity trackers = openTrackers();
         JobScheduler jobs = (JobScheduler) trackers.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        jobs.cancelAll();
 
         // The parent opens the trackers' settings, edits the baby's profile and saves it under a new name.
-        dashboard(trackers).requireView().findViewById(R.id.baby_tracker_settings).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        shown(trackers).requireView().findViewById(R.id.tracker_edit_profile).performClick();
+        ParentApp.tap(dashboard(trackers).requireView().findViewById(R.id.baby_tracker_settings));
+        ParentApp.tap(shown(trackers).requireView().findViewById(R.id.tracker_edit_profile));
         waitFor(() -> shown(trackers) instanceof BabyProfileAdditionFrag && nameField(trackers).getText().length() > 0);
         nameField(trackers).setText("Iris");
-        shown(trackers).requireView().findViewById(R.id.baby_profile_save_button).performClick();
+        ParentApp.tap(shown(trackers).requireView().findViewById(R.id.baby_profile_save_button));
         waitFor(() -> shown(trackers) instanceof NorleRaSettingsFragment);
         assertTrue(shown(trackers) instanceof NorleRaSettingsFragment);
 
@@ -277,8 +253,9 @@ public class FeedingReminderJobsTest {
         assertEquals(1, due.get(Calendar.DAY_OF_MONTH));
         assertEquals(8, due.get(Calendar.HOUR_OF_DAY));
 
-        // The day comes: the job posts the growth reminder for the baby and sets the repeat ten days on.
-        jobs.cancelAll();
+        // The day comes, and the system runs the job (as above): it posts the growth reminder for the baby and sets the
+        // repeat ten days on.
+        jobs.cancel(job.getId());
         TrackerJobService service = Robolectric.buildService(TrackerJobService.class).create().get();
         service.onStartJob(jobParameters(job.getId(), job.getExtras()));
         waitFor(() -> shadowOf(service).getIsJobFinished());
@@ -306,41 +283,13 @@ public class FeedingReminderJobsTest {
                 ClassParameter.from(Network.class, null));
     }
 
-    /** Starts the trackers as MainActivity's menu_tracker item does and taps the overview's feeding card. */
-    private static FeedingTrackerActivity openFeedingTracker() throws Exception {
-        Intent started = tapCard(openTrackers(), "feeding_tracker");
-        assertEquals(FeedingTrackerActivity.class.getName(), started.getComponent().getClassName());
-        FeedingTrackerActivity feeding = Robolectric.buildActivity(FeedingTrackerActivity.class, started).setup().get();
-        settle();
-        return feeding;
+    /** From the app's start the parent logs in and taps the main screen's baby tracker item. */
+    private NorleRaLaunchActivity openTrackers() throws Exception {
+        return ParentApp.trackers(ParentApp.logIn(email));
     }
 
-    /** Starts the trackers with the intent MainActivity's menu_tracker item starts them with. */
-    private static NorleRaLaunchActivity openTrackers() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        NorleRaLaunchActivity activity = Robolectric.buildActivity(NorleRaLaunchActivity.class,
-                new Intent(app, NorleRaLaunchActivity.class)).setup().get();
-        waitFor(() -> dashboard(activity) != null);
-        settle();
-        return activity;
-    }
-
-    /** Taps the overview's card with this tag and gives the intent the tap started. */
-    private static Intent tapCard(NorleRaLaunchActivity activity, String tag) {
-        NorleRaDashBoardFrag dashboard = dashboard(activity);
-        List<TrackerDashboardItem> cards = dashboard.trackerAdapter.getCurrentList();
-        int position = 0;
-        while (!cards.get(position).getTag().equals(tag)) {
-            position++;
-        }
-        dashboard.trackerRecyclerView.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        dashboard.trackerRecyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static Fragment shown(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.baby_dashboard_content);
+    private static androidx.fragment.app.Fragment shown(FragmentActivity activity) {
+        return ParentApp.trackerScreen(activity);
     }
 
     private static EditText nameField(FragmentActivity activity) {
@@ -348,35 +297,6 @@ public class FeedingReminderJobsTest {
     }
 
     private static NorleRaDashBoardFrag dashboard(FragmentActivity activity) {
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.baby_dashboard_content);
-        return shown instanceof NorleRaDashBoardFrag ? (NorleRaDashBoardFrag) shown : null;
-    }
-
-    /** Runs the main looper for 20 rounds (10 s of the app's clock), letting work that shows nothing to wait on settle. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
-    }
-
-    /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
-    private static <T> Resource<T> await(LiveData<Resource<T>> live) {
-        Object[] last = new Object[1];
-        live.observeForever(value -> last[0] = value);
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            @SuppressWarnings("unchecked")
-            Resource<T> resource = (Resource<T>) last[0];
-            if (resource != null && resource.status != Status.LOADING) {
-                return resource;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("still loading: " + last[0]);
+        return (NorleRaDashBoardFrag) ParentApp.trackerScreen(activity);
     }
 }
