@@ -5,54 +5,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
 import com.jalbebex.android.app.ui.norlera.hintscreen.NorleRaHintScreen;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.di.DaggerHubbleComponent;
-import com.jalbebex.sdk.di.HubbleComponent;
-import com.jalbebex.sdk.model.entity.BabyProfile;
-import com.jalbebex.sdk.model.repository.AccountRepository;
-import com.jalbebex.sdk.model.repository.NewProfileRepository;
-import com.jalbebex.sdk.model.vo.Resource;
-import com.jalbebex.sdk.model.vo.Status;
-import com.jalbebex.sdk.model.vo.request.account.Login;
-import com.jalbebex.sdk.model.vo.request.account.Register;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.net.ServerSocket;
 import java.net.URI;
-import java.util.UUID;
 
 import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
 
 /**
- * Job OT3: on a parent's first visit to the trackers the hint icon wears its new badge; tapped, it opens the
+ * Job OT3, from the app's start (log-in, then the main screen's baby tracker item): on a parent's first visit to the trackers the hint icon wears its new badge; tapped, it opens the
  * three-page hint, which the parent swipes through and closes with done on the last page. The flag kept in
  * prefs leaves the plain icon on the next visit.
  */
@@ -61,15 +46,15 @@ import standin.graphql.TrackerGraphQLServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeatureToursJobsTest {
 
+    /** The app reads its cloud's address once, when it first starts: the cloud starts where it points. */
+    @ClassRule
+    public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
+
     private static CloudServer cloud;
     private static TrackerGraphQLServer trackers;
 
     @BeforeClass
     public static void startServers() throws Exception {
-        // The app reads its cloud's address once, when it first starts: the cloud starts where it points.
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         trackers = TrackerGraphQLServer.start(0);
         System.setProperty("hubble.appsync.url", trackers.url());
@@ -77,43 +62,21 @@ public class FeatureToursJobsTest {
 
     @AfterClass
     public static void stopServers() {
-        System.clearProperty("hubble.cloud.url");
         System.clearProperty("hubble.appsync.url");
         trackers.stop();
         cloud.stop();
     }
 
-    /** A parent signs up and in through the app's repository and adds a baby. */
-    @Before
-    public void signInWithABaby() {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        Application app = RuntimeEnvironment.getApplication();
-        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
-        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
-                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
-        String email = UUID.randomUUID() + "@example.org";
-        Register register = new Register();
-        register.setName("Ada");
-        register.setEmail(email);
-        register.setPassword("Secret123!");
-        register.setPasswordConfirmation("Secret123!");
-        await(accounts.registerUser(register, true));
-        String token = await(accounts.login(email, "Secret123!", new Login(), true)).data
-                .getUserSessionInfo().getAuthToken();
-        NewProfileRepository profiles = new NewProfileRepository(sdk.getAppExecutors(), sdk.getUserProfileDao(), app,
-                sdk.getHubbleService(), sdk.getDeviceDao());
-        assertEquals(Status.SUCCESS, await(profiles.registerNewUserProfile(token,
-                new BabyProfile("2026-10-01", "FEMALE", "Ivy", null))).status);
-    }
-
     @Test
     public void trackersHintIsPagedThroughOnceAndNotNewAgain() throws Exception {
-        NorleRaLaunchActivity first = openTrackers();
+        String email = ParentApp.signedUpEarlier(cloud, "Ada");
+        ParentApp.babyFromEarlier(cloud, email, "Ivy", "2026-10-01", "lb", "oz", "in");
+        MainActivity main = ParentApp.logIn(email);
+        NorleRaLaunchActivity first = ParentApp.trackers(main);
         ImageView hint = dashboard(first).getHintImage();
         assertEquals(R.drawable.ic_new_tracker_hint, shadowOf(hint.getDrawable()).getCreatedFromResId());
-        hint.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = first.getSupportFragmentManager().findFragmentById(R.id.baby_dashboard_content);
+        ParentApp.tap(hint);
+        Fragment shown = ParentApp.trackerScreen(first);
         assertTrue(shown instanceof NorleRaHintScreen && shown.requireView().isShown());
         ViewPager pager = shown.requireView().findViewById(R.id.hint_view_pager);
         assertEquals(3, pager.getAdapter().getCount());
@@ -123,12 +86,12 @@ public class FeatureToursJobsTest {
         swipe(pager);
         waitFor(() -> pager.getCurrentItem() == 2);
         assertEquals(2, pager.getCurrentItem());
-        findDone(pager).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ParentApp.tap(findDone(pager));
         assertTrue(dashboard(first) != null);
-        first.finish();
+        first.getOnBackPressedDispatcher().onBackPressed();
 
-        NorleRaLaunchActivity next = openTrackers();
+        // The next visit from the main screen shows the plain icon.
+        NorleRaLaunchActivity next = ParentApp.trackers(main);
         assertEquals(R.drawable.ic_tracker_hint,
                 shadowOf(dashboard(next).getHintImage().getDrawable()).getCreatedFromResId());
     }
@@ -157,38 +120,8 @@ public class FeatureToursJobsTest {
         throw new AssertionError("no done button on the last page");
     }
 
-    /** Starts the trackers with the intent MainActivity's menu_tracker item starts them with. */
-    private NorleRaLaunchActivity openTrackers() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        NorleRaLaunchActivity activity = Robolectric.buildActivity(NorleRaLaunchActivity.class,
-                new Intent(app, NorleRaLaunchActivity.class)).setup().get();
-        waitFor(() -> dashboard(activity) != null);
-        assertTrue(dashboard(activity) != null);
-        return activity;
-    }
-
     private static NorleRaDashBoardFrag dashboard(FragmentActivity activity) {
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.baby_dashboard_content);
+        Fragment shown = ParentApp.trackerScreen(activity);
         return shown instanceof NorleRaDashBoardFrag ? (NorleRaDashBoardFrag) shown : null;
-    }
-
-    /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
-    private static <T> Resource<T> await(LiveData<Resource<T>> live) {
-        Object[] last = new Object[1];
-        live.observeForever(value -> last[0] = value);
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            @SuppressWarnings("unchecked")
-            Resource<T> resource = (Resource<T>) last[0];
-            if (resource != null && resource.status != Status.LOADING) {
-                return resource;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("still loading: " + last[0]);
     }
 }
