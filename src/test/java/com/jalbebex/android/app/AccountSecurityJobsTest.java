@@ -2,6 +2,7 @@ package com.jalbebex.android.app;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +68,7 @@ import standin.cloud.CloudServer;
 /**
  * The account's security jobs, run from the app's start as a parent runs them: a two-step login
  * with the code the server sends (AC9), and a login past the limit of signed-in phones, freed by
- * signing one of them out (AC11).
+ * signing one of them out (AC11), and a login that must first verify the account's mobile number (AC7).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = AccountSecurityJobsTest.JobIntentServiceRunningWork.class)
@@ -202,6 +203,40 @@ public class AccountSecurityJobsTest {
         List<String> signedIn = cloud.signedInPhones(EMAIL);
         assertEquals(2, signedIn.size());
         assertEquals("Partner's phone", signedIn.get(0));
+    }
+
+    @Test
+    public void loginOfAnAccountWithAnUnverifiedMobileNumberVerifiesItWithTheCodeSent() throws Exception {
+        // The cloud signs in only accounts whose mobile number is verified; this parent never verified hers.
+        cloud.requireVerifiedMobileNumber();
+        String grace = "grace@example.org";
+        post("v8/users/register", null, "{\"name\":\"Grace\",\"email\":\"" + grace + "\",\"password\":\"" + PASSWORD
+                + "\",\"password_confirmation\":\"" + PASSWORD + "\",\"primary_mobile_number\":\"+15550123\"}");
+        startApp();
+        view(R.id.login_button).performClick();
+        idle();
+        type(R.id.email_input, grace);
+        type(R.id.password_input, PASSWORD);
+        view(R.id.help_text).performClick();
+        int verification = R.id.startActivityFragmentBuildersModule_ContributeMobileVerificationFragment;
+        waitFor(() -> navController.getCurrentDestination().getId() == verification);
+        assertEquals(verification, navController.getCurrentDestination().getId());
+        String code = cloud.verificationCode(grace);
+
+        // A wrong code is refused by the cloud and marked on the field.
+        type(R.id.phone_input, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
+        view(R.id.message_text).performClick();
+        waitFor(() -> ((TextInputLayout) view(R.id.phone_input_layout)).getError() != null);
+        assertEquals(activity.getString(R.string.valid_verify_code), ((TextInputLayout) view(R.id.phone_input_layout)).getError().toString());
+
+        assertFalse(cloud.primaryNumber(grace).get("is_verified").getAsBoolean());
+
+        // The code sent to the number verifies it with the cloud, signs this phone in and welcomes the parent.
+        type(R.id.phone_input, cloud.verificationCode(grace));
+        view(R.id.message_text).performClick();
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.welcomeFragment);
+        assertEquals(R.id.welcomeFragment, navController.getCurrentDestination().getId());
+        assertTrue(cloud.primaryNumber(grace).get("is_verified").getAsBoolean());
     }
 
     @Test

@@ -69,8 +69,9 @@ public class PrimaryNumberVerificationViewModel extends ViewModel {
     public final LiveData verificationResult;
     public final LiveData resendResult;
     public final LiveData settingsResult;
-    public final MutableLiveData loginAuthToken = new MutableLiveData<>();
-    public final MutableLiveData loginVerificationCode = new MutableLiveData<>();
+    /** The login and password the screen was opened with (the fragment keeps them in isOtpSent and isLoading). */
+    public final MutableLiveData loginAuthToken;
+    public final MutableLiveData loginVerificationCode;
     public final MutableLiveData authToken = new MutableLiveData<>();
     public String accessToken;
     public boolean mobileUpdateToken;
@@ -88,6 +89,8 @@ public class PrimaryNumberVerificationViewModel extends ViewModel {
         isPrimaryNumber = new MutableLiveData<>();
         isLoading = new MutableLiveData();
         isOtpSent = new MutableLiveData();
+        loginAuthToken = isOtpSent;
+        loginVerificationCode = isLoading;
         progressVisible = new MutableLiveData();
         timerRequest = new MutableLiveData();
         isResendEnabled = new MutableLiveData();
