@@ -1,5 +1,9 @@
 package com.jalbebex.android.app.ui.account;
 
+import com.jalbebex.android.app.databinding.ScheduleDndListItemBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 import com.jalbebex.android.app.ParentApp;
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -130,8 +134,11 @@ public class AlertSchedulesJobsTest {
         // The parent deletes the schedule from its row and confirms: the cloud keeps only the permanent one.
         DndSessionInfo scheduled = Arrays.stream(shown.adapter.sessions)
                 .filter(session -> session.getDndData().getSchedule() != null).findFirst().get();
-        shown.onScheduleDeleteClick(scheduled);
-        idle();
+        RecyclerView rows = shown.binding.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 1920);
+        View row = rows.getLayoutManager().findViewByPosition(Arrays.asList(shown.adapter.sessions).indexOf(scheduled));
+        ParentApp.tap(((ScheduleDndListItemBinding) DataBindingUtil.getBinding(row)).deleteIcon);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         waitFor(() -> cloud.dndSettings(LOGIN).size() == 1);
         assertEquals(permanent.get("id"), cloud.dndSettings(LOGIN).get(0).getAsJsonObject().get("id"));
