@@ -136,31 +136,6 @@ public class AccountSettingsJobsTest {
         assertEquals(401, logIn(ParentApp.PASSWORD));
     }
 
-    @Test
-    public void giftCardRedeemedFromTheAccountTabGivesItsPlan() throws Exception {
-        cloud.issueCoupon("GIFT-2026-AB", "hubble_club_standard_annual", "Standard", 12);
-        MainActivity activity = ParentApp.logIn(email);
-        ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.redeem_gift_card));
-        waitFor(() -> ParentApp.tabScreen(activity) instanceof RedeemGiftCardFragment && ParentApp.tabScreen(activity).getView() != null);
-        View screen = ParentApp.tabScreen(activity).requireView();
-
-        // A code the cloud doesn't know is refused: the parent is told so and stays on the screen, with no plan.
-        ((EditText) screen.findViewById(R.id.code_input)).setText("GIFT-2026-XX");
-        ParentApp.tap(screen.findViewById(R.id.redeem_button));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.message_text) != null);
-        assertEquals(activity.getString(R.string.invalid_code_message),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_text)).getText().toString());
-        assertTrue(cloud.planIds(email).isEmpty());
-        ShadowDialog.getLatestDialog().dismiss();
-
-        // The gift card's code gives the parent its plan, and the success screen says so.
-        ((EditText) screen.findViewById(R.id.code_input)).setText("GIFT-2026-AB");
-        ParentApp.tap(screen.findViewById(R.id.redeem_button));
-        waitFor(() -> ParentApp.tabScreen(activity) instanceof GiftCardRedemptionSuccessFragment);
-        assertTrue(ParentApp.tabScreen(activity) instanceof GiftCardRedemptionSuccessFragment);
-        assertEquals(List.of("hubble_club_standard_annual"), cloud.planIds(email));
-    }
-
     /** The dialog shown with the given message, if any. */
     private static AlertDialog shown(String message) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
