@@ -1968,7 +1968,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
 
         bottleCancelButton.setSelected(false);
 
-        llBinding.bottleTypeText.setOnClickListener(view -> view.setSelected(true));
+        llBinding.bottleTypeText.setOnClickListener(new com.google.android.material.snackbar.a_2(2, this, llBinding));
         // Wrapped last, once every field read from the binding is set. The value is cleared with
         // the fragment's view.
         bottleBinding = new AutoClearedValue<>(this, llBinding);

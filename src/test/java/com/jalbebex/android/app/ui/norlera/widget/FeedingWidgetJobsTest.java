@@ -1,0 +1,157 @@
+package com.jalbebex.android.app.ui.norlera.widget;
+
+import static com.jalbebex.android.app.JobClock.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
+import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.databinding.FeedingBottleQuickTrackLlBinding;
+import com.jalbebex.android.app.databinding.TrackerWheelPickerBinding;
+import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
+import com.jalbebex.android.app.ui.norlera.feeding.FeedingDashboardFragment;
+import com.jalbebex.android.app.ui.norlera.feeding.FeedingTrackerActivity;
+import com.jalbebex.android.app.ui.norlera.pickerview.CustomPickerView;
+import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.model.entity.BabyProfile;
+import com.jalbebex.sdk.model.restapi.EndPointV3;
+import com.jalbebex.sdk.norlera.feeding.FeedingData;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.net.ServerSocket;
+import java.net.URI;
+import java.time.Duration;
+
+import standin.cloud.CloudServer;
+import standin.graphql.TrackerGraphQLServer;
+
+/** W1 the feeding widget a parent places on the home screen: its bottle button times a bottle feed, which she saves in the app. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HubbleApplicationWithProviders.class)
+public class FeedingWidgetJobsTest {
+
+    private static TrackerGraphQLServer trackers;
+    private CloudServer cloud;
+    private Application app;
+    private String baby;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("hubble.cloud.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+        trackers = TrackerGraphQLServer.start(0);
+        System.setProperty("hubble.appsync.url", trackers.url());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        System.clearProperty("hubble.cloud.url");
+        System.clearProperty("hubble.appsync.url");
+        trackers.stop();
+    }
+
+    /** Ada signed up and added her baby on another phone earlier; she logs in to the app on this one. */
+    @Before
+    public void signInWithABaby() throws Exception {
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
+        app = RuntimeEnvironment.getApplication();
+        String email = ParentApp.signedUpEarlier(cloud, "Ada");
+        JsonElement ivy = new Gson().toJsonTree(new BabyProfile("2026-10-01", "FEMALE", "Ivy", null));
+        baby = ParentApp.call(cloud, "POST", EndPointV3.REGISTER_PROFILE, ParentApp.otherPhone(cloud, email), ivy)
+                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        ParentApp.logIn(email);
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void bottleTimedOnTheWidgetIsSavedAndShowsInTheFeedingTimeline() throws Exception {
+        // The parent places the 2x feeding widget: the launcher asks the provider to draw it.
+        int widget = shadowOf(AppWidgetManager.getInstance(app)).createWidget(FeedingAppWidgetProviderX2.class, R.layout.feeding_app_widget_x2);
+        View shown = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget);
+        waitFor(() -> shown.findViewById(R.id.feeding_error_message).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.feeding_main_button).getVisibility());
+
+        // The bottle button starts the bottle timer for the baby; the widget shows it running.
+        ParentApp.tap(shown.findViewById(R.id.feeding_bottle_btn));
+        waitFor(() -> shown.findViewById(R.id.feeding_main_button).getVisibility() == View.GONE);
+        assertEquals(View.GONE, shown.findViewById(R.id.feeding_main_button).getVisibility());
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.feeding_bottle_button).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+
+        // Save stops it: the app opens on the baby's feeding with the timed bottle.
+        ParentApp.tap(shown.findViewById(R.id.feeding_bottle_save_btn));
+        waitFor(() -> started(NorleRaLaunchActivity.class) != null);
+        Intent open = started(NorleRaLaunchActivity.class);
+        assertNotNull("the widget's save opened nothing", open);
+        shadowOf(app).getNextStartedActivity();
+        NorleRaLaunchActivity launch = Robolectric.buildActivity(NorleRaLaunchActivity.class, open).setup().get();
+        waitFor(() -> started(FeedingTrackerActivity.class) != null);
+        Intent feedingIntent = started(FeedingTrackerActivity.class);
+        assertNotNull("the trackers opened no feeding screen", feedingIntent);
+        assertEquals(100, feedingIntent.getIntExtra("show_view_type", 0));
+        FeedingTrackerActivity feeding = Robolectric.buildActivity(FeedingTrackerActivity.class, feedingIntent).setup().get();
+        waitFor(() -> content(feeding) instanceof FeedingDashboardFragment && ((FeedingDashboardFragment) content(feeding)).bottleBinding != null);
+        FeedingDashboardFragment dashboard = (FeedingDashboardFragment) content(feeding);
+
+        // The bottle's save form: the parent sets a quantity on the ruler and picks the milk type on the wheel.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        FeedingBottleQuickTrackLlBinding bottle = dashboard.bottleBinding.getValue();
+        bottle.rulerPicker.rulerPicker.selectValue(4);
+        ParentApp.tap(bottle.bottleTypeText);
+        CustomPickerView picker = (CustomPickerView) dashboard.getChildFragmentManager().findFragmentByTag("picker");
+        assertNotNull("no milk type picker", picker);
+        ParentApp.tap(((TrackerWheelPickerBinding) picker.mBinding.getValue()).saveBtn);
+        ParentApp.tap(dashboard.requireView().findViewById(R.id.feeding_bs_save_btn));
+
+        // The tracker service keeps the feed, timed by the widget; the timeline shows it as the service returns it.
+        waitFor(() -> dashboard.timelineAdapter.getItemCount() == 1);
+        assertEquals(1, dashboard.timelineAdapter.getItemCount());
+        FeedingData saved = (FeedingData) dashboard.timelineAdapter.items.get(0);
+        assertEquals("Bottle", saved.timestamp);
+        assertEquals(120, saved.leftDuration, 30);
+        assertEquals(baby, saved.babyId);
+        ParentApp.draw(feeding, "w1-feeding-widget-bottle");
+    }
+
+    /** The next activity the app started, when it is of that class (others it started before are passed over). */
+    private Intent started(Class<?> type) {
+        Intent next = shadowOf(app).peekNextStartedActivity();
+        while (next != null && (next.getComponent() == null || !type.getName().equals(next.getComponent().getClassName()))) {
+            shadowOf(app).getNextStartedActivity();
+            next = shadowOf(app).peekNextStartedActivity();
+        }
+        return next;
+    }
+
+    private static Fragment content(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.feeding_content);
+    }
+}
