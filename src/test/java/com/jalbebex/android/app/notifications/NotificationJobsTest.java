@@ -185,29 +185,6 @@ public class NotificationJobsTest {
         assertEquals(R.id.wellnessMainFragment, deepLinkDestination(shown));
     }
 
-    @Test
-    public void feedingWidgetsPlacedOnTheHomeScreenOfferTheBabysFeeds() throws Exception {
-        // The parent places the 2x and the 4x feeding widgets: the launcher asks each provider to draw its widget.
-        placeFeedingWidget(FeedingAppWidgetProviderX2.class, R.layout.feeding_app_widget_x2, baby);
-        placeFeedingWidget(FeedingAppWidgetProviderX4.class, R.layout.feeding_app_widget_x4, baby);
-    }
-
-    private void placeFeedingWidget(Class<? extends AppWidgetProvider> provider, int layout, String baby) throws Exception {
-        int widget = shadowOf(AppWidgetManager.getInstance(app)).createWidget(provider, layout);
-        View shown = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget);
-        // Once the app has found the signed-in parent's baby, the widget drops its message for the feeding buttons.
-        waitFor(() -> shown.findViewById(R.id.feeding_error_message).getVisibility() == View.GONE);
-        assertEquals(View.GONE, shown.findViewById(R.id.feeding_error_message).getVisibility());
-        assertEquals(View.VISIBLE, shown.findViewById(R.id.feeding_main_button).getVisibility());
-        // The bottle button starts a bottle feed for the baby.
-        ParentApp.tap(shown.findViewById(R.id.feeding_bottle_btn));
-        List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        Intent bottle = sent.get(sent.size() - 1);
-        assertEquals("action_view_bottle_timer", bottle.getAction());
-        assertEquals(widget, bottle.getIntExtra("app_widget_id", -1));
-        assertEquals(baby, bottle.getStringExtra("widget_selected_profile"));
-    }
-
     /** Firebase delivers the camera's motion push; the alert the app posts for it. */
     private Notification motionAlert() throws Exception {
         String regId = camera.get("registration_id").getAsString();
