@@ -16,6 +16,11 @@ import com.jalbebex.android.app.owservices.NetUtils;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.zenvivio.libm2m.manager.M2MDeviceManager;
 
+import com.jalbebex.android.app.ui.norlera.sleep.SleepDataCache;
+import com.jalbebex.sdk.appsync.awsAuth.AWSClientFactory;
+import com.jalbebex.sdk.awsauthentication.CognitoSyncClientManager;
+import com.jalbebex.sdk.norlera.sleeptracker.AWSSleepTrackerRepository;
+
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Field;
@@ -41,10 +46,19 @@ public class HubbleApplicationWithProviders extends HubbleApplication {
         MainActivity.strConnectService = null;
         // The process's event bus starts with no subscribers: an earlier test's screens that never stopped (a log-in
         // screen whose StartActivity finished but was not stopped) must not answer this app's events.
+        // So do the AppSync client, the Cognito credentials and the sleep data they fetched, which the app keeps for
+        // its process's life (an earlier test's client holds its own app and its cloud's credentials).
+        CognitoSyncClientManager.instance = null;
+        SleepDataCache.instance = null;
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            for (Field kept : new Field[] {AWSClientFactory.class.getDeclaredField("mAwsAppSyncClientIAM"),
+                    AWSSleepTrackerRepository.class.getDeclaredField("mSleepTrackerRepository")}) {
+                kept.setAccessible(true);
+                kept.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -136,8 +136,12 @@ public class EventsGalleryJobsTest {
         ParentApp.tap(activity.findViewById(R.id.eventsFragment));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof EventsFragment
                 && ((EventsFragment) ParentApp.tabScreen(activity)).eventsAdapter != null
-                && ((EventsFragment) ParentApp.tabScreen(activity)).eventsAdapter.displayedEvents.size() > 2);
-        return (EventsFragment) ParentApp.tabScreen(activity);
+                && ((EventsFragment) ParentApp.tabScreen(activity)).swipeRefreshLayout.isEnabled());
+        EventsFragment events = (EventsFragment) ParentApp.tabScreen(activity);
+        // The tab first lists the events the phone keeps; the parent pulls the list down for the camera's latest.
+        ParentApp.pullDown(events.swipeRefreshLayout);
+        waitFor(() -> events.eventsAdapter.displayedEvents.size() > 2);
+        return events;
     }
 
     /** The place in the list of the first event of that alert type. */
