@@ -273,6 +273,20 @@ public final class ParentApp {
 
     // ---- account and settings ----
 
+    /**
+     * The parent taps the menu button of the device's card, at that place of the main screen's device list: the
+     * device's settings open, once the app's MQTT connection is up (the app sends the camera commands only then).
+     */
+    public static com.jalbebex.android.app.ui.settings.DeviceSettingsFragment deviceSettings(MainActivity activity, int place) throws Exception {
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == com.jalbebex.sdk.mqtt.MqttStatus.CONNECTED);
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.device_list);
+        waitFor(() -> list.getChildCount() > place);
+        tap(list.getChildAt(place).findViewById(R.id.menu_button));
+        waitFor(() -> tabScreen(activity) instanceof com.jalbebex.android.app.ui.settings.DeviceSettingsFragment);
+        assertTrue("the device settings are not shown", tabScreen(activity) instanceof com.jalbebex.android.app.ui.settings.DeviceSettingsFragment);
+        return (com.jalbebex.android.app.ui.settings.DeviceSettingsFragment) tabScreen(activity);
+    }
+
     // ---- setup and dashboard ----
 
     /** The system tells the app's network callbacks that the phone is on Wi-Fi (Robolectric reports no network change). */
