@@ -233,7 +233,7 @@ public class FeedingReminderJobsTest {
 
         // Once the overview has the baby (and keeps her as the one selected), the parent opens the trackers' settings,
         // edits the baby's profile and saves it under a new name.
-        waitFor(() -> dashboard(trackers).babyProfiles != null);
+        waitFor(() -> dashboard(trackers).getBabyProfiles() != null);
         ParentApp.tap(dashboard(trackers).requireView().findViewById(R.id.baby_tracker_settings));
         ParentApp.tap(shown(trackers).requireView().findViewById(R.id.tracker_edit_profile));
         waitFor(() -> shown(trackers) instanceof BabyProfileAdditionFrag && nameField(trackers).getText().length() > 0);
