@@ -483,6 +483,9 @@ public final class ParentApp {
         waitFor(() -> trackerScreen(trackers) instanceof com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag
                 || trackerScreen(trackers) instanceof com.jalbebex.android.app.ui.norlera.babyprofile.BabyAddProfileLaunchFrag);
         assertNotNull("the trackers showed nothing", trackerScreen(trackers));
+        // The overview shows once the app has the parent's babies (it loads them after it opens).
+        waitFor(() -> !(trackerScreen(trackers) instanceof com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag)
+                || ((com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag) trackerScreen(trackers)).getBabyProfiles() != null);
         return trackers;
     }
 
