@@ -68,6 +68,10 @@ public class AppServicesJobsTest {
     public void deviceCheckTheSplashStartsLetsTheStartGoOnOnce() throws Exception {
         ParentApp.logIn(email);
         ParentApp.coldStart();
+        // The main screens the two starts opened (the host may hand on the first one late) are behind.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
         // Each start's splash queued the check; the phone runs it, and its result reaches the splash, which has
         // already opened the main screen and opens nothing more.
         assertEquals(2, HostJobScheduler.runQueued(SecurityCheckService.class));
