@@ -399,6 +399,16 @@ public final class ParentApp {
                 wellnessScreen(activity) instanceof com.jalbebex.android.app.ui.wellness.WellnessMultiDevicesFragment);
     }
 
+    // ---- wellness: dream ----
+
+    // ---- wellness: guardian ----
+
+    // ---- wellness: sound machine ----
+
+    // ---- settings and sharing ----
+
+    // ---- account, inbox, feeds and plans ----
+
     // ---- background, content and plans ----
 
     /** Firebase delivers a push with these data (key, value, ...) to the app's messaging service, on a thread of its own. */
