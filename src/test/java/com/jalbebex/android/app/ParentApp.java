@@ -407,6 +407,39 @@ public final class ParentApp {
 
     // ---- settings and sharing ----
 
+    /**
+     * The parent opens the toolbar menu shown under root and taps its item with this id, once a toolbar there shows it
+     * (a menu's item is tapped through the shown menu: Robolectric draws no overflow popup).
+     */
+    public static void tapMenuItem(View root, int id) throws Exception {
+        waitFor(() -> shownMenu(root, id) != null);
+        android.view.Menu menu = shownMenu(root, id);
+        assertNotNull("no toolbar shows the item", menu);
+        menu.performIdentifierAction(id, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static android.view.Menu shownMenu(View view, int id) {
+        if (view instanceof androidx.appcompat.widget.Toolbar && view.isShown()) {
+            android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) view).getMenu();
+            return menu.findItem(id) != null && menu.findItem(id).isVisible() ? menu : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.view.Menu menu = shownMenu(((ViewGroup) view).getChildAt(i), id);
+                if (menu != null) {
+                    return menu;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The parent taps the tab at that place of the tab row. */
+    public static void tapTab(com.google.android.material.tabs.TabLayout tabs, int place) {
+        tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(place));
+    }
+
     // ---- account, inbox, feeds and plans ----
 
     // ---- background, content and plans ----
