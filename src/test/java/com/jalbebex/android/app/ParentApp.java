@@ -409,6 +409,18 @@ public final class ParentApp {
 
     // ---- account, inbox, feeds and plans ----
 
+    /** The maker's remote configuration (key, value...), as the app has it activated when it starts (Firebase isn't here). */
+    public static void remoteConfig(String... keysAndValues) throws Exception {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = com.google.firebase.FirebaseApp.getInstance()
+                .get(com.google.firebase.remoteconfig.RemoteConfigComponent.class).get("firebase");
+        com.google.firebase.remoteconfig.internal.ConfigContainer.Builder values =
+                new com.google.firebase.remoteconfig.internal.ConfigContainer.Builder(System.currentTimeMillis());
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            values.a.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        config.e.e(values.a());
+    }
+
     // ---- background, content and plans ----
 
     /** Firebase delivers a push with these data (key, value, ...) to the app's messaging service, on a thread of its own. */

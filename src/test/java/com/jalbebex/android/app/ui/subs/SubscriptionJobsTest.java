@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
@@ -106,15 +105,17 @@ public class SubscriptionJobsTest {
 
     @Test
     public void plansOnSaleAreComparedAndChoosingOneWithoutPlayLeavesTheParentUnpaid() throws Exception {
+        // The maker has the new plans page on.
+        ParentApp.remoteConfig("new_plan_flow", "true");
         activity = ParentApp.logIn("ada@example.org");
-        activity.findViewById(R.id.plansFragment).performClick();
+        ParentApp.tap(activity.findViewById(R.id.plansFragment));
         settle();
         PlansFragment plans = (PlansFragment) shownTab();
         // The catalogue the app fetched at sign-in is what the plans page compares.
         waitFor(() -> plans.userProperty.subscriptionPlans.size() == 3);
         assertEquals(3, plans.userProperty.subscriptionPlans.size());
-        // The plans page, as the app's screens open it (showViewPlansFragment).
-        NavHostFragment.findNavController(plans).navigate(R.id.showViewPlansFragment);
+        // The plans tab's "Compare plans" opens the plans page.
+        ParentApp.tap(plans.requireView().findViewById(R.id.title_text));
         settle();
         assertEquals(R.id.viewPlansFragment, monitorNav().getCurrentDestination().getId());
         ViewPlansFragment viewPlans = (ViewPlansFragment) shownTab();
