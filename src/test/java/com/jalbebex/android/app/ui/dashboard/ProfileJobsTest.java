@@ -12,7 +12,10 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.PackageManager;
+import android.app.AlertDialog;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -22,6 +25,7 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -45,8 +49,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,6 +64,8 @@ import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
@@ -108,6 +118,28 @@ public class ProfileJobsTest {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
+        }
+    }
+
+    /**
+     * The phone's package manager, which lists one camera app and no gallery app for the picture sources (the host has
+     * no apps, and Robolectric's own lists them through Guava's JRE flavour, which the build, on Android's, lacks).
+     */
+    @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+    public static class PhoneWithACameraApp extends ShadowApplicationPackageManager {
+        @Override
+        @Implementation
+        protected List<ResolveInfo> queryIntentActivities(Intent intent, int flags) {
+            if (!"android.media.action.IMAGE_CAPTURE".equals(intent.getAction())) {
+                return new ArrayList<>();
+            }
+            ResolveInfo camera = new ResolveInfo();
+            camera.nonLocalizedLabel = "Camera";
+            camera.activityInfo = new ActivityInfo();
+            camera.activityInfo.applicationInfo = new ApplicationInfo();
+            camera.activityInfo.packageName = "org.example.camera";
+            camera.activityInfo.name = "org.example.camera.Capture";
+            return new ArrayList<>(List.of(camera));
         }
     }
 
@@ -168,19 +200,24 @@ public class ProfileJobsTest {
     }
 
     @Test
+    @Config(shadows = PhoneWithACameraApp.class)
     public void profilePictureTakenOnTheAccountTabIsUploadedToTheAccountProfile() throws Exception {
         activity = ParentApp.logIn(LOGIN);
         waitUntil(() -> cloud.accountProfile(LOGIN) != null);
         View accountView = ParentApp.accountTab(activity);
         AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
         waitUntil(() -> account.viewModel.getProfileResponse() != null);
-        // The parent picked the camera row of the picture sources and allowed the camera and the pictures: the
-        // system answers the camera request. (The sources list itself can't be shown here: Robolectric's package
-        // manager, which lists the apps, needs Guava's JRE flavour, and the build has its Android flavour.)
+        // The parent has allowed the camera and the pictures.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PublicDefine.getStoragePermissions());
-        account.onRequestPermissionsResult(4136, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
-        // The picture taken comes back from the cropper.
+        // The parent taps the profile picture, then the Camera row of the picture sources.
+        ParentApp.tap(accountView.findViewById(R.id.profile_image));
+        ListView sources = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Camera", ParentApp.texts(sources.getChildAt(0)).get(0));
+        sources.performItemClick(sources.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The cropper the app starts takes the picture; what it hands back stands in for the camera's picture.
         ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(crop);
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "taken.png");
@@ -190,7 +227,7 @@ public class ProfileJobsTest {
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitUntil(() -> account.profileImageFile != null && account.profileImageFile.getName().endsWith("_profile.png"));
         // Leaving the account tab uploads the picture, which the cloud keeps for the account profile.
-        activity.findViewById(R.id.devicesFragment).performClick();
+        ParentApp.tap(activity.findViewById(R.id.devicesFragment));
         waitUntil(() -> cloud.accountProfilePicture(LOGIN) != null);
         String id = cloud.accountProfile(LOGIN).get("id").getAsString();
         assertTrue(cloud.accountProfilePicture(LOGIN).contains(id + "_profile.png"));
