@@ -403,6 +403,42 @@ public final class ParentApp {
 
     // ---- wellness: guardian ----
 
+    /** From the wellness dashboard the parent taps the wearable's card: the wearable's dashboard, once it shows its cards. */
+    public static com.jalbebex.android.app.ui.wellness.guardian.GuardianDashboardFragment guardianDashboard(MainActivity activity) throws Exception {
+        waitFor(() -> wellnessView(activity, R.id.guardian_card) != null);
+        tap(wellnessView(activity, R.id.guardian_card));
+        waitFor(() -> wellnessScreen(activity) instanceof com.jalbebex.android.app.ui.wellness.guardian.GuardianDashboardFragment
+                && wellnessView(activity, R.id.recycler_view) != null);
+        assertTrue("the wearable's dashboard is not shown",
+                wellnessScreen(activity) instanceof com.jalbebex.android.app.ui.wellness.guardian.GuardianDashboardFragment);
+        return (com.jalbebex.android.app.ui.wellness.guardian.GuardianDashboardFragment) wellnessScreen(activity);
+    }
+
+    /** The card of the wearable's dashboard that shows one of these texts, once shown, or null. */
+    public static View guardianCard(MainActivity activity, List<String> texts) {
+        androidx.recyclerview.widget.RecyclerView cards = wellnessView(activity, R.id.recycler_view);
+        for (int i = 0; cards != null && i < cards.getChildCount(); i++) {
+            for (String text : texts(cards.getChildAt(i))) {
+                if (texts.contains(text)) {
+                    return cards.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** On the wearable's dashboard the parent taps its sleep card, whatever its title: the sleep insights show. */
+    public static void sleepInsights(MainActivity activity) throws Exception {
+        List<String> titles = List.of(activity.getString(R.string.sleep_only), activity.getString(R.string.today_sleep),
+                activity.getString(R.string.last_recorded_sleep), activity.getString(R.string.tonight_sleep));
+        waitFor(() -> guardianCard(activity, titles) != null);
+        tap(guardianCard(activity, titles));
+        waitFor(() -> wellnessScreen(activity) instanceof com.jalbebex.android.app.ui.wellness.guardian.GuardianHistoryBaseFragment
+                && wellnessScreen(activity).getView() != null);
+        assertTrue("the sleep insights are not shown",
+                wellnessScreen(activity) instanceof com.jalbebex.android.app.ui.wellness.guardian.GuardianHistoryBaseFragment);
+    }
+
     // ---- wellness: sound machine ----
 
     // ---- settings and sharing ----

@@ -3,16 +3,12 @@ package com.jalbebex.android.app.ui.wellness;
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
@@ -24,8 +20,6 @@ import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
-import com.jalbebex.android.app.ui.wellness.guardian.GuardianDashboardFragment;
-import com.jalbebex.android.app.ui.wellness.guardian.GuardianHistoryBaseFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.VideoSleepDiaryFragment;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.norlera.sleeptracker.SleepUtil;
@@ -42,7 +36,6 @@ import org.robolectric.annotation.Config;
 import java.io.InputStream;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 import standin.cloud.CloudServer;
 import standin.media.MediaStoreProvider;
@@ -150,26 +143,7 @@ public class GuardianDiaryJobsTest {
     private void openSleepInsights() throws Exception {
         activity = ParentApp.logIn(email);
         ParentApp.wellnessDashboard(activity);
-        waitFor(() -> ParentApp.wellnessView(activity, R.id.guardian_card) != null);
-        ParentApp.tap(ParentApp.wellnessView(activity, R.id.guardian_card));
-        waitFor(() -> ParentApp.wellnessScreen(activity) instanceof GuardianDashboardFragment);
-        List<String> titles = List.of(activity.getString(R.string.sleep_only), activity.getString(R.string.today_sleep),
-                activity.getString(R.string.last_recorded_sleep), activity.getString(R.string.tonight_sleep));
-        waitFor(() -> cardTitled(titles) != null);
-        ParentApp.tap(cardTitled(titles));
-        waitFor(() -> ParentApp.wellnessScreen(activity) instanceof GuardianHistoryBaseFragment
-                && ParentApp.wellnessScreen(activity).getView() != null);
-    }
-
-    private View cardTitled(List<String> titles) {
-        RecyclerView cards = ParentApp.wellnessView(activity, R.id.recycler_view);
-        for (int i = 0; cards != null && i < cards.getChildCount(); i++) {
-            for (String text : ParentApp.texts(cards.getChildAt(i))) {
-                if (titles.contains(text)) {
-                    return cards.getChildAt(i);
-                }
-            }
-        }
-        return null;
+        ParentApp.guardianDashboard(activity);
+        ParentApp.sleepInsights(activity);
     }
 }

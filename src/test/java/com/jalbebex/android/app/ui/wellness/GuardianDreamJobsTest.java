@@ -3,10 +3,7 @@ package com.jalbebex.android.app.ui.wellness;
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -87,7 +84,7 @@ public class GuardianDreamJobsTest {
     public void wearablesHistoryShowsTheHeartRateAndOxygenTheCloudKeeps() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
         ParentApp.wellnessDashboard(activity);
-        ParentApp.tap(ParentApp.wellnessView(activity, R.id.guardian_card));
+        ParentApp.guardianDashboard(activity);
         tapCard(activity, R.string.heart_rate);
         waitFor(() -> ParentApp.wellnessScreen(activity) instanceof GuardianHistoryBaseFragment);
         Toolbar toolbar = ParentApp.wellnessScreen(activity).requireView().findViewById(R.id.toolbar);
@@ -108,21 +105,8 @@ public class GuardianDreamJobsTest {
     /** The parent taps the card of the wearable's vitals titled so, once the wearable's dashboard shows it. */
     private static void tapCard(MainActivity activity, int title) throws Exception {
         String text = activity.getString(title);
-        waitFor(() -> cardTitled(activity, text) != null);
-        ParentApp.tap(cardTitled(activity, text));
-    }
-
-    private static View cardTitled(MainActivity activity, String title) {
-        RecyclerView cards = ParentApp.wellnessView(activity, R.id.recycler_view);
-        if (cards == null) {
-            return null;
-        }
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            if (ParentApp.texts(cards.getChildAt(i)).contains(title)) {
-                return cards.getChildAt(i);
-            }
-        }
-        return null;
+        waitFor(() -> ParentApp.guardianCard(activity, java.util.List.of(text)) != null);
+        ParentApp.tap(ParentApp.guardianCard(activity, java.util.List.of(text)));
     }
 
     /** The text the shown screen has right after the label (its value), or null while the label isn't shown. */

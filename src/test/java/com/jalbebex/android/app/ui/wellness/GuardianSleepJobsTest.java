@@ -13,7 +13,6 @@ import android.widget.NumberPicker;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -23,7 +22,6 @@ import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
-import com.jalbebex.android.app.ui.wellness.guardian.GuardianDashboardFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianHistoryBaseFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.SleepTargetFragment;
 import com.jalbebex.sdk.configuration.Server;
@@ -101,8 +99,8 @@ public class GuardianSleepJobsTest {
         cloud.storeSleepAnalysis(analysis);
         openGuardianDashboard();
         String total = activity.getString(R.string.hour_min_small, 7, 30);
-        waitFor(() -> cardTitled(List.of(total)) != null);
-        View card = cardTitled(List.of(total));
+        waitFor(() -> ParentApp.guardianCard(activity, List.of(total)) != null);
+        View card = ParentApp.guardianCard(activity, List.of(total));
         assertTrue(ParentApp.texts(card).contains(activity.getString(R.string.percentage_text_with_symbol, 85)));
         ParentApp.tap(card);
         // The baby's sleep insights show, with the row that sets the sleep target.
@@ -116,11 +114,8 @@ public class GuardianSleepJobsTest {
     @Test
     public void sleepTargetSetFromTheSleepInsightsIsKeptByTheCloud() throws Exception {
         openGuardianDashboard();
-        List<String> titles = List.of(activity.getString(R.string.sleep_only), activity.getString(R.string.today_sleep),
-                activity.getString(R.string.last_recorded_sleep), activity.getString(R.string.tonight_sleep));
-        waitFor(() -> cardTitled(titles) != null);
-        ParentApp.tap(cardTitled(titles));
-        waitFor(() -> shown() instanceof GuardianHistoryBaseFragment && shownView(R.id.secondary_button) != null);
+        ParentApp.sleepInsights(activity);
+        waitFor(() -> shownView(R.id.secondary_button) != null);
         ParentApp.tap(shownView(R.id.secondary_button));
         waitFor(() -> sleepTargetSheet() != null && sleepTargetSheet().getView() != null);
         View sheet = sleepTargetSheet().requireView();
@@ -138,9 +133,7 @@ public class GuardianSleepJobsTest {
     private void openGuardianDashboard() throws Exception {
         activity = ParentApp.logIn(email);
         ParentApp.wellnessDashboard(activity);
-        waitFor(() -> ParentApp.wellnessView(activity, R.id.guardian_card) != null);
-        ParentApp.tap(ParentApp.wellnessView(activity, R.id.guardian_card));
-        waitFor(() -> shown() instanceof GuardianDashboardFragment && ParentApp.wellnessView(activity, R.id.recycler_view) != null);
+        ParentApp.guardianDashboard(activity);
     }
 
     /** The parent turns a wheel until it settles on the index: the picker tells its listener as a scroll does. */
@@ -149,18 +142,6 @@ public class GuardianSleepJobsTest {
         settle.setAccessible(true);
         settle.invoke(picker, index, true);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private View cardTitled(List<String> titles) {
-        RecyclerView cards = ParentApp.wellnessView(activity, R.id.recycler_view);
-        for (int i = 0; cards != null && i < cards.getChildCount(); i++) {
-            for (String text : ParentApp.texts(cards.getChildAt(i))) {
-                if (titles.contains(text)) {
-                    return cards.getChildAt(i);
-                }
-            }
-        }
-        return null;
     }
 
     /** A view of the shown screen with that id, if it is on screen. */

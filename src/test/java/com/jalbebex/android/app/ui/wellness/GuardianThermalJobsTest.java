@@ -25,7 +25,6 @@ import com.jalbebex.android.app.databinding.FragmentThermalDetailsBinding;
 import com.jalbebex.android.app.databinding.GuardianThermalRateListBinding;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
-import com.jalbebex.android.app.ui.wellness.guardian.GuardianDashboardFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianHistoryBaseFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianThermalDetailsFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianThermalTrendsFragment;
@@ -127,9 +126,8 @@ public class GuardianThermalJobsTest {
     private void openThermalTrends() throws Exception {
         activity = ParentApp.logIn(email);
         ParentApp.wellnessDashboard(activity);
-        waitFor(() -> shownView(R.id.guardian_card) != null);
-        ParentApp.tap(shownView(R.id.guardian_card));
-        waitFor(() -> shown() instanceof GuardianDashboardFragment && shownView(R.id.details_view) != null && wearableOnline());
+        ParentApp.guardianDashboard(activity);
+        waitFor(() -> shownView(R.id.details_view) != null && wearableOnline());
         ParentApp.tap(shownView(R.id.details_view));
         waitFor(() -> shown() instanceof GuardianHistoryBaseFragment && thermalTrends() != null);
     }

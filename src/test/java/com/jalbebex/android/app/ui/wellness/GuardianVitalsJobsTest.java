@@ -14,7 +14,6 @@ import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
-import com.jalbebex.android.app.ui.wellness.guardian.GuardianDashboardFragment;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 
@@ -82,9 +81,7 @@ public class GuardianVitalsJobsTest {
         // The baby's vitals change: only the wearable's live pushes (every two seconds) carry them within the minute.
         wearable.vitals(131, 98);
         waitFor(() -> storedHeartRate() == 131);
-        waitFor(() -> ParentApp.wellnessView(activity, R.id.guardian_card) != null);
-        ParentApp.tap(ParentApp.wellnessView(activity, R.id.guardian_card));
-        waitFor(() -> ParentApp.wellnessScreen(activity) instanceof GuardianDashboardFragment);
+        ParentApp.guardianDashboard(activity);
         String heartRate = activity.getString(R.string.heart_rate_count, 131);
         String oxygen = activity.getString(R.string.percentage_text_with_symbol, 98);
         View screen = activity.getWindow().getDecorView();
