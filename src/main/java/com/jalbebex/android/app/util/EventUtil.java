@@ -399,7 +399,7 @@ public class EventUtil {
         downloadVideo(eventVideo, mode, fileUtils, context, device, callback, isOverlay);
     }
 
-    /** Downloads the files of a video into the videos folder; each comes back to the screen to be saved. */
+    /** Downloads the files of a video into the videos folder and its picture into the thumbnails folder; each comes back to the screen to be saved. */
     public static void downloadVideo(EventVideo eventVideo, int mode, FileUtils fileUtils, Context context, Device device,
                                      WeakReference<? extends IEventUtilCallBack> callback, boolean isOverlay) {
         setCallback(callback);
@@ -408,6 +408,11 @@ public class EventUtil {
             return;
         }
         showProgressDialog(context, context.getString(R.string.please_wait));
+        if (!TextUtils.isEmpty(eventVideo.thumbnailPath)) {
+            // The video's picture comes back through the thumbnail download callback, which hands it to the screen.
+            fileUtils.downloadToFile(eventVideo.thumbnailPath, targetFile(fileUtils.getThumbnailDir(), eventVideo.thumbnailPath),
+                    (com.koushikdutta.async.future.FutureCallback) new androidx.core.view.inputmethod.CallbackDispatcher(lastPathSegment(eventVideo.thumbnailPath), 0));
+        }
         File dir = fileUtils.getVideosDir();
         pendingDownloads += paths.size();
         for (String url : paths) {

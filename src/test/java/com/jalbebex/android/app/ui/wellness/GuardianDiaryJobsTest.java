@@ -43,7 +43,7 @@ import standin.media.MediaStoreProvider;
 /**
  * The wearable's video sleep diary (G7), run from the app's start as a parent watches it: the sleep insights'
  * last-night recap opens the diary, whose player gets the night's video summary the cloud holds, and whose download
- * control saves that video to the phone's media store.
+ * control saves that video and its picture to the phone's media store.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -85,6 +85,7 @@ public class GuardianDiaryJobsTest {
         String video = cloud.baseUrl() + path;
         byte[] night = ("the night of " + midnight).getBytes(StandardCharsets.UTF_8);
         cloud.storeSleepVideoFile(path, night);
+        cloud.storeSleepVideoFile(path.replace(".mp4", ".jpg"), picture());
         JsonObject metaData = new JsonObject();
         metaData.addProperty("sleep_start_time", "20261215203000");
         metaData.addProperty("sleep_end_time", "20261216060000");
@@ -105,9 +106,14 @@ public class GuardianDiaryJobsTest {
         waitFor(() -> ParentApp.wellnessScreen(activity) instanceof VideoSleepDiaryFragment && player() != null
                 && player().getCurrentMediaItem() != null);
         assertEquals(Uri.parse(video), player().getCurrentMediaItem().localConfiguration.uri);
-        // The parent taps download: the night's video is saved to the phone's media store.
+        // The parent taps download: the night's video and its picture are saved to the phone's media store.
         ParentApp.tap(ParentApp.wellnessView(activity, R.id.download_icon_view));
-        waitFor(() -> savedVideos() == 1);
+        waitFor(() -> saved(MediaStore.Video.Media.EXTERNAL_CONTENT_URI) == 1 && saved(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) == 1);
+        try (Cursor rows = media.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, rows.getCount());
+            rows.moveToFirst();
+            assertEquals(midnight + ".jpg", rows.getString(rows.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)));
+        }
         try (Cursor rows = media.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertEquals(1, rows.getCount());
             rows.moveToFirst();
@@ -120,12 +126,19 @@ public class GuardianDiaryJobsTest {
         }
     }
 
-    /** Videos in the media store written whole (no longer pending). */
-    private int savedVideos() {
+    /** The picture the cloud made of the night: a small JPEG. */
+    private static byte[] picture() throws Exception {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** Items of that collection in the media store written whole (no longer pending). */
+    private int saved(Uri collection) {
         int whole = 0;
-        try (Cursor rows = media.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+        try (Cursor rows = media.query(collection, null, null, null, null)) {
             while (rows.moveToNext()) {
-                whole += rows.getInt(rows.getColumnIndexOrThrow(MediaStore.Video.Media.IS_PENDING)) == 0 ? 1 : 0;
+                whole += rows.getInt(rows.getColumnIndexOrThrow(MediaStore.MediaColumns.IS_PENDING)) == 0 ? 1 : 0;
             }
         }
         return whole;
