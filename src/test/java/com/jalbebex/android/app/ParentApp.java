@@ -387,7 +387,9 @@ public final class ParentApp {
      */
     public static void wellnessDashboard(MainActivity activity) throws Exception {
         activity.navigateWellnessDashboard();
-        waitFor(() -> activity.findViewById(R.id.wellnessBottomNavigation) != null && wellnessScreen(activity) != null);
+        // The bar's tabs come once the app has the devices.
+        waitFor(() -> activity.findViewById(R.id.wellnessBottomNavigation) != null && wellnessScreen(activity) != null
+                && activity.findViewById(R.id.wellnessBottomNavigation).findViewById(R.id.sleepConsultantExploreMainFragment) != null);
         View tabs = activity.findViewById(R.id.wellnessBottomNavigation);
         // The tabs open on the monitor of a parent's only device, under the dashboard's tab: the parent taps another
         // tab, then the dashboard's.
