@@ -405,6 +405,27 @@ public final class ParentApp {
 
     // ---- wellness: sound machine ----
 
+    /** The parent opens the wellness dashboard (unless it shows): the card of the parent's only sound machine, once listed. */
+    public static View soundMachineCard(MainActivity activity) throws Exception {
+        if (!(wellnessScreen(activity) instanceof com.jalbebex.android.app.ui.wellness.WellnessMultiDevicesFragment)) {
+            wellnessDashboard(activity);
+        }
+        waitFor(() -> wellnessView(activity, R.id.standby_icon) != null);
+        androidx.recyclerview.widget.RecyclerView cards = wellnessView(activity, R.id.device_recycler_view);
+        return cards.getChildAt(0);
+    }
+
+    /** The parent taps the sound machine's card on the wellness dashboard: the machine's dashboard, once shown. */
+    public static com.jalbebex.android.app.ui.wellness.eclipse.EclipseDashboardFragment soundMachineDashboard(MainActivity activity)
+            throws Exception {
+        tap(soundMachineCard(activity));
+        waitFor(() -> wellnessScreen(activity) instanceof com.jalbebex.android.app.ui.wellness.eclipse.EclipseDashboardFragment
+                && wellnessScreen(activity).getView() != null);
+        assertTrue("the sound machine's dashboard is not shown",
+                wellnessScreen(activity) instanceof com.jalbebex.android.app.ui.wellness.eclipse.EclipseDashboardFragment);
+        return (com.jalbebex.android.app.ui.wellness.eclipse.EclipseDashboardFragment) wellnessScreen(activity);
+    }
+
     // ---- settings and sharing ----
 
     // ---- account, inbox, feeds and plans ----
