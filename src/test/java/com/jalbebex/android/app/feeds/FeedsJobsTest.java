@@ -19,10 +19,6 @@ import android.widget.ListView;
 import androidx.core.app.HostJobScheduler;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.RemoteConfigComponent;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
@@ -69,7 +65,7 @@ public class FeedsJobsTest {
         email = ParentApp.signedUpEarlier(cloud, "Ada");
         cloud.publishGuideArticle("sleep", "Sleep", "Naps in the first year", "https://guides.example.org/sleep/naps", "How long babies nap.");
         cloud.publishGuideArticle("growth", "Growth", "First steps", "https://guides.example.org/growth/steps", "When babies walk.");
-        remoteConfig("baby_development_content_rss", "{\"version\":2,\"links\":[\"Sleep," + cloud.baseUrl() + "v1/rss/feeds/1\","
+        ParentApp.remoteConfig("baby_development_content_rss", "{\"version\":2,\"links\":[\"Sleep," + cloud.baseUrl() + "v1/rss/feeds/1\","
                 + "\"Growth," + cloud.baseUrl() + "v1/rss/feeds/2\"]}",
                 "pregnancy_content_youtube", "{\"version\":2,\"links\":[]}");
     }
@@ -82,9 +78,10 @@ public class FeedsJobsTest {
     @Test
     public void feedsArePrefetchedListedAndAProviderTurnedOffDropsItsArticles() throws Exception {
         ParentApp.logIn(email);
-        // The screen the maker's push about baby articles (999921) opens, on its articles tab. (The push itself isn't
-        // delivered here: the app's CRM code reads the push through Gson's reflection over the Bundle, which Java 17
-        // closes to it.)
+        // The screen the maker's push about baby articles (999921) opens when tapped, on its articles tab: the app has no
+        // other entry to it. (The push itself can't be handled here: the app's CRM code turns the push's Bundle into
+        // JSON by Gson's reflection, which under Robolectric walks the Bundle's class loader and shadow state into
+        // JDK internals that Java 17 keeps closed.)
         Intent open = new Intent(app, FeedsActivity.class).putExtra("crm_campaing_feeds", 0);
         FeedsActivity feeds = Robolectric.buildActivity(FeedsActivity.class, open).setup().get();
 
@@ -115,11 +112,11 @@ public class FeedsJobsTest {
             CheckBox box = row.findViewById(R.id.checkbox);
             assertTrue(box.isChecked());
             if (shows(row, "Sleep")) {
-                box.performClick();
+                ParentApp.tap(box);
             }
         }
         filter.onBackPressed();
-        shadowOf(feeds).receiveResult(filterIntent, android.app.Activity.RESULT_CANCELED, null);
+        shadowOf(feeds).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         assertEquals("Growth,", cache.getString("SELECTED_FEEDS", null));
         waitUntil(() -> !shows(list, "Naps in the first year"));
         assertFalse(shows(list, "Naps in the first year"));
@@ -139,16 +136,6 @@ public class FeedsJobsTest {
         list.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_MOVE, 50, 100, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(down, down + 2000, MotionEvent.ACTION_UP, 50, 100, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The maker's remote configuration (key, value...), as the app has it activated when it starts. */
-    private static void remoteConfig(String... keysAndValues) throws Exception {
-        FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
-        ConfigContainer.Builder values = new ConfigContainer.Builder(System.currentTimeMillis());
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            values.a.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        config.e.e(values.a());
     }
 
     /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (about 10 s at most). */

@@ -21,11 +21,7 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.RemoteConfigComponent;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.iterable.iterableapi.IterableApi;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
@@ -132,7 +128,7 @@ public class RatingVoiceJobsTest {
 
     @Test
     public void voiceLinkToOpenAFeatureTakesTheParentToTheCameraStream() throws Exception {
-        remoteConfig("manage_google_assistant", "1");
+        ParentApp.remoteConfig("manage_google_assistant", "1");
         ParentApp.logIn(LOGIN);
         while (shadowOf(app).getNextStartedActivity() != null) {
         }
@@ -170,22 +166,15 @@ public class RatingVoiceJobsTest {
         return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    /** The last event the app tracked with its CRM (the Iterable stand-in keeps them). */
+    /**
+     * The last event the app tracked with its CRM, as Iterable (not here: its stand-in keeps what it was sent) received
+     * it; the stand-in's record is read as the cloud's is, and nothing of the app is set.
+     */
     @SuppressWarnings("unchecked")
     private static JSONObject lastCrmEvent() throws Exception {
         Field events = IterableApi.class.getDeclaredField("events");
         events.setAccessible(true);
         List<JSONObject> tracked = (List<JSONObject>) events.get(IterableApi.sharedInstance);
         return tracked.get(tracked.size() - 1);
-    }
-
-    /** The maker's remote configuration (key, value...), as the app has it activated when it starts. */
-    private static void remoteConfig(String... keysAndValues) throws Exception {
-        FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
-        ConfigContainer.Builder values = new ConfigContainer.Builder(System.currentTimeMillis());
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            values.a.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        config.e.e(values.a());
     }
 }
