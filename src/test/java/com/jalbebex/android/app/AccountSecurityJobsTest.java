@@ -84,7 +84,8 @@ public class AccountSecurityJobsTest {
     /**
      * The platform's job scheduler, which runs the work the app queues for its job services (Robolectric's only
      * records it): the service is made on the main thread, as the system does, and handles the work on a thread of
-     * its own.
+     * its own. A stand-in for what the host lacks: onHandleWork, which the platform's job loop calls, is protected,
+     * so it is reached by reflection; nothing of the app is set.
      */
     @Implements(JobIntentService.class)
     public static class JobIntentServiceRunningWork {

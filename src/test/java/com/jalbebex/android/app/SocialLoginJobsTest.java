@@ -105,12 +105,14 @@ public class SocialLoginJobsTest {
         UserSharedPrefUtil user = new UserSharedPrefUtil(RuntimeEnvironment.getApplication());
         assertEquals("ada@example.org", user.prefs.getString("prefs.email", null));
         assertTrue(new AppSharedPrefUtil(RuntimeEnvironment.getApplication()).prefs.getBoolean("prefs.social_login", false));
-        // The main screen the sign-in opens lists the parent's camera, which the cloud answers for the new session.
+        // The main screen the sign-in opens, built from the intent the app started as the system builds it, lists the
+        // parent's camera, which the cloud answers for the new session.
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, main).setup();
         assertEquals("Camera EEFF", firstDeviceName(first.get()));
         first.pause().stop().destroy();
 
-        // The session is kept: the app opened again goes from its splash to the main screen, which lists the camera.
+        // The session is kept: the app opened again from the launcher goes from its splash to the main screen it starts,
+        // which lists the camera.
         Robolectric.buildActivity(StartActivity.class).setup();
         waitFor(() -> app.peekNextStartedActivity() != null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, app.getNextStartedActivity()).setup().get();
@@ -130,6 +132,7 @@ public class SocialLoginJobsTest {
         assertEquals(FacebookActivity.class.getName(), login.getComponent().getClassName());
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.getNextStartedActivity();
+        // Facebook's login screen isn't here: its stand-in hands back the result the SDK's screen gives for the account.
         shadowOf(start).receiveResult(login, FacebookLoginStandIn.resultCode(), FacebookLoginStandIn.pick(login));
 
         waitFor(() -> start.isFinishing());
@@ -183,6 +186,7 @@ public class SocialLoginJobsTest {
         Intent sheet = shadowOf(start).getNextStartedActivityForResult().intent;
         assertEquals(SignInHubActivity.class.getName(), sheet.getComponent().getClassName());
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // Google's sheet isn't here: its stand-in hands back the result the sheet gives for the picked account.
         shadowOf(start).receiveResult(sheet, Activity.RESULT_OK, GoogleSignInStandIn.pick());
         return start;
     }

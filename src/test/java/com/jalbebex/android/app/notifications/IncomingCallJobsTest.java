@@ -90,7 +90,8 @@ public class IncomingCallJobsTest {
     @After
     public void tearDown() throws Exception {
         cloud.stop();
-        // WorkManager keeps its instance in a static, which each app process (here each test's app) starts empty.
+        // WorkManager keeps its instance in a static, which each app process starts empty: the host runs every test's
+        // app in one JVM, so the static is emptied as a new process would have it (a stand-in for the process).
         Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
         instance.setAccessible(true);
         instance.set(null, null);

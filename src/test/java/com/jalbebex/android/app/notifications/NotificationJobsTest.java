@@ -106,7 +106,10 @@ public class NotificationJobsTest {
         ParentApp.logIn(email);
     }
 
-    /** WorkManager keeps its instance in a static, which each app process (here each test's app) starts empty. */
+    /**
+     * WorkManager keeps its instance in a static, which each app process starts empty: the host runs every test's app
+     * in one JVM, so the static is emptied as a new process would have it (a stand-in for the process, no app state).
+     */
     @After
     public void forgetWorkManager() throws Exception {
         Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");

@@ -4,22 +4,16 @@ import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Service;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.app.JobIntentService;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbebex.android.app.AccountSecurityJobsTest;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
@@ -38,15 +32,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
-import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.util.Arrays;
@@ -59,7 +49,7 @@ import standin.mqtt.StandInCamera;
  * multi-view action selects both and opens the landscape grid, each tile playing its camera's stream.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = MultiViewJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = AccountSecurityJobsTest.JobIntentServiceRunningWork.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MultiViewJobsTest {
 
@@ -68,31 +58,6 @@ public class MultiViewJobsTest {
     private StandInCamera nursery;
     private StandInCamera playroom;
     private MainActivity activity;
-
-    /** The platform's job scheduler: the app's queued work runs in its job service, on a thread of its own. */
-    @Implements(JobIntentService.class)
-    public static class JobIntentServiceRunningWork {
-        @Implementation
-        public static void enqueueWork(Context context, ComponentName component, int jobId, Intent work) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                try {
-                    JobIntentService service = (JobIntentService) Robolectric.buildService(
-                            Class.forName(component.getClassName()).asSubclass(Service.class)).create().get();
-                    Method handle = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
-                    handle.setAccessible(true);
-                    new Thread(() -> {
-                        try {
-                            handle.invoke(service, work);
-                        } catch (ReflectiveOperationException e) {
-                            throw new IllegalStateException(e);
-                        }
-                    }).start();
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-        }
-    }
 
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
     @BeforeClass

@@ -77,6 +77,8 @@ public class PlansContentJobsTest {
     /**
      * The platform's job scheduler, which runs the work the app queues for its job services (Robolectric's only
      * records the job): the service starts and handles the work on a thread of its own, as a JobIntentService does.
+     * A stand-in for what the host lacks: onHandleWork, which the platform's job loop calls, is protected, so it is
+     * reached by reflection; nothing of the app is set.
      */
     @Implements(JobIntentService.class)
     public static class JobIntentServiceRunningWork extends org.robolectric.shadows.ShadowService {
