@@ -6,57 +6,38 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.gson.JsonParser;
 
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.databinding.FragmentManageDeviceAndPlansBindingImpl;
-import com.jalbebex.android.app.subs.DevicePlanStatus;
 import com.jalbebex.android.app.ui.coupons.OffersFragment;
-import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.dashboard.PlansFragment;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.model.restapi.EndPointV7;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +54,7 @@ import standin.cloud.CloudServer;
 public class SubscriptionJobsTest {
 
     private static CloudServer cloud;
+    private String email;
     private MainActivity activity;
 
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
@@ -84,15 +66,7 @@ public class SubscriptionJobsTest {
     public void setUp() throws Exception {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
-        HttpURLConnection register = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();
-        register.setRequestMethod("POST");
-        register.setDoOutput(true);
-        register.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = register.getOutputStream()) {
-            out.write(("{\"name\":\"Ada\",\"email\":\"ada@example.org\",\"password\":\"Secret123!\","
-                    + "\"password_confirmation\":\"Secret123!\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, register.getResponseCode());
+        email = ParentApp.signedUpEarlier(cloud, "Ada");
         cloud.publishPlan("freemium", "Freemium", "Free", "Free", 1, 0, 1);
         cloud.publishPlan("hubble_club_premium_annual", "Monitoring", "Premium", "Premium annual", 12, 4999, 4);
         cloud.publishPlan("ai_combo_annual", "Ultimate", "Ultimate", "Ultimate annual", 12, 9999, 5);
@@ -107,10 +81,10 @@ public class SubscriptionJobsTest {
     public void plansOnSaleAreComparedAndChoosingOneWithoutPlayLeavesTheParentUnpaid() throws Exception {
         // The maker has the new plans page on.
         ParentApp.remoteConfig("new_plan_flow", "true");
-        activity = ParentApp.logIn("ada@example.org");
+        activity = ParentApp.logIn(email);
         ParentApp.tap(activity.findViewById(R.id.plansFragment));
         settle();
-        PlansFragment plans = (PlansFragment) shownTab();
+        PlansFragment plans = (PlansFragment) ParentApp.tabScreen(activity);
         // The catalogue the app fetched at sign-in is what the plans page compares.
         waitFor(() -> plans.userProperty.subscriptionPlans.size() == 3);
         assertEquals(3, plans.userProperty.subscriptionPlans.size());
@@ -118,21 +92,21 @@ public class SubscriptionJobsTest {
         ParentApp.tap(plans.requireView().findViewById(R.id.title_text));
         settle();
         assertEquals(R.id.viewPlansFragment, monitorNav().getCurrentDestination().getId());
-        ViewPlansFragment viewPlans = (ViewPlansFragment) shownTab();
+        ViewPlansFragment viewPlans = (ViewPlansFragment) ParentApp.tabScreen(activity);
         // The parent taps the Monitoring card: its comparison with the free plan shows how many cameras each
         // plan on sale covers.
         waitFor(() -> viewPlans.binding.plansList.getChildCount() > 0);
         viewPlans.binding.plansList.getChildAt(viewPlans.hasUltimatePlan ? 1 : 0).performClick();
         String monitoringDevices = activity.getString(R.string.number_of_devices, 4);
-        waitFor(() -> texts(viewPlans.requireView()).contains(monitoringDevices));
-        assertTrue(texts(viewPlans.requireView()).contains(monitoringDevices));
+        waitFor(() -> ParentApp.texts(viewPlans.requireView()).contains(monitoringDevices));
+        assertTrue(ParentApp.texts(viewPlans.requireView()).contains(monitoringDevices));
         assertEquals("Monitoring", viewPlans.selectedPlanGroup);
-        draw("sb2");
+        ParentApp.draw(activity, "sb2");
         // Choosing the plan: Google Play has no products here, so nothing is bought.
         viewPlans.binding.actionButton.performClick();
         settle();
         assertEquals(R.id.viewPlansFragment, monitorNav().getCurrentDestination().getId());
-        assertTrue(cloud.planIds("ada@example.org").isEmpty());
+        assertTrue(cloud.planIds(email).isEmpty());
         assertTrue(plans.userProperty.isFreeUser());
     }
 
@@ -141,25 +115,22 @@ public class SubscriptionJobsTest {
     @Config(qualifiers = "w360dp-h2000dp")
     public void aCameraIsTakenOffThePlanFromTheManageDevicesSheet() throws Exception {
         // The parent has a camera, and a plan bought on the web covers it.
-        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
-                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
-        cloud.registerCamera(JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}"))
-                .getAsJsonObject().get("tempAuthToken").getAsString(), "AABBCCDDEEFF");
-        cloud.addPlan("ada@example.org", "hubble_club_premium_annual", "Premium annual", 12, "01AABBCCDDEEFF");
-        activity = ParentApp.logIn("ada@example.org");
+        cloud.registerCamera(ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "AABBCCDDEEFF");
+        cloud.addPlan(email, "hubble_club_premium_annual", "Premium annual", 12, "01AABBCCDDEEFF");
+        activity = ParentApp.logIn(email);
         activity.findViewById(R.id.plansFragment).performClick();
         settle();
-        PlansFragment plans = (PlansFragment) shownTab();
+        PlansFragment plans = (PlansFragment) ParentApp.tabScreen(activity);
         waitFor(() -> !plans.getDevicePlanStatuses().isEmpty());
         // The plan card's manage button opens the plan's devices.
         List<View> manageButtons = views(plans.requireView(), R.id.btn_renew);
         manageButtons.get(0).performClick();
         settle();
         assertEquals(R.id.manageDeviceAndPlanFragment, monitorNav().getCurrentDestination().getId());
-        ManageDeviceAndPlanFragment manage = (ManageDeviceAndPlanFragment) shownTab();
+        ManageDeviceAndPlanFragment manage = (ManageDeviceAndPlanFragment) ParentApp.tabScreen(activity);
         ((FragmentManageDeviceAndPlansBindingImpl) manage.binding).deviceSheetImage.performClick();
         waitFor(() -> manage.cameraDevicesSheet != null && manage.cameraDevicesSheet.getView() != null);
-        draw("sb4-sheet");
+        ParentApp.draw(activity, "sb4-sheet");
         // The phone is on Wi-Fi; the parent unticks the covered camera and the cloud takes it off the plan.
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -168,29 +139,29 @@ public class SubscriptionJobsTest {
         RecyclerView cameras = manage.cameraDevicesSheet.binding.getValue().deviceList;
         View covered = null;
         for (int i = 0; i < cameras.getChildCount(); i++) {
-            if (texts(cameras.getChildAt(i)).contains("Camera EEFF")) {
+            if (ParentApp.texts(cameras.getChildAt(i)).contains("Camera EEFF")) {
                 covered = cameras.getChildAt(i);
             }
         }
         covered.performClick();
-        waitFor(() -> cloud.devicePlanIds("ada@example.org", "01AABBCCDDEEFF").isEmpty());
-        assertTrue(cloud.devicePlanIds("ada@example.org", "01AABBCCDDEEFF").isEmpty());
-        assertEquals(List.of("hubble_club_premium_annual"), cloud.planIds("ada@example.org"));
+        waitFor(() -> cloud.devicePlanIds(email, "01AABBCCDDEEFF").isEmpty());
+        assertTrue(cloud.devicePlanIds(email, "01AABBCCDDEEFF").isEmpty());
+        assertEquals(List.of("hubble_club_premium_annual"), cloud.planIds(email));
         // The plan's devices are read again from the cloud: the camera is no longer linked to the plan.
         waitFor(() -> manage.deviceIdList.stream().noneMatch(status -> status.order == 7));
         assertTrue(manage.deviceIdList.stream().noneMatch(status -> "01AABBCCDDEEFF".equals(status.planId) && status.order == 7));
-        draw("sb4");
+        ParentApp.draw(activity, "sb4");
     }
 
     @Test
     public void anOfferIsRedeemedFromTheAccountTabAndWithoutPlayThePlanStaysUnpaid() throws Exception {
         cloud.publishOffer("spring-half-price", "Premium at half price", "hubble_club_premium_annual", "spring_half_price");
-        activity = ParentApp.logIn("ada@example.org");
+        activity = ParentApp.logIn(email);
         // The account tab's offers row.
         ParentApp.tap(ParentApp.accountTab(activity).findViewById(R.id.premium_text));
-        waitFor(() -> shownTab() instanceof OffersFragment);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof OffersFragment);
         assertEquals(R.id.offersFragment, monitorNav().getCurrentDestination().getId());
-        OffersFragment offers = (OffersFragment) shownTab();
+        OffersFragment offers = (OffersFragment) ParentApp.tabScreen(activity);
         // The cloud's offer is listed as one the parent may take.
         waitFor(() -> offers.offersList.size() == 1);
         assertEquals("Premium at half price", offers.offersList.get(0).title);
@@ -200,31 +171,11 @@ public class SubscriptionJobsTest {
         waitFor(() -> rows.getChildCount() == 1);
         ParentApp.tap(rows.getChildAt(0).findViewById(R.id.button));
         waitFor(() -> !offers.offersList.get(0).eligible);
-        assertEquals(List.of("spring-half-price"), cloud.redeemedOfferIds("ada@example.org"));
+        assertEquals(List.of("spring-half-price"), cloud.redeemedOfferIds(email));
         assertFalse(offers.offersList.get(0).eligible);
         // Its plan is bought through Google Play, which isn't here: the parent stays unpaid on the offers page.
         assertEquals(R.id.offersFragment, monitorNav().getCurrentDestination().getId());
-        assertTrue(cloud.planIds("ada@example.org").isEmpty());
-    }
-
-    /** Posts to the cloud as the parent (signing in when there is no token) and returns the answer. */
-    private static String call(String path, String token, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl() + path.replaceFirst("^/", "")).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("X-Auth-Username", "ada@example.org");
-        connection.setRequestProperty("X-Auth-Password", "Secret123!");
-        if (token != null) {
-            connection.setRequestProperty("X-Auth-Token", token);
-        }
-        if (body != null) {
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (java.io.InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        assertTrue(cloud.planIds(email).isEmpty());
     }
 
     /** The views of a screen with the given id. */
@@ -241,43 +192,8 @@ public class SubscriptionJobsTest {
         return found;
     }
 
-    /** The texts a screen shows, in order. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    /** The screen shown in the main screen's tabs. */
-    private Fragment shownTab() {
-        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        return tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private NavController monitorNav() {
         return Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
-    }
-
-    private void draw(String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper for 40 rounds (20 s of the app's clock), letting work that shows nothing to wait on settle. */
