@@ -9,31 +9,24 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.app.JobIntentService;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.subs.DevicePlanStatus;
 import com.jalbebex.android.app.ui.dashboard.PlansFragment;
 import com.jalbebex.android.app.ui.giftCards.RedeemGiftCardFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.google.gson.JsonParser;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.model.restapi.EndPointV7;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -50,13 +42,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -72,6 +59,7 @@ import standin.cloud.CloudServer;
 public class PlansContentJobsTest {
 
     private static CloudServer cloud;
+    private String email;
     private MainActivity activity;
 
     /**
@@ -111,15 +99,7 @@ public class PlansContentJobsTest {
     public void setUp() throws Exception {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
-        HttpURLConnection register = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();
-        register.setRequestMethod("POST");
-        register.setDoOutput(true);
-        register.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = register.getOutputStream()) {
-            out.write(("{\"name\":\"Ada\",\"email\":\"ada@example.org\",\"password\":\"Secret123!\","
-                    + "\"password_confirmation\":\"Secret123!\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, register.getResponseCode());
+        email = ParentApp.signedUpEarlier(cloud, "Ada");
     }
 
     @After
@@ -130,19 +110,15 @@ public class PlansContentJobsTest {
     @Test
     public void plansTabShowsTheParentsPlansFromTheCloud() throws Exception {
         // The parent has set up a camera and bought a monthly plan on the web that covers it.
-        String token = new JsonParser().parse(call("v8/user_sessions/login", null, null)).getAsJsonObject()
-                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
-        String tempToken = new JsonParser().parse(call(EndPointV7.PRE_REGISTER, token, "{}"))
-                .getAsJsonObject().get("tempAuthToken").getAsString();
-        cloud.registerCamera(tempToken, "AABBCCDDEEFF");
-        cloud.addPlan("ada@example.org", "hubble_club_premium", "Premium", 1, "01AABBCCDDEEFF");
-        activity = ParentApp.logIn("ada@example.org");
-        activity.findViewById(R.id.plansFragment).performClick();
+        cloud.registerCamera(ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "AABBCCDDEEFF");
+        cloud.addPlan(email, "hubble_club_premium", "Premium", 1, "01AABBCCDDEEFF");
+        activity = ParentApp.logIn(email);
+        ParentApp.tap(activity.findViewById(R.id.plansFragment));
         settle();
         assertEquals(R.id.plansFragment, monitorNav().getCurrentDestination().getId());
         // The plans tab asked the background service for the plans: the header names the plan's group, and the
         // camera is listed as covered by it (order 7: a device on one of the parent's plans).
-        PlansFragment plans = (PlansFragment) shownTab();
+        PlansFragment plans = (PlansFragment) ParentApp.tabScreen(activity);
         waitFor(() -> !plans.getDevicePlanStatuses().isEmpty());
         assertEquals("Monitoring", plans.binding.getPlanName());
         assertEquals(1, plans.getDevicePlanStatuses().size());
@@ -150,81 +126,44 @@ public class PlansContentJobsTest {
         assertEquals("01AABBCCDDEEFF", camera.planId);
         assertEquals("hubble_club_premium", camera.description);
         assertEquals(7, camera.order);
-        draw("sb1");
+        ParentApp.draw(activity, "sb1");
     }
 
     @Test
     public void giftCardCodeIsRedeemedWithTheCloud() throws Exception {
         cloud.issueCoupon("GIFT-2026-AB", "hubble_club_standard_annual", "Standard", 12);
-        activity = ParentApp.logIn("ada@example.org");
+        activity = ParentApp.logIn(email);
         // The account tab's gift card row.
         ParentApp.tap(ParentApp.accountTab(activity).findViewById(R.id.coupon_text));
         settle();
-        assertTrue(shownTab() instanceof RedeemGiftCardFragment);
+        assertTrue(ParentApp.tabScreen(activity) instanceof RedeemGiftCardFragment);
 
         // A code the cloud doesn't know is refused: the parent is told so and stays on the screen, with no plan.
         redeem("GIFT-2026-XX");
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.message_text) != null);
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message_text);
         assertEquals(activity.getString(R.string.invalid_code_message), message.getText().toString());
-        assertTrue(cloud.planIds("ada@example.org").isEmpty());
+        assertTrue(cloud.planIds(email).isEmpty());
         ShadowDialog.getLatestDialog().dismiss();
 
         // The gift card's code gives the parent its plan, and the success screen says so.
         redeem("GIFT-2026-AB");
         waitFor(() -> monitorNav().getCurrentDestination().getId() != R.id.redeemGiftCardFragment);
         assertEquals(R.id.giftCardRedemptionSuccessFragment, monitorNav().getCurrentDestination().getId());
-        assertEquals(List.of("hubble_club_standard_annual"), cloud.planIds("ada@example.org"));
-        draw("sb6");
+        assertEquals(List.of("hubble_club_standard_annual"), cloud.planIds(email));
+        ParentApp.draw(activity, "sb6");
     }
 
     /** Types the code on the gift card screen and taps redeem. */
     private void redeem(String code) {
-        View screen = shownTab().requireView();
+        View screen = ParentApp.tabScreen(activity).requireView();
         ((EditText) screen.findViewById(R.id.code_input)).setText(code);
         idle();
         screen.findViewById(R.id.redeem_button).performClick();
     }
 
-    /** Posts to the cloud as the parent (signing in when there is no token) and returns the answer. */
-    private static String call(String path, String token, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl() + path.replaceFirst("^/", "")).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("X-Auth-Username", "ada@example.org");
-        connection.setRequestProperty("X-Auth-Password", "Secret123!");
-        if (token != null) {
-            connection.setRequestProperty("X-Auth-Token", token);
-        }
-        if (body != null) {
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (java.io.InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** The screen shown in the main screen's tabs. */
-    private Fragment shownTab() {
-        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        return tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private NavController monitorNav() {
         return Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
-    }
-
-    private void draw(String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/m4-" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     private static void idle() {
