@@ -13,15 +13,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
-
-import com.google.firebase.messaging.RemoteMessage;
 import com.iterable.iterableapi.IterableApi;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
@@ -45,17 +40,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 import standin.cloud.CloudServer;
 
@@ -67,7 +55,7 @@ import standin.cloud.CloudServer;
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
 public class RatingVoiceJobsTest {
 
-    private static final String LOGIN = "ada@example.org";
+    private String login;
     private CloudServer cloud;
     private Application app;
 
@@ -81,15 +69,7 @@ public class RatingVoiceJobsTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         app = RuntimeEnvironment.getApplication();
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
-        HttpURLConnection register = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();
-        register.setRequestMethod("POST");
-        register.setDoOutput(true);
-        register.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = register.getOutputStream()) {
-            out.write(("{\"name\":\"Ada\",\"email\":\"" + LOGIN + "\",\"password\":\"Secret123!\","
-                    + "\"password_confirmation\":\"Secret123!\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, register.getResponseCode());
+        login = ParentApp.signedUpEarlier(cloud, "Ada");
     }
 
     @After
@@ -99,7 +79,7 @@ public class RatingVoiceJobsTest {
 
     @Test
     public void fiveStarsTappedOnTheRatingNotificationFillTheStarsAndOpenTheReviewPage() throws Exception {
-        ParentApp.logIn(LOGIN);
+        ParentApp.logIn(login);
         ParentApp.push("alert", "777", "title", "Rate your monitor", "message", "How do you like it?",
                 "modelno", "MBP50", "url", "https://reviews.example.org/monitor");
         View posted = shownRating();
@@ -129,7 +109,7 @@ public class RatingVoiceJobsTest {
     @Test
     public void voiceLinkToOpenAFeatureTakesTheParentToTheCameraStream() throws Exception {
         ParentApp.remoteConfig("manage_google_assistant", "1");
-        ParentApp.logIn(LOGIN);
+        ParentApp.logIn(login);
         while (shadowOf(app).getNextStartedActivity() != null) {
         }
 

@@ -24,10 +24,8 @@ import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -35,7 +33,6 @@ import com.google.gson.JsonObject;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.util.PublicDefine;
 import com.jalbebex.sdk.configuration.Server;
@@ -58,11 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +74,7 @@ import standin.cloud.CloudServer;
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
 public class ProfileJobsTest {
 
-    private static final String LOGIN = "ada@example.org";
+    private String login;
     private CloudServer cloud;
     private MainActivity activity;
 
@@ -152,15 +145,7 @@ public class ProfileJobsTest {
     public void setUp() throws Exception {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
-        HttpURLConnection register = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();
-        register.setRequestMethod("POST");
-        register.setDoOutput(true);
-        register.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = register.getOutputStream()) {
-            out.write(("{\"name\":\"Ada\",\"email\":\"" + LOGIN + "\",\"password\":\"Secret123!\","
-                    + "\"password_confirmation\":\"Secret123!\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, register.getResponseCode());
+        login = ParentApp.signedUpEarlier(cloud, "Ada");
     }
 
     @After
@@ -170,10 +155,10 @@ public class ProfileJobsTest {
 
     @Test
     public void emergencyContactPickedOnTheAccountTabIsKeptInTheAccountProfile() throws Exception {
-        activity = ParentApp.logIn(LOGIN);
+        activity = ParentApp.logIn(login);
         // The log-in made the parent's account profile with the cloud.
-        waitUntil(() -> cloud.accountProfile(LOGIN) != null);
-        assertEquals("Ada", cloud.accountProfile(LOGIN).get("name").getAsString());
+        waitUntil(() -> cloud.accountProfile(login) != null);
+        assertEquals("Ada", cloud.accountProfile(login).get("name").getAsString());
         View accountView = ParentApp.accountTab(activity);
         AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
         waitUntil(() -> account.viewModel.getProfileResponse() != null);
@@ -190,20 +175,20 @@ public class ProfileJobsTest {
                 new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
 
         // The screen holds the contact and the cloud keeps it in the account profile, the name unchanged.
-        waitUntil(() -> cloud.accountProfile(LOGIN).getAsJsonObject("profile_settings").has("account_settings_contact_name"));
+        waitUntil(() -> cloud.accountProfile(login).getAsJsonObject("profile_settings").has("account_settings_contact_name"));
         assertEquals("Grace Hopper", account.viewModel.getUserEmailLiveData().getValue());
-        JsonObject settings = cloud.accountProfile(LOGIN).getAsJsonObject("profile_settings");
+        JsonObject settings = cloud.accountProfile(login).getAsJsonObject("profile_settings");
         assertEquals("Grace Hopper", settings.get("account_settings_contact_name").getAsString());
         assertEquals("+15550100", settings.get("account_settings_contact_number").getAsString());
         assertEquals("1", settings.get("IS_ACCOUNT_PROFILE").getAsString());
-        assertEquals("Ada", cloud.accountProfile(LOGIN).get("name").getAsString());
+        assertEquals("Ada", cloud.accountProfile(login).get("name").getAsString());
     }
 
     @Test
     @Config(shadows = PhoneWithACameraApp.class)
     public void profilePictureTakenOnTheAccountTabIsUploadedToTheAccountProfile() throws Exception {
-        activity = ParentApp.logIn(LOGIN);
-        waitUntil(() -> cloud.accountProfile(LOGIN) != null);
+        activity = ParentApp.logIn(login);
+        waitUntil(() -> cloud.accountProfile(login) != null);
         View accountView = ParentApp.accountTab(activity);
         AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
         waitUntil(() -> account.viewModel.getProfileResponse() != null);
@@ -228,17 +213,17 @@ public class ProfileJobsTest {
         waitUntil(() -> account.profileImageFile != null && account.profileImageFile.getName().endsWith("_profile.png"));
         // Leaving the account tab uploads the picture, which the cloud keeps for the account profile.
         ParentApp.tap(activity.findViewById(R.id.devicesFragment));
-        waitUntil(() -> cloud.accountProfilePicture(LOGIN) != null);
-        String id = cloud.accountProfile(LOGIN).get("id").getAsString();
-        assertTrue(cloud.accountProfilePicture(LOGIN).contains(id + "_profile.png"));
-        assertEquals(cloud.baseUrl() + "profile_pictures/" + id, cloud.accountProfile(LOGIN).get("picture_path").getAsString());
+        waitUntil(() -> cloud.accountProfilePicture(login) != null);
+        String id = cloud.accountProfile(login).get("id").getAsString();
+        assertTrue(cloud.accountProfilePicture(login).contains(id + "_profile.png"));
+        assertEquals(cloud.baseUrl() + "profile_pictures/" + id, cloud.accountProfile(login).get("picture_path").getAsString());
     }
 
     @Test
     public void appPreferenceAndMarketingConsentAreKeptByTheCloudOnLeavingAppSettings() throws Exception {
-        activity = ParentApp.logIn(LOGIN);
-        waitUntil(() -> cloud.accountProfile(LOGIN) != null);
-        assertEquals("1", cloud.accountProfile(LOGIN).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString());
+        activity = ParentApp.logIn(login);
+        waitUntil(() -> cloud.accountProfile(login) != null);
+        assertEquals("1", cloud.accountProfile(login).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString());
         View accountView = ParentApp.accountTab(activity);
         AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
         waitUntil(() -> account.viewModel.getProfileResponse() != null);
@@ -249,16 +234,16 @@ public class ProfileJobsTest {
         screen.findViewById(R.id.fahrenheit_radio).performClick();
         screen.findViewById(R.id.location_switch).performClick();
         activity.onBackPressed();
-        waitUntil(() -> ParentApp.tabScreen(activity) instanceof AccountSettingsFragment && cloud.consents(LOGIN).containsKey("UNO_Marketing")
-                && "0".equals(cloud.accountProfile(LOGIN).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString()));
-        assertEquals(Boolean.TRUE, cloud.consents(LOGIN).get("UNO_Marketing"));
-        assertEquals("0", cloud.accountProfile(LOGIN).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString());
-        assertEquals("1", cloud.accountProfile(LOGIN).getAsJsonObject("profile_settings").get("IS_ACCOUNT_PROFILE").getAsString());
+        waitUntil(() -> ParentApp.tabScreen(activity) instanceof AccountSettingsFragment && cloud.consents(login).containsKey("UNO_Marketing")
+                && "0".equals(cloud.accountProfile(login).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString()));
+        assertEquals(Boolean.TRUE, cloud.consents(login).get("UNO_Marketing"));
+        assertEquals("0", cloud.accountProfile(login).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString());
+        assertEquals("1", cloud.accountProfile(login).getAsJsonObject("profile_settings").get("IS_ACCOUNT_PROFILE").getAsString());
     }
 
     @Test
     public void voiceNotificationsOfAParentWithoutAPlanOfferAPlanInstead() throws Exception {
-        activity = ParentApp.logIn(LOGIN);
+        activity = ParentApp.logIn(login);
         View accountView = ParentApp.accountTab(activity);
         AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
         waitUntil(() -> account.viewModel.lastError.getValue() != null);
