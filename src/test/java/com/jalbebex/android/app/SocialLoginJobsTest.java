@@ -17,12 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
-import com.google.gson.JsonParser;
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
 import com.jalbebex.android.app.prefs.UserSharedPrefUtil;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.model.restapi.EndPointV7;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,11 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import standin.cloud.CloudServer;
 import standin.signin.FacebookLoginStandIn;
@@ -64,21 +58,14 @@ public class SocialLoginJobsTest {
     @Rule public final SnackbarQueue snackbars = new SnackbarQueue();
 
     private CloudServer cloud;
+    private String email;
 
     /** A parent who signed up earlier with their Google account's email. */
     @Before
     public void setUp() throws Exception {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        HttpURLConnection register = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();
-        register.setRequestMethod("POST");
-        register.setDoOutput(true);
-        register.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = register.getOutputStream()) {
-            out.write(("{\"name\":\"Ada\",\"email\":\"ada@example.org\",\"password\":\"Secret123!\","
-                    + "\"password_confirmation\":\"Secret123!\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, register.getResponseCode());
+        email = ParentApp.signedUpEarlier(cloud, "Ada");
     }
 
     @After
@@ -91,11 +78,8 @@ public class SocialLoginJobsTest {
     @Test
     public void signsInWithGoogleFromTheAccountScreenToTheMainScreen() throws Exception {
         // The parent set up a camera on their account earlier.
-        String token = JsonParser.parseString(call("v8/user_sessions/login", null)).getAsJsonObject()
-                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
-        cloud.registerCamera(JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token)).getAsJsonObject()
-                .get("tempAuthToken").getAsString(), "0690AABBEEFF");
-        GoogleSignInStandIn.setAccount("ada@example.org", "Ada");
+        cloud.registerCamera(ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "0690AABBEEFF");
+        GoogleSignInStandIn.setAccount(email, "Ada");
         StartActivity start = signInWithGoogle();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         // The app opens the main screen once the cloud has answered the MQTT details for the new session's auth token.
@@ -103,7 +87,7 @@ public class SocialLoginJobsTest {
         Intent main = app.getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         UserSharedPrefUtil user = new UserSharedPrefUtil(RuntimeEnvironment.getApplication());
-        assertEquals("ada@example.org", user.prefs.getString("prefs.email", null));
+        assertEquals(email, user.prefs.getString("prefs.email", null));
         assertTrue(new AppSharedPrefUtil(RuntimeEnvironment.getApplication()).prefs.getBoolean("prefs.social_login", false));
         // The main screen the sign-in opens, built from the intent the app started as the system builds it, lists the
         // parent's camera, which the cloud answers for the new session.
@@ -121,7 +105,7 @@ public class SocialLoginJobsTest {
 
     @Test
     public void signsInWithFacebookFromTheAccountScreenToTheMainScreen() throws Exception {
-        FacebookLoginStandIn.setAccount("ada@example.org");
+        FacebookLoginStandIn.setAccount(email);
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         NavController navController = Navigation.findNavController(start, R.id.container);
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.accountFragment);
@@ -138,7 +122,7 @@ public class SocialLoginJobsTest {
         waitFor(() -> start.isFinishing());
         Intent main = app.getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals("ada@example.org", new UserSharedPrefUtil(RuntimeEnvironment.getApplication()).prefs.getString("prefs.email", null));
+        assertEquals(email, new UserSharedPrefUtil(RuntimeEnvironment.getApplication()).prefs.getString("prefs.email", null));
         assertTrue(new AppSharedPrefUtil(RuntimeEnvironment.getApplication()).prefs.getBoolean("prefs.social_login", false));
     }
 
@@ -147,20 +131,6 @@ public class SocialLoginJobsTest {
         RecyclerView list = activity.findViewById(R.id.device_list);
         waitFor(() -> list.getChildCount() > 0);
         return activity.deviceViewModel.devices.getValue().get(0).getDeviceData().getName();
-    }
-
-    /** Posts to the cloud as Ada, with the session's token when given, and returns the answer. */
-    private String call(String path, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl() + path.replaceFirst("^/", "")).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("X-Auth-Username", "ada@example.org");
-        connection.setRequestProperty("X-Auth-Password", "Secret123!");
-        if (token != null) {
-            connection.setRequestProperty("X-Auth-Token", token);
-        }
-        try (java.io.InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     @Test
