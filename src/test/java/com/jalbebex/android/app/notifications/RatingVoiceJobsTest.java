@@ -13,19 +13,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
-
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.messaging.RemoteMessage;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.RemoteConfigComponent;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.iterable.iterableapi.IterableApi;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
@@ -49,17 +40,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 import standin.cloud.CloudServer;
 
@@ -71,7 +55,7 @@ import standin.cloud.CloudServer;
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
 public class RatingVoiceJobsTest {
 
-    private static final String LOGIN = "ada@example.org";
+    private String login;
     private CloudServer cloud;
     private Application app;
 
@@ -85,15 +69,7 @@ public class RatingVoiceJobsTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         app = RuntimeEnvironment.getApplication();
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
-        HttpURLConnection register = (HttpURLConnection) new URL(cloud.baseUrl() + "v8/users/register").openConnection();
-        register.setRequestMethod("POST");
-        register.setDoOutput(true);
-        register.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = register.getOutputStream()) {
-            out.write(("{\"name\":\"Ada\",\"email\":\"" + LOGIN + "\",\"password\":\"Secret123!\","
-                    + "\"password_confirmation\":\"Secret123!\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, register.getResponseCode());
+        login = ParentApp.signedUpEarlier(cloud, "Ada");
     }
 
     @After
@@ -103,7 +79,7 @@ public class RatingVoiceJobsTest {
 
     @Test
     public void fiveStarsTappedOnTheRatingNotificationFillTheStarsAndOpenTheReviewPage() throws Exception {
-        ParentApp.logIn(LOGIN);
+        ParentApp.logIn(login);
         ParentApp.push("alert", "777", "title", "Rate your monitor", "message", "How do you like it?",
                 "modelno", "MBP50", "url", "https://reviews.example.org/monitor");
         View posted = shownRating();
@@ -132,8 +108,8 @@ public class RatingVoiceJobsTest {
 
     @Test
     public void voiceLinkToOpenAFeatureTakesTheParentToTheCameraStream() throws Exception {
-        remoteConfig("manage_google_assistant", "1");
-        ParentApp.logIn(LOGIN);
+        ParentApp.remoteConfig("manage_google_assistant", "1");
+        ParentApp.logIn(login);
         while (shadowOf(app).getNextStartedActivity() != null) {
         }
 
@@ -170,22 +146,15 @@ public class RatingVoiceJobsTest {
         return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    /** The last event the app tracked with its CRM (the Iterable stand-in keeps them). */
+    /**
+     * The last event the app tracked with its CRM, as Iterable (not here: its stand-in keeps what it was sent) received
+     * it; the stand-in's record is read as the cloud's is, and nothing of the app is set.
+     */
     @SuppressWarnings("unchecked")
     private static JSONObject lastCrmEvent() throws Exception {
         Field events = IterableApi.class.getDeclaredField("events");
         events.setAccessible(true);
         List<JSONObject> tracked = (List<JSONObject>) events.get(IterableApi.sharedInstance);
         return tracked.get(tracked.size() - 1);
-    }
-
-    /** The maker's remote configuration (key, value...), as the app has it activated when it starts. */
-    private static void remoteConfig(String... keysAndValues) throws Exception {
-        FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
-        ConfigContainer.Builder values = new ConfigContainer.Builder(System.currentTimeMillis());
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            values.a.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        config.e.e(values.a());
     }
 }
