@@ -113,6 +113,7 @@ public abstract class FlavorBasedAccountSettingFragment extends SubscriptionBase
                 getBinding().profileCard.setVisibility(View.GONE);
             }
         }
+        sharedDevicesAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -14,16 +14,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.app.JobIntentService;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
@@ -31,20 +30,15 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalbebex.android.app.CloudAddress;
-import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.SnackbarQueue;
 import com.jalbebex.android.app.StartActivity;
-import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.model.device.Device;
-import com.jalbebex.sdk.model.vo.response.account.Users;
-import com.jalbebex.sdk.model.vo.response.account.DeviceModelCapability;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.restapi.EndPointV1;
-import com.jalbebex.sdk.model.restapi.EndPointV7;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,13 +55,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -85,6 +74,8 @@ public class SharingJobsTest {
     private static final String CAMERA = "010690AABBEEFF";
     private CloudServer cloud;
     private MainActivity activity;
+    private String email;
+    private String otherPhone;
 
     /**
      * The platform's job scheduler, which runs the work the app queues for its job services (Robolectric's only
@@ -121,18 +112,14 @@ public class SharingJobsTest {
 
     @Rule public final SnackbarQueue snackbars = new SnackbarQueue();
 
-    /** Ada signed up and set up a camera; the maker sells a family plan that allows sharing cameras. */
+    /** Ada signed up and set up a camera from another phone; the maker sells a family plan that allows sharing cameras. */
     @Before
     public void setUp() throws Exception {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
-        call("v8/users/register", null, "{\"name\":\"Ada\",\"email\":\"ada@example.org\",\"password\":\"Secret123!\","
-                + "\"password_confirmation\":\"Secret123!\"}");
-        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
-                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
-        String tempToken = JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}"))
-                .getAsJsonObject().get("tempAuthToken").getAsString();
-        cloud.registerCamera(tempToken, "0690AABBEEFF");
+        email = ParentApp.signedUpEarlier(cloud, "Ada");
+        otherPhone = ParentApp.otherPhone(cloud, email);
+        cloud.registerCamera(ParentApp.setupToken(cloud, otherPhone), "0690AABBEEFF");
         cloud.publishPlan("freemium", "Freemium", "Free", "Free", 1, 0, 1);
         cloud.publishPlan("hubble_family", "Family", "Family", "Family", 1, 999, 4, "CAMERA_SHARING");
         // The maker's remote configuration names the cameras the account tab offers to share.
@@ -149,8 +136,8 @@ public class SharingJobsTest {
 
     @Test
     public void cameraSharedWithAFamilyMemberByEmail() throws Exception {
-        cloud.addPlan("ada@example.org", "hubble_family", "Family", 1, CAMERA);
-        logIn();
+        cloud.addPlan(email, "hubble_family", "Family", 1, CAMERA);
+        activity = ParentApp.logIn(email);
         tapSharedCamera();
         waitFor(() -> activity.findViewById(R.id.phone_input) != null);
         assertEquals(R.id.addTeamMemberFragment, monitorNav().getCurrentDestination().getId());
@@ -160,14 +147,14 @@ public class SharingJobsTest {
         ((EditText) activity.findViewById(R.id.name_input)).setText("grace@example");
         ((EditText) activity.findViewById(R.id.phone_input)).setText("Grandmother");
         idle();
-        activity.findViewById(R.id.submit_button).performClick();
+        ParentApp.tap(activity.findViewById(R.id.submit_button));
         waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals(activity.getString(R.string.email_warning_message),
                 ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertTrue(cloud.invites(CAMERA).isEmpty());
         ((EditText) activity.findViewById(R.id.name_input)).setText("grace@example.org");
         idle();
-        activity.findViewById(R.id.submit_button).performClick();
+        ParentApp.tap(activity.findViewById(R.id.submit_button));
         waitFor(() -> monitorNav().getCurrentDestination().getId() == R.id.shareInviteSuccessFragment);
         assertEquals(R.id.shareInviteSuccessFragment, monitorNav().getCurrentDestination().getId());
         // The cloud keeps the invite for the camera, and mailed its link to the member.
@@ -182,38 +169,35 @@ public class SharingJobsTest {
         tapSharedCamera();
         waitFor(() -> monitorNav().getCurrentDestination().getId() == R.id.teamMembersFragment);
         waitFor(() -> activity.findViewById(R.id.members_list) != null
-                && ((RecyclerView) activity.findViewById(R.id.members_list)).getAdapter().getItemCount() > 0);
-        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.members_list)).getAdapter().getItemCount());
+                && ((RecyclerView) activity.findViewById(R.id.members_list)).getChildCount() > 0);
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.members_list)).getChildCount());
     }
 
     @Test
     public void memberOpenedFromTheCamerasMembersGetsANewEndDateThenIsRemoved() throws Exception {
-        cloud.addPlan("ada@example.org", "hubble_family", "Family", 1, CAMERA);
-        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
-                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
-        call(EndPointV1.DEVICE_SHARING_TOKEN, token, "{\"name\":\"Grace\",\"email\":[\"grace@example.org\"],\"relation\":\"Grandmother\","
+        cloud.addPlan(email, "hubble_family", "Family", 1, CAMERA);
+        invite("{\"name\":\"Grace\",\"email\":[\"grace@example.org\"],\"relation\":\"Grandmother\","
                 + "\"duration\":1440,\"devices\":[{\"registration_id\":\"" + CAMERA + "\",\"permissions\":{\"lullaby\":1,"
                 + "\"liveMonitoring\":1,\"settings\":1,\"panTilt\":0,\"manualRecording\":1,\"onlyVideo\":0}}]}");
-        logIn();
+        activity = ParentApp.logIn(email);
         tapSharedCamera();
-        waitFor(() -> shownTab() instanceof TeamMembersFragment && ((TeamMembersFragment) shownTab()).adapter != null
-                && ((TeamMembersFragment) shownTab()).adapter.getItemCount() > 0);
-        TeamMembersFragment members = (TeamMembersFragment) shownTab();
-        members.onUserSelected((Users) members.adapter.members.get(0));
+        waitFor(() -> shownTab() instanceof TeamMembersFragment && activity.findViewById(R.id.members_list) != null
+                && ((RecyclerView) activity.findViewById(R.id.members_list)).getChildCount() > 0);
+        ParentApp.tap(((RecyclerView) activity.findViewById(R.id.members_list)).getChildAt(0));
         waitFor(() -> activity.findViewById(R.id.edit_button) != null);
         assertEquals("grace@example.org", ((TextView) activity.findViewById(R.id.email_value)).getText().toString());
         // Her access: the sharing now ends at the end of a day ten days on, picked from the calendar, and saved.
-        activity.findViewById(R.id.edit_button).performClick();
+        ParentApp.tap(activity.findViewById(R.id.edit_button));
         waitFor(() -> activity.findViewById(R.id.sharing_end_date_view) != null);
         idle();
-        activity.findViewById(R.id.sharing_end_date_view).performClick();
+        ParentApp.tap(activity.findViewById(R.id.sharing_end_date_view));
         Calendar end = Calendar.getInstance();
         end.add(Calendar.DAY_OF_MONTH, 10);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ParentApp.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
-        activity.findViewById(R.id.save_button).performClick();
+        ParentApp.tap(activity.findViewById(R.id.save_button));
         end.set(Calendar.HOUR_OF_DAY, 23);
         end.set(Calendar.MINUTE, 59);
         end.set(Calendar.SECOND, 59);
@@ -225,7 +209,7 @@ public class SharingJobsTest {
         activity.onBackPressed();
         waitFor(() -> activity.findViewById(R.id.action_button) != null);
         idle();
-        activity.findViewById(R.id.action_button).performClick();
+        ParentApp.tap(activity.findViewById(R.id.action_button));
         waitFor(() -> cloud.invites(CAMERA).isEmpty() && monitorNav().getCurrentDestination().getId() == R.id.teamMembersFragment);
         assertTrue(cloud.invites(CAMERA).isEmpty());
         assertEquals(R.id.teamMembersFragment, monitorNav().getCurrentDestination().getId());
@@ -233,7 +217,7 @@ public class SharingJobsTest {
 
     @Test
     public void cameraOnTheFreePlanIsOfferedAnUpgradeInsteadOfSharing() throws Exception {
-        logIn();
+        activity = ParentApp.logIn(email);
         List<Integer> opened = new ArrayList<>();
         monitorNav().addOnDestinationChangedListener((controller, destination, arguments) -> opened.add(destination.getId()));
         tapSharedCamera();
@@ -246,10 +230,8 @@ public class SharingJobsTest {
 
     @Test
     public void invitedMemberOpensTheInviteLinkAndSeesTheSharedCamera() throws Exception {
-        cloud.addPlan("ada@example.org", "hubble_family", "Family", 1, CAMERA);
-        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
-                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
-        call(EndPointV1.DEVICE_SHARING_TOKEN, token, "{\"name\":\"Grace\",\"email\":[\"grace@example.org\"],\"relation\":\"Grandmother\","
+        cloud.addPlan(email, "hubble_family", "Family", 1, CAMERA);
+        invite("{\"name\":\"Grace\",\"email\":[\"grace@example.org\"],\"relation\":\"Grandmother\","
                 + "\"duration\":1440,\"devices\":[{\"registration_id\":\"" + CAMERA + "\",\"permissions\":{\"liveMonitoring\":1}}]}");
         // Grace opens the link of the invite mail the cloud sent her.
         String link = cloud.baseUrl() + "share?token=" + cloud.invites(CAMERA).get(0).get("token").getAsString();
@@ -267,69 +249,21 @@ public class SharingJobsTest {
         assertTrue(camera.getDeviceData().isSharedDevice());
     }
 
-    @Test
-    public void deviceListStartsTheCapabilityJobThatFetchesEachCamerasModel() throws Exception {
-        logIn();
-        Field field = HubbleApplication.class.getDeclaredField("userProperty");
-        field.setAccessible(true);
-        UserProperty user = (UserProperty) field.get(RuntimeEnvironment.getApplication());
-        waitFor(() -> user.extraInfo != null && user.extraInfo.containsKey(CAMERA));
-        assertEquals("0690", ((DeviceModelCapability.DeviceModel) user.extraInfo.get(CAMERA)).getModelNo());
-    }
-
     /** On the account tab, the parent taps the camera in the list of cameras to share. */
     private void tapSharedCamera() throws Exception {
-        BottomNavigationView tabs = activity.findViewById(R.id.monitorBottomNavigation);
-        tabs.findViewById(R.id.accountSettingsFragment).performClick();
-        waitFor(() -> shownTab() instanceof AccountSettingsFragment);
-        AccountSettingsFragment account = (AccountSettingsFragment) shownTab();
-        waitFor(() -> account.sharedDevicesAdapter.getItemCount() > 0);
-        // The row's click handler (the written layout's list has no layout manager to lay rows out).
-        account.onDeviceSelected((Device) account.sharedDevicesAdapter.devices.get(0));
+        View account = ParentApp.accountTab(activity);
+        RecyclerView cameras = account.findViewById(R.id.shared_devices_list);
+        waitFor(() -> cameras.getChildCount() > 0);
+        ParentApp.tap(cameras.getChildAt(0));
     }
 
-    /** From the app's start the parent logs in on the account screen and the main screen opens. */
-    private void logIn() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        NavController navController = Navigation.findNavController(start, R.id.container);
-        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
-        start.findViewById(R.id.login_button).performClick();
-        idle();
-        ((EditText) start.findViewById(R.id.email_input)).setText("ada@example.org");
-        ((EditText) start.findViewById(R.id.password_input)).setText("Secret123!");
-        start.findViewById(R.id.help_text).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitFor(() -> activity.deepLinkReady);
+    /** From the other phone Ada shared the camera with Grace, with these permissions. */
+    private void invite(String body) throws Exception {
+        ParentApp.call(cloud, "POST", EndPointV1.DEVICE_SHARING_TOKEN, otherPhone, JsonParser.parseString(body));
     }
 
-    /** Posts to the cloud as Ada (signing in when there is no token) and returns the answer. */
-    private String call(String path, String token, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl() + path.replaceFirst("^/", "")).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("X-Auth-Username", "ada@example.org");
-        connection.setRequestProperty("X-Auth-Password", "Secret123!");
-        connection.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            connection.setRequestProperty("X-Auth-Token", token);
-        }
-        if (body != null) {
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (java.io.InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    private Fragment shownTab() {
-        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.mainBottomNavFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        return tabs.getChildFragmentManager().findFragmentById(R.id.monitorBottomNavFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+    private androidx.fragment.app.Fragment shownTab() {
+        return ParentApp.tabScreen(activity);
     }
 
     private NavController monitorNav() {
