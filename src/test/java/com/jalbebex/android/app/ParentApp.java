@@ -401,6 +401,35 @@ public final class ParentApp {
 
     // ---- wellness: dream ----
 
+    /** The parent opens the wellness dashboard and taps the Dream camera's card (its only device there): its dashboard. */
+    public static com.jalbebex.android.app.ui.wellness.hubbleDream.HubbleDreamDetailsFragment dreamDashboard(MainActivity activity)
+            throws Exception {
+        wellnessDashboard(activity);
+        waitFor(() -> wellnessView(activity, R.id.device_recycler_view) != null
+                && ((ViewGroup) wellnessView(activity, R.id.device_recycler_view)).getChildCount() > 0);
+        tap(((ViewGroup) wellnessView(activity, R.id.device_recycler_view)).getChildAt(0));
+        waitFor(() -> wellnessScreen(activity) instanceof com.jalbebex.android.app.ui.wellness.hubbleDream.HubbleDreamDetailsFragment
+                && wellnessScreen(activity).getView() != null);
+        assertTrue("the Dream's dashboard is not shown",
+                wellnessScreen(activity) instanceof com.jalbebex.android.app.ui.wellness.hubbleDream.HubbleDreamDetailsFragment);
+        return (com.jalbebex.android.app.ui.wellness.hubbleDream.HubbleDreamDetailsFragment) wellnessScreen(activity);
+    }
+
+    /** On the Dream's dashboard the parent scrolls down to the sleep card and taps its sleep details: the details shown. */
+    public static Fragment dreamSleepDetails(MainActivity activity) throws Exception {
+        dreamDashboard(activity);
+        androidx.recyclerview.widget.RecyclerView rows = wellnessView(activity, R.id.details_recycler_view);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        waitFor(() -> wellnessView(activity, R.id.sleep_details_button) != null && wellnessView(activity, R.id.sleep_details_button).isShown());
+        tap(wellnessView(activity, R.id.sleep_details_button));
+        waitFor(() -> wellnessScreen(activity) instanceof com.jalbebex.android.app.ui.wellness.hubbleDream.DreamSleepDetailsFragment
+                && wellnessScreen(activity).getView() != null);
+        assertTrue("the sleep details are not shown",
+                wellnessScreen(activity) instanceof com.jalbebex.android.app.ui.wellness.hubbleDream.DreamSleepDetailsFragment);
+        return wellnessScreen(activity);
+    }
+
     // ---- wellness: guardian ----
 
     // ---- wellness: sound machine ----

@@ -21,7 +21,6 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -32,7 +31,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,35 +38,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CloudComfortProtos;
 import com.jalbebex.android.app.CloudAddress;
-import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.FragmentPelrerexSettingsBindingImpl;
-import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
-import com.jalbebex.android.app.ui.wellness.WellnessMultiDevicesFragment;
-import com.jalbebex.android.app.ui.wellness.eclipse.EclipseMonitorFragment;
 import com.jalbebex.android.app.ui.wellness.pelrerex.PelrerexViewModel;
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaAlertFragment;
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaRangeSetupFragment;
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.PelrerexSettingsFragment;
-import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.di.DaggerHubbleComponent;
-import com.jalbebex.sdk.di.HubbleComponent;
-import com.jalbebex.sdk.model.repository.AccountRepository;
-import com.jalbebex.sdk.model.repository.DeviceRepository;
-import com.jalbebex.sdk.model.vo.Resource;
-import com.jalbebex.sdk.model.vo.Status;
-import com.jalbebex.sdk.model.vo.request.account.Login;
-import com.jalbebex.sdk.model.vo.request.account.Register;
-import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
 import com.jalbebex.sdk.mqtt.MqttStatus;
-import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -76,15 +59,12 @@ import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.lang.reflect.Field;
 import java.net.URI;
-import java.util.UUID;
 
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.PelrerexSettingHelper;
 import com.jalbebex.sdk.AppExecutors;
@@ -113,7 +93,8 @@ public class DreamSleepSensorJobsTest {
 
     private static CloudServer cloud;
     private MainActivity activity;
-    private SessionInfo session;
+    private String email;
+    private String token;
     private String babyProfileId;
     private StandInCamera camera;
     private StandInSleepSensor bleSensor;
@@ -128,33 +109,15 @@ public class DreamSleepSensorJobsTest {
         cloud.stop();
     }
 
-    /** A parent signed in, whose Dream camera (linked to their baby) and its sleep sensor are online. */
+    /**
+     * A parent who signed up earlier and set up, from another phone, a Dream camera linked to the baby and its sleep
+     * sensor; the camera and the sensor it relays are online.
+     */
     @Before
-    public void signInWithADreamCameraAndSensor() throws Exception {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        Application app = RuntimeEnvironment.getApplication();
-        HubbleComponent sdk = DaggerHubbleComponent.builder().setApplication(app).build();
-        PersistentSharedPrefUtil prefs = sdk.getPersistentSharedPrefUtil();
-        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
-        prefs.editor.commit();
-        AccountRepository accounts = new AccountRepository(sdk.getHubbleService(), sdk.getGeneralService(),
-                sdk.getAccountDao(), sdk.getAppExecutors(), sdk.getHubbleDb(), app);
-        String email = UUID.randomUUID() + "@example.org";
-        Register register = new Register();
-        register.setName("Ada");
-        register.setEmail(email);
-        register.setPassword("Secret123!");
-        register.setPasswordConfirmation("Secret123!");
-        await(accounts.registerUser(register, true));
-        session = await(accounts.login(email, "Secret123!", new Login(), true)).data.getUserSessionInfo();
-        String token = session.getAuthToken();
-        BackgroundJobIntentService.enqueue(app, new Intent(app, BackgroundJobIntentService.class)
-                .setAction("BackgroundJobIntentService.job_action_account_profile"));
-        waitFor(() -> cloud.accountProfile(email) != null);
-        DeviceRepository devices = new DeviceRepository(sdk.getHubbleService(), sdk.getAppExecutors(), sdk.getHubbleDb(),
-                app, sdk.getDeviceDao());
-        String tempToken = await(devices.getTempToken(token, "UTC", "camera")).data.getTempAuthToken();
-        JsonObject device = cloud.registerDevice(tempToken, CAMERA_ID, CAMERA_MAC, "Dream");
+    public void setUp() throws Exception {
+        email = ParentApp.signedUpEarlier(cloud, "Ada");
+        token = ParentApp.otherPhone(cloud, email);
+        JsonObject device = cloud.registerDevice(ParentApp.setupToken(cloud, token), CAMERA_ID, CAMERA_MAC, "Dream");
         cloud.linkBaby(device, "Mia", "2026-01-01");
         babyProfileId = device.getAsJsonObject("attributes").get("babyProfileId").getAsString();
         JsonObject sensor = cloud.linkSensor(device, "330089" + SENSOR_MAC, SENSOR_MAC);
@@ -165,14 +128,6 @@ public class DreamSleepSensorJobsTest {
         camera = StandInCamera.connect(cloud, device);
         camera.relay(sensor);
         camera.sensorBattery(80);
-        Field field = HubbleApplication.class.getDeclaredField("userProperty");
-        field.setAccessible(true);
-        UserProperty user = (UserProperty) field.get(app);
-        user.userName = token;
-        user.userId = session.getId();
-        user.accessToken = session.getId();
-        Intent main = new Intent(app, MainActivity.class).putExtra("from_ble_setup", true).putExtra("deviceRegId", CAMERA_ID);
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
     }
 
     @After
@@ -186,47 +141,36 @@ public class DreamSleepSensorJobsTest {
     /** D3: the parent turns the sleep-disturbance (apnea) alarm on for the whole day; the sensor keeps it and the screen shows it. */
     @Test
     public void apneaAlarmSetOnTheScreenIsKeptAndShown() throws Exception {
-        openDreamDashboard();
-        activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
-        activity.mqttViewModel.connect();
-        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
-        // The sleep-details card is the dashboard's last: the parent scrolls down to it.
-        RecyclerView dashboard = activity.findViewById(R.id.details_recycler_view);
-        waitFor(() -> dashboard.getAdapter() != null && dashboard.getAdapter().getItemCount() > 0);
-        dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
-        waitFor(() -> activity.findViewById(R.id.sleep_details_button) != null && activity.findViewById(R.id.sleep_details_button).isShown());
-        activity.findViewById(R.id.sleep_details_button).performClick();
+        logIn();
+        ParentApp.dreamSleepDetails(activity);
         waitFor(() -> shown() instanceof DreamSleepDetailsFragment && row(activity.getString(R.string.sleep_disturbance)) != null);
         row(activity.getString(R.string.sleep_disturbance)).performClick();
-        waitFor(() -> shown() instanceof ApneaAlertFragment && activity.findViewById(R.id.status_text) != null);
-        activity.findViewById(R.id.status_text).performClick();
-        waitFor(() -> shown() instanceof ApneaRangeSetupFragment && activity.findViewById(R.id.apnea_switch) != null);
-        activity.findViewById(R.id.apnea_switch).performClick();
-        activity.findViewById(R.id.save_button).performClick();
+        waitFor(() -> shown() instanceof ApneaAlertFragment && view(R.id.status_text) != null);
+        view(R.id.status_text).performClick();
+        waitFor(() -> shown() instanceof ApneaRangeSetupFragment && view(R.id.apnea_switch) != null);
+        view(R.id.apnea_switch).performClick();
+        view(R.id.save_button).performClick();
         // The sensor's answer, relayed by the camera, takes the parent back to the alarm, now on.
         waitFor(() -> camera.alarm("breath_pause_alaram") != null && shown() instanceof ApneaAlertFragment
-                && activity.findViewById(R.id.alert_switch) != null && ((CompoundButton) activity.findViewById(R.id.alert_switch)).isChecked());
+                && view(R.id.alert_switch) != null && ((CompoundButton) view(R.id.alert_switch)).isChecked());
         CloudComfortProtos.CCAlaramConfig kept = camera.alarm("breath_pause_alaram");
         assertTrue(kept.getEnable());
         assertEquals(1440, kept.getDuration());
-        assertTrue(((CompoundButton) activity.findViewById(R.id.alert_switch)).isChecked());
-        assertEquals(activity.getString(R.string.all_day), ((TextView) activity.findViewById(R.id.description_text)).getText().toString());
+        assertTrue(((CompoundButton) view(R.id.alert_switch)).isChecked());
+        assertEquals(activity.getString(R.string.all_day), ((TextView) view(R.id.description_text)).getText().toString());
     }
 
     /** D1: the sensor's live readings, relayed by the camera, show on the dashboard's reading card; the baby is in bed. */
     @Test
     public void sensorsLiveReadingsShowOnTheDashboard() throws Exception {
         openDreamDashboard();
-        activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
-        activity.mqttViewModel.connect();
-        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
-        RecyclerView dashboard = activity.findViewById(R.id.details_recycler_view);
+        RecyclerView dashboard = view(R.id.details_recycler_view);
         // The reading card is below the camera's: the parent scrolls down to it.
         waitFor(() -> dashboard.getAdapter() != null && dashboard.getAdapter().getItemCount() > 0);
         dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
-        waitFor(() -> activity.findViewById(R.id.breath_rate_text) != null && activity.findViewById(R.id.breath_rate_text).isShown());
-        TextView breath = activity.findViewById(R.id.breath_rate_text);
-        TextView heart = activity.findViewById(R.id.heart_rate_text);
+        waitFor(() -> view(R.id.breath_rate_text) != null && view(R.id.breath_rate_text).isShown());
+        TextView breath = view(R.id.breath_rate_text);
+        TextView heart = view(R.id.heart_rate_text);
         assertEquals(activity.getString(R.string.empty_data), breath.getText().toString());
         // The sensor reads the baby in bed (status 1), breathing 32 and her heart beating 118 times a minute.
         camera.sensorReads(32, 118, 1);
@@ -246,13 +190,9 @@ public class DreamSleepSensorJobsTest {
     @Test
     public void privacySwitchTurnsTheCamerasPrivacyModeOffAndOn() throws Exception {
         openDreamDashboard();
-        activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
-        activity.mqttViewModel.connect();
-        // The app sends the camera commands only while it is connected to the broker; a command sent before is dropped.
-        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
-        waitFor(() -> activity.findViewById(R.id.privacy_switch) != null && activity.findViewById(R.id.privacy_switch).isShown());
+        waitFor(() -> view(R.id.privacy_switch) != null && view(R.id.privacy_switch).isShown());
         // Checked is privacy off.
-        SwitchCompat privacy = activity.findViewById(R.id.privacy_switch);
+        SwitchCompat privacy = view(R.id.privacy_switch);
         privacy.performClick();
         waitFor(() -> "0".equals(camera.setting("pe")) && privacy.isChecked());
         assertEquals("0", camera.setting("pe"));
@@ -270,7 +210,7 @@ public class DreamSleepSensorJobsTest {
 
     /** The sleep-details row (an alert card) whose title is the text given, else null. */
     private View row(String title) {
-        RecyclerView rows = activity.findViewById(R.id.sleep_details_list);
+        RecyclerView rows = view(R.id.sleep_details_list);
         for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
             TextView text = rows.getChildAt(i).findViewById(R.id.message_text);
             if (text != null && title.contentEquals(text.getText())) {
@@ -283,9 +223,6 @@ public class DreamSleepSensorJobsTest {
     /** D4: the sensor's settings show its address, name and firmware, the battery it reported and the baby it watches, whose row opens her profile. */
     @Test
     public void sensorSettingsShowItsDetailsBatteryAndBaby() throws Exception {
-        activity.mqttViewModel.setUserName(session.getId(), session.getAuthToken());
-        activity.mqttViewModel.connect();
-        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
         openDreamDashboard();
         // The Dream camera's card asked the sensor's battery on the way.
         PelrerexViewModel sensor = new ViewModelProvider(activity).get(PelrerexViewModel.class);
@@ -313,7 +250,7 @@ public class DreamSleepSensorJobsTest {
         openDreamDashboard();
         Navigation.findNavController(activity, R.id.wellnessBottomNavFragment).navigate(R.id.showPelrerexSettingFragment);
         waitFor(() -> shown() instanceof PelrerexSettingsFragment && "33:AA:BB:CC:DD:EE".contentEquals(text(R.id.title_text)));
-        activity.findViewById(R.id.label_text).performClick();
+        view(R.id.label_text).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent[] back = new Intent[1];
         waitFor(() -> {
@@ -325,7 +262,7 @@ public class DreamSleepSensorJobsTest {
         assertEquals(MainActivity.class.getName(), back[0].getComponent().getClassName());
         // The cloud lists only the camera on the parent's account.
         HttpURLConnection own = (HttpURLConnection) new URL(cloud.baseUrl() + EndPointV9.DEVICE_OWN.replaceFirst("^/", "")).openConnection();
-        own.setRequestProperty("X-Auth-Token", session.getAuthToken());
+        own.setRequestProperty("X-Auth-Token", token);
         try (InputStreamReader in = new InputStreamReader(own.getInputStream(), StandardCharsets.UTF_8)) {
             JsonArray left = JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("data");
             assertEquals(1, left.size());
@@ -391,44 +328,28 @@ public class DreamSleepSensorJobsTest {
     }
 
     private CharSequence text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return ((TextView) view(id)).getText().toString();
     }
 
-    /** The wellness tab's dashboard lists the Dream camera, whose card opens the Dream's dashboard. */
+    /**
+     * The parent logs in; once the app has connected to the broker (it sends the camera commands only then), the
+     * wellness dashboard's Dream card opens the Dream's dashboard.
+     */
     private void openDreamDashboard() throws Exception {
-        waitFor(() -> activity.findViewById(R.id.wellnessBottomNavFragment) != null && shown() instanceof EclipseMonitorFragment);
-        View tabs = activity.findViewById(R.id.wellnessBottomNavigation);
-        tabs.findViewById(R.id.sleepConsultantExploreMainFragment).performClick();
-        waitFor(() -> !(shown() instanceof EclipseMonitorFragment));
-        tabs.findViewById(R.id.wellnessDashboardFragment).performClick();
-        waitFor(() -> shown() instanceof WellnessMultiDevicesFragment && cards() != null && cards().getChildCount() > 0);
-        cards().getChildAt(0).performClick();
-        waitFor(() -> shown() instanceof HubbleDreamDetailsFragment);
+        logIn();
+        ParentApp.dreamDashboard(activity);
     }
 
-    private RecyclerView cards() {
-        return activity.findViewById(R.id.device_recycler_view);
+    private void logIn() throws Exception {
+        activity = ParentApp.logIn(email);
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
+    }
+
+    private <T extends View> T view(int id) {
+        return ParentApp.wellnessView(activity, id);
     }
 
     private Fragment shown() {
-        int navHost = R.id.wellnessBottomNavFragment;
-        Fragment host = FragmentManager.findFragment(activity.findViewById(navHost)).getChildFragmentManager().findFragmentById(navHost);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Runs the main looper until the resource leaves LOADING. */
-    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
-        Object[] last = new Object[1];
-        live.observeForever(value -> last[0] = value);
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            @SuppressWarnings("unchecked")
-            Resource<T> resource = (Resource<T>) last[0];
-            if (resource != null && resource.status != Status.LOADING) {
-                return resource;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("still loading: " + last[0]);
+        return ParentApp.wellnessScreen(activity);
     }
 }
