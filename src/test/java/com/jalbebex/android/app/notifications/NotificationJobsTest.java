@@ -2,6 +2,7 @@ package com.jalbebex.android.app.notifications;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,13 +15,17 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.core.app.HostJobScheduler;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -29,13 +34,16 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
+import com.jalbebex.android.app.ui.cameraview.CameraViewFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.norlera.widget.FeedingAppWidgetProviderX2;
 import com.jalbebex.android.app.ui.norlera.widget.FeedingAppWidgetProviderX4;
+import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingFragment;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.model.db.AccountDao;
 import com.jalbebex.sdk.model.entity.BabyProfile;
+import com.jalbebex.sdk.model.restapi.EndPointV1;
 import com.jalbebex.sdk.model.restapi.EndPointV3;
 import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
 
@@ -49,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -56,13 +65,16 @@ import java.util.List;
 import java.util.concurrent.FutureTask;
 
 import standin.cloud.CloudServer;
+import standin.mqtt.StandInCamera;
 
 /**
  * Notifications, from the pushes Firebase delivers and the work the app schedules, to a signed-in parent whose
  * camera is on the account: N1 a camera's motion push posted as an alert whose tap opens the camera, a push from a
  * camera not in the account dropped, and a new push token kept by the cloud; N3 the alert's snooze action and the
  * snooze picker's choice pausing the phone's alerts with the cloud; N7 a scheduled notification, posted by work the
- * app's WorkManager runs; W1 the feeding widgets a parent places on the home screen.
+ * app's WorkManager runs; W1 the feeding widgets a parent places on the home screen; N18 a camera removed on another
+ * phone, its removal push closing its live view and refreshing the device list; N6 a sleep schedule's feed reminder,
+ * queued as the schedule is saved and posted when its time comes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = HostJobScheduler.class)
@@ -76,7 +88,10 @@ public class NotificationJobsTest {
     private static String email;
     private static JsonObject camera;
     private static String baby;
+    /** A second camera, online, that another phone removes from the account (N18). */
+    private static StandInCamera nursery;
     private Application app;
+    private MainActivity main;
     private AccountDao accounts;
 
     /** A parent who signed up earlier and set up a camera and added a baby from another phone. */
@@ -85,6 +100,9 @@ public class NotificationJobsTest {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         email = ParentApp.signedUpEarlier(cloud, "Ada");
         String otherPhone = ParentApp.otherPhone(cloud, email);
+        // The main screen binds the P2P connection service as the system would (the live view plays through it).
+        System.setProperty("robolectric.bindRealServices", "true");
+        nursery = StandInCamera.start(cloud, ParentApp.setupToken(cloud, otherPhone), "0690AABBEE22");
         camera = cloud.registerCamera(ParentApp.setupToken(cloud, otherPhone), "0690AABBCCDD");
         baby = ParentApp.call(cloud, "POST", EndPointV3.REGISTER_PROFILE, otherPhone,
                 new Gson().toJsonTree(new BabyProfile("2026-10-01", "FEMALE", "Ivy", null)))
@@ -92,7 +110,9 @@ public class NotificationJobsTest {
     }
 
     @AfterClass
-    public static void stopCloud() {
+    public static void stopCloud() throws Exception {
+        nursery.stop();
+        System.clearProperty("robolectric.bindRealServices");
         cloud.stop();
     }
 
@@ -103,7 +123,7 @@ public class NotificationJobsTest {
         // A device names the app's process after its package when the manifest names none (Robolectric
         // leaves it empty), and WorkManager runs work only in the app's default process.
         app.getApplicationInfo().processName = app.getPackageName();
-        ParentApp.logIn(email);
+        main = ParentApp.logIn(email);
     }
 
     /** WorkManager keeps its instance in a static, which each app process (here each test's app) starts empty. */
@@ -183,6 +203,80 @@ public class NotificationJobsTest {
         assertEquals("Sleep tips", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Tonight's tips for a calmer bedtime", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(R.id.wellnessMainFragment, deepLinkDestination(shown));
+    }
+
+    @Test
+    public void cameraRemovedOnAnotherPhoneLeavesItsLiveViewAndTheDeviceList() throws Exception {
+        RecyclerView list = main.findViewById(R.id.device_list);
+        waitFor(() -> list.getChildCount() == 2);
+        ParentApp.onWifi();
+        String removed = "01" + "0690AABBEE22";
+        ParentApp.openCamera(main, place(removed));
+        // On another phone the parent removes the camera from the account; Firebase delivers the cloud's push (8).
+        ParentApp.call(cloud, "DELETE", String.format(EndPointV1.DELETE_DEVICE_URI, removed), ParentApp.otherPhone(cloud, email), null);
+        ParentApp.push("alert", "8", "mac", removed, "tagname", removed, "cameraname", "Camera EE22");
+        // The live view tells the parent the camera was removed; OK takes the parent back to the list, which the
+        // app loaded again from the cloud: the other camera alone.
+        android.app.Dialog removal = ShadowDialog.getLatestDialog();
+        assertNotNull("no removal dialog", removal);
+        assertTrue(removal.isShowing());
+        assertEquals(app.getString(R.string.device_removed_title), ((TextView) removal.findViewById(R.id.title_text)).getText().toString());
+        assertTrue(((TextView) removal.findViewById(R.id.message_text)).getText().toString().contains("Camera EE22"));
+        ParentApp.tap(removal.findViewById(R.id.positive_button));
+        assertFalse(removal.isShowing());
+        waitFor(() -> !(ParentApp.tabScreen(main) instanceof CameraViewFragment) && list.getChildCount() == 1);
+        assertEquals(1, list.getChildCount());
+        assertEquals(-1, place(removed));
+        assertEquals(0, place(camera.get("registration_id").getAsString()));
+    }
+
+    @Test
+    public void feedReminderOfASavedSleepScheduleIsPostedWhenItsTimeComes() throws Exception {
+        // The parent taps the camera card's sleep training, names the schedule, sets the wake light's length, turns
+        // on the feed reminder and saves.
+        RecyclerView list = main.findViewById(R.id.device_list);
+        waitFor(() -> list.getChildCount() > 0);
+        ParentApp.tap(list.getChildAt(0).findViewById(R.id.action_text));
+        waitFor(() -> ParentApp.tabScreen(main) instanceof SleepTrainingFragment && ParentApp.tabScreen(main).getView() != null);
+        ((EditText) main.findViewById(R.id.name_edit)).setText("Night sleep");
+        ParentApp.tap(main.findViewById(R.id.wake_light_duration_val));
+        ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.save));
+        ParentApp.tap(main.findViewById(R.id.feed_header));
+        ParentApp.tap(main.findViewById(R.id.feed_reminder_switch));
+        // The save item of the schedule's own toolbar (the screen's action bar).
+        androidx.appcompat.widget.Toolbar toolbar = ParentApp.tabScreen(main).requireView().findViewById(R.id.toolbar);
+        waitFor(() -> toolbar.getMenu().findItem(R.id.save_menu) != null);
+        toolbar.getMenu().performIdentifierAction(R.id.save_menu, 0);
+        // The app queues the reminder with the phone's job scheduler; its time comes and the phone runs it.
+        waitFor(() -> HostJobScheduler.runScheduled(SystemJobService.class));
+        waitFor(() -> feedReminder() != null);
+        Notification reminder = feedReminder();
+        assertNotNull("no feed reminder posted", reminder);
+        assertEquals(app.getString(R.string.sleep_feed_reminder_msg), reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // A tap opens the main screen's graph at its start, the monitor tab.
+        assertEquals(R.id.main_bottom_navigation_graph, deepLinkDestination(reminder));
+    }
+
+    /** The feed reminder the app posted (under an id of its own), or null. */
+    private Notification feedReminder() {
+        for (Notification shown : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            CharSequence title = shown.extras.getCharSequence(Notification.EXTRA_TITLE);
+            if (title != null && title.toString().equals(app.getString(R.string.sleep_feed_reminder_title))) {
+                return shown;
+            }
+        }
+        return null;
+    }
+
+    /** The place of the camera's card in the main screen's device list (the devices it lists, in order), or -1. */
+    private int place(String registrationId) {
+        List<com.jalbebex.sdk.model.device.Device> devices = main.deviceViewModel.devices.getValue();
+        for (int i = 0; devices != null && i < devices.size(); i++) {
+            if (devices.get(i).getDeviceData().getRegistrationId().equals(registrationId)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Firebase delivers the camera's motion push; the alert the app posts for it. */

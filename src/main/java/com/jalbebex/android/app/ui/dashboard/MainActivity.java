@@ -290,7 +290,12 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
      */
     public final void fetchDeviceList() {
         deviceViewModel.userId = mUserProperty.userName;
-        deviceViewModel.fetchDeviceList().observe(this, resource -> {
+        // Asked of the cloud, not the cache: the flag the view model passes as the list's force (set so by the
+        // other screens that fetch the list again), cleared once the request is made.
+        deviceViewModel.includeShared = true;
+        LiveData deviceList = deviceViewModel.fetchDeviceList();
+        deviceViewModel.includeShared = false;
+        deviceList.observe(this, resource -> {
             Timber.Forest.d("device list: %s", resource);
             if (((Resource) resource).status == Status.SUCCESS) {
                 // Each device's model class comes from the model number in its registration id.

@@ -24,7 +24,7 @@ class SleepFeedScheduleManger @Inject constructor(
 
     /**
      * Enqueues nothing if the schedule or its reminder is missing, if the reminder is disabled, or
-     * if the schedule's training list is enabled.
+     * if the schedule itself is off.
      */
     fun scheduleReminder(scheduleId: String) {
         val scheduledSleepTraining = sleepTrainingDao.getSleepSchedulesWithId(scheduleId)
@@ -36,7 +36,7 @@ class SleepFeedScheduleManger @Inject constructor(
         }
 
         val sleepReminderWithId = sleepTrainingDao.getSleepReminderWithId(scheduledSleepTraining.sId)
-        if (sleepReminderWithId == null || !sleepReminderWithId.isEnabled || scheduledSleepTraining.sleepTrainingList.isEnabled) {
+        if (sleepReminderWithId == null || !sleepReminderWithId.isEnabled || !scheduledSleepTraining.sleepTrainingList.isEnabled) {
             return
         }
 
