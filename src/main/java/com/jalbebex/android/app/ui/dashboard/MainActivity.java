@@ -215,7 +215,7 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
         registerReceiver(cameraListRefreshReceiver, new IntentFilter("broadcast.refresh_camera_list"));
         handleLaunchIntent(getIntent());
         bindService(new Intent(this, StrConnectService.class), strConnection, BIND_AUTO_CREATE);
-        fetchDeviceList();
+        loadDeviceList(false);
         getAllProfiles();
     }
 
@@ -289,10 +289,15 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
      * loaded is handed to the device list observers; observing keeps the request running.
      */
     public final void fetchDeviceList() {
+        loadDeviceList(true);
+    }
+
+    /** Loads the device list, from the cloud when asked to (else the stored list, fetched only when none is stored). */
+    private void loadDeviceList(boolean fromCloud) {
         deviceViewModel.userId = mUserProperty.userName;
-        // Asked of the cloud, not the cache: the flag the view model passes as the list's force (set so by the
-        // other screens that fetch the list again), cleared once the request is made.
-        deviceViewModel.includeShared = true;
+        // The flag the view model passes as the list's force (set so by the other screens that fetch the list again),
+        // cleared once the request is made.
+        deviceViewModel.includeShared = fromCloud;
         LiveData deviceList = deviceViewModel.fetchDeviceList();
         deviceViewModel.includeShared = false;
         deviceList.observe(this, resource -> {
