@@ -320,14 +320,6 @@ public class FlavourBaseActivity extends AppCompatActivity {
     public static void onBabyProfilesLoaded(FlavourBaseActivity activity, List profiles) {
         if (profiles != null && !profiles.isEmpty()) {
             activity.mUserProperty.babyProfile = (BabyProfile) profiles.get(0);
-            // The babies' tracker data is synced in the background for the signed-in parent (N10).
-            ArrayList<String> profileIds = new ArrayList<>();
-            for (Object profile : profiles) {
-                profileIds.add(((BabyProfile) profile).getBabyProfileId().toString());
-            }
-            androidx.core.app.JobIntentService.enqueueWork(activity, com.jalbebex.android.app.service.SyncNorleRaDataIntentService.class, 1104,
-                    new Intent().putStringArrayListExtra("tracker_profile_id_list", profileIds)
-                            .putExtra("tracker_user_id", ((BabyProfile) profiles.get(0)).getUserId()));
         }
     }
 
