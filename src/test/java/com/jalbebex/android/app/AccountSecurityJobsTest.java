@@ -88,7 +88,7 @@ public class AccountSecurityJobsTest {
      * so it is reached by reflection; nothing of the app is set.
      */
     @Implements(JobIntentService.class)
-    public static class JobIntentServiceRunningWork extends org.robolectric.shadows.ShadowService {
+    public static class JobIntentServiceRunningWork {
         @Implementation
         public static void enqueueWork(Context context, ComponentName component, int jobId, Intent work) {
             new Handler(Looper.getMainLooper()).post(() -> {

@@ -83,7 +83,7 @@ public class SharingJobsTest {
      * its own; the app queues work from background threads too.
      */
     @Implements(JobIntentService.class)
-    public static class JobIntentServiceRunningWork extends org.robolectric.shadows.ShadowService {
+    public static class JobIntentServiceRunningWork {
         @Implementation
         public static void enqueueWork(Context context, ComponentName component, int jobId, Intent work) {
             new Handler(Looper.getMainLooper()).post(() -> {
