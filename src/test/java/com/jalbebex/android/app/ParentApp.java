@@ -420,6 +420,11 @@ public final class ParentApp {
     /** On the Dream's dashboard the parent scrolls down to the sleep card and taps its sleep details: the details shown. */
     public static Fragment dreamSleepDetails(MainActivity activity) throws Exception {
         dreamDashboard(activity);
+        return dreamSleepDetailsFromDashboard(activity);
+    }
+
+    /** On the Dream's dashboard shown, the parent scrolls down to the sleep card and taps its sleep details. */
+    public static Fragment dreamSleepDetailsFromDashboard(MainActivity activity) throws Exception {
         androidx.recyclerview.widget.RecyclerView rows = wellnessView(activity, R.id.details_recycler_view);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -14,6 +15,7 @@ import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
+import com.jalbebex.android.app.ui.wellness.pelrerex.PelrerexViewModel;
 import com.jalbebex.sdk.configuration.Server;
 
 import org.junit.After;
@@ -69,7 +71,12 @@ public class DreamReportsJobsTest {
     @Test
     public void sleepDetailsShowTheSensorsLastDayFromTheCloud() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
-        Fragment details = ParentApp.dreamSleepDetails(activity);
+        ParentApp.dreamDashboard(activity);
+        // The dashboard fetches the sensor's last day for the details; the parent taps them once it has come (the
+        // details only read what the dashboard fetched, and a dashboard left earlier drops its fetch).
+        PelrerexViewModel dream = new ViewModelProvider(activity).get(PelrerexViewModel.class);
+        waitFor(() -> dream.getLastFetchDataItem().getValue() != null);
+        Fragment details = ParentApp.dreamSleepDetailsFromDashboard(activity);
         String eightHours = activity.getString(R.string.hour_min_small, 8, 0);
         waitFor(() -> ParentApp.texts(details.requireView()).contains(eightHours));
         // The total sleep tile, the only one showing hours and minutes, counts the 8 hours in bed.
