@@ -116,7 +116,13 @@ public class ConnectChatJobsTest {
         assertTrue("the base unit's sound was not played", playedFrom(nursery));
         View talk = ParentApp.wellnessView(activity, R.id.close_button);
         press(talk, MotionEvent.ACTION_DOWN);
-        waitFor(() -> heardBytes() >= 10000);
+        // The phone's main thread takes each answer as it comes (the chat's answers reach the screen through one
+        // LiveData value, so a talk's answer left waiting behind the next audio frame is never seen, as on a busy phone).
+        long deadline = System.currentTimeMillis() + 30000;
+        while (heardBytes() < 10000 && System.currentTimeMillis() < deadline) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(1);
+        }
         press(talk, MotionEvent.ACTION_UP);
         List<byte[]> heard = wearable.heard();
         assertFalse("the base unit heard nothing", heard.isEmpty());
