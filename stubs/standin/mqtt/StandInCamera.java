@@ -164,7 +164,17 @@ public class StandInCamera {
      * command's token registers it and connects it to the broker.
      */
     public static Lan onLan(CloudServer cloud, String macAddress) throws IOException {
-        Lan lan = new Lan(cloud, macAddress);
+        return onLan("01" + macAddress, tempToken -> start(cloud, tempToken, macAddress));
+    }
+
+    /** DS6: what a device in setup does with the token it is given: registers with the cloud as its kind does. */
+    public interface Registration {
+        Object register(String tempToken) throws Exception;
+    }
+
+    /** DS6: a device of another kind in setup mode on the LAN, reporting its registration id and registering as its kind does. */
+    public static Lan onLan(String udid, Registration registration) throws IOException {
+        Lan lan = new Lan(udid, registration);
         lan.server.start();
         return lan;
     }
@@ -172,13 +182,13 @@ public class StandInCamera {
     /** The camera's LAN command server while in setup. */
     public static class Lan {
         private final HttpServer server;
-        private final CloudServer cloud;
-        private final String macAddress;
-        private volatile StandInCamera camera;
+        private final String udid;
+        private final Registration registration;
+        private volatile Object device;
 
-        private Lan(CloudServer cloud, String macAddress) throws IOException {
-            this.cloud = cloud;
-            this.macAddress = macAddress;
+        private Lan(String udid, Registration registration) throws IOException {
+            this.udid = udid;
+            this.registration = registration;
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", this::handle);
         }
@@ -195,7 +205,12 @@ public class StandInCamera {
 
         /** The camera once a setup token registered it, else null. */
         public StandInCamera camera() {
-            return camera;
+            return device instanceof StandInCamera ? (StandInCamera) device : null;
+        }
+
+        /** The device once a setup token registered it, else null. */
+        public Object device() {
+            return device;
         }
 
         public void stop() {
@@ -211,14 +226,14 @@ public class StandInCamera {
             if (auth == null || !auth.startsWith("Basic ")) {
                 reply = name + ": -1";
             } else if (name.equals("get_udid")) {
-                reply = "get_udid: 01" + macAddress;
+                reply = "get_udid: " + udid;
             } else if (name.equals("get_version")) {
                 reply = "get_version: 01.00.00";
             } else if (name.equals("set_server_auth") && parts.length > 1 && parts[1].startsWith("value=")) {
                 try {
                     // Once registered, the camera keeps its registration and takes a repeated token as done.
-                    if (camera == null) {
-                        camera = start(cloud, URLDecoder.decode(parts[1].substring(6), "UTF-8"), macAddress);
+                    if (device == null) {
+                        device = registration.register(URLDecoder.decode(parts[1].substring(6), "UTF-8"));
                     }
                     reply = "set_server_auth: 0";
                 } catch (Exception e) {

@@ -51,6 +51,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
+import standin.websocket.StandInSoundMachine;
 
 /**
  * Device setup as a signed-in parent runs it from the main screen's "add device": choosing the
@@ -107,9 +108,12 @@ public class DeviceSetupJobsTest {
     }
 
     @Test
-    public void findsADeviceOnItsWifiHotspotAndListsItsNetworks() throws Exception {
-        // The device in setup mode: the phone has joined its hotspot, whose gateway is the device.
-        StandInCamera.Lan device = StandInCamera.onLan(cloud, "AABBCCDDEEFF");
+    public void findsADeviceOnItsWifiHotspotThenUpgradesItsFirmware() throws Exception {
+        // The maker has released a newer firmware for the sound machine's model than the one it comes with.
+        cloud.releaseFirmware(Eclipse.DEVICE_MODEL, "01.00.12");
+        // The sound machine in setup mode: the phone has joined its hotspot, whose gateway is the machine.
+        String mac = Eclipse.DEVICE_MODEL + "CCDDEEFF";
+        StandInCamera.Lan device = StandInCamera.onLan("35" + mac, token -> StandInSoundMachine.start(cloud, token, mac));
         device.networksInRange.put("Home", "WPA2");
         System.setProperty("hubble.camera.http.port", String.valueOf(device.port()));
         try {
@@ -148,10 +152,10 @@ public class DeviceSetupJobsTest {
             // The screen finds the device on the joined hotspot, gives it the setup token and the cloud's details.
             waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceDiscoverFragment);
             assertEquals(R.id.deviceDiscoverSuccessFragment, navController.getCurrentDestination().getId());
-            assertEquals("01AABBCCDDEEFF", setup.deviceUdid);
+            assertEquals("35" + mac, setup.deviceUdid);
             assertNotNull(device.bootstrap);
             // The device registered with the cloud by the token it was given.
-            assertNotNull(device.camera());
+            assertNotNull(device.device());
 
             // The parent asks for the networks the device sees, to choose the home Wi-Fi from them.
             tapText(R.string.next);
@@ -173,10 +177,18 @@ public class DeviceSetupJobsTest {
             waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterFragment);
             assertEquals(R.id.deviceRegisterSuccessFragment, navController.getCurrentDestination().getId());
             ParentApp.draw(activity, "ds3-registered");
+
+            // DS6: the parent names the machine and finishes; as the cloud planned it an upgrade, the upgrade screen
+            // opens, reaches the machine over the cloud's relay and sends it the upgrade, which the machine runs.
+            ((android.widget.TextView) current().requireView().findViewById(R.id.device_name_input)).setText("Nursery");
+            tap(current().requireView().findViewById(R.id.title_text));
+            waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterSuccessFragment);
+            assertEquals(R.id.firmwareUpgradeFragment, navController.getCurrentDestination().getId());
+            StandInSoundMachine machine = (StandInSoundMachine) device.device();
+            waitUntil(() -> "01.00.12".equals(machine.firmware()));
+            assertEquals("01.00.12", machine.firmware());
+            ParentApp.draw(activity, "ds6-firmware-upgrade");
         } finally {
-            if (device.camera() != null) {
-                device.camera().stop();
-            }
             device.stop();
             System.clearProperty("hubble.camera.http.port");
         }
