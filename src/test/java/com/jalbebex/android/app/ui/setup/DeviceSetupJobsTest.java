@@ -188,6 +188,15 @@ public class DeviceSetupJobsTest {
             waitUntil(() -> "01.00.12".equals(machine.firmware()));
             assertEquals("01.00.12", machine.firmware());
             ParentApp.draw(activity, "ds6-firmware-upgrade");
+            // The parent goes on to the main screen, which is told a device was just set up; setup closes.
+            tap(current().requireView().findViewById(R.id.primary_button));
+            android.content.Intent next = shadowOf(app).getNextStartedActivity();
+            while (next != null && !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+                next = shadowOf(app).getNextStartedActivity();
+            }
+            assertNotNull("the main screen was not started", next);
+            assertTrue(next.getBooleanExtra("from_camera_setup", false));
+            assertTrue(activity.isFinishing());
         } finally {
             device.stop();
             System.clearProperty("hubble.camera.http.port");
