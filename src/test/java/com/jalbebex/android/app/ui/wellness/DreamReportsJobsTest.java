@@ -4,6 +4,10 @@ import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertTrue;
 
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,21 +19,36 @@ import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
+import com.google.android.material.tabs.TabLayout;
+import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
 import com.jalbebex.android.app.ui.wellness.pelrerex.PelrerexViewModel;
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.PelrerexDayHistoryFragment;
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.PelrerexMonthHistoryFragment;
+import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.PelrerexReportFragment;
 import com.jalbebex.sdk.configuration.Server;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.cloud.CloudServer;
+import standin.graphql.TrackerGraphQLServer;
 
 /**
  * The Dream sleep sensor's reports, run from the app's start as a parent runs them: the Dream camera's dashboard,
@@ -44,9 +63,26 @@ public class DreamReportsJobsTest {
 
     private static final String CAMERA_MAC = "1944AABBCCDD";
     private static final String CAMERA_ID = "28" + CAMERA_MAC;
+    private static final String SENSOR_MAC = "33AABBCCDDEE";
 
+    private static TrackerGraphQLServer trackers;
     private CloudServer cloud;
     private String email;
+    private String babyProfileId;
+    private JsonObject camera;
+
+    /** The trackers' service, whose address the app's tracker clients keep once made. */
+    @BeforeClass
+    public static void startTrackerService() throws Exception {
+        trackers = TrackerGraphQLServer.start(0);
+        System.setProperty("hubble.appsync.url", trackers.url());
+    }
+
+    @AfterClass
+    public static void stopTrackerService() {
+        System.clearProperty("hubble.appsync.url");
+        trackers.stop();
+    }
 
     /**
      * A parent who signed up earlier and set up a Dream camera from another phone, linked there to the baby; the
@@ -57,8 +93,8 @@ public class DreamReportsJobsTest {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         email = ParentApp.signedUpEarlier(cloud, "Ada");
         String otherPhone = ParentApp.otherPhone(cloud, email);
-        JsonObject camera = cloud.registerDevice(ParentApp.setupToken(cloud, otherPhone), CAMERA_ID, CAMERA_MAC, "Dream");
-        ParentApp.babyLinked(cloud, otherPhone, CAMERA_ID, "Ivy");
+        camera = cloud.registerDevice(ParentApp.setupToken(cloud, otherPhone), CAMERA_ID, CAMERA_MAC, "Dream");
+        babyProfileId = ParentApp.babyLinked(cloud, otherPhone, CAMERA_ID, "Ivy");
         cloud.uploadCCData(camera.get("auth_token").getAsString(), lastDay());
     }
 
@@ -83,6 +119,84 @@ public class DreamReportsJobsTest {
         List<String> shown = ParentApp.texts(details.requireView());
         assertTrue(shown.contains(activity.getString(R.string.total_sleep_24_hrs)));
         assertTrue(shown.contains(eightHours));
+    }
+
+    /**
+     * D2: the sleep report's Day tab shows the sleep the trackers' service holds for yesterday, and its Month tab the
+     * month's average. The parent has looked at the baby trackers first (they sign the app in to the trackers'
+     * service, which the report reads), then opens the Dream's dashboard and its sleep report from the toolbar.
+     */
+    @Test
+    public void sleepReportsDayAndMonthShowTheSleepLoggedYesterday() throws Exception {
+        LocalDate yesterday = LocalDate.now(ZoneOffset.UTC).minusDays(1);
+        sleptEarlier(yesterday);
+        // The camera's sleep sensor, set up with it on the other phone.
+        cloud.linkSensor(camera, "330089" + SENSOR_MAC, SENSOR_MAC);
+        MainActivity activity = ParentApp.logIn(email);
+        NorleRaLaunchActivity trackerScreens = ParentApp.trackers(activity);
+        // The parent leaves the trackers by the back key.
+        trackerScreens.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ParentApp.dreamDashboard(activity);
+        // The parent taps the toolbar's sleep report once the dashboard shows the camera's and the sensor's cards.
+        androidx.recyclerview.widget.RecyclerView rows = ParentApp.wellnessView(activity, R.id.details_recycler_view);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+        ParentApp.tapMenuItem(activity.getWindow().getDecorView(), R.id.sleepReportFragment);
+        waitFor(() -> ParentApp.wellnessScreen(activity) instanceof PelrerexReportFragment
+                && ParentApp.wellnessScreen(activity).getView() != null);
+        assertTrue("the sleep report is not shown", ParentApp.wellnessScreen(activity) instanceof PelrerexReportFragment);
+        PelrerexReportFragment report = (PelrerexReportFragment) ParentApp.wellnessScreen(activity);
+        TabLayout tabs = report.requireView().findViewById(R.id.tab_layout);
+        waitFor(() -> tabs.getTabCount() == 3);
+        ParentApp.tap(tabs.getTabAt(1).view);
+        Fragment day = report.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PelrerexDayHistoryFragment).findFirst().orElse(null);
+        assertTrue("no Day tab", day != null);
+        // The Day tab opens on yesterday: its total, and the week's average, are the 3 hours logged.
+        String dayTotal = activity.getString(R.string.total_sleep_time) + " 3h 0m";
+        waitFor(() -> ParentApp.texts(day.requireView()).contains(dayTotal));
+        assertTrue(ParentApp.texts(day.requireView()).contains(dayTotal));
+        assertTrue(ParentApp.texts(day.requireView()).contains(activity.getString(R.string.weekly_average_sleep_time) + "3h 0m"));
+        // The Month tab opens on this month (the parent goes back a month when yesterday was in the last one): the
+        // average over the days slept is the 3 hours.
+        ParentApp.tap(tabs.getTabAt(2).view);
+        Fragment month = report.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PelrerexMonthHistoryFragment).findFirst().orElse(null);
+        assertTrue("no Month tab", month != null);
+        if (yesterday.getMonthValue() != LocalDate.now(ZoneOffset.UTC).getMonthValue()) {
+            ParentApp.tap(month.requireView().findViewById(R.id.previous_button));
+        }
+        String monthAverage = activity.getString(R.string.monthly_average_sleep_time) + "3h 0m";
+        waitFor(() -> ParentApp.texts(month.requireView()).contains(monthAverage));
+        assertTrue(ParentApp.texts(month.requireView()).contains(monthAverage));
+    }
+
+    /**
+     * The trackers' service holds the baby's day as another phone of the parent's saved it: one byte a minute, asleep
+     * (3) from 01:00 to 04:00.
+     */
+    private void sleptEarlier(LocalDate day) throws Exception {
+        int midnight = (int) day.atStartOfDay().toEpochSecond(ZoneOffset.UTC);
+        byte[] minutes = new byte[1440];
+        Arrays.fill(minutes, (byte) 1);
+        Arrays.fill(minutes, 60, 240, (byte) 3);
+        JsonObject input = new JsonObject();
+        input.addProperty("profileId", babyProfileId);
+        input.addProperty("sleepDate", midnight);
+        input.addProperty("sleepData", new String(minutes, StandardCharsets.UTF_8));
+        JsonObject variables = new JsonObject();
+        variables.add("input", input);
+        JsonObject request = new JsonObject();
+        request.addProperty("query", "mutation AddSleepData($input: CreateNorleRaSleepDataInput!) {"
+                + " createNorleRaSleepData(input: $input) { profileId } }");
+        request.add("variables", variables);
+        HttpURLConnection connection = (HttpURLConnection) new URL(trackers.url()).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(request.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains(babyProfileId));
     }
 
     /** The sensor's last 24 hours, a reading a minute, ending now: the baby asleep for the last 8 hours. */

@@ -46,8 +46,9 @@ public class PelrerexViewModel extends ViewModel {
     private final PelrerexRepository pelrerexRepository;
     private final PelrerexSettingHelper pelrerexSettingHelper;
 
-    public final MutableLiveData<Date> userSelectedDate = new MutableLiveData<>();
-    public final MutableLiveData<Date> userSelectedMonth = new MutableLiveData<>();
+    // Today until the parent picks a day or month: the report's pages read these before their first pick comes.
+    public final MutableLiveData<Date> userSelectedDate = new MutableLiveData<>(new Date());
+    public final MutableLiveData<Date> userSelectedMonth = new MutableLiveData<>(new Date());
     public final MutableLiveData<Date> startTimer = new MutableLiveData<>();
     public final MutableLiveData<Date> endTimer = new MutableLiveData<>();
     public final ObservableField<Date> minimumMonth = new ObservableField<>();
