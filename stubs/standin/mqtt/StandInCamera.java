@@ -141,10 +141,23 @@ public class StandInCamera {
     private String sid;
     private volatile boolean stopped;
 
+    private final java.util.concurrent.atomic.AtomicInteger viewers = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** How many times a viewer has opened the camera's video. */
+    public int viewers() {
+        return viewers.get();
+    }
+
+    /** The camera's Wi-Fi blinks: the tunnels to it drop, and it is reachable again. */
+    public void networkBlinks() {
+        com.zenvivio.m2m.ShadowTunnelAPIs.drop(sid);
+    }
+
     private void sendFrames() {
         while (!video.isClosed()) {
             try (java.net.Socket viewer = video.accept();
                  java.io.DataOutputStream out = new java.io.DataOutputStream(new java.io.BufferedOutputStream(viewer.getOutputStream()))) {
+                viewers.incrementAndGet();
                 int width = 64;
                 int height = 36;
                 out.writeInt(width);

@@ -2,6 +2,7 @@ package com.zenvivio.m2m;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,6 +24,11 @@ public class ShadowTunnelAPIs {
 
     private static final Map<String, Map<Integer, Integer>> DEVICES = new ConcurrentHashMap<>();
     private static final Map<String, ServerSocket> MAPPINGS = new ConcurrentHashMap<>();
+    /** The library that made the client's tunnel to each device, told when that tunnel drops. */
+    private static final Map<String, TunnelAPIs> CLIENTS = new ConcurrentHashMap<>();
+
+    @RealObject
+    private TunnelAPIs real;
 
     /** A device with this SID is reachable, each remote port of its services at a port of this machine. */
     public static void online(String sid, Map<Integer, Integer> ports) {
@@ -42,6 +48,20 @@ public class ShadowTunnelAPIs {
                 }
             }
         }
+    }
+
+    /**
+     * The device's network blinks: its tunnels close, the library tells the client that made them (as the native one
+     * does), and the device is reachable again, its services where they were.
+     */
+    public static void drop(String sid) {
+        Map<Integer, Integer> ports = DEVICES.get(sid);
+        offline(sid);
+        TunnelAPIs client = CLIENTS.get(sid);
+        if (client != null) {
+            client.clientDisConnectionCB(sid, sid, InetAddress.getLoopbackAddress().getHostAddress(), TunnelAPIs.TYPE_LAN);
+        }
+        online(sid, ports);
     }
 
     @Implementation
@@ -80,7 +100,11 @@ public class ShadowTunnelAPIs {
 
     /** "0,<server id>" for an online device, else the code of a device that is not online. */
     private String connect(String sid) {
-        return DEVICES.containsKey(sid) ? "0," + sid : "1003";
+        if (!DEVICES.containsKey(sid)) {
+            return "1003";
+        }
+        CLIENTS.put(sid, real);
+        return "0," + sid;
     }
 
     @Implementation

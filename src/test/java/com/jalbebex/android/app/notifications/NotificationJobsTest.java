@@ -74,7 +74,8 @@ import standin.mqtt.StandInCamera;
  * snooze picker's choice pausing the phone's alerts with the cloud; N7 a scheduled notification, posted by work the
  * app's WorkManager runs; W1 the feeding widgets a parent places on the home screen; N18 a camera removed on another
  * phone, its removal push closing its live view and refreshing the device list; N6 a sleep schedule's feed reminder,
- * queued as the schedule is saved and posted when its time comes.
+ * queued as the schedule is saved and posted when its time comes; N18 a camera's tunnel dropping and coming back,
+ * its live view playing again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = HostJobScheduler.class)
@@ -90,6 +91,8 @@ public class NotificationJobsTest {
     private static String baby;
     /** A second camera, online, that another phone removes from the account (N18). */
     private static StandInCamera nursery;
+    /** The first camera, online, whose tunnel drops and comes back while its live view plays (N18). */
+    private static StandInCamera hall;
     private Application app;
     private MainActivity main;
     private AccountDao accounts;
@@ -104,6 +107,7 @@ public class NotificationJobsTest {
         System.setProperty("robolectric.bindRealServices", "true");
         nursery = StandInCamera.start(cloud, ParentApp.setupToken(cloud, otherPhone), "0690AABBEE22");
         camera = cloud.registerCamera(ParentApp.setupToken(cloud, otherPhone), "0690AABBCCDD");
+        hall = StandInCamera.connect(cloud, camera);
         baby = ParentApp.call(cloud, "POST", EndPointV3.REGISTER_PROFILE, otherPhone,
                 new Gson().toJsonTree(new BabyProfile("2026-10-01", "FEMALE", "Ivy", null)))
                 .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
@@ -112,6 +116,7 @@ public class NotificationJobsTest {
     @AfterClass
     public static void stopCloud() throws Exception {
         nursery.stop();
+        hall.stop();
         System.clearProperty("robolectric.bindRealServices");
         cloud.stop();
     }
@@ -231,6 +236,24 @@ public class NotificationJobsTest {
         assertEquals(1, list.getChildCount());
         assertEquals(-1, place(removed));
         assertEquals(0, place(camera.get("registration_id").getAsString()));
+    }
+
+    @Test
+    public void liveViewPlaysAgainWhenTheCameraTunnelComesBack() throws Exception {
+        String regId = camera.get("registration_id").getAsString();
+        waitFor(() -> place(regId) >= 0);
+        ParentApp.onWifi();
+        CameraViewFragment view = ParentApp.openCamera(main, place(regId));
+        waitFor(() -> Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()) && hall.viewers() > 0);
+        int viewed = hall.viewers();
+        // The camera's Wi-Fi blinks: its tunnel drops, the app connects it again and tells the live view,
+        // which opens the stream again and plays the camera's frame.
+        hall.networkBlinks();
+        waitFor(() -> hall.viewers() > viewed && Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()));
+        assertTrue("the live view did not open the stream again", hall.viewers() > viewed);
+        waitFor(() -> view.ffmpegViewModel.movieView.getSnashot() != null);
+        android.graphics.Bitmap frame = view.ffmpegViewModel.movieView.getSnashot();
+        assertEquals(StandInCamera.FRAME_COLOR, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
     }
 
     @Test
