@@ -59,6 +59,16 @@ public class HubbleApplicationWithProviders extends HubbleApplication {
                 kept.setAccessible(true);
                 kept.set(null, null);
             }
+            // The process's lifecycle starts with no activity started, not counting an earlier test's that never
+            // stopped, so the app's foreground event comes when this app's first activity starts.
+            androidx.lifecycle.LifecycleOwner process = androidx.lifecycle.ProcessLifecycleOwner.get();
+            Object[][] fresh = {{"mStartedCounter", 0}, {"mResumedCounter", 0}, {"mPauseSent", true}, {"mStopSent", true},
+                    {"mRegistry", new androidx.lifecycle.LifecycleRegistry(process)}};
+            for (Object[] value : fresh) {
+                Field field = androidx.lifecycle.ProcessLifecycleOwner.class.getDeclaredField((String) value[0]);
+                field.setAccessible(true);
+                field.set(process, value[1]);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

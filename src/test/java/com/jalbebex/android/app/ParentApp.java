@@ -61,6 +61,8 @@ public final class ParentApp {
 
     /** The main screen the app opened last. */
     private static ActivityController<MainActivity> main;
+    /** The log-in screen the app was started with last. */
+    private static ActivityController<StartActivity> start;
 
     private ParentApp() {
     }
@@ -129,7 +131,8 @@ public final class ParentApp {
     public static StartActivity submitLogIn(String login, String password) throws Exception {
         // The parent has allowed the app's exact alarms (the splash asks for that first otherwise).
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ParentApp.start = Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity start = ParentApp.start.get();
         NavController navController = Navigation.findNavController(start, R.id.container);
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.accountFragment);
         assertEquals(R.id.accountFragment, navController.getCurrentDestination().getId());
@@ -156,7 +159,7 @@ public final class ParentApp {
             main.pause().stop().destroy();
         }
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        Robolectric.buildActivity(StartActivity.class).setup();
+        start = Robolectric.buildActivity(StartActivity.class).setup();
         return mainScreen();
     }
 
@@ -167,6 +170,11 @@ public final class ParentApp {
         assertNotNull("the main screen was not started", main);
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ParentApp.main = Robolectric.buildActivity(MainActivity.class, main).setup();
+        // The start screen, which finished as it started the main screen, then pauses, stops and goes, as the system
+        // ends a finished activity once the next one is shown.
+        if (start != null && start.get().isFinishing() && !start.get().isDestroyed()) {
+            start.pause().stop().destroy();
+        }
         MainActivity activity = ParentApp.main.get();
         waitFor(() -> activity.deepLinkReady);
         return activity;
@@ -272,6 +280,15 @@ public final class ParentApp {
     }
 
     // ---- account and settings ----
+
+    /**
+     * The parent leaves the app with Home: the main screen pauses and stops, and once no screen of the app has come
+     * back for a moment, the app is in the background.
+     */
+    public static void home() {
+        main.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
 
     /**
      * The parent taps the menu button of the device's card, at that place of the main screen's device list: the

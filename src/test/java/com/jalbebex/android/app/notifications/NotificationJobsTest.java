@@ -179,6 +179,7 @@ public class NotificationJobsTest {
 
     @Test
     public void pushFromACameraNotInTheAccountShowsNothing() throws Exception {
+        ParentApp.home();
         ParentApp.push("alert", "4", "mac", "010690FFEEDDCC", "tagname", "010690FFEEDDCC", "cameraname", "Camera DDCC");
         assertNull(ParentApp.notification(10));
     }
@@ -282,8 +283,12 @@ public class NotificationJobsTest {
         return -1;
     }
 
-    /** Firebase delivers the camera's motion push; the alert the app posts for it. */
+    /**
+     * The parent has left the app with Home (in the foreground the app posts no alert for a motion push), then
+     * Firebase delivers the camera's motion push; the alert the app posts for it.
+     */
     private Notification motionAlert() throws Exception {
+        ParentApp.home();
         String regId = camera.get("registration_id").getAsString();
         ParentApp.push("alert", "4", "id", "41", "mac", regId, "tagname", regId, "cameraname", camera.get("name").getAsString(),
                 "time", "2026-12-15T23:00:00+0000");
