@@ -117,61 +117,7 @@ public class DeviceSetupJobsTest {
         device.networksInRange.put("Home", "WPA2");
         System.setProperty("hubble.camera.http.port", String.valueOf(device.port()));
         try {
-            WifiInfo hotspot = new WifiInfo.Builder().setSsid("Camera-AABBCCDDEEFF".getBytes(StandardCharsets.UTF_8)).build();
-            DhcpInfo dhcp = new DhcpInfo();
-            dhcp.serverAddress = 0x0100007f; // 127.0.0.1, first octet in the low byte
-            ShadowWifiManager wifi = shadowOf((WifiManager) app.getSystemService(Application.WIFI_SERVICE));
-            wifi.setConnectionInfo(hotspot);
-            wifi.setDhcpInfo(dhcp);
-            shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLocationEnabled(true);
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-
-            tapRow(0); // Oricom
-            tapRow(1); // Wellness monitoring
-            RecyclerView models = current().requireView().findViewById(R.id.recycler_view);
-            List<?> devices = ((DeviceRecyclerViewAdapter) models.getAdapter()).devices;
-            int eclipse = 0;
-            while (!(devices.get(eclipse) instanceof Eclipse)) {
-                eclipse++;
-            }
-            models.scrollToPosition(eclipse);
-            tapRow(eclipse);
-            assertEquals(R.id.powerInstructionsFragment, navController.getCurrentDestination().getId());
-            tapText(R.string.next);
-            assertEquals(R.id.pairInstructionsFragment, navController.getCurrentDestination().getId());
-            tap(current().requireView().findViewById(R.id.instruction_title));
-            assertEquals(R.id.deviceDiscoverFragment, navController.getCurrentDestination().getId());
-
-            // The screen asks the cloud for a setup token; on a phone that answer comes before the screen picks the
-            // device it found on the hotspot a tenth of a second later, so the clock waits for it here.
-            SetupViewModel setup = ((DeviceDiscoverFragment) current()).viewModel;
-            for (int i = 0; i < 200 && setup.deviceTempToken == null; i++) {
-                Thread.sleep(20);
-                idle();
-            }
-            // The screen finds the device on the joined hotspot, gives it the setup token and the cloud's details.
-            waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceDiscoverFragment);
-            assertEquals(R.id.deviceDiscoverSuccessFragment, navController.getCurrentDestination().getId());
-            assertEquals("35" + mac, setup.deviceUdid);
-            assertNotNull(device.bootstrap);
-            // The device registered with the cloud by the token it was given.
-            assertNotNull(device.device());
-
-            // The parent asks for the networks the device sees, to choose the home Wi-Fi from them.
-            tapText(R.string.next);
-            RecyclerView networks = current().requireView().findViewById(R.id.recycler_view);
-            waitUntil(() -> networks.getAdapter().getItemCount() > 0);
-            assertEquals(R.id.deviceDiscoverSuccessFragment, navController.getCurrentDestination().getId());
-            assertEquals(2, networks.getAdapter().getItemCount()); // Home, and another network typed by hand
-
-            // The parent chooses Home, types its password and connects: the device gets the home Wi-Fi and restarts.
-            tapRow(0);
-            DeviceDiscoverSuccessFragment discovered = (DeviceDiscoverSuccessFragment) current();
-            ((android.widget.TextView) discovered.passwordDialog.findViewById(R.id.password_input)).setText("HomePass1");
-            tap(discovered.passwordDialog.findViewById(R.id.connect_button));
-            waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceDiscoverSuccessFragment);
-            assertEquals(R.id.deviceRegisterFragment, navController.getCurrentDestination().getId());
-            assertNotNull(device.homeWifi);
+            setUpOnHomeWifi(device, mac);
 
             // The screen waits for the device to come online on the home Wi-Fi, the clock running on.
             waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterFragment);
@@ -238,6 +184,93 @@ public class DeviceSetupJobsTest {
         tapRow(pro);
         assertEquals(R.id.skyVisionAIWelcomeScreenFragment, navController.getCurrentDestination().getId());
         ParentApp.draw(activity, "ds8-ai-welcome");
+    }
+
+    /**
+     * The sound machine in setup mode, the phone on its hotspot: the parent chooses it in Oricom's wellness list, finds
+     * it, gives it the home Wi-Fi, and the register screen waits for it.
+     */
+    private void setUpOnHomeWifi(StandInCamera.Lan device, String mac) throws InterruptedException {
+        WifiInfo hotspot = new WifiInfo.Builder().setSsid("Camera-AABBCCDDEEFF".getBytes(StandardCharsets.UTF_8)).build();
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.serverAddress = 0x0100007f; // 127.0.0.1, first octet in the low byte
+        ShadowWifiManager wifi = shadowOf((WifiManager) app.getSystemService(Application.WIFI_SERVICE));
+        wifi.setConnectionInfo(hotspot);
+        wifi.setDhcpInfo(dhcp);
+        shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLocationEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        tapRow(0); // Oricom
+        tapRow(1); // Wellness monitoring
+        RecyclerView models = current().requireView().findViewById(R.id.recycler_view);
+        List<?> devices = ((DeviceRecyclerViewAdapter) models.getAdapter()).devices;
+        int eclipse = 0;
+        while (!(devices.get(eclipse) instanceof Eclipse)) {
+            eclipse++;
+        }
+        models.scrollToPosition(eclipse);
+        tapRow(eclipse);
+        assertEquals(R.id.powerInstructionsFragment, navController.getCurrentDestination().getId());
+        tapText(R.string.next);
+        assertEquals(R.id.pairInstructionsFragment, navController.getCurrentDestination().getId());
+        tap(current().requireView().findViewById(R.id.instruction_title));
+        assertEquals(R.id.deviceDiscoverFragment, navController.getCurrentDestination().getId());
+
+        // The screen asks the cloud for a setup token; on a phone that answer comes before the screen picks the
+        // device it found on the hotspot a tenth of a second later, so the clock waits for it here.
+        SetupViewModel setup = ((DeviceDiscoverFragment) current()).viewModel;
+        for (int i = 0; i < 200 && setup.deviceTempToken == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        // The screen finds the device on the joined hotspot, gives it the setup token and the cloud's details.
+        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceDiscoverFragment);
+        assertEquals(R.id.deviceDiscoverSuccessFragment, navController.getCurrentDestination().getId());
+        assertEquals("35" + mac, setup.deviceUdid);
+        assertNotNull(device.bootstrap);
+        // The device registered with the cloud by the token it was given.
+        assertNotNull(device.device());
+
+        // The parent asks for the networks the device sees, to choose the home Wi-Fi from them.
+        tapText(R.string.next);
+        RecyclerView networks = current().requireView().findViewById(R.id.recycler_view);
+        waitUntil(() -> networks.getAdapter().getItemCount() > 0);
+        assertEquals(R.id.deviceDiscoverSuccessFragment, navController.getCurrentDestination().getId());
+        assertEquals(2, networks.getAdapter().getItemCount()); // Home, and another network typed by hand
+
+        // The parent chooses Home, types its password and connects: the device gets the home Wi-Fi and restarts.
+        tapRow(0);
+        DeviceDiscoverSuccessFragment discovered = (DeviceDiscoverSuccessFragment) current();
+        ((android.widget.TextView) discovered.passwordDialog.findViewById(R.id.password_input)).setText("HomePass1");
+        tap(discovered.passwordDialog.findViewById(R.id.connect_button));
+        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceDiscoverSuccessFragment);
+        assertEquals(R.id.deviceRegisterFragment, navController.getCurrentDestination().getId());
+        assertNotNull(device.homeWifi);
+    }
+
+    @Test
+    public void modelTheCloudRefusesLeadsToItsSupportScreenAndStore() throws Exception {
+        // The maker doesn't support the sound machine's model here: the cloud refuses its registration with 002039.
+        cloud.refuseModel(Eclipse.DEVICE_MODEL, "002039");
+        String mac = Eclipse.DEVICE_MODEL + "CCDDEE01";
+        StandInCamera.Lan device = StandInCamera.onLan("35" + mac, token -> StandInSoundMachine.start(cloud, token, mac));
+        device.networksInRange.put("Home", "WPA2");
+        System.setProperty("hubble.camera.http.port", String.valueOf(device.port()));
+        try {
+            setUpOnHomeWifi(device, mac);
+            // The register screen asks the cloud for the device's status, which answers the refusal and its code.
+            waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterFragment);
+            assertEquals(R.id.h30DeviceSupportInfoFragment, navController.getCurrentDestination().getId());
+            ParentApp.draw(activity, "ds10-unsupported-model");
+            // The partner app isn't installed: its button opens the app's Play Store page.
+            tap(current().requireView().findViewById(R.id.action_text));
+            android.content.Intent store = shadowOf(app).getNextStartedActivity();
+            assertEquals(android.content.Intent.ACTION_VIEW, store.getAction());
+            assertEquals("market://details?id=com.example.companion", store.getDataString());
+        } finally {
+            device.stop();
+            System.clearProperty("hubble.camera.http.port");
+        }
     }
 
     /** Taps the view on screen showing this text. */
