@@ -143,12 +143,29 @@ public class ContentJobsTest {
         activity.findViewById(R.id.started).performClick();
         ChipGroup chips = (ChipGroup) waitForView(R.id.chipGroup);
         waitFor(() -> chips.getChildCount() == 2);
-        for (int i = 0; i < chips.getChildCount(); i++) {
-            Chip chip = (Chip) chips.getChildAt(i);
-            if (chip.getText().toString().equals("#Sleep")) {
-                chip.setChecked(true);
+        // Each answer of the topics' store draws the topics again, dropping a pick made before it: the parent picks
+        // the sleep topic until it stays picked.
+        waitFor(() -> {
+            for (int i = 0; i < chips.getChildCount(); i++) {
+                Chip chip = (Chip) chips.getChildAt(i);
+                if (chip.getText().toString().equals("#Sleep")) {
+                    chip.setChecked(true);
+                }
             }
-        }
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                return false;
+            }
+            idle();
+            for (int i = 0; i < chips.getChildCount(); i++) {
+                Chip chip = (Chip) chips.getChildAt(i);
+                if (chip.getText().toString().equals("#Sleep")) {
+                    return chip.isChecked();
+                }
+            }
+            return false;
+        });
         activity.findViewById(R.id.started).performClick();
         ViewPager pages = (ViewPager) waitForView(R.id.viewPager);
         waitFor(() -> clickItemWithText(pages, "Naps in the first year"));
