@@ -8,19 +8,28 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import androidx.core.app.HostJobScheduler;
 
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.security.SecurityCheckService;
+import com.jalbebex.android.app.service.SyncNorleRaDataIntentService;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.model.db.AccountDao;
 import com.jalbebex.sdk.model.restapi.EndPointV1;
+import com.jalbebex.sdk.norlera.appsyncCallback.AppSyncFetchCallback;
+import com.jalbebex.sdk.norlera.appsyncCallback.TrackerType;
 import com.jalbebex.sdk.service.PinTokenService;
 import com.jalbebex.sdk.service.RefreshTokenService;
 
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -31,15 +40,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.FutureTask;
 
 import standin.cloud.CloudServer;
+import standin.graphql.TrackerGraphQLServer;
 
 /**
  * The services the app starts for itself, run as the phone runs them: N16 the device check the splash starts, whose
  * result lets the start go on once; N11 the token and certificate-pin renewals a sign-in schedules, the token
- * renewed with the cloud.
+ * renewed with the cloud; N10 the babies' tracker data the trackers sync in the background once signed in to their
+ * service.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = HostJobScheduler.class)
@@ -50,6 +66,7 @@ public class AppServicesJobsTest {
     public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
 
     private static CloudServer cloud;
+    private static TrackerGraphQLServer trackers;
     private static String email;
     private AccountDao accounts;
 
@@ -57,10 +74,15 @@ public class AppServicesJobsTest {
     public static void startCloud() throws Exception {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         email = ParentApp.signedUpEarlier(cloud, "Ada");
+        // The trackers' service, whose address the app's tracker clients keep once made.
+        trackers = TrackerGraphQLServer.start(0);
+        System.setProperty("hubble.appsync.url", trackers.url());
     }
 
     @AfterClass
     public static void stopCloud() {
+        System.clearProperty("hubble.appsync.url");
+        trackers.stop();
         cloud.stop();
     }
 
@@ -91,6 +113,63 @@ public class AppServicesJobsTest {
         assertThrows(AssertionError.class, () -> ParentApp.call(cloud, "GET", EndPointV1.USER_PROFILE_ME, before, null));
         // The pin renewal is scheduled with it.
         assertTrue(HostJobScheduler.runScheduled(PinTokenService.class));
+    }
+
+    @Test
+    public void signInSyncsTheBabysTrackerDataInTheBackground() throws Exception {
+        // Ivy, added on another phone, was fed there too.
+        String ivy = ParentApp.babyFromEarlier(cloud, email, "Ivy", "2026-06-01", "kg", "ml", "cm");
+        fedEarlier(ivy);
+        // The parent opens the baby trackers: once they are signed in to the trackers' service and have the parent's
+        // babies, they queue the sync for them.
+        ParentApp.trackers(ParentApp.logIn(email));
+        waitFor(() -> !HostJobScheduler.queuedFor(SyncNorleRaDataIntentService.class).isEmpty());
+        List<Intent> queued = HostJobScheduler.queuedFor(SyncNorleRaDataIntentService.class);
+        for (Intent sync : queued) {
+            assertEquals(List.of(ivy), sync.getStringArrayListExtra("tracker_profile_id_list"));
+        }
+        // The phone runs it: the feed logged on the other phone comes in for Ivy, and the app announces it to the
+        // tracker screens.
+        Fetched fetched = new Fetched();
+        EventBus.getDefault().register(fetched);
+        assertEquals(queued.size(), HostJobScheduler.runQueued(SyncNorleRaDataIntentService.class));
+        AppSyncFetchCallback feeding = new AppSyncFetchCallback(ivy, TrackerType.FEEDING, 1);
+        waitFor(() -> fetched.events.contains(feeding));
+        assertTrue(fetched.events.contains(feeding));
+        EventBus.getDefault().unregister(fetched);
+    }
+
+    /** What the app's event bus announces of the trackers' fetched data. */
+    public static final class Fetched {
+        final List<AppSyncFetchCallback> events = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void onFetched(AppSyncFetchCallback fetched) {
+            events.add(fetched);
+        }
+    }
+
+    /** On the other phone the parent logged a bottle of 120 ml for the baby an hour ago, kept by the trackers' service. */
+    private static void fedEarlier(String profileId) throws Exception {
+        JsonObject input = new JsonObject();
+        input.addProperty("epochValue", (int) (System.currentTimeMillis() / 1000) - 3600);
+        input.addProperty("profileId", profileId);
+        input.addProperty("type", "BOTTLE");
+        input.addProperty("subType", "FORMULA");
+        input.addProperty("quantity", "120");
+        JsonObject variables = new JsonObject();
+        variables.add("input", input);
+        JsonObject request = new JsonObject();
+        request.addProperty("query", "mutation AddFeeding($input: CreateNorleRaFeedingInput!) {"
+                + " createNorleRaFeeding(input: $input) { profileId } }");
+        request.add("variables", variables);
+        HttpURLConnection connection = (HttpURLConnection) new URL(trackers.url()).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (java.io.OutputStream out = connection.getOutputStream()) {
+            out.write(request.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
     }
 
     /** The auth token of the session the app keeps in its database. */

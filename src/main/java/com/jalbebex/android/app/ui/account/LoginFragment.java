@@ -413,6 +413,8 @@ public class LoginFragment extends BaseFragment implements Injectable {
                         userProperty.userId = userId;
                         userProperty.accessToken = userId;
                         userProperty.userName = response.data.getUserSessionInfo().getAuthToken();
+                        // The parent's e-mail, under the name the trackers' sync reads it by (as the trackers keep it).
+                        userProperty.countryCode = email;
                         mUserProperty.tribeToken = response.data.getUserSessionInfo().getTribeToken();
                         // This flag selects which hashing KeyStoreUtils applies to the email and
                         // phone keys below.
@@ -718,6 +720,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                     userProperty.userId = userId;
                     userProperty.accessToken = userId;
                     userProperty.userName = response.data.getUserSessionInfo().getAuthToken();
+                    userProperty.countryCode = email;
                     boolean followNewMechanism = persistentPrefs.getBoolean("prefs.follow_new_mechanism", false);
                     if (email != null) {
                         String hashKey = KeyStoreUtils.unwrapString(email.toLowerCase(Locale.ENGLISH), followNewMechanism);

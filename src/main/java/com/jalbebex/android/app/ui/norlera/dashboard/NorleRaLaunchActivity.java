@@ -29,6 +29,7 @@ import com.jalbebex.android.app.analytics.CRMViewModel;
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
 import com.jalbebex.android.app.prefs.UserSharedPrefUtil;
+import com.jalbebex.android.app.service.SyncNorleRaDataIntentService;
 import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
 import com.jalbebex.android.app.ui.BaseFragment;
 import com.jalbebex.android.app.ui.account.LoginViewModel;
@@ -51,6 +52,7 @@ import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.android.app.viewmodel.HubbleProfileViewModel;
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.awsauthentication.CognitoSyncClientManager;
+import com.jalbebex.sdk.model.entity.BabyProfile;
 import com.jalbebex.sdk.model.repository.CognitoOpenIdRepository;
 import com.jalbebex.sdk.model.vo.Resource;
 import com.jalbebex.sdk.model.vo.Status;
@@ -220,6 +222,14 @@ public class NorleRaLaunchActivity extends AppCompatActivity implements SwitchFr
                         BackgroundJobIntentService.enqueue(fragmentActivity.getApplicationContext(),
                                 multipleProfileIntent);
                     }
+                    // Signed in to the trackers' service: the babies' tracker data is synced in the background.
+                    ArrayList<String> profileIds = new ArrayList<>();
+                    for (Object profile : hubbleProfileList) {
+                        profileIds.add(((BabyProfile) profile).getBabyProfileId().toString());
+                    }
+                    SyncNorleRaDataIntentService.enqueueWork(fragmentActivity, SyncNorleRaDataIntentService.class, 1104,
+                            new Intent().putStringArrayListExtra("tracker_profile_id_list", profileIds)
+                                    .putExtra("tracker_user_id", ((BabyProfile) hubbleProfileList.get(0)).getUserId()));
                 }
                 Timber.d("Profile is present.SetUpDashboard");
                 // The dashboard is shown at once, even while downloads are still queued.
