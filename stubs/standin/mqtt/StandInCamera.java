@@ -125,6 +125,7 @@ public class StandInCamera {
         camera.sid = device.getAsJsonObject("zenvivio").get("sid").getAsString();
         camera.settings.put("firmware_version", device.get("firmware_version").getAsString());
         cloud.onOtaOptIn(device.get("registration_id").getAsString(), camera::upgrade);
+        cloud.onLullabyScheduleEnd(device.get("registration_id").getAsString(), camera::stopMelody);
         com.zenvivio.m2m.ShadowTunnelAPIs.online(camera.sid, Map.of(6667, camera.video.getLocalPort(), 51108, camera.talkback.getLocalPort()));
         Thread video = new Thread(camera::sendFrames, "camera video");
         video.setDaemon(true);
@@ -489,6 +490,11 @@ public class StandInCamera {
                 cloud.reportMedia(authToken, new java.util.ArrayList<>(tracks.values()));
                 return "-2";
         }
+    }
+
+    /** CV5: stops the melody it plays, as the cloud tells it at the end of the lullaby sleep timer set on it. */
+    private synchronized void stopMelody() {
+        settings.remove("playing_media");
     }
 
     /** ST6: installs the firmware version the parent consented to and reports it to the cloud. */

@@ -218,12 +218,13 @@ public final class ParentApp {
         tap(withText(root, text));
     }
 
-    /** The first shown view under root whose text is this one, or the view with a click listener that holds it. */
+    /** The first shown view under root whose text (an image's, its description) is this one, or the view with a click listener that holds it. */
     public static View withText(View root, String text) {
         if (!root.isShown()) {
             return null;
         }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())
+                || root instanceof android.widget.ImageView && text.equals(String.valueOf(root.getContentDescription()))) {
             return root;
         }
         if (root instanceof ViewGroup) {

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.airbnb.lottie.LottieAnimationView;
@@ -28,8 +29,9 @@ import com.jalbebex.sdk.model.device.Device;
 import com.media.ffmpeg.android.FFMpegMovieViewAndroid;
 
 /**
- * Binds fragment_camera_view. Its views carry no binding expression, so the setters keep the variables for
- * the screen that reads them and executeBindings has nothing to write.
+ * Binds fragment_camera_view: the room temperature to temp_text, the lullaby's time left to time_text (the sleep
+ * timer's name while none runs), the talkback label to label_text and the recording time to counter_text; the
+ * melody playing and the controls listener go to the melody controls, the listener to the capture controls too.
  */
 public class FragmentCameraViewBindingImpl extends FragmentCameraViewBinding  {
 
@@ -647,7 +649,22 @@ public class FragmentCameraViewBindingImpl extends FragmentCameraViewBinding  {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // A shown LiveData's value changed (field id 0): the bit its setter sets is dirty.
+        long changed;
+        switch (localFieldId) {
+            case 9: changed = 0x1L; break;
+            case 14: changed = 0x80L; break;
+            case 31: changed = 0x2000000L; break;
+            case 39: changed = 0x2000000000L; break;
+            default: return false;
+        }
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized(this) {
+            dirtyFlags |= changed;
+        }
+        return true;
     }
 
     @Override
@@ -657,9 +674,27 @@ public class FragmentCameraViewBindingImpl extends FragmentCameraViewBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x10000000L) != 0) {
+        // 0x400000000000 is the full rebind invalidateAll sets.
+        if ((dirtyFlags & 0x400000000001L) != 0) {
+            TextViewBindingAdapter.setText(tempText, mTemperatureLive != null ? (String) mTemperatureLive.getValue() : null);
+        }
+        if ((dirtyFlags & 0x400000000080L) != 0) {
+            TextViewBindingAdapter.setText(labelText, mTalkbackLive != null ? (String) mTalkbackLive.getValue() : null);
+        }
+        if ((dirtyFlags & 0x400002000000L) != 0) {
+            TextViewBindingAdapter.setText(counterText, mRecordingLive != null ? (String) mRecordingLive.getValue() : null);
+        }
+        if ((dirtyFlags & 0x402000000000L) != 0) {
+            String timeLeft = mTimeLive != null ? (String) mTimeLive.getValue() : null;
+            TextViewBindingAdapter.setText(timeText, timeLeft != null ? timeLeft : timeText.getResources().getString(R.string.sleep_timer));
+        }
+        if ((dirtyFlags & 0x400000000800L) != 0) {
+            melodyLayout.setTitleData(mMelodyLive);
+        }
+        if ((dirtyFlags & 0x400010000000L) != 0) {
             captureBottomLayout.setListener(mControlsClickListener);
             captureLayout.setListener(mControlsClickListener);
+            melodyLayout.setClickListener(mControlsClickListener);
         }
         executeBindingsOn(captureBottomLayout);
         executeBindingsOn(panTiltLayout);

@@ -48,7 +48,7 @@ import standin.mqtt.StandInCamera;
  * The camera's controls, run by a parent who set up a camera and logs in, from the device list: the camera's night
  * light turned on and its colour picked from the card's night light sheet, kept by the camera (CV6); a melody the
  * cloud lists for the camera played on it from the camera view, with a sleep timer the cloud keeps and the view counts
- * down (CV5); a smart zone drawn on the stream, saved, moved and deleted, kept by the cloud (CV8); the stream's bit
+ * down, stopped from the view or by the cloud at the timer's end (CV5); a smart zone drawn on the stream, saved, moved and deleted, kept by the cloud (CV8); the stream's bit
  * rate picked from the camera view's quality list and kept by the camera (CV9); the account's emergency contact
  * called from the camera view through the phone's dialer (CV12).
  */
@@ -114,25 +114,62 @@ public class CameraControlsJobsTest {
     }
 
     @Test
-    public void playsALullabyOnTheCameraWithASleepTimer() throws Exception {
+    public void playsALullabyOnTheCameraWithASleepTimerAndStopsIt() throws Exception {
+        MainActivity activity = logIn();
+        CameraViewFragment view = playTheFirstMelody(activity);
+        // The parent taps the sleep timer and sets it to 1 h 30 min: the cloud keeps it and the view counts it down.
+        setTheSleepTimer(view, 1, 30);
+        waitFor(() -> view.binding.timeText.getText().toString().matches("01:(29:5\\d|30:00)"));
+        assertEquals("5400", cloud.lullabySchedule("010690AABBEEFF").get("durationInSeconds").getAsString());
+        String timeLeft = view.binding.timeText.getText().toString();
+        assertTrue(timeLeft, timeLeft.matches("01:(29:5\\d|30:00)"));
+        // The parent taps stop: the camera stops the melody, and the view no longer shows it playing.
+        ParentApp.tapText(view.requireView(), activity.getString(R.string.stop));
+        waitFor(() -> camera.setting("playing_media") == null);
+        assertNull(camera.setting("playing_media"));
+        assertFalse(ParentApp.texts(view.requireView()).contains("twinkle.mp3"));
+    }
+
+    @Test
+    public void theCameraStopsTheLullabyWhenTheSleepTimerEnds() throws Exception {
+        MainActivity activity = logIn();
+        CameraViewFragment view = playTheFirstMelody(activity);
+        // The parent sets the sleep timer to a minute: at its end the cloud has the camera stop the melody.
+        setTheSleepTimer(view, 0, 1);
+        waitFor(() -> cloud.lullabySchedule("010690AABBEEFF") != null);
+        long end = System.currentTimeMillis() + 90000;
+        while (camera.setting("playing_media") != null && System.currentTimeMillis() < end) {
+            waitFor(() -> camera.setting("playing_media") == null);
+        }
+        assertNull(camera.setting("playing_media"));
+        assertNull(cloud.lullabySchedule("010690AABBEEFF"));
+        // The view's countdown has ended: it offers the sleep timer again.
+        assertEquals(activity.getString(R.string.sleep_timer), view.binding.timeText.getText().toString());
+    }
+
+    /** The cloud lists the camera's melodies; from its live view the parent taps play melody and the camera plays the first. */
+    private CameraViewFragment playTheFirstMelody(MainActivity activity) throws Exception {
         camera.preload("twinkle.mp3", "00", "Twinkle Twinkle");
         camera.preload("brahms.mp3", "00", "Brahms Lullaby");
-        CameraViewFragment view = ParentApp.openCamera(logIn(), 0);
-        // The cloud lists the camera's melodies; the parent taps the melody control and the camera plays the first.
+        CameraViewFragment view = ParentApp.openCamera(activity, 0);
         waitFor(() -> view.melodyFileName != null);
-        ParentApp.tap(view.binding.landControlsLayout.keyPanel);
+        ParentApp.tapText(view.requireView(), activity.getString(R.string.play_melody));
         waitFor(() -> camera.setting("playing_media") != null);
         assertEquals("twinkle.mp3", camera.setting("playing_media"));
-        assertEquals("twinkle.mp3", view.isPresetVisible.getValue());
-        // The parent taps the lullaby's time and sets the sleep timer to 1 h 30 min: the cloud keeps it and the view counts it down.
-        ParentApp.tap(view.binding.timeText);
-        View sheet = view.bottomSheetDialog2.getWindow().getDecorView();
-        ((NumberPicker) sheet.findViewById(R.id.hour_picker)).setValue(1);
-        ((NumberPicker) sheet.findViewById(R.id.min_picker)).setValue(30);
-        ParentApp.tap(sheet.findViewById(R.id.save));
-        waitFor(() -> view.isCameraConnected.getValue() != null);
-        assertEquals("5400", cloud.lullabySchedule("010690AABBEEFF").get("durationInSeconds").getAsString());
-        assertTrue(view.isCameraConnected.getValue(), view.isCameraConnected.getValue().matches("01:(29:5\\d|30:00)"));
+        // The melody controls show the melody playing.
+        waitFor(() -> ParentApp.texts(view.requireView()).contains("twinkle.mp3"));
+        assertEquals("twinkle.mp3", view.binding.melodyLayout.titleView.getText().toString());
+        return view;
+    }
+
+    /** The parent taps the sleep timer, picks the hours and minutes on its sheet and saves them. */
+    private static void setTheSleepTimer(CameraViewFragment view, int hours, int minutes) throws Exception {
+        ParentApp.tapText(view.requireView(), view.getString(R.string.sleep_timer));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ParentApp.texts(sheet).contains(view.getString(R.string.sleep_timer)));
+        ((NumberPicker) sheet.findViewById(R.id.hour_picker)).setValue(hours);
+        ((NumberPicker) sheet.findViewById(R.id.min_picker)).setValue(minutes);
+        ParentApp.tapText(sheet, view.getString(R.string.save));
     }
 
     @Test
@@ -180,7 +217,7 @@ public class CameraControlsJobsTest {
     public void setsTheStreamQualityTheCameraSends() throws Exception {
         CameraViewFragment view = ParentApp.openCamera(logIn(), 0);
         // The parent taps the quality control: the camera's bit rates are listed, and the parent picks 600.
-        ParentApp.tap(view.binding.landControlsLayout.qualityPanel);
+        ParentApp.tapText(view.requireView(), view.getString(R.string.quality));
         ListView rates = find(view.bottomSheetDialog.getWindow().getDecorView(), ListView.class);
         assertEquals(4, rates.getAdapter().getCount());
         assertEquals("600", rates.getAdapter().getItem(1));

@@ -79,8 +79,9 @@ public class CameraViewJobsTest {
     public void showsTheRoomTemperatureTheCameraMeasures() throws Exception {
         camera.measureTemperature("21");
         CameraViewFragment view = ParentApp.openCamera(activity, 0);
-        waitFor(() -> view.temperatureText.getValue() != null);
-        assertEquals("21\u2103", view.temperatureText.getValue());
+        // The view shows it on the stream.
+        waitFor(() -> ParentApp.texts(view.requireView()).contains("21\u2103"));
+        assertEquals("21\u2103", view.binding.tempText.getText().toString());
         ParentApp.draw(activity, "cv7-temperature");
     }
 }
