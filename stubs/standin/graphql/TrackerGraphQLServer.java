@@ -2,7 +2,8 @@
 // machine (the JDK's own) that runs the operations the app sends, parsed with the served graphql-java
 // parser, against entries kept in memory per tracker: create, update, delete, get, list by profile or
 // user (with a date range, a type filter, order, limit and next token), and batch add and delete.
-// Entries are keyed, as the app's inputs key them, by profileId or userId and epochValue. Answers keep
+// Entries are keyed, as the app's inputs key them, by profileId or userId and epochValue (sleep days by
+// profileId and sleepDate, which also orders and bounds their lists). Answers keep
 // the shape of each operation's selection set, fragments and aliases included, with __typename taken
 // from the fragment's type condition.
 package standin.graphql;
@@ -54,7 +55,7 @@ public class TrackerGraphQLServer {
 
     private static final Pattern ROOT_FIELD =
             Pattern.compile("^(batchAdd|batchDelete|create|update|delete|get|list|query)(.+)$");
-    private static final String[] KEYS = {"profileId", "userId", "epochValue"};
+    private static final String[] KEYS = {"profileId", "userId", "epochValue", "sleepDate"};
 
     private final HttpServer server;
     /** The entries of each tracker, by the type name its operations carry (NorleRaFeeding, HealthTracker...). */
@@ -218,13 +219,14 @@ public class TrackerGraphQLServer {
         }
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject entry : tracker) {
-            double epoch = number(entry.get("epochValue"), 0);
-            if (matches(entry, filter) && epoch >= number(range.get("fromEpochValue"), Double.NEGATIVE_INFINITY)
-                    && epoch <= number(range.get("toEpochValue"), Double.POSITIVE_INFINITY)) {
+            double epoch = epoch(entry);
+            if (matches(entry, filter) && epoch >= number(range.has("fromSleepDate") ? range.get("fromSleepDate")
+                    : range.get("fromEpochValue"), Double.NEGATIVE_INFINITY) && epoch <= number(range.has("toSleepDate")
+                    ? range.get("toSleepDate") : range.get("toEpochValue"), Double.POSITIVE_INFINITY)) {
                 found.add(entry);
             }
         }
-        Comparator<JsonObject> byEpoch = Comparator.comparingDouble(entry -> number(entry.get("epochValue"), 0));
+        Comparator<JsonObject> byEpoch = Comparator.comparingDouble(TrackerGraphQLServer::epoch);
         JsonElement forward = arguments.get("scanIndexForward");
         found.sort(forward != null && !forward.isJsonNull() && !forward.getAsBoolean() ? byEpoch.reversed() : byEpoch);
         int from = (int) number(arguments.get("nextToken"), 0);
@@ -237,6 +239,11 @@ public class TrackerGraphQLServer {
         page.add("items", items);
         page.add("nextToken", to < found.size() ? new JsonPrimitive(String.valueOf(to)) : JsonNull.INSTANCE);
         return page;
+    }
+
+    /** When an entry was: its epochValue, or a sleep day's sleepDate. */
+    private static double epoch(JsonObject entry) {
+        return number(entry.has("epochValue") ? entry.get("epochValue") : entry.get("sleepDate"), 0);
     }
 
     private static JsonObject find(List<JsonObject> tracker, JsonObject key) {

@@ -42,6 +42,7 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.Arrays;
@@ -122,14 +123,20 @@ public class DreamReportsJobsTest {
     }
 
     /**
-     * D2: the sleep report's Day tab shows the sleep the trackers' service holds for yesterday, and its Month tab the
-     * month's average. The parent has looked at the baby trackers first (they sign the app in to the trackers'
-     * service, which the report reads), then opens the Dream's dashboard and its sleep report from the toolbar.
+     * D2: the sleep report's Day tab shows the sleep the trackers' service holds for yesterday, with the week's average,
+     * and its Month tab the month's average; two days slept, each kept by the service. The parent has looked at the
+     * baby trackers first (they sign the app in to the trackers' service, which the report reads), then opens the
+     * Dream's dashboard and its sleep report from the toolbar.
      */
     @Test
     public void sleepReportsDayAndMonthShowTheSleepLoggedYesterday() throws Exception {
         LocalDate yesterday = LocalDate.now(ZoneOffset.UTC).minusDays(1);
-        sleptEarlier(yesterday);
+        LocalDate dayBefore = yesterday.minusDays(1);
+        sleptEarlier(yesterday, 150);
+        sleptEarlier(dayBefore, 70);
+        // The trackers' service keeps both days.
+        String kept = graphQL("query { listNorleRaSleepData(profileId: \"" + babyProfileId + "\") { items { sleepDate } } }", new JsonObject());
+        assertTrue(kept, kept.contains(":" + midnight(yesterday)) && kept.contains(":" + midnight(dayBefore)));
         // The camera's sleep sensor, set up with it on the other phone.
         cloud.linkSensor(camera, "330089" + SENSOR_MAC, SENSOR_MAC);
         MainActivity activity = ParentApp.logIn(email);
@@ -152,13 +159,15 @@ public class DreamReportsJobsTest {
         Fragment day = report.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PelrerexDayHistoryFragment).findFirst().orElse(null);
         assertTrue("no Day tab", day != null);
-        // The Day tab opens on yesterday: its total, and the week's average, are the 3 hours logged.
-        String dayTotal = activity.getString(R.string.total_sleep_time) + " 3h 0m";
+        // The Day tab opens on yesterday: its total is its 2 h 30 min; the week's average counts the day before too,
+        // when the week (from Sunday) holds it.
+        String dayTotal = activity.getString(R.string.total_sleep_time) + " 2h 30m";
         waitFor(() -> ParentApp.texts(day.requireView()).contains(dayTotal));
-        assertTrue(ParentApp.texts(day.requireView()).contains(dayTotal));
-        assertTrue(ParentApp.texts(day.requireView()).contains(activity.getString(R.string.weekly_average_sleep_time) + "3h 0m"));
+        assertTrue(ParentApp.texts(day.requireView()).toString(), ParentApp.texts(day.requireView()).contains(dayTotal));
+        String week = yesterday.getDayOfWeek() == DayOfWeek.SUNDAY ? "2h 30m" : "1h 50m";
+        assertTrue(ParentApp.texts(day.requireView()).contains(activity.getString(R.string.weekly_average_sleep_time) + week));
         // The Month tab opens on this month (the parent goes back a month when yesterday was in the last one): the
-        // average over the days slept is the 3 hours.
+        // average over the days slept in it.
         ParentApp.tap(tabs.getTabAt(2).view);
         Fragment month = report.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PelrerexMonthHistoryFragment).findFirst().orElse(null);
@@ -166,29 +175,38 @@ public class DreamReportsJobsTest {
         if (yesterday.getMonthValue() != LocalDate.now(ZoneOffset.UTC).getMonthValue()) {
             ParentApp.tap(month.requireView().findViewById(R.id.previous_button));
         }
-        String monthAverage = activity.getString(R.string.monthly_average_sleep_time) + "3h 0m";
+        String monthAverage = activity.getString(R.string.monthly_average_sleep_time)
+                + (dayBefore.getMonth() == yesterday.getMonth() ? "1h 50m" : "2h 30m");
         waitFor(() -> ParentApp.texts(month.requireView()).contains(monthAverage));
-        assertTrue(ParentApp.texts(month.requireView()).contains(monthAverage));
+        assertTrue(ParentApp.texts(month.requireView()).toString(), ParentApp.texts(month.requireView()).contains(monthAverage));
     }
 
     /**
      * The trackers' service holds the baby's day as another phone of the parent's saved it: one byte a minute, asleep
-     * (3) from 01:00 to 04:00.
+     * (3) for so many minutes from 01:00.
      */
-    private void sleptEarlier(LocalDate day) throws Exception {
-        int midnight = (int) day.atStartOfDay().toEpochSecond(ZoneOffset.UTC);
+    private void sleptEarlier(LocalDate day, int minutesAsleep) throws Exception {
         byte[] minutes = new byte[1440];
         Arrays.fill(minutes, (byte) 1);
-        Arrays.fill(minutes, 60, 240, (byte) 3);
+        Arrays.fill(minutes, 60, 60 + minutesAsleep, (byte) 3);
         JsonObject input = new JsonObject();
         input.addProperty("profileId", babyProfileId);
-        input.addProperty("sleepDate", midnight);
+        input.addProperty("sleepDate", midnight(day));
         input.addProperty("sleepData", new String(minutes, StandardCharsets.UTF_8));
         JsonObject variables = new JsonObject();
         variables.add("input", input);
+        assertTrue(graphQL("mutation AddSleepData($input: CreateNorleRaSleepDataInput!) {"
+                + " createNorleRaSleepData(input: $input) { profileId } }", variables).contains(babyProfileId));
+    }
+
+    private static int midnight(LocalDate day) {
+        return (int) day.atStartOfDay().toEpochSecond(ZoneOffset.UTC);
+    }
+
+    /** An operation sent to the trackers' service as the app's clients send it; its answer. */
+    private static String graphQL(String query, JsonObject variables) throws Exception {
         JsonObject request = new JsonObject();
-        request.addProperty("query", "mutation AddSleepData($input: CreateNorleRaSleepDataInput!) {"
-                + " createNorleRaSleepData(input: $input) { profileId } }");
+        request.addProperty("query", query);
         request.add("variables", variables);
         HttpURLConnection connection = (HttpURLConnection) new URL(trackers.url()).openConnection();
         connection.setRequestMethod("POST");
@@ -196,7 +214,7 @@ public class DreamReportsJobsTest {
         try (OutputStream out = connection.getOutputStream()) {
             out.write(request.toString().getBytes(StandardCharsets.UTF_8));
         }
-        assertTrue(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains(babyProfileId));
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** The sensor's last 24 hours, a reading a minute, ending now: the baby asleep for the last 8 hours. */

@@ -461,10 +461,12 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         float sleepDuration = pelrerexGraphHelper.populateDailyBarGraphChart(mBinding.getValue().sleepChart, bytesDays, getContext(), c, true);
         String strSleepDuration;
         // The digits after the decimal point are used as the minutes text, cut to two, so 7.45
-        // becomes "7h 45m" and 0.30 becomes "30 m". "%2f" sets a width, not a precision, so it
-        // prints six decimals before the cut.
+        // becomes "7h 45m" and 0.30 becomes "30 m". A duration with minutes is printed with "%2f"
+        // ("%2f" sets a width, not a precision, so it prints six decimals before the cut), as
+        // String.valueOf drops the minutes' trailing zero (2.30 as "2.3"); whole hours keep
+        // String.valueOf, so 3.0 gives "3h 0m".
         float f = sleepDuration % 1;
-        if (f > 0.99)
+        if (f > 0)
             strSleepDuration = String.format("%2f", sleepDuration);
         else strSleepDuration = String.valueOf(sleepDuration);
 
