@@ -11,23 +11,22 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalbebex.sdk.model.vo.Status;
 
 import com.jalbebex.android.app.R;
 
 /**
- * Binds fragment_eclipse_connect_chat. Its views carry no binding expression, so the setters keep the variables for
- * the screen that reads them and executeBindings has nothing to write.
+ * Binds fragment_eclipse_connect_chat: the title (press and hold, talking) is the message's text, and the talk button
+ * shows once the chat is connected (status SUCCESS).
  */
 public class FragmentEclipseConnectChatBindingImpl extends FragmentEclipseConnectChatBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.action_button, 1);
-        sViewsWithIds.put(R.id.message_view, 2);
-        sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.close_button, 4);
+        sViewsWithIds.put(R.id.action_button, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
     }
 
     public FragmentEclipseConnectChatBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
@@ -35,12 +34,14 @@ public class FragmentEclipseConnectChatBindingImpl extends FragmentEclipseConnec
     }
     private FragmentEclipseConnectChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (Button) bindings[1]
-            , (TextView) bindings[2]
-            , (Toolbar) bindings[3]
-            , (ImageButton) bindings[4]
+            , (Button) bindings[3]
+            , (TextView) bindings[1]
+            , (Toolbar) bindings[4]
+            , (ImageButton) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.messageView.setTag(null);
+        this.closeButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,8 +105,17 @@ public class FragmentEclipseConnectChatBindingImpl extends FragmentEclipseConnec
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        // Bit 0x1 is the title, 0x2 the status and 0x4 everything.
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.messageView, mTitle);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.closeButton.setVisibility(mStatus == Status.SUCCESS ? View.VISIBLE : View.GONE);
         }
     }
     // dirtyFlags

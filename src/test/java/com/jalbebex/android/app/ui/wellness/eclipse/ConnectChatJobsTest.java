@@ -93,7 +93,10 @@ public class ConnectChatJobsTest {
         cloud.stop();
     }
 
-    /** E6: held, the talk button sends the parent's voice to the base unit in chunks; the base unit's sound plays. */
+    /**
+     * E6: held, the talk button sends the parent's voice to the base unit in chunks, the screen showing that the parent
+     * talks, then asking again to press and hold; the base unit's sound plays.
+     */
     @Test
     public void pushToTalkFromTheGuardianMonitor() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
@@ -109,13 +112,18 @@ public class ConnectChatJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ParentApp.tapText(ParentApp.wellnessScreen(activity).requireView(), activity.getString(R.string.start_chat));
         waitFor(() -> ParentApp.wellnessScreen(activity) instanceof EclipseConnectChatFragment
-                && ParentApp.wellnessView(activity, R.id.close_button) != null);
+                && ParentApp.wellnessView(activity, R.id.close_button) != null && ParentApp.wellnessView(activity, R.id.close_button).isShown());
+        // Connected, the screen shows the talk button and asks the parent to press and hold it.
+        View chat = ParentApp.wellnessScreen(activity).requireView();
+        String pressAndHold = activity.getString(R.string.press_hold_talking);
+        assertTrue(ParentApp.texts(chat).toString(), ParentApp.texts(chat).contains(pressAndHold));
         // The base unit's sound plays on the phone once the chat is connected.
         byte[] nursery = StandInWearable.nursery();
         waitFor(() -> playedFrom(nursery));
         assertTrue("the base unit's sound was not played", playedFrom(nursery));
         View talk = ParentApp.wellnessView(activity, R.id.close_button);
         press(talk, MotionEvent.ACTION_DOWN);
+        assertTrue(ParentApp.texts(chat).toString(), ParentApp.texts(chat).contains(activity.getString(R.string.talking)));
         // The phone's main thread takes each answer as it comes (the chat's answers reach the screen through one
         // LiveData value, so a talk's answer left waiting behind the next audio frame is never seen, as on a busy phone).
         long deadline = System.currentTimeMillis() + 30000;
@@ -124,6 +132,7 @@ public class ConnectChatJobsTest {
             Thread.sleep(1);
         }
         press(talk, MotionEvent.ACTION_UP);
+        assertTrue(ParentApp.texts(chat).toString(), ParentApp.texts(chat).contains(pressAndHold));
         List<byte[]> heard = wearable.heard();
         assertFalse("the base unit heard nothing", heard.isEmpty());
         for (byte[] chunk : heard) {
@@ -140,7 +149,8 @@ public class ConnectChatJobsTest {
         MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // A frame passes, which draws what the screen then shows.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     private int heardBytes() {
