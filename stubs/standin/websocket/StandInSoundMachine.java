@@ -8,7 +8,8 @@
 // as the one playing and answers it, a stop (0x0D) stops it, and a get of the current media (0x09)
 // answers the one playing, or the error status when none is. The night light's on/off (0x0A), mode
 // (0x0B, with RGB for mode 9) and brightness (0x14) are kept and answered as the volume is. A frame
-// with a bad checksum or another command is answered with the error status and no content. A get
+// with a bad checksum or another command is answered with the error status and no content. The cloud
+// has it play the lullaby of a favourite started (E3) by the same play, sent over the relay. A get
 // of the firmware upgrade (0x11) takes the version the cloud planned for the machine and reports it
 // back, or answers the error status when none is planned. A start of audio monitoring (0x17) opens a
 // TCP socket on this machine and answers its address and port (four bytes and two), where each listener
@@ -234,12 +235,22 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
 
     /** A frame to the app: the value byte when it is zero or more, then the data. */
     static byte[] answer(int kind, int command, int status, int value, byte[] data) {
+        return frame(TO_APP | status, kind, command, value, data);
+    }
+
+    /** E3: the play of a lullaby (its media flags and file name) that the cloud sends the machine for a favourite started. */
+    public static byte[] play(int flags, String fileName) {
+        return frame(0, KIND_SET, COMMAND_PLAY, flags, (fileName + "#").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** A frame: its direction (to the app, or not) and status bits, the value byte when it is zero or more, then the data. */
+    private static byte[] frame(int directionAndStatus, int kind, int command, int value, byte[] data) {
         int length = (value >= 0 ? 1 : 0) + data.length;
         byte[] frame = new byte[9 + length];
         frame[0] = 0x12;
         frame[1] = (byte) 0xef;
         frame[2] = (byte) (kind | command);
-        frame[3] = (byte) (TO_APP | status | (value >= 0 ? HAS_VALUE : 0) | (data.length > 0 ? HAS_DATA : 0));
+        frame[3] = (byte) (directionAndStatus | (value >= 0 ? HAS_VALUE : 0) | (data.length > 0 ? HAS_DATA : 0));
         frame[4] = (byte) (length >>> 8);
         frame[5] = (byte) length;
         frame[6] = (byte) crc8(frame, 6);

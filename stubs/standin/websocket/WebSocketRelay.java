@@ -2,7 +2,8 @@
 // server on this machine built on the served netty (its HTTP codec does the WebSocket handshake
 // and framing). It takes the upgrade of GET /v1/websocket/sessions only when the gate (the cloud
 // stand-in) admits the X-Auth-Token for the device named by X-Mac-Address, then passes each
-// binary frame to the stand-in device attached under that MAC address and its answers back.
+// binary frame to the stand-in device attached under that MAC address and its answers back. The
+// cloud passes its own commands to a device the same way.
 package standin.websocket;
 
 import io.netty.bootstrap.ServerBootstrap;
@@ -87,6 +88,14 @@ public class WebSocketRelay {
     /** A device joins the relay under its MAC address. */
     public void attach(String macAddress, Device device) {
         devices.put(macAddress, device);
+    }
+
+    /** The cloud's own command to the device attached under this MAC address, passed on as a frame; its answer stays here. */
+    public void command(String macAddress, byte[] frame) {
+        Device device = devices.get(macAddress);
+        if (device != null) {
+            group.execute(() -> device.receive(frame, answer -> { }));
+        }
     }
 
     public void stop() {

@@ -101,7 +101,7 @@ public class EclipseJobsTest {
     /**
      * E3: a favourite made on its own screen, opened from the dashboard's favourites row (name, the library's lullaby,
      * a light colour, 30 minutes and a volume), kept by the cloud; back on the dashboard, its tile plays it for its
-     * duration.
+     * duration: the cloud has the machine play its lullaby.
      */
     @Test
     public void favouriteMadeOnItsScreenIsKeptAndPlayed() throws Exception {
@@ -144,6 +144,9 @@ public class EclipseJobsTest {
         long now = System.currentTimeMillis() / 1000;
         waitFor(() -> cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong() > now);
         assertEquals(now + 1800, cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong(), 5);
+        // The cloud has the machine play the favourite's lullaby.
+        waitFor(() -> "twinkle.mp3".equals(machine.playing()));
+        assertEquals("twinkle.mp3", machine.playing());
     }
 
     /** E2: a lullaby of the maker's library, chosen in the library opened from the machine's dashboard ("view all"), plays on the machine. */
