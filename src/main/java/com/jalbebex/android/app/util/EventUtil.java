@@ -300,6 +300,16 @@ public class EventUtil {
         return new File(dir, name);
     }
 
+    /** The file a download goes to: named as the screen named the video (its own extension kept), else from its url. */
+    private static File targetFile(File dir, String url, String fileName) {
+        if (TextUtils.isEmpty(fileName)) {
+            return targetFile(dir, url);
+        }
+        String name = lastPathSegment(url);
+        String base = fileName.contains(".") ? fileName.substring(0, fileName.lastIndexOf('.')) : fileName;
+        return new File(dir, FileUtils.sanitizeFileName(base + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "")));
+    }
+
     private static String lastPathSegment(String url) {
         String path = url;
         int query = path.indexOf('?');
@@ -399,7 +409,10 @@ public class EventUtil {
         downloadVideo(eventVideo, mode, fileUtils, context, device, callback, isOverlay);
     }
 
-    /** Downloads the files of a video into the videos folder and its picture into the thumbnails folder; each comes back to the screen to be saved. */
+    /**
+     * Downloads the files of a video into the videos folder and its picture into the thumbnails folder; each comes back to
+     * the screen to be saved. The picture and the first file take the video's file name; further clips keep their own.
+     */
     public static void downloadVideo(EventVideo eventVideo, int mode, FileUtils fileUtils, Context context, Device device,
                                      WeakReference<? extends IEventUtilCallBack> callback, boolean isOverlay) {
         setCallback(callback);
@@ -410,14 +423,17 @@ public class EventUtil {
         showProgressDialog(context, context.getString(R.string.please_wait));
         if (!TextUtils.isEmpty(eventVideo.thumbnailPath)) {
             // The video's picture comes back through the thumbnail download callback, which hands it to the screen.
-            fileUtils.downloadToFile(eventVideo.thumbnailPath, targetFile(fileUtils.getThumbnailDir(), eventVideo.thumbnailPath),
-                    (com.koushikdutta.async.future.FutureCallback) new androidx.core.view.inputmethod.CallbackDispatcher(lastPathSegment(eventVideo.thumbnailPath), 0));
+            File picture = targetFile(fileUtils.getThumbnailDir(), eventVideo.thumbnailPath, eventVideo.fileName);
+            fileUtils.downloadToFile(eventVideo.thumbnailPath, picture,
+                    (com.koushikdutta.async.future.FutureCallback) new androidx.core.view.inputmethod.CallbackDispatcher(picture.getName(), 0));
         }
         File dir = fileUtils.getVideosDir();
         pendingDownloads += paths.size();
-        for (String url : paths) {
+        for (int i = 0; i < paths.size(); i++) {
+            String url = paths.get(i);
             if (!TextUtils.isEmpty(url)) {
-                fileUtils.downloadToFile(url, targetFile(dir, url), new DownloadCompletionCallback(0, context, url, fileUtils));
+                fileUtils.downloadToFile(url, targetFile(dir, url, i == 0 ? eventVideo.fileName : null),
+                        new DownloadCompletionCallback(0, context, url, fileUtils));
             } else {
                 onDownloadFinished();
             }

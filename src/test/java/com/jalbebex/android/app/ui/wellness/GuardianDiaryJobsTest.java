@@ -43,7 +43,7 @@ import standin.media.MediaStoreProvider;
 /**
  * The wearable's video sleep diary (G7), run from the app's start as a parent watches it: the sleep insights'
  * last-night recap opens the diary, whose player gets the night's video summary the cloud holds, and whose download
- * control saves that video and its picture to the phone's media store.
+ * control saves that video and its picture to the phone's media store under the diary's name for them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
@@ -106,18 +106,20 @@ public class GuardianDiaryJobsTest {
         waitFor(() -> ParentApp.wellnessScreen(activity) instanceof VideoSleepDiaryFragment && player() != null
                 && player().getCurrentMediaItem() != null);
         assertEquals(Uri.parse(video), player().getCurrentMediaItem().localConfiguration.uri);
-        // The parent taps download: the night's video and its picture are saved to the phone's media store.
+        // The parent taps download: the night's video and its picture are saved to the phone's media store, under the
+        // name the diary gives them (the wearable's and the night's).
+        String name = REGISTRATION_ID + "_" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(midnight * 1000));
         ParentApp.tap(ParentApp.wellnessView(activity, R.id.download_icon_view));
         waitFor(() -> saved(MediaStore.Video.Media.EXTERNAL_CONTENT_URI) == 1 && saved(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) == 1);
         try (Cursor rows = media.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertEquals(1, rows.getCount());
             rows.moveToFirst();
-            assertEquals(midnight + ".jpg", rows.getString(rows.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)));
+            assertEquals(name + ".jpg", rows.getString(rows.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)));
         }
         try (Cursor rows = media.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertEquals(1, rows.getCount());
             rows.moveToFirst();
-            assertEquals(midnight + ".mp4", rows.getString(rows.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)));
+            assertEquals(name + ".mp4", rows.getString(rows.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)));
             long id = rows.getLong(rows.getColumnIndexOrThrow(MediaStore.Video.Media._ID));
             try (InputStream in = activity.getContentResolver().openInputStream(
                     ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id))) {
