@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -106,10 +107,8 @@ public class AccountJobsTest {
     @Test
     public void forgottenPasswordIsSentToTheServer() throws Exception {
         register("Ada", "ada@example.org", "Secret123!");
-        view(R.id.login_button).performClick();
-        idle();
-        view(R.id.resend_text).performClick();
-        idle();
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_log_in));
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_jobs_forgot_password_title));
         assertEquals(R.id.forgotPasswordFragment, navController.getCurrentDestination().getId());
 
         // An address that isn't one is marked on its field and not sent.
@@ -156,6 +155,12 @@ public class AccountJobsTest {
         view(R.id.fifth_text_view).performClick();
         waitFor(() -> navController.getCurrentDestination().getId() != R.id.emailVerificationFragment);
         assertEquals(R.id.welcomeFragment, navController.getCurrentDestination().getId());
+        // The welcome pages can be skipped: the main screen opens, signed in, on the parent's (empty) device list.
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.skip));
+        assertTrue(activity.isFinishing());
+        com.jalbebex.android.app.ui.dashboard.MainActivity main = ParentApp.opened(com.jalbebex.android.app.ui.dashboard.MainActivity.class);
+        waitFor(() -> main.deepLinkReady);
+        assertNotNull(main.findViewById(R.id.device_list));
     }
 
     @Test

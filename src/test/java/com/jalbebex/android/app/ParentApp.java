@@ -136,11 +136,12 @@ public final class ParentApp {
         NavController navController = Navigation.findNavController(start, R.id.container);
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.accountFragment);
         assertEquals(R.id.accountFragment, navController.getCurrentDestination().getId());
-        tap(start.findViewById(R.id.login_button));
+        View screen = start.getWindow().getDecorView();
+        tapText(screen, start.getString(R.string.account_log_in));
         assertEquals(R.id.loginFragment, navController.getCurrentDestination().getId());
-        ((EditText) start.findViewById(R.id.email_input)).setText(login);
-        ((EditText) start.findViewById(R.id.password_input)).setText(password);
-        tap(start.findViewById(R.id.help_text));
+        typeInto(screen, start.getString(R.string.login_email_or_user_name), login);
+        typeInto(screen, start.getString(R.string.account_jobs_password), password);
+        tapText(screen, start.getString(R.string.account_log_in));
         return start;
     }
 
@@ -232,6 +233,30 @@ public final class ParentApp {
                 if (found != null) {
                     return found.hasOnClickListeners() || !root.hasOnClickListeners() ? found : root;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a shown text field whose hint is this one, then types the text into it. */
+    public static void typeInto(View root, String hint, String text) throws Exception {
+        waitFor(() -> withHint(root, hint) != null);
+        withHint(root, hint).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown text field under root whose hint is this one, or null. */
+    public static EditText withHint(View root, String hint) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof EditText && ((EditText) root).getHint() != null && hint.contentEquals(((EditText) root).getHint())) {
+            return (EditText) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            EditText found = withHint(((ViewGroup) root).getChildAt(i), hint);
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -10,14 +10,15 @@ import android.widget.Button;
 import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalbebex.android.app.ui.coupons.Offers;
 import com.jalbebex.android.app.ui.coupons.OffersClickInterface;
 
 import com.jalbebex.android.app.R;
 
 /**
- * Binds offers_item_layout: the setters keep the variables for the screen that reads them, and the row's button
- * takes its offer through the click listener.
+ * Binds offers_item_layout: the setters keep the variables for the screen that reads them, the row shows its
+ * offer's title and name, and the row's button takes its offer through the click listener.
  */
 public class OffersItemLayoutBindingImpl extends OffersItemLayoutBinding  {
 
@@ -125,9 +126,11 @@ public class OffersItemLayoutBindingImpl extends OffersItemLayoutBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        // The row's button hands its offer to the screen's click listener.
+        // The row shows its offer's title and name; its button hands the offer to the screen's click listener.
         OffersClickInterface clickListener = mClickListener;
         Offers offer = mOffer;
+        TextViewBindingAdapter.setText(this.title, offer == null ? null : offer.title);
+        TextViewBindingAdapter.setText(this.subtitle, offer == null ? null : offer.name);
         this.button.setOnClickListener(clickListener == null || offer == null ? null : view -> clickListener.onOfferClick(offer));
     }
     // dirtyFlags

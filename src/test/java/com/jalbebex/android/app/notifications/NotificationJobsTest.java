@@ -15,6 +15,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -69,7 +70,7 @@ import standin.mqtt.StandInCamera;
 
 /**
  * Notifications, from the pushes Firebase delivers and the work the app schedules, to a signed-in parent whose
- * camera is on the account: N1 a camera's motion push posted as an alert whose tap opens the camera, a push from a
+ * camera is on the account: N1 a camera's motion push posted as an alert whose tap opens the camera's live view, a push from a
  * camera not in the account dropped, and a new push token kept by the cloud; N3 the alert's snooze action and the
  * snooze picker's choice pausing the phone's alerts with the cloud; N7 a scheduled notification, posted by work the
  * app's WorkManager runs; W1 the feeding widgets a parent places on the home screen; N18 a camera removed on another
@@ -143,20 +144,19 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void motionPushFromTheCameraPostsAnAlertThatOpensItsEvent() throws Exception {
-        String regId = camera.get("registration_id").getAsString();
+    public void motionPushFromTheCameraPostsAnAlertThatOpensItsCamera() throws Exception {
         String name = camera.get("name").getAsString();
         Notification alert = motionAlert();
         assertEquals(name, alert.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals(app.getString(R.string.motion_detected), alert.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(app.getString(R.string.live_stream), alert.actions[0].title.toString());
-        // A tap opens the main screen on this camera (9): the tap and the live-stream action share one
-        // pending intent (the same request code), whose extras the action's, made last, replaced.
-        Intent[] tap = shadowOf(alert.contentIntent).getSavedIntents();
-        Intent main = tap[tap.length - 1];
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals(9, main.getIntExtra("com.hubblebaby.nurserypartner.launch_destination", -1));
-        assertEquals(regId, main.getStringExtra("deviceRegId"));
+        // The parent, who opened the app a moment ago, taps the alert: the main screen opens on the camera's live view.
+        MainActivity opened = ParentApp.tapNotification(alert, MainActivity.class);
+        waitFor(() -> ParentApp.tabScreen(opened) instanceof CameraViewFragment
+                && ((CameraViewFragment) ParentApp.tabScreen(opened)).deviceData != null);
+        assertTrue("the alert did not open the camera", ParentApp.tabScreen(opened) instanceof CameraViewFragment);
+        CameraViewFragment view = (CameraViewFragment) ParentApp.tabScreen(opened);
+        assertEquals(name, view.binding.toolbarLayout.titleView.getText().toString());
     }
 
     @Test
@@ -168,11 +168,16 @@ public class NotificationJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> ParentApp.notification(10) != alert && ParentApp.notification(10) != null);
         Notification picker = ParentApp.notification(10);
-        // The parent picks 30 minutes: the picker goes and the cloud pauses the phone's alerts from now on.
+        // The phone's notification shade shows the picker's lengths (the shade is a window of the host's); the parent
+        // picks 30 minutes: the picker goes and the cloud pauses the phone's alerts from now on.
         FrameLayout shade = new FrameLayout(app);
-        View shown = picker.contentView.apply(app, shade);
-        shade.addView(shown);
-        ParentApp.tap(shown.findViewById(R.id.snooze_30_min));
+        shade.addView(picker.contentView.apply(app, shade));
+        WindowManager windows = app.getSystemService(WindowManager.class);
+        windows.addView(shade, new WindowManager.LayoutParams(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY));
+        assertEquals(List.of(app.getString(R.string.snooze_15_min), app.getString(R.string.snooze_30_min),
+                app.getString(R.string.snooze_1_hour), app.getString(R.string.snooze_2_hour)), ParentApp.texts(shade));
+        ParentApp.tapText(shade, app.getString(R.string.snooze_30_min));
+        windows.removeView(shade);
         HostJobScheduler.runQueued(BackgroundJobIntentService.class);
         waitFor(() -> cloud.dndSettings(email).size() == 1);
         assertNull(ParentApp.notification(10));

@@ -490,11 +490,12 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
     }
 
     /**
-     * Reads the device settings again when the last read is older than ten minutes.
+     * Reads the device settings again when the last read is older than ten minutes, or when a camera's stream
+     * waits to open (the read opens it, DeviceSettingsRefreshTask).
      */
     public final void refreshDeviceSettingsIfStale() {
         long lastFetch = appSharedPrefUtil.preferences.getLong("fetch_device_setting_time", 0);
-        if (System.currentTimeMillis() - lastFetch > 600000L) {
+        if (System.currentTimeMillis() - lastFetch > 600000L || !TextUtils.isEmpty(openCameraStreamingId)) {
             fetchDeviceSettings(false);
         }
     }

@@ -106,7 +106,7 @@ public class AlertSchedulesJobsTest {
         waitFor(() -> dnd.viewModel.emptyState.getValue() != null);
 
         // "Until I turn it off": the screen sends it to the cloud once the parent stops changing it.
-        dnd.binding.untilTurnOffRadio.performClick();
+        ParentApp.tapText(dnd.requireView(), activity.getString(R.string.dnd_until_turned_off));
         waitFor(() -> cloud.dndSettings(LOGIN).size() == 1);
         JsonObject permanent = cloud.dndSettings(LOGIN).get(0).getAsJsonObject();
         assertEquals("DND", permanent.get("type").getAsString());
@@ -114,14 +114,14 @@ public class AlertSchedulesJobsTest {
         assertTrue(!permanent.getAsJsonObject("value").has("schedule"));
 
         // A schedule for Sundays from the add screen of the schedule list.
-        dnd.binding.scheduleLink.performClick();
+        ParentApp.tapText(dnd.requireView(), activity.getString(R.string.schedule));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof DndScheduleListFragment);
         DndScheduleListFragment list = (DndScheduleListFragment) ParentApp.tabScreen(activity);
         list.binding.toolbar.getMenu().performIdentifierAction(R.id.add_dnd, 0);
         waitFor(() -> ParentApp.tabScreen(activity) instanceof DndAddScheduleFragment);
         DndAddScheduleFragment add = (DndAddScheduleFragment) ParentApp.tabScreen(activity);
-        add.binding.titleText.performClick();
-        add.binding.saveText.performClick();
+        ParentApp.tapText(add.requireView(), activity.getString(R.string.dnd_sunday));
+        ParentApp.tapText(add.requireView(), activity.getString(R.string.save));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof DndScheduleListFragment);
         JsonArray settings = cloud.dndSettings(LOGIN);
         assertEquals(2, settings.size());

@@ -105,8 +105,7 @@ public class AppLockJobsTest {
         ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
         waitUntil(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
         // The parent turns the fingerprint lock on in app settings.
-        ParentApp.tabScreen(activity).requireView().findViewById(R.id.vibrate_switch).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ParentApp.tapText(ParentApp.tabScreen(activity).requireView(), activity.getString(R.string.app_settings_use_screen_lock));
         activity.finish();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }

@@ -98,7 +98,7 @@ public class AppSettingsJobsTest {
         // App settings, then its geofencing row.
         ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
         waitUntil(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
-        ParentApp.tabScreen(activity).requireView().findViewById(R.id.notify_text).performClick();
+        ParentApp.tapText(ParentApp.tabScreen(activity).requireView(), activity.getString(R.string.geo_fencing));
         waitUntil(() -> ParentApp.tabScreen(activity) instanceof GeoFencingFragment);
         GeoFencingFragment geofencing = (GeoFencingFragment) ParentApp.tabScreen(activity);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,

@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.dashboard;
 
 import com.jalbebex.android.app.ParentApp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -88,7 +89,7 @@ public class ConnectChatCallsJobsTest {
     @Test
     public void voipSwitchLetsConnectChatCallsRingThisPhone() throws Exception {
         AppSettingsFragment settings = openAppSettings();
-        View voip = settings.requireView().findViewById(R.id.sound_switch);
+        View voip = ParentApp.withText(settings.requireView(), settings.getString(R.string.app_settings_calls));
         // The parent has let the app through Do Not Disturb, then presses the switch on, and off again.
         shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
                 .setNotificationPolicyAccessGranted(true);
@@ -113,7 +114,7 @@ public class ConnectChatCallsJobsTest {
         waitUntil(() -> settings.otherVoipSession != null);
         shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
                 .setNotificationPolicyAccessGranted(true);
-        press(settings.requireView().findViewById(R.id.sound_switch));
+        press(ParentApp.withText(settings.requireView(), settings.getString(R.string.app_settings_calls)));
         String asked = settings.getString(R.string.connect_chat_enabled, settings.getString(R.string.another_phone));
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && asked.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
@@ -137,9 +138,8 @@ public class ConnectChatCallsJobsTest {
         ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
         waitUntil(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
         AppSettingsFragment settings = (AppSettingsFragment) ParentApp.tabScreen(activity);
-        View voip = settings.requireView().findViewById(R.id.sound_switch);
-        waitUntil(voip::isShown);
-        assertEquals(View.VISIBLE, voip.getVisibility());
+        waitUntil(() -> ParentApp.withText(settings.requireView(), settings.getString(R.string.app_settings_calls)) != null);
+        assertNotNull(ParentApp.withText(settings.requireView(), settings.getString(R.string.app_settings_calls)));
         return settings;
     }
 

@@ -231,8 +231,8 @@ public class ProfileJobsTest {
         ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
         waitUntil(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
         View screen = ParentApp.tabScreen(activity).requireView();
-        screen.findViewById(R.id.fahrenheit_radio).performClick();
-        screen.findViewById(R.id.location_switch).performClick();
+        ParentApp.tapText(screen, activity.getString(R.string.fahrenheit));
+        ParentApp.tapText(screen, activity.getString(R.string.app_settings_stay_in_touch));
         activity.onBackPressed();
         waitUntil(() -> ParentApp.tabScreen(activity) instanceof AccountSettingsFragment && cloud.consents(login).containsKey("UNO_Marketing")
                 && "0".equals(cloud.accountProfile(login).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString()));

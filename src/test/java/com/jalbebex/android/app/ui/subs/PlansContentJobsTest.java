@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.app.JobIntentService;
@@ -134,7 +133,7 @@ public class PlansContentJobsTest {
         cloud.issueCoupon("GIFT-2026-AB", "hubble_club_standard_annual", "Standard", 12);
         activity = ParentApp.logIn(email);
         // The account tab's gift card row.
-        ParentApp.tap(ParentApp.accountTab(activity).findViewById(R.id.coupon_text));
+        ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.redeem_gift_card));
         settle();
         assertTrue(ParentApp.tabScreen(activity) instanceof RedeemGiftCardFragment);
 
@@ -155,19 +154,14 @@ public class PlansContentJobsTest {
     }
 
     /** Types the code on the gift card screen and taps redeem. */
-    private void redeem(String code) {
+    private void redeem(String code) throws Exception {
         View screen = ParentApp.tabScreen(activity).requireView();
-        ((EditText) screen.findViewById(R.id.code_input)).setText(code);
-        idle();
-        screen.findViewById(R.id.redeem_button).performClick();
+        ParentApp.typeInto(screen, activity.getString(R.string.gift_card_code), code);
+        ParentApp.tapText(screen, activity.getString(R.string.gift_card_redeem));
     }
 
     private NavController monitorNav() {
         return Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper for 40 rounds (20 s of the app's clock), letting work that shows nothing to wait on settle. */

@@ -158,7 +158,7 @@ public class SubscriptionJobsTest {
         cloud.publishOffer("spring-half-price", "Premium at half price", "hubble_club_premium_annual", "spring_half_price");
         activity = ParentApp.logIn(email);
         // The account tab's offers row.
-        ParentApp.tap(ParentApp.accountTab(activity).findViewById(R.id.premium_text));
+        ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.account_jobs_offers));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof OffersFragment);
         assertEquals(R.id.offersFragment, monitorNav().getCurrentDestination().getId());
         OffersFragment offers = (OffersFragment) ParentApp.tabScreen(activity);
@@ -166,10 +166,11 @@ public class SubscriptionJobsTest {
         waitFor(() -> offers.offersList.size() == 1);
         assertEquals("Premium at half price", offers.offersList.get(0).title);
         assertTrue(offers.offersList.get(0).eligible);
-        // The parent takes it: the cloud records it, and the row turns into the redeemed offer.
+        // Its row shows it; the parent takes it: the cloud records it, and the row turns into the redeemed offer.
         RecyclerView rows = offers.requireView().findViewById(R.id.recycler_view);
         waitFor(() -> rows.getChildCount() == 1);
-        ParentApp.tap(rows.getChildAt(0).findViewById(R.id.button));
+        assertTrue(ParentApp.texts(rows.getChildAt(0)).contains("Premium at half price"));
+        ParentApp.tapText(rows.getChildAt(0), activity.getString(R.string.offers_redeem));
         waitFor(() -> !offers.offersList.get(0).eligible);
         assertEquals(List.of("spring-half-price"), cloud.redeemedOfferIds(email));
         assertFalse(offers.offersList.get(0).eligible);
