@@ -125,6 +125,7 @@ public class StandInCamera {
         camera.sid = device.getAsJsonObject("zenvivio").get("sid").getAsString();
         camera.settings.put("firmware_version", device.get("firmware_version").getAsString());
         cloud.onOtaOptIn(device.get("registration_id").getAsString(), camera::upgrade);
+        cloud.reportAvailable(camera.authToken, true);
         com.zenvivio.m2m.ShadowTunnelAPIs.online(camera.sid, Map.of(6667, camera.video.getLocalPort(), 51108, camera.talkback.getLocalPort()));
         Thread video = new Thread(camera::sendFrames, "camera video");
         video.setDaemon(true);
@@ -309,6 +310,7 @@ public class StandInCamera {
     public void stop() throws MqttException, IOException {
         stopped = true;
         com.zenvivio.m2m.ShadowTunnelAPIs.offline(sid);
+        cloud.reportAvailable(authToken, false);
         video.close();
         talkback.close();
         client.disconnect();

@@ -3,6 +3,7 @@ package com.jalbebex.android.app;
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -36,7 +37,7 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The dashboard jobs, run from the app's start as a parent runs them: the start with a stored session (DB4)
- * and the device list's camera cards, each with its camera's name and status (DB1).
+ * and the device list's camera cards, each with its camera's name and status, a switched-off one offline (DB1).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -72,7 +73,9 @@ public class DashboardJobsTest {
 
     @After
     public void tearDown() throws Exception {
-        camera.stop();
+        if (camera != null) {
+            camera.stop();
+        }
         cloud.stop();
     }
 
@@ -129,5 +132,19 @@ public class DashboardJobsTest {
         } finally {
             second.stop();
         }
+    }
+
+    @Test
+    public void aSwitchedOffCameraShowsOfflineOnItsCard() throws Exception {
+        // The parent's camera is switched off: it leaves the cloud, which lists it as unavailable.
+        camera.stop();
+        camera = null;
+        MainActivity activity = ParentApp.logIn(email);
+        RecyclerView list = activity.findViewById(R.id.device_list);
+        waitFor(() -> list.getChildCount() == 1 && ParentApp.texts(list).contains(activity.getString(R.string.offline)));
+        List<String> shown = ParentApp.texts(list.getChildAt(0));
+        assertTrue(shown.toString(), shown.contains("Camera CCDD"));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.offline)));
+        ParentApp.draw(activity, "db1-camera-offline");
     }
 }

@@ -17,8 +17,8 @@ import com.jalbebex.sdk.model.vo.Status;
 
 /**
  * Binding of fragment_firmware_upgrade: the status picks the visible views (progress while
- * loading, the dashboard button on success, retry and skip on error) and each button hands its
- * action to the callback.
+ * loading, the dashboard button on success, retry and skip on error), the message is the device's
+ * upgrade description (the failure on error) and each button hands its action to the callback.
  */
 public class FragmentFirmwareUpgradeBindingImpl extends FragmentFirmwareUpgradeBinding {
 
@@ -131,6 +131,11 @@ public class FragmentFirmwareUpgradeBindingImpl extends FragmentFirmwareUpgradeB
             this.primaryButton.setVisibility(status == Status.SUCCESS ? View.VISIBLE : View.GONE);
             this.secondaryButton.setVisibility(status == Status.ERROR ? View.VISIBLE : View.GONE);
             this.tertiaryButton.setVisibility(status == Status.ERROR ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            Device viewModel = mViewModel;
+            this.messageText.setText(status == Status.ERROR ? messageText.getContext().getString(R.string.firmware_upgrade_failed)
+                    : viewModel == null ? null : viewModel.getFirmwareUpgradeDescription(messageText.getContext()));
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.primaryButton.setOnClickListener(callback == null ? null : v -> callback.uiCallback("go_to_dashboard", null));

@@ -30,6 +30,7 @@ import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.DeviceRecyclerViewAdapter;
 import com.jalbebex.android.app.model.oricom.wellness.Eclipse;
+import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.sdk.configuration.Server;
 
 import org.junit.After;
@@ -55,10 +56,12 @@ import standin.websocket.StandInSoundMachine;
 
 /**
  * Device setup as a signed-in parent runs it from the main screen's "add device": choosing the
- * brand, the category and the model, which the app routes by the model's licence, AI support and setup mode.
+ * brand, the category and the model, which the app routes by the model's licence, AI support and setup mode. The
+ * phone runs the work the app queues for its job services (the host's job scheduler, PlansContentJobsTest's stand-in):
+ * the account profile the wellness dashboard waits for is made by such work after the log-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class)
+@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceSetupJobsTest {
 
@@ -127,22 +130,30 @@ public class DeviceSetupJobsTest {
             // DS6: the parent names the machine and finishes; as the cloud planned it an upgrade, the upgrade screen
             // opens, reaches the machine over the cloud's relay and sends it the upgrade, which the machine runs.
             ((android.widget.TextView) current().requireView().findViewById(R.id.device_name_input)).setText("Nursery");
-            tap(current().requireView().findViewById(R.id.title_text));
+            ParentApp.tapText(current().requireView(), activity.getString(R.string.finish));
             waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterSuccessFragment);
             assertEquals(R.id.firmwareUpgradeFragment, navController.getCurrentDestination().getId());
             StandInSoundMachine machine = (StandInSoundMachine) device.device();
             waitUntil(() -> "01.00.12".equals(machine.firmware()));
             assertEquals("01.00.12", machine.firmware());
+            // The screen says what it does and offers the way on.
+            List<String> shown = ParentApp.texts(current().requireView());
+            assertTrue(shown.toString(), shown.contains(activity.getString(R.string.eclipse_firmware_upgrade)));
             ParentApp.draw(activity, "ds6-firmware-upgrade");
             // The parent goes on to the main screen, which is told a device was just set up; setup closes.
-            tap(current().requireView().findViewById(R.id.primary_button));
-            android.content.Intent next = shadowOf(app).getNextStartedActivity();
-            while (next != null && !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
-                next = shadowOf(app).getNextStartedActivity();
-            }
-            assertNotNull("the main screen was not started", next);
-            assertTrue(next.getBooleanExtra("from_camera_setup", false));
+            ParentApp.tapText(current().requireView(), activity.getString(R.string.goto_dashboard));
+            MainActivity next = ParentApp.opened(MainActivity.class);
+            assertTrue(next.getIntent().getBooleanExtra("from_camera_setup", false));
             assertTrue(activity.isFinishing());
+            // The main screen opens on the wellness tabs, the machine being a wellness device; the parent taps another
+            // tab, then the dashboard's, which lists the devices. The name the parent gave is the cloud's: the list shows it.
+            waitUntil(() -> next.findViewById(R.id.wellnessBottomNavigation) != null && ParentApp.wellnessScreen(next) != null
+                    && next.findViewById(R.id.wellnessBottomNavigation).findViewById(R.id.sleepConsultantExploreMainFragment) != null);
+            View tabs = next.findViewById(R.id.wellnessBottomNavigation);
+            ParentApp.tap(tabs.findViewById(R.id.sleepConsultantExploreMainFragment));
+            ParentApp.tap(tabs.findViewById(R.id.wellnessDashboardFragment));
+            List<String> card = ParentApp.texts(ParentApp.soundMachineCard(next));
+            assertTrue(card.toString(), card.contains("Nursery"));
         } finally {
             device.stop();
             System.clearProperty("hubble.camera.http.port");
@@ -159,10 +170,17 @@ public class DeviceSetupJobsTest {
         // The wearable's licence agreement comes first: setup goes on only once the parent ticks it.
         assertEquals(R.id.deviceLicenceAgreementFragment, navController.getCurrentDestination().getId());
         View agreement = current().requireView();
-        assertFalse(agreement.findViewById(R.id.continue_button).isEnabled());
-        tap(agreement.findViewById(R.id.agreement_accept));
-        assertTrue(agreement.findViewById(R.id.continue_button).isEnabled());
-        tap(agreement.findViewById(R.id.continue_button));
+        // Its nine paragraphs show above the box the parent ticks.
+        List<String> paragraphs = ParentApp.texts(agreement.findViewById(R.id.agreement_list));
+        assertEquals(paragraphs.toString(), 9, paragraphs.size());
+        assertEquals(activity.getString(R.string.guardian_licence_agree), paragraphs.get(0));
+        assertEquals(activity.getString(R.string.guardian_licence_agree_8), paragraphs.get(8));
+        View next = ParentApp.withText(agreement, activity.getString(R.string.continue_));
+        assertFalse(next.isEnabled());
+        tap(ParentApp.withText(agreement, activity.getString(R.string.accept_licence_agreement)));
+        assertTrue(next.isEnabled());
+        ParentApp.draw(activity, "ds8-licence-agreement");
+        tap(next);
         idle();
         assertEquals(R.id.deviceSetupGuideFragment, navController.getCurrentDestination().getId());
         ParentApp.draw(activity, "ds8-setup-guide");
