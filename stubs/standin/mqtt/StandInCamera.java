@@ -126,6 +126,7 @@ public class StandInCamera {
         camera.settings.put("firmware_version", device.get("firmware_version").getAsString());
         cloud.onOtaOptIn(device.get("registration_id").getAsString(), camera::upgrade);
         cloud.onLullabyScheduleEnd(device.get("registration_id").getAsString(), camera::stopMelody);
+        cloud.reportAvailable(camera.authToken, true);
         com.zenvivio.m2m.ShadowTunnelAPIs.online(camera.sid, Map.of(6667, camera.video.getLocalPort(), 51108, camera.talkback.getLocalPort()));
         Thread video = new Thread(camera::sendFrames, "camera video");
         video.setDaemon(true);
@@ -310,6 +311,7 @@ public class StandInCamera {
     public void stop() throws MqttException, IOException {
         stopped = true;
         com.zenvivio.m2m.ShadowTunnelAPIs.offline(sid);
+        cloud.reportAvailable(authToken, false);
         video.close();
         talkback.close();
         client.disconnect();
