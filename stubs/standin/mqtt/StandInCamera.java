@@ -297,8 +297,40 @@ public class StandInCamera {
 
     /** The camera saw motion and recorded it: it reports a motion event (alert 4) with its snapshot and clip to the cloud. */
     public void recordMotion() {
-        long now = System.currentTimeMillis();
-        cloud.addEvent(authToken, 4, "Motion detected", "motion-" + now + ".jpg", "motion-" + now + ".mp4");
+        record(4, "Motion detected", "motion", new JsonObject());
+    }
+
+    /** EV2: the camera's AI saw the baby roll over (rollover state 1) and recorded it: a motion event (alert 4) of value 128. */
+    public void detectRollover() {
+        JsonObject rollover = new JsonObject();
+        rollover.addProperty("value", "128");
+        rollover.addProperty("rolloverState", 1);
+        record(4, "Motion detected", "rollover", rollover);
+    }
+
+    /** EV2: the camera's AI heard the baby cry and recorded it: a sound event (alert 1) whose cry detection found a cry. */
+    public void detectCry() {
+        JsonObject detection = new JsonObject();
+        detection.addProperty("cryDetected", true);
+        detection.add("cryType", new com.google.gson.JsonArray());
+        JsonObject cry = new JsonObject();
+        cry.addProperty("value", "0");
+        cry.add("cryDetectionOutputPojo", detection);
+        record(1, "Sound detected", "cry", cry);
+    }
+
+    /**
+     * The camera uploads the clip it recorded, what it films as its video port sends it (one plain frame: width,
+     * height, ARGB pixels), and reports the event (with what its detection found) with its snapshot and clip.
+     */
+    private void record(int alert, String alertName, String kind, JsonObject detected) {
+        String name = kind + "-" + System.currentTimeMillis();
+        java.nio.ByteBuffer clip = java.nio.ByteBuffer.allocate(8 + 64 * 36 * 4).putInt(64).putInt(36);
+        while (clip.hasRemaining()) {
+            clip.putInt(FRAME_COLOR);
+        }
+        cloud.uploadEventFile(authToken, name + ".mp4", clip.array());
+        cloud.addEvent(authToken, alert, alertName, name + ".jpg", name + ".mp4", detected);
     }
 
     /** The camera heard a sound: it reports a sound event (alert 1) with its snapshot to the cloud. */

@@ -10,6 +10,7 @@ import org.robolectric.annotation.RealObject;
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.Socket;
@@ -18,7 +19,8 @@ import java.net.URI;
 /**
  * Stands in for the native media player library ("mediaplayer", "ffmpeg_jni") behind FFMpegPlayer,
  * which can't load here. Opening a stream reads one plain frame from the camera at the stream's
- * port (its width and height, then its ARGB pixels), keeps it as the player's picture and reports
+ * port (its width and height, then its ARGB pixels), or a recorded clip of that form fetched from its
+ * http address (EV2: an event's clip the cloud keeps), keeps it as the player's picture and reports
  * the video's size (CV3: the view zooms by it) and the stream started to the player's handler; a stream that can't be read stops as the library
  * reports it.
  */
@@ -71,10 +73,16 @@ public class ShadowFFMpegPlayer {
         }
     }
 
+    /** A clip at an http address is fetched from there; a stream comes from the camera's port on this machine. */
+    private static InputStream open(URI source) throws IOException {
+        return "http".equals(source.getScheme()) ? source.toURL().openStream()
+                : new Socket(InetAddress.getLoopbackAddress(), source.getPort()).getInputStream();
+    }
+
     private void read(String dataSource) {
         Handler handler = (Handler) get("mHandler");
-        try (Socket camera = new Socket(InetAddress.getLoopbackAddress(), URI.create(dataSource).getPort());
-             DataInputStream in = new DataInputStream(new BufferedInputStream(camera.getInputStream()))) {
+        try (InputStream stream = open(URI.create(dataSource));
+             DataInputStream in = new DataInputStream(new BufferedInputStream(stream))) {
             int width = in.readInt();
             int height = in.readInt();
             int[] pixels = new int[width * height];

@@ -126,10 +126,10 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
         // Each id is the same one the matching setter passes to notifyPropertyChanged. A value of
         // the wrong type throws ClassCastException at the cast. Unknown ids return false.
         if (530 == variableId) {
-            setCryDetected((java.lang.Boolean) variable);
+            setShowDivider((java.lang.Boolean) variable);
         }
         else if (631 == variableId) {
-            setShowDivider((java.lang.Boolean) variable);
+            setShowPlayButton((java.lang.Boolean) variable);
         }
         else if (218 == variableId) {
             setEvent((com.jalbebex.sdk.model.vo.response.event.DeviceEventList.Events) variable);
@@ -138,13 +138,13 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
             setActionListener((com.jalbebex.android.app.ui.events.IEventActionListener) variable);
         }
         else if (318 == variableId) {
-            setShowDate((java.lang.Boolean) variable);
+            setCryDetected((java.lang.Boolean) variable);
         }
         else if (995 == variableId) {
             setTimeZone((java.util.TimeZone) variable);
         }
         else if (566 == variableId) {
-            setShowPlayButton((java.lang.Boolean) variable);
+            setShowDate((java.lang.Boolean) variable);
         }
         else if (790 == variableId) {
             setIconRes((java.lang.Integer) variable);
@@ -170,8 +170,8 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
      * concurrently either sees the new value or leaves the bit set for the next pass.
      */
     @Override
-    public final void setCryDetected(Boolean eventReady) {
-        this.mCryDetected = eventReady;
+    public final void setShowDivider(Boolean eventReady) {
+        this.mShowDivider = eventReady;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -180,8 +180,8 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
     }
 
     @Override
-    public final void setShowDivider(Boolean showStorageMode) {
-        this.mShowDivider = showStorageMode;
+    public final void setShowPlayButton(Boolean showStorageMode) {
+        this.mShowPlayButton = showStorageMode;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -210,8 +210,8 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
     }
 
     @Override
-    public final void setShowDate(Boolean showDate) {
-        this.mShowDate = showDate;
+    public final void setCryDetected(Boolean showDate) {
+        this.mCryDetected = showDate;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -230,8 +230,8 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
     }
 
     @Override
-    public final void setShowPlayButton(Boolean eventSelected) {
-        this.mShowPlayButton = eventSelected;
+    public final void setShowDate(Boolean eventSelected) {
+        this.mShowDate = eventSelected;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -310,12 +310,12 @@ public class CryDetectionEventListItemBindingImpl extends CryDetectionEventListI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean eventReady = mCryDetected;
-        Boolean showStorageMode = mShowDivider;
+        Boolean eventReady = mShowDivider;
+        Boolean showStorageMode = mShowPlayButton;
         DeviceEventList.Events event = mEvent;
-        Boolean showDate = mShowDate;
+        Boolean showDate = mCryDetected;
         TimeZone timeZone = mTimeZone;
-        Boolean eventSelected = mShowPlayButton;
+        Boolean eventSelected = mShowDate;
         LiveData selectionMode = mSensorLiveData;
         LiveData showDeviceName = mStatusLiveData;
         int selectedIconVisibility = View.GONE;

@@ -109,7 +109,10 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
     public String mDateText;
     public Boolean mIsFeedbackEnabled;
 
-    // Variables the screen sets that the layout does not bind.
+    // Variables the screen sets under its own names. The layout binds three of them under the
+    // names it has: showFeedbackPrompt as isFeedbackEnabled (the feedback cards shown), hasCryDetection
+    // as isDeviceReady (the cry card rather than the rollover one) and showMotionHint as isFeedbackSent
+    // (the learn-more card); the others it doesn't bind.
     public LiveData<EventDetailFragment.PLAY_STATE> mPlayState;
     public LiveData<Boolean> mLoadingState;
     public DeviceEventList.Events mEvent;
@@ -425,6 +428,7 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
 
     public void setHasCryDetection(Boolean hasCryDetection) {
         this.mHasCryDetection = hasCryDetection;
+        setIsDeviceReady(hasCryDetection);
     }
 
     public Boolean getHasCryDetection() {
@@ -441,6 +445,7 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
 
     public void setShowMotionHint(Boolean showMotionHint) {
         this.mShowMotionHint = showMotionHint;
+        setIsFeedbackSent(showMotionHint);
     }
 
     public Boolean getShowMotionHint() {
@@ -505,6 +510,7 @@ public abstract class FragmentRolloverEventDetailBinding extends ViewDataBinding
 
     public void setShowFeedbackPrompt(Boolean showFeedbackPrompt) {
         this.mShowFeedbackPrompt = showFeedbackPrompt;
+        setIsFeedbackEnabled(showFeedbackPrompt);
     }
 
     public Boolean getShowFeedbackPrompt() {

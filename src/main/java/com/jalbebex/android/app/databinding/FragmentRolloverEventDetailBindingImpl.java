@@ -1068,7 +1068,8 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
         int cryFeedbackVisibility;
         int rolloverFeedbackVisibility;
         // Both feedback layouts are GONE unless feedback is enabled. When it is enabled, exactly
-        // one is VISIBLE: the rollover layout if the device is ready, the cry layout if it is not.
+        // one is VISIBLE: the cry layout for a detected cry (isDeviceReady), the rollover layout
+        // otherwise.
         if ((dirtyFlags & 0x500400010L) != 0L) {
             if (!isFeedbackEnabledBoolean) {
                 isDeviceNotReady = false;
@@ -1077,8 +1078,8 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
                 isDeviceReadyBoolean = false;
             }
             dirtyFlags |= isDeviceReadyBoolean ? 274877906944L : 137438953472L;
-            cryFeedbackVisibility = isDeviceNotReady ? 0 : 8;
-            rolloverFeedbackVisibility = isDeviceReadyBoolean ? 0 : 8;
+            cryFeedbackVisibility = isDeviceReadyBoolean ? 0 : 8;
+            rolloverFeedbackVisibility = isDeviceNotReady ? 0 : 8;
         } else {
             cryFeedbackVisibility = 0;
             rolloverFeedbackVisibility = 0;
@@ -1117,11 +1118,11 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
             muteLandscapeButton.setOnClickListener(mMuteLandscapeClickListener);
             exitFullscreenButton.setOnClickListener(mBackClickListener);
             fullscreenButton.setOnClickListener(mFullscreenClickListener);
-            // The cry layout's title and answer texts are fixed resources, set once per full
+            // The feedback card's title and answer texts are fixed resources, set once per full
             // rebind.
-            cryFeedbackLayout.setNegativeText(getRoot().getResources().getString(R.string.alert_is_inaccurate));
-            cryFeedbackLayout.setPositiveText(getRoot().getResources().getString(R.string.alert_is_accurate));
-            cryFeedbackLayout.setTitle(getRoot().getResources().getString(R.string.hubble_ai_feedback));
+            rolloverFeedbackLayout.setNegativeText(getRoot().getResources().getString(R.string.alert_is_inaccurate));
+            rolloverFeedbackLayout.setPositiveText(getRoot().getResources().getString(R.string.alert_is_accurate));
+            rolloverFeedbackLayout.setTitle(getRoot().getResources().getString(R.string.hubble_ai_feedback));
             shareButton.setOnClickListener(mShareClickListener);
         }
         if ((dirtyFlags & 0x400000020L) != 0L) {
@@ -1183,7 +1184,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
             cryFeedbackLayout.setIsFeedbackVisible(isFeedbackVisible);
         }
         if ((0x400001000L & dirtyFlags) != 0L) {
-            cryFeedbackLayout.setItemClickListener(itemClickListener);
+            rolloverFeedbackLayout.setItemClickListener(itemClickListener);
             learnMoreMilestoneCard.setItemClickListener(itemClickListener);
         }
         if ((dirtyFlags & 0x401000090L) != 0L) {

@@ -2,6 +2,9 @@ package com.jalbebex.android.app.ui.events
 
 import android.content.DialogInterface
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
 import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
@@ -32,6 +35,7 @@ import com.jalbebex.sdk.model.device.Device
 import com.jalbebex.sdk.model.vo.response.event.DeviceEventList
 import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil
+import com.media.ffmpeg.FFMpegPlayer
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.TimeZone
@@ -92,6 +96,21 @@ class EventDetailFragment : BaseFragment(), Injectable {
 
     /** The clip's URL once loaded into the player, null before the first play. */
     var playbackUrl: String? = null
+
+    /** What the clip's player reports: the clip playing once its stream has started, stopped when it ends. */
+    private val playerHandler = Handler(Looper.getMainLooper(), Handler.Callback { msg: Message ->
+        when (msg.what) {
+            -905969660 -> {
+                loadingState.value = false
+                playState.value = PLAY_STATE.PLAYING
+            }
+            -905969661, -905969657 -> {
+                loadingState.value = false
+                playState.value = PLAY_STATE.STOPPED
+            }
+        }
+        false
+    })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         event = EventDetailFragmentArgs.fromBundle(requireArguments()).event
@@ -170,8 +189,10 @@ class EventDetailFragment : BaseFragment(), Injectable {
                 Timber.d("event clip: %s", extractFilePath(url))
                 playbackUrl = url
                 loadingState.value = true
-                videoView.setVideoPath(url, false)
-                playState.value = PLAY_STATE.PLAYING
+                // The movie view plays through a player of its own, as the rollover screen gives it one.
+                videoView.setFFMpegPlayer(FFMpegPlayer(playerHandler, true, false))
+                videoView.initVideoView(playerHandler, true, false)
+                videoView.setVideoPath(url, true)
             }
         }
     }

@@ -2,12 +2,17 @@ package com.jalbebex.android.app.ui.events;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -43,7 +48,8 @@ import standin.mqtt.StandInCamera;
 
 /**
  * Jobs EV1, EV2 and EV3: a parent whose camera has reported a motion and a sound event logs in and opens the main
- * screen's events tab, filters the list, opens the motion event and plays its clip, and deletes an event.
+ * screen's events tab, filters the list, opens the motion event from its picture and plays its clip, and deletes an
+ * event; a rollover event and a detected cry open their own screen, with its AI feedback and learn-more pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -88,7 +94,7 @@ public class EventsGalleryJobsTest {
         tapPopupItem(R.id.filter);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ParentApp.tapText(sheet.getWindow().getDecorView(), activity.getString(R.string.motion_snapshot));
-        ParentApp.tap(sheet.findViewById(R.id.title_text));
+        ParentApp.tapText(sheet.getWindow().getDecorView(), activity.getString(R.string.event_filter_apply));
         waitFor(() -> events.eventsAdapter.displayedEvents.size() == 1);
         List<?> shown = events.eventsAdapter.displayedEvents;
         assertEquals(1, shown.size());
@@ -97,25 +103,88 @@ public class EventsGalleryJobsTest {
     }
 
     @Test
-    public void opensTheMotionEventAndPlaysItsClip() throws Exception {
+    @Config(qualifiers = "h2000dp")
+    public void opensTheMotionEventFromItsPictureAndPlaysItsClip() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
         EventsFragment events = openEvents(activity);
-        // The parent taps the recorded motion event's picture: the event opens.
+        // The parent taps the picture of the recorded motion event's row: the event opens.
         int motion = 0;
         while (((DeviceEventList.EventData) ((DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(motion)).getEventDataList().get(0)).getFilePath() == null) {
             motion++;
         }
-        DeviceEventList.Events event = (DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(motion);
-        ParentApp.tap(row(events, motion).findViewById(R.id.container));
+        View row = row(events, motion);
+        assertTrue(ParentApp.texts(row).toString(), ParentApp.texts(row).contains(activity.getString(R.string.motion_detected)));
+        touch(row.findViewById(R.id.favorite_icon));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof EventDetailFragment && ParentApp.tabScreen(activity).getView() != null);
         assertTrue(String.valueOf(ParentApp.tabScreen(activity)), ParentApp.tabScreen(activity) instanceof EventDetailFragment);
         EventDetailFragment detail = (EventDetailFragment) ParentApp.tabScreen(activity);
-        // The parent taps play: the player opens the clip the camera recorded with the event, as the cloud holds it.
-        ParentApp.tap(detail.binding.playButton);
-        String clip = ((DeviceEventList.EventData) event.getEventDataList().get(0)).getFilePath();
-        assertTrue(clip, clip.startsWith(cloud.baseUrl()) && clip.endsWith(".mp4"));
-        assertEquals(clip, detail.getPlaybackUrl());
+        // The parent taps Play: the player fetches the clip the camera recorded from the cloud and shows what it filmed.
+        ParentApp.tap(labelled(detail.requireView(), activity.getString(R.string.event_play)));
+        waitFor(() -> detail.getPlayState().getValue() == EventDetailFragment.PLAY_STATE.PLAYING);
         assertEquals(EventDetailFragment.PLAY_STATE.PLAYING, detail.getPlayState().getValue());
+        assertTrue(detail.getPlaybackUrl(), detail.getPlaybackUrl().startsWith(cloud.baseUrl() + "events/motion-"));
+        Bitmap frame = detail.binding.videoView.getSnashot();
+        assertEquals(StandInCamera.FRAME_COLOR, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void opensARolloverEventAnswersItsAiFeedbackAndLearnsWhyBabiesRollOver() throws Exception {
+        camera.detectRollover();
+        // The maker's remote settings name the rollover page's source.
+        ParentApp.remoteConfig("rollover_learnmore_urls", "{\"web_details_url\":\"" + cloud.baseUrl() + "learn/rollover\"}");
+        MainActivity activity = ParentApp.logIn(email);
+        // The parent taps the rollover event's picture: its screen shows what the camera saw.
+        View screen = openAiEvent(activity, activity.getString(R.string.partial_face_visibility_alert), R.id.status_icon);
+        assertTrue(ParentApp.texts(screen).toString(), ParentApp.texts(screen).contains(activity.getString(R.string.baby_may_not_be_on_back)));
+        ParentApp.draw(activity, "ev2-rollover");
+        // The parent finds the alert inaccurate: the AI feedback asks where the camera is; the parent answers and submits.
+        ParentApp.tapText(screen, activity.getString(R.string.alert_is_inaccurate));
+        String place = activity.getString(R.string.ai_feedback_camera_above);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ParentApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), place) != null);
+        View feedback = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ParentApp.tap(ParentApp.withText(feedback, place));
+        ParentApp.tapText(feedback, activity.getString(R.string.submit));
+        // The answer is taken: the feedback card leaves the event's screen.
+        waitFor(() -> ParentApp.withText(screen, activity.getString(R.string.alert_is_inaccurate)) == null);
+        assertNull(ParentApp.withText(screen, activity.getString(R.string.alert_is_inaccurate)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // The parent taps the learn-more link: why babies roll over, from the source the maker names.
+        ParentApp.tapText(screen, activity.getString(R.string.why_do_babies_rollover));
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof com.jalbebex.android.app.ui.beta.WhyBabiesRolloverFragment
+                && ParentApp.tabScreen(activity).getView() != null);
+        assertTrue(ParentApp.texts(ParentApp.tabScreen(activity).requireView()).toString(), ParentApp.texts(ParentApp.tabScreen(activity).requireView())
+                .contains(activity.getString(R.string.source_, cloud.baseUrl() + "learn/rollover")));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void opensADetectedCryAndItsCryDetectionPage() throws Exception {
+        camera.detectCry();
+        MainActivity activity = ParentApp.logIn(email);
+        // The parent taps the cry's picture: its screen shows the cry the camera heard.
+        View screen = openAiEvent(activity, activity.getString(R.string.cry_detected), R.id.thumbnail);
+        assertTrue(ParentApp.texts(screen).toString(), ParentApp.texts(screen).contains(activity.getString(R.string.your_baby_seems_crying)));
+        // The parent taps the learn-more link: the cry detection page.
+        ParentApp.tapText(screen, activity.getString(R.string.why_do_babies_cry));
+        String title = activity.getString(R.string.baby_cry_description_title);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof com.jalbebex.android.app.ui.beta.CryDetectionDescriptionFragment
+                && ParentApp.tabScreen(activity).getView() != null && ParentApp.texts(ParentApp.tabScreen(activity).requireView()).contains(title));
+        assertTrue(ParentApp.texts(ParentApp.tabScreen(activity).requireView()).toString(),
+                ParentApp.texts(ParentApp.tabScreen(activity).requireView()).contains(title));
+    }
+
+    /** From the events tab the parent taps the picture of the event whose row shows that title: its screen, once shown. */
+    private static View openAiEvent(MainActivity activity, String title, int picture) throws Exception {
+        EventsFragment events = openEvents(activity);
+        int place = 0;
+        while (!ParentApp.texts(row(events, place)).contains(title)) {
+            place++;
+        }
+        touch(row(events, place).findViewById(picture));
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof RolloverEventDetailFragment && ParentApp.tabScreen(activity).getView() != null);
+        assertTrue(String.valueOf(ParentApp.tabScreen(activity)), ParentApp.tabScreen(activity) instanceof RolloverEventDetailFragment);
+        return ParentApp.tabScreen(activity).requireView();
     }
 
     @Test
@@ -142,6 +211,37 @@ public class EventsGalleryJobsTest {
         ParentApp.pullDown(events.swipeRefreshLayout);
         waitFor(() -> events.eventsAdapter.displayedEvents.size() > 2);
         return events;
+    }
+
+    /** A finger's tap on the middle of a view on screen. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("the picture isn't on screen", view.getGlobalVisibleRect(shown) && shown.contains((int) x, (int) y));
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown control under root that a screen reader names so (a picture's button shows no text). */
+    private static View labelled(View root, String label) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (label.contentEquals(String.valueOf(root.getContentDescription()))) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The place in the list of the first event of that alert type. */
