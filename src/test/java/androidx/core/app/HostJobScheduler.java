@@ -1,7 +1,5 @@
 package androidx.core.app;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Service;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
@@ -10,6 +8,7 @@ import android.app.job.JobService;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
@@ -20,39 +19,92 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowService;
 
-import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The platform's job scheduler as a phone runs the app's jobs (Robolectric's records a job and runs nothing, and drops
- * the work queued with it). It keeps the work the app queues for a JobIntentService; when the phone would run it, the
- * service is created, handed each piece of work on a thread of its own, and destroyed; a job the app scheduled for a
- * JobService is bound and started with its job's parameters. A test class lists it in its shadows.
+ * the work queued with it), for every test (robolectric.properties lists it). Work the app queues for a
+ * JobIntentService, from whatever thread, runs soon after as the phone runs it: the service is created on the main
+ * thread when the main looper next runs, handed its work one piece after another on a thread of its own, and destroyed
+ * once none is left. A job the app scheduled for a JobService is started when a test says its time has come.
  */
 @Implements(JobIntentService.class)
 public class HostJobScheduler extends ShadowService {
 
+    /** The work queued for each service and not yet handed to it, while the service runs or is about to. */
+    private static final Map<String, Deque<Intent>> pending = new HashMap<>();
+    /** All the work the app queued, and the services it was queued for, in this test. */
     private static final List<Intent> queued = new ArrayList<>();
     private static final List<String> queuedServices = new ArrayList<>();
 
     @Implementation
     public static void enqueueWork(Context context, ComponentName component, int jobId, Intent work) {
+        String service = component.getClassName();
+        Deque<Intent> serviceWork;
         synchronized (queued) {
             queued.add(work);
-            queuedServices.add(component.getClassName());
+            queuedServices.add(service);
+            if (pending.containsKey(service)) {
+                // The service runs, or is about to: it takes this work after the work queued before it.
+                pending.get(service).add(work);
+                return;
+            }
+            serviceWork = new ArrayDeque<>(List.of(work));
+            pending.put(service, serviceWork);
+        }
+        new Handler(Looper.getMainLooper()).post(() -> run(service, serviceWork));
+    }
+
+    /** On the main thread: the service starts and a thread of its own handles its work until none is left. */
+    private static void run(String service, Deque<Intent> work) {
+        ServiceController<? extends Service> controller;
+        try {
+            controller = Robolectric.buildService(Class.forName(service).asSubclass(Service.class)).create();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        JobIntentService running = (JobIntentService) controller.get();
+        new Thread(() -> {
+            try {
+                for (Intent next = next(service, work); next != null; next = next(service, work)) {
+                    running.onHandleWork(next);
+                }
+            } finally {
+                synchronized (queued) {
+                    pending.remove(service, work);
+                }
+                new Handler(Looper.getMainLooper()).post(controller::destroy);
+            }
+        }, service).start();
+    }
+
+    /** The service's next piece of work, or null when none is left (work queued after that starts the service anew). */
+    private static Intent next(String service, Deque<Intent> work) {
+        synchronized (queued) {
+            Intent next = work.poll();
+            if (next == null) {
+                pending.remove(service, work);
+            }
+            return next;
         }
     }
 
+    /** Each test's app starts with no work queued (HubbleApplicationWithProviders calls this as it starts). */
     @Resetter
     public static void reset() {
         synchronized (queued) {
+            pending.clear();
             queued.clear();
             queuedServices.clear();
         }
     }
 
-    /** The intents of the work queued for that service and not yet run. */
+    /** The intents of the work the app queued for that service in this test, run or not. */
     public static List<Intent> queuedFor(Class<? extends Service> service) {
         List<Intent> work = new ArrayList<>();
         synchronized (queued) {
@@ -63,45 +115,6 @@ public class HostJobScheduler extends ShadowService {
             }
         }
         return work;
-    }
-
-    /** Runs the work queued for the JobIntentService as the phone runs it; how many pieces of work ran. */
-    public static int runQueued(Class<? extends JobIntentService> service) throws Exception {
-        List<Intent> work = queuedFor(service);
-        synchronized (queued) {
-            for (int i = queued.size() - 1; i >= 0; i--) {
-                if (queuedServices.get(i).equals(service.getName())) {
-                    queued.remove(i);
-                    queuedServices.remove(i);
-                }
-            }
-        }
-        if (work.isEmpty()) {
-            return 0;
-        }
-        ServiceController<? extends JobIntentService> controller = Robolectric.buildService(service).create();
-        JobIntentService running = controller.get();
-        Throwable[] failed = new Throwable[1];
-        Thread worker = new Thread(() -> {
-            try {
-                for (Intent intent : work) {
-                    running.onHandleWork(intent);
-                }
-            } catch (Throwable e) {
-                failed[0] = e;
-            }
-        });
-        worker.start();
-        while (worker.isAlive()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            worker.join(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        controller.destroy();
-        if (failed[0] != null) {
-            throw new AssertionError(service.getSimpleName() + " failed", failed[0]);
-        }
-        return work.size();
     }
 
     /** Starts the job the app scheduled for the JobService as the phone starts it when its time comes; false if none is. */

@@ -9,14 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Service;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -25,7 +21,6 @@ import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.app.JobIntentService;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -48,15 +43,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
@@ -71,7 +63,7 @@ import standin.cloud.CloudServer;
  * signing one of them out (AC11), and a login that must first verify the account's mobile number (AC7).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = AccountSecurityJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class AccountSecurityJobsTest {
 
     private static final String EMAIL = "ada@example.org";
@@ -80,36 +72,6 @@ public class AccountSecurityJobsTest {
     private CloudServer cloud;
     private StartActivity activity;
     private NavController navController;
-
-    /**
-     * The platform's job scheduler, which runs the work the app queues for its job services (Robolectric's only
-     * records it): the service is made on the main thread, as the system does, and handles the work on a thread of
-     * its own. A stand-in for what the host lacks: onHandleWork, which the platform's job loop calls, is protected,
-     * so it is reached by reflection; nothing of the app is set.
-     */
-    @Implements(JobIntentService.class)
-    public static class JobIntentServiceRunningWork {
-        @Implementation
-        public static void enqueueWork(Context context, ComponentName component, int jobId, Intent work) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                try {
-                    JobIntentService service = (JobIntentService) Robolectric.buildService(
-                            Class.forName(component.getClassName()).asSubclass(Service.class)).create().get();
-                    Method handle = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
-                    handle.setAccessible(true);
-                    new Thread(() -> {
-                        try {
-                            handle.invoke(service, work);
-                        } catch (ReflectiveOperationException e) {
-                            throw new IllegalStateException(e);
-                        }
-                    }).start();
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-        }
-    }
 
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
     @ClassRule

@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import androidx.core.app.HostJobScheduler;
 import androidx.room.MultiInstanceInvalidationService;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.facebook.FacebookSdk;
 import com.jalbebex.android.app.owservices.NetUtils;
@@ -50,12 +52,16 @@ public class HubbleApplicationWithProviders extends HubbleApplication {
         // its process's life (an earlier test's client holds its own app and its cloud's credentials).
         CognitoSyncClientManager.instance = null;
         SleepDataCache.instance = null;
+        // Nor does the phone's job scheduler hold an earlier test's work, nor WorkManager (kept in a static) an earlier
+        // test's app, which that test's leftover timers may have put back after it ended.
+        HostJobScheduler.reset();
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
             for (Field kept : new Field[] {AWSClientFactory.class.getDeclaredField("mAwsAppSyncClientIAM"),
-                    AWSSleepTrackerRepository.class.getDeclaredField("mSleepTrackerRepository")}) {
+                    AWSSleepTrackerRepository.class.getDeclaredField("mSleepTrackerRepository"),
+                    WorkManagerImpl.class.getDeclaredField("sDefaultInstance")}) {
                 kept.setAccessible(true);
                 kept.set(null, null);
             }

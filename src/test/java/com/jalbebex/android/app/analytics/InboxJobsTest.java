@@ -21,7 +21,6 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.hubbleDream.HubbleDreamDetailsFragment;
 import com.jalbebex.sdk.configuration.Server;
 
@@ -44,7 +43,7 @@ import standin.cloud.CloudServer;
  * opens the inbox, which lists them; tapping one opens it, which reads and consumes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class InboxJobsTest {
 
     private static final String MAC = "1944AABBCCEE";

@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
-import androidx.core.app.HostJobScheduler;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbebex.android.app.CloudAddress;
@@ -46,7 +45,7 @@ import standin.cloud.CloudServer;
  * app prefetched from their providers, and turns a provider off so its articles leave the list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = HostJobScheduler.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class FeedsJobsTest {
 
     private static CloudServer cloud;
@@ -85,8 +84,7 @@ public class FeedsJobsTest {
         Intent open = new Intent(app, FeedsActivity.class).putExtra("crm_campaing_feeds", 0);
         FeedsActivity feeds = Robolectric.buildActivity(FeedsActivity.class, open).setup().get();
 
-        // The feeds screen queued the feeds' prefetch; the phone runs that job.
-        assertEquals(1, HostJobScheduler.runQueued(FeedsJobIntentService.class));
+        // The feeds screen queued the feeds' prefetch, which the phone runs.
         SharedPreferences cache = app.getSharedPreferences("content_shared_pref", Context.MODE_PRIVATE);
         waitUntil(() -> cache.getString(cloud.baseUrl() + "v1/rss/feeds/2", null) != null);
         assertTrue(cache.getString(cloud.baseUrl() + "v1/rss/feeds/1", "").contains("Naps in the first year"));

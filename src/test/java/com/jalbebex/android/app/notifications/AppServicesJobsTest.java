@@ -3,19 +3,20 @@ package com.jalbebex.android.app.notifications;
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.core.app.HostJobScheduler;
 
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
-import com.jalbebex.android.app.security.SecurityCheckService;
+import com.jalbebex.android.app.security.SecurityCheckResultEvent;
+import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.service.SyncNorleRaDataIntentService;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
@@ -58,7 +59,7 @@ import standin.graphql.TrackerGraphQLServer;
  * service.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = HostJobScheduler.class)
+@Config(application = HubbleApplicationWithProviders.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppServicesJobsTest {
 
@@ -88,16 +89,23 @@ public class AppServicesJobsTest {
 
     @Test
     public void deviceCheckTheSplashStartsLetsTheStartGoOnOnce() throws Exception {
+        Announced announced = new Announced();
+        EventBus.getDefault().register(announced);
         ParentApp.logIn(email);
-        ParentApp.coldStart();
-        // The main screens the two starts opened (the host may hand on the first one late) are behind.
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            continue;
+        MainActivity opened = ParentApp.coldStart();
+        // Each start's splash queued the check, which the phone runs, and its result reaches the splash.
+        waitFor(() -> announced.checks.size() == 2);
+        assertEquals(2, announced.checks.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        // The splash opened the main screen once, for the second start (the first start's led to the account
+        // screen, whose log-in opens the main screen itself, at times a second time, late): the checks' results
+        // opened nothing more.
+        int fromSplash = opened.getIntent().hasExtra("show_exception") ? 1 : 0;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            fromSplash += next.hasExtra("show_exception") ? 1 : 0;
         }
-        // Each start's splash queued the check; the phone runs it, and its result reaches the splash, which has
-        // already opened the main screen and opens nothing more.
-        assertEquals(2, HostJobScheduler.runQueued(SecurityCheckService.class));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(1, fromSplash);
+        EventBus.getDefault().unregister(announced);
     }
 
     @Test
@@ -122,30 +130,34 @@ public class AppServicesJobsTest {
         fedEarlier(ivy);
         // The parent opens the baby trackers: once they are signed in to the trackers' service and have the parent's
         // babies, they queue the sync for them.
+        Announced announced = new Announced();
+        EventBus.getDefault().register(announced);
         ParentApp.trackers(ParentApp.logIn(email));
         waitFor(() -> !HostJobScheduler.queuedFor(SyncNorleRaDataIntentService.class).isEmpty());
-        List<Intent> queued = HostJobScheduler.queuedFor(SyncNorleRaDataIntentService.class);
-        for (Intent sync : queued) {
+        for (Intent sync : HostJobScheduler.queuedFor(SyncNorleRaDataIntentService.class)) {
             assertEquals(List.of(ivy), sync.getStringArrayListExtra("tracker_profile_id_list"));
         }
         // The phone runs it: the feed logged on the other phone comes in for Ivy, and the app announces it to the
         // tracker screens.
-        Fetched fetched = new Fetched();
-        EventBus.getDefault().register(fetched);
-        assertEquals(queued.size(), HostJobScheduler.runQueued(SyncNorleRaDataIntentService.class));
         AppSyncFetchCallback feeding = new AppSyncFetchCallback(ivy, TrackerType.FEEDING, 1);
-        waitFor(() -> fetched.events.contains(feeding));
-        assertTrue(fetched.events.contains(feeding));
-        EventBus.getDefault().unregister(fetched);
+        waitFor(() -> announced.fetched.contains(feeding));
+        assertTrue(announced.fetched.contains(feeding));
+        EventBus.getDefault().unregister(announced);
     }
 
-    /** What the app's event bus announces of the trackers' fetched data. */
-    public static final class Fetched {
-        final List<AppSyncFetchCallback> events = new CopyOnWriteArrayList<>();
+    /** What the app's event bus announces: the device checks' results and the trackers' fetched data. */
+    public static final class Announced {
+        final List<SecurityCheckResultEvent> checks = new CopyOnWriteArrayList<>();
+        final List<AppSyncFetchCallback> fetched = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void onChecked(SecurityCheckResultEvent checked) {
+            checks.add(checked);
+        }
 
         @Subscribe
         public void onFetched(AppSyncFetchCallback fetched) {
-            events.add(fetched);
+            this.fetched.add(fetched);
         }
     }
 

@@ -23,10 +23,7 @@ import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
-import androidx.core.app.HostJobScheduler;
 import com.jalbebex.android.app.ui.IncomingCallActivity;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.di.HubbleComponent;
@@ -64,7 +61,7 @@ import standin.cloud.CloudServer;
  * parent's decline tells the cloud.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = HostJobScheduler.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class IncomingCallJobsTest {
 
     private static final String CAMERA = "019001AABBCCDDEEFF";
@@ -115,8 +112,6 @@ public class IncomingCallJobsTest {
         assertEquals("Nursery", ((TextView) shown.findViewById(R.id.caller_name)).getText().toString());
         assertEquals(View.VISIBLE, shown.findViewById(R.id.answer_call).getVisibility());
         ParentApp.tap(shown.findViewById(R.id.decline_call));
-        // The phone runs the work the decline queued.
-        HostJobScheduler.runQueued(BackgroundJobIntentService.class);
 
         waitFor(() -> "rejected".equals(cloud.connectChatCall(CAMERA)));
         assertEquals("rejected", cloud.connectChatCall(CAMERA));

@@ -33,7 +33,6 @@ import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
 import com.jalbebex.android.app.ui.cameraview.CameraViewFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.norlera.widget.FeedingAppWidgetProviderX2;
@@ -78,7 +77,7 @@ import standin.mqtt.StandInCamera;
  * its live view playing again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = HostJobScheduler.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class NotificationJobsTest {
 
     /** The app reads its cloud's address once, when it first starts: the class's cloud starts where it points. */
@@ -173,7 +172,6 @@ public class NotificationJobsTest {
         View shown = picker.contentView.apply(app, shade);
         shade.addView(shown);
         ParentApp.tap(shown.findViewById(R.id.snooze_30_min));
-        HostJobScheduler.runQueued(BackgroundJobIntentService.class);
         waitFor(() -> cloud.dndSettings(email).size() == 1);
         assertNull(ParentApp.notification(10));
         JsonObject snooze = cloud.dndSettings(email).get(0).getAsJsonObject();

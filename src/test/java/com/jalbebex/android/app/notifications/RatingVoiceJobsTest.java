@@ -24,7 +24,6 @@ import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.sdk.configuration.Server;
 
 import org.json.JSONObject;
@@ -52,7 +51,7 @@ import standin.cloud.CloudServer;
  * assistant's link opens a feature of the app for a signed-in parent.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class RatingVoiceJobsTest {
 
     private String login;

@@ -21,5 +21,7 @@ class BackgroundJobIntentService$4$1 implements Runnable {
             profile.setDOB(callback.service.normalizeDate(profile.getDOB()));
         }
         callback.service.userProfileDao.insert(profile);
+        // It is the account's own profile, whose id the app keeps as the fetch of the profiles does.
+        callback.service.userProperty.groupId = profile.getID();
     }
 }

@@ -234,8 +234,10 @@ public final class DeviceListUpdateTask implements Runnable {
                             fragment.appExecutors.backgroundExecutor.execute(new SubscriptionCapabilityTask(fragment, othersA, extraInfo));
                             // On the disk IO executor, each device's setting key names are stored
                             // as a set under "<registrationId>_simple_feature". For example, keys
-                            // X and Y give {"X","Y"}.
-                            fragment.appExecutors.backgroundExecutor.execute(()-> {
+                            // X and Y give {"X","Y"}. They are kept in the capability map, which the
+                            // capability job makes: there is none before its first fetch, which the
+                            // task above queues for the first list after a start.
+                            if (extraInfo != null) fragment.appExecutors.backgroundExecutor.execute(()-> {
                                 for (Device cam : othersA) {
                                     List<DeviceSettings> deviceSettings = cam.getDeviceSettings();
                                     Set<String> set = new HashSet<>();

@@ -31,7 +31,6 @@ import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.receiver.BackgroundJobReceiver;
 import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.vo.response.account.DndSessionInfo;
 
@@ -62,7 +61,7 @@ import standin.cloud.CloudServer;
  * schedule (ST18).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlertSchedulesJobsTest {
 

@@ -27,7 +27,6 @@ import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
 import com.jalbebex.android.app.ui.dashboard.AppSettingsFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.sdk.configuration.Server;
 
 import org.junit.After;
@@ -60,7 +59,7 @@ import standin.cloud.CloudServer;
  * recognises the parent; ST24 the account tab's appeal to rate the app, whose button opens the review page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class AppLockJobsTest {
 
     private static final String LOGIN = "ada@example.org";

@@ -13,7 +13,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbebex.android.app.AccountSecurityJobsTest;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
@@ -49,7 +48,7 @@ import standin.mqtt.StandInCamera;
  * multi-view action selects both and opens the landscape grid, each tile playing its camera's stream.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = AccountSecurityJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MultiViewJobsTest {
 

@@ -26,7 +26,6 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.service.GeofenceBroadcastReceiver;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.sdk.configuration.Server;
 
 import org.junit.After;
@@ -57,7 +56,7 @@ import standin.cloud.CloudServer;
  * opened from the wellness tabs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class AppSettingsJobsTest {
 
     private static final String LOGIN = "ada@example.org";

@@ -24,7 +24,6 @@ import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.restapi.EndPointV7;
 
@@ -55,7 +54,7 @@ import standin.cloud.CloudServer;
  * switch lets Connect-Chat calls ring this phone, and the cloud keeps the setting of the phone's session.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class ConnectChatCallsJobsTest {
 
     private static final String LOGIN = "ada@example.org";

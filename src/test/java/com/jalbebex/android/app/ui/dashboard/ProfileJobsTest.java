@@ -33,7 +33,6 @@ import com.google.gson.JsonObject;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.util.PublicDefine;
 import com.jalbebex.sdk.configuration.Server;
 
@@ -71,7 +70,7 @@ import standin.cloud.CloudServer;
  * which a parent without a plan is offered a plan for.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class ProfileJobsTest {
 
     private String login;

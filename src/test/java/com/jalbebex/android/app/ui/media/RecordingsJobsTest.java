@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jalbebex.android.app.CloudAddress;
-import com.jalbebex.android.app.AccountSecurityJobsTest;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
@@ -53,7 +52,7 @@ import standin.mqtt.StandInCamera;
  * recording (converted to MP3) is kept on the phone; its upload badge puts it to the link the cloud signs for it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = AccountSecurityJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class RecordingsJobsTest {
 
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */

@@ -211,12 +211,14 @@ public class TrackerProfilesJobsTest {
         assertEquals(1, dashboard.getTimelineAdapter().getItemCount());
     }
 
-    /** The baby profiles the cloud holds for the parent, as another phone of theirs lists them. */
+    /** The baby profiles the cloud holds for the parent (not the parent's own, made at log-in), as another phone lists them. */
     private List<JsonObject> cloudProfiles() throws Exception {
         List<JsonObject> profiles = new ArrayList<>();
         for (JsonElement profile : ParentApp.call(cloud, "GET", EndPointV3.REGISTER_PROFILE, ParentApp.otherPhone(cloud, email), null)
                 .getAsJsonObject().getAsJsonArray("data")) {
-            profiles.add(profile.getAsJsonObject());
+            if (!profile.getAsJsonObject().getAsJsonObject("profile_settings").has("IS_ACCOUNT_PROFILE")) {
+                profiles.add(profile.getAsJsonObject());
+            }
         }
         return profiles;
     }

@@ -20,7 +20,6 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.ui.sharedDevices.SharingJobsTest;
 import com.jalbebex.sdk.configuration.Server;
 
 import org.junit.After;
@@ -46,8 +45,7 @@ import standin.mqtt.StandInCamera;
  * added and one deleted, the camera keeping what the parent chose.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = SharingJobsTest.JobIntentServiceRunningWork.class,
-        qualifiers = "h2000dp")
+@Config(application = HubbleApplicationWithProviders.class, qualifiers = "h2000dp")
 public class CameraWifiJobsTest {
 
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */

@@ -6,19 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
-import android.app.Service;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.app.JobIntentService;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,12 +45,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -68,7 +60,7 @@ import standin.cloud.CloudServer;
  * family member by e-mail (a plan that allows sharing, else an upgrade offered), and the invite accepted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = SharingJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class SharingJobsTest {
 
     private static final String CAMERA = "010690AABBEEFF";
@@ -76,35 +68,6 @@ public class SharingJobsTest {
     private MainActivity activity;
     private String email;
     private String otherPhone;
-
-    /**
-     * The platform's job scheduler, which runs the work the app queues for its job services (Robolectric's only
-     * records it): the service is made on the main thread, as the system does, and handles the work on a thread of
-     * its own; the app queues work from background threads too.
-     */
-    @Implements(JobIntentService.class)
-    public static class JobIntentServiceRunningWork {
-        @Implementation
-        public static void enqueueWork(Context context, ComponentName component, int jobId, Intent work) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                try {
-                    JobIntentService service = (JobIntentService) Robolectric.buildService(
-                            Class.forName(component.getClassName()).asSubclass(Service.class)).create().get();
-                    Method handle = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
-                    handle.setAccessible(true);
-                    new Thread(() -> {
-                        try {
-                            handle.invoke(service, work);
-                        } catch (ReflectiveOperationException e) {
-                            throw new IllegalStateException(e);
-                        }
-                    }).start();
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-        }
-    }
 
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
     @ClassRule

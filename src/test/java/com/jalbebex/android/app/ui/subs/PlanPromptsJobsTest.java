@@ -70,7 +70,7 @@ import standin.cloud.CloudServer;
  * over prompts.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class PlanPromptsJobsTest {
 
     private static CloudServer cloud;

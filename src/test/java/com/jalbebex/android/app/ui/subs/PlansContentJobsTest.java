@@ -5,16 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Service;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.app.JobIntentService;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -33,16 +28,12 @@ import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.net.URI;
 import java.time.Duration;
 import java.util.List;
@@ -54,41 +45,13 @@ import standin.cloud.CloudServer;
  * holds for the parent and the devices they cover, and a gift card code is redeemed with the cloud.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlansContentJobsTest {
 
     private static CloudServer cloud;
     private String email;
     private MainActivity activity;
-
-    /**
-     * The platform's job scheduler, which runs the work the app queues for its job services (Robolectric's only
-     * records the job): the service starts and handles the work on a thread of its own, as a JobIntentService does.
-     * A stand-in for what the host lacks: onHandleWork, which the platform's job loop calls, is protected, so it is
-     * reached by reflection; nothing of the app is set.
-     */
-    @Implements(JobIntentService.class)
-    public static class JobIntentServiceRunningWork extends org.robolectric.shadows.ShadowService {
-        @Implementation
-        public static void enqueueWork(Context context, ComponentName component, int jobId, Intent work) {
-            try {
-                JobIntentService service = (JobIntentService) Robolectric.buildService(
-                        Class.forName(component.getClassName()).asSubclass(Service.class)).create().get();
-                Method handle = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
-                handle.setAccessible(true);
-                new Thread(() -> {
-                    try {
-                        handle.invoke(service, work);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }).start();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
 
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
     @ClassRule

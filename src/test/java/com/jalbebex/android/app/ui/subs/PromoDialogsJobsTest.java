@@ -65,7 +65,7 @@ import standin.graphql.TrackerGraphQLServer;
  * the premium promotion a parent without a plan is shown in the trackers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class PromoDialogsJobsTest {
 
     @ClassRule

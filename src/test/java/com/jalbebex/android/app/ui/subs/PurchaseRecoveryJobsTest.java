@@ -52,7 +52,7 @@ import standin.cloud.CloudServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class,
-        shadows = {PlansContentJobsTest.JobIntentServiceRunningWork.class, ShadowBillingClientImpl.class})
+        shadows = {ShadowBillingClientImpl.class})
 public class PurchaseRecoveryJobsTest {
 
     private static CloudServer cloud;

@@ -49,7 +49,7 @@ import standin.cloud.CloudServer;
  * cloud's catalogue and compared, with Google Play (which isn't here) keeping the parent unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubscriptionJobsTest {
 

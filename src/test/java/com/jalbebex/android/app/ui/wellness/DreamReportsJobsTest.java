@@ -18,7 +18,6 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.google.android.material.tabs.TabLayout;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
 import com.jalbebex.android.app.ui.wellness.pelrerex.PelrerexViewModel;
@@ -55,7 +54,7 @@ import standin.graphql.TrackerGraphQLServer;
  * whose sleep details show what the sensor measured over the last 24 hours, as the camera uploaded it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class DreamReportsJobsTest {
 
     @ClassRule

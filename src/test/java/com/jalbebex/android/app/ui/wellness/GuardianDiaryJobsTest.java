@@ -19,7 +19,6 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.guardian.VideoSleepDiaryFragment;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.norlera.sleeptracker.SleepUtil;
@@ -46,7 +45,7 @@ import standin.media.MediaStoreProvider;
  * control saves that video and its picture to the phone's media store.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class GuardianDiaryJobsTest {
 
     @ClassRule

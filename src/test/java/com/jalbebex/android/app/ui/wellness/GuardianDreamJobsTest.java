@@ -12,7 +12,6 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianHistoryBaseFragment;
 import com.jalbebex.sdk.configuration.Server;
 
@@ -36,7 +35,7 @@ import standin.cloud.CloudServer;
  * the day's readings the wearable uploaded to the cloud.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class GuardianDreamJobsTest {
 
     @ClassRule

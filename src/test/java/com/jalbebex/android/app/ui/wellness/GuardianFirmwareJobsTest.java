@@ -16,7 +16,6 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianViewModel;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.websocket.DeviceWebSocketWrapper;
@@ -41,7 +40,7 @@ import standin.websocket.StandInWearable;
  * maker released for its model.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class GuardianFirmwareJobsTest {
 
     @ClassRule

@@ -21,7 +21,6 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianHistoryBaseFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.SleepTargetFragment;
 import com.jalbebex.sdk.configuration.Server;
@@ -49,7 +48,7 @@ import standin.cloud.CloudServer;
  * the baby's sleep target, which the cloud keeps (G6).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class GuardianSleepJobsTest {
 
     @ClassRule

@@ -24,7 +24,6 @@ import com.jalbebex.android.app.databinding.FragmentGuardianThermalStateBinding;
 import com.jalbebex.android.app.databinding.FragmentThermalDetailsBinding;
 import com.jalbebex.android.app.databinding.GuardianThermalRateListBinding;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianHistoryBaseFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianThermalDetailsFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianThermalTrendsFragment;
@@ -54,7 +53,7 @@ import standin.websocket.StandInWearable;
  * schedule, stopped from its details and then deleted there.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class GuardianThermalJobsTest {
 
     @ClassRule

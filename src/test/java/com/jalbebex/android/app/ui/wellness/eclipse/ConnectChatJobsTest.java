@@ -17,7 +17,6 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianDashboardFragment;
 import com.jalbebex.sdk.configuration.Server;
 
@@ -46,7 +45,7 @@ import standin.websocket.StandInWearable;
  * relay, and the base unit's sound plays on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class ConnectChatJobsTest {
 
     @ClassRule

@@ -25,7 +25,6 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.eclipse.adapter.FavouriteAdapter;
 import com.jalbebex.android.app.ui.wellness.eclipse.viewmodel.EclipseViewModel;
 import com.jalbebex.sdk.configuration.Server;
@@ -56,7 +55,7 @@ import standin.websocket.StandInSoundMachine;
  * sheet (E4).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class EclipseJobsTest {
 
     @ClassRule

@@ -17,7 +17,6 @@ import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.FragmentEclipseRecordingConnectChatBindingImpl;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.sdk.configuration.Server;
 
 import org.junit.After;
@@ -41,7 +40,7 @@ import standin.websocket.StandInSoundMachine;
  * there (E7), and a released firmware taken from the dashboard's upgrade card (E9).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class EclipseMessagesJobsTest {
 
     @ClassRule

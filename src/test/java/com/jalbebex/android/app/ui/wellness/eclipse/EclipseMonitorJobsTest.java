@@ -20,7 +20,6 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.android.app.ui.wellness.eclipse.service.AudioMonitoringService;
 import com.jalbebex.android.app.ui.wellness.eclipse.viewmodel.EclipseViewModel;
 import com.jalbebex.android.app.ui.wellness.service.Actions;
@@ -49,7 +48,7 @@ import standin.websocket.StandInSoundMachine;
  * through the machine, in the background too, by the foreground service that plays the machine's audio.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class EclipseMonitorJobsTest {
 
     @ClassRule
