@@ -34,7 +34,6 @@ import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
 import com.jalbebex.android.app.ui.cameraview.CameraViewFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.norlera.widget.FeedingAppWidgetProviderX2;
@@ -79,7 +78,7 @@ import standin.mqtt.StandInCamera;
  * its live view playing again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = HostJobScheduler.class)
+@Config(application = HubbleApplicationWithProviders.class)
 public class NotificationJobsTest {
 
     /** The app reads its cloud's address once, when it first starts: the class's cloud starts where it points. */
@@ -178,7 +177,6 @@ public class NotificationJobsTest {
                 app.getString(R.string.snooze_1_hour), app.getString(R.string.snooze_2_hour)), ParentApp.texts(shade));
         ParentApp.tapText(shade, app.getString(R.string.snooze_30_min));
         windows.removeView(shade);
-        HostJobScheduler.runQueued(BackgroundJobIntentService.class);
         waitFor(() -> cloud.dndSettings(email).size() == 1);
         assertNull(ParentApp.notification(10));
         JsonObject snooze = cloud.dndSettings(email).get(0).getAsJsonObject();

@@ -30,7 +30,6 @@ import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.DeviceRecyclerViewAdapter;
 import com.jalbebex.android.app.model.oricom.wellness.Eclipse;
-import com.jalbebex.android.app.ui.subs.PlansContentJobsTest;
 import com.jalbebex.sdk.configuration.Server;
 
 import org.junit.After;
@@ -57,11 +56,11 @@ import standin.websocket.StandInSoundMachine;
 /**
  * Device setup as a signed-in parent runs it from the main screen's "add device": choosing the
  * brand, the category and the model, which the app routes by the model's licence, AI support and setup mode. The
- * phone runs the work the app queues for its job services (the host's job scheduler, PlansContentJobsTest's stand-in):
+ * phone runs the work the app queues for its job services (the host's job scheduler):
  * the account profile the wellness dashboard waits for is made by such work after the log-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HubbleApplicationWithProviders.class, shadows = PlansContentJobsTest.JobIntentServiceRunningWork.class)
+@Config(application = HubbleApplicationWithProviders.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceSetupJobsTest {
 
