@@ -236,7 +236,7 @@ public class NotificationJobsTest {
         assertTrue(((TextView) removal.findViewById(R.id.message_text)).getText().toString().contains("Camera EE22"));
         ParentApp.tap(removal.findViewById(R.id.positive_button));
         assertFalse(removal.isShowing());
-        waitFor(() -> !(ParentApp.tabScreen(main) instanceof CameraViewFragment) && list.getChildCount() == 1);
+        waitFor(() -> !(ParentApp.tabScreen(main) instanceof CameraViewFragment) && list.getChildCount() == 1 && place(removed) == -1);
         assertEquals(1, list.getChildCount());
         assertEquals(-1, place(removed));
         assertEquals(0, place(camera.get("registration_id").getAsString()));
