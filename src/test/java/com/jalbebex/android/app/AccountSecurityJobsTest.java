@@ -46,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.OutputStream;
@@ -60,7 +61,8 @@ import standin.cloud.CloudServer;
 /**
  * The account's security jobs, run from the app's start as a parent runs them: a two-step login
  * with the code the server sends (AC9), and a login past the limit of signed-in phones, freed by
- * signing one of them out (AC11), and a login that must first verify the account's mobile number (AC7).
+ * signing one of them out (AC11), and a login that must first verify the account's mobile number (AC7), as must a
+ * two-step sign-up with a mobile number.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -127,6 +129,45 @@ public class AccountSecurityJobsTest {
         view(R.id.helper_text).performClick();
         assertMainScreenStarted();
         assertEquals(1, cloud.signedInPhones(EMAIL).size());
+    }
+
+    @Test
+    public void signUpWithTwoStepAndAMobileNumberIsVerifiedWithTheCodeSentThenOpensTheMainScreen() throws Exception {
+        cloud.requireTwoStepLogin();
+        startApp();
+        waitFor(() -> activity.getSharedPreferences("app_shared_pref", 0).getBoolean("isTwoFAEnabled", false));
+        // Sign-up asks for the terms first, then the details with a mobile number (two-step sign-ups need one).
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_sign_up));
+        ShadowDialog.getLatestDialog().findViewById(R.id.privacy_policy_done_btn).performClick();
+        idle();
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_sign_up));
+        type(R.id.user_name_edit_text, "grace_h");
+        type(R.id.email_edit_text, "grace@example.org");
+        type(R.id.mobile_number_edit_text, "5550199");
+        view(R.id.next_screen).performClick();
+        waitFor(() -> view(R.id.password_edit_text) != null && view(R.id.password_edit_text).isShown());
+        type(R.id.password_edit_text, PASSWORD);
+        type(R.id.confirm_password_edit_text, PASSWORD);
+        view(R.id.next_screen).performClick();
+        // The e-mail step finds the number on the registration and moves on to the mobile code.
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.primaryNumberVerificationFragment);
+        assertEquals(R.id.primaryNumberVerificationFragment, navController.getCurrentDestination().getId());
+        String code = cloud.verificationCode("grace@example.org");
+
+        // A wrong code is refused by the cloud and marked on the field.
+        type(R.id.phone_input, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_jobs_verify));
+        waitFor(() -> ((TextInputLayout) view(R.id.phone_input_layout)).getError() != null);
+        assertEquals(activity.getString(R.string.valid_verify_code), ((TextInputLayout) view(R.id.phone_input_layout)).getError().toString());
+        assertTrue(cloud.signedInPhones("grace@example.org").isEmpty());
+
+        // The code the cloud sent signs this phone in; past the welcome, the main screen opens.
+        type(R.id.phone_input, code);
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_jobs_verify));
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.welcomeFragment);
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.skip));
+        assertMainScreenStarted();
+        assertEquals(1, cloud.signedInPhones("grace@example.org").size());
     }
 
     @Test

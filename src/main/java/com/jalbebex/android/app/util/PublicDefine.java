@@ -1271,8 +1271,11 @@ public class PublicDefine extends FlavourPublicDefine {
         onUserLoggedIn(context);
     }
 
+    /** The user's stored plans changed: the background service makes them the user's plan status. */
     public static void onUidChanged(Context context) {
-        clearSession(context);
+        Intent intent = new Intent(context, BackgroundJobIntentService.class);
+        intent.setAction("BackgroundJobIntentService.job_update_user_plan");
+        BackgroundJobIntentService.enqueue(context, intent);
     }
 
     public static void handleMissingUserDetails(Context context) {

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 
 import androidx.core.app.HostJobScheduler;
@@ -22,6 +24,7 @@ import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 import com.jalbebex.sdk.model.db.AccountDao;
 import com.jalbebex.sdk.model.restapi.EndPointV1;
+import com.jalbebex.sdk.model.restapi.EndPointV6;
 import com.jalbebex.sdk.norlera.appsyncCallback.AppSyncFetchCallback;
 import com.jalbebex.sdk.norlera.appsyncCallback.TrackerType;
 import com.jalbebex.sdk.service.PinTokenService;
@@ -41,11 +44,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.FutureTask;
 
@@ -110,7 +117,7 @@ public class AppServicesJobsTest {
 
     @Test
     public void signInSchedulesTheTokenRenewalTheCloudRenews() throws Exception {
-        ParentApp.logIn(email);
+        MainActivity main = ParentApp.logIn(email);
         String before = storedAuthToken();
         // The renewal's time comes (the first after a sign-in runs at once): the cloud gives a new session.
         assertTrue(HostJobScheduler.runScheduled(RefreshTokenService.class));
@@ -119,15 +126,18 @@ public class AppServicesJobsTest {
         assertNotEquals(before, after);
         ParentApp.call(cloud, "GET", EndPointV1.USER_PROFILE_ME, after, null);
         assertThrows(AssertionError.class, () -> ParentApp.call(cloud, "GET", EndPointV1.USER_PROFILE_ME, before, null));
-        // The pin renewal is scheduled with it.
+        // The pin renewal is scheduled with it: the phone runs it, and the app keeps the pins the cloud gives.
         assertTrue(HostJobScheduler.runScheduled(PinTokenService.class));
+        waitFor(() -> Set.of(cloud.certificatePin()).equals(main.persistentSharedPrefUtil.getStringSet("pinset", null)));
+        assertEquals(Set.of(cloud.certificatePin()), main.persistentSharedPrefUtil.getStringSet("pinset", null));
     }
 
     @Test
     public void signInSyncsTheBabysTrackerDataInTheBackground() throws Exception {
-        // Ivy, added on another phone, was fed there too.
+        // Ivy, added on another phone, was fed there too, and her nappy change photographed there.
         String ivy = ParentApp.babyFromEarlier(cloud, email, "Ivy", "2026-06-01", "kg", "ml", "cm");
         fedEarlier(ivy);
+        nappyPhotographedEarlier(ivy);
         // The parent opens the baby trackers: once they are signed in to the trackers' service and have the parent's
         // babies, they queue the sync for them.
         Announced announced = new Announced();
@@ -143,6 +153,32 @@ public class AppServicesJobsTest {
         waitFor(() -> announced.fetched.contains(feeding));
         assertTrue(announced.fetched.contains(feeding));
         EventBus.getDefault().unregister(announced);
+        // The photo's thumbnail is kept on this phone, among the trackers' pictures.
+        File pictures = RuntimeEnvironment.getApplication().getDir("trackerImageDir", 0);
+        waitFor(() -> pictures.list().length == 1);
+        assertEquals(1, pictures.list().length);
+    }
+
+    /** On the other phone the parent photographed the baby's nappy change an hour ago; the app there uploaded it. */
+    private static void nappyPhotographedEarlier(String profileId) throws Exception {
+        Bitmap photo = Bitmap.createBitmap(90, 90, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.YELLOW);
+        ByteArrayOutputStream form = new ByteArrayOutputStream();
+        form.write(("--photo\r\nContent-Disposition: form-data; name=\"file\"; filename=\"nappy.png\"\r\n"
+                + "Content-Type: image/png\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        photo.compress(Bitmap.CompressFormat.PNG, 100, form);
+        form.write(("\r\n--photo\r\nContent-Disposition: form-data; name=\"tag_type\"\r\n\r\nhubble_baby_diaper_tracker"
+                + "\r\n--photo--\r\n").getBytes(StandardCharsets.UTF_8));
+        String path = String.format(Locale.ENGLISH, EndPointV6.IMAGE_UPLOAD, profileId, System.currentTimeMillis() / 1000 - 3600);
+        HttpURLConnection connection = (HttpURLConnection) new URL(cloud.baseUrl() + path.replaceFirst("^/", "")).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("X-Auth-Token", ParentApp.otherPhone(cloud, email));
+        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=photo");
+        try (java.io.OutputStream out = connection.getOutputStream()) {
+            form.writeTo(out);
+        }
+        assertEquals(200, connection.getResponseCode());
     }
 
     /** What the app's event bus announces: the device checks' results and the trackers' fetched data. */

@@ -415,6 +415,8 @@ public class LoginFragment extends BaseFragment implements Injectable {
                         userProperty.userName = response.data.getUserSessionInfo().getAuthToken();
                         // The parent's e-mail, under the name the trackers' sync reads it by (as the trackers keep it).
                         userProperty.countryCode = email;
+                        // The parent's name, which the screens greet the parent by (as the restricted branch keeps it).
+                        mUserProperty.phone = phone;
                         mUserProperty.tribeToken = response.data.getUserSessionInfo().getTribeToken();
                         // This flag selects which hashing KeyStoreUtils applies to the email and
                         // phone keys below.

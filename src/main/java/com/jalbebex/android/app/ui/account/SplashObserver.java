@@ -40,6 +40,8 @@ public final class SplashObserver implements Observer {
                                 fragment.userProperty.userName = resource.data.getUserSessionInfo().getAuthToken();
                                 fragment.userProperty.userId = resource.data.getUserSessionInfo().getId();
                                 fragment.userProperty.accessToken = resource.data.getUserSessionInfo().getId();
+                                // The parent's name from the stored session, as the log-in keeps it.
+                                fragment.userProperty.phone = resource.data.getName();
                                 fragment.userProperty.sharedDevice = resource.data.getUserSessionInfo().isSharedDevice();
                                 fragment.userProperty.setVoiceNotificationEnabled(resource.data.getUserSessionInfo().isVoiceNotificationEnabled());
 

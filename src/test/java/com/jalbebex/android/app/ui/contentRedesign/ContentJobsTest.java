@@ -59,7 +59,7 @@ import standin.cloud.CloudServer;
 /**
  * Jobs CT1, CT2 and CT5, run from the app's start as a parent runs them: the parenting reads of the explore tab,
  * topics picked and their articles read from the guide the cloud publishes, an article bookmarked and found
- * among the saved ones; the explore tab's club tile listing the feeds' articles.
+ * among the saved ones; the explore tab's club tile listing the feeds' articles, and its greeting by the parent's name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -135,6 +135,15 @@ public class ContentJobsTest {
         assertTrue(ParentApp.texts(content).contains("Naps in the first year"));
     }
 
+    @Test
+    public void exploreTabGreetsTheParentByNameAfterTheLogInAndAColdStart() throws Exception {
+        openExplore();
+        assertTrue(ParentApp.texts(wellnessScreen().requireView()).contains("Ada!"));
+        activity = ParentApp.coldStart();
+        exploreTab();
+        assertTrue(ParentApp.texts(wellnessScreen().requireView()).contains("Ada!"));
+    }
+
     /** From the app's start: log in, open the explore tab's parenting reads, pick Sleep and tap its article. */
     private Intent openSleepArticle() throws Exception {
         RecyclerView tiles = openExplore();
@@ -196,6 +205,11 @@ public class ContentJobsTest {
     /** From the app's start the parent logs in and taps the wellness tabs' explore tab. */
     private RecyclerView openExplore() throws Exception {
         activity = ParentApp.logIn(email);
+        return exploreTab();
+    }
+
+    /** On the main screen the parent taps the wellness tabs' explore tab. */
+    private RecyclerView exploreTab() throws Exception {
         // The first commit's main screen holds no control for the wellness tabs (its MainActivity is missing): the app's
         // own step that opens them, navigateWellnessDashboard, stands in for that tap.
         activity.navigateWellnessDashboard();

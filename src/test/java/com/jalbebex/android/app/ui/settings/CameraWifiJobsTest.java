@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.settings;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -20,6 +21,7 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.dashboard.PlansFragment;
 import com.jalbebex.sdk.configuration.Server;
 
 import org.junit.After;
@@ -56,23 +58,37 @@ public class CameraWifiJobsTest {
     private StandInCamera camera;
     private MainActivity activity;
 
+    private String email;
+
     /**
-     * A parent who signed up earlier set up a camera from another phone, on a plan that lets it save three Wi-Fi
-     * networks; the camera is on its home network and saved a second one. The parent logs in on this phone.
+     * A parent who signed up earlier set up a camera from another phone; the camera is on its home network and saved
+     * a second one.
      */
     @Before
-    public void logInWithACamera() throws Exception {
+    public void aCameraSetUpEarlier() throws Exception {
         // The main screen binds the P2P connection service as the system would.
         System.setProperty("robolectric.bindRealServices", "true");
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
-        String email = ParentApp.signedUpEarlier(cloud, "Ada");
+        email = ParentApp.signedUpEarlier(cloud, "Ada");
         camera = StandInCamera.start(cloud, ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "0690AABBEEFF");
         camera.saveWifi("Home", "home-secret", true);
         camera.saveWifi("Grandma", "grandma-secret", false);
-        cloud.publishPlan("hubble_club_premium", "Monitoring", "Premium", "Premium", 1, 999, 4, "MAX_WIFI");
-        cloud.limitPlan("hubble_club_premium", "MAX_WIFI", 3);
+    }
+
+    /** The camera is on the plan on sale the parent bought on the web; the parent logs in on this phone. */
+    private void logInOnThePlan() throws Exception {
         cloud.addPlan(email, "hubble_club_premium", "Premium", 1, "010690AABBEEFF");
         activity = ParentApp.logIn(email);
+    }
+
+    /** The Wi-Fi edit of the camera's settings' details tab, tapped. */
+    private void tapWifiEdit() throws Exception {
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
+        waitFor(() -> settings.viewPagerAdapter != null);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        ParentApp.tapTab(tabs, tabs.getTabCount() - 1);
+        waitFor(() -> activity.findViewById(R.id.wifi_edit_button) != null && activity.findViewById(R.id.wifi_edit_button).hasOnClickListeners());
+        ParentApp.tap(activity.findViewById(R.id.wifi_edit_button));
     }
 
     @After
@@ -84,12 +100,11 @@ public class CameraWifiJobsTest {
 
     @Test
     public void savedNetworksListedThenOneAddedAndOneDeleted() throws Exception {
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
-        waitFor(() -> settings.viewPagerAdapter != null);
-        TabLayout tabs = activity.findViewById(R.id.tab_layout);
-        ParentApp.tapTab(tabs, tabs.getTabCount() - 1);
-        waitFor(() -> activity.findViewById(R.id.wifi_edit_button) != null);
-        ParentApp.tap(activity.findViewById(R.id.wifi_edit_button));
+        // The plan lets the camera save three Wi-Fi networks.
+        cloud.publishPlan("hubble_club_premium", "Monitoring", "Premium", "Premium", 1, 999, 4, "MAX_WIFI");
+        cloud.limitPlan("hubble_club_premium", "MAX_WIFI", 3);
+        logInOnThePlan();
+        tapWifiEdit();
         NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
         waitFor(() -> monitor.getCurrentDestination().getId() == R.id.manageMultiWiFiFragment);
         assertEquals(R.id.manageMultiWiFiFragment, monitor.getCurrentDestination().getId());
@@ -122,6 +137,26 @@ public class CameraWifiJobsTest {
         assertEquals("Home", saved.get(0).getSsid());
         assertEquals("Cottage", saved.get(1).getSsid());
         assertEquals("cottage-secret", saved.get(1).getPassword());
+    }
+
+    @Test
+    public void aPlanWithoutSavedNetworksOffersTheUpgradeFromTheWifiEdit() throws Exception {
+        // The parent's paid plan has smart zones but saves no more Wi-Fi networks.
+        cloud.publishPlan("hubble_club_premium", "Monitoring", "Premium", "Premium", 1, 999, 4, "SMART_ZONE");
+        logInOnThePlan();
+        // The parent looks at the plans tab, which reads the plans from the cloud: its header names the plan's group.
+        ParentApp.tap(activity.findViewById(R.id.plansFragment));
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof PlansFragment
+                && "Monitoring".equals(((PlansFragment) ParentApp.tabScreen(activity)).binding.getPlanName()));
+        ParentApp.tap(activity.findViewById(R.id.devicesFragment));
+        tapWifiEdit();
+        // The upgrade prompt, naming the parent's plan by its icon, shows instead of the networks.
+        NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
+        waitFor(() -> monitor.getCurrentDestination().getId() == R.id.baseSubscriptionPromoDialog
+                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(R.id.baseSubscriptionPromoDialog, monitor.getCurrentDestination().getId());
+        List<String> prompt = ParentApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(prompt.contains(activity.getString(R.string.camera_not_link_in_plan_custom_plan, activity.getString(R.string.hubble_club))));
     }
 
     /** The network names the list shows, top to bottom. */

@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.subs;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -67,7 +69,7 @@ import standin.cloud.CloudServer;
 /**
  * Jobs SB3 and SB5, run from the app's start as a parent runs them: the web portal where a plan is managed, the
  * upgrade prompt a parent without a plan is shown, with billing answering unpaid, and a free trial's progress and
- * over prompts.
+ * over prompts; ST19 the voice notifications of a plan that carries them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -166,6 +168,46 @@ public class PlanPromptsJobsTest {
         assertEquals("/clubPlans", Uri.parse(shadowOf(((ManagePlanFragment) shownTab()).binding.webView).getLastLoadedUrl()).getPath());
         assertTrue(cloud.planIds("ada@example.org").isEmpty());
         assertTrue(PlayBilling.purchases().isEmpty());
+    }
+
+    /** ST19: a parent on a plan with voice notifications turns them on from the account tab, then off again. */
+    @Test
+    public void voiceNotificationsOfAPlanThatCarriesThemAreTurnedOnAndOff() throws Exception {
+        // The parent's camera is on a plan bought on the web whose features include voice notifications.
+        cloud.publishPlan("hubble_club_premium", "Monitoring", "Premium", "Premium", 1, 999, 4, "VOICE_NOTIFICATION");
+        String token = JsonParser.parseString(call("v8/user_sessions/login", null, null)).getAsJsonObject()
+                .getAsJsonObject("user_session_info").get("auth_token").getAsString();
+        cloud.registerCamera(JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}"))
+                .getAsJsonObject().get("tempAuthToken").getAsString(), "0690AABBCCDD");
+        cloud.addPlan("ada@example.org", "hubble_club_premium", "Premium", 1, "010690AABBCCDD");
+        activity = ParentApp.logIn("ada@example.org");
+        // The plans tab reads the parent's plans from the cloud: its header names the plan's group.
+        activity.findViewById(R.id.plansFragment).performClick();
+        waitFor(() -> shownTab() instanceof PlansFragment && "Monitoring".equals(((PlansFragment) shownTab()).binding.getPlanName()));
+        // The account tab's hands-free row, then the hands-free screen's button.
+        ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.handsfree));
+        String goHandsFree = activity.getString(R.string.go_handsfree);
+        waitFor(() -> shownTab() instanceof HandsFreeFragment && ParentApp.withText(shownTab().requireView(), goHandsFree) != null
+                && ParentApp.withText(shownTab().requireView(), goHandsFree).hasOnClickListeners());
+        // (The phone has given the app do-not-disturb access earlier, so the app doesn't offer it.)
+        shadowOf(activity.getSystemService(android.app.NotificationManager.class)).setNotificationPolicyAccessGranted(true);
+        ParentApp.tapText(shownTab().requireView(), goHandsFree);
+        waitFor(() -> cloud.voiceNotifications("ada@example.org"));
+        assertTrue(cloud.voiceNotifications("ada@example.org"));
+        // The switch shows them on.
+        String voice = activity.getString(R.string.handsfree) + activity.getString(R.string.activate_voice_notifications);
+        waitFor(() -> ParentApp.withText(shownTab().requireView(), voice) instanceof CompoundButton
+                && ((CompoundButton) ParentApp.withText(shownTab().requireView(), voice)).isChecked());
+        assertTrue(((CompoundButton) ParentApp.withText(shownTab().requireView(), voice)).isChecked());
+
+        // The parent turns them off on the switch and confirms.
+        ParentApp.tapText(shownTab().requireView(), voice);
+        String turnOff = activity.getString(R.string.yes_trun_off);
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && ParentApp.withText(d.getWindow().getDecorView(), turnOff) != null));
+        ParentApp.tap(ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing())
+                .map(d -> ParentApp.withText(d.getWindow().getDecorView(), turnOff)).filter(v -> v != null).findFirst().orElse(null));
+        waitFor(() -> !cloud.voiceNotifications("ada@example.org"));
+        assertFalse(cloud.voiceNotifications("ada@example.org"));
     }
 
     /** A parent whose camera is in the free trial the maker started on it sees the trial's progress on the events tab. */
