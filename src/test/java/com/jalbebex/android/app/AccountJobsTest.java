@@ -186,18 +186,18 @@ public class AccountJobsTest {
         // Signing up asks for the terms first.
         view(R.id.sign_up_button).performClick();
         idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.privacy_policy_done_btn).performClick();
+        ParentApp.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.done));
         idle();
         view(R.id.sign_up_button).performClick();
         idle();
         assertEquals(R.id.signUpFragment, navController.getCurrentDestination().getId());
         type(R.id.user_name_edit_text, "ada_l");
         type(R.id.email_edit_text, "ada@example.org");
-        view(R.id.next_screen).performClick();
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.next));
         waitFor(() -> view(R.id.password_edit_text) != null && view(R.id.password_edit_text).isShown());
         type(R.id.password_edit_text, "Secret123!");
         type(R.id.confirm_password_edit_text, "Secret123!");
-        view(R.id.next_screen).performClick();
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.next));
         waitFor(() -> navController.getCurrentDestination().getId() != R.id.signUpFragment);
         assertEquals(R.id.emailVerificationFragment, navController.getCurrentDestination().getId());
     }

@@ -138,17 +138,17 @@ public class AccountSecurityJobsTest {
         waitFor(() -> activity.getSharedPreferences("app_shared_pref", 0).getBoolean("isTwoFAEnabled", false));
         // Sign-up asks for the terms first, then the details with a mobile number (two-step sign-ups need one).
         ParentApp.tapText(current().requireView(), activity.getString(R.string.account_sign_up));
-        ShadowDialog.getLatestDialog().findViewById(R.id.privacy_policy_done_btn).performClick();
+        ParentApp.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.done));
         idle();
         ParentApp.tapText(current().requireView(), activity.getString(R.string.account_sign_up));
         type(R.id.user_name_edit_text, "grace_h");
         type(R.id.email_edit_text, "grace@example.org");
         type(R.id.mobile_number_edit_text, "5550199");
-        view(R.id.next_screen).performClick();
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.next));
         waitFor(() -> view(R.id.password_edit_text) != null && view(R.id.password_edit_text).isShown());
         type(R.id.password_edit_text, PASSWORD);
         type(R.id.confirm_password_edit_text, PASSWORD);
-        view(R.id.next_screen).performClick();
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.next));
         // The e-mail step finds the number on the registration and moves on to the mobile code.
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.primaryNumberVerificationFragment);
         assertEquals(R.id.primaryNumberVerificationFragment, navController.getCurrentDestination().getId());
