@@ -526,8 +526,12 @@ public final class ParentApp {
             wellnessDashboard(activity);
         }
         waitFor(() -> wellnessView(activity, R.id.standby_icon) != null);
-        androidx.recyclerview.widget.RecyclerView cards = wellnessView(activity, R.id.device_recycler_view);
-        return cards.getChildAt(0);
+        // The card that shows the machine's standby icon (the list may draw its cards again meanwhile).
+        View card = wellnessView(activity, R.id.standby_icon);
+        while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        return card;
     }
 
     /** The parent taps the sound machine's card on the wellness dashboard: the machine's dashboard, once shown. */

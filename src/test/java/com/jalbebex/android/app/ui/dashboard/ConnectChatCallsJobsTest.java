@@ -96,7 +96,7 @@ public class ConnectChatCallsJobsTest {
         waitUntil(() -> settings.voipSessionInfo != null);
         assertEquals(Boolean.TRUE, cloud.voipEnabled(LOGIN, settings.userProperty.accessToken));
         press(voip);
-        waitUntil(() -> !settings.voipSessionInfo.getVoipSetting().isEnabled());
+        waitUntil(() -> settings.voipSessionInfo != null && !settings.voipSessionInfo.getVoipSetting().isEnabled());
         assertEquals(Boolean.FALSE, cloud.voipEnabled(LOGIN, settings.userProperty.accessToken));
         assertEquals(false, ((CompoundButton) voip).isChecked());
     }
