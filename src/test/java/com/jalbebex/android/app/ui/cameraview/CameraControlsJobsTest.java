@@ -188,7 +188,7 @@ public class CameraControlsJobsTest {
         // The parent drags the zone by its middle 40 px right and 20 px down, then taps the control again to save it.
         drag(editor, width / 2, height / 2, width / 2 + 40, height / 2 + 20);
         ParentApp.tap(control);
-        waitFor(() -> view.zone != null);
+        waitFor(() -> view.zone != null && view.zoneStatus.getValue() == ZoneConstants.ZoneStatus.ZONE_EXISTS);
         String id = view.zone.getZoneId();
         JsonObject kept = cloud.smartZone(id);
         assertEquals("010690AABBEEFF", kept.get("registration_id").getAsString());
