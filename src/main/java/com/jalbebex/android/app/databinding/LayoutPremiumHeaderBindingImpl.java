@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalbebex.android.app.ui.dashboard.FlavourPlanFragment;
 import com.jalbebex.android.app.ui.dashboard.PlansViewModel;
 import com.jalbebex.android.app.ui.subs.DevicePlanListAdapter;
@@ -17,8 +18,8 @@ import com.jalbebex.android.app.ui.subs.DevicePlanListAdapter;
 import com.jalbebex.android.app.R;
 
 /**
- * Binds layout_premium_header. Its views carry no binding expression, so the setters keep the variables for
- * the screen that reads them and executeBindings has nothing to write.
+ * Binds layout_premium_header. The setters keep the variables for the screen that reads them; the title
+ * shows the label, the plan's name.
  */
 public class LayoutPremiumHeaderBindingImpl extends LayoutPremiumHeaderBinding  {
 
@@ -231,8 +232,14 @@ public class LayoutPremiumHeaderBindingImpl extends LayoutPremiumHeaderBinding  
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        // 0x840 is the label (0x40) or a full rebind (0x800): the title shows the plan's name.
+        if ((dirtyFlags & 0x840L) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, label);
         }
     }
     // dirtyFlags

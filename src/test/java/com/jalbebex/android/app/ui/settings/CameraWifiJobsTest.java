@@ -15,9 +15,6 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.remoteconfig.RemoteConfigComponent;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.AttributeTypes;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
@@ -146,15 +143,11 @@ public class CameraWifiJobsTest {
     public void aPlanWithoutSavedNetworksOffersTheUpgradeFromTheWifiEdit() throws Exception {
         // The parent's paid plan has smart zones but saves no more Wi-Fi networks.
         cloud.publishPlan("hubble_club_premium", "Monitoring", "Premium", "Premium", 1, 999, 4, "SMART_ZONE");
-        // The maker's remote configuration has in-app plans on.
-        ConfigContainer.Builder remote = new ConfigContainer.Builder(System.currentTimeMillis());
-        remote.a.put("android_inapp_status", "true");
-        FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
         logInOnThePlan();
         // The parent looks at the plans tab, which reads the plans from the cloud: its header names the plan's group.
         ParentApp.tap(activity.findViewById(R.id.plansFragment));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof PlansFragment
-                && "Monitoring".equals(((PlansFragment) ParentApp.tabScreen(activity)).binding.getPlanName()));
+                && ParentApp.withText(ParentApp.tabScreen(activity).requireView(), "Monitoring") != null);
         ParentApp.tap(activity.findViewById(R.id.devicesFragment));
         tapWifiEdit();
         // The upgrade prompt, naming the parent's plan by its icon, shows instead of the networks.

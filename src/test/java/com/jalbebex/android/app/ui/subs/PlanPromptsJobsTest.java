@@ -143,11 +143,8 @@ public class PlanPromptsJobsTest {
     @Test
     @Config(shadows = ShadowBillingClientImpl.class)
     public void voiceNotificationsPromptOfAParentWithoutAPlanOpensThePlanPage() throws Exception {
-        // Play has no purchase of this phone's, and the maker's remote configuration has in-app plans on.
+        // Play has no purchase of this phone's.
         PlayBilling.clear();
-        ConfigContainer.Builder remote = new ConfigContainer.Builder(System.currentTimeMillis());
-        remote.a.put("android_inapp_status", "true");
-        FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
         activity = ParentApp.logIn("ada@example.org");
         // The account tab's hands-free row.
         ParentApp.tap(ParentApp.accountTab(activity).findViewById(R.id.status_text));
@@ -183,7 +180,7 @@ public class PlanPromptsJobsTest {
         activity = ParentApp.logIn("ada@example.org");
         // The plans tab reads the parent's plans from the cloud: its header names the plan's group.
         activity.findViewById(R.id.plansFragment).performClick();
-        waitFor(() -> shownTab() instanceof PlansFragment && "Monitoring".equals(((PlansFragment) shownTab()).binding.getPlanName()));
+        waitFor(() -> shownTab() instanceof PlansFragment && ParentApp.withText(shownTab().requireView(), "Monitoring") != null);
         // The account tab's hands-free row, then the hands-free screen's button.
         ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.handsfree));
         String goHandsFree = activity.getString(R.string.go_handsfree);
@@ -219,11 +216,10 @@ public class PlanPromptsJobsTest {
                 .getAsJsonObject().get("tempAuthToken").getAsString(), "0690AABBCCDD");
         // The account profile the app registered on the parent's first sign-in.
         call(EndPointV3.REGISTER_PROFILE, token, "{\"name\":\"Ada\",\"profile_settings\":{\"IS_ACCOUNT_PROFILE\":\"1\"}}");
-        // The maker starts a week's trial on the new camera; its remote configuration has in-app plans on and shows a
-        // trial's progress with 6, 3 and 0 days left.
+        // The maker starts a week's trial on the new camera; its remote configuration shows a trial's progress with 6, 3
+        // and 0 days left.
         cloud.startFreeTrial("010690AABBCCDD", "hc-free-trial", 7);
         ConfigContainer.Builder remote = new ConfigContainer.Builder(System.currentTimeMillis());
-        remote.a.put("android_inapp_status", "true");
         remote.a.put("free_trial_progress_auto_show_days", "6,3,0");
         FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
         activity = ParentApp.logIn("ada@example.org");
@@ -308,7 +304,6 @@ public class PlanPromptsJobsTest {
         // The camera has its trial still to use, and the remote configuration offers it up to 3 times.
         cloud.offerFreeTrial("010690AABBCCDD", "hubble_club_premium_annual", "Monitoring", "Premium");
         ConfigContainer.Builder remote = new ConfigContainer.Builder(System.currentTimeMillis());
-        remote.a.put("android_inapp_status", "true");
         remote.a.put("viewfinder_free_trial_availability_show_dialog_num_times", "3");
         FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
         activity = ParentApp.logIn("ada@example.org");
@@ -340,7 +335,6 @@ public class PlanPromptsJobsTest {
         call(EndPointV3.REGISTER_PROFILE, token, "{\"name\":\"Ada\",\"profile_settings\":{\"IS_ACCOUNT_PROFILE\":\"1\"}}");
         cloud.startFreeTrial("010690AABBCCDD", "hc-free-trial", 0);
         ConfigContainer.Builder remote = new ConfigContainer.Builder(System.currentTimeMillis());
-        remote.a.put("android_inapp_status", "true");
         remote.a.put("viewfinder_free_trial_over_show_dialog_num_time", timesShown);
         FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
         activity = ParentApp.logIn("ada@example.org");

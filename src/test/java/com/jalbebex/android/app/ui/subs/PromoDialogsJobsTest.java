@@ -18,9 +18,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.remoteconfig.RemoteConfigComponent;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.gson.JsonParser;
 
 import com.jalbebex.android.app.CloudAddress;
@@ -98,10 +95,6 @@ public class PromoDialogsJobsTest {
                 .getAsJsonObject("user_session_info").get("auth_token").getAsString();
         cloud.registerCamera(JsonParser.parseString(call(EndPointV7.PRE_REGISTER, token, "{}"))
                 .getAsJsonObject().get("tempAuthToken").getAsString(), "0690AABBCCDD");
-        // The maker's remote configuration has in-app plans on.
-        ConfigContainer.Builder remote = new ConfigContainer.Builder(System.currentTimeMillis());
-        remote.a.put("android_inapp_status", "true");
-        FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
     }
 
     @After
