@@ -1,7 +1,5 @@
 package com.jalbebex.android.app.ui.account;
 
-import com.jalbebex.android.app.databinding.ScheduleDndListItemBinding;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import com.jalbebex.android.app.ParentApp;
@@ -32,7 +30,6 @@ import com.jalbebex.android.app.receiver.BackgroundJobReceiver;
 import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.model.vo.response.account.DndSessionInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +49,6 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 
 import standin.cloud.CloudServer;
 
@@ -112,35 +108,52 @@ public class AlertSchedulesJobsTest {
         assertTrue(permanent.getAsJsonObject("value").get("isEnabled").getAsBoolean());
         assertTrue(!permanent.getAsJsonObject("value").has("schedule"));
 
-        // A schedule for Sundays from the add screen of the schedule list.
+        // A schedule for Mondays and Saturdays from the add screen of the schedule list.
         ParentApp.tapText(dnd.requireView(), activity.getString(R.string.schedule));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof DndScheduleListFragment);
-        DndScheduleListFragment list = (DndScheduleListFragment) ParentApp.tabScreen(activity);
-        list.binding.toolbar.getMenu().performIdentifierAction(R.id.add_dnd, 0);
+        ParentApp.tapMenuItem(ParentApp.tabScreen(activity).requireView(), R.id.add_dnd);
         waitFor(() -> ParentApp.tabScreen(activity) instanceof DndAddScheduleFragment);
         DndAddScheduleFragment add = (DndAddScheduleFragment) ParentApp.tabScreen(activity);
-        ParentApp.tapText(add.requireView(), activity.getString(R.string.dnd_sunday));
+        ParentApp.tapText(add.requireView(), activity.getString(R.string.dnd_monday));
+        ParentApp.tapText(add.requireView(), activity.getString(R.string.dnd_saturday));
         ParentApp.tapText(add.requireView(), activity.getString(R.string.save));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof DndScheduleListFragment);
         JsonArray settings = cloud.dndSettings(LOGIN);
         assertEquals(2, settings.size());
         JsonObject schedule = settings.get(1).getAsJsonObject().getAsJsonObject("value");
         assertEquals(8 * 3600, schedule.get("duration").getAsInt());
+        // Both days are sent (as the cloud's days, in UTC).
+        assertEquals(2, schedule.get("schedule").getAsString().split(" ")[5].split(",").length);
+
+        // The list's row shows the schedule's time, from 9 for 8 hours, and its two days picked.
         DndScheduleListFragment shown = (DndScheduleListFragment) ParentApp.tabScreen(activity);
         waitFor(() -> shown.adapter.getItemCount() == 2);
-        assertEquals(2, shown.adapter.getItemCount());
-
-        // The parent deletes the schedule from its row and confirms: the cloud keeps only the permanent one.
-        DndSessionInfo scheduled = Arrays.stream(shown.adapter.sessions)
-                .filter(session -> session.getDndData().getSchedule() != null).findFirst().get();
         RecyclerView rows = shown.binding.recyclerView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 1080, 1920);
-        View row = rows.getLayoutManager().findViewByPosition(Arrays.asList(shown.adapter.sessions).indexOf(scheduled));
-        ParentApp.tap(((ScheduleDndListItemBinding) DataBindingUtil.getBinding(row)).deleteIcon);
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        String time = "09:00 AM - 05:00 PM";
+        waitFor(() -> ParentApp.withText(rows, time) != null);
+        View row = ParentApp.withText(rows, time);
+        for (int day : new int[]{R.string.dnd_sunday, R.string.dnd_monday, R.string.dnd_saturday}) {
+            assertEquals(day != R.string.dnd_sunday, day(row, activity.getString(day)).isSelected());
+        }
+
+        // The parent deletes the schedule from its row and confirms: the cloud keeps only the permanent one.
+        ParentApp.tapText(row, activity.getString(R.string.delete));
+        ParentApp.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.yes_delete));
         waitFor(() -> cloud.dndSettings(LOGIN).size() == 1);
         assertEquals(permanent.get("id"), cloud.dndSettings(LOGIN).get(0).getAsJsonObject().get("id"));
+    }
+
+    /** The row's day that shows this word. */
+    private static android.widget.TextView day(View row, String word) {
+        for (int i = 0; i < ((android.view.ViewGroup) row).getChildCount(); i++) {
+            View child = ((android.view.ViewGroup) row).getChildAt(i);
+            if (child instanceof android.widget.TextView && word.contentEquals(((android.widget.TextView) child).getText())) {
+                return (android.widget.TextView) child;
+            }
+        }
+        return null;
     }
 
     private static void idle() {
