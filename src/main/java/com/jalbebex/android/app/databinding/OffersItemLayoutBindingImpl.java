@@ -15,10 +15,12 @@ import com.jalbebex.android.app.ui.coupons.Offers;
 import com.jalbebex.android.app.ui.coupons.OffersClickInterface;
 
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.binding.AccountBindingAdapter;
 
 /**
  * Binds offers_item_layout: the setters keep the variables for the screen that reads them, the row shows its
- * offer's title and name, and the row's button takes its offer through the click listener.
+ * offer's title and name, and the row's button, shown while the offer may be taken, takes its offer through the
+ * click listener.
  */
 public class OffersItemLayoutBindingImpl extends OffersItemLayoutBinding  {
 
@@ -132,6 +134,8 @@ public class OffersItemLayoutBindingImpl extends OffersItemLayoutBinding  {
         TextViewBindingAdapter.setText(this.title, offer == null ? null : offer.title);
         TextViewBindingAdapter.setText(this.subtitle, offer == null ? null : offer.name);
         this.button.setOnClickListener(clickListener == null || offer == null ? null : view -> clickListener.onOfferClick(offer));
+        // Only an offer the parent may still take offers Redeem; a redeemed one's row shows it without.
+        AccountBindingAdapter.setVisibleOrGone(this.button, offer != null && offer.eligible);
     }
     // dirtyFlags
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -174,6 +174,9 @@ public class SubscriptionJobsTest {
         waitFor(() -> !offers.offersList.get(0).eligible);
         assertEquals(List.of("spring-half-price"), cloud.redeemedOfferIds(email));
         assertFalse(offers.offersList.get(0).eligible);
+        // Its row no longer offers Redeem.
+        waitFor(() -> ParentApp.withText(rows, activity.getString(R.string.offers_redeem)) == null);
+        assertTrue(ParentApp.texts(rows.getChildAt(0)).contains("Premium at half price"));
         // Its plan is bought through Google Play, which isn't here: the parent stays unpaid on the offers page.
         assertEquals(R.id.offersFragment, monitorNav().getCurrentDestination().getId());
         assertTrue(cloud.planIds(email).isEmpty());
