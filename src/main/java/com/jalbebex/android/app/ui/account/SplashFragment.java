@@ -419,9 +419,10 @@ public class SplashFragment extends FlavourBaseSplashFragment implements Injecta
      * Here;s the check to determine the app has been launched through assistant or not.
      */
     public final void navigateNext(boolean showException) {
-        // Reached from delayed and async callbacks; once the fragment is detached, requireActivity
-        // would throw.
-        if (!isAdded()) {
+        // Reached from delayed and async callbacks (a renewal's stored session may come again);
+        // once the fragment is detached, requireActivity would throw, and once its activity has
+        // finished for the next screen, that screen is already started.
+        if (!isAdded() || requireActivity().isFinishing()) {
             return;
         }
         if (!showUpgradeDialog(true)) {

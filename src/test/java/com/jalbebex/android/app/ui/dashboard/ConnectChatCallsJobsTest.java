@@ -96,7 +96,9 @@ public class ConnectChatCallsJobsTest {
         waitUntil(() -> settings.voipSessionInfo != null);
         assertEquals(Boolean.TRUE, cloud.voipEnabled(LOGIN, settings.userProperty.accessToken));
         press(voip);
-        waitUntil(() -> settings.voipSessionInfo != null && !settings.voipSessionInfo.getVoipSetting().isEnabled());
+        // The screen has the cloud's answer and shows it on the switch (the switch is drawn from the answer a frame later).
+        waitUntil(() -> settings.voipSessionInfo != null && !settings.voipSessionInfo.getVoipSetting().isEnabled()
+                && !((CompoundButton) voip).isChecked());
         assertEquals(Boolean.FALSE, cloud.voipEnabled(LOGIN, settings.userProperty.accessToken));
         assertEquals(false, ((CompoundButton) voip).isChecked());
     }
