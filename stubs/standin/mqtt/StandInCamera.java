@@ -8,7 +8,7 @@
 // other command answers "<command>: -1" (a log request, ST8, it answers 0, sending its log to support). Motion-recording (MVR) schedules the app adds it keeps, numbering
 // them, and answers every MVR command (add, update, delete, get) with "<command>: 0" and the whole list it
 // keeps as {"schedule":[...]} in the attribute's MVR response. The Wi-Fi networks it saves it answers in the same
-// way: each multiple-Wi-Fi command with "<command>: 0" (-1 refused) and the whole list in the attribute. Motion and sound it is told of go to the cloud as events. Its video
+// way: each multiple-Wi-Fi command with "<command>: 0" (-1 refused) and the whole list in the attribute. Motion and sound it is told of go to the cloud as events, with the snapshot (and clip) it uploads. Its video
 // port, reached through the tunnel stand-in by its P2P id, sends each viewer a plain frame: its width and
 // height, then its pixels (ARGB), one solid colour; its talkback port (51108) plays the audio a phone sends (CV2).
 package standin.mqtt;
@@ -123,6 +123,7 @@ public class StandInCamera {
             }
         }
         camera.sid = device.getAsJsonObject("zenvivio").get("sid").getAsString();
+        camera.registrationId = device.get("registration_id").getAsString();
         camera.settings.put("firmware_version", device.get("firmware_version").getAsString());
         cloud.onOtaOptIn(device.get("registration_id").getAsString(), camera::upgrade);
         cloud.onLullabyScheduleEnd(device.get("registration_id").getAsString(), camera::stopMelody);
@@ -141,6 +142,7 @@ public class StandInCamera {
     public static final int FRAME_COLOR = 0xFF3366CC;
     private final java.net.ServerSocket video = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress());
     private String sid;
+    private String registrationId;
     private volatile boolean stopped;
 
     private final java.util.concurrent.atomic.AtomicInteger viewers = new java.util.concurrent.atomic.AtomicInteger();
@@ -282,9 +284,10 @@ public class StandInCamera {
         }
     }
 
-    /** The camera's sensor reads the room temperature (degrees Celsius), which it answers when asked. */
+    /** CV7: the camera's sensor reads the room temperature (degrees Celsius), which it answers when asked and reports to the cloud as its "tp" setting. */
     public void measureTemperature(String celsius) {
         settings.put("value_temperature", celsius);
+        cloud.reportSetting(registrationId, "tp", celsius);
     }
 
     /** The value the camera keeps for a setting (its command's name less set_/get_), else null. */
@@ -292,9 +295,27 @@ public class StandInCamera {
         return settings.get(name);
     }
 
-    /** The camera saw motion: it reports a motion event (alert 4) with its snapshot to the cloud. */
+    /** The camera saw motion: it uploads its snapshot and reports a motion event (alert 4) with it to the cloud. */
     public void detectMotion() {
-        cloud.addEvent(authToken, 4, "Motion detected", "motion-" + System.currentTimeMillis() + ".jpg");
+        cloud.addEvent(authToken, 4, "Motion detected", snapshot("motion-" + System.currentTimeMillis()));
+    }
+
+    /** EV1, EV2: uploads to the cloud a picture of what the camera films (its plain frame) as name.jpg; that file's name. */
+    private String snapshot(String name) {
+        java.awt.image.BufferedImage frame = new java.awt.image.BufferedImage(64, 36, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 36; y++) {
+                frame.setRGB(x, y, FRAME_COLOR);
+            }
+        }
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(frame, "jpg", jpeg);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        cloud.uploadEventFile(authToken, name + ".jpg", jpeg.toByteArray());
+        return name + ".jpg";
     }
 
     /** The camera saw motion and recorded it: it reports a motion event (alert 4) with its snapshot and clip to the cloud. */
@@ -323,21 +344,24 @@ public class StandInCamera {
 
     /**
      * The camera uploads the clip it recorded, what it films as its video port sends it (one plain frame: width,
-     * height, ARGB pixels), and reports the event (with what its detection found) with its snapshot and clip.
+     * height, ARGB pixels), and its snapshot, and reports the event (with what its detection found) with them. The
+     * clip, the event's first and last, of one second, is named as the camera names them:
+     * {@code <registration id>_<alert>_<time>_<index>_<length in seconds>_last.mp4}.
      */
     private void record(int alert, String alertName, String kind, JsonObject detected) {
-        String name = kind + "-" + System.currentTimeMillis();
+        long time = System.currentTimeMillis();
+        String name = registrationId + "_" + String.format(Locale.ENGLISH, "%02d", alert) + "_" + time + "_00001_1_last.mp4";
         java.nio.ByteBuffer clip = java.nio.ByteBuffer.allocate(8 + 64 * 36 * 4).putInt(64).putInt(36);
         while (clip.hasRemaining()) {
             clip.putInt(FRAME_COLOR);
         }
-        cloud.uploadEventFile(authToken, name + ".mp4", clip.array());
-        cloud.addEvent(authToken, alert, alertName, name + ".jpg", name + ".mp4", detected);
+        cloud.uploadEventFile(authToken, name, clip.array());
+        cloud.addEvent(authToken, alert, alertName, snapshot(kind + "-" + time), name, detected);
     }
 
-    /** The camera heard a sound: it reports a sound event (alert 1) with its snapshot to the cloud. */
+    /** The camera heard a sound: it uploads its snapshot and reports a sound event (alert 1) with it to the cloud. */
     public void hearSound() {
-        cloud.addEvent(authToken, 1, "Sound detected", "sound-" + System.currentTimeMillis() + ".jpg");
+        cloud.addEvent(authToken, 1, "Sound detected", snapshot("sound-" + System.currentTimeMillis()));
     }
 
     public void stop() throws MqttException, IOException {

@@ -994,7 +994,7 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
     }
 
     override fun onStopClick() {
-        Handler(Looper.getMainLooper()).post(MelodyStopRunnable(this))
+        Handler(Looper.getMainLooper()).post(StopLullabyRunnable(this))
     }
 
     override fun onReloadClick() {

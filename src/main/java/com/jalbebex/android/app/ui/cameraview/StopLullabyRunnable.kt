@@ -1,7 +1,7 @@
 package com.jalbebex.android.app.ui.cameraview
 
 /**
- * Stops a lullaby asked to stop by the voice assistant: the timer and its schedule end, then the
+ * Stops a lullaby asked to stop by the voice assistant or by Stop: the timer and its schedule end, then the
  * melody stops.
  */
 internal class StopLullabyRunnable(private val fragment: CameraViewFragment) : Runnable {

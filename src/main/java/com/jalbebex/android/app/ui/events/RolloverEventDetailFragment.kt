@@ -273,6 +273,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         dataBinding.isFullscreen = false
         dataBinding.setHighVolumeAlert(false)
         dataBinding.setBabyName(getString(R.string.baby))
+        dataBinding.cryFeedbackLayout.cryReason = dataBinding.babyName
         mBinding = AutoClearedValue(this, dataBinding)
 
         deviceViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(DeviceViewModel::class.java)
@@ -313,7 +314,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                 }
             })
         } else {
-            val boundEvent = dataBinding.event
+            val boundEvent = dataBinding.events
             if (boundEvent != null && boundEvent.eventDataList != null) {
                 eventVideo = EventUtil.buildEventVideo(event, device)
                 isLocalFile = eventVideo!!.type == 1

@@ -123,11 +123,15 @@ public class CameraControlsJobsTest {
         assertEquals("5400", cloud.lullabySchedule("010690AABBEEFF").get("durationInSeconds").getAsString());
         String timeLeft = view.binding.timeText.getText().toString();
         assertTrue(timeLeft, timeLeft.matches("01:(29:5\\d|30:00)"));
-        // The parent taps stop: the camera stops the melody, and the view no longer shows it playing.
+        // The parent taps stop: the camera stops the melody, the view no longer shows it playing nor counts down, and
+        // the cloud keeps no sleep timer.
         ParentApp.tapText(view.requireView(), activity.getString(R.string.stop));
-        waitFor(() -> camera.setting("playing_media") == null);
+        waitFor(() -> camera.setting("playing_media") == null && cloud.lullabySchedule("010690AABBEEFF") == null
+                && activity.getString(R.string.sleep_timer).equals(view.binding.timeText.getText().toString()));
         assertNull(camera.setting("playing_media"));
         assertFalse(ParentApp.texts(view.requireView()).contains("twinkle.mp3"));
+        assertEquals(activity.getString(R.string.sleep_timer), view.binding.timeText.getText().toString());
+        assertNull(cloud.lullabySchedule("010690AABBEEFF"));
     }
 
     @Test

@@ -3,11 +3,14 @@ package com.jalbebex.android.app.ui.cameraview;
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
+import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.configuration.Server;
 
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
 
@@ -27,8 +31,9 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The camera view: a parent who set up a camera logs in and taps its card in the device list, and its live view
- * opens on that camera (CV1); the camera's room temperature, read over MQTT from the stand-in camera, is what the
- * view shows on the stream (CV7).
+ * opens on that camera (CV1); the camera's room temperature, read over MQTT from the stand-in camera or reported by it
+ * to the cloud, is what the view shows on the stream, and a new reading shows once the app reads the cloud's device
+ * settings again (CV7).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -42,6 +47,7 @@ public class CameraViewJobsTest {
     private CloudServer cloud;
     private StandInCamera camera;
     private MainActivity activity;
+    private String email;
 
     /** A parent who signed up earlier and set up a camera from another phone logs in on this one, on Wi-Fi. */
     @Before
@@ -49,7 +55,7 @@ public class CameraViewJobsTest {
         // The main screen binds the P2P connection service as the system would.
         System.setProperty("robolectric.bindRealServices", "true");
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
-        String email = ParentApp.signedUpEarlier(cloud, "Ada");
+        email = ParentApp.signedUpEarlier(cloud, "Ada");
         // Its registration id carries the model number (0690) after the "01" prefix.
         camera = StandInCamera.start(cloud, ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "0690AABBEEFF");
         activity = ParentApp.logIn(email);
@@ -83,5 +89,15 @@ public class CameraViewJobsTest {
         waitFor(() -> ParentApp.texts(view.requireView()).contains("21\u2103"));
         assertEquals("21\u2103", view.binding.tempText.getText().toString());
         ParentApp.draw(activity, "cv7-temperature");
+        // The room warms and the camera reports its new reading to the cloud. The parent logs out and in again (the app
+        // reads the devices' settings at log-in, and again once they are ten minutes old): the view shows the new one.
+        camera.measureTemperature("27");
+        ParentApp.tapMenuItem(ParentApp.accountTab(activity), R.id.account_logout);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ParentApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> activity.isFinishing());
+        CameraViewFragment later = ParentApp.openCamera(ParentApp.logIn(email), 0);
+        waitFor(() -> ParentApp.texts(later.requireView()).contains("27\u2103"));
+        assertEquals("27\u2103", later.binding.tempText.getText().toString());
     }
 }

@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -49,7 +52,8 @@ import standin.mqtt.StandInCamera;
 /**
  * Jobs EV1, EV2 and EV3: a parent whose camera has reported a motion and a sound event logs in and opens the main
  * screen's events tab, filters the list, opens the motion event from its picture and plays its clip, and deletes an
- * event; a rollover event and a detected cry open their own screen, with its AI feedback and learn-more pages.
+ * event; a rollover event and a detected cry open from their pictures (the snapshots the camera uploaded) their own
+ * screen, which plays their clip, with its AI feedback and learn-more pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -122,7 +126,7 @@ public class EventsGalleryJobsTest {
         ParentApp.tap(labelled(detail.requireView(), activity.getString(R.string.event_play)));
         waitFor(() -> detail.getPlayState().getValue() == EventDetailFragment.PLAY_STATE.PLAYING);
         assertEquals(EventDetailFragment.PLAY_STATE.PLAYING, detail.getPlayState().getValue());
-        assertTrue(detail.getPlaybackUrl(), detail.getPlaybackUrl().startsWith(cloud.baseUrl() + "events/motion-"));
+        assertTrue(detail.getPlaybackUrl(), detail.getPlaybackUrl().startsWith(cloud.baseUrl() + "events/010690AABBCCDD_04_"));
         Bitmap frame = detail.binding.videoView.getSnashot();
         assertEquals(StandInCamera.FRAME_COLOR, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
     }
@@ -165,6 +169,14 @@ public class EventsGalleryJobsTest {
         // The parent taps the cry's picture: its screen shows the cry the camera heard.
         View screen = openAiEvent(activity, activity.getString(R.string.cry_detected), R.id.thumbnail);
         assertTrue(ParentApp.texts(screen).toString(), ParentApp.texts(screen).contains(activity.getString(R.string.your_baby_seems_crying)));
+        // The cry's clip plays by itself: the player fetches it from the cloud and shows what the camera filmed.
+        RolloverEventDetailFragment cry = (RolloverEventDetailFragment) ParentApp.tabScreen(activity);
+        waitFor(() -> cry.mBinding.binding.ffmpegView.getSnashot() != null);
+        Bitmap frame = cry.mBinding.binding.ffmpegView.getSnashot();
+        assertEquals(StandInCamera.FRAME_COLOR, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
+        // Its feedback card asks why the baby is crying.
+        assertTrue(ParentApp.texts(screen).toString(), ParentApp.texts(screen)
+                .contains(activity.getString(R.string.select_submit_reason_crying, activity.getString(R.string.baby))));
         // The parent taps the learn-more link: the cry detection page.
         ParentApp.tapText(screen, activity.getString(R.string.why_do_babies_cry));
         String title = activity.getString(R.string.baby_cry_description_title);
@@ -184,6 +196,10 @@ public class EventsGalleryJobsTest {
         touch(row(events, place).findViewById(picture));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof RolloverEventDetailFragment && ParentApp.tabScreen(activity).getView() != null);
         assertTrue(String.valueOf(ParentApp.tabScreen(activity)), ParentApp.tabScreen(activity) instanceof RolloverEventDetailFragment);
+        // The screen shows the snapshot the camera uploaded with the event.
+        ImageView snapshot = ((RolloverEventDetailFragment) ParentApp.tabScreen(activity)).mBinding.binding.eventImage;
+        waitFor(() -> showsTheCameraFrame(snapshot));
+        assertTrue(showsTheCameraFrame(snapshot));
         return ParentApp.tabScreen(activity).requireView();
     }
 
@@ -211,6 +227,18 @@ public class EventsGalleryJobsTest {
         ParentApp.pullDown(events.swipeRefreshLayout);
         waitFor(() -> events.eventsAdapter.displayedEvents.size() > 2);
         return events;
+    }
+
+    /** Whether a picture shows what the camera filmed: its plain frame, as its JPEG snapshot keeps it. */
+    private static boolean showsTheCameraFrame(ImageView picture) {
+        if (!(picture.getDrawable() instanceof BitmapDrawable)) {
+            return false;
+        }
+        Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+        int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        return Math.abs(Color.red(pixel) - Color.red(StandInCamera.FRAME_COLOR)) < 8
+                && Math.abs(Color.green(pixel) - Color.green(StandInCamera.FRAME_COLOR)) < 8
+                && Math.abs(Color.blue(pixel) - Color.blue(StandInCamera.FRAME_COLOR)) < 8;
     }
 
     /** A finger's tap on the middle of a view on screen. */
