@@ -112,15 +112,15 @@ public class AccountJobsTest {
         assertEquals(R.id.forgotPasswordFragment, navController.getCurrentDestination().getId());
 
         // An address that isn't one is marked on its field and not sent.
-        type(R.id.email_input, "ada");
-        view(R.id.submit_button).performClick();
+        enter(R.string.email, "ada");
+        ParentApp.withText(current().requireView(), activity.getString(R.string.account_jobs_send_reset_link)).performClick();
         idle();
         assertEquals(activity.getString(R.string.email_warning_message),
                 ((TextInputLayout) view(R.id.email_layout)).getError().toString());
         assertNull(cloud.passwordResetToken("ada@example.org"));
 
-        type(R.id.email_input, "ada@example.org");
-        view(R.id.submit_button).performClick();
+        enter(R.string.email, "ada@example.org");
+        ParentApp.withText(current().requireView(), activity.getString(R.string.account_jobs_send_reset_link)).performClick();
         waitFor(() -> cloud.passwordResetToken("ada@example.org") != null);
         assertNotNull(cloud.passwordResetToken("ada@example.org"));
         // The parent is told the link is on its way and is back on the log-in screen.
@@ -143,16 +143,16 @@ public class AccountJobsTest {
         signUp();
         // A wrong code is refused by the server and marked on the field; a code sent again signs the parent in.
         String code = cloud.verificationCode("ada@example.org");
-        type(R.id.email_input, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
-        view(R.id.fifth_text_view).performClick();
+        enter(R.string.account_jobs_verification_code, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
+        ParentApp.withText(current().requireView(), activity.getString(R.string.account_jobs_verify)).performClick();
         waitFor(() -> ((TextInputLayout) view(R.id.email_input_layout)).getError() != null);
         assertEquals(activity.getString(R.string.valid_verify_code),
                 ((TextInputLayout) view(R.id.email_input_layout)).getError().toString());
         view(R.id.third_text_view).performClick();
         waitFor(() -> !code.equals(cloud.verificationCode("ada@example.org")));
         assertNotEquals(code, cloud.verificationCode("ada@example.org"));
-        type(R.id.email_input, cloud.verificationCode("ada@example.org"));
-        view(R.id.fifth_text_view).performClick();
+        enter(R.string.account_jobs_verification_code, cloud.verificationCode("ada@example.org"));
+        ParentApp.withText(current().requireView(), activity.getString(R.string.account_jobs_verify)).performClick();
         waitFor(() -> navController.getCurrentDestination().getId() != R.id.emailVerificationFragment);
         assertEquals(R.id.welcomeFragment, navController.getCurrentDestination().getId());
         // The welcome pages can be skipped: the main screen opens, signed in, on the parent's (empty) device list.
@@ -170,13 +170,13 @@ public class AccountJobsTest {
         view(R.id.first_text_view).performClick();
         idle();
         assertEquals(R.id.changeEmailAddressFragment, navController.getCurrentDestination().getId());
-        type(R.id.email_input, "ada.l@example.net");
+        enter(R.string.email, "ada.l@example.net");
         view(R.id.submit_button).performClick();
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.emailVerificationFragment);
         assertEquals("ada.l@example.net", ((TextView) view(R.id.second_text_view)).getText().toString());
         assertNull(cloud.verificationCode("ada@example.org"));
-        type(R.id.email_input, cloud.verificationCode("ada.l@example.net"));
-        view(R.id.fifth_text_view).performClick();
+        enter(R.string.account_jobs_verification_code, cloud.verificationCode("ada.l@example.net"));
+        ParentApp.withText(current().requireView(), activity.getString(R.string.account_jobs_verify)).performClick();
         waitFor(() -> navController.getCurrentDestination().getId() != R.id.emailVerificationFragment);
         assertEquals(R.id.welcomeFragment, navController.getCurrentDestination().getId());
     }
@@ -184,19 +184,19 @@ public class AccountJobsTest {
     /** The parent signs up as ada@example.org on the sign-up screens and is asked for the emailed code. */
     private void signUp() throws Exception {
         // Signing up asks for the terms first.
-        view(R.id.sign_up_button).performClick();
+        ParentApp.withText(current().requireView(), activity.getString(R.string.account_sign_up)).performClick();
         idle();
         ParentApp.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.done));
         idle();
-        view(R.id.sign_up_button).performClick();
+        ParentApp.withText(current().requireView(), activity.getString(R.string.account_sign_up)).performClick();
         idle();
         assertEquals(R.id.signUpFragment, navController.getCurrentDestination().getId());
-        type(R.id.user_name_edit_text, "ada_l");
-        type(R.id.email_edit_text, "ada@example.org");
+        enter(R.string.account_jobs_user_name, "ada_l");
+        enter(R.string.email, "ada@example.org");
         ParentApp.tapText(current().requireView(), activity.getString(R.string.next));
         waitFor(() -> view(R.id.password_edit_text) != null && view(R.id.password_edit_text).isShown());
-        type(R.id.password_edit_text, "Secret123!");
-        type(R.id.confirm_password_edit_text, "Secret123!");
+        enter(R.string.account_jobs_password, "Secret123!");
+        enter(R.string.account_jobs_confirm_password, "Secret123!");
         ParentApp.tapText(current().requireView(), activity.getString(R.string.next));
         waitFor(() -> navController.getCurrentDestination().getId() != R.id.signUpFragment);
         assertEquals(R.id.emailVerificationFragment, navController.getCurrentDestination().getId());
@@ -228,6 +228,11 @@ public class AccountJobsTest {
     private void type(int id, String text) {
         ((TextView) view(id)).setText(text);
         idle();
+    }
+
+    /** The parent types the text into the field of the current screen that shows this hint. */
+    private void enter(int hint, String text) throws Exception {
+        ParentApp.typeInto(current().requireView(), activity.getString(hint), text);
     }
 
     private static void idle() {

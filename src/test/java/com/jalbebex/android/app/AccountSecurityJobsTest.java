@@ -118,14 +118,14 @@ public class AccountSecurityJobsTest {
         String code = cloud.verificationCode(EMAIL);
 
         // A wrong code is refused by the cloud and marked on the field.
-        type(R.id.input_edit_text, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
+        enter(R.string.account_jobs_verification_code, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
         view(R.id.helper_text).performClick();
         waitFor(() -> ((TextInputLayout) view(R.id.input_layout)).getError() != null);
         assertEquals(activity.getString(R.string.valid_verify_code), ((TextInputLayout) view(R.id.input_layout)).getError().toString());
         assertTrue(cloud.signedInPhones(EMAIL).isEmpty());
 
         // The code the cloud sent signs this phone in and opens the main screen.
-        type(R.id.input_edit_text, code);
+        enter(R.string.account_jobs_verification_code, code);
         view(R.id.helper_text).performClick();
         assertMainScreenStarted();
         assertEquals(1, cloud.signedInPhones(EMAIL).size());
@@ -141,13 +141,13 @@ public class AccountSecurityJobsTest {
         ParentApp.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.done));
         idle();
         ParentApp.tapText(current().requireView(), activity.getString(R.string.account_sign_up));
-        type(R.id.user_name_edit_text, "grace_h");
-        type(R.id.email_edit_text, "grace@example.org");
-        type(R.id.mobile_number_edit_text, "5550199");
+        enter(R.string.account_jobs_user_name, "grace_h");
+        enter(R.string.email, "grace@example.org");
+        enter(R.string.mobile_number, "5550199");
         ParentApp.tapText(current().requireView(), activity.getString(R.string.next));
         waitFor(() -> view(R.id.password_edit_text) != null && view(R.id.password_edit_text).isShown());
-        type(R.id.password_edit_text, PASSWORD);
-        type(R.id.confirm_password_edit_text, PASSWORD);
+        enter(R.string.account_jobs_password, PASSWORD);
+        enter(R.string.account_jobs_confirm_password, PASSWORD);
         ParentApp.tapText(current().requireView(), activity.getString(R.string.next));
         // The e-mail step finds the number on the registration and moves on to the mobile code.
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.primaryNumberVerificationFragment);
@@ -155,14 +155,14 @@ public class AccountSecurityJobsTest {
         String code = cloud.verificationCode("grace@example.org");
 
         // A wrong code is refused by the cloud and marked on the field.
-        type(R.id.phone_input, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
+        enter(R.string.account_jobs_verification_code, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
         ParentApp.tapText(current().requireView(), activity.getString(R.string.account_jobs_verify));
         waitFor(() -> ((TextInputLayout) view(R.id.phone_input_layout)).getError() != null);
         assertEquals(activity.getString(R.string.valid_verify_code), ((TextInputLayout) view(R.id.phone_input_layout)).getError().toString());
         assertTrue(cloud.signedInPhones("grace@example.org").isEmpty());
 
         // The code the cloud sent signs this phone in; past the welcome, the main screen opens.
-        type(R.id.phone_input, code);
+        enter(R.string.account_jobs_verification_code, code);
         ParentApp.tapText(current().requireView(), activity.getString(R.string.account_jobs_verify));
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.welcomeFragment);
         ParentApp.tapText(current().requireView(), activity.getString(R.string.skip));
@@ -219,8 +219,8 @@ public class AccountSecurityJobsTest {
         startApp();
         view(R.id.login_button).performClick();
         idle();
-        type(R.id.email_input, grace);
-        type(R.id.password_input, PASSWORD);
+        enter(R.string.login_email_or_user_name, grace);
+        enter(R.string.account_jobs_password, PASSWORD);
         view(R.id.help_text).performClick();
         int verification = R.id.startActivityFragmentBuildersModule_ContributeMobileVerificationFragment;
         waitFor(() -> navController.getCurrentDestination().getId() == verification);
@@ -228,7 +228,7 @@ public class AccountSecurityJobsTest {
         String code = cloud.verificationCode(grace);
 
         // A wrong code is refused by the cloud and marked on the field.
-        type(R.id.phone_input, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
+        enter(R.string.account_jobs_verification_code, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
         view(R.id.message_text).performClick();
         waitFor(() -> ((TextInputLayout) view(R.id.phone_input_layout)).getError() != null);
         assertEquals(activity.getString(R.string.valid_verify_code), ((TextInputLayout) view(R.id.phone_input_layout)).getError().toString());
@@ -236,7 +236,7 @@ public class AccountSecurityJobsTest {
         assertFalse(cloud.primaryNumber(grace).get("is_verified").getAsBoolean());
 
         // The code sent to the number verifies it with the cloud, signs this phone in and welcomes the parent.
-        type(R.id.phone_input, cloud.verificationCode(grace));
+        enter(R.string.account_jobs_verification_code, cloud.verificationCode(grace));
         view(R.id.message_text).performClick();
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.welcomeFragment);
         assertEquals(R.id.welcomeFragment, navController.getCurrentDestination().getId());
@@ -295,8 +295,8 @@ public class AccountSecurityJobsTest {
         view(R.id.login_button).performClick();
         idle();
         assertEquals(R.id.loginFragment, navController.getCurrentDestination().getId());
-        type(R.id.email_input, EMAIL);
-        type(R.id.password_input, PASSWORD);
+        enter(R.string.login_email_or_user_name, EMAIL);
+        enter(R.string.account_jobs_password, PASSWORD);
         view(R.id.help_text).performClick();
     }
 
@@ -335,9 +335,9 @@ public class AccountSecurityJobsTest {
         return current().requireView().findViewById(id);
     }
 
-    private void type(int id, String text) {
-        ((TextView) view(id)).setText(text);
-        idle();
+    /** The parent types the text into the field of the current screen that shows this hint. */
+    private void enter(int hint, String text) throws Exception {
+        ParentApp.typeInto(current().requireView(), activity.getString(hint), text);
     }
 
     private static void idle() {

@@ -105,8 +105,8 @@ public class DashboardJobsTest {
             // The cameras' P2P tunnels connect; the parent leaves the device list for the plans tab and comes back.
             waitFor(() -> MainActivity.strConnectService != null && MainActivity.strConnectService.restartCountMap.size() == 2
                     && MainActivity.strConnectService.restartCountMap.values().stream().allMatch(type -> type > 0));
-            ParentApp.tap(first.findViewById(R.id.plansFragment));
-            ParentApp.tap(first.findViewById(R.id.devicesFragment));
+            ParentApp.monitorTab(first, R.string.dashboard_tab_plans);
+            ParentApp.monitorTab(first, R.string.dashboard_tab_devices);
             MainActivity activity = first;
             RecyclerView list = activity.findViewById(R.id.device_list);
             waitFor(() -> list.getChildCount() == 2);

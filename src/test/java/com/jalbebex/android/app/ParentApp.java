@@ -297,9 +297,14 @@ public final class ParentApp {
         return shown instanceof NavHostFragment ? ((NavHostFragment) shown).getChildFragmentManager().getPrimaryNavigationFragment() : shown;
     }
 
+    /** The parent taps the main screen's tab that shows this label (R.string.dashboard_tab_devices, _plans...). */
+    public static void monitorTab(MainActivity activity, int label) throws Exception {
+        tapText(activity.findViewById(R.id.monitorBottomNavigation), activity.getString(label));
+    }
+
     /** The parent taps the main screen's account tab; the account settings screen it shows, once shown. */
     public static View accountTab(MainActivity activity) throws Exception {
-        tap(activity.findViewById(R.id.accountSettingsFragment));
+        monitorTab(activity, R.string.dashboard_tab_account);
         waitFor(() -> tabScreen(activity) instanceof AccountSettingsFragment && tabScreen(activity).getView() != null);
         assertTrue("the account tab is not shown", tabScreen(activity) instanceof AccountSettingsFragment);
         return tabScreen(activity).requireView();
@@ -324,7 +329,7 @@ public final class ParentApp {
         waitFor(() -> activity.mqttViewModel.isMqttConnected() == com.jalbebex.sdk.mqtt.MqttStatus.CONNECTED);
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.device_list);
         waitFor(() -> list.getChildCount() > place);
-        tap(list.getChildAt(place).findViewById(R.id.menu_button));
+        tapText(list.getChildAt(place), activity.getString(R.string.device_settings));
         waitFor(() -> tabScreen(activity) instanceof com.jalbebex.android.app.ui.settings.DeviceSettingsFragment);
         assertTrue("the device settings are not shown", tabScreen(activity) instanceof com.jalbebex.android.app.ui.settings.DeviceSettingsFragment);
         return (com.jalbebex.android.app.ui.settings.DeviceSettingsFragment) tabScreen(activity);

@@ -135,7 +135,7 @@ public class AppLockJobsTest {
                 ((TextView) appeal.requireView().findViewById(R.id.appeal_text)).getText().toString());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
-        appeal.requireView().findViewById(R.id.tv_rate_us).performClick();
+        ParentApp.withText(appeal.requireView(), activity.getString(R.string.rate_us_now)).performClick();
         Intent review = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, review.getAction());
         assertEquals("https://www.trustpilot.com/review/reviews.example", review.getDataString());

@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
+import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.configuration.Server;
 
@@ -79,7 +80,7 @@ public class CameraCaptureJobsTest {
         CameraViewFragment view = ParentApp.openCamera(activity, 0);
         waitFor(() -> Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()));
         // The parent taps the capture control under the stream: the phone's media store holds the camera's picture.
-        ParentApp.tap(view.binding.captureLayout.galleryButton);
+        ParentApp.tapText(view.requireView(), activity.getString(R.string.take_snapshot));
         waitFor(() -> written() == 1);
         try (Cursor rows = media.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertEquals(1, rows.getCount());

@@ -87,7 +87,7 @@ public class CameraViewTalkJobsTest {
         FragmentPanTiltBinding arrows = view.binding.panTiltLayout;
         assertEquals(View.VISIBLE, arrows.panGroup.getVisibility());
         // The parent taps left: the camera pans a step left; the other arrows wait until it answers.
-        arrows.panLeftButton.performClick();
+        ParentApp.withText(view.requireView(), activity.getString(R.string.pan_left)).performClick();
         assertEquals(StreamConstants.PAN_TILT_MODE.LEFT, view.centerModeLiveData.getValue());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertFalse(arrows.panRightButton.isEnabled());
@@ -96,7 +96,7 @@ public class CameraViewTalkJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(arrows.panRightButton.isEnabled());
         // Then up: the camera tilts a step up.
-        arrows.panUpButton.performClick();
+        ParentApp.withText(view.requireView(), activity.getString(R.string.pan_up)).performClick();
         waitFor(() -> view.centerModeLiveData.getValue() == StreamConstants.PAN_TILT_MODE.NONE);
         assertEquals("1", camera.setting("v_cruise"));
         // Two fingers spread on the picture zoom it in, here on the phone, up to 3x.
@@ -130,7 +130,7 @@ public class CameraViewTalkJobsTest {
         // The parent has allowed the app the microphone; the parent taps the mic: the parent's voice reaches the
         // camera's speaker while the view says talking.
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ParentApp.tap(talk.micButton);
+        ParentApp.tapText(view.requireView(), activity.getString(R.string.camera_talk));
         waitFor(() -> Integer.valueOf(2).equals(view.talkbackStatus.getValue()) && camera.heard().length >= 6400);
         assertEquals(Integer.valueOf(2), view.talkbackStatus.getValue());
         assertEquals(activity.getString(R.string.talkback_talking), view.talkbackLabel.getValue());

@@ -125,9 +125,9 @@ public class MultiViewJobsTest {
         // The plans on sale, fetched at log-in, then the parent's own plans, read as the plans tab opens.
         UserProperty user = ((DevicesFragment) shownTab()).userProperty;
         waitFor(() -> user.subscriptionPlans.size() == 1);
-        ParentApp.tap(activity.findViewById(R.id.plansFragment));
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
         waitFor(() -> shownTab() instanceof PlansFragment && !user.planStatusMap.isEmpty());
-        ParentApp.tap(activity.findViewById(R.id.devicesFragment));
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_devices);
         waitFor(() -> shownTab() instanceof DevicesFragment && ((DevicesFragment) shownTab()).deviceList != null
                 && ((DevicesFragment) shownTab()).deviceList.size() == 2);
         waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);

@@ -160,11 +160,11 @@ public class MediaJobsTest {
         // The parent takes a snapshot from the camera's live view, then goes back to the device list.
         CameraViewFragment view = ParentApp.openCamera(activity, 0);
         waitFor(() -> Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()));
-        ParentApp.tap(view.binding.captureLayout.galleryButton);
+        ParentApp.tapText(view.requireView(), activity.getString(R.string.take_snapshot));
         waitFor(() -> count(media) == 1);
         activity.onBackPressed();
 
-        ParentApp.tap(activity.findViewById(R.id.galleryFragment));
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_gallery);
         waitFor(() -> ParentApp.tabScreen(activity) instanceof GalleryFragment);
         GalleryFragment gallery = (GalleryFragment) ParentApp.tabScreen(activity);
         waitFor(() -> !gallery.getChildFragmentManager().getFragments().isEmpty());

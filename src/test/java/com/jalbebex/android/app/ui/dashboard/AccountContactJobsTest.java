@@ -90,7 +90,7 @@ public class AccountContactJobsTest {
         // The mobile number row, then the alert's button, which has the cloud send a code to the account.
         ParentApp.tapText(accountView, activity.getString(R.string.change_mobile_number));
         waitUntil(() -> ParentApp.tabScreen(activity) instanceof UpdatePrimaryNumberAlertFragment);
-        activity.findViewById(R.id.action_button).performClick();
+        ParentApp.withText(ParentApp.tabScreen(activity).requireView(), activity.getString(R.string.next)).performClick();
         waitUntil(() -> ParentApp.tabScreen(activity) instanceof UpdatePrimaryNumberFragment);
         UpdatePrimaryNumberFragment numberScreen = (UpdatePrimaryNumberFragment) ParentApp.tabScreen(activity);
         ((EditText) activity.findViewById(R.id.et_mobile_number)).setText("5550123");
@@ -105,13 +105,14 @@ public class AccountContactJobsTest {
         FragmentVerifyUpdatedMobileNumberBinding verify = (FragmentVerifyUpdatedMobileNumberBinding)
                 ((VerifyNewPrimaryNumberFragment) ParentApp.tabScreen(activity)).binding.binding;
         String code = cloud.verificationCode(email);
-        verify.numberInput.setText(code.equals("000000") ? "111111" : "000000");
+        ParentApp.typeInto(ParentApp.tabScreen(activity).requireView(), activity.getString(R.string.account_jobs_verification_code),
+                code.equals("000000") ? "111111" : "000000");
         verify.titleTextView.performClick();
         String wrong = activity.getString(R.string.valid_verify_code);
         waitUntil(() -> verify.numberLayout.getError() != null);
         assertEquals(wrong, String.valueOf(verify.numberLayout.getError()));
         assertEquals(false, primaryNumber().get("is_verified").getAsBoolean());
-        verify.numberInput.setText(code);
+        ParentApp.typeInto(ParentApp.tabScreen(activity).requireView(), activity.getString(R.string.account_jobs_verification_code), code);
         verify.titleTextView.performClick();
         String updated = activity.getString(R.string.updated_mobile_number_title);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && updated.equals(title(ShadowDialog.getLatestDialog())));

@@ -102,16 +102,16 @@ public class AccountSettingsJobsTest {
     public void changedPasswordIsKeptByTheCloudAndTheParentSignsInAgain() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
         ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.change_password));
-        waitFor(() -> activity.findViewById(R.id.new_password_edit) != null);
-        ((EditText) activity.findViewById(R.id.password_edit)).setText("Wrong1234!");
-        ((EditText) activity.findViewById(R.id.new_password_edit)).setText("Better456!");
-        ((EditText) activity.findViewById(R.id.confirm_password_edit)).setText("Better456!");
+        View screen = activity.getWindow().getDecorView();
+        ParentApp.typeInto(screen, activity.getString(R.string.current_password), "Wrong1234!");
+        ParentApp.typeInto(screen, activity.getString(R.string.new_password), "Better456!");
+        ParentApp.typeInto(screen, activity.getString(R.string.account_jobs_confirm_password), "Better456!");
         ParentApp.tap(activity.findViewById(R.id.submit_button));
         // A wrong current password is refused by the cloud and told on the screen.
         waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals(activity.getString(R.string.invalid_old_password),
                 ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
-        ((EditText) activity.findViewById(R.id.password_edit)).setText(ParentApp.PASSWORD);
+        ParentApp.typeInto(screen, activity.getString(R.string.current_password), ParentApp.PASSWORD);
         ParentApp.tap(activity.findViewById(R.id.submit_button));
         String changed = activity.getString(R.string.password_change_successfully);
         waitFor(() -> shown(changed) != null);

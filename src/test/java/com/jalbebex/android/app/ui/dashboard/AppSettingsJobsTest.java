@@ -106,8 +106,8 @@ public class AppSettingsJobsTest {
         // put where the map tap puts it), picks a 200 m radius and alerts on leaving home, and saves.
         geofencing.viewModel.cachedLatLng = new LatLng(51.5007, -0.1246);
         ((SeekBar) geofencing.requireView().findViewById(R.id.radius_seek_bar)).setProgress(200);
-        geofencing.requireView().findViewById(R.id.meter_radio).performClick();
-        geofencing.requireView().findViewById(R.id.delete_button).performClick();
+        ParentApp.withText(geofencing.requireView(), activity.getString(R.string.geo_fence_alert_leaving)).performClick();
+        ParentApp.withText(geofencing.requireView(), activity.getString(R.string.save)).performClick();
         SharedPreferences prefs = geofencing.viewModel.prefUtil.preferences;
         assertEquals("51.5007", prefs.getString("latitude", null));
         assertEquals(200, prefs.getInt("geo_fence_radius", 0));

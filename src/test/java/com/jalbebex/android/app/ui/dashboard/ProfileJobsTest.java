@@ -211,7 +211,7 @@ public class ProfileJobsTest {
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitUntil(() -> account.profileImageFile != null && account.profileImageFile.getName().endsWith("_profile.png"));
         // Leaving the account tab uploads the picture, which the cloud keeps for the account profile.
-        ParentApp.tap(activity.findViewById(R.id.devicesFragment));
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_devices);
         waitUntil(() -> cloud.accountProfilePicture(login) != null);
         String id = cloud.accountProfile(login).get("id").getAsString();
         assertTrue(cloud.accountProfilePicture(login).contains(id + "_profile.png"));

@@ -90,7 +90,7 @@ public class EventsGalleryJobsTest {
         ParentApp.draw(activity, "ev1-events");
 
         // The parent filters on motion snapshots: the sound event and the recorded motion leave the list.
-        ParentApp.tap(events.filterButton);
+        ParentApp.tapText(events.requireView(), activity.getString(R.string.events_more_options));
         tapPopupItem(R.id.filter);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ParentApp.tapText(sheet.getWindow().getDecorView(), activity.getString(R.string.motion_snapshot));
@@ -202,7 +202,7 @@ public class EventsGalleryJobsTest {
 
     /** Taps the events tab and waits for its list to load. */
     private static EventsFragment openEvents(MainActivity activity) throws Exception {
-        ParentApp.tap(activity.findViewById(R.id.eventsFragment));
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_events);
         waitFor(() -> ParentApp.tabScreen(activity) instanceof EventsFragment
                 && ((EventsFragment) ParentApp.tabScreen(activity)).eventsAdapter != null
                 && ((EventsFragment) ParentApp.tabScreen(activity)).swipeRefreshLayout.isEnabled());

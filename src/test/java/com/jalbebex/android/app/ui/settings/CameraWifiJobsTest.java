@@ -152,10 +152,10 @@ public class CameraWifiJobsTest {
         FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
         logInOnThePlan();
         // The parent looks at the plans tab, which reads the plans from the cloud: its header names the plan's group.
-        ParentApp.tap(activity.findViewById(R.id.plansFragment));
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
         waitFor(() -> ParentApp.tabScreen(activity) instanceof PlansFragment
                 && "Monitoring".equals(((PlansFragment) ParentApp.tabScreen(activity)).binding.getPlanName()));
-        ParentApp.tap(activity.findViewById(R.id.devicesFragment));
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_devices);
         tapWifiEdit();
         // The upgrade prompt, naming the parent's plan by its icon, shows instead of the networks.
         NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);

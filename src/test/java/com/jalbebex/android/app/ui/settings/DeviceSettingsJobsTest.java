@@ -73,9 +73,7 @@ public class DeviceSettingsJobsTest {
     @Test
     public void nightVisionChosenInGeneralSettingsIsKeptByTheCamera() throws Exception {
         ParentApp.deviceSettings(activity, 0);
-        waitFor(() -> activity.findViewById(R.id.night_vision_option2) != null
-                && activity.findViewById(R.id.night_vision_option2).isShown());
-        ParentApp.tap(activity.findViewById(R.id.night_vision_option2));
+        ParentApp.tapText(activity.getWindow().getDecorView(), activity.getString(R.string.night_vision_off));
         waitFor(() -> "2".equals(camera.setting("night_vision")));
         assertEquals("2", camera.setting("night_vision"));
     }

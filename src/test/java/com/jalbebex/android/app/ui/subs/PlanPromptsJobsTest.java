@@ -116,7 +116,7 @@ public class PlanPromptsJobsTest {
                 .getAsJsonObject().get("tempAuthToken").getAsString(), "AABBCCDDEEFF");
         cloud.addPlan("ada@example.org", "hubble_club_premium_annual", "Premium annual", 12, "01AABBCCDDEEFF");
         activity = ParentApp.logIn("ada@example.org");
-        activity.findViewById(R.id.plansFragment).performClick();
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
         waitFor(() -> shownTab() instanceof PlansFragment);
         PlansFragment plans = (PlansFragment) shownTab();
         waitFor(() -> !plans.getDevicePlanStatuses().isEmpty());
@@ -182,7 +182,7 @@ public class PlanPromptsJobsTest {
         cloud.addPlan("ada@example.org", "hubble_club_premium", "Premium", 1, "010690AABBCCDD");
         activity = ParentApp.logIn("ada@example.org");
         // The plans tab reads the parent's plans from the cloud: its header names the plan's group.
-        activity.findViewById(R.id.plansFragment).performClick();
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
         waitFor(() -> shownTab() instanceof PlansFragment && "Monitoring".equals(((PlansFragment) shownTab()).binding.getPlanName()));
         // The account tab's hands-free row, then the hands-free screen's button.
         ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.handsfree));
@@ -227,7 +227,7 @@ public class PlanPromptsJobsTest {
         remote.a.put("free_trial_progress_auto_show_days", "6,3,0");
         FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
         activity = ParentApp.logIn("ada@example.org");
-        activity.findViewById(R.id.eventsFragment).performClick();
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_events);
         waitFor(() -> dialogShown(FreeTrialProgressDialogFragment.class) != null);
         FreeTrialProgressDialogFragment prompt = dialogShown(FreeTrialProgressDialogFragment.class);
         assertEquals(R.id.freeTrialProgressDialogFragment, NavHostFragment.findNavController(prompt).getCurrentDestination().getId());
@@ -312,7 +312,7 @@ public class PlanPromptsJobsTest {
         remote.a.put("viewfinder_free_trial_availability_show_dialog_num_times", "3");
         FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
         activity = ParentApp.logIn("ada@example.org");
-        activity.findViewById(R.id.eventsFragment).performClick();
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_events);
         waitFor(() -> dialogShown(FreeTrailPromoDialog.class) != null);
         FreeTrailPromoDialog prompt = dialogShown(FreeTrailPromoDialog.class);
         assertEquals(R.id.freeTrailPromoDialog, NavHostFragment.findNavController(prompt).getCurrentDestination().getId());
@@ -344,7 +344,7 @@ public class PlanPromptsJobsTest {
         remote.a.put("viewfinder_free_trial_over_show_dialog_num_time", timesShown);
         FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
         activity = ParentApp.logIn("ada@example.org");
-        activity.findViewById(R.id.eventsFragment).performClick();
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_events);
         waitFor(() -> dialogShown(FreeTrialOverDialog.class) != null);
     }
 

@@ -75,7 +75,7 @@ public class PlansContentJobsTest {
         cloud.registerCamera(ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "AABBCCDDEEFF");
         cloud.addPlan(email, "hubble_club_premium", "Premium", 1, "01AABBCCDDEEFF");
         activity = ParentApp.logIn(email);
-        ParentApp.tap(activity.findViewById(R.id.plansFragment));
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
         settle();
         assertEquals(R.id.plansFragment, monitorNav().getCurrentDestination().getId());
         // The plans tab asked the background service for the plans: the header names the plan's group, and the

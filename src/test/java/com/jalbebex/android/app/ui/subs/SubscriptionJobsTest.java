@@ -82,7 +82,7 @@ public class SubscriptionJobsTest {
         // The maker has the new plans page on.
         ParentApp.remoteConfig("new_plan_flow", "true");
         activity = ParentApp.logIn(email);
-        ParentApp.tap(activity.findViewById(R.id.plansFragment));
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
         settle();
         PlansFragment plans = (PlansFragment) ParentApp.tabScreen(activity);
         // The catalogue the app fetched at sign-in is what the plans page compares.
@@ -118,7 +118,7 @@ public class SubscriptionJobsTest {
         cloud.registerCamera(ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "AABBCCDDEEFF");
         cloud.addPlan(email, "hubble_club_premium_annual", "Premium annual", 12, "01AABBCCDDEEFF");
         activity = ParentApp.logIn(email);
-        activity.findViewById(R.id.plansFragment).performClick();
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
         settle();
         PlansFragment plans = (PlansFragment) ParentApp.tabScreen(activity);
         waitFor(() -> !plans.getDevicePlanStatuses().isEmpty());
