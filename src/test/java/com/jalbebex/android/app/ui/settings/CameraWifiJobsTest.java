@@ -145,10 +145,10 @@ public class CameraWifiJobsTest {
         cloud.publishPlan("hubble_club_premium", "Monitoring", "Premium", "Premium", 1, 999, 4, "SMART_ZONE");
         logInOnThePlan();
         // The parent looks at the plans tab, which reads the plans from the cloud: its header names the plan's group.
-        ParentApp.tap(activity.findViewById(R.id.plansFragment));
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
         waitFor(() -> ParentApp.tabScreen(activity) instanceof PlansFragment
                 && ParentApp.withText(ParentApp.tabScreen(activity).requireView(), "Monitoring") != null);
-        ParentApp.tap(activity.findViewById(R.id.devicesFragment));
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_devices);
         tapWifiEdit();
         // The upgrade prompt, naming the parent's plan by its icon, shows instead of the networks.
         NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
