@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.mqtt.MqttStatus;
@@ -37,7 +38,8 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The dashboard jobs, run from the app's start as a parent runs them: the start with a stored session (DB4)
- * and the device list's camera cards, each with its camera's name and status, a switched-off one offline (DB1).
+ * and the device list's camera cards, each with its camera's name and status, one switched off and on again seen
+ * offline, then online, each after a pull on the list (DB1).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -61,6 +63,7 @@ public class DashboardJobsTest {
 
     private CloudServer cloud;
     private StandInCamera camera;
+    private JsonObject device;
     private String email;
 
     /** A parent who signed up earlier and set up a camera from another phone. */
@@ -68,7 +71,8 @@ public class DashboardJobsTest {
     public void setUp() throws Exception {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         email = ParentApp.signedUpEarlier(cloud, "Ada");
-        camera = StandInCamera.start(cloud, ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "0690AABBCCDD");
+        device = cloud.registerCamera(ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "0690AABBCCDD");
+        camera = StandInCamera.connect(cloud, device);
     }
 
     @After
@@ -135,16 +139,29 @@ public class DashboardJobsTest {
     }
 
     @Test
-    public void aSwitchedOffCameraShowsOfflineOnItsCard() throws Exception {
-        // The parent's camera is switched off: it leaves the cloud, which lists it as unavailable.
+    public void aCameraSwitchedOffAndOnAgainShowsOfflineThenOnlineAfterAPull() throws Exception {
+        MainActivity activity = ParentApp.logIn(email);
+        ParentApp.phoneOnWifi();
+        RecyclerView list = activity.findViewById(R.id.device_list);
+        String online = activity.getString(R.string.online);
+        String offline = activity.getString(R.string.offline);
+        waitFor(() -> list.getChildCount() == 1 && ParentApp.texts(list).contains(online));
+        // The parent's camera is switched off while the list is open: it leaves the cloud, which lists it as
+        // unavailable; the parent pulls the list down, which loads it again from the cloud.
         camera.stop();
         camera = null;
-        MainActivity activity = ParentApp.logIn(email);
-        RecyclerView list = activity.findViewById(R.id.device_list);
-        waitFor(() -> list.getChildCount() == 1 && ParentApp.texts(list).contains(activity.getString(R.string.offline)));
+        ParentApp.pullDown(activity.findViewById(R.id.swipe_refresh));
+        waitFor(() -> ParentApp.texts(list).contains(offline));
         List<String> shown = ParentApp.texts(list.getChildAt(0));
         assertTrue(shown.toString(), shown.contains("Camera CCDD"));
-        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.offline)));
+        assertTrue(shown.toString(), shown.contains(offline));
         ParentApp.draw(activity, "db1-camera-offline");
+        // The camera is switched on again and joins the cloud; another pull shows it online.
+        camera = StandInCamera.connect(cloud, device);
+        ParentApp.pullDown(activity.findViewById(R.id.swipe_refresh));
+        waitFor(() -> ParentApp.texts(list).contains(online));
+        shown = ParentApp.texts(list.getChildAt(0));
+        assertTrue(shown.toString(), shown.contains(online));
+        assertFalse(shown.toString(), shown.contains(offline));
     }
 }

@@ -49,6 +49,7 @@ import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.model.db.DeviceCapabilityDao;
 import com.jalbebex.sdk.model.db.SubscriptionDao;
 import com.jalbebex.sdk.model.device.Device;
+import com.jalbebex.sdk.model.vo.Event;
 import com.jalbebex.sdk.model.vo.response.event.DeviceEventList;
 import com.jalbebex.sdk.mqtt.MqttViewModel;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
@@ -275,6 +276,12 @@ public class DevicesFragment extends FlavorBasedDevicesFragment implements Injec
         });
         deviceViewModel.devices.observe(getViewLifecycleOwner(), new DevicesFragmentObserver(this, 4));
         deviceViewModel.isLoading.observe(getViewLifecycleOwner(), new DevicesFragmentObserver(this, 0));
+        // A pull on the list (DevicesRefreshListener) asks for the devices again from the cloud.
+        deviceViewModel.networkState.observe(getViewLifecycleOwner(), event -> {
+            if (((Event<Boolean>) event).getContentIfNotHandled() != null) {
+                scheduleRefresh();
+            }
+        });
         deviceViewModel.fwUpgradeStatus.observe(getViewLifecycleOwner(), new DevicesFragmentObserver(this, 2));
         mqttViewModel.getMqttStatus().observe(getViewLifecycleOwner(), new DevicesFragmentObserver(this, 1));
         offersViewModel.updatedOffers.observe(getViewLifecycleOwner(), new DevicesOffersObserver(this));
