@@ -101,7 +101,7 @@ public abstract class FlavourPublicDefine {
         // code below splits on the dot to read them back.
         sleepDuration = (float) minutes * 1.0f / 100.0f + (float) hours;
         String sleepDurationStr;
-        if (sleepDuration % 1 >= 0.1) {
+        if (minutes >= 10) {
             sleepDurationStr = String.format(Locale.ENGLISH, "%2f", sleepDuration);
         } else
             sleepDurationStr = String.valueOf(sleepDuration);

@@ -41,7 +41,6 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.Arrays;
@@ -123,16 +122,18 @@ public class DreamReportsJobsTest {
 
     /**
      * D2: the sleep report's Day tab shows the sleep the trackers' service holds for yesterday, with the week's average,
-     * and its Month tab the month's average; two days slept, each kept by the service. The parent has looked at the
-     * baby trackers first (they sign the app in to the trackers' service, which the report reads), then opens the
-     * Dream's dashboard and its sleep report from the toolbar.
+     * then, a week back by its previous arrow, the same day of the week before, and its Month tab the month's average;
+     * two days slept, each kept by the service and alone in its week. The phone is in German, whose numbers take a
+     * decimal comma. The parent has looked at the baby trackers first (they sign the app in to the trackers' service,
+     * which the report reads), then opens the Dream's dashboard and its sleep report from the toolbar.
      */
     @Test
+    @Config(qualifiers = "de")
     public void sleepReportsDayAndMonthShowTheSleepLoggedYesterday() throws Exception {
         LocalDate yesterday = LocalDate.now(ZoneOffset.UTC).minusDays(1);
-        LocalDate dayBefore = yesterday.minusDays(1);
-        sleptEarlier(yesterday, 150);
-        sleptEarlier(dayBefore, 70);
+        LocalDate dayBefore = yesterday.minusDays(7);
+        sleptEarlier(yesterday, 200);
+        sleptEarlier(dayBefore, 310);
         // The trackers' service keeps both days.
         String kept = graphQL("query { listNorleRaSleepData(profileId: \"" + babyProfileId + "\") { items { sleepDate } } }", new JsonObject());
         assertTrue(kept, kept.contains(":" + midnight(yesterday)) && kept.contains(":" + midnight(dayBefore)));
@@ -158,13 +159,19 @@ public class DreamReportsJobsTest {
         Fragment day = report.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PelrerexDayHistoryFragment).findFirst().orElse(null);
         assertTrue("no Day tab", day != null);
-        // The Day tab opens on yesterday: its total is its 2 h 30 min; the week's average counts the day before too,
-        // when the week (from Sunday) holds it.
-        String dayTotal = activity.getString(R.string.total_sleep_time) + " 2h 30m";
+        // The Day tab opens on yesterday: its total and its week's average (from Sunday) are its 3 h 20 min.
+        String dayTotal = activity.getString(R.string.total_sleep_time) + " 3h 20m";
         waitFor(() -> ParentApp.texts(day.requireView()).contains(dayTotal));
         assertTrue(ParentApp.texts(day.requireView()).toString(), ParentApp.texts(day.requireView()).contains(dayTotal));
-        String week = yesterday.getDayOfWeek() == DayOfWeek.SUNDAY ? "2h 30m" : "1h 50m";
-        assertTrue(ParentApp.texts(day.requireView()).contains(activity.getString(R.string.weekly_average_sleep_time) + week));
+        assertTrue(ParentApp.texts(day.requireView()).toString(),
+                ParentApp.texts(day.requireView()).contains(activity.getString(R.string.weekly_average_sleep_time) + "3h 20m"));
+        // A week back, the day's total and its week's average are the 5 h 10 min slept then.
+        ParentApp.tapText(day.requireView(), activity.getString(R.string.previous_week));
+        String weekBackTotal = activity.getString(R.string.total_sleep_time) + " 5h 10m";
+        waitFor(() -> ParentApp.texts(day.requireView()).contains(weekBackTotal));
+        assertTrue(ParentApp.texts(day.requireView()).toString(), ParentApp.texts(day.requireView()).contains(weekBackTotal));
+        assertTrue(ParentApp.texts(day.requireView()).toString(),
+                ParentApp.texts(day.requireView()).contains(activity.getString(R.string.weekly_average_sleep_time) + "5h 10m"));
         // The Month tab opens on this month (the parent goes back a month when yesterday was in the last one): the
         // average over the days slept in it.
         ParentApp.tap(tabs.getTabAt(2).view);
@@ -175,7 +182,7 @@ public class DreamReportsJobsTest {
             ParentApp.tap(month.requireView().findViewById(R.id.previous_button));
         }
         String monthAverage = activity.getString(R.string.monthly_average_sleep_time)
-                + (dayBefore.getMonth() == yesterday.getMonth() ? "1h 50m" : "2h 30m");
+                + (dayBefore.getMonth() == yesterday.getMonth() ? "4h 15m" : "3h 20m");
         waitFor(() -> ParentApp.texts(month.requireView()).contains(monthAverage));
         assertTrue(ParentApp.texts(month.requireView()).toString(), ParentApp.texts(month.requireView()).contains(monthAverage));
     }

@@ -467,7 +467,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         // String.valueOf, so 3.0 gives "3h 0m".
         float f = sleepDuration % 1;
         if (f > 0)
-            strSleepDuration = String.format("%2f", sleepDuration);
+            strSleepDuration = String.format(Locale.ENGLISH, "%2f", sleepDuration);
         else strSleepDuration = String.valueOf(sleepDuration);
 
         String minutes = strSleepDuration.substring(strSleepDuration.lastIndexOf(".") + 1);
