@@ -9,9 +9,10 @@
 // answers the one playing, or the error status when none is. The night light's on/off (0x0A), mode
 // (0x0B, with RGB for mode 9) and brightness (0x14) are kept and answered as the volume is. A frame
 // with a bad checksum or another command is answered with the error status and no content. The cloud
-// has it play the lullaby of a favourite started (E3) by the same play, sent over the relay. A get
+// has it play the lullaby of a favourite started (E3) by the same play, sent over the relay, and stop it by the same
+// stop when the favourite is stopped. A get
 // of the firmware upgrade (0x11) takes the version the cloud planned for the machine and reports it
-// back, or answers the error status when none is planned. A start of audio monitoring (0x17) opens a
+// back, or answers the error status when none is planned (or when told to fail its next upgrade, DS6). A start of audio monitoring (0x17) opens a
 // TCP socket on this machine and answers its address and port (four bytes and two), where each listener
 // gets the nursery's sound as plain 16-bit PCM (silence here) in chunks of 960 bytes; a stop (0x18) closes it.
 package standin.websocket;
@@ -199,12 +200,21 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     /** E9: the planned upgrade, taken at once: the machine runs the version and reports it to the cloud. */
     private byte[] upgrade(int kind, int command) {
         String version = cloud.plannedFirmware(authToken);
-        if (version == null) {
+        if (version == null || failUpgrade) {
+            failUpgrade = false;
             return answer(kind, command, STATUS_ERROR, -1);
         }
         firmware = version;
         cloud.reportFirmware(authToken, version);
         return answer(kind, command, 0, -1);
+    }
+
+    /** DS6: whether the machine fails its next upgrade, answering the request with the error status. */
+    private boolean failUpgrade;
+
+    /** DS6: the machine fails its next upgrade (a test's own call). */
+    public synchronized void failNextUpgrade() {
+        failUpgrade = true;
     }
 
     /** E9: the firmware version the machine runs. */
@@ -241,6 +251,11 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     /** E3: the play of a lullaby (its media flags and file name) that the cloud sends the machine for a favourite started. */
     public static byte[] play(int flags, String fileName) {
         return frame(0, KIND_SET, COMMAND_PLAY, flags, (fileName + "#").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** E3: the stop of the lullaby playing, which the cloud sends the machine for a favourite stopped. */
+    public static byte[] stop() {
+        return frame(0, KIND_SET, COMMAND_STOP, -1, new byte[0]);
     }
 
     /** A frame: its direction (to the app, or not) and status bits, the value byte when it is zero or more, then the data. */

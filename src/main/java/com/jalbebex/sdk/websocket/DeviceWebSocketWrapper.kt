@@ -293,6 +293,13 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                         this.status = status
                     }
 
+                    // The upgrade's answer is its status alone: an error is no payload, which the request's error reports.
+                    '\u0011' -> return if (status == DataPayload.Status.SUCCESS) DataPayload().apply {
+                        this.headerFlagA = payLoad.headerFlagA
+                        this.headerFlagB = payLoad.headerFlagB
+                        this.headerFlagC = payLoad.headerFlagC
+                    } else null
+
                     else -> return null
                 }
             }

@@ -183,6 +183,8 @@ class FirmwareUpgradeFragment : FlavourFirmwareUpgradeFragment(), Injectable, Tr
                 startFirmwareUpdate()
             }
         })
+        // The machine's answer to the upgrade request: success, error or timeout.
+        it.deviceWebSocketWrapper?.responseLiveData?.observe(viewLifecycleOwner, FirmwareUpgradeObserver(this, 0))
 
     }
 
@@ -275,6 +277,7 @@ class FirmwareUpgradeFragment : FlavourFirmwareUpgradeFragment(), Injectable, Tr
             device?.getDeviceData()?.registrationId + "firmware_update_started_time",
             System.currentTimeMillis())
         OTACountdownTimer.startTimer(maxFirmwareTime)
+        OTACountdownTimer.statusLiveData.observe(viewLifecycleOwner, FirmwareUpgradeObserver(this, 2))
         OTACountdownTimer.statusLiveData.observe(viewLifecycleOwner, Observer {
             mBinding.binding?.viewModel?.let { device ->
                 // SUCCESS marks the end of the update time, whether it completed or failed. Both

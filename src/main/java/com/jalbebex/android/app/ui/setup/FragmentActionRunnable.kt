@@ -58,6 +58,11 @@ class FragmentActionRunnable(
             }
             else -> {
                 val fragment = target as FirmwareUpgradeFragment
+                // The first poll starts watching the device as the fetched list stores it (its firmware and planned upgrade).
+                if (fragment.deviceLiveData == null) {
+                    fragment.deviceViewModel.repository.getDeviceDataByRegistrationID(fragment.deviceRegistrationId)
+                        .observe(fragment.viewLifecycleOwner, FirmwareUpgradeObserver(fragment, 1))
+                }
                 // Both values are assigned before the device detail is requested.
                 fragment.deviceViewModel.includeShared = true
                 fragment.deviceViewModel.registrationId = fragment.deviceRegistrationId

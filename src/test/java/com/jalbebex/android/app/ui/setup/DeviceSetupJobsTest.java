@@ -92,7 +92,7 @@ public class DeviceSetupJobsTest {
 
     @Test
     public void choosesBrandCategoryAndCameraThenSetsUpByQrCode() throws Exception {
-        tapRow(0); // Oricom
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.oricom_partner));
         assertEquals(R.id.deviceCategoryListFragment, navController.getCurrentDestination().getId());
         tapRow(0); // Baby monitoring
         assertEquals(R.id.deviceListFragment, navController.getCurrentDestination().getId());
@@ -127,17 +127,29 @@ public class DeviceSetupJobsTest {
             ParentApp.draw(activity, "ds3-registered");
 
             // DS6: the parent names the machine and finishes; as the cloud planned it an upgrade, the upgrade screen
-            // opens, reaches the machine over the cloud's relay and sends it the upgrade, which the machine runs.
+            // opens, reaches the machine over the cloud's relay and sends it the upgrade. The machine fails this first
+            // one, answering the request with an error: the screen says so, and the parent retries; the machine runs
+            // the second.
+            StandInSoundMachine machine = (StandInSoundMachine) device.device();
+            machine.failNextUpgrade();
             ((android.widget.TextView) current().requireView().findViewById(R.id.device_name_input)).setText("Nursery");
             ParentApp.tapText(current().requireView(), activity.getString(R.string.finish));
             waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterSuccessFragment);
             assertEquals(R.id.firmwareUpgradeFragment, navController.getCurrentDestination().getId());
-            StandInSoundMachine machine = (StandInSoundMachine) device.device();
-            waitUntil(() -> "01.00.12".equals(machine.firmware()));
+            String failed = activity.getString(R.string.firmware_upgrade_failed);
+            waitUntil(() -> ParentApp.texts(current().requireView()).contains(failed));
+            assertTrue(ParentApp.texts(current().requireView()).toString(), ParentApp.texts(current().requireView()).contains(failed));
+            assertEquals("01.00.00", machine.firmware());
+            ParentApp.draw(activity, "ds6-firmware-upgrade-failed");
+            ParentApp.tapText(current().requireView(), activity.getString(R.string.retry));
+            String described = activity.getString(R.string.eclipse_firmware_upgrade);
+            waitUntil(() -> "01.00.12".equals(machine.firmware()) && ParentApp.texts(current().requireView()).contains(described)
+                    && ParentApp.withText(current().requireView(), activity.getString(R.string.goto_dashboard)) != null);
             assertEquals("01.00.12", machine.firmware());
-            // The screen says what it does and offers the way on.
+            // The screen says what it did and offers the way on.
             List<String> shown = ParentApp.texts(current().requireView());
-            assertTrue(shown.toString(), shown.contains(activity.getString(R.string.eclipse_firmware_upgrade)));
+            assertTrue(shown.toString(), shown.contains(described));
+            assertFalse(shown.toString(), shown.contains(failed));
             ParentApp.draw(activity, "ds6-firmware-upgrade");
             // The parent goes on to the main screen, which is told a device was just set up; setup closes.
             ParentApp.tapText(current().requireView(), activity.getString(R.string.goto_dashboard));
@@ -163,7 +175,7 @@ public class DeviceSetupJobsTest {
     public void guardianSetupAgreesToItsLicenceThenOpensTheSetupGuide() throws Exception {
         shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLocationEnabled(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        tapRow(0); // Oricom
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.oricom_partner));
         tapRow(1); // Wellness monitoring
         tapRow(0); // Guardian
         // The wearable's licence agreement comes first: setup goes on only once the parent ticks it.
@@ -189,7 +201,7 @@ public class DeviceSetupJobsTest {
     public void aiCameraSetupOpensTheAiWelcomeScreen() throws Exception {
         shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLocationEnabled(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        tapRow(0); // Oricom
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.oricom_partner));
         tapRow(0); // Baby monitoring
         RecyclerView models = current().requireView().findViewById(R.id.recycler_view);
         List<?> devices = ((DeviceRecyclerViewAdapter) models.getAdapter()).devices;
@@ -207,7 +219,7 @@ public class DeviceSetupJobsTest {
      * The sound machine in setup mode, the phone on its hotspot: the parent chooses it in Oricom's wellness list, finds
      * it, gives it the home Wi-Fi, and the register screen waits for it.
      */
-    private void setUpOnHomeWifi(StandInCamera.Lan device, String mac) throws InterruptedException {
+    private void setUpOnHomeWifi(StandInCamera.Lan device, String mac) throws Exception {
         WifiInfo hotspot = new WifiInfo.Builder().setSsid("Camera-AABBCCDDEEFF".getBytes(StandardCharsets.UTF_8)).build();
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.serverAddress = 0x0100007f; // 127.0.0.1, first octet in the low byte
@@ -217,7 +229,7 @@ public class DeviceSetupJobsTest {
         shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLocationEnabled(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
-        tapRow(0); // Oricom
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.oricom_partner));
         tapRow(1); // Wellness monitoring
         RecyclerView models = current().requireView().findViewById(R.id.recycler_view);
         List<?> devices = ((DeviceRecyclerViewAdapter) models.getAdapter()).devices;
