@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.wellness.eclipse;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,7 +101,7 @@ public class EclipseJobsTest {
     /**
      * E3: a favourite made on its own screen, opened from the dashboard's favourites row (name, the library's lullaby,
      * a light colour, 30 minutes and a volume), kept by the cloud; back on the dashboard, its tile plays it for its
-     * duration: the cloud has the machine play its lullaby.
+     * duration: the cloud has the machine play its lullaby; tapped again, it stops, and so does the machine.
      */
     @Test
     public void favouriteMadeOnItsScreenIsKeptAndPlayed() throws Exception {
@@ -146,6 +147,11 @@ public class EclipseJobsTest {
         // The cloud has the machine play the favourite's lullaby.
         waitFor(() -> "twinkle.mp3".equals(machine.playing()));
         assertEquals("twinkle.mp3", machine.playing());
+        // The parent taps the tile again, which stops the favourite: the cloud has the machine stop its lullaby.
+        ParentApp.tapText(favourites(activity), "Bedtime waves");
+        waitFor(() -> machine.playing() == null);
+        assertNull(machine.playing());
+        assertEquals(0, cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong());
     }
 
     /** E2: a lullaby of the maker's library, chosen in the library opened from the machine's dashboard ("view all"), plays on the machine. */
