@@ -121,16 +121,20 @@ public class PartnerCategoryListItemBindingImpl extends PartnerCategoryListItemB
         }
         DeviceCategory deviceCategory = mDeviceCategory;
         Drawable deviceCategoryGetSetupDeviceImageCategoryImageViewAndroidContentContext = null;
+        String deviceCategoryGetSetupDeviceNameCategoryImageViewAndroidContentContext = null;
 
         // 0x28 means the category changed (0x8) or a full rebind. A null category passes a null
         // drawable to the image view.
         if ((dirtyFlags & 0x28L) != 0) {
                 if (deviceCategory != null) {
                     deviceCategoryGetSetupDeviceImageCategoryImageViewAndroidContentContext = deviceCategory.getSetupDeviceImage(getRoot().getContext());
+                    deviceCategoryGetSetupDeviceNameCategoryImageViewAndroidContentContext = deviceCategory.getSetupDeviceName(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x28L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.categoryImageView, deviceCategoryGetSetupDeviceImageCategoryImageViewAndroidContentContext);
+            // The brand's logo is described by its name.
+            this.categoryImageView.setContentDescription(deviceCategoryGetSetupDeviceNameCategoryImageViewAndroidContentContext);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener is attached only on a full rebind, not on each category change.

@@ -108,7 +108,7 @@ public class GuardianDiaryJobsTest {
         // The parent taps download: the night's video and its picture are saved to the phone's media store, under the
         // name the diary gives them (the wearable's and the night's).
         String name = REGISTRATION_ID + "_" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(midnight * 1000));
-        ParentApp.tap(ParentApp.wellnessView(activity, R.id.download_icon_view));
+        ParentApp.tapText(ParentApp.wellnessScreen(activity).requireView(), activity.getString(R.string.download_video));
         waitFor(() -> saved(MediaStore.Video.Media.EXTERNAL_CONTENT_URI) == 1 && saved(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) == 1);
         try (Cursor rows = media.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertEquals(1, rows.getCount());

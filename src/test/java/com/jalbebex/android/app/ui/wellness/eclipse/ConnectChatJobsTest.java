@@ -110,8 +110,10 @@ public class ConnectChatJobsTest {
         ParentApp.tap(tabs.getChildAt(2));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ParentApp.tapText(ParentApp.wellnessScreen(activity).requireView(), activity.getString(R.string.start_chat));
+        String pushToTalk = activity.getString(R.string.push_to_talk);
         waitFor(() -> ParentApp.wellnessScreen(activity) instanceof EclipseConnectChatFragment
-                && ParentApp.wellnessView(activity, R.id.close_button) != null && ParentApp.wellnessView(activity, R.id.close_button).isShown());
+                && ParentApp.wellnessScreen(activity).getView() != null
+                && ParentApp.withText(ParentApp.wellnessScreen(activity).requireView(), pushToTalk) != null);
         // Connected, the screen shows the talk button and asks the parent to press and hold it.
         View chat = ParentApp.wellnessScreen(activity).requireView();
         String pressAndHold = activity.getString(R.string.press_hold_talking);
@@ -120,7 +122,7 @@ public class ConnectChatJobsTest {
         byte[] nursery = StandInWearable.nursery();
         waitFor(() -> playedFrom(nursery));
         assertTrue("the base unit's sound was not played", playedFrom(nursery));
-        View talk = ParentApp.wellnessView(activity, R.id.close_button);
+        View talk = ParentApp.withText(chat, pushToTalk);
         press(talk, MotionEvent.ACTION_DOWN);
         assertTrue(ParentApp.texts(chat).toString(), ParentApp.texts(chat).contains(activity.getString(R.string.talking)));
         // The phone's main thread takes each answer as it comes (the chat's answers reach the screen through one
