@@ -228,7 +228,9 @@ public class DreamSleepSensorJobsTest {
         waitFor(() -> sensor.getBatteryBean() != null);
         // No screen in the tree takes this action of the dashboard: it is taken as its menu would.
         Navigation.findNavController(activity, R.id.wellnessBottomNavFragment).navigate(R.id.showPelrerexSettingFragment);
-        waitFor(() -> shown() instanceof PelrerexSettingsFragment && "Mia".contentEquals(text(R.id.description_text)));
+        // The screen fills its details as they come (the sensor's address with its details, the baby's row from her profile).
+        waitFor(() -> shown() instanceof PelrerexSettingsFragment && "Mia".contentEquals(text(R.id.description_text))
+                && "33:AA:BB:CC:DD:EE".contentEquals(text(R.id.title_text)));
         assertEquals("33:AA:BB:CC:DD:EE", text(R.id.title_text));
         assertEquals("Sleep Sensor DDEE", text(R.id.device_id));
         assertEquals("80%", text(R.id.battery_percentage));
