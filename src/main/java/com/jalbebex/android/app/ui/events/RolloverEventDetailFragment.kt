@@ -812,6 +812,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         Timber.d("setup default view called")
         mBinding.binding!!.apply {
             localVideoView.setVideoPath(playbackUrl)
+            localVideoView.start()
             // Same scale as the FFMpeg path: (totalDuration + 1) seconds in milliseconds.
             seekBar.setMax((totalDuration + 1) * 1000f)
             landscapeSeekBar.setMax((totalDuration + 1) * 1000f)

@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.net.URI;
 import java.util.List;
@@ -142,6 +143,13 @@ public class EventsGalleryJobsTest {
         View screen = openAiEvent(activity, activity.getString(R.string.partial_face_visibility_alert), R.id.status_icon);
         assertTrue(ParentApp.texts(screen).toString(), ParentApp.texts(screen).contains(activity.getString(R.string.baby_may_not_be_on_back)));
         ParentApp.draw(activity, "ev2-rollover");
+        // The parent taps Play: the screen's video player takes the clip the camera recorded, from the cloud, and starts it.
+        RolloverEventDetailFragment rollover = (RolloverEventDetailFragment) ParentApp.tabScreen(activity);
+        ShadowVideoView player = shadowOf(rollover.mBinding.binding.localVideoView);
+        ParentApp.tap(labelled(screen, activity.getString(R.string.event_play)));
+        waitFor(() -> player.getCurrentVideoState() == ShadowVideoView.START);
+        assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
+        assertTrue(player.getVideoPath(), player.getVideoPath().startsWith(cloud.baseUrl() + "events/010690AABBCCDD_04_"));
         // The parent finds the alert inaccurate: the AI feedback asks where the camera is; the parent answers and submits.
         ParentApp.tapText(screen, activity.getString(R.string.alert_is_inaccurate));
         String place = activity.getString(R.string.ai_feedback_camera_above);
