@@ -129,6 +129,7 @@ public class SharingJobsTest {
         // Back on the invite screen, then on the account tab, the camera now opens its members: Grace is listed.
         activity.onBackPressed();
         waitFor(() -> shownTab() instanceof AddTeamMemberFragment);
+        activity.onBackPressed();
         tapSharedCamera();
         waitFor(() -> monitorNav().getCurrentDestination().getId() == R.id.teamMembersFragment);
         waitFor(() -> activity.findViewById(R.id.members_list) != null

@@ -147,6 +147,10 @@ public class EclipseJobsTest {
         // The cloud has the machine play the favourite's lullaby.
         waitFor(() -> "twinkle.mp3".equals(machine.playing()));
         assertEquals("twinkle.mp3", machine.playing());
+        // The dashboard's mini player shows the favourite playing once the cloud's list has it running (a list read
+        // before the start may answer after it, and till then the tile starts the favourite again).
+        waitFor(() -> ParentApp.wellnessView(activity, R.id.miniplayer) != null
+                && ParentApp.wellnessView(activity, R.id.miniplayer).getVisibility() == View.VISIBLE);
         // The parent taps the tile again, which stops the favourite: the cloud has the machine stop its lullaby.
         ParentApp.tapText(favourites(activity), "Bedtime waves");
         waitFor(() -> machine.playing() == null);
