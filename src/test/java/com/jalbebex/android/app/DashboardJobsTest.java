@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
@@ -77,6 +78,11 @@ public class DashboardJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        // The app's P2P service lets its tunnels go, as when the app closes: the next job's app makes its own tunnels to
+        // a camera with the same P2P id, which a tunnel left behind here would end or report failed.
+        if (MainActivity.strConnectService != null) {
+            MainActivity.strConnectService.onDestroy();
+        }
         if (camera != null) {
             camera.stop();
         }
@@ -156,9 +162,18 @@ public class DashboardJobsTest {
         assertTrue(shown.toString(), shown.contains("Camera CCDD"));
         assertTrue(shown.toString(), shown.contains(offline));
         ParentApp.draw(activity, "db1-camera-offline");
-        // The camera is switched on again and joins the cloud; another pull shows it online.
+        // The camera is switched on again and joins the cloud; another pull shows it online. The card reads its P2P
+        // tunnel's state when the list loads: a pull restarts a tunnel that failed while the camera was off, so until it
+        // connects the card shows it connecting or in error, and the parent pulls once more.
         camera = StandInCamera.connect(cloud, device);
-        ParentApp.pullDown(activity.findViewById(R.id.swipe_refresh));
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_refresh);
+        ParentApp.pullDown(swipe);
+        String sid = device.getAsJsonObject("zenvivio").get("sid").getAsString();
+        waitFor(() -> ParentApp.texts(list).contains(online)
+                || !swipe.isRefreshing() && MainActivity.strConnectService.restartCountMap.getOrDefault(sid, 0) > 0);
+        if (!ParentApp.texts(list).contains(online)) {
+            ParentApp.pullDown(swipe);
+        }
         waitFor(() -> ParentApp.texts(list).contains(online));
         shown = ParentApp.texts(list.getChildAt(0));
         assertTrue(shown.toString(), shown.contains(online));
