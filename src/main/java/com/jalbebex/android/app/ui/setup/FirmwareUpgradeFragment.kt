@@ -76,7 +76,9 @@ class FirmwareUpgradeFragment : FlavourFirmwareUpgradeFragment(), Injectable, Tr
         deviceViewModel.repository.getDeviceData(userProperty.userName, deviceRegistrationId).observe(viewLifecycleOwner, Observer {
             it?.data?.let { data ->
                 mBinding.binding?.apply {
-                    if (it.status == Status.SUCCESS) {
+                    // The device and its websocket are set up once, from the first success: the data stays observed, and a
+                    // later write of the device (the setup's own list or rename) must not start the upgrade again.
+                    if (it.status == Status.SUCCESS && device == null) {
                         // The device type is characters 2 to 5 of the registration id.
                         device = DeviceProvider.getDevice(requireContext(), data.registrationId.substring(2, 6))?.apply {
                             setDeviceData(data)
