@@ -89,6 +89,9 @@ public class ConnectChatCallsJobsTest {
     public void voipSwitchLetsConnectChatCallsRingThisPhone() throws Exception {
         AppSettingsFragment settings = openAppSettings();
         View voip = ParentApp.withText(settings.requireView(), settings.getString(R.string.app_settings_calls));
+        // The screen has read the phones' settings from the cloud (an answer read before a press and shown after it would
+        // turn the switch back off, and the second press on again).
+        waitUntil(() -> cloud.voipSettingsReads(LOGIN) > 0);
         // The parent has let the app through Do Not Disturb, then presses the switch on, and off again.
         shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
                 .setNotificationPolicyAccessGranted(true);
