@@ -455,10 +455,10 @@ public class EventsAdapter extends RecyclerViewAdapter implements Filterable {
                         rolloverEventListItemBinding.setTimeZone(EventUtil.getTimeZone(deviceData4.getDeviceData().getTimeZone(), strFindTimeZoneId3, event.isDSTEvent()));
                     }
                 }
+                rolloverEventListItemBinding.executePendingBindings();
                 if (z3 && event.getEventDataList() != null && event.getEventDataList().size() > 0) {
                     Glide.with(this.context).load(event.getEventDataList().get(0).getImage()).placeholder(R.drawable.ic_eventdefault).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate().into(viewHolder.rolloverBinding.statusIcon);
                 }
-                rolloverEventListItemBinding.executePendingBindings();
                 break;
             case 4:
                 // For this row type, the flag sets the locked state and gates the thumbnail load.
@@ -535,10 +535,10 @@ public class EventsAdapter extends RecyclerViewAdapter implements Filterable {
                         cryDetectionEventListItemBinding.setTimeZone(EventUtil.getTimeZone(deviceData6.getDeviceData().getTimeZone(), strFindTimeZoneId5, event.isDSTEvent()));
                     }
                 }
+                cryDetectionEventListItemBinding.executePendingBindings();
                 if (z5 && event.getEventDataList() != null && event.getEventDataList().size() > 0) {
                     Glide.with(this.context).load(event.getEventDataList().get(0).getImage()).placeholder(R.drawable.ic_eventdefault).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate().into(viewHolder.cryDetectionBinding.thumbnail);
                 }
-                cryDetectionEventListItemBinding.executePendingBindings();
                 break;
             default:
                 return;

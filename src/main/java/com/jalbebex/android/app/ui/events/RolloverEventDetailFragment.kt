@@ -812,7 +812,6 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
         Timber.d("setup default view called")
         mBinding.binding!!.apply {
             localVideoView.setVideoPath(playbackUrl)
-            localVideoView.start()
             // Same scale as the FFMpeg path: (totalDuration + 1) seconds in milliseconds.
             seekBar.setMax((totalDuration + 1) * 1000f)
             landscapeSeekBar.setMax((totalDuration + 1) * 1000f)
@@ -828,6 +827,8 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
             localVideoView.setOnPreparedListener { mediaplayer: MediaPlayer? ->
                 Timber.d("see the media player is:$mediaplayer")
                 mediaPlayer = mediaplayer
+                // The requested clip starts once its player is prepared.
+                PlaybackPreparedListener(this@RolloverEventDetailFragment, 0).onPrepared(mediaplayer!!)
                 // After onStop, a late prepare still stores the player but does not start the
                 // ticker or report PLAYING.
                 if (!isStopped) {

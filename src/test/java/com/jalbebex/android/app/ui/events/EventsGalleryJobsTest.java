@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MenuItem;
@@ -147,9 +148,12 @@ public class EventsGalleryJobsTest {
         RolloverEventDetailFragment rollover = (RolloverEventDetailFragment) ParentApp.tabScreen(activity);
         ShadowVideoView player = shadowOf(rollover.mBinding.binding.localVideoView);
         ParentApp.tap(labelled(screen, activity.getString(R.string.event_play)));
+        waitFor(() -> player.getVideoPath() != null);
+        assertTrue(player.getVideoPath(), player.getVideoPath().startsWith(cloud.baseUrl() + "events/010690AABBCCDD_04_"));
+        // The phone's media player reports the clip prepared (Robolectric's video view decodes nothing): the screen starts it.
+        player.getOnPreparedListener().onPrepared(new MediaPlayer());
         waitFor(() -> player.getCurrentVideoState() == ShadowVideoView.START);
         assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
-        assertTrue(player.getVideoPath(), player.getVideoPath().startsWith(cloud.baseUrl() + "events/010690AABBCCDD_04_"));
         // The parent finds the alert inaccurate: the AI feedback asks where the camera is; the parent answers and submits.
         ParentApp.tapText(screen, activity.getString(R.string.alert_is_inaccurate));
         String place = activity.getString(R.string.ai_feedback_camera_above);
@@ -201,7 +205,11 @@ public class EventsGalleryJobsTest {
         while (!ParentApp.texts(row(events, place)).contains(title)) {
             place++;
         }
-        touch(row(events, place).findViewById(picture));
+        // The row shows the snapshot the camera uploaded with the event; the parent taps it.
+        ImageView shown = row(events, place).findViewById(picture);
+        waitFor(() -> showsTheCameraFrame(shown));
+        assertTrue(String.valueOf(shown.getDrawable()), showsTheCameraFrame(shown));
+        touch(shown);
         waitFor(() -> ParentApp.tabScreen(activity) instanceof RolloverEventDetailFragment && ParentApp.tabScreen(activity).getView() != null);
         assertTrue(String.valueOf(ParentApp.tabScreen(activity)), ParentApp.tabScreen(activity) instanceof RolloverEventDetailFragment);
         // The screen shows the snapshot the camera uploaded with the event.
