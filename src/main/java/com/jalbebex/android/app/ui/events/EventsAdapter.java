@@ -391,14 +391,14 @@ public class EventsAdapter extends RecyclerViewAdapter implements Filterable {
                         viewHolder.eventBinding.setTimeZone(EventUtil.getTimeZone(deviceData2.getDeviceData().getTimeZone(), strFindTimeZoneId2, event.isDSTEvent()));
                     }
                 }
+                // Applies the new values now, so a recycled row does not keep the previous event's
+                // values until the next frame (nor its drawable land over the picture loaded below).
+                viewHolder.eventBinding.executePendingBindings();
                 // Thumbnails load only for non-default snaps with at least one data item. The
                 // default drawable shows while loading.
                 if (z && event.getEventDataList() != null && event.getEventDataList().size() > 0) {
                     Glide.with(this.context).load(event.getEventDataList().get(0).getImage()).placeholder(R.drawable.ic_eventdefault).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate().into(viewHolder.eventBinding.favoriteIcon);
                 }
-                // Applies the new values now, so a recycled row does not keep the previous event's
-                // values until the next frame.
-                viewHolder.eventBinding.executePendingBindings();
                 break;
             case 2:
                 return;
@@ -495,10 +495,10 @@ public class EventsAdapter extends RecyclerViewAdapter implements Filterable {
                         viewHolder.preciousMomentBinding.setTimeZone(EventUtil.getTimeZone(deviceData5.getDeviceData().getTimeZone(), strFindTimeZoneId4, event.isDSTEvent()));
                     }
                 }
+                preciousMomentEventListItemBinding.executePendingBindings();
                 if (z4 && event.getEventDataList() != null && event.getEventDataList().size() > 0) {
                     Glide.with(this.context).load(event.getEventDataList().get(0).getImage()).placeholder(R.drawable.ic_eventdefault).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate().into(viewHolder.preciousMomentBinding.thumbnailView);
                 }
-                preciousMomentEventListItemBinding.executePendingBindings();
                 break;
             case 5:
                 // For this row type, the flag sets the divider and gates the thumbnail load.
