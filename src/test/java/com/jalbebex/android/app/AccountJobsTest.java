@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
@@ -148,7 +149,7 @@ public class AccountJobsTest {
         waitFor(() -> ((TextInputLayout) view(R.id.email_input_layout)).getError() != null);
         assertEquals(activity.getString(R.string.valid_verify_code),
                 ((TextInputLayout) view(R.id.email_input_layout)).getError().toString());
-        view(R.id.third_text_view).performClick();
+        ParentApp.withText(current().requireView(), Html.fromHtml(activity.getString(R.string.resend_otp_description)).toString()).performClick();
         waitFor(() -> !code.equals(cloud.verificationCode("ada@example.org")));
         assertNotEquals(code, cloud.verificationCode("ada@example.org"));
         enter(R.string.account_jobs_verification_code, cloud.verificationCode("ada@example.org"));
@@ -171,7 +172,7 @@ public class AccountJobsTest {
         idle();
         assertEquals(R.id.changeEmailAddressFragment, navController.getCurrentDestination().getId());
         enter(R.string.email, "ada.l@example.net");
-        view(R.id.submit_button).performClick();
+        ParentApp.withText(current().requireView(), activity.getString(R.string.submit)).performClick();
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.emailVerificationFragment);
         assertEquals("ada.l@example.net", ((TextView) view(R.id.second_text_view)).getText().toString());
         assertNull(cloud.verificationCode("ada@example.org"));

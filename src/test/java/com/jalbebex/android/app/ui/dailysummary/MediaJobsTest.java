@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -177,7 +178,9 @@ public class MediaJobsTest {
         waitFor(() -> grid.getChildCount() == 1);
         tap(grid, grid.getChildAt(0));
         PhotosDetailFragment detail = (PhotosDetailFragment) ParentApp.tabScreen(activity);
-        waitFor(() -> detail.viewPager.getItemCount() == 1);
+        // The photo shows with its name above it (the screen names the page a moment after the pager has it).
+        TextView name = detail.requireView().findViewById(R.id.page_counter);
+        waitFor(() -> detail.viewPager.getItemCount() == 1 && name.getText().toString().startsWith("0690_"));
         ParentApp.draw(activity, "ev6-photo");
         ParentApp.tap(detail.requireView().findViewById(R.id.delete_button));
         ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));

@@ -112,8 +112,9 @@ public class PurchaseRecoveryJobsTest {
         waitFor(() -> !cloud.planIds("ada@example.org").isEmpty());
         assertEquals(List.of("hubble_club_premium_annual"), cloud.planIds("ada@example.org"));
         assertTrue(PlayBilling.purchase(token).get("acknowledged").getAsBoolean());
-        // The parent is told the payment went through.
-        waitFor(() -> DialogUtils.currentDialog != null && DialogUtils.currentDialog.isShowing());
+        // The parent is told the payment went through (the app keeps its last dialog in one place, where an earlier job's may still show).
+        waitFor(() -> DialogUtils.currentDialog != null && DialogUtils.currentDialog.isShowing()
+                && DialogUtils.currentDialog.findViewById(R.id.iv_congratulation_tick) != null);
         assertTrue(DialogUtils.currentDialog.isShowing());
         assertTrue(DialogUtils.currentDialog.findViewById(R.id.iv_congratulation_tick) != null);
     }
