@@ -129,7 +129,7 @@ public class ShadowTunnelAPIs {
         } catch (IOException e) {
             return -1;
         }
-        MAPPINGS.put(serverId + ":" + remotePort, server);
+        MAPPINGS.put(serverId + ":" + localPort, server);
         Thread accept = new Thread(() -> {
             while (!server.isClosed()) {
                 try {
@@ -164,9 +164,10 @@ public class ShadowTunnelAPIs {
         thread.start();
     }
 
+    /** The library removes a mapping by the local port it listens on (the port addClientPortMapping took first). */
     @Implementation
-    protected int delClientPortMapping(String serverId, int remotePort) {
-        ServerSocket server = MAPPINGS.remove(serverId + ":" + remotePort);
+    protected int delClientPortMapping(String serverId, int localPort) {
+        ServerSocket server = MAPPINGS.remove(serverId + ":" + localPort);
         if (server == null) {
             return -1;
         }

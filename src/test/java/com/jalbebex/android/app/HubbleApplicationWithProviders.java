@@ -37,6 +37,23 @@ public class HubbleApplicationWithProviders extends HubbleApplication {
 
     @Override
     protected void attachBaseContext(Context base) {
+        // The earlier test's app ends as its process would: its P2P service lets its tunnels go, and the process is gone
+        // once that closing, which the service runs on threads of its own, is done. The P2P library keeps its tunnels,
+        // their local ports and listeners by the camera's P2P id for the whole JVM: a tunnel left behind, or its
+        // closing landing late, would end this app's tunnel to the same camera or take its report.
+        if (MainActivity.strConnectService != null) {
+            java.util.Set<Thread> running = Thread.getAllStackTraces().keySet();
+            MainActivity.strConnectService.onDestroy();
+            for (Thread closing : Thread.getAllStackTraces().keySet()) {
+                if (!running.contains(closing)) {
+                    try {
+                        closing.join(10000);
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
         // Each test's app starts as a new process on a device would: the network state the app keeps for its
         // process's life (the last network type, its listeners, the P2P service) starts empty, not as an
         // earlier test class left it in this JVM.
