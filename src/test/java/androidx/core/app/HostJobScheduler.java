@@ -104,6 +104,13 @@ public class HostJobScheduler extends ShadowService {
         }
     }
 
+    /** Whether the service has work queued that it has not finished yet. */
+    public static boolean busy(Class<? extends Service> service) {
+        synchronized (queued) {
+            return pending.containsKey(service.getName());
+        }
+    }
+
     /** The intents of the work the app queued for that service in this test, run or not. */
     public static List<Intent> queuedFor(Class<? extends Service> service) {
         List<Intent> work = new ArrayList<>();

@@ -582,7 +582,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
     public final void setShowNightLight(Boolean showNightLight) {
         this.mShowNightLight = showNightLight;
         synchronized(this) {
-            mDirtyFlags |= 0x10000L;
+            mDirtyFlags |= 0x80000000L;
         }
         notifyPropertyChanged(606);
         super.requestRebind();
@@ -668,7 +668,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
     public final void setShowTemperature(Boolean showTemperature) {
         this.mShowTemperature = showTemperature;
         synchronized(this) {
-            mDirtyFlags |= 0x80000000L;
+            mDirtyFlags |= 0x10000L;
         }
         notifyPropertyChanged(501);
         super.requestRebind();
@@ -757,7 +757,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
     /**
      * Applies pending changes to the views in one pass. Bits 0-31 of mDirtyFlags each belong to
      * one observed source or variable, matching the setters: bit 1 is isConnectionError, bit 7 is
-     * device, bit 19 is upgradeStatus and bit 31 is showTemperature. Bit 32 (0x100000000) means
+     * device, bit 19 is upgradeStatus and bit 31 is showNightLight. Bit 32 (0x100000000) means
      * everything is dirty. Every mask below includes bit 32, so a full rebind recomputes every
      * value. For example, 0x100000082 is bit 32, bit 7 and bit 1, so that block reruns on a full
      * rebind, a device change or a isConnectionError change.
@@ -845,7 +845,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         long napDirty = dirtyFlags & 0x110010080L;
         boolean napOn;
         if (napDirty != 0L) {
-            napOn = ViewDataBinding.safeUnbox(showNightLight);
+            napOn = ViewDataBinding.safeUnbox(showTemperature);
             if (napDirty != 0L) {
                 if (napOn) {
                     dirtyFlags1 |= 1L;
@@ -946,7 +946,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         Drawable settingsDrawable;
         String name;
         // Runs on a full rebind or when device, isActionMode, sleepTrainingData,
-        // temperature or showTemperature changes (0x190004180 is bits 32, 31, 28, 14, 8 and 7).
+        // temperature or showNightLight changes (0x190004180 is bits 32, 31, 28, 14, 8 and 7).
         if ((dirtyFlags & 0x190004180L) != 0L) {
             if (data != null) {
                 // Device state comes from device, not from the parentDevice variable. A null
@@ -1210,7 +1210,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         long sharedCheckDirty = dirtyFlags & 0x180000080L;
         if (sharedCheckDirty != 0L && sharedCheckDirty != 0L) {
             String defaultValue = PublicDefine.defaultValue;
-            // Whenever the parentDevice or showTemperature changes, this bit makes showTemperature get read below,
+            // Whenever the parentDevice or showNightLight changes, this bit makes showNightLight get read below,
             // even for a shared parentDevice.
             dirtyFlags1 |= 0x100L;
         }
@@ -1269,12 +1269,12 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         // Set only on the non-null title branch. The null case is filled in below.
         Spanned titleHtml = (dirtyFlags & 0x40000000000000L) != 0L ? Html.fromHtml(upgradeStatus) : null;
         boolean alertEnabled;
-        // showTemperature is read only when the parentDevice is owned or the bit above was set. A null showTemperature
+        // showNightLight is read only when the parentDevice is owned or the bit above was set. A null showNightLight
         // unboxes to false.
         if ((dirtyFlags & 0x1000000000000000L) == 0L && (dirtyFlags1 & 0x100L) == 0L) {
             alertEnabled = false;
         } else {
-            alertEnabled = ViewDataBinding.safeUnbox(showTemperature);
+            alertEnabled = ViewDataBinding.safeUnbox(showNightLight);
         }
         long statusDirty = dirtyFlags & 0x100000082L;
         int statusVisibility;
@@ -1337,7 +1337,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         long ownerAlertDirty = dirtyFlags & 0x180004080L;
         boolean ownerAlertEnabled;
-        // The sleep training cards need a parentDevice that is not shared and showTemperature true. Otherwise
+        // The sleep training cards need a parentDevice that is not shared and showNightLight true. Otherwise
         // both cards are hidden whatever sleepTrainingData holds.
         if (ownerAlertDirty != 0L) {
             if (ownerFlag != 0) {
@@ -1404,7 +1404,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         long napAvailableDirty = dirtyFlags & 0x110010080L;
         boolean napAvailable;
         if (napAvailableDirty != 0L) {
-            // A null showNightLight counts as false. The result also needs the parentDevice data's
+            // A null showTemperature counts as false. The result also needs the parentDevice data's
             // availability flag.
             if (napOn) {
                 napAvailable = isAvailable;
@@ -1461,7 +1461,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         }
         int hasTrainingData;
         int noTrainingData;
-        // sleepTrainingData is tested only on the branch where the owner check and showTemperature were
+        // sleepTrainingData is tested only on the branch where the owner check and showNightLight were
         // both true. A null value selects sleep_training_card; a non-null value selects the
         // scheduled card.
         if ((dirtyFlags & 0x4040000000000L) != 0L) {
@@ -1542,19 +1542,19 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             statusFlag = 0;
         }
         if ((dirtyFlags & 0x400000000000000L) != 0L && deviceInfo != null) {
-            // Availability is read again only on the branch where showTemperature was true, for
+            // Availability is read again only on the branch where showNightLight was true, for
             // signalIcon.
             deviceAvailable = deviceInfo.isIsAvailable();
         }
         if ((dirtyFlags & 0x400000000L) != 0L) {
-            alertEnabled = ViewDataBinding.safeUnbox(showTemperature);
+            alertEnabled = ViewDataBinding.safeUnbox(showNightLight);
         }
         long visibilityDirty = dirtyFlags & 0x180000080L;
         int signalVisibility;
         int actionVisibility;
         if (visibilityDirty != 0L) {
-            // actionText shows only for an owned, available parentDevice with showTemperature true. signalIcon
-            // needs showTemperature true and an available parentDevice.
+            // actionText shows only for an owned, available parentDevice with showNightLight true. signalIcon
+            // needs showNightLight true and an available parentDevice.
             if (!ownedAvailableState) {
                 alertEnabled = false;
             }
@@ -1580,8 +1580,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         long trainingDirty = dirtyFlags & 0x180004080L;
         int trainingCardVisibility;
         int scheduledCardVisibility;
-        // Example: an owned parentDevice with showTemperature true and null sleepTrainingData makes
-        // sleep_training_card VISIBLE and the scheduled card GONE. If showTemperature is false or the
+        // Example: an owned parentDevice with showNightLight true and null sleepTrainingData makes
+        // sleep_training_card VISIBLE and the scheduled card GONE. If showNightLight is false or the
         // parentDevice is shared, both are GONE.
         if (trainingDirty != 0L) {
             if (!ownerAlertEnabled) {
@@ -1611,7 +1611,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             scheduledCardVisibility = 0;
         }
         long countDirty = dirtyFlags & 0x110010080L;
-        // countText shows only when showNightLight is true, the parentDevice is available and temperature is
+        // countText shows only when showTemperature is true, the parentDevice is available and temperature is
         // non-empty.
         if (countDirty != 0L) {
             if (!napAvailable) {

@@ -94,8 +94,8 @@ public class CameraControlsJobsTest {
     public void turnsTheCameraNightLightOnAndPicksItsColour() throws Exception {
         MainActivity activity = logIn();
         // The parent taps the night light on the camera's card: its sheet opens.
-        waitFor(() -> activity.findViewById(R.id.signal_icon) != null);
-        ParentApp.tap(activity.findViewById(R.id.signal_icon));
+        waitFor(() -> activity.findViewById(R.id.device_list) != null);
+        ParentApp.tapText(activity.findViewById(R.id.device_list), activity.getString(R.string.card_night_light));
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("night_light") != null);
         NightLightBottomSheet sheet = (NightLightBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("night_light");
         waitFor(() -> activity.mqttViewModel.isMqttConnected() == com.jalbebex.sdk.mqtt.MqttStatus.CONNECTED);

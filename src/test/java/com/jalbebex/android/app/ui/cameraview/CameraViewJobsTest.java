@@ -7,10 +7,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 
+import androidx.core.app.HostJobScheduler;
+
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.configuration.Server;
 
@@ -96,6 +99,10 @@ public class CameraViewJobsTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ParentApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> activity.isFinishing());
+        // The app ends the session in the background (its log-out work clears the session, the MQTT connection and the
+        // stored devices); the parent, typing in again, logs in once it has done so (landing after the new log-in, that
+        // work would clear the new session's devices too).
+        waitFor(() -> !HostJobScheduler.busy(BackgroundJobIntentService.class));
         CameraViewFragment later = ParentApp.openCamera(ParentApp.logIn(email), 0);
         waitFor(() -> ParentApp.texts(later.requireView()).contains("27\u2103"));
         assertEquals("27\u2103", later.binding.tempText.getText().toString());
