@@ -5,13 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
@@ -44,8 +41,9 @@ import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
 
 /**
- * CV11, run from the app's start as a parent runs it: with two cameras on a plan that covers multi view, the card's
- * multi-view action selects both and opens the landscape grid, each tile playing its camera's stream.
+ * CV11, run from the app's start as a parent runs it: with two cameras on a plan that covers multi view, the dual-lens
+ * camera's card offers "Multi view"; tapped, it selects both and opens the landscape grid, each camera's tile playing
+ * its stream (the dual-lens camera takes a second tile for its other lens).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -74,12 +72,12 @@ public class MultiViewJobsTest {
         System.clearProperty("robolectric.bindRealServices");
     }
 
-    /** Ada signed up and set up two cameras from another phone; the maker sells a plan whose features include multi view. */
+    /** Ada signed up and set up two cameras from another phone, the first a dual-lens one (model 9001); the maker sells a plan whose features include multi view. */
     @Before
     public void setUpTwoCameras() throws Exception {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         email = ParentApp.signedUpEarlier(cloud, "Ada");
-        nursery = StandInCamera.start(cloud, ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "0690AABBEE01");
+        nursery = StandInCamera.start(cloud, ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "9001AABBEE01");
         playroom = StandInCamera.start(cloud, ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "0690AABBEE02");
         cloud.publishPlan("hubble_club_premium", "Monitoring", "Premium", "Premium", 1, 999, 4, "MULTIPLE_CAMERA_VIEW");
     }
@@ -93,17 +91,17 @@ public class MultiViewJobsTest {
 
     @Test
     public void twoCamerasWatchedAtOnceInTheMultiView() throws Exception {
-        cloud.addPlan(email, "hubble_club_premium", "Premium", 1, "010690AABBEE01", "010690AABBEE02");
+        cloud.addPlan(email, "hubble_club_premium", "Premium", 1, "019001AABBEE01", "010690AABBEE02");
         DevicesFragment list = openDeviceListAfterThePlansTab();
-        // The card's multi-view button: both available cameras are selected and the grid opens.
-        ParentApp.tap(multiViewButton(list));
+        // The dual-lens card's multi-view button: both available cameras are selected and the grid opens.
+        ParentApp.tapText(list.requireView(), activity.getString(R.string.multi_view));
         waitFor(() -> shownTab() instanceof MultiViewFragment);
         assertEquals(R.id.multiViewFragment, monitorNav().getCurrentDestination().getId());
         MultiViewFragment grid = (MultiViewFragment) shownTab();
-        waitFor(() -> grid.getChildFragmentManager().getFragments().size() == 2);
-        assertEquals(2, grid.getChildFragmentManager().getFragments().size());
-        // Each tile plays its own camera's stream through its P2P tunnel: the player reads the camera's frame.
-        String[] cameras = {"010690AABBEE01", "010690AABBEE02"};
+        waitFor(() -> grid.getChildFragmentManager().getFragments().size() == 3);
+        assertEquals(3, grid.getChildFragmentManager().getFragments().size());
+        // Each camera's tile (the dual-lens one's first lens) plays its stream through its P2P tunnel: the player reads its frame.
+        String[] cameras = {"019001AABBEE01", "010690AABBEE02"};
         waitFor(() -> Arrays.stream(cameras).allMatch(camera -> frameOf(grid, camera) != null));
         for (String camera : cameras) {
             Bitmap frame = frameOf(grid, camera);
@@ -132,19 +130,6 @@ public class MultiViewJobsTest {
                 && ((DevicesFragment) shownTab()).deviceList.size() == 2);
         waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
         return (DevicesFragment) shownTab();
-    }
-
-    /** The multi-view button of the first camera's card (the card's own play button, not its stream tile's). */
-    private static View multiViewButton(DevicesFragment list) throws Exception {
-        RecyclerView cards = list.requireView().findViewById(R.id.device_list);
-        waitFor(() -> cards.getChildCount() > 0);
-        ViewGroup card = (ViewGroup) cards.getChildAt(0);
-        for (int i = 0; i < card.getChildCount(); i++) {
-            if (card.getChildAt(i).getId() == R.id.play_button) {
-                return card.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     private Fragment shownTab() {
