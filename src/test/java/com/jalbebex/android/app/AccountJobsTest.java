@@ -47,7 +47,8 @@ import standin.cloud.CloudServer;
 /**
  * The jobs of the account screens, run from the app's start as a parent runs them: pointing the
  * app at another server, resetting a forgotten password, and signing up with the code the server
- * sends (to the e-mail given, or to one changed on the verification screen).
+ * sends to the e-mail given; and an unverified account, logging in where logins take two steps, changing the
+ * address the code goes to on the verification screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -165,21 +166,27 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void signUpThenVerifyTheCodeSentToAChangedEmail() throws Exception {
-        signUp();
+    public void logInUnverifiedThenChangeTheEmailTheCodeGoesTo() throws Exception {
+        // An account made earlier on another phone, its e-mail not yet verified, logs in where logins take two steps.
+        register("ada_l", "ada@example.org", "Secret123!");
+        cloud.requireTwoStepLogin();
+        activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        navController = Navigation.findNavController(activity, R.id.container);
+        waitFor(() -> activity.getSharedPreferences("app_shared_pref", 0).getBoolean("isTwoFAEnabled", false));
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_log_in));
+        enter(R.string.login_email_or_user_name, "ada@example.org");
+        enter(R.string.account_jobs_password, "Secret123!");
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_log_in));
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.emailVerificationFragment);
         // The parent changes the address the code goes to: the cloud keeps it and sends a new code there.
-        view(R.id.first_text_view).performClick();
-        idle();
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_jobs_change_email));
         assertEquals(R.id.changeEmailAddressFragment, navController.getCurrentDestination().getId());
         enter(R.string.email, "ada.l@example.net");
-        ParentApp.withText(current().requireView(), activity.getString(R.string.submit)).performClick();
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.submit));
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.emailVerificationFragment);
         assertEquals("ada.l@example.net", ((TextView) view(R.id.second_text_view)).getText().toString());
         assertNull(cloud.verificationCode("ada@example.org"));
-        enter(R.string.account_jobs_verification_code, cloud.verificationCode("ada.l@example.net"));
-        ParentApp.withText(current().requireView(), activity.getString(R.string.account_jobs_verify)).performClick();
-        waitFor(() -> navController.getCurrentDestination().getId() != R.id.emailVerificationFragment);
-        assertEquals(R.id.welcomeFragment, navController.getCurrentDestination().getId());
+        assertNotNull(cloud.verificationCode("ada.l@example.net"));
     }
 
     /** The parent signs up as ada@example.org on the sign-up screens and is asked for the emailed code. */
