@@ -172,7 +172,8 @@ public class AccountJobsTest {
         cloud.requireTwoStepLogin();
         activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         navController = Navigation.findNavController(activity, R.id.container);
-        waitFor(() -> activity.getSharedPreferences("app_shared_pref", 0).getBoolean("isTwoFAEnabled", false));
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.accountFragment
+                && activity.getSharedPreferences("app_shared_pref", 0).getBoolean("isTwoFAEnabled", false));
         ParentApp.tapText(current().requireView(), activity.getString(R.string.account_log_in));
         enter(R.string.login_email_or_user_name, "ada@example.org");
         enter(R.string.account_jobs_password, "Secret123!");
