@@ -78,11 +78,6 @@ public class DashboardJobsTest {
 
     @After
     public void tearDown() throws Exception {
-        // The app's P2P service lets its tunnels go, as when the app closes: the next job's app makes its own tunnels to
-        // a camera with the same P2P id, which a tunnel left behind here would end or report failed.
-        if (MainActivity.strConnectService != null) {
-            MainActivity.strConnectService.onDestroy();
-        }
         if (camera != null) {
             camera.stop();
         }

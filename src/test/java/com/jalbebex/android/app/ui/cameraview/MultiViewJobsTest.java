@@ -72,7 +72,10 @@ public class MultiViewJobsTest {
         System.clearProperty("robolectric.bindRealServices");
     }
 
-    /** Ada signed up and set up two cameras from another phone, the first a dual-lens one (model 9001); the maker sells a plan whose features include multi view. */
+    /**
+     * Ada signed up and set up two cameras from another phone, the first a dual-lens one (model 9001); the maker sells a
+     * plan whose features include multi view.
+     */
     @Before
     public void setUpTwoCameras() throws Exception {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
@@ -100,7 +103,8 @@ public class MultiViewJobsTest {
         MultiViewFragment grid = (MultiViewFragment) shownTab();
         waitFor(() -> grid.getChildFragmentManager().getFragments().size() == 3);
         assertEquals(3, grid.getChildFragmentManager().getFragments().size());
-        // Each camera's tile (the dual-lens one's first lens) plays its stream through its P2P tunnel: the player reads its frame.
+        // Each camera's tile (the dual-lens one's first lens) plays its stream through its P2P tunnel: the player reads
+        // its frame.
         String[] cameras = {"019001AABBEE01", "010690AABBEE02"};
         waitFor(() -> Arrays.stream(cameras).allMatch(camera -> frameOf(grid, camera) != null));
         for (String camera : cameras) {
