@@ -1070,14 +1070,16 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                         )
                     }
                 }
-                responseLiveData.postValue(data)
+                // Each answer reaches the observers in turn (postValue keeps only the last of answers that
+                // come before the main thread runs, such as a talk answer followed by an audio frame).
+                handler.post { responseLiveData.value = data }
                 Timber.Forest.d("success")
             } ?: request?.apply {
                 val data = DataPayload()
                 data.headerFlagB = messageType
                 pendingCommandIds.remove(data.headerFlagB.toString())
                 data.status = DataPayload.Status.ERROR
-                responseLiveData.postValue(data)
+                handler.post { responseLiveData.value = data }
                 Timber.Forest.d("error")
             }
             synchronized(processingRequests) {

@@ -125,8 +125,7 @@ public class ConnectChatJobsTest {
         View talk = ParentApp.withText(chat, pushToTalk);
         press(talk, MotionEvent.ACTION_DOWN);
         assertTrue(ParentApp.texts(chat).toString(), ParentApp.texts(chat).contains(activity.getString(R.string.talking)));
-        // The phone's main thread takes each answer as it comes (the chat's answers reach the screen through one
-        // LiveData value, so a talk's answer left waiting behind the next audio frame is never seen, as on a busy phone).
+        // The phone's main thread takes each answer as it comes.
         long deadline = System.currentTimeMillis() + 30000;
         while (heardBytes() < 10000 && System.currentTimeMillis() < deadline) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
