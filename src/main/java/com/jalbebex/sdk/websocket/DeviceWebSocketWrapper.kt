@@ -1071,15 +1071,16 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                     }
                 }
                 // Each answer reaches the observers in turn (postValue keeps only the last of answers that
-                // come before the main thread runs, such as a talk answer followed by an audio frame).
-                handler.post { responseLiveData.value = data }
+                // come before the main thread runs, such as a talk answer followed by an audio frame), through
+                // a handler of its own, as each message clears the wrapper's handler.
+                Handler(Looper.getMainLooper()).post { responseLiveData.value = data }
                 Timber.Forest.d("success")
             } ?: request?.apply {
                 val data = DataPayload()
                 data.headerFlagB = messageType
                 pendingCommandIds.remove(data.headerFlagB.toString())
                 data.status = DataPayload.Status.ERROR
-                handler.post { responseLiveData.value = data }
+                Handler(Looper.getMainLooper()).post { responseLiveData.value = data }
                 Timber.Forest.d("error")
             }
             synchronized(processingRequests) {
