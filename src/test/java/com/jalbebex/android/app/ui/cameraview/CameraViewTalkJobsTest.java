@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.net.URI;
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 
 import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
@@ -119,7 +120,8 @@ public class CameraViewTalkJobsTest {
                 for (int i = 0; i < size; i++) {
                     audio[offset + i] = (byte) (i % 64 + 1);
                 }
-                SystemClock.sleep(size / 16);
+                // Real time: the host's SystemClock.sleep only moves the app's clock on (firing its timeouts at once).
+                LockSupport.parkNanos(size / 16 * 1_000_000L);
                 return size;
             }
         });

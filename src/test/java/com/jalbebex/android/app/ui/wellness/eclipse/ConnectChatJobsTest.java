@@ -35,6 +35,7 @@ import java.io.ByteArrayOutputStream;
 import java.net.URI;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 import standin.cloud.CloudServer;
 import standin.websocket.StandInWearable;
@@ -78,7 +79,9 @@ public class ConnectChatJobsTest {
             @Override
             public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
                 Arrays.fill(audioData, offsetInShorts, offsetInShorts + sizeInShorts, VOICE);
-                SystemClock.sleep(20);
+                // The microphone hands on each read as it hears it, in real time (the host's SystemClock.sleep only
+                // moves the app's clock on, which fired the chat's 15 s request timeouts at once).
+                LockSupport.parkNanos(20_000_000L);
                 return sizeInShorts;
             }
         });
