@@ -437,11 +437,15 @@ public class SleepTrainingRepository {
         return mSleepTrainingDao.getUpcomingSchedulesWithRegId(registrationId, type);
     }
 
-    public void insertFeedReminder(final SleepFeedReminder reminder) {
-        // Asynchronous; the insert may finish after this returns.
-        mAppExecutors.backgroundExecutor.execute(new RepositoryActionTask(
-                22, this,
-                reminder));
+    public void insertFeedReminder(final SleepFeedReminder reminder, final Runnable whenStored) {
+        // Asynchronous; the insert may finish after this returns. whenStored, if given, runs on the
+        // same task once the reminder is stored.
+        mAppExecutors.backgroundExecutor.execute(() -> {
+            insertFeedReminderFromDao(reminder);
+            if (whenStored != null) {
+                whenStored.run();
+            }
+        });
     }
 
     public LiveData<Resource<StatusResponse>> restartSleepSchedules(String authKey, String scheduleId) {

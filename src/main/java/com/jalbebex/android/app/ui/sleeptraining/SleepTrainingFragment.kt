@@ -369,9 +369,11 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                                 loadingLiveData.value = false
                                 for (responseData in listResource.data!!) {
                                     // scheduleId is set for each returned entry before
-                                    // saveFeedReminder runs for it.
+                                    // saveFeedReminder runs for it. Once the reminder is stored,
+                                    // the entry's reminder is scheduled; the last argument marks
+                                    // this as an update (0) as opposed to a create (1).
                                     sleepTrainingViewModel.scheduleId = responseData.sId
-                                    sleepTrainingViewModel.saveFeedReminder()
+                                    sleepTrainingViewModel.saveFeedReminder(SleepTrainingIdRunnable(this@SleepTrainingFragment, responseData,0))
                                     if(trainingType == TrainingType.ALARM.name) {
                                         hubbleAnalyticsManager.logContentAndSource( "updateAlarm", if("preloaded" == responseData.sleepTrainingList.sleepLullabyMode) responseData.sleepTrainingList.sleepLullabyMode else responseData.sleepTrainingList.sleepLullabyCategory, responseData.sleepTrainingList.name, deviceViewModel.getSelectedDevice().deviceData)
                                     } else {
@@ -380,9 +382,6 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                                         // !! throws otherwise.
                                         hubbleAnalyticsManager.logSleepTraining(if(sleepTrainingViewModel.feedReminder!!.isEnabled) "stFeedingReminderEnable" else "stFeedingReminderDisable", device!!.deviceData, 1, null, sleepTrainingViewModel.feedReminder, null)
                                     }
-                                    // The last argument marks this as an update (0) as opposed to
-                                    // a create (1).
-                                    appExecutors.backgroundExecutor.execute(SleepTrainingIdRunnable(this@SleepTrainingFragment, responseData,0))
                                 }
 
                                 requireActivity().onBackPressed()
@@ -434,15 +433,13 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                                 loadingLiveData.value = false
                                 for (responseData in listResource.data!!) {
                                     sleepTrainingViewModel.scheduleId = responseData.sId
-                                    sleepTrainingViewModel.saveFeedReminder()
+                                    sleepTrainingViewModel.saveFeedReminder(SleepTrainingIdRunnable(this@SleepTrainingFragment, responseData,1))
                                     if(trainingType == TrainingType.ALARM.name) {
                                         hubbleAnalyticsManager.logContentAndSource( "createAlarm", if("preloaded" == responseData.sleepTrainingList.sleepLullabyMode) responseData.sleepTrainingList.sleepLullabyMode else responseData.sleepTrainingList.sleepLullabyCategory, responseData.sleepTrainingList.name, deviceViewModel.getSelectedDevice().deviceData)
                                     } else {
                                         hubbleAnalyticsManager.logSleepTraining("stCreateSuccess", device!!.deviceData, 1, responseData, sleepTrainingViewModel.feedReminder, null)
                                         hubbleAnalyticsManager.logSleepTraining(if(sleepTrainingViewModel.feedReminder!!.isEnabled) "stFeedingReminderEnable" else "stFeedingReminderDisable", device!!.deviceData, 1, null, sleepTrainingViewModel.feedReminder, null)
                                     }
-                                    appExecutors.backgroundExecutor.execute(SleepTrainingIdRunnable(this@SleepTrainingFragment, responseData,1))
-
                                 }
                                 // The device's id is recorded after every successful create so the
                                 // ids created in this screen can be looked up later.
@@ -488,7 +485,7 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                             || feedReminder!!.reminderInterval != sleepTrainingViewModel.feedingAlertInterval.value!! + 1
                             )
                 ) {
-                    sleepTrainingViewModel.saveFeedReminder()
+                    sleepTrainingViewModel.saveFeedReminder(null)
 
                     val feedReminder:SleepFeedReminder? = sleepTrainingViewModel.feedReminder
 

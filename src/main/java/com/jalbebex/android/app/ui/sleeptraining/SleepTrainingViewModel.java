@@ -302,7 +302,7 @@ public class SleepTrainingViewModel extends ViewModel {
         tpd.show();
     }
 
-    public final void saveFeedReminder() {
+    public final void saveFeedReminder(Runnable whenStored) {
         if (TextUtils.isEmpty(scheduleId)) {
             return;
         }
@@ -315,7 +315,7 @@ public class SleepTrainingViewModel extends ViewModel {
         this.feedReminder.setReminderInterval(feedingAlertInterval.getValue() + 1);
         this.feedReminder.setEnabled(feedingAlertEnabled.getValue());
         this.feedReminder.setScheduleId(scheduleId);
-        repository.insertFeedReminder(this.feedReminder);
+        repository.insertFeedReminder(this.feedReminder, whenStored);
     }
 
     /**
