@@ -368,6 +368,8 @@ public final class ParentApp {
         waitFor(() -> activity.mqttViewModel.isMqttConnected() == com.jalbebex.sdk.mqtt.MqttStatus.CONNECTED);
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.device_list);
         waitFor(() -> list.getChildCount() > place);
+        assertTrue("no device card " + place + " (MQTT " + activity.mqttViewModel.isMqttConnected() + ", "
+                + (list.getAdapter() == null ? "no adapter" : list.getAdapter().getItemCount() + " items") + ")", list.getChildCount() > place);
         tap(list.getChildAt(place).findViewById(R.id.status_label));
         waitFor(() -> tabScreen(activity) instanceof com.jalbebex.android.app.ui.cameraview.CameraViewFragment
                 && ((com.jalbebex.android.app.ui.cameraview.CameraViewFragment) tabScreen(activity)).deviceData != null);
