@@ -13,12 +13,19 @@ public final class JobClock {
     private JobClock() {
     }
 
-    /** Runs the main looper, letting the app's background work and the stand-ins answer, until done holds (30 s at most). */
+    /**
+     * Runs the main looper, letting the app's background work and the stand-ins answer, until done holds (30 s at most).
+     * The app's clock moves on as fast as the real one, as the stand-ins answer in real time (ten times faster, it fired
+     * the app's time-outs before answers a busy machine was slow to send).
+     */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30000;
+        long last = System.currentTimeMillis();
+        long deadline = last + 30000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
         }
     }
 }
