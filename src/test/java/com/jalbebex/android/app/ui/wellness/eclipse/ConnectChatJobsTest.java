@@ -91,7 +91,15 @@ public class ConnectChatJobsTest {
     @After
     public void tearDown() {
         ShadowAudioTrack.removeAudioDataListener(speaker);
-        ShadowAudioRecord.clearSource();
+        // The microphone closes: the chat's recorder, still reading as the screen is left open, reads nothing and
+        // ends (the host's default microphone answers at once, so it would read and log without end in later tests).
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                ShadowAudioRecord.clearSource();
+                return 0;
+            }
+        });
         cloud.stop();
     }
 
