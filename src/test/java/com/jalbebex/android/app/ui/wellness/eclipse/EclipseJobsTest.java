@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.wellness.eclipse;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,8 +140,7 @@ public class EclipseJobsTest {
         assertEquals(40, kept.get("volume").getAsInt(), 5);
         // The dashboard comes back with the favourite, whose tile plays it.
         dashboard(activity, 2);
-        favourites(activity).scrollToPosition(1);
-        ParentApp.tapText(favourites(activity), "Bedtime waves");
+        tapFavourite(activity, 1, "Bedtime waves");
         long now = System.currentTimeMillis() / 1000;
         waitFor(() -> cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong() > now);
         assertEquals(now + 1800, cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong(), 5);
@@ -152,7 +152,7 @@ public class EclipseJobsTest {
         waitFor(() -> ParentApp.wellnessView(activity, R.id.miniplayer) != null
                 && ParentApp.wellnessView(activity, R.id.miniplayer).getVisibility() == View.VISIBLE);
         // The parent taps the tile again, which stops the favourite: the cloud has the machine stop its lullaby.
-        ParentApp.tapText(favourites(activity), "Bedtime waves");
+        tapFavourite(activity, 1, "Bedtime waves");
         waitFor(() -> machine.playing() == null);
         assertNull(machine.playing());
         assertEquals(0, cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong());
@@ -228,7 +228,24 @@ public class EclipseJobsTest {
         }
         waitFor(() -> ParentApp.wellnessScreen(activity) instanceof EclipseDashboardFragment && favourites(activity) != null
                 && favourites(activity).getAdapter().getItemCount() == tiles);
+        assertNotNull("no favourites row on " + ParentApp.wellnessScreen(activity), favourites(activity));
         assertEquals(tiles, favourites(activity).getAdapter().getItemCount());
+    }
+
+    /**
+     * The parent swipes the favourites row to the favourite's tile and taps it (the row shows one tile at a time, and
+     * goes back to its first tile when the cloud's list of favourites changes).
+     */
+    private static void tapFavourite(MainActivity activity, int position, String name) throws Exception {
+        waitFor(() -> {
+            RecyclerView row = favourites(activity);
+            if (row == null) {
+                return false;
+            }
+            row.scrollToPosition(position);
+            return ParentApp.withText(row, name) != null;
+        });
+        ParentApp.tap(ParentApp.withText(favourites(activity), name));
     }
 
     /** The dashboard's favourites row, once shown (its first tile makes a new favourite). */
