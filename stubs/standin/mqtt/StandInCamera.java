@@ -4,7 +4,7 @@
 // with the cloud stand-in by. Then it listens on its command topic of
 // the MQTT stand-in broker and answers each packet on its response topic: a set command stores its
 // value and answers "<command>: 0", a get command answers "<command>: <stored value>" (a value command
-// the reading of its sensor, as the room temperature it measured), and any
+// the reading of its sensor, as the room temperature it measured; the bit rate also in its attribute), and any
 // other command answers "<command>: -1" (a log request, ST8, it answers 0, sending its log to support). Motion-recording (MVR) schedules the app adds it keeps, numbering
 // them, and answers every MVR command (add, update, delete, get) with "<command>: 0" and the whole list it
 // keeps as {"schedule":[...]} in the attribute's MVR response. The Wi-Fi networks it saves it answers in the same
@@ -420,6 +420,10 @@ public class StandInCamera {
             body = name + ": " + settings.get(setting);
         } else {
             body = name + ": -1";
+        }
+        // CV9: the bit rate it sends it gives in the answer's attribute too, where the app reads it (none kept: empty).
+        if (received.getCommand() == CommandTypes.Commands.GET_VIDEO_BITRATE) {
+            header.setAttribute(IotPacket.CommandAttributes.newBuilder().setValue(settings.getOrDefault(setting, "")).build());
         }
         IotPacket.Packet response = IotPacket.Packet.newBuilder().setHeader(header.build())
                 .setResponse(IotPacket.Response.newBuilder().setBody(body).build()).build();
