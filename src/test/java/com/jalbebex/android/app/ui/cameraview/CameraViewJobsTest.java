@@ -28,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
@@ -99,10 +100,14 @@ public class CameraViewJobsTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ParentApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> activity.isFinishing());
-        // The app ends the session in the background (its log-out work clears the session, the MQTT connection and the
-        // stored devices); the parent, typing in again, logs in once it has done so (landing after the new log-in, that
-        // work would clear the new session's devices too).
+        // The app ends the session in the background (its log-out work clears the session and the MQTT connection, and
+        // hands the deletes of the stored devices to its background threads); the parent, typing in again, logs in once
+        // it has done so (landing after the new log-in had read the stored list, those deletes empty the new session's
+        // device list: forced so, the card list shows no row).
         waitFor(() -> !HostJobScheduler.busy(BackgroundJobIntentService.class));
+        ThreadPoolExecutor background = (ThreadPoolExecutor) activity.appExecutors.backgroundExecutor;
+        long handedOn = background.getTaskCount();
+        waitFor(() -> background.getCompletedTaskCount() >= handedOn);
         CameraViewFragment later = ParentApp.openCamera(ParentApp.logIn(email), 0);
         waitFor(() -> ParentApp.texts(later.requireView()).contains("27\u2103"));
         assertEquals("27\u2103", later.binding.tempText.getText().toString());
