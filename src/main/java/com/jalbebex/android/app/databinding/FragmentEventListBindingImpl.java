@@ -12,27 +12,32 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.generated.callback.OnClickListener;
 import com.jalbebex.android.app.ui.cameraview.events.EventListFragment;
 import com.jalbebex.android.app.ui.dashboard.ItemClickListener;
 import com.jalbebex.android.app.ui.events.EventsAdapter;
 import com.jalbebex.android.app.ui.events.IEventActionListener;
-import com.jalbebex.android.app.ui.events.IEventFilterListener;
 
 /**
- * Binds fragment_event_list. Its views carry no binding expression, so the setters keep the variables for
- * the screen that reads them and executeBindings has nothing to write.
+ * Binds fragment_event_list. The list gets its adapter (and the adapter the screen's action listener, which its
+ * rows call); the loading animation shows while a page loads, the empty text and animation while the list is empty;
+ * the header shows the date label and the filter, marked while a filter is on; the rollover and daily summary cards,
+ * the plan button, the cloud storage row and the included free-trial card show as the screen's plan values say.
+ * Taps on the filter, the rollover and daily summary cards and the plan button reach the screen's handlers
+ * (the swipe listener) through mCallbackN and _internalCallbackOnClick.
  */
-public class FragmentEventListBindingImpl extends FragmentEventListBinding  {
+public class FragmentEventListBindingImpl extends FragmentEventListBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(22);
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         sIncludes.setIncludes(0,
             new String[] {"free_trial_with_cloud_storage_layout"},
             new int[] {17},
@@ -58,10 +63,25 @@ public class FragmentEventListBindingImpl extends FragmentEventListBinding  {
         sViewsWithIds.put(R.id.cloud_text, 19);
         sViewsWithIds.put(R.id.back_button, 20);
         sViewsWithIds.put(R.id.anchor_view, 21);
+        sViewsWithIds.put(R.id.events_header, 22);
+        sViewsWithIds.put(R.id.rollover, 23);
+        sViewsWithIds.put(R.id.daily_summary_card, 24);
+        sViewsWithIds.put(R.id.cloud_layout, 25);
     }
 
+    // views
+    public final LinearLayout eventsHeader;
+    public final LinearLayout rolloverCard;
+    public final LinearLayout dailySummaryCard;
+    public final LinearLayout cloudLayout;
+    // listeners
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback3;
+    public final OnClickListener mCallback4;
+
     public FragmentEventListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentEventListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -88,8 +108,17 @@ public class FragmentEventListBindingImpl extends FragmentEventListBinding  {
             , (View) bindings[21]
             );
         ((LinearLayout) bindings[0]).setTag(null);
+        this.eventsHeader = (LinearLayout) bindings[22];
+        this.rolloverCard = (LinearLayout) bindings[23];
+        this.dailySummaryCard = (LinearLayout) bindings[24];
+        this.cloudLayout = (LinearLayout) bindings[25];
         setContainedBinding(this.freeTrialLayout);
         setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -301,17 +330,160 @@ public class FragmentEventListBindingImpl extends FragmentEventListBinding  {
         super.requestRebind();
     }
 
+    /**
+     * The LiveData slots are those their setters register: 1 loading, 2 the date label, 3 loading more, 4 the empty
+     * state and 5 the filter. A change marks the setter's own bit.
+     */
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        long bit;
+        switch (localFieldId) {
+            case 1:
+                bit = 0x20L;
+                break;
+            case 2:
+                bit = 0x40L;
+                break;
+            case 3:
+                bit = 0x80L;
+                break;
+            case 4:
+                bit = 0x100L;
+                break;
+            case 5:
+                bit = 0x400L;
+                break;
+            default:
+                return false;
+        }
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized(this) {
+            dirtyFlags |= bit;
+        }
+        return true;
     }
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+        Boolean freeTrialVisible = mFreeTrialVisible;
+        Integer eventCount = mEventCount;
+        Integer freeTrialDays = mFreeTrialDays;
+        ItemClickListener itemClickListener = mItemClickListener;
+        Boolean newPlanUi = mNewPlanUi;
+        IEventActionListener actionListener = mActionListener;
+        EventsAdapter adapter = mAdapter;
+        Integer cloudStorage = mCloudStorage;
+        // 0x200000 is the full rebind, part of every mask below.
+        // The adapter, with the listener its rows call.
+        if ((dirtyFlags & 0x280200L) != 0) {
+            if (adapter != null && actionListener != null) {
+                adapter.actionListener = actionListener;
+            }
+            if (adapter != null && recyclerView.getAdapter() != adapter) {
+                recyclerView.setAdapter(adapter);
+            }
+        }
+        // The loading animation, while the first page or a further one loads.
+        if ((dirtyFlags & 0x2000a0L) != 0) {
+            boolean loading = ViewDataBinding.safeUnbox(mLoading != null ? mLoading.getValue() : null)
+                    || ViewDataBinding.safeUnbox(mIsLoadingMore != null ? mIsLoadingMore.getValue() : null);
+            this.loadingAnimation.setVisibility(loading ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x200040L) != 0) {
+            TextViewBindingAdapter.setText(this.dateText, mDateLabel != null ? mDateLabel.getValue() : null);
+        }
+        if ((dirtyFlags & 0x200100L) != 0) {
+            int emptyVisibility = ViewDataBinding.safeUnbox(mIsEmptyState != null ? mIsEmptyState.getValue() : null)
+                    ? View.VISIBLE : View.GONE;
+            this.emptyText.setVisibility(emptyVisibility);
+            this.emptyAnimation.setVisibility(emptyVisibility);
+        }
+        // The filter shows itself selected while a filter is on.
+        if ((dirtyFlags & 0x200400L) != 0) {
+            this.filterImage.setSelected(ViewDataBinding.safeUnbox(mIsFiltered != null ? mIsFiltered.getValue() : null));
+        }
+        if ((dirtyFlags & 0x201000L) != 0) {
+            this.eventsHeader.setVisibility(ViewDataBinding.safeUnbox(mHeaderVisible) ? View.VISIBLE : View.GONE);
+        }
+        // The plan button, for a free parent signed in whose camera has plans to offer, until told of them.
+        if ((dirtyFlags & 0x266000L) != 0) {
+            boolean planButton = ViewDataBinding.safeUnbox(mPlanButtonVisible) && ViewDataBinding.safeUnbox(mActiveSession)
+                    && ViewDataBinding.safeUnbox(mHasEligiblePlans) && !ViewDataBinding.safeUnbox(mNotified);
+            this.actionButton.setVisibility(planButton ? View.VISIBLE : View.GONE);
+        }
+        // The standalone list (Highlights) has a daily summary tab of its own.
+        if ((dirtyFlags & 0x208000L) != 0) {
+            this.dailySummaryCard.setVisibility(ViewDataBinding.safeUnbox(mStandalone) ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x210000L) != 0) {
+            this.rolloverCard.setVisibility(ViewDataBinding.safeUnbox(mRolloverActive) ? View.VISIBLE : View.GONE);
+        }
+        // The cloud storage the free trial's plan gives, once its plan is read.
+        if ((dirtyFlags & 0x300000L) != 0) {
+            this.cloudLayout.setVisibility(cloudStorage != null ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.cloudText, cloudStorage != null
+                    ? this.cloudText.getResources().getString(R.string.event_list_cloud_storage, cloudStorage) : null);
+        }
+        // The free-trial card and its days left.
+        if ((dirtyFlags & 0x200005L) != 0) {
+            int trialVisibility = ViewDataBinding.safeUnbox(freeTrialVisible) ? View.VISIBLE : View.GONE;
+            this.freeTrialLayout.getRoot().setVisibility(trialVisibility);
+            this.countText.setVisibility(trialVisibility);
+            TextViewBindingAdapter.setText(this.countText, this.countText.getResources().getString(R.string.free_trial_available,
+                    String.valueOf(ViewDataBinding.safeUnbox(freeTrialDays))));
+        }
+        if ((dirtyFlags & 0x200002L) != 0) {
+            this.freeTrialLayout.setEventCount(eventCount);
+        }
+        if ((dirtyFlags & 0x200008L) != 0) {
+            this.freeTrialLayout.setItemClickListener(itemClickListener);
+        }
+        if ((dirtyFlags & 0x200010L) != 0) {
+            this.freeTrialLayout.setWithInApp(newPlanUi);
+        }
+        if ((dirtyFlags & 0x300000L) != 0) {
+            this.freeTrialLayout.setInAppCount(cloudStorage);
+        }
+        // Listeners are attached once, on the full rebind; the handlers read the swipe listener at the tap.
+        if ((dirtyFlags & 0x200000L) != 0) {
+            this.filterImage.setOnClickListener(mCallback1);
+            this.rolloverCard.setOnClickListener(mCallback2);
+            this.dailySummaryCard.setOnClickListener(mCallback3);
+            this.actionButton.setOnClickListener(mCallback4);
+        }
         executeBindingsOn(freeTrialLayout);
+    }
+
+    /** sourceId: 1 the filter, 2 the rollover card, 3 the daily summary card, 4 the plan button. */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        EventListFragment swipeListener = mSwipeListener;
+        if (swipeListener == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                swipeListener.onFilterApplied();
+                break;
+            case 2:
+                swipeListener.onRolloverClick();
+                break;
+            case 3:
+                swipeListener.onDailySummaryClick();
+                break;
+            case 4:
+                swipeListener.showFreeTrialDialog();
+                break;
+            default:
+                break;
+        }
     }
     // dirtyFlags
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -42,7 +42,9 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.FragmentPelrerexSettingsBindingImpl;
+import com.jalbebex.android.app.ui.cameraview.events.EventListFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.pelrerex.HighlightsFragment;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
 import com.jalbebex.android.app.ui.wellness.pelrerex.PelrerexViewModel;
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaAlertFragment;
@@ -77,7 +79,7 @@ import standin.mqtt.StandInCamera;
 /**
  * The Dream camera and its sleep sensor as a parent uses them over MQTT: the dashboard's privacy switch, the sensor's
  * live readings on the dashboard, which the camera sends on as CC data, its alarms, set from the sleep details, and its
- * settings: its details, battery and baby.
+ * settings: its details, battery and baby; and the camera's events on the dashboard's Highlights.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -201,6 +203,70 @@ public class DreamSleepSensorJobsTest {
         waitFor(() -> "1".equals(camera.setting("pe")) && !privacy.isChecked());
         assertEquals("1", camera.setting("pe"));
         assertEquals(false, privacy.isChecked());
+    }
+
+    /**
+     * EV1, EV3 on the Dream: the sleep card's Highlights list the two events the camera reported; the parent swipes
+     * one away and confirms, and the cloud keeps only the other.
+     */
+    @Test
+    public void highlightsListTheCamerasEventsAndOneIsSwipedAway() throws Exception {
+        camera.detectMotion();
+        camera.hearSound();
+        openDreamDashboard();
+        RecyclerView dashboard = view(R.id.details_recycler_view);
+        waitFor(() -> dashboard.getAdapter() != null && dashboard.getAdapter().getItemCount() > 1);
+        dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
+        ParentApp.tapText(dashboard, activity.getString(R.string.highlights));
+        waitFor(() -> shown() instanceof HighlightsFragment && ((HighlightsFragment) shown()).eventListFragment != null
+                && ((HighlightsFragment) shown()).eventListFragment.getView() != null);
+        EventListFragment highlights = ((HighlightsFragment) shown()).eventListFragment;
+        RecyclerView list = highlights.requireView().findViewById(R.id.recycler_view);
+        String motion = activity.getString(R.string.motion_detected);
+        String sound = activity.getString(R.string.sound_detected);
+        waitFor(() -> rowShowing(list, motion) != null && rowShowing(list, sound) != null);
+        assertEquals(2, highlights.eventsAdapter.displayedEvents.size());
+        // The parent swipes the sound event's row to the right and confirms the delete.
+        swipeRight(list, rowShowing(list, sound));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ParentApp.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.yes_delete));
+        // The row goes once the cloud has deleted the event.
+        waitFor(() -> rowShowing(list, sound) == null && highlights.eventsAdapter.displayedEvents.size() == 1);
+        assertEquals(1, highlights.eventsAdapter.displayedEvents.size());
+        assertTrue(rowShowing(list, motion) != null);
+        JsonArray kept = events();
+        assertEquals(1, kept.size());
+        assertEquals("Motion detected", kept.get(0).getAsJsonObject().get("alert_name").getAsString());
+    }
+
+    /** The events the cloud keeps for the camera. */
+    private JsonArray events() throws Exception {
+        return ParentApp.call(cloud, "GET", String.format(EndPointV9.GET_DEVICE_EVENTS_URI, CAMERA_ID), token, null)
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("events");
+    }
+
+    /** The row of the list shown that shows this text, or null. */
+    private static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ParentApp.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** A finger drags the row from its left to past the list's right edge and lifts. */
+    private static void swipeRight(RecyclerView list, View row) {
+        long down = android.os.SystemClock.uptimeMillis();
+        float y = row.getTop() + row.getHeight() / 2f;
+        float x = list.getWidth() * 0.1f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            x += list.getWidth() * 0.09f;
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 16L * i, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 176, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private DialogFragment dialog() {
