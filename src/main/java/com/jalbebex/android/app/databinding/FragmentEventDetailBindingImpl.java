@@ -57,6 +57,9 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
     // views
     public final CardView planCard;
     public final TextView durationLabel;
+    public final ImageView premiumBadge;
+    // variables this binding has beyond its base's
+    public LiveData mPremiumState;
     // listeners
     public final OnClickListener upgradeClickListener;
     public final OnClickListener deleteClickListener;
@@ -67,9 +70,9 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
     public final OnClickListener backClickListener;
 
     public FragmentEventDetailBindingImpl(View root, DataBindingComponent bindingComponent) {
-        // 18 is the number of binding slots in the layout, and the indexes below refer to these
+        // 19 is the number of binding slots in the layout, and the indexes below refer to these
         // slots.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, null));
     }
     private FragmentEventDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the parameter order of the parent constructor. A swapped index
@@ -109,6 +112,8 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         this.durationLabel = (TextView) bindings[9];
         this.durationLabel.setTag(null);
         this.statusImage.setTag(null);
+        this.premiumBadge = (ImageView) bindings[18];
+        this.premiumBadge.setTag(null);
         this.thumbnailImage.setTag(null);
         this.videoView.setTag(null);
         this.descriptionText.setTag(null);
@@ -245,7 +250,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
             setPosition((Integer) variable);
         }
         else if (472 == variableId) {
-            setDownloadStatus((LiveData) variable);
+            setPremiumState((LiveData) variable);
         }
         else if (219 == variableId) {
             setFragment((EventDetailFragment) variable);
@@ -295,17 +300,24 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         notifyPropertyChanged(895);
         super.requestRebind();
     }
-    @Override
-    public final void setDownloadStatus(LiveData PremiumState) {
+    public final void setPremiumState(LiveData PremiumState) {
         // Slot 0 must match case 0 in onFieldChange. Registering replaces any observer left on the
         // previous LiveData in this slot.
         updateLiveDataRegistration(0, PremiumState);
-        this.mDownloadStatus = PremiumState;
+        this.mPremiumState = PremiumState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(472);
         super.requestRebind();
+    }
+    /**
+     * The layout shows no download status: the value is kept for the screen that reads it back,
+     * and no view is written.
+     */
+    @Override
+    public final void setDownloadStatus(LiveData DownloadStatus) {
+        this.mDownloadStatus = DownloadStatus;
     }
     @Override
     public final void setFragment(EventDetailFragment Fragment) {
@@ -472,7 +484,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         // Fields are read after the lock is released. A value changed now is still covered by the
         // bit its setter sets again.
         Integer planFlags = mPosition;
-        LiveData premiumState = mDownloadStatus;
+        LiveData premiumState = mPremiumState;
         Boolean displayFlag = mIsFavorite;
         Integer trialPrice = mDuration;
         LiveData loadingState = mProgress;
@@ -1218,7 +1230,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
             TextViewBindingAdapter.setText(this.durationLabel, durationText);
         }
         if ((dirtyFlags & 0x2001L) != 0L) {
-            this.thumbnailImage.setVisibility(premiumVisibility);
+            this.premiumBadge.setVisibility(premiumVisibility);
         }
         if ((dirtyFlags & 0x2100L) != 0L) {
             this.toolbar.setTitle(deviceName);

@@ -135,6 +135,32 @@ public class EventsGalleryJobsTest {
 
     @Test
     @Config(qualifiers = "h2000dp")
+    public void opensTheMotionEventTheCameraOnlyPhotographedAndShowsItsPicture() throws Exception {
+        MainActivity activity = ParentApp.logIn(email);
+        EventsFragment events = openEvents(activity);
+        // The parent taps the picture of the motion event the camera photographed without recording it.
+        int motion = 0;
+        while (((DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(motion)).getAlertType() != 4
+                || ((DeviceEventList.EventData) ((DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(motion)).getEventDataList().get(0)).getFilePath() != null) {
+            motion++;
+        }
+        touch(row(events, motion).findViewById(R.id.favorite_icon));
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof EventDetailFragment && ParentApp.tabScreen(activity).getView() != null);
+        assertTrue(String.valueOf(ParentApp.tabScreen(activity)), ParentApp.tabScreen(activity) instanceof EventDetailFragment);
+        EventDetailFragment detail = (EventDetailFragment) ParentApp.tabScreen(activity);
+        // The screen shows the snapshot the camera uploaded, across its width.
+        ImageView picture = detail.binding.thumbnailImage;
+        waitFor(() -> showsTheCameraFrame(picture));
+        assertTrue(showsTheCameraFrame(picture));
+        assertTrue(picture.isShown());
+        assertEquals(detail.requireView().getWidth(), picture.getWidth());
+        ParentApp.draw(activity, "ev2-snapshot");
+        // No text of the screen is left unfilled.
+        assertFalse(ParentApp.texts(detail.requireView()).toString(), ParentApp.texts(detail.requireView()).toString().contains("null"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
     public void opensARolloverEventAnswersItsAiFeedbackAndLearnsWhyBabiesRollOver() throws Exception {
         camera.detectRollover();
         // The maker's remote settings name the rollover page's source.
