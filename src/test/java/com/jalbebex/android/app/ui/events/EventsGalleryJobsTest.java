@@ -242,6 +242,10 @@ public class EventsGalleryJobsTest {
         ImageView snapshot = ((RolloverEventDetailFragment) ParentApp.tabScreen(activity)).mBinding.binding.eventImage;
         waitFor(() -> showsTheCameraFrame(snapshot));
         assertTrue(showsTheCameraFrame(snapshot));
+        // It is drawn across the screen's width, not at the size of the placeholder shown while it loads.
+        View screen = ParentApp.tabScreen(activity).requireView();
+        assertEquals(screen.getWidth(), snapshot.getWidth());
+        assertTrue(String.valueOf(snapshot.getDrawable().getIntrinsicWidth()), snapshot.getDrawable().getIntrinsicWidth() * 2 > screen.getWidth());
         return ParentApp.tabScreen(activity).requireView();
     }
 
