@@ -290,6 +290,17 @@ public class StandInCamera {
         cloud.reportSetting(registrationId, "tp", celsius);
     }
 
+    /**
+     * ST2: the camera detects motion over its whole picture and records it to the cloud, for its AI's detections; it
+     * keeps both and reports them to the cloud (its "ms" and "mvr_param" settings).
+     */
+    public void detectsMotionForTheCloudsAi() {
+        settings.put("motion_area", "00");
+        settings.put("recording_parameter", "11");
+        cloud.reportSetting(registrationId, "ms", "1");
+        cloud.reportSetting(registrationId, "mvr_param", "110");
+    }
+
     /** The value the camera keeps for a setting (its command's name less set_/get_), else null. */
     public String setting(String name) {
         return settings.get(name);
@@ -398,6 +409,13 @@ public class StandInCamera {
             body = name + ": " + answerMedia(received);
         } else if (received.getCommand() == CommandTypes.Commands.REQUEST_LOG) {
             body = name + ": " + sendLog();
+        } else if (received.getCommand() == CommandTypes.Commands.SET_MOTION_AREA) {
+            // ST2: motion detection on (a zone) or off (none); the camera keeps the zone as its motion area and
+            // reports whether it detects motion to the cloud, as its "ms" setting.
+            String zone = received.getAttribute().getMvrToggleAttribute().getZone();
+            settings.put("motion_area", zone);
+            cloud.reportSetting(registrationId, "ms", zone.isEmpty() ? "0" : "1");
+            body = name + ": 0";
         } else if (received.getCommand() == CommandTypes.Commands.PRIVACY_ENABLE) {
             // D1: privacy mode on ("1") or off ("0"), kept as the camera's "pe" setting.
             settings.put("pe", received.getAttribute().getValue());

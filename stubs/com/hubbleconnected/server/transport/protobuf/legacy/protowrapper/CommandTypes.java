@@ -14,10 +14,10 @@ public final class CommandTypes {
 
     public enum Commands implements Internal.EnumLite {
         SET_CITY_TIMEZONE(3),
-        SET_MOTION_AREA(7),
-        GET_MOTION_AREA(8),
-        SET_MOTION_SENSITIVITY(9),
-        VALUE_MOTION_SENSITIVITY(10),
+        SET_MOTION_SENSITIVITY(7),
+        VALUE_MOTION_SENSITIVITY(8),
+        SET_MOTION_AREA(9),
+        GET_MOTION_AREA(10),
         SET_BRIGHTNESS(26),
         GET_WIFI_STRENGTH(28),
         VALUE_MELODY(47),

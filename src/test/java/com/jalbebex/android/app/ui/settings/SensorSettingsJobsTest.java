@@ -2,25 +2,38 @@ package com.jalbebex.android.app.ui.settings;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.ui.dashboard.DeviceViewModel;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.model.restapi.EndPointV9;
+import com.jalbebex.sdk.model.restapi.EndpointV11;
+import com.jalbebex.sdk.util.DeviceSettingsUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,8 +52,8 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The camera's sensor and support settings, run from the main screen's device list as a parent runs them: an
- * alert threshold set on the sensor tab and kept by the camera (ST2), and the camera's and the app's logs sent to
- * support from the support screen (ST8).
+ * alert threshold set on the sensor tab and kept by the camera, motion and cry detection turned off and on there (ST2),
+ * and the camera's and the app's logs sent to support from the support screen (ST8).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -50,13 +63,17 @@ public class SensorSettingsJobsTest {
     @ClassRule
     public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
 
+    private static final String CAMERA_ID = "010690AABBEEFF";
+
     private CloudServer cloud;
     private StandInCamera camera;
     private MainActivity activity;
+    private String email;
+    private String otherPhone;
 
-    /** A parent who signed up earlier and set up a camera from another phone logs in on this one. */
+    /** A parent who signed up earlier and set up a camera from another phone, who logs in on this one. */
     @Before
-    public void logInWithACamera() throws Exception {
+    public void aCameraSetUpEarlier() throws Exception {
         // A phone keeps one external storage; Robolectric gives each test its own, while FileProvider keeps the
         // roots it read first: it reads them again for this test's storage.
         Field roots = FileProvider.class.getDeclaredField("sCache");
@@ -65,9 +82,9 @@ public class SensorSettingsJobsTest {
         // The main screen binds the P2P connection service as the system would.
         System.setProperty("robolectric.bindRealServices", "true");
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
-        String email = ParentApp.signedUpEarlier(cloud, "Ada");
-        camera = StandInCamera.start(cloud, ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "0690AABBEEFF");
-        activity = ParentApp.logIn(email);
+        email = ParentApp.signedUpEarlier(cloud, "Ada");
+        otherPhone = ParentApp.otherPhone(cloud, email);
+        camera = StandInCamera.start(cloud, ParentApp.setupToken(cloud, otherPhone), "0690AABBEEFF");
     }
 
     @After
@@ -79,6 +96,7 @@ public class SensorSettingsJobsTest {
 
     @Test
     public void highTemperatureAlertSetOnTheSensorTabIsKeptByTheCamera() throws Exception {
+        activity = ParentApp.logIn(email);
         DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
         waitFor(() -> settings.viewPagerAdapter != null);
         ParentApp.tapTab(activity.findViewById(R.id.tab_layout), 1);
@@ -96,8 +114,118 @@ public class SensorSettingsJobsTest {
         assertEquals("25", camera.setting("temp_hi_threshold"));
     }
 
+    /**
+     * The parent turns motion detection and cry detection off from the sensor tab, and on again: the camera keeps its
+     * motion detection, the cloud the camera's cry detection, and the tab shows each as kept when opened again.
+     */
+    @Test
+    public void motionAndCryDetectionTurnedOffAndOnAreKeptAndShownAgain() throws Exception {
+        // The camera detects motion and records it for the cloud's AI; the maker let it into the cry detection
+        // beta, and the parent turned cry detection on from the other phone.
+        camera.detectsMotionForTheCloudsAi();
+        JsonObject cryDetection = new JsonObject();
+        JsonArray devices = new JsonArray();
+        devices.add(CAMERA_ID);
+        cryDetection.add("devices", devices);
+        JsonObject attributes = new JsonObject();
+        attributes.addProperty("true_cry_beta_status", "opted");
+        attributes.addProperty("true_cry", 1);
+        cryDetection.add("attributes", attributes);
+        ParentApp.call(cloud, "PUT", EndpointV11.DEVICE_ATTRIBUTES_UPDATE, otherPhone, cryDetection);
+        activity = ParentApp.logIn(email);
+        String motion = activity.getString(R.string.sensor_motion_detection);
+        String cry = activity.getString(R.string.cry_detection);
+        View tab = sensorTab();
+        // No wearable is linked to the camera and it has no smart zone: their sections don't show.
+        assertFalse(tab.findViewById(R.id.discomfort_section).isShown());
+        assertFalse(tab.findViewById(R.id.smart_zone_section).isShown());
+        assertTrue(switchShowing(tab, motion).isChecked());
+        assertTrue(switchShowing(tab, cry).isChecked());
+
+        // Off: the camera stops detecting motion, the cloud keeps cry detection off.
+        CompoundButton motionSwitch = switchShowing(tab, motion);
+        touch(motionSwitch);
+        // The camera's answer leaves the switch off.
+        waitFor(() -> "".equals(camera.setting("motion_area")) && "0".equals(DeviceSettingsUtils.getDeviceSettingValue(
+                new ViewModelProvider(activity).get(DeviceViewModel.class).getSelectedDevice(), "ms")));
+        assertEquals("", camera.setting("motion_area"));
+        assertFalse(motionSwitch.isChecked());
+        touch(switchShowing(tab, cry));
+        waitFor(() -> trueCry() == 0);
+        assertEquals(0, trueCry());
+        View reopened = reopenSensorTab();
+        assertFalse(switchShowing(reopened, motion).isChecked());
+        assertFalse(switchShowing(reopened, cry).isChecked());
+
+        // On again.
+        touch(switchShowing(reopened, motion));
+        waitFor(() -> "00".equals(camera.setting("motion_area")) && "1".equals(DeviceSettingsUtils.getDeviceSettingValue(
+                new ViewModelProvider(activity).get(DeviceViewModel.class).getSelectedDevice(), "ms")));
+        assertEquals("00", camera.setting("motion_area"));
+        touch(switchShowing(reopened, cry));
+        waitFor(() -> trueCry() == 1);
+        assertEquals(1, trueCry());
+        View again = reopenSensorTab();
+        assertTrue(switchShowing(again, motion).isChecked());
+        assertTrue(switchShowing(again, cry).isChecked());
+    }
+
+    /** The parent opens the camera's settings from its card and taps the sensor tab: the tab, once it shows its switches. */
+    private View sensorTab() throws Exception {
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
+        waitFor(() -> settings.viewPagerAdapter != null);
+        ParentApp.tapTab(activity.findViewById(R.id.tab_layout), 1);
+        String motion = activity.getString(R.string.sensor_motion_detection);
+        waitFor(() -> activity.findViewById(R.id.motion_section) != null
+                && ParentApp.withText(activity.findViewById(R.id.motion_section), motion) != null);
+        return activity.findViewById(R.id.motion_section).getRootView();
+    }
+
+    /** The parent goes back to the device list and opens the sensor tab again. */
+    private View reopenSensorTab() throws Exception {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> !(ParentApp.tabScreen(activity) instanceof DeviceSettingsFragment));
+        return sensorTab();
+    }
+
+    /** The switch under root that shows this text. */
+    private static CompoundButton switchShowing(View root, String text) {
+        View shown = ParentApp.withText(root, text);
+        assertTrue(text + " is not shown", shown instanceof CompoundButton);
+        return (CompoundButton) shown;
+    }
+
+    /** A finger's tap on the view: pressed, then let go. */
+    private static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The camera's cry detection (its true_cry attribute) as the cloud keeps it, -1 when it keeps none. */
+    private int trueCry() {
+        try {
+            for (JsonElement device : ParentApp.call(cloud, "GET", EndPointV9.DEVICE_OWN, otherPhone, null)
+                    .getAsJsonObject().getAsJsonArray("data")) {
+                JsonObject kept = device.getAsJsonObject();
+                if (CAMERA_ID.equals(kept.get("registration_id").getAsString()) && kept.has("deviceAttributes")
+                        && kept.getAsJsonObject("deviceAttributes").has("true_cry")) {
+                    return kept.getAsJsonObject("deviceAttributes").get("true_cry").getAsInt();
+                }
+            }
+            return -1;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void logsSentFromTheSupportScreenReachTheMailAppAndTheCameraSendsItsOwn() throws Exception {
+        activity = ParentApp.logIn(email);
         DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
         waitFor(() -> settings.viewPagerAdapter != null);
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
