@@ -2,7 +2,9 @@ package com.jalbebex.android.app.databinding;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -19,40 +21,89 @@ import com.jalbebex.android.app.ui.settings.SensorSettingsFragment;
  * a subclass stores each value and schedules the rebind.
  */
 public abstract class FragmentSensorSettingsBinding extends ViewDataBinding {
-  /**
-   * The sensor tab's switches, radios, sliders and sections, by what each shows or chooses. The
-   * recording plan (rp) and sound notification (sn) radios are written by the screen and show no
-   * choice of their own.
-   */
   public final AppCompatRadioButton radioClip30;
 
-  public final AppCompatRadioButton radioClip45;
-
-  public final AppCompatRadioButton radioClip60;
-
   public final SwitchCompat trueCrySwitch;
+
+  public final View viewC;
 
   public final TextView textHighTemp;
 
   public final TextView textLowTemp;
 
+  public final AppCompatRadioButton radioClip45;
+
+  public final View viewH;
+
+  public final View viewJ;
+
+  public final View viewL;
+
+  public final View viewM;
+
+  public final TextView previewSoundText;
+
+  public final SwitchCompat switchP;
+
+  public final TextView textQ;
+
+  public final SwitchCompat switchX;
+
   public final SeekBar seekBarHighTemp;
+
+  public final SwitchCompat switchZ;
+
+  public final TextView textC;
 
   public final SeekBar seekBarLowTemp;
 
-  public final TextView previewSoundText;
+  public final TextView textH;
+
+  public final SwitchCompat switchL;
+
+  public final TextView textM;
+
+  public final AppCompatRadioButton radioClip60;
 
   public final AppCompatRadioButton radioDualLensFront;
 
   public final AppCompatRadioButton radioDualLensVision;
 
-  public final TimerSlider motionTimerSlider;
+  public final TextView textX;
 
-  public final TimerSlider vibrationTimerSlider;
+  public final TextView textY;
+
+  public final SwitchCompat switchCapZ;
+
+  public final TextView textG1;
+
+  public final TimerSlider motionTimerSlider;
 
   public final AppCompatRadioButton radioMotionSourceSound;
 
   public final AppCompatRadioButton radioMotionSourceVision;
+
+  public final TextView textG2;
+
+  public final LinearLayout layoutX2;
+
+  public final LinearLayout layoutY2;
+
+  public final TextView textV2;
+
+  public final TextView textV3;
+
+  public final LinearLayout layoutW3;
+
+  public final TextView textX3;
+
+  public final TextView textY3;
+
+  public final TextView textZ3;
+
+  public final TextView textA4;
+
+  public final SwitchCompat switchB4;
 
   public final AppCompatRadioButton radioMvrCloudAi;
 
@@ -60,7 +111,29 @@ public abstract class FragmentSensorSettingsBinding extends ViewDataBinding {
 
   public final AppCompatRadioButton radioMvrLocal;
 
+  public final SwitchCompat switchF4;
+
+  public final View viewG4;
+
+  public final View viewH4;
+
+  public final TextView textI4;
+
+  public final TextView textJ4;
+
+  public final TextView textK4;
+
   public final AppCompatRadioButton radioRpOff;
+
+  public final ImageView imageM4;
+
+  public final TextView textN4;
+
+  public final TextView textO4;
+
+  public final LinearLayout layoutP4;
+
+  public final TextView textQ4;
 
   public final AppCompatRadioButton radioRpOn;
 
@@ -68,25 +141,45 @@ public abstract class FragmentSensorSettingsBinding extends ViewDataBinding {
 
   public final AppCompatRadioButton radioSnOn;
 
-  public final SwitchCompat motionDetectionSwitch;
+  public final SwitchCompat switchU4;
 
-  public final SwitchCompat smartZoneSwitch;
+  public final View viewV4;
 
-  public final SwitchCompat enterEventSwitch;
+  public final TextView textW4;
 
-  public final SwitchCompat exitEventSwitch;
+  public final TextView textX4;
 
-  public final SwitchCompat discomfortAlertSwitch;
+  public final View viewY4;
 
-  public final TextView discomfortSoundText;
+  public final TextView textZ4;
 
-  public final LinearLayout motionSection;
+  public final TextView textA4b;
 
-  public final LinearLayout smartZoneSection;
+  public final TextView textB4;
 
-  public final LinearLayout soundSection;
+  public final SwitchCompat switchC4;
 
-  public final LinearLayout discomfortSection;
+  public final TextView textD4;
+
+  public final SwitchCompat switchE4;
+
+  public final TextView textF4;
+
+  public final TimerSlider vibrationTimerSlider;
+
+  public final RadioGroup radioGroupH4;
+
+  public final SwitchCompat switchI4;
+
+  public final TextView textJ4b;
+
+  public final TextView textK4b;
+
+  public final SwitchCompat switchL4;
+
+  public final TextView textM4;
+
+  public final TextView textN4b;
 
   /**
    * Each variable field keeps the last value passed to its setter. The Boolean fields may be null,
@@ -128,74 +221,111 @@ public abstract class FragmentSensorSettingsBinding extends ViewDataBinding {
    * bind the wrong view.
    */
   public FragmentSensorSettingsBinding(Object _bindingComponent, View _root,
-      AppCompatRadioButton radioClip30,
-      AppCompatRadioButton radioClip45,
-      AppCompatRadioButton radioClip60,
-      SwitchCompat trueCrySwitch,
-      TextView textHighTemp,
-      TextView textLowTemp,
-      SeekBar seekBarHighTemp,
-      SeekBar seekBarLowTemp,
-      TextView previewSoundText,
-      AppCompatRadioButton radioDualLensFront,
-      AppCompatRadioButton radioDualLensVision,
-      TimerSlider motionTimerSlider,
-      TimerSlider vibrationTimerSlider,
-      AppCompatRadioButton radioMotionSourceSound,
-      AppCompatRadioButton radioMotionSourceVision,
-      AppCompatRadioButton radioMvrCloudAi,
-      AppCompatRadioButton radioMvrCloudTraditional,
-      AppCompatRadioButton radioMvrLocal,
-      AppCompatRadioButton radioRpOff,
-      AppCompatRadioButton radioRpOn,
-      AppCompatRadioButton radioSnOff,
-      AppCompatRadioButton radioSnOn,
-      SwitchCompat motionDetectionSwitch,
-      SwitchCompat smartZoneSwitch,
-      SwitchCompat enterEventSwitch,
-      SwitchCompat exitEventSwitch,
-      SwitchCompat discomfortAlertSwitch,
-      TextView discomfortSoundText,
-      LinearLayout motionSection,
-      LinearLayout smartZoneSection,
-      LinearLayout soundSection,
-      LinearLayout discomfortSection) {
+      AppCompatRadioButton radioClip30, SwitchCompat trueCrySwitch, View viewC, TextView textHighTemp,
+      TextView textLowTemp, AppCompatRadioButton radioClip45, View viewH, View viewJ, View viewL,
+      View viewM, TextView previewSoundText, SwitchCompat switchP, TextView textQ, SwitchCompat switchX,
+      SeekBar seekBarHighTemp, SwitchCompat switchZ, TextView textC, SeekBar seekBarLowTemp, TextView textH,
+      SwitchCompat switchL, TextView textM, AppCompatRadioButton radioClip60,
+      AppCompatRadioButton radioDualLensFront, AppCompatRadioButton radioDualLensVision, TextView textX,
+      TextView textY, SwitchCompat switchCapZ, TextView textG1, TimerSlider motionTimerSlider,
+      AppCompatRadioButton radioMotionSourceSound, AppCompatRadioButton radioMotionSourceVision, TextView textG2,
+      LinearLayout layoutX2, LinearLayout layoutY2, TextView textV2, TextView textV3,
+      LinearLayout layoutW3, TextView textX3, TextView textY3, TextView textZ3, TextView textA4,
+      SwitchCompat switchB4, AppCompatRadioButton radioMvrCloudAi,
+      AppCompatRadioButton radioMvrCloudTraditional, AppCompatRadioButton radioMvrLocal, SwitchCompat switchF4,
+      View viewG4, View viewH4, TextView textI4, TextView textJ4, TextView textK4,
+      AppCompatRadioButton radioRpOff, ImageView imageM4, TextView textN4, TextView textO4,
+      LinearLayout layoutP4, TextView textQ4, AppCompatRadioButton radioRpOn,
+      AppCompatRadioButton radioSnOff, AppCompatRadioButton radioSnOn, SwitchCompat switchU4,
+      View viewV4, TextView textW4, TextView textX4, View viewY4, TextView textZ4,
+      TextView textA4b, TextView textB4, SwitchCompat switchC4, TextView textD4,
+      SwitchCompat switchE4, TextView textF4, TimerSlider vibrationTimerSlider, RadioGroup radioGroupH4,
+      SwitchCompat switchI4, TextView textJ4b, TextView textK4b, SwitchCompat switchL4,
+      TextView textM4, TextView textN4b) {
     // The 4 is the number of observable fields the base class makes room for. It matches the four
     // LiveData variables (sensor data, status, alert, events). Adding another LiveData variable
     // means raising this count.
     super(_bindingComponent, _root, 4);
     this.radioClip30 = radioClip30;
-    this.radioClip45 = radioClip45;
-    this.radioClip60 = radioClip60;
     this.trueCrySwitch = trueCrySwitch;
+    this.viewC = viewC;
     this.textHighTemp = textHighTemp;
     this.textLowTemp = textLowTemp;
-    this.seekBarHighTemp = seekBarHighTemp;
-    this.seekBarLowTemp = seekBarLowTemp;
+    this.radioClip45 = radioClip45;
+    this.viewH = viewH;
+    this.viewJ = viewJ;
+    this.viewL = viewL;
+    this.viewM = viewM;
     this.previewSoundText = previewSoundText;
+    this.switchP = switchP;
+    this.textQ = textQ;
+    this.switchX = switchX;
+    this.seekBarHighTemp = seekBarHighTemp;
+    this.switchZ = switchZ;
+    this.textC = textC;
+    this.seekBarLowTemp = seekBarLowTemp;
+    this.textH = textH;
+    this.switchL = switchL;
+    this.textM = textM;
+    this.radioClip60 = radioClip60;
     this.radioDualLensFront = radioDualLensFront;
     this.radioDualLensVision = radioDualLensVision;
+    this.textX = textX;
+    this.textY = textY;
+    this.switchCapZ = switchCapZ;
+    this.textG1 = textG1;
     this.motionTimerSlider = motionTimerSlider;
-    this.vibrationTimerSlider = vibrationTimerSlider;
     this.radioMotionSourceSound = radioMotionSourceSound;
     this.radioMotionSourceVision = radioMotionSourceVision;
+    this.textG2 = textG2;
+    this.layoutX2 = layoutX2;
+    this.layoutY2 = layoutY2;
+    this.textV2 = textV2;
+    this.textV3 = textV3;
+    this.layoutW3 = layoutW3;
+    this.textX3 = textX3;
+    this.textY3 = textY3;
+    this.textZ3 = textZ3;
+    this.textA4 = textA4;
+    this.switchB4 = switchB4;
     this.radioMvrCloudAi = radioMvrCloudAi;
     this.radioMvrCloudTraditional = radioMvrCloudTraditional;
     this.radioMvrLocal = radioMvrLocal;
+    this.switchF4 = switchF4;
+    this.viewG4 = viewG4;
+    this.viewH4 = viewH4;
+    this.textI4 = textI4;
+    this.textJ4 = textJ4;
+    this.textK4 = textK4;
     this.radioRpOff = radioRpOff;
+    this.imageM4 = imageM4;
+    this.textN4 = textN4;
+    this.textO4 = textO4;
+    this.layoutP4 = layoutP4;
+    this.textQ4 = textQ4;
     this.radioRpOn = radioRpOn;
     this.radioSnOff = radioSnOff;
     this.radioSnOn = radioSnOn;
-    this.motionDetectionSwitch = motionDetectionSwitch;
-    this.smartZoneSwitch = smartZoneSwitch;
-    this.enterEventSwitch = enterEventSwitch;
-    this.exitEventSwitch = exitEventSwitch;
-    this.discomfortAlertSwitch = discomfortAlertSwitch;
-    this.discomfortSoundText = discomfortSoundText;
-    this.motionSection = motionSection;
-    this.smartZoneSection = smartZoneSection;
-    this.soundSection = soundSection;
-    this.discomfortSection = discomfortSection;
+    this.switchU4 = switchU4;
+    this.viewV4 = viewV4;
+    this.textW4 = textW4;
+    this.textX4 = textX4;
+    this.viewY4 = viewY4;
+    this.textZ4 = textZ4;
+    this.textA4b = textA4b;
+    this.textB4 = textB4;
+    this.switchC4 = switchC4;
+    this.textD4 = textD4;
+    this.switchE4 = switchE4;
+    this.textF4 = textF4;
+    this.vibrationTimerSlider = vibrationTimerSlider;
+    this.radioGroupH4 = radioGroupH4;
+    this.switchI4 = switchI4;
+    this.textJ4b = textJ4b;
+    this.textK4b = textK4b;
+    this.switchL4 = switchL4;
+    this.textM4 = textM4;
+    this.textN4b = textN4b;
   }
 
   /**

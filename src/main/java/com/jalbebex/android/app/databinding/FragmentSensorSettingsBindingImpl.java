@@ -9,7 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -34,6 +36,9 @@ import com.jalbebex.sdk.util.DeviceSettingsUtils;
  * zone, dual lenses, a linked wearable for the discomfort alert. A switch's change goes to the screen's
  * onMotionDetectionToggled, onSmartZoneToggled, onCryDetectionToggled or onDiscomfortAlertToggled; the radios' taps
  * to its motion source, recording destination and clip length choices, and the alert sound's text to its preview.
+ * The motion detection switch is switchP, the smart zone's switchX, switchZ (enter) and switchL (exit), the
+ * discomfort alert's switchCapZ and its sound textQ; the sections are layoutX2 (motion), layoutY2 (smart zone),
+ * layoutW3 (sound) and layoutP4 (discomfort). Fields whose view the layout lacks stay null.
  */
 public class FragmentSensorSettingsBindingImpl extends FragmentSensorSettingsBinding
         implements OnClickListener.Listener, CompoundButton.OnCheckedChangeListener {
@@ -54,76 +59,124 @@ public class FragmentSensorSettingsBindingImpl extends FragmentSensorSettingsBin
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.radio_clip30, 1);
-        sViewsWithIds.put(R.id.radio_clip45, 2);
-        sViewsWithIds.put(R.id.radio_clip60, 3);
-        sViewsWithIds.put(R.id.true_cry_switch, 4);
-        sViewsWithIds.put(R.id.text_high_temp, 5);
-        sViewsWithIds.put(R.id.text_low_temp, 6);
-        sViewsWithIds.put(R.id.seek_bar_high_temp, 7);
-        sViewsWithIds.put(R.id.seek_bar_low_temp, 8);
-        sViewsWithIds.put(R.id.preview_sound_text, 9);
-        sViewsWithIds.put(R.id.radio_dual_lens_front, 10);
-        sViewsWithIds.put(R.id.radio_dual_lens_vision, 11);
-        sViewsWithIds.put(R.id.motion_timer_slider, 12);
-        sViewsWithIds.put(R.id.vibration_timer_slider, 13);
-        sViewsWithIds.put(R.id.radio_motion_source_sound, 14);
-        sViewsWithIds.put(R.id.radio_motion_source_vision, 15);
-        sViewsWithIds.put(R.id.radio_mvr_cloud_ai, 16);
-        sViewsWithIds.put(R.id.radio_mvr_cloud_traditional, 17);
-        sViewsWithIds.put(R.id.radio_mvr_local, 18);
-        sViewsWithIds.put(R.id.radio_rp_off, 19);
-        sViewsWithIds.put(R.id.radio_rp_on, 20);
-        sViewsWithIds.put(R.id.radio_sn_off, 21);
-        sViewsWithIds.put(R.id.radio_sn_on, 22);
-        sViewsWithIds.put(R.id.motion_detection_switch, 23);
-        sViewsWithIds.put(R.id.smart_zone_switch, 24);
-        sViewsWithIds.put(R.id.enter_event_switch, 25);
-        sViewsWithIds.put(R.id.exit_event_switch, 26);
-        sViewsWithIds.put(R.id.discomfort_alert_switch, 27);
-        sViewsWithIds.put(R.id.discomfort_sound_text, 28);
-        sViewsWithIds.put(R.id.motion_section, 29);
-        sViewsWithIds.put(R.id.smart_zone_section, 30);
-        sViewsWithIds.put(R.id.sound_section, 31);
-        sViewsWithIds.put(R.id.discomfort_section, 32);
+        sViewsWithIds.put(R.id.true_cry_switch, 2);
+        sViewsWithIds.put(R.id.text_high_temp, 4);
+        sViewsWithIds.put(R.id.text_low_temp, 5);
+        sViewsWithIds.put(R.id.radio_clip45, 6);
+        sViewsWithIds.put(R.id.preview_sound_text, 11);
+        sViewsWithIds.put(R.id.switch_p, 12);
+        sViewsWithIds.put(R.id.text_q, 13);
+        sViewsWithIds.put(R.id.switch_x, 14);
+        sViewsWithIds.put(R.id.seek_bar_high_temp, 15);
+        sViewsWithIds.put(R.id.switch_z, 16);
+        sViewsWithIds.put(R.id.seek_bar_low_temp, 18);
+        sViewsWithIds.put(R.id.switch_l, 20);
+        sViewsWithIds.put(R.id.radio_clip60, 22);
+        sViewsWithIds.put(R.id.radio_dual_lens_front, 23);
+        sViewsWithIds.put(R.id.radio_dual_lens_vision, 24);
+        sViewsWithIds.put(R.id.switch_cap_z, 27);
+        sViewsWithIds.put(R.id.motion_timer_slider, 29);
+        sViewsWithIds.put(R.id.radio_motion_source_sound, 30);
+        sViewsWithIds.put(R.id.radio_motion_source_vision, 31);
+        sViewsWithIds.put(R.id.layout_x2, 33);
+        sViewsWithIds.put(R.id.layout_y2, 34);
+        sViewsWithIds.put(R.id.layout_w3, 37);
+        sViewsWithIds.put(R.id.radio_mvr_cloud_ai, 43);
+        sViewsWithIds.put(R.id.radio_mvr_cloud_traditional, 44);
+        sViewsWithIds.put(R.id.radio_mvr_local, 45);
+        sViewsWithIds.put(R.id.radio_rp_off, 52);
+        sViewsWithIds.put(R.id.layout_p4, 56);
+        sViewsWithIds.put(R.id.radio_rp_on, 58);
+        sViewsWithIds.put(R.id.radio_sn_off, 59);
+        sViewsWithIds.put(R.id.radio_sn_on, 60);
+        sViewsWithIds.put(R.id.vibration_timer_slider, 73);
     }
 
     public FragmentSensorSettingsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 81, null, sViewsWithIds));
     }
     private FragmentSensorSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatRadioButton) bindings[1]
-            , (AppCompatRadioButton) bindings[2]
-            , (AppCompatRadioButton) bindings[3]
-            , (SwitchCompat) bindings[4]
+            , (SwitchCompat) bindings[2]
+            , (View) bindings[3]
+            , (TextView) bindings[4]
             , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (SeekBar) bindings[7]
-            , (SeekBar) bindings[8]
-            , (TextView) bindings[9]
-            , (AppCompatRadioButton) bindings[10]
-            , (AppCompatRadioButton) bindings[11]
-            , (TimerSlider) bindings[12]
-            , (TimerSlider) bindings[13]
-            , (AppCompatRadioButton) bindings[14]
-            , (AppCompatRadioButton) bindings[15]
-            , (AppCompatRadioButton) bindings[16]
-            , (AppCompatRadioButton) bindings[17]
-            , (AppCompatRadioButton) bindings[18]
-            , (AppCompatRadioButton) bindings[19]
-            , (AppCompatRadioButton) bindings[20]
-            , (AppCompatRadioButton) bindings[21]
+            , (AppCompatRadioButton) bindings[6]
+            , (View) bindings[7]
+            , (View) bindings[8]
+            , (View) bindings[9]
+            , (View) bindings[10]
+            , (TextView) bindings[11]
+            , (SwitchCompat) bindings[12]
+            , (TextView) bindings[13]
+            , (SwitchCompat) bindings[14]
+            , (SeekBar) bindings[15]
+            , (SwitchCompat) bindings[16]
+            , (TextView) bindings[17]
+            , (SeekBar) bindings[18]
+            , (TextView) bindings[19]
+            , (SwitchCompat) bindings[20]
+            , (TextView) bindings[21]
             , (AppCompatRadioButton) bindings[22]
-            , (SwitchCompat) bindings[23]
-            , (SwitchCompat) bindings[24]
-            , (SwitchCompat) bindings[25]
-            , (SwitchCompat) bindings[26]
+            , (AppCompatRadioButton) bindings[23]
+            , (AppCompatRadioButton) bindings[24]
+            , (TextView) bindings[25]
+            , (TextView) bindings[26]
             , (SwitchCompat) bindings[27]
             , (TextView) bindings[28]
-            , (LinearLayout) bindings[29]
-            , (LinearLayout) bindings[30]
-            , (LinearLayout) bindings[31]
-            , (LinearLayout) bindings[32]
+            , (TimerSlider) bindings[29]
+            , (AppCompatRadioButton) bindings[30]
+            , (AppCompatRadioButton) bindings[31]
+            , (TextView) bindings[32]
+            , (LinearLayout) bindings[33]
+            , (LinearLayout) bindings[34]
+            , (TextView) bindings[35]
+            , (TextView) bindings[36]
+            , (LinearLayout) bindings[37]
+            , (TextView) bindings[38]
+            , (TextView) bindings[39]
+            , (TextView) bindings[40]
+            , (TextView) bindings[41]
+            , (SwitchCompat) bindings[42]
+            , (AppCompatRadioButton) bindings[43]
+            , (AppCompatRadioButton) bindings[44]
+            , (AppCompatRadioButton) bindings[45]
+            , (SwitchCompat) bindings[46]
+            , (View) bindings[47]
+            , (View) bindings[48]
+            , (TextView) bindings[49]
+            , (TextView) bindings[50]
+            , (TextView) bindings[51]
+            , (AppCompatRadioButton) bindings[52]
+            , (ImageView) bindings[53]
+            , (TextView) bindings[54]
+            , (TextView) bindings[55]
+            , (LinearLayout) bindings[56]
+            , (TextView) bindings[57]
+            , (AppCompatRadioButton) bindings[58]
+            , (AppCompatRadioButton) bindings[59]
+            , (AppCompatRadioButton) bindings[60]
+            , (SwitchCompat) bindings[61]
+            , (View) bindings[62]
+            , (TextView) bindings[63]
+            , (TextView) bindings[64]
+            , (View) bindings[65]
+            , (TextView) bindings[66]
+            , (TextView) bindings[67]
+            , (TextView) bindings[68]
+            , (SwitchCompat) bindings[69]
+            , (TextView) bindings[70]
+            , (SwitchCompat) bindings[71]
+            , (TextView) bindings[72]
+            , (TimerSlider) bindings[73]
+            , (RadioGroup) bindings[74]
+            , (SwitchCompat) bindings[75]
+            , (TextView) bindings[76]
+            , (TextView) bindings[77]
+            , (SwitchCompat) bindings[78]
+            , (TextView) bindings[79]
+            , (TextView) bindings[80]
             );
         ((NestedScrollView) bindings[0]).setTag(null);
         setRootTag(root);
@@ -350,12 +403,12 @@ public class FragmentSensorSettingsBindingImpl extends FragmentSensorSettingsBin
         // 0x8000 is the full rebind, part of every mask below. Listeners go on first, so each
         // state written below reaches the screen as a change made by code.
         if ((dirtyFlags & 0x8000L) != 0) {
-            this.motionDetectionSwitch.setOnCheckedChangeListener(this);
-            this.smartZoneSwitch.setOnCheckedChangeListener(this);
-            this.enterEventSwitch.setOnCheckedChangeListener(this);
-            this.exitEventSwitch.setOnCheckedChangeListener(this);
+            this.switchP.setOnCheckedChangeListener(this);
+            this.switchX.setOnCheckedChangeListener(this);
+            this.switchZ.setOnCheckedChangeListener(this);
+            this.switchL.setOnCheckedChangeListener(this);
             this.trueCrySwitch.setOnCheckedChangeListener(this);
-            this.discomfortAlertSwitch.setOnCheckedChangeListener(this);
+            this.switchCapZ.setOnCheckedChangeListener(this);
             this.radioMotionSourceVision.setOnClickListener(mCallback1);
             this.radioMotionSourceSound.setOnClickListener(mCallback2);
             this.radioDualLensVision.setOnClickListener(mCallback3);
@@ -366,19 +419,19 @@ public class FragmentSensorSettingsBindingImpl extends FragmentSensorSettingsBin
             this.radioClip30.setOnClickListener(mCallback8);
             this.radioClip45.setOnClickListener(mCallback9);
             this.radioClip60.setOnClickListener(mCallback10);
-            this.discomfortSoundText.setOnClickListener(mCallback11);
+            this.textQ.setOnClickListener(mCallback11);
         }
         // The device: what it keeps and what it has.
         if ((dirtyFlags & 0x8002L) != 0 && device != null) {
-            this.motionSection.setVisibility(device.doesSupportMotionDetection() ? View.VISIBLE : View.GONE);
-            setChecked(this.motionDetectionSwitch, "1".equals(DeviceSettingsUtils.getDeviceSettingValue(device, "ms")));
+            this.layoutX2.setVisibility(device.doesSupportMotionDetection() ? View.VISIBLE : View.GONE);
+            setChecked(this.switchP, "1".equals(DeviceSettingsUtils.getDeviceSettingValue(device, "ms")));
             setChecked(this.trueCrySwitch, isOn(device.getDeviceData() != null
                     && device.getDeviceData().getDeviceAttributes() != null
                     ? device.getDeviceData().getDeviceAttributes().get("true_cry") : null));
-            setChecked(this.discomfortAlertSwitch, "1".equals(DeviceSettingsUtils.getDeviceSettingValue(device, "da")));
+            setChecked(this.switchCapZ, "1".equals(DeviceSettingsUtils.getDeviceSettingValue(device, "da")));
             boolean wearableLinked = device.getDeviceData() != null && device.getDeviceData().getAttributes() != null
                     && !TextUtils.isEmpty(device.getDeviceData().getAttributes().getGuardianDevice());
-            this.discomfortSection.setVisibility(wearableLinked ? View.VISIBLE : View.GONE);
+            this.layoutP4.setVisibility(wearableLinked ? View.VISIBLE : View.GONE);
             int dualLens = device.isDualLensSupported() ? View.VISIBLE : View.GONE;
             int singleLens = device.isDualLensSupported() ? View.GONE : View.VISIBLE;
             this.radioDualLensVision.setVisibility(dualLens);
@@ -388,24 +441,24 @@ public class FragmentSensorSettingsBindingImpl extends FragmentSensorSettingsBin
         }
         // Sound detection, which some models lack.
         if ((dirtyFlags & 0x8200L) != 0) {
-            this.soundSection.setVisibility(ViewDataBinding.safeUnbox(mPirEnabled) ? View.VISIBLE : View.GONE);
+            this.layoutW3.setVisibility(ViewDataBinding.safeUnbox(mPirEnabled) ? View.VISIBLE : View.GONE);
         }
         // The smart zone, offered only where the plan, the model and the recording allow one.
         if ((dirtyFlags & 0xc000L) != 0) {
             boolean available = zoneSettings != null && zoneSettings.smartZoneAvailable;
             boolean enterExit = available && zoneSettings.enterExitSupported;
-            this.smartZoneSection.setVisibility(available ? View.VISIBLE : View.GONE);
-            this.enterEventSwitch.setVisibility(enterExit ? View.VISIBLE : View.GONE);
-            this.exitEventSwitch.setVisibility(enterExit ? View.VISIBLE : View.GONE);
+            this.layoutY2.setVisibility(available ? View.VISIBLE : View.GONE);
+            this.switchZ.setVisibility(enterExit ? View.VISIBLE : View.GONE);
+            this.switchL.setVisibility(enterExit ? View.VISIBLE : View.GONE);
             if (zoneSettings != null) {
-                setChecked(this.smartZoneSwitch, zoneSettings.zoneEnabled);
-                setChecked(this.enterEventSwitch, zoneSettings.enterEnabled);
-                setChecked(this.exitEventSwitch, zoneSettings.exitEnabled);
+                setChecked(this.switchX, zoneSettings.zoneEnabled);
+                setChecked(this.switchZ, zoneSettings.enterEnabled);
+                setChecked(this.switchL, zoneSettings.exitEnabled);
             }
         }
         // The alert sound's preview: its words while it plays and while it doesn't.
         if ((dirtyFlags & 0x8100L) != 0) {
-            TextViewBindingAdapter.setText(this.discomfortSoundText, this.discomfortSoundText.getResources().getString(
+            TextViewBindingAdapter.setText(this.textQ, this.textQ.getResources().getString(
                     ViewDataBinding.safeUnbox(mLightEnabled) ? R.string.sensor_discomfort_sound_stop : R.string.sensor_discomfort_sound_play));
         }
     }
@@ -431,11 +484,11 @@ public class FragmentSensorSettingsBindingImpl extends FragmentSensorSettingsBin
         if (settingsFragment == null) {
             return;
         }
-        if (button == this.motionDetectionSwitch) {
+        if (button == this.switchP) {
             settingsFragment.onMotionDetectionToggled(button, checked);
         } else if (button == this.trueCrySwitch) {
             settingsFragment.onCryDetectionToggled(button, checked);
-        } else if (button == this.discomfortAlertSwitch) {
+        } else if (button == this.switchCapZ) {
             settingsFragment.onDiscomfortAlertToggled(button, checked);
         } else {
             settingsFragment.onSmartZoneToggled(button, checked);

@@ -137,8 +137,8 @@ public class SensorSettingsJobsTest {
         String cry = activity.getString(R.string.cry_detection);
         View tab = sensorTab();
         // No wearable is linked to the camera and it has no smart zone: their sections don't show.
-        assertFalse(tab.findViewById(R.id.discomfort_section).isShown());
-        assertFalse(tab.findViewById(R.id.smart_zone_section).isShown());
+        assertFalse(tab.findViewById(R.id.layout_p4).isShown());
+        assertFalse(tab.findViewById(R.id.layout_y2).isShown());
         assertTrue(switchShowing(tab, motion).isChecked());
         assertTrue(switchShowing(tab, cry).isChecked());
 
@@ -176,9 +176,9 @@ public class SensorSettingsJobsTest {
         waitFor(() -> settings.viewPagerAdapter != null);
         ParentApp.tapTab(activity.findViewById(R.id.tab_layout), 1);
         String motion = activity.getString(R.string.sensor_motion_detection);
-        waitFor(() -> activity.findViewById(R.id.motion_section) != null
-                && ParentApp.withText(activity.findViewById(R.id.motion_section), motion) != null);
-        return activity.findViewById(R.id.motion_section).getRootView();
+        waitFor(() -> activity.findViewById(R.id.layout_x2) != null
+                && ParentApp.withText(activity.findViewById(R.id.layout_x2), motion) != null);
+        return activity.findViewById(R.id.layout_x2).getRootView();
     }
 
     /** The parent goes back to the device list and opens the sensor tab again. */
