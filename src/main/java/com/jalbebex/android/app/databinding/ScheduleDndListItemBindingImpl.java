@@ -11,22 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import android.text.format.DateFormat;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.generated.callback.OnCheckedChangeListener;
 import com.jalbebex.android.app.generated.callback.OnClickListener;
 import com.jalbebex.android.app.ui.account.DndScheduleClickHandler;
-import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingRecyclerAdapter;
-import com.jalbebex.android.app.util.CronPojo;
-import com.jalbebex.android.app.util.TimeUtils;
 import com.jalbebex.sdk.model.entity.DndData;
 import com.jalbebex.sdk.model.vo.response.account.DndSessionInfo;
 
 /**
- * DnD schedule row. The switch reflects whether the session's DndData is enabled, the texts show its
- * schedule's time and days, and clicks and toggles go to the click handler together with the bound session.
+ * DnD schedule row. The switch reflects whether the session's DndData is enabled, and clicks and
+ * toggles go to the click handler together with the bound session.
  */
 public class ScheduleDndListItemBindingImpl extends ScheduleDndListItemBinding
         implements OnCheckedChangeListener.Listener, OnClickListener.Listener {
@@ -146,18 +141,6 @@ public class ScheduleDndListItemBindingImpl extends ScheduleDndListItemBinding
         } else {
             sessionInfoDndDataIsEnabled = false;
         }
-        // The schedule's cron gives the row's time, from its start to its start plus the duration, and its days.
-        String scheduleTime = null;
-        CronPojo cronPojo = new CronPojo();
-        if (sessionInfoFlag != 0L && sessionInfo != null && sessionInfo.getDndData() != null
-                && sessionInfo.getDndData().getSchedule() != null) {
-            DndData dndData = sessionInfo.getDndData();
-            cronPojo.parseSecondMinuteHourDays(dndData.getSchedule());
-            boolean is24Hour = DateFormat.is24HourFormat(getRoot().getContext());
-            scheduleTime = timeText.getResources().getString(R.string.dnd_schedule_time,
-                    TimeUtils.formatUtcTime(cronPojo.hour, cronPojo.minute, is24Hour),
-                    TimeUtils.formatUtcTimeWithOffset(cronPojo.hour, cronPojo.minute, dndData.getDuration(), is24Hour));
-        }
         // Listeners are attached only on a full rebind. A new clickHandler needs no view write
         // because the callbacks read it when they fire.
         if ((dirtyFlags & 0x4L) != 0L) {
@@ -169,16 +152,6 @@ public class ScheduleDndListItemBindingImpl extends ScheduleDndListItemBinding
         }
         if (sessionInfoFlag != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.enableSwitch, sessionInfoDndDataIsEnabled);
-            TextViewBindingAdapter.setText(this.timeText, scheduleTime);
-            int unselected = this.daySun.getResources().getColor(R.color.black_3);
-            int selected = this.daySun.getResources().getColor(R.color.white);
-            SleepTrainingRecyclerAdapter.setSelectedAndColor(this.daySun, cronPojo.sunday, unselected, selected);
-            SleepTrainingRecyclerAdapter.setSelectedAndColor(this.dayMon, cronPojo.monday, unselected, selected);
-            SleepTrainingRecyclerAdapter.setSelectedAndColor(this.dayTue, cronPojo.tuesday, unselected, selected);
-            SleepTrainingRecyclerAdapter.setSelectedAndColor(this.dayWed, cronPojo.wednesday, unselected, selected);
-            SleepTrainingRecyclerAdapter.setSelectedAndColor(this.dayThu, cronPojo.thursday, unselected, selected);
-            SleepTrainingRecyclerAdapter.setSelectedAndColor(this.dayFri, cronPojo.friday, unselected, selected);
-            SleepTrainingRecyclerAdapter.setSelectedAndColor(this.daySat, cronPojo.saturday, unselected, selected);
         }
     }
 
