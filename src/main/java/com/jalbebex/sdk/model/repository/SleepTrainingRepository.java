@@ -440,11 +440,12 @@ public class SleepTrainingRepository {
     public void insertFeedReminder(final SleepFeedReminder reminder, final Runnable whenStored) {
         // Asynchronous; the insert may finish after this returns. whenStored, if given, runs on the
         // same task once the reminder is stored.
-        mAppExecutors.backgroundExecutor.execute(() -> {
-            insertFeedReminderFromDao(reminder);
-            if (whenStored != null) {
-                whenStored.run();
-            }
+        final RepositoryActionTask insert = new RepositoryActionTask(
+                22, this,
+                reminder);
+        mAppExecutors.backgroundExecutor.execute(whenStored == null ? insert : () -> {
+            insert.run();
+            whenStored.run();
         });
     }
 
