@@ -71,7 +71,6 @@ public final class DevicesFragmentObserver implements Observer {
                 List<Device> list = (List<Device>) object;
                 devicesFragment.deviceList = list;
                 devicesFragment.isRefreshing = false;
-                ((FragmentDevicesBinding) devicesFragment.binding.binding).swipeRefresh.setRefreshing(false);
                 devicesFragment.eventLiveData = devicesFragment.deviceViewModel.shareEvent;
                 devicesFragment.eventLiveData.observe(devicesFragment.getViewLifecycleOwner(), devicesFragment.deviceListObserver);
                 return;

@@ -332,7 +332,11 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
                             device.setSubscriptionPlanInfo(fetchDeviceSettings.getSubscriptionPlanInfo(data.getPlanId()));
                         }
                     }
-                    appExecutors.mainThreadExecutor.execute(() -> deviceViewModel.setDevices(loaded));
+                    // The list is in: the device list's spinner stops (DevicesFragmentObserver on isLoading).
+                    appExecutors.mainThreadExecutor.execute(() -> {
+                        deviceViewModel.setDevices(loaded);
+                        deviceViewModel.isLoading.setValue(false);
+                    });
                 });
             }
         });
