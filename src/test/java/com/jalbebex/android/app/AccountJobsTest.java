@@ -110,19 +110,19 @@ public class AccountJobsTest {
     public void forgottenPasswordIsSentToTheServer() throws Exception {
         register("Ada", "ada@example.org", "Secret123!");
         ParentApp.tapText(current().requireView(), activity.getString(R.string.account_log_in));
-        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_jobs_forgot_password_title));
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_forgot_password_title));
         assertEquals(R.id.forgotPasswordFragment, navController.getCurrentDestination().getId());
 
         // An address that isn't one is marked on its field and not sent.
         enter(R.string.email, "ada");
-        ParentApp.withText(current().requireView(), activity.getString(R.string.account_jobs_send_reset_link)).performClick();
+        ParentApp.withText(current().requireView(), activity.getString(R.string.account_send_reset_link)).performClick();
         idle();
         assertEquals(activity.getString(R.string.email_warning_message),
                 ((TextInputLayout) view(R.id.email_layout)).getError().toString());
         assertNull(cloud.passwordResetToken("ada@example.org"));
 
         enter(R.string.email, "ada@example.org");
-        ParentApp.withText(current().requireView(), activity.getString(R.string.account_jobs_send_reset_link)).performClick();
+        ParentApp.withText(current().requireView(), activity.getString(R.string.account_send_reset_link)).performClick();
         waitFor(() -> cloud.passwordResetToken("ada@example.org") != null);
         assertNotNull(cloud.passwordResetToken("ada@example.org"));
         // The parent is told the link is on its way and is back on the log-in screen.
@@ -145,16 +145,16 @@ public class AccountJobsTest {
         signUp();
         // A wrong code is refused by the server and marked on the field; a code sent again signs the parent in.
         String code = cloud.verificationCode("ada@example.org");
-        enter(R.string.account_jobs_verification_code, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
-        ParentApp.withText(current().requireView(), activity.getString(R.string.account_jobs_verify)).performClick();
+        enter(R.string.account_verification_code, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
+        ParentApp.withText(current().requireView(), activity.getString(R.string.account_verify)).performClick();
         waitFor(() -> ((TextInputLayout) view(R.id.email_input_layout)).getError() != null);
         assertEquals(activity.getString(R.string.valid_verify_code),
                 ((TextInputLayout) view(R.id.email_input_layout)).getError().toString());
         ParentApp.withText(current().requireView(), Html.fromHtml(activity.getString(R.string.resend_otp_description)).toString()).performClick();
         waitFor(() -> !code.equals(cloud.verificationCode("ada@example.org")));
         assertNotEquals(code, cloud.verificationCode("ada@example.org"));
-        enter(R.string.account_jobs_verification_code, cloud.verificationCode("ada@example.org"));
-        ParentApp.withText(current().requireView(), activity.getString(R.string.account_jobs_verify)).performClick();
+        enter(R.string.account_verification_code, cloud.verificationCode("ada@example.org"));
+        ParentApp.withText(current().requireView(), activity.getString(R.string.account_verify)).performClick();
         waitFor(() -> navController.getCurrentDestination().getId() != R.id.emailVerificationFragment);
         assertEquals(R.id.welcomeFragment, navController.getCurrentDestination().getId());
         // The welcome pages can be skipped: the main screen opens, signed in, on the parent's (empty) device list.
@@ -176,11 +176,11 @@ public class AccountJobsTest {
                 && activity.getSharedPreferences("app_shared_pref", 0).getBoolean("isTwoFAEnabled", false));
         ParentApp.tapText(current().requireView(), activity.getString(R.string.account_log_in));
         enter(R.string.login_email_or_user_name, "ada@example.org");
-        enter(R.string.account_jobs_password, "Secret123!");
+        enter(R.string.account_password, "Secret123!");
         ParentApp.tapText(current().requireView(), activity.getString(R.string.account_log_in));
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.emailVerificationFragment);
         // The parent changes the address the code goes to: the cloud keeps it and sends a new code there.
-        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_jobs_change_email));
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_change_email));
         assertEquals(R.id.changeEmailAddressFragment, navController.getCurrentDestination().getId());
         enter(R.string.email, "ada.l@example.net");
         ParentApp.tapText(current().requireView(), activity.getString(R.string.submit));
@@ -200,12 +200,12 @@ public class AccountJobsTest {
         ParentApp.withText(current().requireView(), activity.getString(R.string.account_sign_up)).performClick();
         idle();
         assertEquals(R.id.signUpFragment, navController.getCurrentDestination().getId());
-        enter(R.string.account_jobs_user_name, "ada_l");
+        enter(R.string.account_user_name, "ada_l");
         enter(R.string.email, "ada@example.org");
         ParentApp.tapText(current().requireView(), activity.getString(R.string.next));
         waitFor(() -> view(R.id.password_edit_text) != null && view(R.id.password_edit_text).isShown());
-        enter(R.string.account_jobs_password, "Secret123!");
-        enter(R.string.account_jobs_confirm_password, "Secret123!");
+        enter(R.string.account_password, "Secret123!");
+        enter(R.string.account_confirm_password, "Secret123!");
         ParentApp.tapText(current().requireView(), activity.getString(R.string.next));
         waitFor(() -> navController.getCurrentDestination().getId() != R.id.signUpFragment);
         assertEquals(R.id.emailVerificationFragment, navController.getCurrentDestination().getId());

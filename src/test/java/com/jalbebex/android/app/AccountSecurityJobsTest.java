@@ -118,14 +118,14 @@ public class AccountSecurityJobsTest {
         String code = cloud.verificationCode(EMAIL);
 
         // A wrong code is refused by the cloud and marked on the field.
-        enter(R.string.account_jobs_verification_code, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
+        enter(R.string.account_verification_code, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
         view(R.id.helper_text).performClick();
         waitFor(() -> ((TextInputLayout) view(R.id.input_layout)).getError() != null);
         assertEquals(activity.getString(R.string.valid_verify_code), ((TextInputLayout) view(R.id.input_layout)).getError().toString());
         assertTrue(cloud.signedInPhones(EMAIL).isEmpty());
 
         // The code the cloud sent signs this phone in and opens the main screen.
-        enter(R.string.account_jobs_verification_code, code);
+        enter(R.string.account_verification_code, code);
         view(R.id.helper_text).performClick();
         assertMainScreenStarted();
         assertEquals(1, cloud.signedInPhones(EMAIL).size());
@@ -141,13 +141,13 @@ public class AccountSecurityJobsTest {
         ParentApp.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.done));
         idle();
         ParentApp.tapText(current().requireView(), activity.getString(R.string.account_sign_up));
-        enter(R.string.account_jobs_user_name, "grace_h");
+        enter(R.string.account_user_name, "grace_h");
         enter(R.string.email, "grace@example.org");
         enter(R.string.mobile_number, "5550199");
         ParentApp.tapText(current().requireView(), activity.getString(R.string.next));
         waitFor(() -> view(R.id.password_edit_text) != null && view(R.id.password_edit_text).isShown());
-        enter(R.string.account_jobs_password, PASSWORD);
-        enter(R.string.account_jobs_confirm_password, PASSWORD);
+        enter(R.string.account_password, PASSWORD);
+        enter(R.string.account_confirm_password, PASSWORD);
         ParentApp.tapText(current().requireView(), activity.getString(R.string.next));
         // The e-mail step finds the number on the registration and moves on to the mobile code.
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.primaryNumberVerificationFragment);
@@ -155,15 +155,15 @@ public class AccountSecurityJobsTest {
         String code = cloud.verificationCode("grace@example.org");
 
         // A wrong code is refused by the cloud and marked on the field.
-        enter(R.string.account_jobs_verification_code, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
-        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_jobs_verify));
+        enter(R.string.account_verification_code, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_verify));
         waitFor(() -> ((TextInputLayout) view(R.id.phone_input_layout)).getError() != null);
         assertEquals(activity.getString(R.string.valid_verify_code), ((TextInputLayout) view(R.id.phone_input_layout)).getError().toString());
         assertTrue(cloud.signedInPhones("grace@example.org").isEmpty());
 
         // The code the cloud sent signs this phone in; past the welcome, the main screen opens.
-        enter(R.string.account_jobs_verification_code, code);
-        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_jobs_verify));
+        enter(R.string.account_verification_code, code);
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_verify));
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.welcomeFragment);
         ParentApp.tapText(current().requireView(), activity.getString(R.string.skip));
         assertMainScreenStarted();
@@ -220,7 +220,7 @@ public class AccountSecurityJobsTest {
         view(R.id.login_button).performClick();
         idle();
         enter(R.string.login_email_or_user_name, grace);
-        enter(R.string.account_jobs_password, PASSWORD);
+        enter(R.string.account_password, PASSWORD);
         view(R.id.help_text).performClick();
         int verification = R.id.startActivityFragmentBuildersModule_ContributeMobileVerificationFragment;
         waitFor(() -> navController.getCurrentDestination().getId() == verification);
@@ -228,7 +228,7 @@ public class AccountSecurityJobsTest {
         String code = cloud.verificationCode(grace);
 
         // A wrong code is refused by the cloud and marked on the field.
-        enter(R.string.account_jobs_verification_code, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
+        enter(R.string.account_verification_code, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
         view(R.id.message_text).performClick();
         waitFor(() -> ((TextInputLayout) view(R.id.phone_input_layout)).getError() != null);
         assertEquals(activity.getString(R.string.valid_verify_code), ((TextInputLayout) view(R.id.phone_input_layout)).getError().toString());
@@ -236,7 +236,7 @@ public class AccountSecurityJobsTest {
         assertFalse(cloud.primaryNumber(grace).get("is_verified").getAsBoolean());
 
         // The code sent to the number verifies it with the cloud, signs this phone in and welcomes the parent.
-        enter(R.string.account_jobs_verification_code, cloud.verificationCode(grace));
+        enter(R.string.account_verification_code, cloud.verificationCode(grace));
         view(R.id.message_text).performClick();
         waitFor(() -> navController.getCurrentDestination().getId() == R.id.welcomeFragment);
         assertEquals(R.id.welcomeFragment, navController.getCurrentDestination().getId());
@@ -296,7 +296,7 @@ public class AccountSecurityJobsTest {
         idle();
         assertEquals(R.id.loginFragment, navController.getCurrentDestination().getId());
         enter(R.string.login_email_or_user_name, EMAIL);
-        enter(R.string.account_jobs_password, PASSWORD);
+        enter(R.string.account_password, PASSWORD);
         view(R.id.help_text).performClick();
     }
 

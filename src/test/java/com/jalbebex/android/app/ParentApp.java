@@ -140,7 +140,7 @@ public final class ParentApp {
         tapText(screen, start.getString(R.string.account_log_in));
         assertEquals(R.id.loginFragment, navController.getCurrentDestination().getId());
         typeInto(screen, start.getString(R.string.login_email_or_user_name), login);
-        typeInto(screen, start.getString(R.string.account_jobs_password), password);
+        typeInto(screen, start.getString(R.string.account_password), password);
         tapText(screen, start.getString(R.string.account_log_in));
         return start;
     }
@@ -304,7 +304,7 @@ public final class ParentApp {
 
     /** The parent taps the main screen's account tab; the account settings screen it shows, once shown. */
     public static View accountTab(MainActivity activity) throws Exception {
-        monitorTab(activity, R.string.dashboard_tab_account);
+        monitorTab(activity, R.string.account);
         waitFor(() -> tabScreen(activity) instanceof AccountSettingsFragment && tabScreen(activity).getView() != null);
         assertTrue("the account tab is not shown", tabScreen(activity) instanceof AccountSettingsFragment);
         return tabScreen(activity).requireView();

@@ -65,7 +65,7 @@ public class MembersRestrictionFragment extends BaseFragment implements Injectab
         super.onViewCreated(view, savedInstanceState);
         restrictions.clear();
         restrictions.add(restriction(R.string.restriction_pan_tilt, sessionModel.deviceIndex));
-        restrictions.add(restriction(R.string.restriction_settings, sessionModel.pageNumber));
+        restrictions.add(restriction(R.string.device_settings, sessionModel.pageNumber));
         restrictions.add(restriction(R.string.restriction_live_monitoring, sessionModel.errorCount));
         restrictions.add(restriction(R.string.restriction_lullaby, sessionModel.attemptCount));
         restrictions.add(restriction(R.string.restriction_manual_recording, sessionModel.pageCount));

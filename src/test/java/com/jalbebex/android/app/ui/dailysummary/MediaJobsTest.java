@@ -165,7 +165,7 @@ public class MediaJobsTest {
         waitFor(() -> count(media) == 1);
         activity.onBackPressed();
 
-        ParentApp.monitorTab(activity, R.string.dashboard_tab_gallery);
+        ParentApp.monitorTab(activity, R.string.gallery);
         waitFor(() -> ParentApp.tabScreen(activity) instanceof GalleryFragment);
         GalleryFragment gallery = (GalleryFragment) ParentApp.tabScreen(activity);
         waitFor(() -> !gallery.getChildFragmentManager().getFragments().isEmpty());

@@ -105,14 +105,14 @@ public class AccountContactJobsTest {
         FragmentVerifyUpdatedMobileNumberBinding verify = (FragmentVerifyUpdatedMobileNumberBinding)
                 ((VerifyNewPrimaryNumberFragment) ParentApp.tabScreen(activity)).binding.binding;
         String code = cloud.verificationCode(email);
-        ParentApp.typeInto(ParentApp.tabScreen(activity).requireView(), activity.getString(R.string.account_jobs_verification_code),
+        ParentApp.typeInto(ParentApp.tabScreen(activity).requireView(), activity.getString(R.string.account_verification_code),
                 code.equals("000000") ? "111111" : "000000");
         verify.titleTextView.performClick();
         String wrong = activity.getString(R.string.valid_verify_code);
         waitUntil(() -> verify.numberLayout.getError() != null);
         assertEquals(wrong, String.valueOf(verify.numberLayout.getError()));
         assertEquals(false, primaryNumber().get("is_verified").getAsBoolean());
-        ParentApp.typeInto(ParentApp.tabScreen(activity).requireView(), activity.getString(R.string.account_jobs_verification_code), code);
+        ParentApp.typeInto(ParentApp.tabScreen(activity).requireView(), activity.getString(R.string.account_verification_code), code);
         verify.titleTextView.performClick();
         String updated = activity.getString(R.string.updated_mobile_number_title);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && updated.equals(title(ShadowDialog.getLatestDialog())));
@@ -127,7 +127,7 @@ public class AccountContactJobsTest {
         View accountView = ParentApp.accountTab(activity);
         AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
         // The feedback row: a mail to the feedback address, in the mail app the parent chooses.
-        ParentApp.tapText(accountView, activity.getString(R.string.account_jobs_send_feedback));
+        ParentApp.tapText(accountView, activity.getString(R.string.account_send_feedback));
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

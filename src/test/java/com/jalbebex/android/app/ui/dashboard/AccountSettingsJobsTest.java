@@ -105,7 +105,7 @@ public class AccountSettingsJobsTest {
         View screen = activity.getWindow().getDecorView();
         ParentApp.typeInto(screen, activity.getString(R.string.current_password), "Wrong1234!");
         ParentApp.typeInto(screen, activity.getString(R.string.new_password), "Better456!");
-        ParentApp.typeInto(screen, activity.getString(R.string.account_jobs_confirm_password), "Better456!");
+        ParentApp.typeInto(screen, activity.getString(R.string.account_confirm_password), "Better456!");
         ParentApp.tap(activity.findViewById(R.id.submit_button));
         // A wrong current password is refused by the cloud and told on the screen.
         waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);

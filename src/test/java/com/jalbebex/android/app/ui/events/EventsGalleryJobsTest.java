@@ -234,7 +234,7 @@ public class EventsGalleryJobsTest {
 
     /** Taps the events tab and waits for its list to load. */
     private static EventsFragment openEvents(MainActivity activity) throws Exception {
-        ParentApp.monitorTab(activity, R.string.dashboard_tab_events);
+        ParentApp.monitorTab(activity, R.string.events);
         waitFor(() -> ParentApp.tabScreen(activity) instanceof EventsFragment
                 && ((EventsFragment) ParentApp.tabScreen(activity)).eventsAdapter != null
                 && ((EventsFragment) ParentApp.tabScreen(activity)).swipeRefreshLayout.isEnabled());

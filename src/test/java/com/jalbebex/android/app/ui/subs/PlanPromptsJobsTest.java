@@ -223,7 +223,7 @@ public class PlanPromptsJobsTest {
         remote.a.put("free_trial_progress_auto_show_days", "6,3,0");
         FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
         activity = ParentApp.logIn("ada@example.org");
-        ParentApp.monitorTab(activity, R.string.dashboard_tab_events);
+        ParentApp.monitorTab(activity, R.string.events);
         waitFor(() -> dialogShown(FreeTrialProgressDialogFragment.class) != null);
         FreeTrialProgressDialogFragment prompt = dialogShown(FreeTrialProgressDialogFragment.class);
         assertEquals(R.id.freeTrialProgressDialogFragment, NavHostFragment.findNavController(prompt).getCurrentDestination().getId());
@@ -307,7 +307,7 @@ public class PlanPromptsJobsTest {
         remote.a.put("viewfinder_free_trial_availability_show_dialog_num_times", "3");
         FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
         activity = ParentApp.logIn("ada@example.org");
-        ParentApp.monitorTab(activity, R.string.dashboard_tab_events);
+        ParentApp.monitorTab(activity, R.string.events);
         waitFor(() -> dialogShown(FreeTrailPromoDialog.class) != null);
         FreeTrailPromoDialog prompt = dialogShown(FreeTrailPromoDialog.class);
         assertEquals(R.id.freeTrailPromoDialog, NavHostFragment.findNavController(prompt).getCurrentDestination().getId());
@@ -338,7 +338,7 @@ public class PlanPromptsJobsTest {
         remote.a.put("viewfinder_free_trial_over_show_dialog_num_time", timesShown);
         FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase").e.e(remote.a());
         activity = ParentApp.logIn("ada@example.org");
-        ParentApp.monitorTab(activity, R.string.dashboard_tab_events);
+        ParentApp.monitorTab(activity, R.string.events);
         waitFor(() -> dialogShown(FreeTrialOverDialog.class) != null);
     }
 

@@ -120,7 +120,7 @@ public class PlansContentJobsTest {
     private void redeem(String code) throws Exception {
         View screen = ParentApp.tabScreen(activity).requireView();
         ParentApp.typeInto(screen, activity.getString(R.string.gift_card_code), code);
-        ParentApp.tapText(screen, activity.getString(R.string.gift_card_redeem));
+        ParentApp.tapText(screen, activity.getString(R.string.offers_redeem));
     }
 
     private NavController monitorNav() {

@@ -110,7 +110,7 @@ public class PromoDialogsJobsTest {
         activity = ParentApp.logIn("ada@example.org");
         RecyclerView list = activity.findViewById(R.id.device_list);
         waitFor(() -> list.getChildCount() > 0);
-        ParentApp.withText(list.getChildAt(0), activity.getString(R.string.card_picture_in_picture)).performClick();
+        ParentApp.withText(list.getChildAt(0), activity.getString(R.string.app_settings_picture_in_picture)).performClick();
         waitFor(() -> dialogShown(PipPromotionDialog.class) != null);
         PipPromotionDialog prompt = dialogShown(PipPromotionDialog.class);
         assertEquals(R.id.pipPromotionDialog, monitorNav().getCurrentDestination().getId());

@@ -158,7 +158,7 @@ public class SubscriptionJobsTest {
         cloud.publishOffer("spring-half-price", "Premium at half price", "hubble_club_premium_annual", "spring_half_price");
         activity = ParentApp.logIn(email);
         // The account tab's offers row.
-        ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.account_jobs_offers));
+        ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.account_offers));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof OffersFragment);
         assertEquals(R.id.offersFragment, monitorNav().getCurrentDestination().getId());
         OffersFragment offers = (OffersFragment) ParentApp.tabScreen(activity);
