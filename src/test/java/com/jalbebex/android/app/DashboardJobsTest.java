@@ -133,7 +133,7 @@ public class DashboardJobsTest {
             }
             Collections.sort(names);
             assertEquals(Arrays.asList("Camera 1122", "Camera CCDD"), names);
-            ParentApp.draw(activity, "db1-camera-cards");
+            ParentApp.draw(activity, "camera-cards");
         } finally {
             second.stop();
         }
@@ -156,7 +156,7 @@ public class DashboardJobsTest {
         List<String> shown = ParentApp.texts(list.getChildAt(0));
         assertTrue(shown.toString(), shown.contains("Camera CCDD"));
         assertTrue(shown.toString(), shown.contains(offline));
-        ParentApp.draw(activity, "db1-camera-offline");
+        ParentApp.draw(activity, "camera-offline");
         // The camera is switched on again and joins the cloud; another pull shows it online. The card reads its P2P
         // tunnel's state when the list loads: a pull restarts a tunnel that failed while the camera was off, so until it
         // connects the card shows it connecting or in error, and the parent pulls once more.

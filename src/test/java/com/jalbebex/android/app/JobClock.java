@@ -15,8 +15,8 @@ public final class JobClock {
 
     /**
      * Runs the main looper, letting the app's background work and the stand-ins answer, until done holds (30 s at most).
-     * The app's clock moves on as fast as the real one, as the stand-ins answer in real time (ten times faster, it fired
-     * the app's time-outs before answers a busy machine was slow to send).
+     * The app's clock moves on as fast as the real one, as the stand-ins answer in real time: the app's time-outs give
+     * their answers the time they have on a phone.
      */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         long last = System.currentTimeMillis();

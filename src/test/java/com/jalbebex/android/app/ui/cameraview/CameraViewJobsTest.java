@@ -82,7 +82,7 @@ public class CameraViewJobsTest {
         assertEquals(Integer.valueOf(100), view.ffmpegViewModel.statusLiveData.getValue());
         Bitmap frame = view.ffmpegViewModel.movieView.getSnashot();
         assertEquals(StandInCamera.FRAME_COLOR, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
-        ParentApp.draw(activity, "cv1-live-view");
+        ParentApp.draw(activity, "live-view");
     }
 
     @Test
@@ -92,7 +92,7 @@ public class CameraViewJobsTest {
         // The view shows it on the stream.
         waitFor(() -> ParentApp.texts(view.requireView()).contains("21\u2103"));
         assertEquals("21\u2103", view.binding.tempText.getText().toString());
-        ParentApp.draw(activity, "cv7-temperature");
+        ParentApp.draw(activity, "live-view-temperature");
         // The room warms and the camera reports its new reading to the cloud. The parent logs out and in again (the app
         // reads the devices' settings at log-in, and again once they are ten minutes old): the view shows the new one.
         camera.measureTemperature("27");
@@ -102,8 +102,7 @@ public class CameraViewJobsTest {
         waitFor(() -> activity.isFinishing());
         // The app ends the session in the background (its log-out work clears the session and the MQTT connection, and
         // hands the deletes of the stored devices to its background threads); the parent, typing in again, logs in once
-        // it has done so (landing after the new log-in had read the stored list, those deletes empty the new session's
-        // device list: forced so, the card list shows no row).
+        // it has done so, as the new session's device list is read from the store that those deletes empty.
         waitFor(() -> !HostJobScheduler.busy(BackgroundJobIntentService.class));
         ThreadPoolExecutor background = (ThreadPoolExecutor) activity.appExecutors.backgroundExecutor;
         long handedOn = background.getTaskCount();

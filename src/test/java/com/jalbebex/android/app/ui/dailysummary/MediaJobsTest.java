@@ -103,7 +103,7 @@ public class MediaJobsTest {
         DailySummaryDetail today = summary.summaryList.get(0);
         assertEquals(2, today.getTotalMotionEvent());
         assertEquals(1, today.getTotalSoundEvent());
-        ParentApp.draw(activity, "ev4-daily-summary");
+        ParentApp.draw(activity, "daily-summary");
 
         // Play opens the player with that day's summary.
         RecyclerView list = summary.binding.summaryList;
@@ -181,7 +181,7 @@ public class MediaJobsTest {
         // The photo shows with its name above it (the screen names the page a moment after the pager has it).
         TextView name = detail.requireView().findViewById(R.id.page_counter);
         waitFor(() -> detail.viewPager.getItemCount() == 1 && name.getText().toString().startsWith("0690_"));
-        ParentApp.draw(activity, "ev6-photo");
+        ParentApp.draw(activity, "gallery-photo");
         ParentApp.tap(detail.requireView().findViewById(R.id.delete_button));
         ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
         waitFor(() -> count(media) == 0);

@@ -93,7 +93,7 @@ public class EventsGalleryJobsTest {
         MainActivity activity = ParentApp.logIn(email);
         EventsFragment events = openEvents(activity);
         assertEquals(3, events.eventsAdapter.displayedEvents.size());
-        ParentApp.draw(activity, "ev1-events");
+        ParentApp.draw(activity, "events");
 
         // The parent filters on motion snapshots: the sound event and the recorded motion leave the list.
         ParentApp.tapText(events.requireView(), activity.getString(R.string.events_more_options));
@@ -143,7 +143,7 @@ public class EventsGalleryJobsTest {
         // The parent taps the rollover event's picture: its screen shows what the camera saw.
         View screen = openAiEvent(activity, activity.getString(R.string.partial_face_visibility_alert), R.id.status_icon);
         assertTrue(ParentApp.texts(screen).toString(), ParentApp.texts(screen).contains(activity.getString(R.string.baby_may_not_be_on_back)));
-        ParentApp.draw(activity, "ev2-rollover");
+        ParentApp.draw(activity, "rollover-event");
         // The parent taps Play: the screen's video player takes the clip the camera recorded, from the cloud, and starts it.
         RolloverEventDetailFragment rollover = (RolloverEventDetailFragment) ParentApp.tabScreen(activity);
         ShadowVideoView player = shadowOf(rollover.mBinding.binding.localVideoView);

@@ -112,7 +112,7 @@ public class GrowthJobsTest {
         assertTrue(text(row, R.id.growth_weight_data).startsWith("12 lb00 oz"));
         assertTrue(text(row, R.id.growth_head_data).startsWith("16.0 in"));
         assertEquals("After the check-up", text(row, R.id.growth_note));
-        ParentApp.draw(growth, "tr10-growth");
+        ParentApp.draw(growth, "growth");
 
         // TR11: the pattern icon opens the graph.
         ParentApp.tap(dashboard.requireView().findViewById(R.id.tracker_view_pattern));
@@ -125,7 +125,7 @@ public class GrowthJobsTest {
         assertEquals(1, points.size());
         assertEquals(12f, points.get(0).getY(), 0.001f);
         assertEquals("Ivy", data.getScatterData().getDataSetByIndex(0).getLabel());
-        ParentApp.draw(growth, "tr11-growth-graph");
+        ParentApp.draw(growth, "growth-graph");
     }
 
     /** The growth entries the tracker service holds for the profile, asked of it as the app asks. */

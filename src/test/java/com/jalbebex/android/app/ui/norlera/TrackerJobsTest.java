@@ -97,7 +97,7 @@ public class TrackerJobsTest {
         // TR1: the overview is the baby's.
         View shown = ParentApp.trackerScreen(overview).requireView();
         assertEquals("Ivy", ((TextView) shown.findViewById(R.id.baby_name)).getText().toString());
-        ParentApp.draw(overview, "tr1-overview");
+        ParentApp.draw(overview, "tracker-overview");
         NappyTrackerActivity nappy = ParentApp.trackerCard(overview, "nappy_tracker", NappyTrackerActivity.class);
         NappyDashboardFragment dashboard = (NappyDashboardFragment) nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content);
         waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown());
@@ -110,7 +110,7 @@ public class TrackerJobsTest {
         assertEquals(1, dashboard.timelineAdapter.getItemCount());
         View row = dashboard.dashboardRecyclerView.getChildAt(0);
         assertTrue(row != null && row.getHeight() > 0);
-        ParentApp.draw(nappy, "tr8-nappy");
+        ParentApp.draw(nappy, "nappy-tracker");
     }
 
     @Test
@@ -141,7 +141,7 @@ public class TrackerJobsTest {
         assertEquals("Bottle", saved.timestamp);
         assertEquals(4f, saved.amount, 0.01f);
         assertEquals("FormulaMilk", saved.notes);
-        ParentApp.draw(feeding, "tr4-feeding");
+        ParentApp.draw(feeding, "feeding-tracker");
     }
 
     @Test
@@ -157,6 +157,6 @@ public class TrackerJobsTest {
         ParentApp.tap(screen.findViewById(R.id.sleep_stop));
         waitFor(() -> dashboard.timelineAdapter.getItemCount() == 1);
         assertEquals(1, dashboard.timelineAdapter.getItemCount());
-        ParentApp.draw(sleep, "tr6-sleep");
+        ParentApp.draw(sleep, "sleep-tracker");
     }
 }

@@ -106,7 +106,7 @@ public class DeviceSetupJobsTest {
         tapRow(0);
         // The camera sets up by QR code: the parent first chooses the home Wi-Fi it will join.
         assertEquals(R.id.wifiChooseFragment, navController.getCurrentDestination().getId());
-        ParentApp.draw(activity, "ds1-qr-wifi-choice");
+        ParentApp.draw(activity, "qr-wifi-choice");
     }
 
     @Test
@@ -124,7 +124,7 @@ public class DeviceSetupJobsTest {
             // The screen waits for the device to come online on the home Wi-Fi, the clock running on.
             waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterFragment);
             assertEquals(R.id.deviceRegisterSuccessFragment, navController.getCurrentDestination().getId());
-            ParentApp.draw(activity, "ds3-registered");
+            ParentApp.draw(activity, "camera-registered");
 
             // DS6: the parent names the machine and finishes; as the cloud planned it an upgrade, the upgrade screen
             // opens, reaches the machine over the cloud's relay and sends it the upgrade. The machine fails this first
@@ -140,7 +140,7 @@ public class DeviceSetupJobsTest {
             waitUntil(() -> ParentApp.texts(current().requireView()).contains(failed));
             assertTrue(ParentApp.texts(current().requireView()).toString(), ParentApp.texts(current().requireView()).contains(failed));
             assertEquals("01.00.00", machine.firmware());
-            ParentApp.draw(activity, "ds6-firmware-upgrade-failed");
+            ParentApp.draw(activity, "firmware-upgrade-failed");
             ParentApp.tapText(current().requireView(), activity.getString(R.string.retry));
             String described = activity.getString(R.string.eclipse_firmware_upgrade);
             waitUntil(() -> "01.00.12".equals(machine.firmware()) && ParentApp.texts(current().requireView()).contains(described)
@@ -150,7 +150,7 @@ public class DeviceSetupJobsTest {
             List<String> shown = ParentApp.texts(current().requireView());
             assertTrue(shown.toString(), shown.contains(described));
             assertFalse(shown.toString(), shown.contains(failed));
-            ParentApp.draw(activity, "ds6-firmware-upgrade");
+            ParentApp.draw(activity, "firmware-upgrade");
             // The parent goes on to the main screen, which is told a device was just set up; setup closes.
             ParentApp.tapText(current().requireView(), activity.getString(R.string.goto_dashboard));
             MainActivity next = ParentApp.opened(MainActivity.class);
@@ -190,11 +190,11 @@ public class DeviceSetupJobsTest {
         assertFalse(next.isEnabled());
         tap(ParentApp.withText(agreement, activity.getString(R.string.accept_licence_agreement)));
         assertTrue(next.isEnabled());
-        ParentApp.draw(activity, "ds8-licence-agreement");
+        ParentApp.draw(activity, "licence-agreement");
         tap(next);
         idle();
         assertEquals(R.id.deviceSetupGuideFragment, navController.getCurrentDestination().getId());
-        ParentApp.draw(activity, "ds8-setup-guide");
+        ParentApp.draw(activity, "setup-guide");
     }
 
     @Test
@@ -212,7 +212,7 @@ public class DeviceSetupJobsTest {
         models.scrollToPosition(pro);
         tapRow(pro);
         assertEquals(R.id.skyVisionAIWelcomeScreenFragment, navController.getCurrentDestination().getId());
-        ParentApp.draw(activity, "ds8-ai-welcome");
+        ParentApp.draw(activity, "ai-welcome");
     }
 
     /**
@@ -290,7 +290,7 @@ public class DeviceSetupJobsTest {
             // The register screen asks the cloud for the device's status, which answers the refusal and its code.
             waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterFragment);
             assertEquals(R.id.h30DeviceSupportInfoFragment, navController.getCurrentDestination().getId());
-            ParentApp.draw(activity, "ds10-unsupported-model");
+            ParentApp.draw(activity, "unsupported-model");
             // The partner app isn't installed: its button opens the app's Play Store page.
             tap(current().requireView().findViewById(R.id.action_text));
             android.content.Intent store = shadowOf(app).getNextStartedActivity();

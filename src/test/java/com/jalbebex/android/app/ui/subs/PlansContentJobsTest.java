@@ -82,13 +82,14 @@ public class PlansContentJobsTest {
         // camera is listed as covered by it (order 7: a device on one of the parent's plans).
         PlansFragment plans = (PlansFragment) ParentApp.tabScreen(activity);
         waitFor(() -> !plans.getDevicePlanStatuses().isEmpty());
-        assertEquals("Monitoring", plans.binding.getPlanName());
+        waitFor(() -> ParentApp.withText(plans.requireView(), "Monitoring") != null);
+        assertTrue(ParentApp.texts(plans.requireView()).contains("Monitoring"));
         assertEquals(1, plans.getDevicePlanStatuses().size());
         DevicePlanStatus camera = plans.getDevicePlanStatuses().get(0);
         assertEquals("01AABBCCDDEEFF", camera.planId);
         assertEquals("hubble_club_premium", camera.description);
         assertEquals(7, camera.order);
-        ParentApp.draw(activity, "sb1");
+        ParentApp.draw(activity, "plans-tab");
     }
 
     @Test
@@ -113,7 +114,7 @@ public class PlansContentJobsTest {
         waitFor(() -> monitorNav().getCurrentDestination().getId() != R.id.redeemGiftCardFragment);
         assertEquals(R.id.giftCardRedemptionSuccessFragment, monitorNav().getCurrentDestination().getId());
         assertEquals(List.of("hubble_club_standard_annual"), cloud.planIds(email));
-        ParentApp.draw(activity, "sb6");
+        ParentApp.draw(activity, "gift-card-redeemed");
     }
 
     /** Types the code on the gift card screen and taps redeem. */

@@ -101,7 +101,7 @@ public class SubscriptionJobsTest {
         waitFor(() -> ParentApp.texts(viewPlans.requireView()).contains(monitoringDevices));
         assertTrue(ParentApp.texts(viewPlans.requireView()).contains(monitoringDevices));
         assertEquals("Monitoring", viewPlans.selectedPlanGroup);
-        ParentApp.draw(activity, "sb2");
+        ParentApp.draw(activity, "plans-on-sale");
         // Choosing the plan: Google Play has no products here, so nothing is bought.
         viewPlans.binding.actionButton.performClick();
         settle();
@@ -130,7 +130,7 @@ public class SubscriptionJobsTest {
         ManageDeviceAndPlanFragment manage = (ManageDeviceAndPlanFragment) ParentApp.tabScreen(activity);
         ((FragmentManageDeviceAndPlansBindingImpl) manage.binding).deviceSheetImage.performClick();
         waitFor(() -> manage.cameraDevicesSheet != null && manage.cameraDevicesSheet.getView() != null);
-        ParentApp.draw(activity, "sb4-sheet");
+        ParentApp.draw(activity, "manage-devices-sheet");
         // The phone is on Wi-Fi; the parent unticks the covered camera and the cloud takes it off the plan.
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -150,7 +150,7 @@ public class SubscriptionJobsTest {
         // The plan's devices are read again from the cloud: the camera is no longer linked to the plan.
         waitFor(() -> manage.deviceIdList.stream().noneMatch(status -> status.order == 7));
         assertTrue(manage.deviceIdList.stream().noneMatch(status -> "01AABBCCDDEEFF".equals(status.planId) && status.order == 7));
-        ParentApp.draw(activity, "sb4");
+        ParentApp.draw(activity, "camera-off-plan");
     }
 
     @Test

@@ -138,7 +138,7 @@ public class FeedingWidgetJobsTest {
         assertEquals("Bottle", saved.timestamp);
         assertEquals(120, saved.leftDuration, 30);
         assertEquals(baby, saved.babyId);
-        ParentApp.draw(feeding, "w1-feeding-widget-bottle");
+        ParentApp.draw(feeding, "feeding-widget-bottle");
     }
 
     /** The next activity the app started, when it is of that class (others it started before are passed over). */
