@@ -5,27 +5,28 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalbebex.android.app.ui.wellness.guardian.data.VideoSleepDiaryItem;
 
 import com.jalbebex.android.app.R;
 
 /**
- * Binds sleep_diary_position_item. Its views carry no binding expression, so the setters keep the variables for
- * the screen that reads them and executeBindings has nothing to write.
+ * Binds one row of the video sleep diary: its label, and the icon of what the row saw (camera
+ * offline, face covered, motion or awake, in that order), described in words; a row of plain sleep
+ * shows no icon.
  */
 public class SleepDiaryPositionItemBindingImpl extends SleepDiaryPositionItemBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.header_view, 1);
-        sViewsWithIds.put(R.id.icon_view, 2);
-        sViewsWithIds.put(R.id.separator_view, 3);
-        sViewsWithIds.put(R.id.label_view, 4);
+        sViewsWithIds.put(R.id.header_view, 3);
+        sViewsWithIds.put(R.id.separator_view, 4);
     }
 
     public SleepDiaryPositionItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
@@ -33,12 +34,14 @@ public class SleepDiaryPositionItemBindingImpl extends SleepDiaryPositionItemBin
     }
     private SleepDiaryPositionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (ImageView) bindings[2]
             , (View) bindings[3]
-            , (TextView) bindings[4]
+            , (ImageView) bindings[1]
+            , (View) bindings[4]
+            , (TextView) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.iconView.setTag(null);
+        this.labelView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,8 +93,32 @@ public class SleepDiaryPositionItemBindingImpl extends SleepDiaryPositionItemBin
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        VideoSleepDiaryItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            int icon = 0;
+            int words = 0;
+            if (item != null && item.isCameraOffline()) {
+                icon = R.drawable.ic_camera_offline;
+                words = R.string.camera_offline;
+            } else if (item != null && item.isCoveredFaceAlert()) {
+                icon = R.drawable.sleep_diary_face_covered;
+                words = R.string.event_filter_face;
+            } else if (item != null && item.isMotionDetected()) {
+                icon = R.drawable.sleep_diary_motion;
+                words = R.string.motion_detected;
+            } else if (item != null && item.isAwake()) {
+                icon = R.drawable.sleep_diary_awake;
+                words = R.string.awake;
+            }
+            this.iconView.setImageDrawable(icon == 0 ? null : AppCompatResources.getDrawable(iconView.getContext(), icon));
+            this.iconView.setContentDescription(words == 0 ? null : iconView.getResources().getString(words));
+            this.iconView.setVisibility(icon == 0 ? View.GONE : View.VISIBLE);
+            TextViewBindingAdapter.setText(this.labelView, item != null ? item.getTitle() : null);
         }
     }
     // dirtyFlags

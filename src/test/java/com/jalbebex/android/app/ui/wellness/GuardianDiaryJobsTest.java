@@ -9,6 +9,9 @@ import android.content.ContentUris;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
@@ -35,13 +38,18 @@ import org.robolectric.annotation.Config;
 import java.io.InputStream;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import standin.cloud.CloudServer;
 import standin.media.MediaStoreProvider;
 
 /**
  * The wearable's video sleep diary (G7), run from the app's start as a parent watches it: the sleep insights'
- * last-night recap opens the diary, whose player gets the night's video summary the cloud holds, and whose download
+ * last-night recap opens the diary, whose player gets the night's video summary the cloud holds, whose rows show the
+ * night's stretches by the time of day with what the camera saw, and whose download
  * control saves that video and its picture to the phone's media store under the diary's name for them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +97,21 @@ public class GuardianDiaryJobsTest {
         metaData.addProperty("sleep_start_time", "20261215203000");
         metaData.addProperty("sleep_end_time", "20261216060000");
         metaData.addProperty("video_duration", 95.0);
-        metaData.add("meta_data_info", new JsonArray());
+        // Its stretches: 40 s asleep, then 20 s each of motion, a covered face and awake, then a minute offline.
+        JsonArray stretches = new JsonArray();
+        String[][] parts = {{"sleep", "203000", "40", "10"}, {"motion", "203040", "20", "5"}, {"face_covered", "203100", "20", "5"},
+                {"awake", "203120", "20", "5"}, {"sleep", "203140", "60", "0"}};
+        for (String[] part : parts) {
+            JsonObject stretch = new JsonObject();
+            stretch.addProperty("type", part[0]);
+            stretch.addProperty("start_time", "20261215" + part[1]);
+            stretch.addProperty("video_start_time", stretches.size());
+            stretch.addProperty("duration", Double.parseDouble(part[2]));
+            stretch.addProperty("video_duration", 1.0);
+            stretch.addProperty("frame_count", Integer.parseInt(part[3]));
+            stretches.add(stretch);
+        }
+        metaData.add("meta_data_info", stretches);
         JsonObject summary = new JsonObject();
         summary.addProperty("registrationId", REGISTRATION_ID);
         summary.addProperty("midnightEpoch", midnight);
@@ -105,6 +127,19 @@ public class GuardianDiaryJobsTest {
         waitFor(() -> ParentApp.wellnessScreen(activity) instanceof VideoSleepDiaryFragment && player() != null
                 && player().getCurrentMediaItem() != null);
         assertEquals(Uri.parse(video), player().getCurrentMediaItem().localConfiguration.uri);
+        // Its rows show the night 20 s a row (a minute where the camera recorded nothing) by the time of day, marked
+        // with what the camera saw; the parent slides them along to the last.
+        Map<Integer, String> seen = new TreeMap<>();
+        waitFor(() -> !rowsShown().isEmpty());
+        seen.putAll(rowsShown());
+        ParentApp.<RecyclerView>wellnessView(activity, R.id.recycler_view).scrollToPosition(5);
+        waitFor(() -> {
+            seen.putAll(rowsShown());
+            return seen.size() == 6;
+        });
+        assertEquals(List.of("08:30:00 PM", "08:30:20 PM", "08:30:40 PM " + activity.getString(R.string.motion_detected),
+                "08:31:00 PM " + activity.getString(R.string.event_filter_face), "08:31:20 PM " + activity.getString(R.string.awake),
+                "08:31:40 PM " + activity.getString(R.string.camera_offline)), new ArrayList<>(seen.values()));
         // The parent taps download: the night's video and its picture are saved to the phone's media store, under the
         // name the diary gives them (the wearable's and the night's).
         String name = REGISTRATION_ID + "_" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(midnight * 1000));
@@ -143,6 +178,19 @@ public class GuardianDiaryJobsTest {
             }
         }
         return whole;
+    }
+
+    /** The diary's rows shown, by their place: each its label, then the words of its mark if it shows one. */
+    private Map<Integer, String> rowsShown() {
+        RecyclerView rows = ParentApp.wellnessView(activity, R.id.recycler_view);
+        Map<Integer, String> shown = new TreeMap<>();
+        for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            View icon = row.findViewById(R.id.icon_view);
+            shown.put(rows.getChildAdapterPosition(row),
+                    String.join(" ", ParentApp.texts(row)) + (icon.isShown() ? " " + icon.getContentDescription() : ""));
+        }
+        return shown;
     }
 
     private Player player() {

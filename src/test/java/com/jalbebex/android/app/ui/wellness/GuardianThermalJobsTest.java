@@ -2,7 +2,6 @@ package com.jalbebex.android.app.ui.wellness;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -13,6 +12,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
@@ -20,13 +20,9 @@ import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.databinding.FragmentGuardianThermalStateBinding;
 import com.jalbebex.android.app.databinding.FragmentThermalDetailsBinding;
-import com.jalbebex.android.app.databinding.GuardianThermalRateListBinding;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.ui.wellness.guardian.GuardianHistoryBaseFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianThermalDetailsFragment;
-import com.jalbebex.android.app.ui.wellness.guardian.GuardianThermalTrendsFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianViewModel;
 import com.jalbebex.android.app.ui.wellness.guardian.ThermalTrendTimerDialog;
 import com.jalbebex.sdk.configuration.Server;
@@ -49,8 +45,9 @@ import standin.websocket.StandInWearable;
 
 /**
  * The wearable's skin-temperature trend (G4), run from the app's start as a parent runs it from the wearable's
- * thermal trends: a trend started for an hour from the timer sheet, kept by the cloud as the wearable's thermal
- * schedule, stopped from its details and then deleted there.
+ * dashboard: a trend started for an hour from the thermal card's timer sheet, kept by the cloud as the wearable's
+ * thermal schedule and counted down on the card, stopped from its details, which then show its values, and deleted
+ * there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -89,59 +86,48 @@ public class GuardianThermalJobsTest {
     }
 
     @Test
-    public void thermalTrendStartedForAnHourIsStoppedAndDeletedFromItsDetails() throws Exception {
-        openThermalTrends();
-        // With the wearable online, the parent starts a trend for the timer sheet's hour.
-        waitFor(() -> shownView(R.id.start_thermal_trend) != null && wearableOnline());
-        ParentApp.tap(shownView(R.id.start_thermal_trend));
+    public void thermalTrendStartedFromItsCardCountsDownAndIsStoppedThenDeletedFromItsDetails() throws Exception {
+        activity = ParentApp.logIn(email);
+        ParentApp.wellnessDashboard(activity);
+        ParentApp.guardianDashboard(activity);
+        // With the wearable online and no trend running, the thermal card prompts to start one: the parent taps it
+        // and starts the timer sheet's hour.
+        String pressToStart = activity.getString(R.string.press_to_start);
+        waitFor(() -> wearableOnline() && card() != null && ParentApp.texts(card()).contains(pressToStart));
+        ParentApp.tapText(card(), pressToStart);
         waitFor(() -> timerSheet() != null && timerSheet().getView() != null);
-        ParentApp.tap(timerSheet().requireView().findViewById(R.id.start));
+        ParentApp.tapText(timerSheet().requireView(), activity.getString(R.string.start));
         waitFor(() -> !cloud.schedules(REGISTRATION_ID).isEmpty());
         List<JsonObject> schedules = cloud.schedules(REGISTRATION_ID);
         assertEquals("THERMAL_TREND", schedules.get(0).get("type").getAsString());
         assertEquals(3600, schedules.get(0).getAsJsonObject("value").get("duration").getAsLong());
-        // The parent opens the running trend's row and, once its details show it running, taps stop.
-        waitFor(() -> trendRow() != null);
-        ParentApp.tap(trendRow());
-        waitFor(() -> shown() instanceof GuardianThermalDetailsFragment && Boolean.TRUE.equals(details().getRunning()));
-        ParentApp.tap(shownView(R.id.action_button));
-        waitFor(() -> cloud.schedules(REGISTRATION_ID).isEmpty() && Boolean.FALSE.equals(details().getRunning()));
+        // The card counts the hour down; the parent taps it and the running trend's details count down too.
+        waitFor(() -> card() != null && ParentApp.texts(card()).stream().anyMatch(text -> text.matches("5\\d:\\d\\d")));
+        ParentApp.tap(card());
+        waitFor(() -> shown() instanceof GuardianThermalDetailsFragment
+                && ParentApp.texts(shown().requireView()).stream().anyMatch(text -> text.matches("5\\d:\\d\\d")));
+        ParentApp.tapText(shown().requireView(), activity.getString(R.string.stop));
+        waitFor(() -> cloud.schedules(REGISTRATION_ID).isEmpty()
+                && !ParentApp.texts(shown().requireView()).contains(activity.getString(R.string.stop)));
         assertEquals(1, cloud.thermalRecordStarts(REGISTRATION_ID).size());
-        // The stopped trend's toolbar menu offers delete; the parent confirms and is taken back to the thermal trends.
+        // The details show the stopped trend with its values: from its start to the stop, its length and the baseline.
+        List<String> values = ParentApp.texts(shown().requireView());
+        assertTrue(values.toString(), values.stream().anyMatch(text -> text.matches("\\d\\d:\\d\\d [AP]M - \\d\\d:\\d\\d [AP]M")));
+        assertTrue(values.toString(), values.stream().anyMatch(text -> text.startsWith(activity.getString(R.string.min_small, "")))
+                && values.contains(activity.getString(R.string.baseline_not_set)));
+        // The stopped trend's toolbar menu offers delete; the parent confirms, the cloud drops its record and the
+        // details close.
         Menu menu = details().toolbar.getMenu();
         waitFor(() -> menu.findItem(R.id.delete) != null && menu.findItem(R.id.delete).isVisible());
-        assertTrue(menu.findItem(R.id.delete).isVisible());
         menu.performIdentifierAction(R.id.delete, 0);
         ParentApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> cloud.thermalRecordStarts(REGISTRATION_ID).isEmpty() && shown() instanceof GuardianHistoryBaseFragment
-                && thermalTrends() != null && shownView(R.id.start_thermal_trend) != null);
-        assertNull(trendRow());
+        waitFor(() -> cloud.thermalRecordStarts(REGISTRATION_ID).isEmpty() && !(shown() instanceof GuardianThermalDetailsFragment));
+        assertTrue(cloud.thermalRecordStarts(REGISTRATION_ID).isEmpty());
     }
 
-    /**
-     * The parent logs in and opens the wellness dashboard, taps the wearable's card, then, once the wearable's
-     * dashboard shows it online, its thermal card's history: the thermal trends show.
-     */
-    private void openThermalTrends() throws Exception {
-        activity = ParentApp.logIn(email);
-        ParentApp.wellnessDashboard(activity);
-        ParentApp.guardianDashboard(activity);
-        waitFor(() -> shownView(R.id.details_view) != null && wearableOnline());
-        ParentApp.tap(shownView(R.id.details_view));
-        waitFor(() -> shown() instanceof GuardianHistoryBaseFragment && thermalTrends() != null);
-    }
-
-    /** The row of a trend in the thermal trends list, if one shows. */
-    private View trendRow() {
-        GuardianThermalTrendsFragment trends = thermalTrends();
-        FragmentGuardianThermalStateBinding list = trends == null ? null : DataBindingUtil.getBinding(trends.requireView());
-        for (int i = 0; list != null && i < list.recyclerView.getChildCount(); i++) {
-            View row = list.recyclerView.getChildAt(i);
-            if (DataBindingUtil.getBinding(row) instanceof GuardianThermalRateListBinding) {
-                return row;
-            }
-        }
-        return null;
+    /** The wearable dashboard's thermal trend card, once shown. */
+    private View card() {
+        return ParentApp.guardianCard(activity, List.of(activity.getString(R.string.thermal_trend)));
     }
 
     private FragmentThermalDetailsBinding details() {
@@ -153,24 +139,20 @@ public class GuardianThermalJobsTest {
         return new ViewModelProvider(activity).get(GuardianViewModel.class).getWearableStatus(REGISTRATION_ID) == Status.SUCCESS;
     }
 
-    private GuardianThermalTrendsFragment thermalTrends() {
-        for (Fragment page : shown().getChildFragmentManager().getFragments()) {
-            if (page instanceof GuardianThermalTrendsFragment && page.getView() != null) {
-                return (GuardianThermalTrendsFragment) page;
+    /** The timer sheet, shown by one of the screens the wellness tab shows. */
+    private ThermalTrendTimerDialog timerSheet() {
+        return sheet(shown().getChildFragmentManager());
+    }
+
+    private static ThermalTrendTimerDialog sheet(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            ThermalTrendTimerDialog sheet = fragment instanceof ThermalTrendTimerDialog ? (ThermalTrendTimerDialog) fragment
+                    : fragment.isAdded() ? sheet(fragment.getChildFragmentManager()) : null;
+            if (sheet != null) {
+                return sheet;
             }
         }
         return null;
-    }
-
-    private ThermalTrendTimerDialog timerSheet() {
-        GuardianThermalTrendsFragment trends = thermalTrends();
-        return trends == null ? null : (ThermalTrendTimerDialog) trends.getChildFragmentManager().findFragmentByTag("thermalDialog");
-    }
-
-    /** The view with this id on the screen shown (the tabs keep other screens' cards), if it is on screen. */
-    private View shownView(int id) {
-        View view = ParentApp.wellnessView(activity, id);
-        return view != null && view.isShown() ? view : null;
     }
 
     private Fragment shown() {

@@ -25,6 +25,7 @@ import com.jalbebex.android.app.ui.dashboard.DeviceViewModel
 import com.jalbebex.android.app.ui.wellness.guardian.adapter.GuardianSleepDetailsAdapter
 import com.jalbebex.android.app.ui.wellness.guardian.data.SleepDataWithSessions
 import com.jalbebex.android.app.ui.wellness.guardian.data.SleepDetails
+import com.jalbebex.android.app.ui.wellness.guardian.data.VideoSleepDiaryItem
 import com.jalbebex.android.app.ui.wellness.guardian.helper.GraphHelper
 import com.jalbebex.android.app.ui.wellness.guardian.helper.GuardianSleepSessionHelper
 import com.jalbebex.android.app.ui.wellness.guardian.helper.SleepCalculator
@@ -40,8 +41,11 @@ import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse
 import com.jalbebex.sdk.norlera.sleeptracker.SleepUtil
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil
 import com.jalbebex.sdk.util.AutoClearedValue
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
+import kotlin.math.ceil
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -278,6 +282,34 @@ class GuardianSleepDetailsFragment : BaseFragment(), Injectable {
         } ?: emptyList()
     }
 
+    /**
+     * The video sleep diary's rows: each classified stretch of the night cut into rows of 20 seconds
+     * (of a minute where the camera recorded no frame, as when it was offline), each row labelled
+     * with its time of day and marked with what the stretch saw.
+     */
+    fun prepareDiaryItems(metaData: SleepVideoMetaData?): List<VideoSleepDiaryItem> {
+        val startFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
+        val labelFormat = SimpleDateFormat("hh:mm:ss aa", Locale.getDefault())
+        return metaData?.metaDataInfo.orEmpty().flatMap { stretch ->
+            val rowSeconds = if (stretch.frameCount == 0) 60 else 20
+            val start = startFormat.parse(stretch.startTime)?.time ?: 0L
+            (0 until ceil(stretch.duration / rowSeconds).toInt()).map { row ->
+                VideoSleepDiaryItem(
+                    isMotionDetected = stretch.type == "motion",
+                    isCoveredFaceAlert = stretch.type == "face_covered",
+                    isAwake = stretch.type == "awake",
+                    isCameraOffline = stretch.frameCount == 0,
+                    title = labelFormat.format(Date(start + row * rowSeconds * 1000L)),
+                    frameCount = stretch.frameCount,
+                    duration = stretch.duration,
+                    videoDuration = stretch.videoDuration,
+                    startTime = stretch.startTime,
+                    videoStartTime = stretch.videoStartTime
+                )
+            }
+        }
+    }
+
     fun handleAdapterCallback(key: String, data: Any?) {
         val parent = parentFragment as? GuardianHistoryBaseFragment
         when (key) {
@@ -288,6 +320,8 @@ class GuardianSleepDetailsFragment : BaseFragment(), Injectable {
             "update_sleep_target" -> findNavController().navigate(R.id.guardianSleepTargetDialog)
             LAST_NIGHT_VIDEO_SLEEP_SUMMARY_CLICK -> sleepVideoSummaryData?.let {
                 deviceViewModel.sleepVideoSummary = it
+                deviceViewModel.sleepMetaDataDetails.clear()
+                deviceViewModel.sleepMetaDataDetails.addAll(prepareDiaryItems(it.sleepSummaryMetaDataList))
                 findNavController().navigate(R.id.videoSleepDiaryFragment)
             }
             else -> Timber.d("sleep details action: %s", key)
