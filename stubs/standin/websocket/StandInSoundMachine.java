@@ -9,8 +9,9 @@
 // answers the one playing, or the error status when none is. The night light's on/off (0x0A), mode
 // (0x0B, with RGB for mode 9) and brightness (0x14) are kept and answered as the volume is. A frame
 // with a bad checksum or another command is answered with the error status and no content. The cloud
-// has it play the lullaby of a favourite started (E3) by the same play, sent over the relay, and stop it by the same
-// stop when the favourite is stopped. A get
+// has it play the lullaby of a favourite started (E3) by the same play, sent over the relay, with the favourite's
+// volume and light set by the same sets, and stop it by the same stop when the favourite is stopped. A shush (0x24)
+// is counted and answered. A get
 // of the firmware upgrade (0x11) takes the version the cloud planned for the machine and reports it
 // back, or answers the error status when none is planned (or when told to fail its next upgrade, DS6). A start of audio monitoring (0x17) opens a
 // TCP socket on this machine and answers its address and port (four bytes and two), where each listener
@@ -36,6 +37,7 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     static final int COMMAND_UPGRADE = 0x11;
     static final int COMMAND_START_MONITOR = 0x17;
     static final int COMMAND_STOP_MONITOR = 0x18;
+    static final int COMMAND_SHUSH = 0x24;
 
     /** The volume the machine leaves the factory with. */
     private int volume = 50;
@@ -52,6 +54,9 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     /** The lullaby playing (its file name), with its media flags, or null. */
     private String playing;
     private int playingFlags;
+
+    /** E5: the shushes the machine has played. */
+    private int shushes;
 
     /** E5: the socket the machine streams its audio from while monitored, and the bytes of audio sent. */
     private java.net.ServerSocket monitor;
@@ -87,6 +92,11 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
         }
         if (valid(frame) && kind == KIND_SET && (command == COMMAND_START_MONITOR || command == COMMAND_STOP_MONITOR)) {
             toApp.accept(monitor(kind, command));
+            return;
+        }
+        if (valid(frame) && kind == KIND_SET && command == COMMAND_SHUSH) {
+            shushes++;
+            toApp.accept(answer(kind, command, 0, -1));
             return;
         }
         if (valid(frame) && light.containsKey(command) && (kind == KIND_GET || kind == KIND_SET)) {
@@ -192,6 +202,16 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
         return answer(kind, command, 0, light.get(command), command == 0x0b ? lightColour : new byte[0]);
     }
 
+    /** E5: the shushes the machine has played. */
+    public synchronized int shushes() {
+        return shushes;
+    }
+
+    /** E3: the machine's volume. */
+    public synchronized int volume() {
+        return volume;
+    }
+
     /** E4: the night light's state (0x0A: 1 on), mode (0x0B) or brightness (0x14). */
     public synchronized int light(int command) {
         return light.get(command);
@@ -251,6 +271,11 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     /** E3: the play of a lullaby (its media flags and file name) that the cloud sends the machine for a favourite started. */
     public static byte[] play(int flags, String fileName) {
         return frame(0, KIND_SET, COMMAND_PLAY, flags, (fileName + "#").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** E3: a set of the volume (0x03) or the night light (0x0A, 0x0B with RGB data for colour 9, 0x14) that the cloud sends the machine for a favourite started. */
+    public static byte[] set(int command, int value, byte[] data) {
+        return frame(0, KIND_SET, command, value, data);
     }
 
     /** E3: the stop of the lullaby playing, which the cloud sends the machine for a favourite stopped. */

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.jalbebex.android.app.R;
 
 /**
- * Binds eclipse_edit_favorite_row_item. Its views carry no binding expression, so the setters keep the variables for
- * the screen that reads them and executeBindings has nothing to write.
+ * Binds eclipse_edit_favorite_row_item: the favourite's name (category) in its title; the row's position (selected)
+ * is kept. Dirty bits: 0x1 name, 0x2 position, 0x4 a full rebind.
  */
 public class EclipseEditFavoriteRowItemBindingImpl extends EclipseEditFavoriteRowItemBinding  {
 
@@ -101,8 +101,13 @@ public class EclipseEditFavoriteRowItemBindingImpl extends EclipseEditFavoriteRo
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0L) {
+            this.title.setText(mCategory);
         }
     }
     // dirtyFlags

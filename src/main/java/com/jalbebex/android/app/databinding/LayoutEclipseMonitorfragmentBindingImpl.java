@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -14,15 +15,22 @@ import androidx.lifecycle.LiveData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalbebex.android.app.BR;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.binding.FragmentBindingAdapters;
+import com.jalbebex.android.app.generated.callback.OnClickListener;
+import com.jalbebex.android.app.generated.callback.OnStopTrackingTouch;
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseMonitorFragment;
 import com.jalbebex.android.app.ui.wellness.helper.CircularProgressBar;
 import com.jalbebex.sdk.model.vo.Status;
 
 /**
- * Binds the Eclipse monitor card: the layout carries no expressions of its own, so the variables are kept for the
- * screen to read back and the included information layout runs its own bindings.
+ * Binds the Eclipse monitor: the machine's name (title) on the toolbar, the listening animation while the monitor
+ * plays (visible) and the listen control's words (timerData), the shush animation and countdown (subtitle) while the
+ * shush plays (statusData), the progress while the status is LOADING, and the hint to check the Wi-Fi while the
+ * monitor reconnects (loading), whose tap goes to the fragment's Wi-Fi settings. The shush icon and the volume bar
+ * call the fragment. Dirty bits follow the setters, 0x800 a full rebind.
  */
-public class LayoutEclipseMonitorfragmentBindingImpl extends LayoutEclipseMonitorfragmentBinding {
+public class LayoutEclipseMonitorfragmentBindingImpl extends LayoutEclipseMonitorfragmentBinding
+    implements OnClickListener.Listener, OnStopTrackingTouch.Listener {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -48,6 +56,9 @@ public class LayoutEclipseMonitorfragmentBindingImpl extends LayoutEclipseMonito
     sViewsWithIds.put(R.id.count_view, 15);
     sViewsWithIds.put(R.id.seek_bar, 16);
   }
+
+  private final OnClickListener shushClickListener = new OnClickListener(this, 1);
+  private final OnStopTrackingTouch volumeStopTrackingListener = new OnStopTrackingTouch(this, 2);
 
   public LayoutEclipseMonitorfragmentBindingImpl(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -159,6 +170,7 @@ public class LayoutEclipseMonitorfragmentBindingImpl extends LayoutEclipseMonito
 
   @Override
   public final void setTimerData(LiveData timerData) {
+    updateLiveDataRegistration(1, timerData);
     this.mTimerData = timerData;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
@@ -189,6 +201,7 @@ public class LayoutEclipseMonitorfragmentBindingImpl extends LayoutEclipseMonito
 
   @Override
   public final void setStatusData(LiveData statusData) {
+    updateLiveDataRegistration(2, statusData);
     this.mStatusData = statusData;
     synchronized(this) {
       mDirtyFlags |= 0x100L;
@@ -219,8 +232,16 @@ public class LayoutEclipseMonitorfragmentBindingImpl extends LayoutEclipseMonito
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Local field 0 is the included layout; any change of it is taken as handled.
-    return localFieldId == 0 && fieldId == 0;
+    // Local field 0 is the included layout; 1 and 2 are the timer and status LiveData, as their setters register them.
+    if (fieldId != 0) {
+      return false;
+    }
+    if (localFieldId == 1 || localFieldId == 2) {
+      synchronized(this) {
+        mDirtyFlags |= localFieldId == 1 ? 0x20L : 0x100L;
+      }
+    }
+    return localFieldId <= 2;
   }
 
   @Override
@@ -230,7 +251,61 @@ public class LayoutEclipseMonitorfragmentBindingImpl extends LayoutEclipseMonito
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    boolean listening = ViewDataBinding.safeUnbox(mTimerData != null ? (Boolean) mTimerData.getValue() : null);
+    boolean shushing = ViewDataBinding.safeUnbox(mStatusData != null ? (Boolean) mStatusData.getValue() : null);
+    boolean statusLoading = mStatus == Status.LOADING;
+    if ((dirtyFlags & 0x800L) != 0L) {
+      FragmentBindingAdapters.setLottieAnimation(this.lottieView, "audio_sound_wave.json");
+      FragmentBindingAdapters.setLottieAnimation(this.secondLottieView, "audio_sound_wave.json");
+      this.iconView.setOnClickListener(shushClickListener);
+      SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBar, null, volumeStopTrackingListener, null, null);
+      this.informationLayout.setKey("go_to_setting");
+      this.informationLayout.setMessage(getRoot().getResources().getString(R.string.eclipse_local_network_connection_error));
+    }
+    if ((dirtyFlags & 0x801L) != 0L) {
+      this.toolbar.setTitle(mTitle);
+    }
+    if ((dirtyFlags & 0x802L) != 0L) {
+      this.informationLayout.setCallback(mFragment);
+    }
+    if ((dirtyFlags & 0x804L) != 0L) {
+      this.informationLayout.getRoot().setVisibility(ViewDataBinding.safeUnbox(mLoading) ? View.VISIBLE : View.GONE);
+    }
+    if ((dirtyFlags & 0x808L) != 0L) {
+      this.lottieView.setVisibility(ViewDataBinding.safeUnbox(mVisible) ? View.VISIBLE : View.GONE);
+    }
+    if ((dirtyFlags & 0x820L) != 0L) {
+      this.descriptionView.setText(listening ? R.string.stop : R.string.start);
+    }
+    if ((dirtyFlags & 0x900L) != 0L) {
+      this.secondLottieView.setVisibility(shushing ? View.VISIBLE : View.GONE);
+      this.countView.setVisibility(shushing ? View.VISIBLE : View.GONE);
+    }
+    if ((dirtyFlags & 0xc00L) != 0L) {
+      this.countView.setText(mSubtitle);
+    }
+    if ((dirtyFlags & 0xa00L) != 0L) {
+      this.progressBar.setVisibility(statusLoading ? View.VISIBLE : View.GONE);
+      this.descriptionView.setEnabled(!statusLoading);
+      this.iconView.setEnabled(!statusLoading);
+    }
     ViewDataBinding.executeBindingsOn(informationLayout);
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    EclipseMonitorFragment fragment = mFragment;
+    if (fragment != null) {
+      fragment.playShushSound();
+    }
+  }
+
+  @Override
+  public final void onStopTrackingTouch2() {
+    EclipseMonitorFragment fragment = mFragment;
+    if (fragment != null) {
+      fragment.volumeSeekbarChanged();
+    }
   }
 
   @Override

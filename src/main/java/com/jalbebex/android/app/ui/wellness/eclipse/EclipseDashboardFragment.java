@@ -174,8 +174,9 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
         adapter.submitList(Arrays.asList(1, 2, 3, 4, 5));
 
         binding.miniplayer.setClickListener(this);
-        binding.miniplayer.setMediaInfo(currentMedia);
-        binding.miniplayer.setPlayerState(loopMode);
+        // The dashboard's binding hands the mini player its media (userLiveData) and repeat mode (deviceLiveData).
+        binding.setUserLiveData(currentMedia);
+        binding.setDeviceLiveData(loopMode);
         binding.miniplayer.closeButton.setOnClickListener(new DashboardClickDispatcher(this, 0));
         binding.miniplayer.expandIcon.setOnClickListener(new DashboardClickDispatcher(this, 2));
         binding.miniplayer.rootContainer.setOnTouchListener(new NappyTouchListener(this, 6));
@@ -326,6 +327,9 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
             mediaContent.sourceId = item.getFavoriteValues().getName();
             mediaContent.isPlaying = true;
             setMediaContent(mediaContent, true);
+        } else if (item == null && getCurrentMediaContent() != null && getCurrentMediaContent().sourceId != null) {
+            // The favourite the mini player showed has ended, and its lullaby with it.
+            setMediaContent(null, false);
         }
     }
 
@@ -595,7 +599,7 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
         if (resource == null || resource.status == Status.LOADING || fragment.mBinding.binding == null) {
             return;
         }
-        fragment.mBinding.binding.setRefreshing(false);
+        fragment.mBinding.binding.setCurrentStatus(resource.status);
         fragment.mBinding.binding.swipeRefresh.setRefreshing(false);
         // A reloaded device list carries the devices; other updates leave them to the view model's list.
         List<DeviceList.DeviceData> devices = resource.data instanceof List
@@ -779,7 +783,7 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
     public void uiCallback(String tag, String value) {
         if ("dashboard_refresh".equals(tag)) {
             if (mBinding.binding != null) {
-                mBinding.binding.setRefreshing(true);
+                mBinding.binding.setCurrentStatus(Status.LOADING);
             }
             // The flag makes the list come from the cloud rather than the cache.
             deviceViewModel.includeShared = true;

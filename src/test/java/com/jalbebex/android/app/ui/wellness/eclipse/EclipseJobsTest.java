@@ -52,8 +52,9 @@ import standin.websocket.StandInSoundMachine;
 /**
  * The sound machine's jobs, run from the app's start as a parent runs them: the wellness dashboard listing the
  * machine (DB2), standby turned on and off from its card (E1), a lullaby of the library played on the machine (E2),
- * a favourite made on its own screen, kept by the cloud and played from the machine's dashboard, and a favourite
- * renamed and deleted from the favourites editor (E3), and the night light's colour set from the card's mood light
+ * a favourite made on its own screen, kept by the cloud and played from the machine's dashboard in its light and at
+ * its volume, a favourite shown in the dashboard's mini player and paused there, and favourites named in the
+ * favourites editor, one renamed and deleted there (E3), and the night light's colour set from the card's mood light
  * sheet (E4).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,7 +103,8 @@ public class EclipseJobsTest {
     /**
      * E3: a favourite made on its own screen, opened from the dashboard's favourites row (name, the library's lullaby,
      * a light colour, 30 minutes and a volume), kept by the cloud; back on the dashboard, its tile plays it for its
-     * duration: the cloud has the machine play its lullaby; tapped again, it stops, and so does the machine.
+     * duration: the cloud has the machine play its lullaby, in its light colour and at its volume; tapped again, it
+     * stops, and so does the machine.
      */
     @Test
     public void favouriteMadeOnItsScreenIsKeptAndPlayed() throws Exception {
@@ -121,7 +123,7 @@ public class EclipseJobsTest {
         ParentApp.tap(back.findViewById(R.id.sleep_light_color_name));
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("mood_light") != null
                 && activity.getSupportFragmentManager().findFragmentByTag("mood_light").getView() != null);
-        ParentApp.tap(activity.getSupportFragmentManager().findFragmentByTag("mood_light").requireView().findViewById(R.id.night_icon));
+        ParentApp.tapText(activity.getSupportFragmentManager().findFragmentByTag("mood_light").requireView(), "Blue");
         // The duration, 30 minutes turned on the timer sheet's minute wheel (the wheel's value stands in for the
         // parent's swipe), then confirmed.
         ParentApp.tap(back.findViewById(R.id.tv_lullaby_count));
@@ -130,7 +132,7 @@ public class EclipseJobsTest {
         ParentApp.tap(timer.findViewById(R.id.save));
         // The volume, dragged to about two fifths.
         slide(back.findViewById(R.id.volume_seek_bar), 0.4f);
-        ParentApp.tap(back.findViewById(R.id.btn_save));
+        ParentApp.tapText(back, "Save");
         waitFor(() -> cloud.favourites(REGISTRATION_ID).size() == 1);
         JsonObject kept = cloud.favourites(REGISTRATION_ID).get(0).getAsJsonObject("value");
         assertEquals("Bedtime waves", kept.get("name").getAsString());
@@ -144,9 +146,13 @@ public class EclipseJobsTest {
         long now = System.currentTimeMillis() / 1000;
         waitFor(() -> cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong() > now);
         assertEquals(now + 1800, cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong(), 5);
-        // The cloud has the machine play the favourite's lullaby.
-        waitFor(() -> "twinkle.mp3".equals(machine.playing()));
+        // The cloud has the machine play the favourite's lullaby, its light on in its colour, at its volume.
+        int volume = kept.get("volume").getAsInt();
+        waitFor(() -> "twinkle.mp3".equals(machine.playing()) && machine.light(0x0b) == 3 && machine.volume() == volume);
         assertEquals("twinkle.mp3", machine.playing());
+        assertEquals(1, machine.light(0x0a));
+        assertEquals(3, machine.light(0x0b));
+        assertEquals(volume, machine.volume());
         // The dashboard's mini player shows the favourite playing once the cloud's list has it running (a list read
         // before the start may answer after it, and till then the tile starts the favourite again).
         waitFor(() -> ParentApp.wellnessView(activity, R.id.miniplayer) != null
@@ -177,30 +183,52 @@ public class EclipseJobsTest {
     }
 
     /**
-     * E3: a favourite the parent saved earlier on the other phone, renamed on the favourite screen opened from the
-     * dashboard's favourites editor (the dashboard comes back with its library's page), then deleted from the editor
-     * once the parent confirms.
+     * E3: a favourite saved earlier, started from its tile, is named in the dashboard's mini player while it plays;
+     * paused there, the machine stops and the mini player goes.
      */
     @Test
-    public void favouriteRenamedThenDeletedFromTheEditor() throws Exception {
+    public void favouriteShownInTheMiniPlayerIsPausedThere() throws Exception {
         savedOnTheOtherPhone("Quiet night");
         MainActivity activity = ParentApp.logIn(email);
         dashboard(activity, 2);
+        tapFavourite(activity, 1, "Quiet night");
+        View miniPlayer = ParentApp.wellnessView(activity, R.id.miniplayer);
+        waitFor(() -> "waves.mp3".equals(machine.playing()) && ParentApp.withText(miniPlayer, "Quiet night") != null);
+        ParentApp.tapText(miniPlayer, "Pause");
+        waitFor(() -> machine.playing() == null && !miniPlayer.isShown());
+        assertNull(machine.playing());
+        assertEquals(View.GONE, miniPlayer.getVisibility());
+    }
+
+    /**
+     * E3: two favourites the parent saved earlier on the other phone, named in the dashboard's favourites editor; one
+     * renamed on the favourite screen opened from the editor (the dashboard comes back with its library's page), then
+     * deleted from the editor once the parent confirms.
+     */
+    @Test
+    public void favouritesNamedInTheEditorOneRenamedThenDeleted() throws Exception {
+        savedOnTheOtherPhone("Quiet night");
+        savedOnTheOtherPhone("Nap waves");
+        MainActivity activity = ParentApp.logIn(email);
+        dashboard(activity, 3);
         waitFor(() -> ParentApp.wellnessScreen(activity).getChildFragmentManager().getFragments().stream()
                 .anyMatch(page -> page instanceof EclipseLullabyFragment));
-        ParentApp.tap(favouritesEditor(activity).getChildAt(0).findViewById(R.id.favorite_icon));
+        RecyclerView editor = favouritesEditor(activity);
+        assertNotNull(ParentApp.withText(editor, "Nap waves"));
+        ParentApp.tapText((View) ParentApp.withText(editor, "Quiet night").getParent(), "Edit favourite");
         View screen = addFavourite(activity);
         ((EditText) screen.findViewById(R.id.et_favouritename)).setText("Quiet evening");
-        ParentApp.tap(screen.findViewById(R.id.btn_save));
+        ParentApp.tapText(screen, "Save");
         waitFor(() -> "Quiet evening".equals(cloud.favourites(REGISTRATION_ID).get(0).getAsJsonObject("value").get("name").getAsString()));
         assertEquals(1800, cloud.favourites(REGISTRATION_ID).get(0).getAsJsonObject("value").get("duration").getAsInt());
-        dashboard(activity, 2);
+        dashboard(activity, 3);
         assertTrue(ParentApp.wellnessScreen(activity).getChildFragmentManager().getFragments().stream()
                 .anyMatch(page -> page instanceof EclipseLullabyFragment));
-        ParentApp.tap(favouritesEditor(activity).getChildAt(0).findViewById(R.id.icon));
+        View renamed = (View) ParentApp.withText(favouritesEditor(activity), "Quiet evening").getParent();
+        ParentApp.tapText(renamed, "Delete");
         ParentApp.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
-        waitFor(() -> cloud.favourites(REGISTRATION_ID).isEmpty());
-        assertEquals(0, cloud.favourites(REGISTRATION_ID).size());
+        waitFor(() -> cloud.favourites(REGISTRATION_ID).size() == 1);
+        assertEquals("Nap waves", cloud.favourites(REGISTRATION_ID).get(0).getAsJsonObject("value").get("name").getAsString());
     }
 
     /** E4: the night light's colour chosen on the mood light sheet opened from the card reaches the machine. */
@@ -215,7 +243,7 @@ public class EclipseJobsTest {
         Fragment wellness = ParentApp.wellnessScreen(activity);
         waitFor(() -> wellness.getChildFragmentManager().findFragmentByTag("mood_light") != null
                 && wellness.getChildFragmentManager().findFragmentByTag("mood_light").getView() != null);
-        ParentApp.tap(wellness.getChildFragmentManager().findFragmentByTag("mood_light").requireView().findViewById(R.id.night_icon));
+        ParentApp.tapText(wellness.getChildFragmentManager().findFragmentByTag("mood_light").requireView(), "Blue");
         waitFor(() -> machine.light(0x0b) == 3);
         assertEquals(3, machine.light(0x0b));
     }
@@ -260,13 +288,13 @@ public class EclipseJobsTest {
         return null;
     }
 
-    /** The favourites editor the favourites row's action opens on the dashboard: its list of the one favourite. */
+    /** The favourites editor the favourites row's action opens on the dashboard: its list of the two favourites. */
     private static RecyclerView favouritesEditor(MainActivity activity) throws Exception {
         ParentApp.tap(((View) favourites(activity).getParent()).findViewById(R.id.action));
         Fragment dashboard = ParentApp.wellnessScreen(activity);
         waitFor(() -> dashboard.getChildFragmentManager().findFragmentByTag("EditFavoriteBottomSheet") != null
                 && ((RecyclerView) dashboard.getChildFragmentManager().findFragmentByTag("EditFavoriteBottomSheet").requireView()
-                        .findViewById(R.id.favorite_list)).getChildCount() == 1);
+                        .findViewById(R.id.favorite_list)).getChildCount() == 2);
         return dashboard.getChildFragmentManager().findFragmentByTag("EditFavoriteBottomSheet").requireView().findViewById(R.id.favorite_list);
     }
 

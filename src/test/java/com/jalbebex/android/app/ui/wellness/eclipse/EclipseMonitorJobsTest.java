@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.wellness.eclipse;
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -45,7 +47,8 @@ import standin.websocket.StandInSoundMachine;
 
 /**
  * The sound machine's audio monitor (E5, N13), run from the app's start as a parent runs it: listening to the baby
- * through the machine, in the background too, by the foreground service that plays the machine's audio.
+ * through the machine, in the background too, by the foreground service that plays the machine's audio, and the
+ * machine's shush played from the monitor.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -89,16 +92,8 @@ public class EclipseMonitorJobsTest {
     @Test
     public void listeningToTheBabyRunsTheForegroundServiceUntilStopped() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        MainActivity activity = ParentApp.logIn(email);
-        ParentApp.soundMachineDashboard(activity);
-        ParentApp.tap(activity.findViewById(R.id.wellnessBottomNavigation).findViewById(R.id.eclipseMonitorFragment));
-        waitFor(() -> ParentApp.wellnessScreen(activity) instanceof EclipseMonitorFragment
-                && EclipseMonitorFragment.getDevice((EclipseMonitorFragment) ParentApp.wellnessScreen(activity)) != null);
-        EclipseMonitorFragment monitor = (EclipseMonitorFragment) ParentApp.wellnessScreen(activity);
-        EclipseViewModel eclipse = new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
-                .get(EclipseViewModel.class);
-        waitFor(() -> eclipse.getWebSocketPreference(REGISTRATION_ID) != null && eclipse.getWebSocketPreference(REGISTRATION_ID).isConnected());
-        ParentApp.tap(monitor.requireView().findViewById(R.id.description_view));
+        EclipseMonitorFragment monitor = monitor(ParentApp.logIn(email));
+        ParentApp.tapText(monitor.requireView(), "Start");
         Intent[] start = new Intent[1];
         waitFor(() -> (start[0] = nextAudioServiceStart(app)) != null);
         assertEquals(Actions.START.name(), start[0].getAction());
@@ -113,7 +108,7 @@ public class EclipseMonitorJobsTest {
         assertTrue(machine.monitored());
         assertTrue(machine.audioSent() > 0);
 
-        ParentApp.tap(monitor.requireView().findViewById(R.id.description_view));
+        ParentApp.tapText(monitor.requireView(), "Stop");
         Intent[] stop = new Intent[1];
         waitFor(() -> (stop[0] = nextAudioServiceStart(app)) != null);
         assertEquals(Actions.STOP.name(), stop[0].getAction());
@@ -124,6 +119,30 @@ public class EclipseMonitorJobsTest {
         waitFor(() -> !machine.monitored() && Boolean.FALSE.equals(monitor.isPlaying.getValue()));
         assertFalse(machine.monitored());
         assertEquals(Boolean.FALSE, monitor.isPlaying.getValue());
+    }
+
+    /** E5: the shush tapped on the monitor, which shows the machine's name, reaches the machine and counts down there. */
+    @Test
+    public void shushFromTheMonitorReachesTheMachine() throws Exception {
+        EclipseMonitorFragment monitor = monitor(ParentApp.logIn(email));
+        assertNotNull(ParentApp.withText(monitor.requireView(), "Sound machine"));
+        ParentApp.tapText(monitor.requireView(), "Shush");
+        TextView countdown = monitor.requireView().findViewById(R.id.count_view);
+        waitFor(() -> machine.shushes() == 1 && countdown.isShown());
+        assertEquals(1, machine.shushes());
+        assertTrue(Integer.parseInt(countdown.getText().toString()) <= 10);
+    }
+
+    /** The monitor opened from the machine's dashboard, once it has the machine and its connection. */
+    private static EclipseMonitorFragment monitor(MainActivity activity) throws Exception {
+        ParentApp.soundMachineDashboard(activity);
+        ParentApp.tap(activity.findViewById(R.id.wellnessBottomNavigation).findViewById(R.id.eclipseMonitorFragment));
+        waitFor(() -> ParentApp.wellnessScreen(activity) instanceof EclipseMonitorFragment
+                && EclipseMonitorFragment.getDevice((EclipseMonitorFragment) ParentApp.wellnessScreen(activity)) != null);
+        EclipseViewModel eclipse = new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                .get(EclipseViewModel.class);
+        waitFor(() -> eclipse.getWebSocketPreference(REGISTRATION_ID) != null && eclipse.getWebSocketPreference(REGISTRATION_ID).isConnected());
+        return (EclipseMonitorFragment) ParentApp.wellnessScreen(activity);
     }
 
     /** The next start of the audio monitoring service the app asked the system for, or null. */
