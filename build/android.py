@@ -5,8 +5,8 @@ usage: python3 build/android.py BASEDIR TARGET
 
 1. Stages src/main/java into TARGET/staged-src, less the files named in build/not-compiling.txt.
 2. Unpacks the AARs that maven-dependency-plugin copied to TARGET/aars: their classes (classes.jar and
-   libs/*.jar) into TARGET/classes, their res into TARGET/aar-res with the fixes F1-F4 that Debian's aapt v1
-   needs (see ../shared/notes/deps.md).
+   libs/*.jar) into TARGET/classes, less those a stand-in in stubs/ replaces, their res into TARGET/aar-res
+   with the fixes F1-F4 that Debian's aapt v1 needs (see ../shared/notes/deps.md).
 3. Links src/main/res (with src/main/assets) and the AARs' res with aapt against Debian's framework-res.apk: R.java for the app
    and every library package into TARGET/generated-sources/r, the resource APK TARGET/resources.ap_, and
    com/android/tools/test_config.properties for Robolectric.
@@ -76,7 +76,7 @@ def fix_res(res):
             '<resources>\n' + ''.join(f'  <item type="id" name="{i}"/>\n' for i in sorted(ids)) + '</resources>\n')
 
 
-def unpack_aars(target):
+def unpack_aars(base, target):
     aars = sorted(glob.glob(os.path.join(target, 'aars', '*.aar')))
     stamp = os.path.join(target, 'aar-res', 'packages.txt')
     key = hashlib.sha1('\n'.join(os.path.basename(a) for a in aars).encode()).hexdigest()
@@ -96,6 +96,8 @@ def unpack_aars(target):
             for n in jz.namelist():
                 if n.endswith('/') or re.match(r'META-INF/.*\.(SF|RSA|DSA|MF)$', n):
                     continue
+                if os.path.exists(os.path.join(base, 'stubs', re.sub(r'(\$.*)?\.class$', '.java', n))):
+                    continue  # a stand-in in stubs/ replaces this library class
                 p = os.path.join(classes, n)
                 if not os.path.exists(p):
                     os.makedirs(os.path.dirname(p), exist_ok=True)
@@ -154,7 +156,7 @@ def link(base, target, entries):
 def main():
     base, target = os.path.abspath(sys.argv[1]), os.path.abspath(sys.argv[2])
     stage(base, target)
-    link(base, target, unpack_aars(target))
+    link(base, target, unpack_aars(base, target))
 
 
 if __name__ == '__main__':

@@ -3,14 +3,19 @@ package com.jalbebex.android.app.ui.dashboard;
 import com.jalbebex.android.app.ParentApp;
 import android.view.View;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -20,6 +25,7 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.Navigation;
 
 import com.google.android.gms.location.Geofence;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
@@ -51,9 +57,9 @@ import java.util.function.BooleanSupplier;
 import standin.cloud.CloudServer;
 
 /**
- * The app settings jobs, run from the app's start as a parent runs them on the account tab: ST21 a home set on the
- * geofencing screen, and the phone leaving it turning this phone's alerts on with the cloud; the account settings
- * opened from the wellness tabs.
+ * The app settings jobs, run from the app's start as a parent runs them on the account tab: ST21 a home pinned on the
+ * geofencing screen's map, and the phone leaving it turning this phone's alerts on with the cloud, or Cancel leaving the
+ * screen with none saved; the account settings opened from the wellness tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -89,34 +95,32 @@ public class AppSettingsJobsTest {
     }
 
     @Test
-    public void homeSetOnTheGeofencingScreenTurnsAlertsOnWhenThePhoneLeavesIt() throws Exception {
-        activity = ParentApp.logIn(LOGIN);
-        View accountView = ParentApp.accountTab(activity);
-        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
-        waitUntil(() -> account.viewModel.getProfileResponse() != null);
-        // App settings, then its geofencing row.
-        ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
-        waitUntil(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
-        ParentApp.tapText(ParentApp.tabScreen(activity).requireView(), activity.getString(R.string.geo_fencing));
-        waitUntil(() -> ParentApp.tabScreen(activity) instanceof GeoFencingFragment);
-        GeoFencingFragment geofencing = (GeoFencingFragment) ParentApp.tabScreen(activity);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        // The parent pins home on the map (Google's map and its markers need Play services, absent here: the pin is
-        // put where the map tap puts it), picks a 200 m radius and alerts on leaving home, and saves.
-        geofencing.viewModel.cachedLatLng = new LatLng(51.5007, -0.1246);
+    public void homePinnedOnTheGeofencingMapTurnsAlertsOnWhenThePhoneLeavesIt() throws Exception {
+        GeoFencingFragment geofencing = openGeofencing();
+        // The parent creates a home: a tap on the map pins it, north-east of the map's centre (where it opens, 0, 0),
+        // then picks a 200 m radius, drawn around the pin, and alerts on leaving home, and saves.
+        ParentApp.tapText(geofencing.requireView(), activity.getString(R.string.create_geo_fence));
+        tapMap(geofencing, 0.75f, 0.25f);
+        GoogleMap map = geofencing.map;
+        assertEquals(1, map.markers.size());
+        LatLng home = map.markers.get(0).getPosition();
+        assertTrue(home.latitude > 0 && home.longitude > 0);
         ((SeekBar) geofencing.requireView().findViewById(R.id.radius_seek_bar)).setProgress(200);
+        assertEquals(1, map.circles.size());
+        assertEquals(home, map.circles.get(0).getCenter());
+        assertEquals(200, map.circles.get(0).getRadius(), 0);
         ParentApp.withText(geofencing.requireView(), activity.getString(R.string.geo_fence_alert_leaving)).performClick();
         ParentApp.withText(geofencing.requireView(), activity.getString(R.string.save)).performClick();
         SharedPreferences prefs = geofencing.viewModel.prefUtil.preferences;
-        assertEquals("51.5007", prefs.getString("latitude", null));
+        assertEquals(String.valueOf(home.latitude), prefs.getString("latitude", null));
+        assertEquals(String.valueOf(home.longitude), prefs.getString("longitude", null));
         assertEquals(200, prefs.getInt("geo_fence_radius", 0));
 
         // Play services report the phone leaving home to the app's receiver: the cloud turns this phone's alerts on.
-        Geofence home = new Geofence.Builder().setRequestId("HubbleGeoFence").setCircularRegion(51.5007, -0.1246, 200)
+        Geofence fence = new Geofence.Builder().setRequestId("HubbleGeoFence").setCircularRegion(home.latitude, home.longitude, 200)
                 .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_EXIT).build();
         Parcel parcel = Parcel.obtain();
-        ((Parcelable) home).writeToParcel(parcel, 0);
+        ((Parcelable) fence).writeToParcel(parcel, 0);
         ArrayList<byte[]> fences = new ArrayList<>();
         fences.add(parcel.marshall());
         parcel.recycle();
@@ -126,6 +130,52 @@ public class AppSettingsJobsTest {
         RuntimeEnvironment.getApplication().sendBroadcast(exit);
         waitUntil(() -> cloud.geoFenceNotification(LOGIN) != null);
         assertEquals(Boolean.TRUE, cloud.geoFenceNotification(LOGIN));
+    }
+
+    @Test
+    public void cancelOnTheGeofencingScreenLeavesItWithNoHomeSaved() throws Exception {
+        GeoFencingFragment geofencing = openGeofencing();
+        ParentApp.tapText(geofencing.requireView(), activity.getString(R.string.create_geo_fence));
+        tapMap(geofencing, 0.5f, 0.5f);
+        SharedPreferences prefs = geofencing.viewModel.prefUtil.preferences;
+        ParentApp.tapText(geofencing.requireView(), activity.getString(R.string.cancel));
+        waitUntil(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
+        assertTrue(ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
+        assertNull(prefs.getString("latitude", null));
+    }
+
+    /** The parent opens the geofencing screen from the account tab's app settings, the phone's location on and allowed. */
+    private GeoFencingFragment openGeofencing() throws Exception {
+        activity = ParentApp.logIn(LOGIN);
+        View accountView = ParentApp.accountTab(activity);
+        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
+        waitUntil(() -> account.viewModel.getProfileResponse() != null);
+        ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
+        waitUntil(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
+        ParentApp.tapText(ParentApp.tabScreen(activity).requireView(), activity.getString(R.string.geo_fencing));
+        waitUntil(() -> ParentApp.tabScreen(activity) instanceof GeoFencingFragment);
+        GeoFencingFragment geofencing = (GeoFencingFragment) ParentApp.tabScreen(activity);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLocationEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        waitUntil(() -> geofencing.map != null);
+        return geofencing;
+    }
+
+    /** A finger's tap on the screen's map, at this fraction of its width and height. */
+    private static void tapMap(GeoFencingFragment geofencing, float across, float down) {
+        View map = ((android.view.ViewGroup) geofencing.requireView().findViewById(R.id.map)).getChildAt(0);
+        float x = map.getWidth() * across;
+        float y = map.getHeight() * down;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent press = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent lift = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        map.dispatchTouchEvent(press);
+        map.dispatchTouchEvent(lift);
+        press.recycle();
+        lift.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
