@@ -16,9 +16,11 @@ import com.jalbebex.sdk.model.device.BleDeviceWrapper;
 
 import com.jalbebex.android.app.R;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 /**
- * Binds fragment_baby_profiles. Its views carry no binding expression, so the setters keep the variables for
- * the screen that reads them and executeBindings has nothing to write.
+ * Binds fragment_baby_profiles: the list gets its adapter under the device's profile selection title and caption, or,
+ * with no profiles, the device's empty-profile title, introduction and picture show in its place.
  */
 public class FragmentBabyProfilesBindingImpl extends FragmentBabyProfilesBinding  {
 
@@ -110,6 +112,10 @@ public class FragmentBabyProfilesBindingImpl extends FragmentBabyProfilesBinding
     @Override
     public final void setNoProfiles(@Nullable Boolean noProfiles) {
         this.mNoProfiles = noProfiles;
+        synchronized(this) {
+            dirtyFlags |= 0x20L;
+        }
+        super.requestRebind();
     }
     @Override
     public final void setBleDevice(@Nullable BleDeviceWrapper bleDevice) {
@@ -137,8 +143,31 @@ public class FragmentBabyProfilesBindingImpl extends FragmentBabyProfilesBinding
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            this.profilesList.setAdapter(mProfileAdapter);
+        }
+        // 0x3c: the device, the context, the empty state or a full rebind. A null noProfiles counts as profiles shown.
+        if ((dirtyFlags & 0x3cL) != 0) {
+            boolean noProfiles = ViewDataBinding.safeUnbox(mNoProfiles);
+            BleDeviceWrapper device = mContext != null ? mBleDevice : null;
+            String title = null;
+            String caption = null;
+            android.graphics.drawable.Drawable picture = null;
+            if (device != null) {
+                title = noProfiles ? device.getEmptyProfileTitle(mContext) : device.getProfileSelectionTitle(mContext);
+                caption = noProfiles ? device.getProfileIntroductionString(mContext) : device.getProfileSelectionCaption(mContext);
+                picture = noProfiles ? device.getProfileIntroductionImageResource(mContext) : null;
+            }
+            TextViewBindingAdapter.setText(this.nameView, title);
+            TextViewBindingAdapter.setText(this.detailView, caption);
+            this.avatarView.setImageDrawable(picture);
+            this.avatarView.setVisibility(noProfiles ? View.VISIBLE : View.GONE);
+            this.profilesList.setVisibility(noProfiles ? View.GONE : View.VISIBLE);
         }
     }
     // dirtyFlags

@@ -14,38 +14,48 @@ import com.jalbebex.android.app.ui.setup.ParentUnitSetupInstructionFragment;
 import com.jalbebex.android.app.ui.setup.SetupViewModel;
 
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.generated.callback.OnClickListener;
+import com.jalbebex.sdk.model.device.Device;
+
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.navigation.Navigation;
+import androidx.work.impl.f;
 
 /**
- * Binds fragment_parent_unit_setup_instruction. Its views carry no binding expression, so the setters keep the variables for
- * the screen that reads them and executeBindings has nothing to write.
+ * Binds fragment_parent_unit_setup_instruction: the device's parent-unit title, description and picture, and the next
+ * button (mboundView4), which goes on to the power instructions.
  */
-public class FragmentParentUnitSetupInstructionBindingImpl extends FragmentParentUnitSetupInstructionBinding  {
+public class FragmentParentUnitSetupInstructionBindingImpl extends FragmentParentUnitSetupInstructionBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.description_text, 1);
-        sViewsWithIds.put(R.id.first_text, 2);
-        sViewsWithIds.put(R.id.second_text, 3);
-        sViewsWithIds.put(R.id.image_view, 4);
-        sViewsWithIds.put(R.id.third_text, 5);
-        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.second_text, 5);
+        sViewsWithIds.put(R.id.third_text, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
     }
 
     public FragmentParentUnitSetupInstructionBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FragmentParentUnitSetupInstructionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatTextView) bindings[1]
             , (AppCompatTextView) bindings[2]
-            , (AppCompatTextView) bindings[3]
-            , (ImageView) bindings[4]
             , (AppCompatTextView) bindings[5]
-            , (Toolbar) bindings[6]
+            , (ImageView) bindings[3]
+            , (AppCompatTextView) bindings[6]
+            , (Toolbar) bindings[7]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.descriptionText.setTag(null);
+        this.firstText.setTag(null);
+        this.imageView.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,10 +126,35 @@ public class FragmentParentUnitSetupInstructionBindingImpl extends FragmentParen
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+        // 0xc: the view model or a full rebind.
+        if ((dirtyFlags & 0xcL) != 0) {
+            Device device = mViewModel != null ? mViewModel.setupDevice : null;
+            android.content.Context context = getRoot().getContext();
+            TextViewBindingAdapter.setText(this.firstText, device != null ? device.getParentUnitInstructionTitle(context) : null);
+            TextViewBindingAdapter.setText(this.descriptionText, device != null ? device.getParentUnitInstructionDescription(context) : null);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, device != null ? device.getParentUnitInstructionDrawableFile(context) : null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView4.setOnClickListener(mCallback);
+        }
     }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // The controller is found from the activity's R.id.container, as the other setup steps find it.
+        ParentUnitSetupInstructionFragment fragment = mFragment;
+        if (fragment != null) {
+            f.w(R.id.showPowerInstructions, Navigation.findNavController(fragment.requireActivity(), R.id.container));
+        }
+    }
+
+    public android.widget.Button mboundView4;
+    public final OnClickListener mCallback;
     // dirtyFlags
     public long dirtyFlags = 0xffffffffffffffffL;
 }

@@ -25,12 +25,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
+import com.google.gson.JsonObject;
+import com.jalbebex.android.app.model.baby.Deluxe7101;
 import com.jalbebex.android.app.model.baby.NurseryPalCloudTouchPro;
+import com.jalbebex.android.app.model.baby.NurseryPalDualVision;
+import com.jalbebex.android.app.model.cnp.wellness.Pelrerex;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.DeviceRecyclerViewAdapter;
 import com.jalbebex.android.app.model.oricom.wellness.Eclipse;
 import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.model.restapi.EndPointV3;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +74,7 @@ public class DeviceSetupJobsTest {
     private DeviceSetupActivity activity;
     private NavController navController;
     private MainActivity main;
+    private String login;
 
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
     @ClassRule
@@ -78,8 +84,12 @@ public class DeviceSetupJobsTest {
     public void setUp() throws Exception {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         app = RuntimeEnvironment.getApplication();
-        // The parent logs in and taps "add device" on the main screen.
-        main = ParentApp.logIn(ParentApp.signedUpEarlier(cloud, "Ada"));
+        login = ParentApp.signedUpEarlier(cloud, "Ada");
+    }
+
+    /** The parent logs in and taps "add device" on the main screen. */
+    private void addDevice() throws Exception {
+        main = ParentApp.logIn(login);
         activity = ParentApp.addDevice(main);
         navController = Navigation.findNavController(activity, R.id.container);
         assertEquals(R.id.partnerCategoryListFragment, navController.getCurrentDestination().getId());
@@ -92,6 +102,7 @@ public class DeviceSetupJobsTest {
 
     @Test
     public void choosesBrandCategoryAndCameraThenSetsUpByQrCode() throws Exception {
+        addDevice();
         ParentApp.tapText(current().requireView(), activity.getString(R.string.oricom_partner));
         assertEquals(R.id.deviceCategoryListFragment, navController.getCurrentDestination().getId());
         tapRow(0); // Baby monitoring
@@ -119,6 +130,7 @@ public class DeviceSetupJobsTest {
         device.networksInRange.put("Home", "WPA2");
         System.setProperty("hubble.camera.http.port", String.valueOf(device.port()));
         try {
+            addDevice();
             setUpOnHomeWifi(device, mac);
 
             // The screen waits for the device to come online on the home Wi-Fi, the clock running on.
@@ -173,6 +185,7 @@ public class DeviceSetupJobsTest {
 
     @Test
     public void guardianSetupAgreesToItsLicenceThenOpensTheSetupGuide() throws Exception {
+        addDevice();
         shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLocationEnabled(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ParentApp.tapText(current().requireView(), activity.getString(R.string.oricom_partner));
@@ -199,6 +212,7 @@ public class DeviceSetupJobsTest {
 
     @Test
     public void aiCameraSetupOpensTheAiWelcomeScreen() throws Exception {
+        addDevice();
         shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLocationEnabled(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ParentApp.tapText(current().requireView(), activity.getString(R.string.oricom_partner));
@@ -213,6 +227,151 @@ public class DeviceSetupJobsTest {
         tapRow(pro);
         assertEquals(R.id.skyVisionAIWelcomeScreenFragment, navController.getCurrentDestination().getId());
         ParentApp.draw(activity, "ds8-ai-welcome");
+    }
+
+    @Test
+    public void dualLensCameraGoesPastItsQrInstructionsToTheQrCodeItScans() throws Exception {
+        addDevice();
+        onHomeWifi();
+        chooseModel(0, NurseryPalDualVision.class); // Baby monitoring
+        // The parent gives the home Wi-Fi's password, then goes through the power and pairing instructions.
+        assertEquals(R.id.wifiChooseFragment, navController.getCurrentDestination().getId());
+        ParentApp.typeInto(current().requireView(), activity.getString(R.string.enter_wifi_password), "HomePass1");
+        tapText(R.string.next);
+        assertEquals(R.id.powerInstructionsFragment, navController.getCurrentDestination().getId());
+        tapText(R.string.next);
+        assertEquals(R.id.pairInstructionsFragment, navController.getCurrentDestination().getId());
+        tapText(R.string.next);
+        // The QR instructions say how the dual-lens camera scans the code; Next shows the code.
+        assertEquals(R.id.qrCodeInstructionsFragment, navController.getCurrentDestination().getId());
+        List<String> shown = ParentApp.texts(current().requireView());
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.dual_lense_qr_code_instrn)));
+        ParentApp.draw(activity, "ds2-qr-instructions");
+        tapText(R.string.next);
+        assertEquals(R.id.qrCodeGenerationFragment, navController.getCurrentDestination().getId());
+        android.widget.ImageView qrCode = current().requireView().findViewById(R.id.qr_code);
+        waitUntil(() -> qrCode.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        ParentApp.draw(activity, "ds2-qr-code");
+
+        // The camera scans the code: it reads the home Wi-Fi, and registers with the cloud by the setup token it holds.
+        android.graphics.Bitmap picture = ((android.graphics.drawable.BitmapDrawable) qrCode.getDrawable()).getBitmap();
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        String scanned = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(
+                        new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(picture.getWidth(), picture.getHeight(), pixels))),
+                java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+        String[] fields = scanned.substring(1).split(java.util.regex.Pattern.quote(scanned.substring(0, 1)));
+        assertEquals("Home", fields[0]);
+        assertEquals("HomePass1", fields[1]);
+        assertNotNull(cloud.registerCamera(fields[2], "9001AABBCC01"));
+    }
+
+    @Test
+    public void cameraWithAParentUnitShowsItsInstructionsBeforeThePowerInstructions() throws Exception {
+        addDevice();
+        onHomeWifi();
+        chooseModel(0, Deluxe7101.class); // Baby monitoring
+        assertEquals(R.id.wifiChooseFragment, navController.getCurrentDestination().getId());
+        ParentApp.typeInto(current().requireView(), activity.getString(R.string.enter_wifi_password), "HomePass1");
+        tapText(R.string.next);
+        // The camera pairs with its parent unit: the parent is told to switch the unit off first.
+        assertEquals(R.id.parentUnitSetupInstructionFragment, navController.getCurrentDestination().getId());
+        List<String> shown = ParentApp.texts(current().requireView());
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.power_off_parent_unit)));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.power_off_parent_unit_setup_description)));
+        ParentApp.draw(activity, "ds5-parent-unit");
+        tapText(R.string.next);
+        assertEquals(R.id.powerInstructionsFragment, navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void sleepSensorFoundOverBluetoothIsLinkedToTheBabyPicked() throws Exception {
+        // The parent's baby, added earlier on another phone.
+        JsonObject baby = new JsonObject();
+        baby.addProperty("name", "Mia");
+        baby.addProperty("dob", java.time.LocalDate.now().minusMonths(3).toString());
+        JsonObject settings = new JsonObject();
+        settings.addProperty("IS_BABY_PROFILE", "1");
+        baby.add("profile_settings", settings);
+        String token = ParentApp.otherPhone(cloud, login);
+        String babyId = ParentApp.call(cloud, "POST", EndPointV3.REGISTER_PROFILE, token, baby)
+                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+
+        addDevice();
+        openSensorProfiles();
+        // The baby is listed under the sensor's profile choice; the parent picks it.
+        View profiles = current().requireView();
+        waitUntil(() -> ParentApp.withText(profiles, "Mia") != null);
+        List<String> shown = ParentApp.texts(profiles);
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.select_baby_profile)));
+        ParentApp.draw(activity, "ds4-baby-profiles");
+        ParentApp.tapText(profiles, "Mia");
+        // The cloud registers the sensor and links the baby to it; setup congratulates the parent.
+        waitUntil(() -> navController.getCurrentDestination().getId() == R.id.bleCongratulationFragment);
+        assertEquals(R.id.bleCongratulationFragment, navController.getCurrentDestination().getId());
+        JsonObject linked = null;
+        for (com.google.gson.JsonElement profile : ParentApp.call(cloud, "GET", EndPointV3.REGISTER_PROFILE, token, null)
+                .getAsJsonObject().getAsJsonArray("data")) {
+            if (babyId.equals(profile.getAsJsonObject().get("id").getAsString())) {
+                linked = profile.getAsJsonObject().getAsJsonObject("profile_settings");
+            }
+        }
+        assertEquals("330089AABBCCDDEEFF", linked.get("device_registration_id").getAsString());
+    }
+
+    @Test
+    public void sleepSensorSetupWithNoBabyOffersToAddOne() throws Exception {
+        addDevice();
+        openSensorProfiles();
+        View profiles = current().requireView();
+        String addBaby = activity.getString(R.string.add_baby_profile);
+        waitUntil(() -> ParentApp.texts(profiles).contains(addBaby));
+        List<String> shown = ParentApp.texts(profiles);
+        assertTrue(shown.toString(), shown.contains(addBaby));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.empty_baby_text)));
+        assertFalse(profiles.findViewById(R.id.profiles_list).isShown());
+    }
+
+    /** The phone is on the home Wi-Fi, with location on and allowed. */
+    private void onHomeWifi() {
+        WifiInfo home = new WifiInfo.Builder().setSsid("Home".getBytes(StandardCharsets.UTF_8)).build();
+        shadowOf((WifiManager) app.getSystemService(Application.WIFI_SERVICE)).setConnectionInfo(home);
+        shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLocationEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** The parent picks Oricom, the category at this row, then the model of this kind. */
+    private void chooseModel(int category, Class<?> model) throws Exception {
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.oricom_partner));
+        tapRow(category);
+        RecyclerView models = current().requireView().findViewById(R.id.recycler_view);
+        List<?> devices = ((DeviceRecyclerViewAdapter) models.getAdapter()).devices;
+        int place = 0;
+        while (devices.get(place).getClass() != model) {
+            place++;
+        }
+        models.scrollToPosition(place);
+        tapRow(place);
+    }
+
+    /**
+     * The parent sets up the sleep sensor over Bluetooth up to the Bluetooth search. That screen starts no scan and
+     * hands on no sensor (README): the sensor's profile screen opens with the sensor's name, address and model, as
+     * the app's navigation to it takes them.
+     */
+    private void openSensorProfiles() throws Exception {
+        onHomeWifi();
+        chooseModel(1, Pelrerex.class); // Wellness monitoring
+        assertEquals(R.id.pairInstructionsFragment, navController.getCurrentDestination().getId());
+        tapText(R.string.next);
+        assertEquals(R.id.bluetoothDiscoverFragment, navController.getCurrentDestination().getId());
+        android.os.Bundle sensor = new android.os.Bundle();
+        sensor.putString("deviceName", "MBP89SN-EEFF");
+        sensor.putString("macAddress", "AA:BB:CC:DD:EE:FF");
+        sensor.putString("firmwareVersion", "0089");
+        navController.navigate(R.id.profileSetupFragment, sensor);
+        idle();
+        assertEquals(R.id.bleProfileSetupFragment, navController.getCurrentDestination().getId());
     }
 
     /**
@@ -286,6 +445,7 @@ public class DeviceSetupJobsTest {
         device.networksInRange.put("Home", "WPA2");
         System.setProperty("hubble.camera.http.port", String.valueOf(device.port()));
         try {
+            addDevice();
             setUpOnHomeWifi(device, mac);
             // The register screen asks the cloud for the device's status, which answers the refusal and its code.
             waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterFragment);
