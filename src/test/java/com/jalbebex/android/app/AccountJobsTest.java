@@ -48,7 +48,7 @@ import standin.cloud.CloudServer;
  * The jobs of the account screens, run from the app's start as a parent runs them: pointing the
  * app at another server, resetting a forgotten password, and signing up with the code the server
  * sends to the e-mail given; and an unverified account, logging in where logins take two steps, changing the
- * address the code goes to on the verification screen.
+ * address the code goes to on the verification screen and verifying it with the new code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -188,6 +188,15 @@ public class AccountJobsTest {
         assertEquals("ada.l@example.net", ((TextView) view(R.id.second_text_view)).getText().toString());
         assertNull(cloud.verificationCode("ada@example.org"));
         assertNotNull(cloud.verificationCode("ada.l@example.net"));
+        // The new code verifies the e-mail and signs the parent in: past the welcome, the main screen opens.
+        enter(R.string.account_jobs_verification_code, cloud.verificationCode("ada.l@example.net"));
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.account_jobs_verify));
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.welcomeFragment);
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.skip));
+        assertTrue(activity.isFinishing());
+        com.jalbebex.android.app.ui.dashboard.MainActivity main = ParentApp.opened(com.jalbebex.android.app.ui.dashboard.MainActivity.class);
+        waitFor(() -> main.deepLinkReady);
+        assertNotNull(main.findViewById(R.id.device_list));
     }
 
     /** The parent signs up as ada@example.org on the sign-up screens and is asked for the emailed code. */

@@ -476,9 +476,8 @@ public class FragmentPelrerexDayHistoryBindingImpl extends FragmentPelrerexDayHi
             dateLabel = null;
         }
         String othersWeeklyAverageSleepTime;
-        // Bit 0x80000 is set only when durationLabel is non-null. The text is the resource string
-        // with the label appended directly, with no separator. For example, a label of "7h" ends
-        // up right after the resource text.
+        // Bit 0x80000 is set only when durationLabel is non-null. The text is the resource string,
+        // which ends with its separator, followed by the label, such as "7h".
         if ((dirtyFlags & 0x80000L) != 0L) {
             othersWeeklyAverageSleepTime = averageText.getResources().getString(R.string.weekly_average_sleep_time) + durationLabel;
         } else {

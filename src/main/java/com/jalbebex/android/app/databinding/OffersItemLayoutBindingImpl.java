@@ -19,8 +19,7 @@ import com.jalbebex.android.app.binding.AccountBindingAdapter;
 
 /**
  * Binds offers_item_layout: the setters keep the variables for the screen that reads them, the row shows its
- * offer's title and name, and the row's button, shown while the offer may be taken, takes its offer through the
- * click listener.
+ * offer's title and name, and the row's button, named by what it does, takes its offer through the click listener.
  */
 public class OffersItemLayoutBindingImpl extends OffersItemLayoutBinding  {
 
@@ -134,8 +133,14 @@ public class OffersItemLayoutBindingImpl extends OffersItemLayoutBinding  {
         TextViewBindingAdapter.setText(this.title, offer == null ? null : offer.title);
         TextViewBindingAdapter.setText(this.subtitle, offer == null ? null : offer.name);
         this.button.setOnClickListener(clickListener == null || offer == null ? null : view -> clickListener.onOfferClick(offer));
-        // Only an offer the parent may still take offers Redeem; a redeemed one's row shows it without.
-        AccountBindingAdapter.setVisibleOrGone(this.button, offer != null && offer.eligible);
+        AccountBindingAdapter.setVisibleOrGone(this.button, offer != null);
+        if (offer != null) {
+            // The button names what onOfferClick does with the offer: a subscription code without a tag and any
+            // other offer open their page, a tagged offer no longer eligible buys its plan, the rest are redeemed.
+            boolean tagged = offer.offerTag != null && !offer.offerTag.isEmpty();
+            boolean page = !"Subscription".equalsIgnoreCase(offer.type) || (offer.code != null && !offer.code.isEmpty() && !tagged);
+            this.button.setText(page ? R.string.offers_open : tagged && !offer.eligible ? R.string.subscribe_now : R.string.offers_redeem);
+        }
     }
     // dirtyFlags
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -938,31 +938,31 @@ public class AccountRepository {
      * memory only.
      */
     @EverythingIsNonNull
-    public LiveData<Resource<StatusResponse>> verifyContactDetails(String uniqueRegistrationID, VerificationOTP verificationOTP) {
-        return new NetworkBoundResource<StatusResponse, StatusResponse>(mAppExecutors) {
-            StatusResponse statusResponse;
+    public LiveData<Resource<UserSessionInfo>> verifyContactDetails(String uniqueRegistrationID, VerificationOTP verificationOTP) {
+        return new NetworkBoundResource<UserSessionInfo, UserSessionInfo>(mAppExecutors) {
+            UserSessionInfo userSessionInfo;
 
             @Override
-            public void saveCallResult(@NonNull StatusResponse item) {
-                statusResponse = item;
+            public void saveCallResult(@NonNull UserSessionInfo item) {
+                userSessionInfo = item;
             }
 
             @Override
-            public boolean shouldFetch(@Nullable StatusResponse data) {
+            public boolean shouldFetch(@Nullable UserSessionInfo data) {
                 return true;
             }
 
             @NonNull
             @Override
-            public LiveData<StatusResponse> loadFromDb() {
-                MutableLiveData<StatusResponse> liveData = new MutableLiveData<>();
-                liveData.setValue(statusResponse);
+            public LiveData<UserSessionInfo> loadFromDb() {
+                MutableLiveData<UserSessionInfo> liveData = new MutableLiveData<>();
+                liveData.setValue(userSessionInfo);
                 return liveData;
             }
 
             @NonNull
             @Override
-            public LiveData<ApiResponse<StatusResponse>> createCall() {
+            public LiveData<ApiResponse<UserSessionInfo>> createCall() {
                 HashMap<String, String> headerMap = Server.buildHeaders(application);
                 return mHubbleService.verifyContactDetails("/v8/users/contact_details/verify", headerMap, uniqueRegistrationID, verificationOTP);
             }

@@ -247,7 +247,7 @@ public interface HubbleService extends FlavourHubbleService {
      * The registration id goes in the query and the OTP in the body, on the same POST.
      */
     @POST
-    LiveData<ApiResponse<StatusResponse>> verifyContactDetails(@Url String url,
+    LiveData<ApiResponse<UserSessionInfo>> verifyContactDetails(@Url String url,
                                                                 @HeaderMap Map<String, String> headers,
                                                                 @Query("uniqueRegistrationId") String regId,
                                                                 @Body VerificationOTP verificationOTP);

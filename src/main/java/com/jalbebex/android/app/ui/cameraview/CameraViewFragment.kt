@@ -297,7 +297,7 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
 
     /** The name of the melody playing, null when none plays. */
     @JvmField
-    val isPresetVisible = MutableLiveData<String?>()
+    val isPresetVisible = MutableLiveData<String?>(null)
 
     /** The time left on the lullaby timer, null when no timer runs. */
     @JvmField
@@ -375,6 +375,9 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         binding.landControlsLayout.keyPanel.setOnClickListener { onKeyClick() }
         binding.landControlsLayout.qualityPanel.setOnClickListener { onQualityClick() }
         binding.timeText.setOnClickListener { showLullabyTimer() }
+        // The sleep timer counts down only while a melody plays (LullabyCountDownTimer stops without one), so it is
+        // offered only then.
+        isPresetVisible.observe(viewLifecycleOwner) { binding.timeText.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE }
         val emergency = binding.root.findViewById<View>(R.id.emergency_img)!!
         emergency.setOnClickListener { callEmergencyContact() }
         isSirenOn.observe(viewLifecycleOwner) { emergency.visibility = if (it == true) View.VISIBLE else View.GONE }

@@ -2,11 +2,13 @@ package com.jalbebex.android.app.ui.dashboard;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.content.Intent;
@@ -64,6 +66,9 @@ import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.device.DeviceMqttWrapper;
 import com.jalbebex.sdk.model.vo.response.device.DeviceList;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
+import com.jalbebex.sdk.util.HubbleEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -268,6 +273,21 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
                 appExecutors.mainThreadExecutor.execute(new MainActivityRunnable(this, 1));
             } else if (intent.getStringExtra("deviceRegId") != null) {
                 openCameraStreamingId = intent.getStringExtra("deviceRegId");
+            }
+        }
+    }
+
+    /**
+     * Opens the link a screen posts for the main screen to open (4105: a plan prompt's manage page, an in-app
+     * message's or a CRM action's link) as a view of its address; a link no app opens is left.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHubbleEvent(HubbleEvent event) {
+        if (event.eventType == 4105 && event.payload != null) {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(event.payload)));
+            } catch (ActivityNotFoundException e) {
+                Timber.Forest.d("no app opens %s", event.payload);
             }
         }
     }

@@ -123,14 +123,14 @@ public class CameraControlsJobsTest {
         assertEquals("5400", cloud.lullabySchedule("010690AABBEEFF").get("durationInSeconds").getAsString());
         String timeLeft = view.binding.timeText.getText().toString();
         assertTrue(timeLeft, timeLeft.matches("01:(29:5\\d|30:00)"));
-        // The parent taps stop: the camera stops the melody, the view no longer shows it playing nor counts down, and
-        // the cloud keeps no sleep timer.
+        // The parent taps stop: the camera stops the melody, the view no longer shows it playing nor offers the sleep
+        // timer, and the cloud keeps no sleep timer.
         ParentApp.tapText(view.requireView(), activity.getString(R.string.stop));
         waitFor(() -> camera.setting("playing_media") == null && cloud.lullabySchedule("010690AABBEEFF") == null
                 && activity.getString(R.string.sleep_timer).equals(view.binding.timeText.getText().toString()));
         assertNull(camera.setting("playing_media"));
         assertFalse(ParentApp.texts(view.requireView()).contains("twinkle.mp3"));
-        assertEquals(activity.getString(R.string.sleep_timer), view.binding.timeText.getText().toString());
+        assertNull(ParentApp.withText(view.requireView(), activity.getString(R.string.sleep_timer)));
         assertNull(cloud.lullabySchedule("010690AABBEEFF"));
     }
 
@@ -157,6 +157,8 @@ public class CameraControlsJobsTest {
         camera.preload("brahms.mp3", "00", "Brahms Lullaby");
         CameraViewFragment view = ParentApp.openCamera(activity, 0);
         waitFor(() -> view.melodyFileName != null);
+        // No melody plays yet: the view offers no sleep timer.
+        assertNull(ParentApp.withText(view.requireView(), activity.getString(R.string.sleep_timer)));
         ParentApp.tapText(view.requireView(), activity.getString(R.string.play_melody));
         waitFor(() -> camera.setting("playing_media") != null);
         assertEquals("twinkle.mp3", camera.setting("playing_media"));

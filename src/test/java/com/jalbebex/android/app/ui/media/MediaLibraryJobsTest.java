@@ -174,7 +174,7 @@ public class MediaLibraryJobsTest {
         tabs.getTabAt(tabs.getTabCount() - 1).select();
         waitFor(() -> activity.findViewById(R.id.firmware_status) != null && activity.getString(R.string.firmware_upgrade_available)
                 .equals(((TextView) activity.findViewById(R.id.firmware_status)).getText().toString()));
-        ParentApp.tap(activity.findViewById(R.id.firmware_upgrade_button));
+        ParentApp.tapText(settings.requireView(), activity.getString(R.string.upgrade_firmware));
         // The upgrade dialog's update button (its binding's upgrade button, the view "verify").
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.verify) != null);
         ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.verify));

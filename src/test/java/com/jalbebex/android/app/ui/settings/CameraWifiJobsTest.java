@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.dashboard.PlansFragment;
+import com.jalbebex.android.app.util.PublicDefine;
 import com.jalbebex.sdk.configuration.Server;
 
 import org.junit.After;
@@ -30,6 +33,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -44,7 +48,8 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The camera's saved Wi-Fi networks (ST7), managed from its settings' details tab as a parent does: listed, one
- * added and one deleted, the camera keeping what the parent chose.
+ * added and one deleted, the camera keeping what the parent chose; on a plan that saves none, the plan prompt instead,
+ * its "Manage devices" opening the plan's manage page, and a camera on its device plan linked to the parent's plan.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class, qualifiers = "h2000dp")
@@ -87,8 +92,7 @@ public class CameraWifiJobsTest {
         waitFor(() -> settings.viewPagerAdapter != null);
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         ParentApp.tapTab(tabs, tabs.getTabCount() - 1);
-        waitFor(() -> activity.findViewById(R.id.wifi_edit_button) != null && activity.findViewById(R.id.wifi_edit_button).hasOnClickListeners());
-        ParentApp.tap(activity.findViewById(R.id.wifi_edit_button));
+        ParentApp.tapText(settings.requireView(), activity.getString(R.string.settings_edit_wifi));
     }
 
     @After
@@ -155,8 +159,40 @@ public class CameraWifiJobsTest {
         waitFor(() -> monitor.getCurrentDestination().getId() == R.id.baseSubscriptionPromoDialog
                 && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(R.id.baseSubscriptionPromoDialog, monitor.getCurrentDestination().getId());
-        List<String> prompt = ParentApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(prompt.contains(activity.getString(R.string.camera_not_link_in_plan_custom_plan, activity.getString(R.string.hubble_club))));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ParentApp.texts(dialog).contains(activity.getString(R.string.camera_not_link_in_plan_custom_plan, activity.getString(R.string.hubble_club))));
+        // Its "Manage devices" has the main screen open the page where the plan's devices are managed.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // Activities started before the tap.
+        }
+        ParentApp.tapText(dialog, activity.getString(R.string.manage_devices));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(PublicDefine.FW_UPGRADE_URL, page.getDataString());
+    }
+
+    @Test
+    public void aCameraOnItsDevicePlanIsLinkedToTheParentsPlanFromTheWifiEditsPrompt() throws Exception {
+        // The parent's paid plan has smart zones and room for more cameras; the camera came on a plan of its own.
+        cloud.publishPlan("hubble_club_premium", "Monitoring", "Premium", "Premium", 1, 999, 4, "SMART_ZONE");
+        cloud.addPlan(email, "hubble_club_premium", "Premium", 1);
+        cloud.devicePlan("010690AABBEEFF", "camera_care", "Camera care");
+        activity = ParentApp.logIn(email);
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof PlansFragment
+                && ParentApp.withText(ParentApp.tabScreen(activity).requireView(), "Monitoring") != null);
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_devices);
+        tapWifiEdit();
+        // The prompt offers to link the camera to the parent's plan; "Link camera" has the cloud link it.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ParentApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.link_camera)) != null);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ParentApp.texts(dialog).contains(activity.getString(R.string.link_camera_in_plan_custom_plan, "Camera EEFF",
+                activity.getString(R.string.hubble_club))));
+        ParentApp.tapText(dialog, activity.getString(R.string.link_camera));
+        waitFor(() -> cloud.devicePlanIds(email, "010690AABBEEFF").equals(List.of("hubble_club_premium")));
+        assertEquals(List.of("hubble_club_premium"), cloud.devicePlanIds(email, "010690AABBEEFF"));
     }
 
     /** The network names the list shows, top to bottom. */

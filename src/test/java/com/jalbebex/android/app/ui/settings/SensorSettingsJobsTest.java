@@ -102,8 +102,7 @@ public class SensorSettingsJobsTest {
         waitFor(() -> settings.viewPagerAdapter != null);
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         ParentApp.tapTab(tabs, tabs.getTabCount() - 1);
-        waitFor(() -> activity.findViewById(R.id.support_row) != null && activity.findViewById(R.id.support_row).hasOnClickListeners());
-        ParentApp.tap(activity.findViewById(R.id.support_row));
+        ParentApp.tapText(settings.requireView(), activity.getString(R.string.technical_support));
         NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
         waitFor(() -> monitor.getCurrentDestination().getId() == R.id.supportSettingsFragment);
         assertEquals(R.id.supportSettingsFragment, monitor.getCurrentDestination().getId());

@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -20,6 +21,7 @@ import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.SnackbarQueue;
 import com.jalbebex.android.app.databinding.FragmentManageDeviceAndPlansBindingImpl;
 import com.jalbebex.android.app.ui.coupons.OffersFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
@@ -29,6 +31,7 @@ import com.jalbebex.sdk.configuration.Server;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,6 +63,8 @@ public class SubscriptionJobsTest {
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
     @ClassRule
     public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
+
+    @Rule public final SnackbarQueue snackbars = new SnackbarQueue();
 
     /** A cloud of its own for each job, where the parent signed up earlier and plans are on sale. */
     @Before
@@ -174,10 +179,14 @@ public class SubscriptionJobsTest {
         waitFor(() -> !offers.offersList.get(0).eligible);
         assertEquals(List.of("spring-half-price"), cloud.redeemedOfferIds(email));
         assertFalse(offers.offersList.get(0).eligible);
-        // Its row no longer offers Redeem.
+        // Its row no longer offers Redeem but its plan's purchase, through Google Play, which isn't here: Play lists
+        // no plan to buy, so the parent is told so and stays unpaid on the offers page.
         waitFor(() -> ParentApp.withText(rows, activity.getString(R.string.offers_redeem)) == null);
         assertTrue(ParentApp.texts(rows.getChildAt(0)).contains("Premium at half price"));
-        // Its plan is bought through Google Play, which isn't here: the parent stays unpaid on the offers page.
+        ParentApp.tapText(rows.getChildAt(0), activity.getString(R.string.subscribe_now));
+        waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(activity.getString(R.string.something_went_wrong), message.getText().toString());
         assertEquals(R.id.offersFragment, monitorNav().getCurrentDestination().getId());
         assertTrue(cloud.planIds(email).isEmpty());
     }

@@ -122,8 +122,8 @@ public class DreamReportsJobsTest {
 
     /**
      * D2: the sleep report's Day tab shows the sleep the trackers' service holds for yesterday, with the week's average,
-     * then, a week back by its previous arrow, the same day of the week before, and its Month tab the month's average;
-     * two days slept, each kept by the service and alone in its week. The phone is in German, whose numbers take a
+     * then, a week back by its previous arrow, the same day of the week before, and back by its next arrow, and its Month
+     * tab the month's average; two days slept, each kept by the service and alone in its week. The phone is in German, whose numbers take a
      * decimal comma. The parent has looked at the baby trackers first (they sign the app in to the trackers' service,
      * which the report reads), then opens the Dream's dashboard and its sleep report from the toolbar.
      */
@@ -172,6 +172,9 @@ public class DreamReportsJobsTest {
         assertTrue(ParentApp.texts(day.requireView()).toString(), ParentApp.texts(day.requireView()).contains(weekBackTotal));
         assertTrue(ParentApp.texts(day.requireView()).toString(),
                 ParentApp.texts(day.requireView()).contains(activity.getString(R.string.weekly_average_sleep_time) + "5h 10m"));
+        // Its next arrow comes back to yesterday.
+        ParentApp.tapText(day.requireView(), activity.getString(R.string.next_week));
+        waitFor(() -> ParentApp.texts(day.requireView()).contains(dayTotal));
         // The Month tab opens on this month (the parent goes back a month when yesterday was in the last one): the
         // average over the days slept in it.
         ParentApp.tap(tabs.getTabAt(2).view);

@@ -97,15 +97,14 @@ public class GuardianTrendsJobsTest {
         waitFor(() -> settings.viewPagerAdapter != null);
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         ParentApp.tap(tabs.getTabAt(tabs.getTabCount() - 1).view);
-        waitFor(() -> activity.findViewById(R.id.guardian_row) != null && activity.findViewById(R.id.guardian_row).isShown());
         // The guardian row links the wearable, once the parent confirms: the linked dialog shows.
-        ParentApp.tap(activity.findViewById(R.id.guardian_row));
+        ParentApp.tapText(settings.requireView(), activity.getString(R.string.settings_guardian_link));
         ParentApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> monitor.getCurrentDestination().getId() == R.id.guardianLinkedDialogFragment);
         assertEquals(R.id.guardianLinkedDialogFragment, monitor.getCurrentDestination().getId());
         assertEquals(REGISTRATION_ID, cameraAttributes().get("guardian_device").getAsString());
         // The linked camera's row now asks to unlink the wearable.
-        ParentApp.tap(activity.findViewById(R.id.guardian_row));
+        ParentApp.tapText(settings.requireView(), activity.getString(R.string.settings_guardian_link));
         ParentApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> !cameraAttributes().has("guardian_device"));
         assertFalse(cameraAttributes().has("guardian_device"));
