@@ -175,11 +175,11 @@ public class FFMpegMovieViewAndroid extends SurfaceView {
         return null;
     }
 
-    /** Writes the last decoded frame to thumbFile as PNG; null when there is none. */
+    /** Writes the last decoded frame as PNG to the file thumbFile names in the app's cache; null when there is none. */
     public Bitmap getSnapshotForThumbnail(String thumbFile) {
         Bitmap snapshot = getSnashot();
         if (snapshot != null) {
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(thumbFile)) {
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(getContext().getCacheDir(), thumbFile))) {
                 snapshot.compress(Bitmap.CompressFormat.PNG, 100, out);
             } catch (java.io.IOException e) {
                 Timber.Forest.d(e.getMessage());

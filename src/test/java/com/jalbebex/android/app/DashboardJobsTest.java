@@ -4,7 +4,11 @@ import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,7 +44,8 @@ import standin.mqtt.StandInCamera;
 /**
  * The dashboard jobs, run from the app's start as a parent runs them: the start with a stored session (DB4)
  * and the device list's camera cards, each with its camera's name and status, one switched off and on again seen
- * offline, then online, each after a pull on the list (DB1).
+ * offline, then online, each after a pull on the list (DB1); a product offer the maker's remote configuration holds,
+ * shown on the first camera card, whose button opens the offer's shop page and copies its code (DB1).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -173,5 +178,35 @@ public class DashboardJobsTest {
         shown = ParentApp.texts(list.getChildAt(0));
         assertTrue(shown.toString(), shown.contains(online));
         assertFalse(shown.toString(), shown.contains(offline));
+    }
+
+    @Test
+    public void aProductOfferOnTheFirstCameraCardOpensItsShopPage() throws Exception {
+        // The maker offers every parent a sleep sensor (a model the parent has none of) with a code.
+        String shop = cloud.baseUrl() + "shop/sleep-sensor";
+        ParentApp.remoteConfig("app_product_offer_v2", "[{\"status\":true,\"user_criteria\":2,\"offer_model\":\"Sleep sensor\","
+                + "\"offer_name\":\"sensor_spring\",\"max_reminder_count\":3,\"interval\":1440,"
+                + "\"title\":{\"source\":\"Watch her breathing\"},\"description\":{\"source\":\"Add a sleep sensor\"},"
+                + "\"discount_title\":{\"code_title\":\"Use code\",\"code\":\"SLEEP10\"},"
+                + "\"button\":[{\"name\":\"Shop now\",\"link\":\"" + shop + "\",\"tracking_id\":\"dashboard_card\"}]}]");
+        try {
+            MainActivity activity = ParentApp.logIn(email);
+            RecyclerView list = activity.findViewById(R.id.device_list);
+            waitFor(() -> list.getChildCount() > 0 && ParentApp.withText(list.getChildAt(0), "Shop now") != null);
+            List<String> shown = ParentApp.texts(list.getChildAt(0));
+            assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Watch her breathing", "Add a sleep sensor", "Use code SLEEP10")));
+            // The parent taps the offer's button: the shop page opens, and the code is on the clipboard to paste there.
+            ParentApp.tapText(list.getChildAt(0), "Shop now");
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            while (opened != null && !Intent.ACTION_VIEW.equals(opened.getAction())) {
+                opened = shadowOf(activity).getNextStartedActivity();
+            }
+            assertEquals(shop, opened.getDataString());
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("SLEEP10", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        } finally {
+            // The configuration outlives the test's app: the other jobs run without the offer.
+            ParentApp.remoteConfig();
+        }
     }
 }

@@ -20,16 +20,18 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.generated.callback.OnClickListener;
 import com.jalbebex.android.app.ui.cameraview.streaming.CameraControlsClickListener;
 import com.jalbebex.android.app.ui.cameraview.streaming.CameraViewListener;
 import com.jalbebex.android.app.ui.smartzone.ZoneView;
 import com.jalbebex.sdk.model.device.Device;
 
 /**
- * Binds camera_view_land_controls. Its views carry no binding expression, so the setters keep the variables for
- * the screen that reads them and executeBindings has nothing to write.
+ * Binds camera_view_land_controls: zoom, snapshot, talk, play, next, full screen, quality and the melody's key go to
+ * the controls' listener; the landscape toolbar gets the camera, the activity, the view listener and the recording
+ * state, which it shows as REC or LIVE.
  */
-public class CameraViewLandControlsBindingImpl extends CameraViewLandControlsBinding  {
+public class CameraViewLandControlsBindingImpl extends CameraViewLandControlsBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -101,6 +103,14 @@ public class CameraViewLandControlsBindingImpl extends CameraViewLandControlsBin
         sViewsWithIds.put(R.id.play_text, 60);
         sViewsWithIds.put(R.id.zone_view, 61);
     }
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback3;
+    public final OnClickListener mCallback4;
+    public final OnClickListener mCallback5;
+    public final OnClickListener mCallback6;
+    public final OnClickListener mCallback7;
+    public final OnClickListener mCallback8;
 
     public CameraViewLandControlsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
@@ -172,6 +182,14 @@ public class CameraViewLandControlsBindingImpl extends CameraViewLandControlsBin
         ((LinearLayout) bindings[0]).setTag(null);
         setContainedBinding(this.toolbarBinding);
         setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback8 = new OnClickListener(this, 8);
         invalidateAll();
     }
 
@@ -539,10 +557,73 @@ public class CameraViewLandControlsBindingImpl extends CameraViewLandControlsBin
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+        // 0x2000000000 is the full rebind invalidateAll sets.
+        if ((dirtyFlags & 0x2400000000L) != 0) {
+            this.toolbarBinding.setDevice(mDevice);
+        }
+        if ((dirtyFlags & 0x2800000000L) != 0) {
+            this.toolbarBinding.setActivity(mActivity);
+        }
+        if ((dirtyFlags & 0x2200000000L) != 0) {
+            this.toolbarBinding.setCameraViewListener(mCameraViewListener);
+        }
+        if ((dirtyFlags & 0x2000000020L) != 0) {
+            this.toolbarBinding.setRecLiveData(mIsRecording);
+        }
+        if ((dirtyFlags & 0x2000000000L) != 0) {
+            this.zoomIcon.setOnClickListener(mCallback1);
+            this.snapshotIcon.setOnClickListener(mCallback2);
+            this.talkIcon.setOnClickListener(mCallback3);
+            this.playIcon.setOnClickListener(mCallback4);
+            this.nextIcon.setOnClickListener(mCallback5);
+            this.bottomIcon.setOnClickListener(mCallback6);
+            this.qualityPanel.setOnClickListener(mCallback7);
+            this.keyPanel.setOnClickListener(mCallback8);
+        }
         executeBindingsOn(toolbarBinding);
+    }
+
+    /**
+     * 1 zoom, 2 snapshot, 3 talk, 4 play, 5 next, 6 full screen (bottomIcon), 7 quality, 8 the melody's key; the
+     * listener is read at click time, and without one a tap does nothing.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        CameraControlsClickListener controlsClickListener = mControlsClickListener;
+        if (controlsClickListener == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                controlsClickListener.onZoomClick();
+                break;
+            case 2:
+                controlsClickListener.onSnapshotClick();
+                break;
+            case 3:
+                controlsClickListener.onTalkClick();
+                break;
+            case 4:
+                controlsClickListener.onPlayPauseClick();
+                break;
+            case 5:
+                controlsClickListener.onNextClick();
+                break;
+            case 6:
+                controlsClickListener.onViewChange();
+                break;
+            case 7:
+                controlsClickListener.onQualityClick();
+                break;
+            case 8:
+                controlsClickListener.onKeyClick();
+                break;
+        }
     }
     // dirtyFlags
     public long dirtyFlags = 0xffffffffffffffffL;

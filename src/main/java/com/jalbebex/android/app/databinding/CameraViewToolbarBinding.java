@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.jalbebex.android.app.ui.cameraview.streaming.CameraControlsClickListener;
 import com.jalbebex.android.app.ui.cameraview.streaming.CameraViewListener;
 import com.jalbebex.sdk.model.device.Device;
 
@@ -54,6 +55,9 @@ public abstract class CameraViewToolbarBinding extends ViewDataBinding {
   public Activity mActivity;
 
   public CameraViewListener mCameraViewListener;
+
+  /** The controls' listener, which the settings, mic and speaker buttons call, as the screen's other controls do. */
+  public CameraControlsClickListener mControlsClickListener;
 
   public CameraViewToolbarBinding(Object _bindingComponent, View _root,
       TextView titleView, ImageView settingsButton, ImageView backButton, ImageView moreButton,
@@ -105,4 +109,6 @@ public abstract class CameraViewToolbarBinding extends ViewDataBinding {
   public CameraViewListener getCameraViewListener() {
     return mCameraViewListener;
   }
+
+  public abstract void setControlsClickListener(@Nullable CameraControlsClickListener controlsClickListener);
 }

@@ -9,19 +9,25 @@ import androidx.databinding.DataBindingComponent;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
+import com.jalbebex.android.app.generated.callback.OnClickListener;
 import com.jalbebex.android.app.ui.norlera.TrackerUICallback;
 import com.jalbebex.android.app.ui.devicePromotion.data.DevicePromotionData;
+import com.jalbebex.android.app.ui.devicePromotion.data.DevicePromotionWithCode;
+import com.jalbebex.android.app.ui.devicePromotion.data.DiscountString;
 import com.jalbebex.android.app.ui.devicePromotion.data.DiscountButtonDetails;
 import com.jalbebex.android.app.ui.devicePromotion.data.DiscountImageDetails;
 
 import com.jalbebex.android.app.R;
 
 /**
- * Binds device_promotion_card_layout. Its views carry no binding expression, so the setters keep the variables for
- * the screen that reads them and executeBindings has nothing to write.
+ * Binds device_promotion_card_layout: the offer's title, descriptions, discount code and its terms, its picture and
+ * its button's name. The button raises "shop_now" with the link, the tracking id and the code (comma-separated, as
+ * the card's holder reads them); the menu raises "more_action" with the offer's model.
  */
-public class DevicePromotionCardLayoutBindingImpl extends DevicePromotionCardLayoutBinding  {
+public class DevicePromotionCardLayoutBindingImpl extends DevicePromotionCardLayoutBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -35,6 +41,8 @@ public class DevicePromotionCardLayoutBindingImpl extends DevicePromotionCardLay
         sViewsWithIds.put(R.id.footer_text, 7);
         sViewsWithIds.put(R.id.more_button, 8);
     }
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback2;
 
     public DevicePromotionCardLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
@@ -52,6 +60,8 @@ public class DevicePromotionCardLayoutBindingImpl extends DevicePromotionCardLay
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -130,8 +140,60 @@ public class DevicePromotionCardLayoutBindingImpl extends DevicePromotionCardLay
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        DevicePromotionData promotionData = mPromotionData;
+        // 0x10 is the full rebind invalidateAll sets.
+        if ((dirtyFlags & 0x18L) != 0) {
+            DevicePromotionWithCode discount = promotionData != null ? promotionData.getDiscountTitle() : null;
+            TextViewBindingAdapter.setText(this.titleText, source(promotionData != null ? promotionData.getTitle() : null));
+            TextViewBindingAdapter.setText(this.subtitleText, source(promotionData != null ? promotionData.getDescription() : null));
+            TextViewBindingAdapter.setText(this.priceText, source(promotionData != null ? promotionData.getDescription2() : null));
+            TextViewBindingAdapter.setText(this.discountText, discount != null ? discount.getCodeTitle() + " " + discount.getCode() : null);
+            TextViewBindingAdapter.setText(this.footerText, source(promotionData != null ? promotionData.getDiscountDescription() : null));
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            TextViewBindingAdapter.setText(this.actionButton, mButtonDetails != null ? mButtonDetails.getName() : null);
+        }
+        if ((dirtyFlags & 0x14L) != 0 && mImageDetails != null) {
+            this.promoImage.setContentDescription(mImageDetails.getName());
+            Glide.with(this.promoImage).load(mImageDetails.getSource()).into(this.promoImage);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.actionButton.setOnClickListener(mCallback1);
+            this.moreButton.setOnClickListener(mCallback2);
+        }
+    }
+
+    private static String source(DiscountString text) {
+        return text != null ? text.getSource() : null;
+    }
+
+    /** 1 the button, 2 the menu; the values are read at click time, and without a callback a tap does nothing. */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        TrackerUICallback callback = mCallback;
+        DevicePromotionData promotionData = mPromotionData;
+        if (callback == null || promotionData == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1: {
+                DiscountButtonDetails buttonDetails = mButtonDetails;
+                if (buttonDetails == null) {
+                    return;
+                }
+                DevicePromotionWithCode discount = promotionData.getDiscountTitle();
+                String code = discount != null && discount.getCode() != null ? "," + discount.getCode() : "";
+                callback.uiCallback("shop_now", buttonDetails.getLink() + "," + buttonDetails.getTrackingID() + code);
+                break;
+            }
+            case 2:
+                callback.uiCallback("more_action", promotionData.getOfferModel());
+                break;
         }
     }
     // dirtyFlags

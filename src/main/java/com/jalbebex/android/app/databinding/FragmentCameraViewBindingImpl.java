@@ -31,7 +31,9 @@ import com.media.ffmpeg.android.FFMpegMovieViewAndroid;
 /**
  * Binds fragment_camera_view: the room temperature to temp_text, the lullaby's time left to time_text (the sleep
  * timer's name while none runs), the talkback label to label_text and the recording time to counter_text; the
- * melody playing and the controls listener go to the melody controls, the listener to the capture controls too.
+ * melody playing and the controls listener go to the melody controls, the listener to the capture controls too; the
+ * toolbar and the landscape controls get the camera, the activity and both listeners, the landscape controls whether
+ * the view records.
  */
 public class FragmentCameraViewBindingImpl extends FragmentCameraViewBinding  {
 
@@ -695,6 +697,23 @@ public class FragmentCameraViewBindingImpl extends FragmentCameraViewBinding  {
             captureBottomLayout.setListener(mControlsClickListener);
             captureLayout.setListener(mControlsClickListener);
             melodyLayout.setClickListener(mControlsClickListener);
+            landControlsLayout.setControlsClickListener(mControlsClickListener);
+            toolbarLayout.setControlsClickListener(mControlsClickListener);
+        }
+        if ((dirtyFlags & 0x400020000000L) != 0) {
+            landControlsLayout.setCameraViewListener(mCameraViewListener);
+            toolbarLayout.setCameraViewListener(mCameraViewListener);
+        }
+        if ((dirtyFlags & 0x400004000000L) != 0) {
+            landControlsLayout.setActivity(mActivity);
+            toolbarLayout.setActivity(mActivity);
+        }
+        if ((dirtyFlags & 0x400080000000L) != 0) {
+            landControlsLayout.setDevice(mDevice);
+            toolbarLayout.setDevice(mDevice);
+        }
+        if ((dirtyFlags & 0x400000000010L) != 0) {
+            landControlsLayout.setIsRecording(mRecordLive);
         }
         executeBindingsOn(captureBottomLayout);
         executeBindingsOn(panTiltLayout);

@@ -147,8 +147,9 @@ public abstract class LayoutDreamCameraItemBinding extends ViewDataBinding {
       AppCompatImageView deleteIcon, FFMpegMovieViewAndroid videoView, AppCompatTextView errorText,
       AppCompatTextView hintText, View sharingHintView, View restrictionView,
       AppCompatTextView eventText, AppCompatTextView statusText, AppCompatTextView temperatureText) {
-    // Six observer slots are reserved, so observables must be registered under ids 0 to 5.
-    super(_bindingComponent, _root, 6);
+    // Eleven observer slots: ids 0 to 4 for the LiveData variables above, 5 to 9 for the camera, loading,
+    // streaming, mute and offline values the adapter hands.
+    super(_bindingComponent, _root, 11);
     this.titleText = titleText;
     this.thumbnail = thumbnail;
     this.durationText = durationText;
@@ -248,7 +249,7 @@ public abstract class LayoutDreamCameraItemBinding extends ViewDataBinding {
         return mDateLabel;
     }
 
-  // Values the Dream card adapter sets that no expression of this layout reads: stored as given.
+  // Values the Dream card adapter sets, stored as given; the Impl shows them.
   @Nullable
   protected String mLastBabyStatus;
 

@@ -14,18 +14,23 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.airbnb.lottie.LottieAnimationView;
+import com.jalbebex.android.app.generated.callback.OnClickListener;
 import com.jalbebex.android.app.ui.norlera.TrackerUICallback;
 import com.jalbebex.android.app.ui.wellness.hubbleDream.adapter.DreamDetailsAdapter;
+import com.jalbebex.sdk.model.device.Device;
 import com.media.ffmpeg.android.FFMpegMovieViewAndroid;
 
 import com.jalbebex.android.app.R;
 
 /**
- * Binds layout_dream_camera_item. Its views carry no binding expression, so the setters keep the variables for
- * the screen that reads them and executeBindings has nothing to write.
+ * Binds layout_dream_camera_item: the camera's name, the baby's last status, the temperature and the upgrade message;
+ * the loading animation while the stream loads, stop or play by whether it streams, the player muted or not, the
+ * offline overlay, and the alert icon once an event is known. The picture's tap (the live view), share and the alert
+ * icon (the highlights) go to the tracker callback; the stream callback is kept for the adapter.
  */
-public class LayoutDreamCameraItemBindingImpl extends LayoutDreamCameraItemBinding  {
+public class LayoutDreamCameraItemBindingImpl extends LayoutDreamCameraItemBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -56,6 +61,9 @@ public class LayoutDreamCameraItemBindingImpl extends LayoutDreamCameraItemBindi
         sViewsWithIds.put(R.id.status_text, 24);
         sViewsWithIds.put(R.id.temperature_text, 25);
     }
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback3;
 
     public LayoutDreamCameraItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
@@ -90,13 +98,16 @@ public class LayoutDreamCameraItemBindingImpl extends LayoutDreamCameraItemBindi
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x1000L;
+                dirtyFlags = 0x1000000L;
         }
         requestRebind();
     }
@@ -239,14 +250,160 @@ public class LayoutDreamCameraItemBindingImpl extends LayoutDreamCameraItemBindi
     }
 
     @Override
+    public final void setDeviceLiveData(@Nullable LiveData deviceLiveData) {
+        updateLiveDataRegistration(5, deviceLiveData);
+        this.mDeviceLiveData = deviceLiveData;
+        synchronized(this) {
+            dirtyFlags |= 0x2000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setLoadingLiveData(@Nullable LiveData loadingLiveData) {
+        updateLiveDataRegistration(6, loadingLiveData);
+        this.mLoadingLiveData = loadingLiveData;
+        synchronized(this) {
+            dirtyFlags |= 0x4000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setStreamingLiveData(@Nullable LiveData streamingLiveData) {
+        updateLiveDataRegistration(7, streamingLiveData);
+        this.mStreamingLiveData = streamingLiveData;
+        synchronized(this) {
+            dirtyFlags |= 0x8000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setMuteLiveData(@Nullable LiveData muteLiveData) {
+        updateLiveDataRegistration(8, muteLiveData);
+        this.mMuteLiveData = muteLiveData;
+        synchronized(this) {
+            dirtyFlags |= 0x10000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setOfflineLiveData(@Nullable LiveData offlineLiveData) {
+        updateLiveDataRegistration(9, offlineLiveData);
+        this.mOfflineLiveData = offlineLiveData;
+        synchronized(this) {
+            dirtyFlags |= 0x20000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setTemperature(@Nullable String temperature) {
+        this.mTemperature = temperature;
+        synchronized(this) {
+            dirtyFlags |= 0x40000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setLastBabyStatus(@Nullable String lastBabyStatus) {
+        this.mLastBabyStatus = lastBabyStatus;
+        synchronized(this) {
+            dirtyFlags |= 0x80000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setUpgradeStatusText(@Nullable String upgradeStatusText) {
+        this.mUpgradeStatusText = upgradeStatusText;
+        synchronized(this) {
+            dirtyFlags |= 0x100000L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public final void setAlertType(@Nullable Integer alertType) {
+        this.mAlertType = alertType;
+        synchronized(this) {
+            dirtyFlags |= 0x200000L;
+        }
+        super.requestRebind();
+    }
+
+    /** A new value of the camera (slot 5), loading, streaming, mute or offline (6 to 9) marks its bit dirty. */
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0 || localFieldId < 5 || localFieldId > 9) {
+            return false;
+        }
+        synchronized(this) {
+            dirtyFlags |= 0x2000L << (localFieldId - 5);
+        }
+        return true;
     }
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        // 0x1000000 is the full rebind invalidateAll sets.
+        if ((dirtyFlags & 0x1002000L) != 0) {
+            Device device = mDeviceLiveData != null ? (Device) mDeviceLiveData.getValue() : null;
+            TextViewBindingAdapter.setText(this.nameText,
+                    device != null && device.getDeviceData() != null ? device.getDeviceData().getName() : null);
+        }
+        if ((dirtyFlags & 0x1004000L) != 0) {
+            boolean loading = safeUnbox(mLoadingLiveData != null ? (Boolean) mLoadingLiveData.getValue() : null);
+            this.loadingAnimation.setVisibility(loading ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x1008000L) != 0) {
+            boolean streaming = safeUnbox(mStreamingLiveData != null ? (Boolean) mStreamingLiveData.getValue() : null);
+            this.playIcon.setImageResource(streaming ? R.drawable.ic_stop_stream : R.drawable.ic_play_stream);
+        }
+        if ((dirtyFlags & 0x1010000L) != 0) {
+            this.videoView.muteAudio(safeUnbox(mMuteLiveData != null ? (Boolean) mMuteLiveData.getValue() : null));
+        }
+        if ((dirtyFlags & 0x1020000L) != 0) {
+            boolean offline = safeUnbox(mOfflineLiveData != null ? (Boolean) mOfflineLiveData.getValue() : null);
+            this.overlayLayout.setVisibility(offline ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x1040000L) != 0) {
+            TextViewBindingAdapter.setText(this.temperatureText, mTemperature);
+        }
+        if ((dirtyFlags & 0x1080000L) != 0) {
+            TextViewBindingAdapter.setText(this.titleText, mLastBabyStatus);
+        }
+        if ((dirtyFlags & 0x1100000L) != 0) {
+            TextViewBindingAdapter.setText(this.errorText, mUpgradeStatusText);
+            this.errorText.setVisibility(mUpgradeStatusText != null ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x1200000L) != 0) {
+            this.alertIcon.setVisibility(mAlertType != null ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x1000000L) != 0) {
+            this.thumbnail.setOnClickListener(mCallback1);
+            this.shareIcon.setOnClickListener(mCallback2);
+            this.alertIcon.setOnClickListener(mCallback3);
+        }
+    }
+
+    /** 1 the picture: the live view; 2 share; 3 the alert icon: the highlights. Without a callback a tap does nothing. */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        TrackerUICallback trackerCallback = mTrackerCallback;
+        if (trackerCallback == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                trackerCallback.uiCallback("camera_view", "camera_view");
+                break;
+            case 2:
+                trackerCallback.uiCallback("share_camera", "share_camera");
+                break;
+            case 3:
+                trackerCallback.uiCallback("highlights", "highlights");
+                break;
         }
     }
     // dirtyFlags

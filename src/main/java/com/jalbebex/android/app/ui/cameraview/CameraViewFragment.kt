@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.Navigation
@@ -358,6 +359,8 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         binding.setLoadingLive(isLoadingData)
         binding.setNetworkLive(isControlsHidden)
         binding.setAudioLive(isRecordingRequested)
+        // Whether the view records, which the landscape toolbar shows as REC or LIVE.
+        binding.setRecordLive(Transformations.map(isRecordingActive) { it != null })
         movieView = binding.videoView
         zoneView = binding.landControlsLayout.zoneView
         // The talkback layout's mic and speaker buttons start and stop talkback (onPlayClick); its state shows talking.
@@ -369,11 +372,8 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         binding.panTiltLayout.panRightButton.setOnClickListener { onPanTiltMove(StreamConstants.PAN_TILT_MODE.RIGHT) }
         binding.panTiltLayout.panUpButton.setOnClickListener { onPanTiltMove(StreamConstants.PAN_TILT_MODE.FORWARD) }
         binding.panTiltLayout.panDownButton.setOnClickListener { onPanTiltMove(StreamConstants.PAN_TILT_MODE.BACKWARD) }
-        // The controls' key panel plays the camera's melody (onKeyClick), its quality panel lists the bit rates
-        // (onQualityClick); the lullaby's time opens its sleep timer; the emergency control, shown while the account
-        // has a contact, calls it.
-        binding.landControlsLayout.keyPanel.setOnClickListener { onKeyClick() }
-        binding.landControlsLayout.qualityPanel.setOnClickListener { onQualityClick() }
+        // The lullaby's time opens its sleep timer; the emergency control, shown while the account has a contact,
+        // calls it.
         binding.timeText.setOnClickListener { showLullabyTimer() }
         val emergency = binding.root.findViewById<View>(R.id.emergency_img)!!
         emergency.setOnClickListener { callEmergencyContact() }
@@ -498,7 +498,8 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
     /** Fills the controls once the device is known (CameraViewObserver). */
     fun configureDevice() {
         deviceData.hubbleStr?.let { Timber.d("configure device %s", deviceData.name) }
-        binding.toolbarLayout.titleView.text = deviceData.name
+        // The toolbar shows the camera's name the binding was handed.
+        binding.executePendingBindings()
         ffmpegViewModel.deviceData = deviceData
         ffmpegViewModel.device = device
         ffmpegViewModel.settingsDevice = device
@@ -963,7 +964,7 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
 
     override fun onSettingsClick() {
         val view = view ?: return
-        Navigation.findNavController(view).navigate(CameraViewFragmentDirections.ShowAccountSettings(0))
+        Navigation.findNavController(view).navigate(CameraViewFragmentDirections.ShowDeviceSettings(false))
     }
 
     override fun onPlayPauseClick() {
@@ -1034,8 +1035,9 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         handleStreamEnd(false)
     }
 
+    /** The toolbars' title: the list of the account's other cameras. */
     override fun onStreamReady() {
-        onStreamStarted()
+        onNextClick()
     }
 
     override fun onFrameRendered() {

@@ -43,6 +43,7 @@ import com.jalbebex.android.app.ui.subs.GoogleBillingClient;
 import com.jalbebex.android.app.ui.subs.SubscriptionViewModel;
 import com.jalbebex.android.app.ui.viewholder.ViewHolderProvider;
 import com.jalbebex.android.app.util.FileUtils;
+import com.jalbebex.android.app.util.FlavourPublicDefine;
 import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
 import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.AppExecutors;
@@ -553,6 +554,9 @@ public class DevicesFragment extends FlavorBasedDevicesFragment implements Injec
             onDeviceSettingsCLicked(device, null);
         } else if ("dashboard_refresh".equals(deviceAction)) {
             scheduleRefresh();
+        } else if ("shop_now".equals(deviceAction)) {
+            // An offer card's button: its link opens.
+            FlavourPublicDefine.openUrl(requireContext(), info);
         } else if ("pip_promotion".equals(deviceAction)) {
             Bundle bundle = new Bundle();
             bundle.putString("device_registration_id", device.getDeviceData().getRegistrationId());

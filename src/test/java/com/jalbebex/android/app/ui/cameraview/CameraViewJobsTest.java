@@ -2,10 +2,13 @@ package com.jalbebex.android.app.ui.cameraview;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import androidx.core.app.HostJobScheduler;
 
@@ -14,7 +17,9 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.sync.service.BackgroundJobIntentService;
+import com.jalbebex.android.app.ui.dashboard.DevicesFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.settings.DeviceSettingsFragment;
 import com.jalbebex.sdk.configuration.Server;
 
 import org.junit.After;
@@ -22,6 +27,7 @@ import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -31,13 +37,15 @@ import java.net.URI;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import standin.cloud.CloudServer;
+import standin.media.MediaStoreProvider;
 import standin.mqtt.StandInCamera;
 
 /**
  * The camera view: a parent who set up a camera logs in and taps its card in the device list, and its live view
  * opens on that camera (CV1); the camera's room temperature, read over MQTT from the stand-in camera or reported by it
  * to the cloud, is what the view shows on the stream, and a new reading shows once the app reads the cloud's device
- * settings again (CV7).
+ * settings again (CV7). The view's toolbar opens the camera's settings and goes back to the device list; its landscape
+ * controls turn the view full screen, where the landscape toolbar reads LIVE and its back turns it back (CV1).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -68,6 +76,8 @@ public class CameraViewJobsTest {
 
     @After
     public void stop() throws Exception {
+        // The maker's configuration outlives the test's app: the next jobs start without what a job set.
+        ParentApp.remoteConfig();
         camera.stop();
         cloud.stop();
         System.clearProperty("robolectric.bindRealServices");
@@ -111,5 +121,44 @@ public class CameraViewJobsTest {
         CameraViewFragment later = ParentApp.openCamera(ParentApp.logIn(email), 0);
         waitFor(() -> ParentApp.texts(later.requireView()).contains("27\u2103"));
         assertEquals("27\u2103", later.binding.tempText.getText().toString());
+    }
+
+    @Test
+    public void theToolbarOpensTheCamerasSettingsAndGoesBackToTheDeviceList() throws Exception {
+        CameraViewFragment view = ParentApp.openCamera(activity, 0);
+        // The parent taps settings on the view's toolbar: the camera's settings open.
+        ParentApp.tapText(view.binding.toolbarLayout.getRoot(), activity.getString(R.string.settings));
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof DeviceSettingsFragment);
+        assertTrue(ParentApp.tabScreen(activity) instanceof DeviceSettingsFragment);
+        // Back on the phone leads to the live view again, whose toolbar's back leads to the device list.
+        activity.onBackPressed();
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof CameraViewFragment && ParentApp.tabScreen(activity).getView() != null);
+        CameraViewFragment again = (CameraViewFragment) ParentApp.tabScreen(activity);
+        ParentApp.tapText(again.binding.toolbarLayout.getRoot(), activity.getString(R.string.back));
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof DevicesFragment);
+        assertTrue(ParentApp.tabScreen(activity) instanceof DevicesFragment);
+    }
+
+    @Test
+    public void theLandscapeControlsTurnTheViewFullScreenAndItsToolbarTurnsItBack() throws Exception {
+        // The parent's plan lets the view record a few clips, which go to the phone's media store.
+        ParentApp.remoteConfig("max_video_recording_count", "5");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        CameraViewFragment view = ParentApp.openCamera(activity, 0);
+        View land = view.binding.landControlsLayout.getRoot();
+        // The landscape toolbar names the camera and reads LIVE while the view doesn't record.
+        waitFor(() -> ParentApp.withText(land, "Camera EEFF") != null);
+        assertTrue(ParentApp.texts(land).contains(activity.getString(R.string.live)));
+        // The parent taps full screen: the view turns to landscape; the toolbar's back turns it to portrait, on the view.
+        ParentApp.tapText(land, activity.getString(R.string.full_screen));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        ParentApp.tapText(view.binding.landControlsLayout.toolbarBinding.getRoot(), activity.getString(R.string.back));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        assertTrue(ParentApp.tabScreen(activity) == view && view.isFullscreen.getValue() == Boolean.FALSE);
+        // The parent records the stream from the capture controls: the landscape toolbar reads REC.
+        waitFor(() -> Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()));
+        ParentApp.tapText(view.binding.captureLayout.getRoot(), activity.getString(R.string.record));
+        waitFor(() -> ParentApp.texts(land).contains(activity.getString(R.string.rec)));
+        assertTrue(ParentApp.texts(land).contains(activity.getString(R.string.rec)));
     }
 }

@@ -42,6 +42,7 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.FragmentPelrerexSettingsBindingImpl;
+import com.jalbebex.android.app.ui.cameraview.CameraViewFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
 import com.jalbebex.android.app.ui.wellness.pelrerex.PelrerexViewModel;
@@ -77,7 +78,7 @@ import standin.mqtt.StandInCamera;
 /**
  * The Dream camera and its sleep sensor as a parent uses them over MQTT: the dashboard's privacy switch, the sensor's
  * live readings on the dashboard, which the camera sends on as CC data, its alarms, set from the sleep details, and its
- * settings: its details, battery and baby.
+ * settings: its details, battery and baby; the camera's card opens its live view.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -131,6 +132,7 @@ public class DreamSleepSensorJobsTest {
 
     @After
     public void stopCamera() throws Exception {
+        System.clearProperty("robolectric.bindRealServices");
         camera.stop();
         if (bleSensor != null) {
             bleSensor.stop();
@@ -201,6 +203,20 @@ public class DreamSleepSensorJobsTest {
         waitFor(() -> "1".equals(camera.setting("pe")) && !privacy.isChecked());
         assertEquals("1", camera.setting("pe"));
         assertEquals(false, privacy.isChecked());
+    }
+
+    /** D1: the camera's picture on the dashboard's camera card opens the camera's live view, once the card reads it online. */
+    @Test
+    public void theCameraCardOpensTheCamerasLiveView() throws Exception {
+        // The main screen binds the P2P connection service as the system would; the phone is on Wi-Fi.
+        System.setProperty("robolectric.bindRealServices", "true");
+        openDreamDashboard();
+        ParentApp.onWifi();
+        waitFor(() -> view(R.id.details_recycler_view) != null
+                && ParentApp.withText(view(R.id.details_recycler_view), activity.getString(R.string.online)) != null);
+        ParentApp.tapText(view(R.id.details_recycler_view), activity.getString(R.string.live_stream));
+        waitFor(() -> shown() instanceof CameraViewFragment && ((CameraViewFragment) shown()).deviceData != null);
+        assertEquals(CAMERA_ID, ((CameraViewFragment) shown()).registrationId);
     }
 
     private DialogFragment dialog() {
