@@ -710,7 +710,7 @@ public class ORBConnectTask {
         connectAsyncTask.executeOnExecutor(DeleteAndInsertRunnable.getExecutor(), 0);
     }
 
-    private void startCmdConnection(int port) {
+    private synchronized void startCmdConnection(int port) {
         this.cmdTask = new CMDTask(port, new CgiRequestTask.ResponseListener() {
             @Override
             public void onReqComplete(boolean bSuccess, String response) {
@@ -764,15 +764,17 @@ public class ORBConnectTask {
                 }
                 else {
                     // A failed request ends the test: the channel is stopped and the timing map is
-                    // dropped.
-                    if (cmdTask != null) {
-                        cmdTask.stopConnect();
+                    // dropped, once startCmdConnection, which holds the task too, has filled it.
+                    synchronized (ORBConnectTask.this) {
+                        if (cmdTask != null) {
+                            cmdTask.stopConnect();
+                        }
+                        cmdTask = null;
+                        if (speedObjects != null) {
+                            speedObjects.clear();
+                        }
+                        speedObjects = null;
                     }
-                    cmdTask = null;
-                    if (speedObjects != null) {
-                        speedObjects.clear();
-                    }
-                    speedObjects = null;
                 }
 
                 if (speedObject.ReceiveCount == speedObject.SendCount) {

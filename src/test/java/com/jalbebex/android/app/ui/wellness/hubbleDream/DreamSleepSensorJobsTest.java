@@ -147,6 +147,18 @@ public class DreamSleepSensorJobsTest {
         waitFor(() -> shown() instanceof ApneaAlertFragment && view(R.id.status_text) != null);
         view(R.id.status_text).performClick();
         waitFor(() -> shown() instanceof ApneaRangeSetupFragment && view(R.id.apnea_switch) != null);
+        // As it opens, the screen reads the sensor and the camera that relays it from the stored devices; until then its
+        // Save goes to the sensor over Bluetooth (not linked to this phone), so the parent saves once it has read them.
+        Field relay = ApneaRangeSetupFragment.class.getDeclaredField("mParentDevice");
+        relay.setAccessible(true);
+        Fragment range = shown();
+        waitFor(() -> {
+            try {
+                return relay.get(range) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         view(R.id.apnea_switch).performClick();
         view(R.id.save_button).performClick();
         // The sensor's answer, relayed by the camera, takes the parent back to the alarm, now on.
