@@ -2,11 +2,13 @@ package com.jalbebex.android.app.ui.dashboard;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.content.Intent;
@@ -64,6 +66,9 @@ import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.device.DeviceMqttWrapper;
 import com.jalbebex.sdk.model.vo.response.device.DeviceList;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
+import com.jalbebex.sdk.util.HubbleEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -273,6 +278,21 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
     }
 
     /**
+     * Opens the link a screen posts for the main screen to open (4105: a plan prompt's manage page, an in-app
+     * message's or a CRM action's link) as a view of its address; a link no app opens is left.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHubbleEvent(HubbleEvent event) {
+        if (event.eventType == 4105 && event.payload != null) {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(event.payload)));
+            } catch (ActivityNotFoundException e) {
+                Timber.Forest.d("no app opens %s", event.payload);
+            }
+        }
+    }
+
+    /**
      * Keeps the devices of a newly loaded list and marks a pending deep link as ready to open.
      */
     public static void handleDeviceListResult(MainActivity activity, List deviceList) {
@@ -332,7 +352,11 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
                             device.setSubscriptionPlanInfo(fetchDeviceSettings.getSubscriptionPlanInfo(data.getPlanId()));
                         }
                     }
-                    appExecutors.mainThreadExecutor.execute(() -> deviceViewModel.setDevices(loaded));
+                    // The list is in: the device list's spinner stops (DevicesFragmentObserver on isLoading).
+                    appExecutors.mainThreadExecutor.execute(() -> {
+                        deviceViewModel.setDevices(loaded);
+                        deviceViewModel.isLoading.setValue(false);
+                    });
                 });
             }
         });

@@ -25,12 +25,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
+import com.google.gson.JsonObject;
+import com.jalbebex.android.app.model.baby.Deluxe7101;
 import com.jalbebex.android.app.model.baby.NurseryPalCloudTouchPro;
+import com.jalbebex.android.app.model.baby.NurseryPalDualVision;
+import com.jalbebex.android.app.model.cnp.wellness.Pelrerex;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.DeviceRecyclerViewAdapter;
 import com.jalbebex.android.app.model.oricom.wellness.Eclipse;
 import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.model.restapi.EndPointV3;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +74,7 @@ public class DeviceSetupJobsTest {
     private DeviceSetupActivity activity;
     private NavController navController;
     private MainActivity main;
+    private String login;
 
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
     @ClassRule
@@ -78,8 +84,12 @@ public class DeviceSetupJobsTest {
     public void setUp() throws Exception {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         app = RuntimeEnvironment.getApplication();
-        // The parent logs in and taps "add device" on the main screen.
-        main = ParentApp.logIn(ParentApp.signedUpEarlier(cloud, "Ada"));
+        login = ParentApp.signedUpEarlier(cloud, "Ada");
+    }
+
+    /** The parent logs in and taps "add device" on the main screen. */
+    private void addDevice() throws Exception {
+        main = ParentApp.logIn(login);
         activity = ParentApp.addDevice(main);
         navController = Navigation.findNavController(activity, R.id.container);
         assertEquals(R.id.partnerCategoryListFragment, navController.getCurrentDestination().getId());
@@ -92,6 +102,7 @@ public class DeviceSetupJobsTest {
 
     @Test
     public void choosesBrandCategoryAndCameraThenSetsUpByQrCode() throws Exception {
+        addDevice();
         ParentApp.tapText(current().requireView(), activity.getString(R.string.oricom_partner));
         assertEquals(R.id.deviceCategoryListFragment, navController.getCurrentDestination().getId());
         tapRow(0); // Baby monitoring
@@ -106,7 +117,7 @@ public class DeviceSetupJobsTest {
         tapRow(0);
         // The camera sets up by QR code: the parent first chooses the home Wi-Fi it will join.
         assertEquals(R.id.wifiChooseFragment, navController.getCurrentDestination().getId());
-        ParentApp.draw(activity, "ds1-qr-wifi-choice");
+        ParentApp.draw(activity, "qr-wifi-choice");
     }
 
     @Test
@@ -119,12 +130,13 @@ public class DeviceSetupJobsTest {
         device.networksInRange.put("Home", "WPA2");
         System.setProperty("hubble.camera.http.port", String.valueOf(device.port()));
         try {
+            addDevice();
             setUpOnHomeWifi(device, mac);
 
             // The screen waits for the device to come online on the home Wi-Fi, the clock running on.
             waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterFragment);
             assertEquals(R.id.deviceRegisterSuccessFragment, navController.getCurrentDestination().getId());
-            ParentApp.draw(activity, "ds3-registered");
+            ParentApp.draw(activity, "camera-registered");
 
             // DS6: the parent names the machine and finishes; as the cloud planned it an upgrade, the upgrade screen
             // opens, reaches the machine over the cloud's relay and sends it the upgrade. The machine fails this first
@@ -140,7 +152,7 @@ public class DeviceSetupJobsTest {
             waitUntil(() -> ParentApp.texts(current().requireView()).contains(failed));
             assertTrue(ParentApp.texts(current().requireView()).toString(), ParentApp.texts(current().requireView()).contains(failed));
             assertEquals("01.00.00", machine.firmware());
-            ParentApp.draw(activity, "ds6-firmware-upgrade-failed");
+            ParentApp.draw(activity, "firmware-upgrade-failed");
             ParentApp.tapText(current().requireView(), activity.getString(R.string.retry));
             String described = activity.getString(R.string.eclipse_firmware_upgrade);
             waitUntil(() -> "01.00.12".equals(machine.firmware()) && ParentApp.texts(current().requireView()).contains(described)
@@ -150,7 +162,7 @@ public class DeviceSetupJobsTest {
             List<String> shown = ParentApp.texts(current().requireView());
             assertTrue(shown.toString(), shown.contains(described));
             assertFalse(shown.toString(), shown.contains(failed));
-            ParentApp.draw(activity, "ds6-firmware-upgrade");
+            ParentApp.draw(activity, "firmware-upgrade");
             // The parent goes on to the main screen, which is told a device was just set up; setup closes.
             ParentApp.tapText(current().requireView(), activity.getString(R.string.goto_dashboard));
             MainActivity next = ParentApp.opened(MainActivity.class);
@@ -173,6 +185,7 @@ public class DeviceSetupJobsTest {
 
     @Test
     public void guardianSetupAgreesToItsLicenceThenOpensTheSetupGuide() throws Exception {
+        addDevice();
         shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLocationEnabled(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ParentApp.tapText(current().requireView(), activity.getString(R.string.oricom_partner));
@@ -190,15 +203,16 @@ public class DeviceSetupJobsTest {
         assertFalse(next.isEnabled());
         tap(ParentApp.withText(agreement, activity.getString(R.string.accept_licence_agreement)));
         assertTrue(next.isEnabled());
-        ParentApp.draw(activity, "ds8-licence-agreement");
+        ParentApp.draw(activity, "licence-agreement");
         tap(next);
         idle();
         assertEquals(R.id.deviceSetupGuideFragment, navController.getCurrentDestination().getId());
-        ParentApp.draw(activity, "ds8-setup-guide");
+        ParentApp.draw(activity, "setup-guide");
     }
 
     @Test
     public void aiCameraSetupOpensTheAiWelcomeScreen() throws Exception {
+        addDevice();
         shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLocationEnabled(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ParentApp.tapText(current().requireView(), activity.getString(R.string.oricom_partner));
@@ -212,7 +226,152 @@ public class DeviceSetupJobsTest {
         models.scrollToPosition(pro);
         tapRow(pro);
         assertEquals(R.id.skyVisionAIWelcomeScreenFragment, navController.getCurrentDestination().getId());
-        ParentApp.draw(activity, "ds8-ai-welcome");
+        ParentApp.draw(activity, "ai-welcome");
+    }
+
+    @Test
+    public void dualLensCameraGoesPastItsQrInstructionsToTheQrCodeItScans() throws Exception {
+        addDevice();
+        onHomeWifi();
+        chooseModel(0, NurseryPalDualVision.class); // Baby monitoring
+        // The parent gives the home Wi-Fi's password, then goes through the power and pairing instructions.
+        assertEquals(R.id.wifiChooseFragment, navController.getCurrentDestination().getId());
+        ParentApp.typeInto(current().requireView(), activity.getString(R.string.enter_wifi_password), "HomePass1");
+        tapText(R.string.next);
+        assertEquals(R.id.powerInstructionsFragment, navController.getCurrentDestination().getId());
+        tapText(R.string.next);
+        assertEquals(R.id.pairInstructionsFragment, navController.getCurrentDestination().getId());
+        tapText(R.string.next);
+        // The QR instructions say how the dual-lens camera scans the code; Next shows the code.
+        assertEquals(R.id.qrCodeInstructionsFragment, navController.getCurrentDestination().getId());
+        List<String> shown = ParentApp.texts(current().requireView());
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.dual_lense_qr_code_instrn)));
+        ParentApp.draw(activity, "ds2-qr-instructions");
+        tapText(R.string.next);
+        assertEquals(R.id.qrCodeGenerationFragment, navController.getCurrentDestination().getId());
+        android.widget.ImageView qrCode = current().requireView().findViewById(R.id.qr_code);
+        waitUntil(() -> qrCode.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        ParentApp.draw(activity, "ds2-qr-code");
+
+        // The camera scans the code: it reads the home Wi-Fi, and registers with the cloud by the setup token it holds.
+        android.graphics.Bitmap picture = ((android.graphics.drawable.BitmapDrawable) qrCode.getDrawable()).getBitmap();
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        String scanned = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(
+                        new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(picture.getWidth(), picture.getHeight(), pixels))),
+                java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+        String[] fields = scanned.substring(1).split(java.util.regex.Pattern.quote(scanned.substring(0, 1)));
+        assertEquals("Home", fields[0]);
+        assertEquals("HomePass1", fields[1]);
+        assertNotNull(cloud.registerCamera(fields[2], "9001AABBCC01"));
+    }
+
+    @Test
+    public void cameraWithAParentUnitShowsItsInstructionsBeforeThePowerInstructions() throws Exception {
+        addDevice();
+        onHomeWifi();
+        chooseModel(0, Deluxe7101.class); // Baby monitoring
+        assertEquals(R.id.wifiChooseFragment, navController.getCurrentDestination().getId());
+        ParentApp.typeInto(current().requireView(), activity.getString(R.string.enter_wifi_password), "HomePass1");
+        tapText(R.string.next);
+        // The camera pairs with its parent unit: the parent is told to switch the unit off first.
+        assertEquals(R.id.parentUnitSetupInstructionFragment, navController.getCurrentDestination().getId());
+        List<String> shown = ParentApp.texts(current().requireView());
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.power_off_parent_unit)));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.power_off_parent_unit_setup_description)));
+        ParentApp.draw(activity, "ds5-parent-unit");
+        tapText(R.string.next);
+        assertEquals(R.id.powerInstructionsFragment, navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void sleepSensorFoundOverBluetoothIsLinkedToTheBabyPicked() throws Exception {
+        // The parent's baby, added earlier on another phone.
+        JsonObject baby = new JsonObject();
+        baby.addProperty("name", "Mia");
+        baby.addProperty("dob", java.time.LocalDate.now().minusMonths(3).toString());
+        JsonObject settings = new JsonObject();
+        settings.addProperty("IS_BABY_PROFILE", "1");
+        baby.add("profile_settings", settings);
+        String token = ParentApp.otherPhone(cloud, login);
+        String babyId = ParentApp.call(cloud, "POST", EndPointV3.REGISTER_PROFILE, token, baby)
+                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+
+        addDevice();
+        openSensorProfiles();
+        // The baby is listed under the sensor's profile choice; the parent picks it.
+        View profiles = current().requireView();
+        waitUntil(() -> ParentApp.withText(profiles, "Mia") != null);
+        List<String> shown = ParentApp.texts(profiles);
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.select_baby_profile)));
+        ParentApp.draw(activity, "ds4-baby-profiles");
+        ParentApp.tapText(profiles, "Mia");
+        // The cloud registers the sensor and links the baby to it; setup congratulates the parent.
+        waitUntil(() -> navController.getCurrentDestination().getId() == R.id.bleCongratulationFragment);
+        assertEquals(R.id.bleCongratulationFragment, navController.getCurrentDestination().getId());
+        JsonObject linked = null;
+        for (com.google.gson.JsonElement profile : ParentApp.call(cloud, "GET", EndPointV3.REGISTER_PROFILE, token, null)
+                .getAsJsonObject().getAsJsonArray("data")) {
+            if (babyId.equals(profile.getAsJsonObject().get("id").getAsString())) {
+                linked = profile.getAsJsonObject().getAsJsonObject("profile_settings");
+            }
+        }
+        assertEquals("330089AABBCCDDEEFF", linked.get("device_registration_id").getAsString());
+    }
+
+    @Test
+    public void sleepSensorSetupWithNoBabyOffersToAddOne() throws Exception {
+        addDevice();
+        openSensorProfiles();
+        View profiles = current().requireView();
+        String addBaby = activity.getString(R.string.add_baby_profile);
+        waitUntil(() -> ParentApp.texts(profiles).contains(addBaby));
+        List<String> shown = ParentApp.texts(profiles);
+        assertTrue(shown.toString(), shown.contains(addBaby));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.empty_baby_text)));
+        assertFalse(profiles.findViewById(R.id.profiles_list).isShown());
+    }
+
+    /** The phone is on the home Wi-Fi, with location on and allowed. */
+    private void onHomeWifi() {
+        WifiInfo home = new WifiInfo.Builder().setSsid("Home".getBytes(StandardCharsets.UTF_8)).build();
+        shadowOf((WifiManager) app.getSystemService(Application.WIFI_SERVICE)).setConnectionInfo(home);
+        shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLocationEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** The parent picks Oricom, the category at this row, then the model of this kind. */
+    private void chooseModel(int category, Class<?> model) throws Exception {
+        ParentApp.tapText(current().requireView(), activity.getString(R.string.oricom_partner));
+        tapRow(category);
+        RecyclerView models = current().requireView().findViewById(R.id.recycler_view);
+        List<?> devices = ((DeviceRecyclerViewAdapter) models.getAdapter()).devices;
+        int place = 0;
+        while (devices.get(place).getClass() != model) {
+            place++;
+        }
+        models.scrollToPosition(place);
+        tapRow(place);
+    }
+
+    /**
+     * The parent sets up the sleep sensor over Bluetooth up to the Bluetooth search. That screen starts no scan and
+     * hands on no sensor (README): the sensor's profile screen opens with the sensor's name, address and model, as
+     * the app's navigation to it takes them.
+     */
+    private void openSensorProfiles() throws Exception {
+        onHomeWifi();
+        chooseModel(1, Pelrerex.class); // Wellness monitoring
+        assertEquals(R.id.pairInstructionsFragment, navController.getCurrentDestination().getId());
+        tapText(R.string.next);
+        assertEquals(R.id.bluetoothDiscoverFragment, navController.getCurrentDestination().getId());
+        android.os.Bundle sensor = new android.os.Bundle();
+        sensor.putString("deviceName", "MBP89SN-EEFF");
+        sensor.putString("macAddress", "AA:BB:CC:DD:EE:FF");
+        sensor.putString("firmwareVersion", "0089");
+        navController.navigate(R.id.profileSetupFragment, sensor);
+        idle();
+        assertEquals(R.id.bleProfileSetupFragment, navController.getCurrentDestination().getId());
     }
 
     /**
@@ -286,11 +445,12 @@ public class DeviceSetupJobsTest {
         device.networksInRange.put("Home", "WPA2");
         System.setProperty("hubble.camera.http.port", String.valueOf(device.port()));
         try {
+            addDevice();
             setUpOnHomeWifi(device, mac);
             // The register screen asks the cloud for the device's status, which answers the refusal and its code.
             waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterFragment);
             assertEquals(R.id.h30DeviceSupportInfoFragment, navController.getCurrentDestination().getId());
-            ParentApp.draw(activity, "ds10-unsupported-model");
+            ParentApp.draw(activity, "unsupported-model");
             // The partner app isn't installed: its button opens the app's Play Store page.
             tap(current().requireView().findViewById(R.id.action_text));
             android.content.Intent store = shadowOf(app).getNextStartedActivity();

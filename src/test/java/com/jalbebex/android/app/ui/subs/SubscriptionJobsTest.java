@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -20,6 +21,7 @@ import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.SnackbarQueue;
 import com.jalbebex.android.app.databinding.FragmentManageDeviceAndPlansBindingImpl;
 import com.jalbebex.android.app.ui.coupons.OffersFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
@@ -29,6 +31,7 @@ import com.jalbebex.sdk.configuration.Server;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,6 +63,8 @@ public class SubscriptionJobsTest {
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
     @ClassRule
     public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
+
+    @Rule public final SnackbarQueue snackbars = new SnackbarQueue();
 
     /** A cloud of its own for each job, where the parent signed up earlier and plans are on sale. */
     @Before
@@ -101,7 +106,7 @@ public class SubscriptionJobsTest {
         waitFor(() -> ParentApp.texts(viewPlans.requireView()).contains(monitoringDevices));
         assertTrue(ParentApp.texts(viewPlans.requireView()).contains(monitoringDevices));
         assertEquals("Monitoring", viewPlans.selectedPlanGroup);
-        ParentApp.draw(activity, "sb2");
+        ParentApp.draw(activity, "plans-on-sale");
         // Choosing the plan: Google Play has no products here, so nothing is bought.
         viewPlans.binding.actionButton.performClick();
         settle();
@@ -130,7 +135,7 @@ public class SubscriptionJobsTest {
         ManageDeviceAndPlanFragment manage = (ManageDeviceAndPlanFragment) ParentApp.tabScreen(activity);
         ((FragmentManageDeviceAndPlansBindingImpl) manage.binding).deviceSheetImage.performClick();
         waitFor(() -> manage.cameraDevicesSheet != null && manage.cameraDevicesSheet.getView() != null);
-        ParentApp.draw(activity, "sb4-sheet");
+        ParentApp.draw(activity, "manage-devices-sheet");
         // The phone is on Wi-Fi; the parent unticks the covered camera and the cloud takes it off the plan.
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -150,7 +155,7 @@ public class SubscriptionJobsTest {
         // The plan's devices are read again from the cloud: the camera is no longer linked to the plan.
         waitFor(() -> manage.deviceIdList.stream().noneMatch(status -> status.order == 7));
         assertTrue(manage.deviceIdList.stream().noneMatch(status -> "01AABBCCDDEEFF".equals(status.planId) && status.order == 7));
-        ParentApp.draw(activity, "sb4");
+        ParentApp.draw(activity, "camera-off-plan");
     }
 
     @Test
@@ -158,7 +163,7 @@ public class SubscriptionJobsTest {
         cloud.publishOffer("spring-half-price", "Premium at half price", "hubble_club_premium_annual", "spring_half_price");
         activity = ParentApp.logIn(email);
         // The account tab's offers row.
-        ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.account_jobs_offers));
+        ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.account_offers));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof OffersFragment);
         assertEquals(R.id.offersFragment, monitorNav().getCurrentDestination().getId());
         OffersFragment offers = (OffersFragment) ParentApp.tabScreen(activity);
@@ -174,10 +179,14 @@ public class SubscriptionJobsTest {
         waitFor(() -> !offers.offersList.get(0).eligible);
         assertEquals(List.of("spring-half-price"), cloud.redeemedOfferIds(email));
         assertFalse(offers.offersList.get(0).eligible);
-        // Its row no longer offers Redeem.
+        // Its row no longer offers Redeem but its plan's purchase, through Google Play, which isn't here: Play lists
+        // no plan to buy, so the parent is told so and stays unpaid on the offers page.
         waitFor(() -> ParentApp.withText(rows, activity.getString(R.string.offers_redeem)) == null);
         assertTrue(ParentApp.texts(rows.getChildAt(0)).contains("Premium at half price"));
-        // Its plan is bought through Google Play, which isn't here: the parent stays unpaid on the offers page.
+        ParentApp.tapText(rows.getChildAt(0), activity.getString(R.string.subscribe_now));
+        waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(activity.getString(R.string.something_went_wrong), message.getText().toString());
         assertEquals(R.id.offersFragment, monitorNav().getCurrentDestination().getId());
         assertTrue(cloud.planIds(email).isEmpty());
     }
