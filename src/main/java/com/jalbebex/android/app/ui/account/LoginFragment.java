@@ -147,6 +147,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
      */
     public String responseCode = "";
     public LiveData mqttSetupLiveData;
+    public LiveData deviceListLiveData;
 
     public LoginFragment() {
     }
@@ -796,7 +797,8 @@ public class LoginFragment extends BaseFragment implements Injectable {
         loginResult.setValue(new Resource<>(Status.LOADING, null, null, null, -1));
         binding.setRegisterResource(loginResult);
         mUserProperty.isBlocked = false;
-        deviceViewModel.fetchDeviceList().observe(getViewLifecycleOwner(), deviceListObserver);
+        deviceListLiveData = deviceViewModel.fetchDeviceList();
+        deviceListLiveData.observe(getViewLifecycleOwner(), deviceListObserver);
     }
 
     /**
@@ -807,7 +809,9 @@ public class LoginFragment extends BaseFragment implements Injectable {
         if (listResource.status == Status.SUCCESS) {
             Timber.Forest.d("Device list fetch success ");
             deviceViewModel.includeShared = false;
-            deviceViewModel.fetchDeviceList().removeObserver(this.deviceListObserver);
+            // The list observed is let go (each fetchDeviceList() is a new request): a later change of the stored
+            // devices would otherwise set up MQTT and start the main screen again.
+            deviceListLiveData.removeObserver(this.deviceListObserver);
             // Device settings are processed on the background executor. A failed request is
             // ignored and does not stop the login.
             deviceViewModel.getDeviceSettingsCall().enqueue(new LoginFragment$12(this));
