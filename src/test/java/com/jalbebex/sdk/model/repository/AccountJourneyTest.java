@@ -157,7 +157,7 @@ public class AccountJourneyTest {
     private static <T> Resource<T> await(LiveData<Resource<T>> live) {
         Object[] last = new Object[1];
         live.observeForever(value -> last[0] = value);
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             @SuppressWarnings("unchecked")

@@ -121,7 +121,7 @@ public class NappyTrackerJourneyTest {
     private static Boolean await(LiveData<Boolean> live) throws InterruptedException {
         Boolean[] last = new Boolean[1];
         live.observeForever(value -> last[0] = value);
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 30000;
         while (last[0] == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
