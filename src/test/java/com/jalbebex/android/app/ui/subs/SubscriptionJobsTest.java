@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -142,13 +143,18 @@ public class SubscriptionJobsTest {
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
         RecyclerView cameras = manage.cameraDevicesSheet.binding.getValue().deviceList;
-        View covered = null;
-        for (int i = 0; i < cameras.getChildCount(); i++) {
-            if (ParentApp.texts(cameras.getChildAt(i)).contains("Camera EEFF")) {
-                covered = cameras.getChildAt(i);
+        // The sheet's rows are diffed on a background thread; once the covered camera shows ticked, the parent unticks it.
+        View[] covered = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < cameras.getChildCount(); i++) {
+                View row = cameras.getChildAt(i);
+                if (ParentApp.texts(row).contains("Camera EEFF") && ((CompoundButton) row.findViewById(R.id.checkbox)).isChecked()) {
+                    covered[0] = row;
+                }
             }
-        }
-        covered.performClick();
+            return covered[0] != null;
+        });
+        covered[0].performClick();
         waitFor(() -> cloud.devicePlanIds(email, "01AABBCCDDEEFF").isEmpty());
         assertTrue(cloud.devicePlanIds(email, "01AABBCCDDEEFF").isEmpty());
         assertEquals(List.of("hubble_club_premium_annual"), cloud.planIds(email));
