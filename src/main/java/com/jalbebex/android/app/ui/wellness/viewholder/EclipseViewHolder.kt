@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.wellness.viewholder
 
 import android.content.Context
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -170,7 +171,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
         executors.diskIO.execute(DispatchRunnable(2, context, this))
     }
 
-    // Reconnects the websocket once a retry is allowed; until then the check is queued again.
+    // Reconnects the websocket once a retry is allowed; until then the check is made again a second later.
     private fun retryWebsocketConnection(context: Context?, holder: EclipseViewHolder) {
         if (context != null && NetUtils.isNetworkAvailable(context)) {
             if (holder.device?.deviceData?.isIsAvailable == true) {
@@ -189,7 +190,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
                 } else {
                     val webSocketWrapper = holder.device?.deviceWebSocketWrapper
                     if (webSocketWrapper != null && !webSocketWrapper.isConnected()) {
-                        holder.checkWebsocketConnection()
+                        Handler(Looper.getMainLooper()).postDelayed({ holder.checkWebsocketConnection() }, 1000L)
                     }
                 }
             }

@@ -1236,9 +1236,9 @@ open class GuardianViewHolder(
                     } else {
                         if (viewHolder.device != null && viewHolder.device!!.deviceWebSocketWrapper != null && !viewHolder.device!!.deviceWebSocketWrapper!!.isConnected()) {
                             // While a retry is not allowed and the socket is still disconnected,
-                            // the same check is queued again on the background executor. This
-                            // repeats until one of those changes.
-                            viewHolder.checkWebsocketConnection()
+                            // the same check is made again a second later. This repeats until one
+                            // of those changes.
+                            Handler(Looper.getMainLooper()).postDelayed({ viewHolder.checkWebsocketConnection() }, 1000L)
                         }
                     }
                 }
