@@ -1,6 +1,8 @@
 package com.jalbebex.android.app.ui.wellness.eclipse;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.View;
@@ -318,7 +320,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
             } else {
                 if (!device.getDeviceWebSocketWrapper().isConnected()
                         && isVisible()) {
-                    checkWebsocketConnection(device);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> checkWebsocketConnection(device), 1000L);
                 }
             }
         }
