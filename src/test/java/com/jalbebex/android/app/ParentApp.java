@@ -371,10 +371,17 @@ public final class ParentApp {
         assertTrue("no device card " + place + " (MQTT " + activity.mqttViewModel.isMqttConnected() + ", "
                 + (list.getAdapter() == null ? "no adapter" : list.getAdapter().getItemCount() + " items") + ")", list.getChildCount() > place);
         tap(list.getChildAt(place).findViewById(R.id.status_label));
+        // The view has its camera once its toolbar names it.
         waitFor(() -> tabScreen(activity) instanceof com.jalbebex.android.app.ui.cameraview.CameraViewFragment
-                && ((com.jalbebex.android.app.ui.cameraview.CameraViewFragment) tabScreen(activity)).deviceData != null);
+                && ((com.jalbebex.android.app.ui.cameraview.CameraViewFragment) tabScreen(activity)).getView() != null
+                && ((com.jalbebex.android.app.ui.cameraview.CameraViewFragment) tabScreen(activity)).binding.toolbarLayout.titleView.length() > 0);
         assertTrue("the camera view is not shown", tabScreen(activity) instanceof com.jalbebex.android.app.ui.cameraview.CameraViewFragment);
         return (com.jalbebex.android.app.ui.cameraview.CameraViewFragment) tabScreen(activity);
+    }
+
+    /** Whether the live view plays the camera's stream: its player shows a picture, the loading animation and the status message gone. */
+    public static boolean playing(com.jalbebex.android.app.ui.cameraview.CameraViewFragment view) {
+        return view.binding.videoView.getSnashot() != null && !view.binding.lottieView.isShown() && !view.binding.statusText.isShown();
     }
 
     /** The main screen the app opened last stops behind an activity it started, as on a phone. */

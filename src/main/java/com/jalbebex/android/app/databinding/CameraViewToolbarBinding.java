@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.jalbebex.android.app.ui.cameraview.streaming.CameraControlsClickListener;
 import com.jalbebex.android.app.ui.cameraview.streaming.CameraViewListener;
 import com.jalbebex.sdk.model.device.Device;
 
@@ -56,9 +55,6 @@ public abstract class CameraViewToolbarBinding extends ViewDataBinding {
 
   public CameraViewListener mCameraViewListener;
 
-  /** The controls' listener, which the settings, mic and speaker buttons call, as the screen's other controls do. */
-  public CameraControlsClickListener mControlsClickListener;
-
   public CameraViewToolbarBinding(Object _bindingComponent, View _root,
       TextView titleView, ImageView settingsButton, ImageView backButton, ImageView moreButton,
       ImageView micButton, ImageView speakerButton, RelativeLayout toolbarLayout) {
@@ -76,39 +72,13 @@ public abstract class CameraViewToolbarBinding extends ViewDataBinding {
 
   public abstract void setDeviceLiveData(@Nullable LiveData deviceLiveData);
 
-  public LiveData getDeviceLiveData() {
-    return mDeviceLiveData;
-  }
-
   public abstract void setRecLiveData(@Nullable LiveData recLiveData);
-
-  public LiveData getRecLiveData() {
-    return mRecLiveData;
-  }
 
   public abstract void setLiveLiveData(@Nullable LiveData liveLiveData);
 
-  public LiveData getLiveLiveData() {
-    return mLiveLiveData;
-  }
-
   public abstract void setDevice(@Nullable Device device);
-
-  public Device getDevice() {
-    return mDevice;
-  }
 
   public abstract void setActivity(@Nullable Activity activity);
 
-  public Activity getActivity() {
-    return mActivity;
-  }
-
   public abstract void setCameraViewListener(@Nullable CameraViewListener cameraViewListener);
-
-  public CameraViewListener getCameraViewListener() {
-    return mCameraViewListener;
-  }
-
-  public abstract void setControlsClickListener(@Nullable CameraControlsClickListener controlsClickListener);
 }

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import com.jalbebex.android.app.generated.callback.OnClickListener;
-import com.jalbebex.android.app.ui.cameraview.streaming.CameraControlsClickListener;
 import com.jalbebex.android.app.ui.cameraview.streaming.CameraViewListener;
 import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.model.vo.response.device.DeviceList;
@@ -23,7 +22,7 @@ import com.jalbebex.android.app.R;
 
 /**
  * Binds camera_view_toolbar: the camera's name on the title, whose tap goes to the view listener as the landscape
- * toolbar's does; back to the activity; settings, mic and speaker to the controls' listener.
+ * toolbar's does; back to the activity.
  */
 public class CameraViewToolbarBindingImpl extends CameraViewToolbarBinding implements OnClickListener.Listener {
 
@@ -40,9 +39,6 @@ public class CameraViewToolbarBindingImpl extends CameraViewToolbarBinding imple
     }
     public final OnClickListener mCallback1;
     public final OnClickListener mCallback2;
-    public final OnClickListener mCallback3;
-    public final OnClickListener mCallback4;
-    public final OnClickListener mCallback5;
 
     public CameraViewToolbarBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
@@ -61,16 +57,13 @@ public class CameraViewToolbarBindingImpl extends CameraViewToolbarBinding imple
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
-        mCallback3 = new OnClickListener(this, 3);
-        mCallback4 = new OnClickListener(this, 4);
-        mCallback5 = new OnClickListener(this, 5);
         invalidateAll();
     }
 
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x80L;
+                dirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -165,14 +158,6 @@ public class CameraViewToolbarBindingImpl extends CameraViewToolbarBinding imple
         notifyPropertyChanged(80);
         super.requestRebind();
     }
-    @Override
-    public final void setControlsClickListener(@Nullable CameraControlsClickListener controlsClickListener) {
-        this.mControlsClickListener = controlsClickListener;
-        synchronized(this) {
-            dirtyFlags |= 0x40L;
-        }
-        super.requestRebind();
-    }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -189,7 +174,7 @@ public class CameraViewToolbarBindingImpl extends CameraViewToolbarBinding imple
         Device device = mDevice;
         DeviceList.DeviceData deviceData = null;
         String deviceDataName = null;
-        if ((dirtyFlags & 0x88L) != 0) {
+        if ((dirtyFlags & 0x48L) != 0) {
             if (device != null) {
                 deviceData = device.getDeviceData();
             }
@@ -198,20 +183,16 @@ public class CameraViewToolbarBindingImpl extends CameraViewToolbarBinding imple
             }
             TextViewBindingAdapter.setText(this.titleView, deviceDataName);
         }
-        // The listeners read the listeners and the activity at click time: attached on a full rebind only.
-        if ((dirtyFlags & 0x80L) != 0) {
+        // The listeners read the view listener and the activity at click time: attached on a full rebind only.
+        if ((dirtyFlags & 0x40L) != 0) {
             this.titleView.setOnClickListener(mCallback1);
             this.backButton.setOnClickListener(mCallback2);
-            this.settingsButton.setOnClickListener(mCallback3);
-            this.micButton.setOnClickListener(mCallback4);
-            this.speakerButton.setOnClickListener(mCallback5);
         }
     }
 
-    /** 1 the title, 2 back, 3 settings, 4 mic, 5 speaker; with nothing to call, a tap does nothing. */
+    /** 1 the title, 2 back; with nothing to call, a tap does nothing. */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        CameraControlsClickListener controlsClickListener = mControlsClickListener;
         switch (sourceId) {
             case 1: {
                 CameraViewListener cameraViewListener = mCameraViewListener;
@@ -224,24 +205,6 @@ public class CameraViewToolbarBindingImpl extends CameraViewToolbarBinding imple
                 Activity activity = mActivity;
                 if (activity != null) {
                     activity.onBackPressed();
-                }
-                break;
-            }
-            case 3: {
-                if (controlsClickListener != null) {
-                    controlsClickListener.onSettingsClick();
-                }
-                break;
-            }
-            case 4: {
-                if (controlsClickListener != null) {
-                    controlsClickListener.onTalkClick();
-                }
-                break;
-            }
-            case 5: {
-                if (controlsClickListener != null) {
-                    controlsClickListener.onAudioToggle();
                 }
                 break;
             }

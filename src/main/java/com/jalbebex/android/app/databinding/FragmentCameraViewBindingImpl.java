@@ -698,7 +698,6 @@ public class FragmentCameraViewBindingImpl extends FragmentCameraViewBinding  {
             captureLayout.setListener(mControlsClickListener);
             melodyLayout.setClickListener(mControlsClickListener);
             landControlsLayout.setControlsClickListener(mControlsClickListener);
-            toolbarLayout.setControlsClickListener(mControlsClickListener);
         }
         if ((dirtyFlags & 0x400020000000L) != 0) {
             landControlsLayout.setCameraViewListener(mCameraViewListener);

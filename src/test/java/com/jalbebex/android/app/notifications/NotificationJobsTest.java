@@ -248,12 +248,12 @@ public class NotificationJobsTest {
         waitFor(() -> place(regId) >= 0);
         ParentApp.onWifi();
         CameraViewFragment view = ParentApp.openCamera(main, place(regId));
-        waitFor(() -> Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()) && hall.viewers() > 0);
+        waitFor(() -> ParentApp.playing(view) && hall.viewers() > 0);
         int viewed = hall.viewers();
         // The camera's Wi-Fi blinks: its tunnel drops, the app connects it again and tells the live view,
         // which opens the stream again and plays the camera's frame.
         hall.networkBlinks();
-        waitFor(() -> hall.viewers() > viewed && Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()));
+        waitFor(() -> hall.viewers() > viewed && ParentApp.playing(view));
         assertTrue("the live view did not open the stream again", hall.viewers() > viewed);
         waitFor(() -> view.ffmpegViewModel.movieView.getSnashot() != null);
         android.graphics.Bitmap frame = view.ffmpegViewModel.movieView.getSnashot();

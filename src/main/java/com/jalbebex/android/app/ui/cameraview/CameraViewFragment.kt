@@ -366,6 +366,10 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         // The talkback layout's mic and speaker buttons start and stop talkback (onPlayClick); its state shows talking.
         binding.talkbackLayout.setClickListener(this)
         binding.talkbackLayout.setState(talkbackStatus)
+        // The toolbar's settings open the camera's settings, its mic starts and stops talkback, its speaker mutes the stream.
+        binding.toolbarLayout.settingsButton.setOnClickListener { onSettingsClick() }
+        binding.toolbarLayout.micButton.setOnClickListener { onTalkClick() }
+        binding.toolbarLayout.speakerButton.setOnClickListener { onAudioToggle() }
         // The pan-tilt arrows move the camera (onPanTiltMove); while one moves the binding keeps the others idle.
         binding.panTiltLayout.setLiveData(centerModeLiveData)
         binding.panTiltLayout.panLeftButton.setOnClickListener { onPanTiltMove(StreamConstants.PAN_TILT_MODE.LEFT) }

@@ -78,8 +78,8 @@ public class CameraCaptureJobsTest {
     @Test
     public void savesASnapshotOfTheLiveViewToThePhone() throws Exception {
         CameraViewFragment view = ParentApp.openCamera(activity, 0);
-        waitFor(() -> Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()));
-        assertEquals("the live view is not playing", Integer.valueOf(100), view.ffmpegViewModel.statusLiveData.getValue());
+        waitFor(() -> ParentApp.playing(view));
+        assertTrue("the live view is not playing", ParentApp.playing(view));
         // The parent taps the capture control under the stream: the phone's media store holds the camera's picture.
         ParentApp.tapText(view.requireView(), activity.getString(R.string.take_snapshot));
         waitFor(() -> written() == 1);

@@ -87,10 +87,10 @@ public class CameraViewJobsTest {
     public void opensTheCameraLiveViewFromTheDeviceList() throws Exception {
         CameraViewFragment view = ParentApp.openCamera(activity, 0);
         assertEquals("Camera EEFF", view.binding.toolbarLayout.titleView.getText().toString());
-        // The view plays the camera's stream through its P2P tunnel: the player reads the camera's frame.
-        waitFor(() -> Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()));
-        assertEquals(Integer.valueOf(100), view.ffmpegViewModel.statusLiveData.getValue());
-        Bitmap frame = view.ffmpegViewModel.movieView.getSnashot();
+        // The view plays the camera's stream through its P2P tunnel: the player shows the camera's frame.
+        waitFor(() -> ParentApp.playing(view));
+        assertTrue("the live view is not playing", ParentApp.playing(view));
+        Bitmap frame = view.binding.videoView.getSnashot();
         assertEquals(StandInCamera.FRAME_COLOR, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
         ParentApp.draw(activity, "live-view");
     }
@@ -153,9 +153,9 @@ public class CameraViewJobsTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
         ParentApp.tapText(view.binding.landControlsLayout.toolbarBinding.getRoot(), activity.getString(R.string.back));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
-        assertTrue(ParentApp.tabScreen(activity) == view && view.isFullscreen.getValue() == Boolean.FALSE);
-        // The parent records the stream from the capture controls: the landscape toolbar reads REC.
-        waitFor(() -> Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()));
+        assertTrue(ParentApp.tabScreen(activity) == view);
+        // The parent records the stream from the capture controls, once it plays: the landscape toolbar reads REC.
+        waitFor(() -> ParentApp.playing(view));
         ParentApp.tapText(view.binding.captureLayout.getRoot(), activity.getString(R.string.record));
         waitFor(() -> ParentApp.texts(land).contains(activity.getString(R.string.rec)));
         assertTrue(ParentApp.texts(land).contains(activity.getString(R.string.rec)));

@@ -18,7 +18,6 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.constants.StreamConstants;
 import com.jalbebex.android.app.databinding.FragmentPanTiltBinding;
 import com.jalbebex.android.app.databinding.TalkbackLayoutBinding;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
@@ -83,32 +82,30 @@ public class CameraViewTalkJobsTest {
     @Test
     public void pansTiltsAndZoomsTheCamera() throws Exception {
         CameraViewFragment view = ParentApp.openCamera(activity, 0);
-        waitFor(() -> Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()));
+        waitFor(() -> ParentApp.playing(view));
         // The camera pans and tilts: its arrows show.
         FragmentPanTiltBinding arrows = view.binding.panTiltLayout;
         assertEquals(View.VISIBLE, arrows.panGroup.getVisibility());
         // The parent taps left: the camera pans a step left; the other arrows wait until it answers.
         ParentApp.withText(view.requireView(), activity.getString(R.string.pan_left)).performClick();
-        assertEquals(StreamConstants.PAN_TILT_MODE.LEFT, view.centerModeLiveData.getValue());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertFalse(arrows.panRightButton.isEnabled());
-        waitFor(() -> view.centerModeLiveData.getValue() == StreamConstants.PAN_TILT_MODE.NONE);
+        waitFor(() -> arrows.panRightButton.isEnabled());
         assertEquals("-1", camera.setting("h_cruise"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(arrows.panRightButton.isEnabled());
-        // Then up: the camera tilts a step up.
+        // Then up: the camera tilts a step up; the arrows are free again once it answers.
         ParentApp.withText(view.requireView(), activity.getString(R.string.pan_up)).performClick();
-        waitFor(() -> view.centerModeLiveData.getValue() == StreamConstants.PAN_TILT_MODE.NONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waitFor(() -> arrows.panRightButton.isEnabled());
         assertEquals("1", camera.setting("v_cruise"));
-        // Two fingers spread on the picture zoom it in, here on the phone, up to 3x.
+        // Two fingers spread on the picture zoom it in, here on the phone, up to 3x the screen's width.
+        int screen = activity.getResources().getDisplayMetrics().widthPixels;
         pinch(view.binding.touchView, 300, 600);
-        float zoom = view.ffmpegViewModel.session.zoomFactor;
-        assertTrue("zoom " + zoom, zoom > 1.5f && zoom <= 3f);
-        assertEquals((int) Math.ceil(view.ffmpegViewModel.session.screenWidth * zoom),
-                view.ffmpegViewModel.movieView.getLayoutParams().width, 1);
+        int zoomed = view.binding.videoView.getLayoutParams().width;
+        assertTrue("picture " + zoomed + " px on a screen of " + screen, zoomed > 1.5f * screen && zoomed <= 3 * screen + 1);
         // Pinched back, it is the whole picture again.
         pinch(view.binding.touchView, 600, 150);
-        assertEquals(1f, view.ffmpegViewModel.session.zoomFactor, 0f);
+        assertEquals(screen, view.binding.videoView.getLayoutParams().width);
     }
 
     @Test
@@ -126,17 +123,16 @@ public class CameraViewTalkJobsTest {
             }
         });
         CameraViewFragment view = ParentApp.openCamera(activity, 0);
-        waitFor(() -> Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()));
+        waitFor(() -> ParentApp.playing(view));
         TalkbackLayoutBinding talk = view.binding.talkbackLayout;
         assertEquals(View.VISIBLE, talk.getRoot().getVisibility());
         // The parent has allowed the app the microphone; the parent taps the mic: the parent's voice reaches the
         // camera's speaker while the view says talking.
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ParentApp.tapText(view.requireView(), activity.getString(R.string.camera_talk));
-        waitFor(() -> Integer.valueOf(2).equals(view.talkbackStatus.getValue()) && camera.heard().length >= 6400);
-        assertEquals(Integer.valueOf(2), view.talkbackStatus.getValue());
-        assertEquals(activity.getString(R.string.talkback_talking), view.talkbackLabel.getValue());
-        assertEquals(View.VISIBLE, talk.speakerButton.getVisibility());
+        waitFor(() -> talk.speakerButton.isShown() && camera.heard().length >= 6400);
+        assertEquals(activity.getString(R.string.talkback_talking), view.binding.labelText.getText().toString());
+        assertTrue(talk.speakerButton.isShown());
         byte[] heard = camera.heard();
         assertTrue(heard.length >= 6400);
         for (int i = 0; i < heard.length; i++) {
@@ -144,8 +140,9 @@ public class CameraViewTalkJobsTest {
         }
         // The parent taps the speaker: talkback ends, and the camera hears no more.
         ParentApp.tap(talk.speakerButton);
-        assertEquals(Integer.valueOf(0), view.talkbackStatus.getValue());
-        assertFalse(view.isTalkbackActive);
+        waitFor(() -> talk.micButton.isShown());
+        assertTrue(talk.micButton.isShown());
+        assertFalse(talk.speakerButton.isShown());
         Thread.sleep(500);
         int ended = camera.heard().length;
         Thread.sleep(500);

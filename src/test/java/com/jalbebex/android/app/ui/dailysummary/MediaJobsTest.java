@@ -160,7 +160,7 @@ public class MediaJobsTest {
         ParentApp.onWifi();
         // The parent takes a snapshot from the camera's live view, then goes back to the device list.
         CameraViewFragment view = ParentApp.openCamera(activity, 0);
-        waitFor(() -> Integer.valueOf(100).equals(view.ffmpegViewModel.statusLiveData.getValue()));
+        waitFor(() -> ParentApp.playing(view));
         ParentApp.tapText(view.requireView(), activity.getString(R.string.take_snapshot));
         waitFor(() -> count(media) == 1);
         activity.onBackPressed();

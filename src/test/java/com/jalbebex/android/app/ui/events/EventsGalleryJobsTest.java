@@ -31,7 +31,6 @@ import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.EventsFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.model.vo.response.event.DeviceEventList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.net.URI;
-import java.util.List;
 
 import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
@@ -92,7 +90,9 @@ public class EventsGalleryJobsTest {
     public void eventsTabListsTheCameraEventsAndFiltersThem() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
         EventsFragment events = openEvents(activity);
-        assertEquals(3, events.eventsAdapter.displayedEvents.size());
+        String motion = activity.getString(R.string.motion_detected);
+        assertEquals(2, rows(events, motion));
+        assertEquals(1, rows(events, activity.getString(R.string.sound_detected)));
         ParentApp.draw(activity, "events");
 
         // The parent filters on motion snapshots: the sound event and the recorded motion leave the list.
@@ -101,11 +101,11 @@ public class EventsGalleryJobsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         ParentApp.tapText(sheet.getWindow().getDecorView(), activity.getString(R.string.motion_snapshot));
         ParentApp.tapText(sheet.getWindow().getDecorView(), activity.getString(R.string.event_filter_apply));
-        waitFor(() -> events.eventsAdapter.displayedEvents.size() == 1);
-        List<?> shown = events.eventsAdapter.displayedEvents;
-        assertEquals(1, shown.size());
-        assertEquals(4, ((DeviceEventList.Events) shown.get(0)).getAlertType());
-        assertEquals(null, ((DeviceEventList.EventData) ((DeviceEventList.Events) shown.get(0)).getEventDataList().get(0)).getFilePath());
+        // The motion the camera only photographed stays: its row offers no clip to download.
+        waitFor(() -> rows(events, activity.getString(R.string.sound_detected)) == 0 && rows(events, motion) == 1);
+        assertEquals(0, rows(events, activity.getString(R.string.sound_detected)));
+        assertEquals(1, rows(events, motion));
+        assertFalse(row(events, motion(events, false)).findViewById(R.id.download_icon).isShown());
     }
 
     @Test
@@ -113,12 +113,8 @@ public class EventsGalleryJobsTest {
     public void opensTheMotionEventFromItsPictureAndPlaysItsClip() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
         EventsFragment events = openEvents(activity);
-        // The parent taps the picture of the recorded motion event's row: the event opens.
-        int motion = 0;
-        while (((DeviceEventList.EventData) ((DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(motion)).getEventDataList().get(0)).getFilePath() == null) {
-            motion++;
-        }
-        View row = row(events, motion);
+        // The parent taps the picture of the recorded motion event's row (which offers its clip to download): the event opens.
+        View row = row(events, motion(events, true));
         assertTrue(ParentApp.texts(row).toString(), ParentApp.texts(row).contains(activity.getString(R.string.motion_detected)));
         touch(row.findViewById(R.id.favorite_icon));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof EventDetailFragment && ParentApp.tabScreen(activity).getView() != null);
@@ -126,8 +122,7 @@ public class EventsGalleryJobsTest {
         EventDetailFragment detail = (EventDetailFragment) ParentApp.tabScreen(activity);
         // The parent taps Play: the player fetches the clip the camera recorded from the cloud and shows what it filmed.
         ParentApp.tap(labelled(detail.requireView(), activity.getString(R.string.event_play)));
-        waitFor(() -> detail.getPlayState().getValue() == EventDetailFragment.PLAY_STATE.PLAYING);
-        assertEquals(EventDetailFragment.PLAY_STATE.PLAYING, detail.getPlayState().getValue());
+        waitFor(() -> detail.binding.videoView.getSnashot() != null);
         assertTrue(detail.getPlaybackUrl(), detail.getPlaybackUrl().startsWith(cloud.baseUrl() + "events/010690AABBCCDD_04_"));
         Bitmap frame = detail.binding.videoView.getSnashot();
         assertEquals(StandInCamera.FRAME_COLOR, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
@@ -138,13 +133,9 @@ public class EventsGalleryJobsTest {
     public void opensTheMotionEventTheCameraOnlyPhotographedAndShowsItsPicture() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
         EventsFragment events = openEvents(activity);
-        // The parent taps the picture of the motion event the camera photographed without recording it.
-        int motion = 0;
-        while (((DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(motion)).getAlertType() != 4
-                || ((DeviceEventList.EventData) ((DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(motion)).getEventDataList().get(0)).getFilePath() != null) {
-            motion++;
-        }
-        touch(row(events, motion).findViewById(R.id.favorite_icon));
+        // The parent taps the picture of the motion event the camera photographed without recording it (its row offers
+        // no clip to download).
+        touch(row(events, motion(events, false)).findViewById(R.id.favorite_icon));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof EventDetailFragment && ParentApp.tabScreen(activity).getView() != null);
         assertTrue(String.valueOf(ParentApp.tabScreen(activity)), ParentApp.tabScreen(activity) instanceof EventDetailFragment);
         EventDetailFragment detail = (EventDetailFragment) ParentApp.tabScreen(activity);
@@ -154,7 +145,7 @@ public class EventsGalleryJobsTest {
         assertTrue(showsTheCameraFrame(picture));
         assertTrue(picture.isShown());
         assertEquals(detail.requireView().getWidth(), picture.getWidth());
-        ParentApp.draw(activity, "ev2-snapshot");
+        ParentApp.draw(activity, "motion-event-snapshot");
         // No text of the screen is left unfilled.
         assertFalse(ParentApp.texts(detail.requireView()).toString(), ParentApp.texts(detail.requireView()).toString().contains("null"));
     }
@@ -227,10 +218,7 @@ public class EventsGalleryJobsTest {
     /** From the events tab the parent taps the picture of the event whose row shows that title: its screen, once shown. */
     private static View openAiEvent(MainActivity activity, String title, int picture) throws Exception {
         EventsFragment events = openEvents(activity);
-        int place = 0;
-        while (!ParentApp.texts(row(events, place)).contains(title)) {
-            place++;
-        }
+        int place = place(events, title);
         // The row shows the snapshot the camera uploaded with the event; the parent taps it.
         ImageView shown = row(events, place).findViewById(picture);
         waitFor(() -> showsTheCameraFrame(shown));
@@ -251,15 +239,15 @@ public class EventsGalleryJobsTest {
 
     @Test
     public void deletesAnEventFromTheList() throws Exception {
-        EventsFragment events = openEvents(ParentApp.logIn(email));
-        // The parent taps the sound event's icon and confirms the delete.
-        int sound = place(events, 1);
-        ParentApp.tap(row(events, sound).findViewById(R.id.event_icon));
+        MainActivity activity = ParentApp.logIn(email);
+        EventsFragment events = openEvents(activity);
+        // The parent taps the sound event's icon and confirms the delete: the two motion events stay.
+        String sound = activity.getString(R.string.sound_detected);
+        ParentApp.tap(row(events, place(events, sound)).findViewById(R.id.event_icon));
         ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
-        waitFor(() -> events.eventsAdapter.displayedEvents.size() == 2);
-        assertEquals(2, events.eventsAdapter.displayedEvents.size());
-        assertEquals(4, ((DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(0)).getAlertType());
-        assertEquals(4, ((DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(1)).getAlertType());
+        waitFor(() -> rows(events, sound) == 0 && rows(events, activity.getString(R.string.motion_detected)) == 2);
+        assertEquals(0, rows(events, sound));
+        assertEquals(2, rows(events, activity.getString(R.string.motion_detected)));
     }
 
     /** Taps the events tab and waits for its list to load. */
@@ -269,9 +257,11 @@ public class EventsGalleryJobsTest {
                 && ((EventsFragment) ParentApp.tabScreen(activity)).eventsAdapter != null
                 && ((EventsFragment) ParentApp.tabScreen(activity)).swipeRefreshLayout.isEnabled());
         EventsFragment events = (EventsFragment) ParentApp.tabScreen(activity);
-        // The tab first lists the events the phone keeps; the parent pulls the list down for the camera's latest.
+        // The tab first lists the events the phone keeps; the parent pulls the list down for the camera's latest, among
+        // them its two motion events and its sound event.
         ParentApp.pullDown(events.swipeRefreshLayout);
-        waitFor(() -> events.eventsAdapter.displayedEvents.size() > 2);
+        waitFor(() -> rows(events, activity.getString(R.string.motion_detected)) >= 2
+                && rows(events, activity.getString(R.string.sound_detected)) >= 1);
         return events;
     }
 
@@ -318,21 +308,46 @@ public class EventsGalleryJobsTest {
         return null;
     }
 
-    /** The place in the list of the first event of that alert type. */
-    private static int place(EventsFragment events, int alertType) {
+    /** The place in the list of the first row showing that title, scrolling down to it; -1 when none does. */
+    private static int place(EventsFragment events, String title) {
+        View row;
+        for (int place = 0; (row = row(events, place)) != null; place++) {
+            if (ParentApp.texts(row).contains(title)) {
+                return place;
+            }
+        }
+        return -1;
+    }
+
+    /** How many rows of the list show that title, read scrolling down the list (then back to its top). */
+    private static int rows(EventsFragment events, String title) {
+        int rows = 0;
+        View row;
+        for (int place = 0; (row = row(events, place)) != null; place++) {
+            rows += ParentApp.texts(row).contains(title) ? 1 : 0;
+        }
+        row(events, 0);
+        return rows;
+    }
+
+    /** The place of the first motion event's row that offers its clip to download (recorded), or doesn't. */
+    private static int motion(EventsFragment events, boolean recorded) {
+        String title = RuntimeEnvironment.getApplication().getString(R.string.motion_detected);
         int place = 0;
-        while (((DeviceEventList.Events) events.eventsAdapter.displayedEvents.get(place)).getAlertType() != alertType) {
-            place++;
+        View row = row(events, place);
+        while (!ParentApp.texts(row).contains(title) || row.findViewById(R.id.download_icon).isShown() != recorded) {
+            row = row(events, ++place);
         }
         return place;
     }
 
-    /** The list's row at that place, scrolled to. */
+    /** The list's row at that place, scrolled to; null past its last. */
     private static View row(EventsFragment events, int place) {
         RecyclerView list = events.recyclerView;
         list.scrollToPosition(place);
         shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(place).itemView;
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(place);
+        return row == null ? null : row.itemView;
     }
 
     /** Taps the item of this id in the popup menu on screen. */

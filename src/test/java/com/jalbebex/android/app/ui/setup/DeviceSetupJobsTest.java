@@ -246,12 +246,12 @@ public class DeviceSetupJobsTest {
         assertEquals(R.id.qrCodeInstructionsFragment, navController.getCurrentDestination().getId());
         List<String> shown = ParentApp.texts(current().requireView());
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.dual_lense_qr_code_instrn)));
-        ParentApp.draw(activity, "ds2-qr-instructions");
+        ParentApp.draw(activity, "qr-code-instructions");
         tapText(R.string.next);
         assertEquals(R.id.qrCodeGenerationFragment, navController.getCurrentDestination().getId());
         android.widget.ImageView qrCode = current().requireView().findViewById(R.id.qr_code);
         waitUntil(() -> qrCode.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
-        ParentApp.draw(activity, "ds2-qr-code");
+        ParentApp.draw(activity, "qr-code");
 
         // The camera scans the code: it reads the home Wi-Fi, and registers with the cloud by the setup token it holds.
         android.graphics.Bitmap picture = ((android.graphics.drawable.BitmapDrawable) qrCode.getDrawable()).getBitmap();
@@ -279,7 +279,7 @@ public class DeviceSetupJobsTest {
         List<String> shown = ParentApp.texts(current().requireView());
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.power_off_parent_unit)));
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.power_off_parent_unit_setup_description)));
-        ParentApp.draw(activity, "ds5-parent-unit");
+        ParentApp.draw(activity, "parent-unit-instructions");
         tapText(R.string.next);
         assertEquals(R.id.powerInstructionsFragment, navController.getCurrentDestination().getId());
     }
@@ -304,7 +304,7 @@ public class DeviceSetupJobsTest {
         waitUntil(() -> ParentApp.withText(profiles, "Mia") != null);
         List<String> shown = ParentApp.texts(profiles);
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.select_baby_profile)));
-        ParentApp.draw(activity, "ds4-baby-profiles");
+        ParentApp.draw(activity, "sensor-baby-profiles");
         ParentApp.tapText(profiles, "Mia");
         // The cloud registers the sensor and links the baby to it; setup congratulates the parent.
         waitUntil(() -> navController.getCurrentDestination().getId() == R.id.bleCongratulationFragment);

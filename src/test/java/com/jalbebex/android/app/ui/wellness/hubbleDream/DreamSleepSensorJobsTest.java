@@ -30,7 +30,6 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +46,6 @@ import com.jalbebex.android.app.ui.cameraview.events.EventListFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.pelrerex.HighlightsFragment;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
-import com.jalbebex.android.app.ui.wellness.pelrerex.PelrerexViewModel;
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaAlertFragment;
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaRangeSetupFragment;
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.PelrerexSettingsFragment;
@@ -154,6 +152,7 @@ public class DreamSleepSensorJobsTest {
         waitFor(() -> shown() instanceof ApneaRangeSetupFragment && view(R.id.apnea_switch) != null);
         // As it opens, the screen reads the sensor and the camera that relays it from the stored devices; until then its
         // Save goes to the sensor over Bluetooth (not linked to this phone), so the parent saves once it has read them.
+        // Nothing on the screen shows that moment: the test waits for the relaying camera the screen keeps.
         Field relay = ApneaRangeSetupFragment.class.getDeclaredField("mParentDevice");
         relay.setAccessible(true);
         Fragment range = shown();
@@ -193,13 +192,15 @@ public class DreamSleepSensorJobsTest {
         waitFor(() -> activity.getString(R.string.breath_reading, "32").contentEquals(breath.getText()));
         assertEquals(activity.getString(R.string.breath_reading, "32"), breath.getText().toString());
         assertEquals(activity.getString(R.string.heart_reading, "118"), heart.getText().toString());
-        PelrerexViewModel sensor = new ViewModelProvider(activity).get(PelrerexViewModel.class);
-        assertEquals(activity.getString(R.string.baby_in_bed, "Mia"), sensor.getLastBabyStatus());
-        // She gets up: the next reading (status 5) says so.
+        // The camera's card, scrolled back up to, says she is in bed.
+        dashboard.scrollToPosition(0);
+        waitFor(() -> ParentApp.withText(dashboard, activity.getString(R.string.baby_in_bed, "Mia")) != null);
+        // She gets up: the next reading (status 5) says so, and the reading card shows no breathing.
         camera.sensorReads(0, 0, 5);
-        waitFor(() -> activity.getString(R.string.baby_not_in_bed, "Mia").equals(sensor.getLastBabyStatus()));
-        assertEquals(activity.getString(R.string.baby_not_in_bed, "Mia"), sensor.getLastBabyStatus());
-        assertEquals(activity.getString(R.string.empty_data), breath.getText().toString());
+        waitFor(() -> ParentApp.withText(dashboard, activity.getString(R.string.baby_not_in_bed, "Mia")) != null);
+        dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
+        waitFor(() -> view(R.id.breath_rate_text) != null && view(R.id.breath_rate_text).isShown());
+        assertEquals(activity.getString(R.string.empty_data), text(R.id.breath_rate_text));
     }
 
     /** D1: the dashboard's privacy switch turns the camera's privacy mode off, then on again once confirmed. */
@@ -230,8 +231,10 @@ public class DreamSleepSensorJobsTest {
         waitFor(() -> view(R.id.details_recycler_view) != null
                 && ParentApp.withText(view(R.id.details_recycler_view), activity.getString(R.string.online)) != null);
         ParentApp.tapText(view(R.id.details_recycler_view), activity.getString(R.string.live_stream));
-        waitFor(() -> shown() instanceof CameraViewFragment && ((CameraViewFragment) shown()).deviceData != null);
-        assertEquals(CAMERA_ID, ((CameraViewFragment) shown()).registrationId);
+        // The live view's toolbar names the camera.
+        waitFor(() -> shown() instanceof CameraViewFragment && shown().getView() != null
+                && "Dream".contentEquals(((CameraViewFragment) shown()).binding.toolbarLayout.titleView.getText()));
+        assertEquals("Dream", ((CameraViewFragment) shown()).binding.toolbarLayout.titleView.getText().toString());
     }
 
     /**
@@ -254,15 +257,14 @@ public class DreamSleepSensorJobsTest {
         String motion = activity.getString(R.string.motion_detected);
         String sound = activity.getString(R.string.sound_detected);
         waitFor(() -> rowShowing(list, motion) != null && rowShowing(list, sound) != null);
-        assertEquals(2, highlights.eventsAdapter.displayedEvents.size());
+        assertEquals(2, rowsShowing(list, motion) + rowsShowing(list, sound));
         // The parent swipes the sound event's row to the right and confirms the delete.
         swipeRight(list, rowShowing(list, sound));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ParentApp.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.yes_delete));
         // The row goes once the cloud has deleted the event.
-        waitFor(() -> rowShowing(list, sound) == null && highlights.eventsAdapter.displayedEvents.size() == 1);
-        assertEquals(1, highlights.eventsAdapter.displayedEvents.size());
-        assertTrue(rowShowing(list, motion) != null);
+        waitFor(() -> rowShowing(list, sound) == null);
+        assertEquals(1, rowsShowing(list, motion));
         JsonArray kept = events();
         assertEquals(1, kept.size());
         assertEquals("Motion detected", kept.get(0).getAsJsonObject().get("alert_name").getAsString());
@@ -282,6 +284,15 @@ public class DreamSleepSensorJobsTest {
             }
         }
         return null;
+    }
+
+    /** How many rows of the list shown show this text. */
+    private static int rowsShowing(RecyclerView list, String text) {
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows += ParentApp.texts(list.getChildAt(i)).contains(text) ? 1 : 0;
+        }
+        return rows;
     }
 
     /** A finger drags the row from its left to past the list's right edge and lifts. */
@@ -318,9 +329,11 @@ public class DreamSleepSensorJobsTest {
     @Test
     public void sensorSettingsShowItsDetailsBatteryAndBaby() throws Exception {
         openDreamDashboard();
-        // The Dream camera's card asked the sensor's battery on the way.
-        PelrerexViewModel sensor = new ViewModelProvider(activity).get(PelrerexViewModel.class);
-        waitFor(() -> sensor.getBatteryBean() != null);
+        // The Dream camera's card asked the sensor's battery on the way: the reading card, scrolled down to, shows it.
+        RecyclerView dashboard = view(R.id.details_recycler_view);
+        waitFor(() -> dashboard.getAdapter() != null && dashboard.getAdapter().getItemCount() > 0);
+        dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
+        waitFor(() -> ParentApp.withText(dashboard, "80%") != null);
         // No screen in the tree takes this action of the dashboard: it is taken as its menu would.
         Navigation.findNavController(activity, R.id.wellnessBottomNavFragment).navigate(R.id.showPelrerexSettingFragment);
         // The screen fills its details as they come (the sensor's address with its details, the baby's row from her profile).
