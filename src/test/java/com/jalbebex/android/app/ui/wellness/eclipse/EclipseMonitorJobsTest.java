@@ -101,12 +101,14 @@ public class EclipseMonitorJobsTest {
         ServiceController<AudioMonitoringService> service = Robolectric.buildService(AudioMonitoringService.class, start[0])
                 .create().startCommand(0, 1);
         running(app, true);
+        // The monitor's listen control now reads Stop.
         waitFor(() -> shadowOf(service.get()).getLastForegroundNotification() != null && machine.audioSent() > 0
-                && Boolean.TRUE.equals(monitor.isPlaying.getValue()));
+                && ParentApp.withText(monitor.requireView(), "Stop") != null);
         assertEquals("Audio monitoring in progress: Sound machine",
                 shadowOf(shadowOf(service.get()).getLastForegroundNotification()).getContentText());
         assertTrue(machine.monitored());
         assertTrue(machine.audioSent() > 0);
+        assertNotNull(ParentApp.withText(monitor.requireView(), "Stop"));
 
         ParentApp.tapText(monitor.requireView(), "Stop");
         Intent[] stop = new Intent[1];
@@ -116,9 +118,9 @@ public class EclipseMonitorJobsTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
         service.destroy();
         running(app, false);
-        waitFor(() -> !machine.monitored() && Boolean.FALSE.equals(monitor.isPlaying.getValue()));
+        waitFor(() -> !machine.monitored() && ParentApp.withText(monitor.requireView(), "Start") != null);
         assertFalse(machine.monitored());
-        assertEquals(Boolean.FALSE, monitor.isPlaying.getValue());
+        assertNotNull(ParentApp.withText(monitor.requireView(), "Start"));
     }
 
     /** E5: the shush tapped on the monitor, which shows the machine's name, reaches the machine and counts down there. */
