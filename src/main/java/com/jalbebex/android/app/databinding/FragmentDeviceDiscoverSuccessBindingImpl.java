@@ -17,15 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.binding.AccountBindingAdapter;
 import com.jalbebex.android.app.generated.callback.OnClickListener;
 import com.jalbebex.android.app.adapter.RemoteDeviceRecyclerViewAdapter;
 import com.jalbebex.android.app.ui.setup.DeviceDiscoverSuccessFragment;
 import com.jalbebex.android.app.ui.setup.SetupViewModel;
 
 /**
- * Binds fragment_device_discover_success: the adapter goes to the network list, the fragment and
- * view model to the included update info layout, and a tap on the action text starts the scan of
- * the device's networks (mCallback).
+ * Binds fragment_device_discover_success: the title text to the title, the adapter to the network
+ * list, the fragment and view model to the included update info layout, shown while an upgrade is
+ * required, and a tap on the action text starts the scan of the device's networks (mCallback).
  */
 public class FragmentDeviceDiscoverSuccessBindingImpl extends FragmentDeviceDiscoverSuccessBinding implements OnClickListener.Listener {
 
@@ -196,7 +197,14 @@ public class FragmentDeviceDiscoverSuccessBindingImpl extends FragmentDeviceDisc
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Slots 2 and 3 are the upgrade-required and title LiveData, as their setters register them.
+        if (fieldId != 0 || (localFieldId != 2 && localFieldId != 3)) {
+            return false;
+        }
+        synchronized(this) {
+            dirtyFlags |= localFieldId == 2 ? 0x8L : 0x10L;
+        }
+        return true;
     }
 
     @Override
@@ -209,6 +217,13 @@ public class FragmentDeviceDiscoverSuccessBindingImpl extends FragmentDeviceDisc
         // 0x100 is the full rebind, so each mask below includes it.
         if ((dirtyFlags & 0x102L) != 0) {
             this.deviceRecyclerView.setAdapter(mAdapter);
+        }
+        if ((dirtyFlags & 0x108L) != 0) {
+            boolean upgradeRequired = ViewDataBinding.safeUnbox(mUpgradeRequired != null ? (Boolean) mUpgradeRequired.getValue() : null);
+            AccountBindingAdapter.setVisibleOrGone(this.updateInfo.getRoot(), upgradeRequired);
+        }
+        if ((dirtyFlags & 0x110L) != 0) {
+            this.titleText.setText(mTitleText != null ? (String) mTitleText.getValue() : null);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             this.updateInfo.setFragment(mFragment);

@@ -13,14 +13,18 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
 import com.jalbebex.android.app.BR;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.binding.AccountBindingAdapter;
 import com.jalbebex.android.app.binding.SpanableClickEvent;
+import com.jalbebex.android.app.ui.medialist.MediaContent;
 import com.jalbebex.android.app.ui.norlera.sleep.CustomViewPager;
 import com.jalbebex.android.app.ui.wellness.eclipse.adapter.EclipseLibraryViewPagerAdapter;
 import com.jalbebex.sdk.model.vo.Status;
 
 /**
- * Binds the Eclipse library screen: the pager gets the screen's pager adapter and the mini player its own bindings;
- * the other variables are kept for the screen to read back.
+ * Binds the Eclipse library screen: the pager gets the screen's pager adapter; the mini player shows while visible,
+ * with the media playing (stateLiveData, its play or pause button by the media's isPlaying), the time left (title),
+ * the repeat mode (statusLiveData) and the status; the animation shows while playbackLiveData holds true. The
+ * banner's flag (enabled), the tip's (selected) and the banner's span listener (clickEvent) have no view here.
  */
 public class FragmentEclipseLibraryBindingImpl extends FragmentEclipseLibraryBinding {
 
@@ -103,6 +107,7 @@ public class FragmentEclipseLibraryBindingImpl extends FragmentEclipseLibraryBin
 
   @Override
   public final void setStateLiveData(LiveData stateLiveData) {
+    updateLiveDataRegistration(1, stateLiveData);
     this.mStateLiveData = stateLiveData;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -123,6 +128,7 @@ public class FragmentEclipseLibraryBindingImpl extends FragmentEclipseLibraryBin
 
   @Override
   public final void setPlaybackLiveData(LiveData playbackLiveData) {
+    updateLiveDataRegistration(2, playbackLiveData);
     this.mPlaybackLiveData = playbackLiveData;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
@@ -193,8 +199,16 @@ public class FragmentEclipseLibraryBindingImpl extends FragmentEclipseLibraryBin
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Local field 0 is the included layout; any change of it is taken as handled.
-    return localFieldId == 0 && fieldId == 0;
+    // Local field 0 is the included layout; 1 and 2 are the media and animation LiveData, as their setters register them.
+    if (fieldId != 0 || localFieldId > 2) {
+      return false;
+    }
+    if (localFieldId > 0) {
+      synchronized(this) {
+        mDirtyFlags |= localFieldId == 1 ? 0x2L : 0x8L;
+      }
+    }
+    return true;
   }
 
   @Override
@@ -204,8 +218,30 @@ public class FragmentEclipseLibraryBindingImpl extends FragmentEclipseLibraryBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    LiveData stateLiveData = mStateLiveData;
+    if ((dirtyFlags & 0x401L) != 0) {
+      AccountBindingAdapter.setVisibleOrGone(this.miniplayerBinding.getRoot(), mVisible);
+    }
+    if ((dirtyFlags & 0x402L) != 0) {
+      MediaContent media = stateLiveData != null ? (MediaContent) stateLiveData.getValue() : null;
+      this.miniplayerBinding.setMediaInfo(stateLiveData);
+      this.miniplayerBinding.setIsPlaying(media != null && media.isPlaying);
+    }
+    if ((dirtyFlags & 0x408L) != 0) {
+      AccountBindingAdapter.setVisibleOrGone(this.animationView,
+          ViewDataBinding.safeUnbox(mPlaybackLiveData != null ? (Boolean) mPlaybackLiveData.getValue() : null));
+    }
+    if ((dirtyFlags & 0x410L) != 0) {
+      this.miniplayerBinding.setTitle(mTitle);
+    }
+    if ((dirtyFlags & 0x420L) != 0) {
+      this.miniplayerBinding.setPlayerState(mStatusLiveData);
+    }
     if ((dirtyFlags & 0x440L) != 0) {
       this.viewPager.setAdapter(mViewPagerAdapter);
+    }
+    if ((dirtyFlags & 0x600L) != 0) {
+      this.miniplayerBinding.setStatus(mStatus);
     }
     ViewDataBinding.executeBindingsOn(miniplayerBinding);
   }

@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.setup.FaultyCameraPairingInstructionFragment;
 import com.jalbebex.android.app.ui.setup.SetupViewModel;
 
 /**
- * Binds fragment_faulty_camera_pairing_instruction. Its views carry no binding expression, so the
- * setters keep the variables for the screen that reads them and executeBindings has nothing to
- * write.
+ * Binds fragment_faulty_camera_pairing_instruction: the icon (the light the camera blinks) to the
+ * icon view. The fragment and view model are kept for the screen that reads them.
  */
 public class FragmentFaultyCameraPairingInstructionBindingImpl extends FragmentFaultyCameraPairingInstructionBinding  {
 
@@ -119,8 +119,13 @@ public class FragmentFaultyCameraPairingInstructionBindingImpl extends FragmentF
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, mIcon);
         }
     }
     // dirtyFlags

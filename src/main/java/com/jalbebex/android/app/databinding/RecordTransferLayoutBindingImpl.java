@@ -9,10 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.binding.AccountBindingAdapter;
 
 /**
- * Binds record_transfer_layout. The record icon calls the listener's onRecord; the other setters keep the
- * variables for the screen that reads them.
+ * Binds record_transfer_layout: the recording's animation while its state (liveData) is STARTED, the time recorded
+ * (secondLiveData) and the longest recording the plan allows (text). The record icon calls the listener's onRecord.
  */
 public class RecordTransferLayoutBindingImpl extends RecordTransferLayoutBinding implements com.jalbebex.android.app.generated.callback.OnClickListener.Listener {
 
@@ -129,7 +130,14 @@ public class RecordTransferLayoutBindingImpl extends RecordTransferLayoutBinding
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Slot 0 is the record state's LiveData, slot 1 the time's, as their setters register them.
+        if (fieldId != 0 || localFieldId > 1) {
+            return false;
+        }
+        synchronized(this) {
+            dirtyFlags |= localFieldId == 0 ? 0x2L : 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -141,6 +149,17 @@ public class RecordTransferLayoutBindingImpl extends RecordTransferLayoutBinding
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.iconView.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            Integer state = mLiveData != null ? (Integer) mLiveData.getValue() : null;
+            AccountBindingAdapter.setVisibleOrGone(this.animationView, ViewDataBinding.safeUnbox(state)
+                    == com.jalbebex.android.app.ui.medialist.RecordingsFragment.RecorderState.STARTED);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.timeView.setText(mSecondLiveData != null ? (String) mSecondLiveData.getValue() : null);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.subtitleView.setText(mText);
         }
     }
     @Override

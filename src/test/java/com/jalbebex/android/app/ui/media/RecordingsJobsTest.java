@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -116,9 +117,14 @@ public class RecordingsJobsTest {
         ParentApp.tap(recordings.requireView().findViewById(R.id.warning_text));
         waitFor(() -> recordings.transferSheet != null && recordings.transferSheet.isShowing());
         assertTrue(recordings.transferSheet != null && recordings.transferSheet.isShowing());
+        // The sheet names the plan's longest recording, and shows the time recorded while its animation plays.
+        View sheet = recordings.transferBinding.getRoot();
+        assertTrue(ParentApp.texts(sheet).toString(), ParentApp.texts(sheet).contains("1 min"));
         ParentApp.tap(recordings.transferBinding.iconView);
-        waitFor(() -> "00:03".equals(recordings.timerText.getValue()));
-        assertEquals("00:03", recordings.timerText.getValue());
+        TextView recorded = recordings.transferBinding.timeView;
+        waitFor(() -> recorded.getText().toString().compareTo("00:03") >= 0);
+        assertTrue(recorded.getText().toString(), recorded.getText().toString().compareTo("00:03") >= 0);
+        assertTrue(recordings.transferBinding.animationView.isShown());
         recordings.transferSheet.onBackPressed();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.edit_record_name) != null);
         Dialog rename = ShadowDialog.getLatestDialog();

@@ -420,10 +420,14 @@ public class DeviceSetupJobsTest {
         assertNotNull(device.device());
 
         // The parent asks for the networks the device sees, to choose the home Wi-Fi from them.
+        assertTrue(ParentApp.texts(current().requireView()).contains(activity.getString(R.string.device_detected)));
         tapText(R.string.next);
         RecyclerView networks = current().requireView().findViewById(R.id.recycler_view);
         waitUntil(() -> networks.getAdapter().getItemCount() > 0);
         assertEquals(R.id.deviceDiscoverSuccessFragment, navController.getCurrentDestination().getId());
+        // The screen's title asks for the Wi-Fi; the device needs no upgrade, so its upgrade note stays hidden.
+        assertTrue(ParentApp.texts(current().requireView()).contains(activity.getString(R.string.select_wifi_title)));
+        assertFalse(current().requireView().findViewById(R.id.update_info).isShown());
         assertEquals(2, networks.getAdapter().getItemCount()); // Home, and another network typed by hand
 
         // The parent chooses Home, types its password and connects: the device gets the home Wi-Fi and restarts.

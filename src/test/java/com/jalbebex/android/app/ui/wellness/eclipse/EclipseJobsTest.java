@@ -175,8 +175,14 @@ public class EclipseJobsTest {
         ParentApp.tap(rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.action));
         waitFor(() -> ParentApp.wellnessScreen(activity) instanceof EclipseLibraryFragment
                 && ParentApp.withText(ParentApp.wellnessScreen(activity).requireView(), "Twinkle twinkle") != null);
+        // With nothing playing the library's mini player is hidden; once the lullaby plays, it names it by the file the
+        // machine plays, and offers to pause it.
+        View miniPlayer = ParentApp.wellnessView(activity, R.id.miniplayer_binding);
+        assertEquals(View.GONE, miniPlayer.getVisibility());
         ParentApp.tapText(ParentApp.wellnessScreen(activity).requireView(), "Twinkle twinkle");
-        waitFor(() -> "twinkle.mp3".equals(machine.playing()));
+        waitFor(() -> "twinkle.mp3".equals(machine.playing()) && ParentApp.withText(miniPlayer, "twinkle") != null);
+        assertNotNull(ParentApp.texts(miniPlayer).toString(), ParentApp.withText(miniPlayer, "twinkle"));
+        assertNotNull(ParentApp.withText(miniPlayer, "Pause"));
         AlertDialog shownDialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(shownDialog == null ? "" : shadowOf(shownDialog).getTitle() + ": " + shadowOf(shownDialog).getMessage(),
                 "twinkle.mp3", machine.playing());
