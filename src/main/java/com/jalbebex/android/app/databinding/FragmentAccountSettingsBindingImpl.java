@@ -20,6 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.SharedDevicesRecyclerAdapter;
+import com.jalbebex.android.app.binding.AccountBindingAdapter;
 import com.jalbebex.android.app.generated.callback.OnClickListener;
 import com.jalbebex.android.app.ui.account.AccountMembershipDetailsAdapter;
 import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
@@ -32,7 +33,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * The account settings screen's binding. The included hubble card sits in slot 1 and the views
  * with ids in slots 2 to 77. Each setter keeps its value and marks its own dirty bit; a pass
- * applies the account's name, e-mail, phone and the two lists' adapters. Each row's tap goes through its
+ * applies the account's name, e-mail, phone and the two lists' adapters, and shows or hides the rows
+ * the screen's flags name (the purchases LiveData in slot 0). Each row's tap goes through its
  * mCallbackN to _internalCallbackOnClick, which calls the row's handler.
  */
 public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsBinding implements OnClickListener.Listener {
@@ -285,6 +287,13 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0 is the purchases LiveData, bit 0x4000000.
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x4000000L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -524,6 +533,7 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
 
   @Override
   public final void setPurchases(@Nullable LiveData purchases) {
+    updateLiveDataRegistration(0, purchases);
     this.mPurchases = purchases;
     synchronized (this) {
       mDirtyFlags |= 0x4000000L;
@@ -633,6 +643,60 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
       if (mMembershipAdapter != null && membershipList.getAdapter() != mMembershipAdapter) {
         membershipList.setAdapter(mMembershipAdapter);
       }
+    }
+    LiveData purchases = mPurchases;
+    // 0x2000000000 is the full rebind invalidateAll sets.
+    if ((dirtyFlags & 0x2000000001L) != 0) {
+      boolean showMembership = safeUnbox(mShowMembership);
+      AccountBindingAdapter.setVisibleOrGone(this.membershipList, showMembership);
+      AccountBindingAdapter.setVisibleOrGone(this.membershipEmpty, showMembership);
+    }
+    if ((dirtyFlags & 0x2000000200L) != 0) {
+      boolean showCancel = safeUnbox(mShowCancel);
+      AccountBindingAdapter.setVisibleOrGone(this.cancelText, showCancel);
+      AccountBindingAdapter.setVisibleOrGone(this.cancelDivider, showCancel);
+      AccountBindingAdapter.setVisibleOrGone(this.cancelSeparator, showCancel);
+    }
+    if ((dirtyFlags & 0x2000080000L) != 0) {
+      boolean showRestore = safeUnbox(mShowRestore);
+      AccountBindingAdapter.setVisibleOrGone(this.restoreText, showRestore);
+      AccountBindingAdapter.setVisibleOrGone(this.restoreIcon, showRestore);
+    }
+    if ((dirtyFlags & 0x2000200000L) != 0) {
+      boolean showUpgrade = safeUnbox(mShowUpgrade);
+      AccountBindingAdapter.setVisibleOrGone(this.upgradeText, showUpgrade);
+      AccountBindingAdapter.setVisibleOrGone(this.upgradeText2, showUpgrade);
+      AccountBindingAdapter.setVisibleOrGone(this.upgradeDivider, showUpgrade);
+    }
+    if ((dirtyFlags & 0x2000400000L) != 0) {
+      boolean showHelp = safeUnbox(mShowHelp);
+      AccountBindingAdapter.setVisibleOrGone(this.helpText, showHelp);
+      AccountBindingAdapter.setVisibleOrGone(this.helpCard, showHelp);
+      AccountBindingAdapter.setVisibleOrGone(this.helpCard2, showHelp);
+    }
+    if ((dirtyFlags & 0x2000800000L) != 0) {
+      boolean showLogout = safeUnbox(mShowLogout);
+      AccountBindingAdapter.setVisibleOrGone(this.logoutText, showLogout);
+      AccountBindingAdapter.setVisibleOrGone(this.logoutLabel, showLogout);
+      AccountBindingAdapter.setVisibleOrGone(this.logoutDivider, showLogout);
+    }
+    if ((dirtyFlags & 0x2002000000L) != 0) {
+      boolean showLanguage = safeUnbox(mShowLanguage);
+      AccountBindingAdapter.setVisibleOrGone(this.languageText, showLanguage);
+      AccountBindingAdapter.setVisibleOrGone(this.languageTitle, showLanguage);
+    }
+    if ((dirtyFlags & 0x2004000000L) != 0) {
+      boolean showPurchases = safeUnbox(purchases != null ? (Boolean) purchases.getValue() : null);
+      AccountBindingAdapter.setVisibleOrGone(this.purchaseText, showPurchases);
+      AccountBindingAdapter.setVisibleOrGone(this.purchaseDivider, showPurchases);
+    }
+    if ((dirtyFlags & 0x2008000000L) != 0) {
+      AccountBindingAdapter.setVisibleOrGone(this.termsText, safeUnbox(mShowTerms));
+    }
+    if ((dirtyFlags & 0x2010000000L) != 0) {
+      boolean showRegion = safeUnbox(mShowRegion);
+      AccountBindingAdapter.setVisibleOrGone(this.regionText, showRegion);
+      AccountBindingAdapter.setVisibleOrGone(this.regionDivider, showRegion);
     }
     if ((dirtyFlags & 0x2000000000L) != 0) {
       this.accountText.setOnClickListener(mCallback1);

@@ -715,6 +715,11 @@ public class FragmentCameraViewBindingImpl extends FragmentCameraViewBinding  {
         if ((dirtyFlags & 0x400000000010L) != 0) {
             landControlsLayout.setIsRecording(mRecordLive);
         }
+        // The pan-tilt mode goes to both pan-tilt layouts, whose arrows show it.
+        if ((dirtyFlags & 0x400000000400L) != 0) {
+            panTiltLayout.setLiveData(mPanTiltLive);
+            panTiltControls.setStatusLiveData(mPanTiltLive);
+        }
         executeBindingsOn(captureBottomLayout);
         executeBindingsOn(panTiltLayout);
         executeBindingsOn(talkbackBottomLayout);

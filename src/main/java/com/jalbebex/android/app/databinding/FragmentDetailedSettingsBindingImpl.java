@@ -13,15 +13,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import com.jalbebex.android.app.binding.AccountBindingAdapter;
 import com.jalbebex.android.app.ui.settings.DetailedSettingsFragment;
+import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.android.app.util.HubbleRemoteConfigUtil;
 
 import com.jalbebex.android.app.R;
 
 /**
- * Binds fragment_detailed_settings. Its views carry no binding expression, so the setters keep the variables for
- * the screen that reads them and executeBindings has nothing to write.
+ * Binds fragment_detailed_settings: the device's name, the time zone, the camera's Wi-Fi network and strength, its
+ * MAC address and the accessory's firmware are written to their views, the flags show or hide theirs, and the
+ * LiveData variables (slots 0 to 7) bind again as their values change.
  */
 public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSettingsBinding  {
 
@@ -489,6 +493,13 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot n is the LiveData variable whose setter marks bit 1 << n: device 0, timeZone 1 ... ssid 7.
+        if (localFieldId >= 0 && localFieldId <= 7 && fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -498,6 +509,56 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
         synchronized(this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        LiveData device = mDevice;
+        String deviceName = null;
+        // 0x800000001: the device (0x1) or a full rebind.
+        if ((dirty & 0x800000001L) != 0) {
+            Device deviceValue = device != null ? (Device) device.getValue() : null;
+            if (deviceValue != null && deviceValue.getDeviceData() != null) {
+                deviceName = deviceValue.getDeviceData().getName();
+            }
+        }
+        if ((dirty & 0x800000001L) != 0) {
+            TextViewBindingAdapter.setText(this.nameEditText, deviceName);
+            TextViewBindingAdapter.setText(this.deviceNameText, deviceName);
+        }
+        if ((dirty & 0x800000002L) != 0) {
+            TextViewBindingAdapter.setText(this.timeZoneValue, mTimeZone != null ? (String) mTimeZone.getValue() : null);
+        }
+        if ((dirty & 0x800000004L) != 0) {
+            AccountBindingAdapter.setVisibleOrGone(this.blinkView, ViewDataBinding.safeUnbox(mBlinkEnabled != null ? (Boolean) mBlinkEnabled.getValue() : null));
+        }
+        if ((dirty & 0x800000010L) != 0) {
+            TextViewBindingAdapter.setText(this.wifiValue, mWifiStrength != null ? (String) mWifiStrength.getValue() : null);
+        }
+        if ((dirty & 0x800000020L) != 0) {
+            AccountBindingAdapter.setVisibleOrGone(this.rebootingText, ViewDataBinding.safeUnbox(mRebooting != null ? (Boolean) mRebooting.getValue() : null));
+        }
+        if ((dirty & 0x800000040L) != 0) {
+            AccountBindingAdapter.setVisibleOrGone(this.guardianText, ViewDataBinding.safeUnbox(mGuardianLinked != null ? (Boolean) mGuardianLinked.getValue() : null));
+        }
+        if ((dirty & 0x800000080L) != 0) {
+            TextViewBindingAdapter.setText(this.ssidText, mSsid != null ? (String) mSsid.getValue() : null);
+        }
+        if ((dirty & 0x800400000L) != 0) {
+            TextViewBindingAdapter.setText(this.macText, mMacAddress);
+        }
+        if ((dirty & 0x810000000L) != 0) {
+            AccountBindingAdapter.setVisibleOrGone(this.firmwareUpgradeButton, ViewDataBinding.safeUnbox(mShowUpgradeButton));
+        }
+        // The guardian row shows where linking is supported for the camera and the screen offers the link.
+        if ((dirty & 0xc20000000L) != 0) {
+            AccountBindingAdapter.setVisibleOrGone(this.guardianRow, ViewDataBinding.safeUnbox(mGuardianLinkSupported) && ViewDataBinding.safeUnbox(mShowGuardianLink));
+        }
+        if ((dirty & 0x880000000L) != 0) {
+            this.timeZoneRow.setEnabled(ViewDataBinding.safeUnbox(mTimeZoneEditable));
+        }
+        if ((dirty & 0x900000000L) != 0) {
+            TextViewBindingAdapter.setText(this.versionText, mAccessoryFirmwareVersion);
+        }
+        if ((dirty & 0xa00000000L) != 0) {
+            TextViewBindingAdapter.setText(this.otaText, mAccessoryFirmwareStatus);
         }
         // The upgrade button asks the fragment, read at click time, to upgrade the firmware.
         if ((dirty & 0x800000000L) != 0) {

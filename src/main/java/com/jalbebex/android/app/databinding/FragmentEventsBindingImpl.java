@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.binding.AccountBindingAdapter;
 import com.jalbebex.android.app.ui.dashboard.EventsFragment;
 import com.jalbebex.android.app.ui.dashboard.ItemClickListener;
 import com.jalbebex.android.app.ui.events.EventsAdapter;
@@ -28,7 +30,9 @@ import com.jalbebex.android.app.ui.events.IEventFilterListener;
 /**
  * The events screen's binding. The four included layouts sit in slots 1 to 4 and the views with
  * ids in slots 5 to 17. Each setter keeps its value and marks its own dirty bit; a pass applies
- * the adapter, the texts, the refresh state and the progress and empty views.
+ * what changed: the adapter, the texts, the refresh state, the loading and empty views (the empty
+ * state, the loading state and the active filter are LiveData in slots 0 to 2), the filter count,
+ * and the free trial's and the AI beta's cards with what they show and their click listener.
  */
 public class FragmentEventsBindingImpl extends FragmentEventsBinding {
 
@@ -133,7 +137,22 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding {
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    // Slot 0 is the empty state (0x100000), 1 the loading state (0x200000000) and 2 the active
+    // filter (0x1000000000).
+    long changed;
+    switch (localFieldId) {
+      case 0: changed = 0x100000L; break;
+      case 1: changed = 0x200000000L; break;
+      case 2: changed = 0x1000000000L; break;
+      default: return false;
+    }
+    if (fieldId != 0) {
+      return false;
+    }
+    synchronized (this) {
+      mDirtyFlags |= changed;
+    }
+    return true;
   }
 
   @Override
@@ -318,6 +337,7 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding {
 
   @Override
   public final void setEmptyState(@Nullable LiveData emptyState) {
+    updateLiveDataRegistration(0, emptyState);
     this.mEmptyState = emptyState;
     synchronized (this) {
       mDirtyFlags |= 0x100000L;
@@ -435,6 +455,7 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding {
 
   @Override
   public final void setIsLoading(@Nullable LiveData isLoading) {
+    updateLiveDataRegistration(1, isLoading);
     this.mIsLoading = isLoading;
     synchronized (this) {
       mDirtyFlags |= 0x200000000L;
@@ -462,6 +483,7 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding {
 
   @Override
   public final void setIsFilterActive(@Nullable LiveData isFilterActive) {
+    updateLiveDataRegistration(2, isFilterActive);
     this.mIsFilterActive = isFilterActive;
     synchronized (this) {
       mDirtyFlags |= 0x1000000000L;
@@ -521,15 +543,51 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if (dirtyFlags != 0) {
-      if (mAdapter != null && eventsRecyclerView.getAdapter() != mAdapter) {
-        eventsRecyclerView.setAdapter(mAdapter);
-      }
-      titleText.setText(mTitle);
-      subtitleText.setText(mSubtitle);
+    LiveData emptyState = mEmptyState;
+    LiveData isLoading = mIsLoading;
+    LiveData isFilterActive = mIsFilterActive;
+    // 0x40000000000 is the full rebind invalidateAll sets.
+    if ((dirtyFlags & 0x40000000020L) != 0 && mAdapter != null && eventsRecyclerView.getAdapter() != mAdapter) {
+      eventsRecyclerView.setAdapter(mAdapter);
+    }
+    if ((dirtyFlags & 0x40000000002L) != 0) {
+      TextViewBindingAdapter.setText(this.titleText, mTitle);
+    }
+    if ((dirtyFlags & 0x40000000004L) != 0) {
+      TextViewBindingAdapter.setText(this.subtitleText, mSubtitle);
+    }
+    if ((dirtyFlags & 0x40000004000L) != 0) {
       refreshLayout.setRefreshing(safeUnbox(mIsRefreshing));
-      loadingAnimation.setVisibility(safeUnbox(mShowProgress) ? View.VISIBLE : View.GONE);
-      emptyAnimation.setVisibility(safeUnbox(mShowEmptyView) ? View.VISIBLE : View.GONE);
+    }
+    // The empty state is 1 while events are listed; 2 (no events) and 3 and 4 (none, with a
+    // plan's offer) show the empty view.
+    if ((dirtyFlags & 0x40000100000L) != 0) {
+      Integer state = emptyState != null ? (Integer) emptyState.getValue() : null;
+      AccountBindingAdapter.setVisibleOrGone(this.emptyAnimation, state != null && state != 1);
+    }
+    if ((dirtyFlags & 0x40200000000L) != 0) {
+      AccountBindingAdapter.setVisibleOrGone(this.loadingAnimation, safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null));
+    }
+    if ((dirtyFlags & 0x41000000000L) != 0) {
+      boolean filterActive = safeUnbox(isFilterActive != null ? (Boolean) isFilterActive.getValue() : null);
+      AccountBindingAdapter.setVisibleOrGone(this.filterImage, filterActive);
+      AccountBindingAdapter.setVisibleOrGone(this.countText, filterActive);
+    }
+    if ((dirtyFlags & 0x40004000000L) != 0) {
+      TextViewBindingAdapter.setText(this.countText, mFilterCount != null ? String.valueOf(mFilterCount) : null);
+    }
+    if ((dirtyFlags & 0x40002000000L) != 0) {
+      AccountBindingAdapter.setVisibleOrGone(this.freeTrialLayout.getRoot(), safeUnbox(mShowFreeTrialPromotion));
+    }
+    if ((dirtyFlags & 0x40040000000L) != 0) {
+      this.freeTrialLayout.setItemClickListener(mItemClickListener);
+      this.cryDetectionLayout.setItemClickListener(mItemClickListener);
+    }
+    if ((dirtyFlags & 0x48000000000L) != 0) {
+      AccountBindingAdapter.setVisibleOrGone(this.betaOptinLayout.getRoot(), safeUnbox(mIsAiBetaAvailable));
+    }
+    if ((dirtyFlags & 0x44000000000L) != 0) {
+      this.betaOptinLayout.setText(mBetaCampaignDuration);
     }
     executeBindingsOn(betaOptinLayout);
     executeBindingsOn(cryDetectionLayout);

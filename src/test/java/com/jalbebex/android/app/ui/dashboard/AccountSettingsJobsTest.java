@@ -2,6 +2,8 @@ package com.jalbebex.android.app.ui.dashboard;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,8 +127,10 @@ public class AccountSettingsJobsTest {
     @Test
     public void deletedAccountIsGoneFromTheCloudAndTheAppReturnsToTheStart() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
-        // The delete row of a parent with no plan offers to delete the account for good.
-        ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.delete_account));
+        // A parent with no plan is offered the feedback row; the delete row offers to delete the account for good.
+        View account = ParentApp.accountTab(activity);
+        assertNotNull(ParentApp.withText(account, activity.getString(R.string.account_send_feedback)));
+        ParentApp.tapText(account, activity.getString(R.string.delete_account));
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.permanently_delete_account),
@@ -134,6 +138,20 @@ public class AccountSettingsJobsTest {
         ParentApp.tap(confirm.findViewById(R.id.positive_action_button));
         assertEquals(R.id.accountFragment, restarted(activity));
         assertEquals(401, logIn(ParentApp.PASSWORD));
+    }
+
+    @Test
+    public void aParentPayingOnTheWebHasNoFeedbackRowOnTheAccountTab() throws Exception {
+        cloud.publishPlan("hubble_club_premium", "Monitoring", "Premium", "Premium", 1, 999, 4);
+        cloud.addPlan(email, "hubble_club_premium", "Premium", 1);
+        MainActivity activity = ParentApp.logIn(email);
+        // The parent looks at the plans tab, which knows the plan, then at the account tab.
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof PlansFragment
+                && !((PlansFragment) ParentApp.tabScreen(activity)).userProperty.isFreeUser());
+        View account = ParentApp.accountTab(activity);
+        assertNotNull(ParentApp.withText(account, activity.getString(R.string.change_password)));
+        assertNull(ParentApp.withText(account, activity.getString(R.string.account_send_feedback)));
     }
 
     /** The dialog shown with the given message, if any. */

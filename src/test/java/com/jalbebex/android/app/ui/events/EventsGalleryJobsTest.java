@@ -109,6 +109,32 @@ public class EventsGalleryJobsTest {
     }
 
     @Test
+    public void eventsTabOfACameraThatHasSeenNothingShowsItsEmptyStateAndItsFilter() throws Exception {
+        // Another parent's camera, set up from another phone, has seen nothing yet.
+        String other = ParentApp.signedUpEarlier(cloud, "Bea");
+        cloud.registerCamera(ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, other)), "0690AABBCCEE");
+        MainActivity activity = ParentApp.logIn(other);
+        ParentApp.monitorTab(activity, R.string.events);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof EventsFragment && ParentApp.tabScreen(activity).getView() != null
+                && ParentApp.tabScreen(activity).requireView().findViewById(R.id.empty_animation).isShown());
+        View tab = ParentApp.tabScreen(activity).requireView();
+        assertTrue(tab.findViewById(R.id.empty_animation).isShown());
+        assertFalse(tab.findViewById(R.id.count_text).isShown());
+        // Filtered on sounds, the tab stays empty and shows the filter's count.
+        ParentApp.tapText(tab, activity.getString(R.string.events_more_options));
+        tapPopupItem(R.id.filter);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ParentApp.tapText(sheet.getWindow().getDecorView(), activity.getString(R.string.sound));
+        ParentApp.tapText(sheet.getWindow().getDecorView(), activity.getString(R.string.event_filter_apply));
+        // The tab loads the camera's sounds again (its empty view gives way meanwhile), and finds none.
+        waitFor(() -> tab.findViewById(R.id.count_text).isShown() && tab.findViewById(R.id.empty_animation).isShown());
+        assertTrue(tab.findViewById(R.id.count_text).isShown());
+        assertTrue(tab.findViewById(R.id.empty_animation).isShown());
+        assertTrue(tab.findViewById(R.id.filter_image).isShown());
+        assertEquals("0", ((android.widget.TextView) tab.findViewById(R.id.count_text)).getText().toString());
+    }
+
+    @Test
     @Config(qualifiers = "h2000dp")
     public void opensTheMotionEventFromItsPictureAndPlaysItsClip() throws Exception {
         MainActivity activity = ParentApp.logIn(email);

@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.settings;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -16,6 +17,7 @@ import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.model.restapi.EndPointV7;
 import com.jalbebex.sdk.model.restapi.EndPointV9;
 
 import com.google.android.material.tabs.TabLayout;
@@ -30,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
+import java.util.List;
 
 import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
@@ -51,7 +54,7 @@ public class DeviceSettingsJobsTest {
     private MainActivity activity;
     private String otherPhone;
 
-    /** A parent who signed up earlier and set up a camera from another phone logs in on this one. */
+    /** A parent who signed up earlier and set up a camera from another phone, in Paris, logs in on this one. */
     @Before
     public void logInWithACamera() throws Exception {
         // The main screen binds the P2P connection service as the system would.
@@ -59,7 +62,9 @@ public class DeviceSettingsJobsTest {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         String email = ParentApp.signedUpEarlier(cloud, "Ada");
         otherPhone = ParentApp.otherPhone(cloud, email);
-        camera = StandInCamera.start(cloud, ParentApp.setupToken(cloud, otherPhone), "0690AABBEEFF");
+        String setupToken = ParentApp.call(cloud, "GET", EndPointV7.PRE_REGISTER + "?timezone_id=Europe/Paris", otherPhone, null)
+                .getAsJsonObject().get("tempAuthToken").getAsString();
+        camera = StandInCamera.start(cloud, setupToken, "0690AABBEEFF");
         activity = ParentApp.logIn(email);
     }
 
@@ -110,6 +115,23 @@ public class DeviceSettingsJobsTest {
                 .equals(((TextView) activity.findViewById(R.id.firmware_status)).getText().toString()));
         assertEquals(activity.getString(R.string.firmware_upgrade_available),
                 ((TextView) activity.findViewById(R.id.firmware_status)).getText().toString());
+    }
+
+    @Test
+    public void detailsShowTheCamerasNameNetworkMacAndTimeZone() throws Exception {
+        // The maker lists the camera's model among those saving several Wi-Fi networks; the camera is on "Home".
+        ParentApp.remoteConfig("multiple_wifi_support", "[{\"model_number\":\"0690\",\"firmware_version\":\"01.00.00\"}]");
+        camera.saveWifi("Home", "home-secret", true);
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
+        waitFor(() -> settings.viewPagerAdapter != null);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        ParentApp.tapTab(tabs, tabs.getTabCount() - 1);
+        waitFor(() -> ParentApp.withText(settings.requireView(), "Home") != null);
+        List<String> shown = ParentApp.texts(settings.requireView());
+        assertTrue(shown.toString(), shown.contains("Camera EEFF"));
+        assertTrue(shown.toString(), shown.contains("Home"));
+        assertTrue(shown.toString(), shown.contains("06:90:AA:BB:EE:FF"));
+        assertTrue(shown.toString(), shown.contains("Europe/Paris"));
     }
 
     /** The menu of the settings' toolbar that shows "delete device", once it shows it. */

@@ -130,6 +130,9 @@ public class SubscriptionJobsTest {
         waitFor(() -> !plans.getDevicePlanStatuses().isEmpty());
         // The plan card's manage button opens the plan's devices.
         List<View> manageButtons = views(plans.requireView(), R.id.btn_renew);
+        // The plan's validity row names the plan's group and the plan.
+        List<String> validity = ParentApp.texts((View) manageButtons.get(0).getParent());
+        assertTrue(validity.toString(), validity.contains("Monitoring") && validity.contains("hubble_club_premium_annual"));
         manageButtons.get(0).performClick();
         settle();
         assertEquals(R.id.manageDeviceAndPlanFragment, monitorNav().getCurrentDestination().getId());
