@@ -230,7 +230,7 @@ public class PublicDefine extends FlavourPublicDefine {
     public static final String MONTHLY = "monthly";
     public static final String DEFAULT_STRING = "";
     public static final String defaultString = DEFAULT_STRING;
-    public static final String FW_UPGRADE_URL = "fw_upgrade_url";
+    public static final String FW_UPGRADE_URL = "https://company.example/pages/firmware-upgrade";
     public static final String IS_APP_UPGRADE_FORCED_FLAG = "is_app_upgrade_forced";
     public static final String LABEL_TEXT = "label_text";
     public static final String LAUNCH_DASHBOARD_FROM_BUILD = "launch_dashboard_from_build";

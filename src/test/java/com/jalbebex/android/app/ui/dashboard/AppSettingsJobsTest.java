@@ -2,18 +2,17 @@ package com.jalbebex.android.app.ui.dashboard;
 
 import com.jalbebex.android.app.ParentApp;
 import android.view.View;
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.content.SharedPreferences;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -24,14 +23,12 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.Navigation;
 
-import com.google.android.gms.location.Geofence;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
-import com.jalbebex.android.app.service.GeofenceBroadcastReceiver;
 import com.jalbebex.sdk.configuration.Server;
 
 import org.junit.After;
@@ -50,9 +47,6 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 
@@ -97,38 +91,40 @@ public class AppSettingsJobsTest {
     @Test
     public void homePinnedOnTheGeofencingMapTurnsAlertsOnWhenThePhoneLeavesIt() throws Exception {
         GeoFencingFragment geofencing = openGeofencing();
-        // The parent creates a home: a tap on the map pins it, north-east of the map's centre (where it opens, 0, 0),
-        // then picks a 200 m radius, drawn around the pin, and alerts on leaving home, and saves.
+        // The phone is where the map opens (0, 0). The parent creates a home: a tap on the map pins it, north-east of
+        // the map's centre, then a finger on the radius bar picks about 200 m (of its 1000), drawn around the pin, and
+        // alerts on leaving home, and saves.
+        phoneAt(0, 0);
         ParentApp.tapText(geofencing.requireView(), activity.getString(R.string.create_geo_fence));
         tapMap(geofencing, 0.75f, 0.25f);
         GoogleMap map = geofencing.map;
         assertEquals(1, map.markers.size());
         LatLng home = map.markers.get(0).getPosition();
         assertTrue(home.latitude > 0 && home.longitude > 0);
-        ((SeekBar) geofencing.requireView().findViewById(R.id.radius_seek_bar)).setProgress(200);
+        SeekBar radius = geofencing.requireView().findViewById(R.id.radius_seek_bar);
+        touch(radius, radius.getPaddingLeft() + (radius.getWidth() - radius.getPaddingLeft() - radius.getPaddingRight()) * 0.2f,
+                radius.getHeight() / 2f);
         assertEquals(1, map.circles.size());
         assertEquals(home, map.circles.get(0).getCenter());
-        assertEquals(200, map.circles.get(0).getRadius(), 0);
+        double picked = map.circles.get(0).getRadius();
+        assertEquals(200, picked, 5);
         ParentApp.withText(geofencing.requireView(), activity.getString(R.string.geo_fence_alert_leaving)).performClick();
         ParentApp.withText(geofencing.requireView(), activity.getString(R.string.save)).performClick();
-        SharedPreferences prefs = geofencing.viewModel.prefUtil.preferences;
-        assertEquals(String.valueOf(home.latitude), prefs.getString("latitude", null));
-        assertEquals(String.valueOf(home.longitude), prefs.getString("longitude", null));
-        assertEquals(200, prefs.getInt("geo_fence_radius", 0));
+        // The phone's location service keeps the home and answers; the phone being at home, the app has the cloud
+        // keep this phone's alerts off.
+        waitFor(() -> cloud.geoFenceNotification(LOGIN) != null);
+        assertEquals(Boolean.FALSE, cloud.geoFenceNotification(LOGIN));
 
-        // Play services report the phone leaving home to the app's receiver: the cloud turns this phone's alerts on.
-        Geofence fence = new Geofence.Builder().setRequestId("HubbleGeoFence").setCircularRegion(home.latitude, home.longitude, 200)
-                .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_EXIT).build();
-        Parcel parcel = Parcel.obtain();
-        ((Parcelable) fence).writeToParcel(parcel, 0);
-        ArrayList<byte[]> fences = new ArrayList<>();
-        fences.add(parcel.marshall());
-        parcel.recycle();
-        Intent exit = new Intent(RuntimeEnvironment.getApplication(), GeofenceBroadcastReceiver.class)
-                .putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_EXIT)
-                .putExtra("com.google.android.location.intent.extra.geofence_list", fences);
-        RuntimeEnvironment.getApplication().sendBroadcast(exit);
-        waitUntil(() -> cloud.geoFenceNotification(LOGIN) != null);
+        // Opened again from app settings, the screen shows the home pinned with its radius.
+        activity.onBackPressed();
+        GeoFencingFragment again = geofencingFromAppSettings();
+        waitFor(() -> again.map != null && !again.map.markers.isEmpty());
+        assertEquals(home, again.map.markers.get(0).getPosition());
+        assertEquals(picked, again.map.circles.get(0).getRadius(), 0);
+
+        // The phone leaves home: the location service tells the app's receiver, and the cloud turns this phone's alerts on.
+        phoneAt(0.01, 0.01);
+        waitFor(() -> Boolean.TRUE.equals(cloud.geoFenceNotification(LOGIN)));
         assertEquals(Boolean.TRUE, cloud.geoFenceNotification(LOGIN));
     }
 
@@ -139,7 +135,7 @@ public class AppSettingsJobsTest {
         tapMap(geofencing, 0.5f, 0.5f);
         SharedPreferences prefs = geofencing.viewModel.prefUtil.preferences;
         ParentApp.tapText(geofencing.requireView(), activity.getString(R.string.cancel));
-        waitUntil(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
         assertTrue(ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
         assertNull(prefs.getString("latitude", null));
     }
@@ -149,30 +145,50 @@ public class AppSettingsJobsTest {
         activity = ParentApp.logIn(LOGIN);
         View accountView = ParentApp.accountTab(activity);
         AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
-        waitUntil(() -> account.viewModel.getProfileResponse() != null);
+        waitFor(() -> account.viewModel.getProfileResponse() != null);
         ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
-        waitUntil(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
-        ParentApp.tapText(ParentApp.tabScreen(activity).requireView(), activity.getString(R.string.geo_fencing));
-        waitUntil(() -> ParentApp.tabScreen(activity) instanceof GeoFencingFragment);
-        GeoFencingFragment geofencing = (GeoFencingFragment) ParentApp.tabScreen(activity);
+        GeoFencingFragment geofencing = geofencingFromAppSettings();
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE))
                 .setLocationEnabled(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        waitUntil(() -> geofencing.map != null);
+        waitFor(() -> geofencing.map != null);
         return geofencing;
+    }
+
+    /** The app settings' geofencing row, tapped. */
+    private GeoFencingFragment geofencingFromAppSettings() throws Exception {
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
+        ParentApp.tapText(ParentApp.tabScreen(activity).requireView(), activity.getString(R.string.geo_fencing));
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof GeoFencingFragment);
+        return (GeoFencingFragment) ParentApp.tabScreen(activity);
+    }
+
+    /** The phone's position (GPS), as its location service hears it. */
+    private static void phoneAt(double latitude, double longitude) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setAccuracy(5);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .simulateLocation(here);
     }
 
     /** A finger's tap on the screen's map, at this fraction of its width and height. */
     private static void tapMap(GeoFencingFragment geofencing, float across, float down) {
         View map = ((android.view.ViewGroup) geofencing.requireView().findViewById(R.id.map)).getChildAt(0);
-        float x = map.getWidth() * across;
-        float y = map.getHeight() * down;
+        touch(map, map.getWidth() * across, map.getHeight() * down);
+    }
+
+    /** A finger put on the view at this point and lifted. */
+    private static void touch(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent press = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent lift = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        map.dispatchTouchEvent(press);
-        map.dispatchTouchEvent(lift);
+        view.dispatchTouchEvent(press);
+        view.dispatchTouchEvent(lift);
         press.recycle();
         lift.recycle();
         shadowOf(Looper.getMainLooper()).idle();
@@ -190,13 +206,5 @@ public class AppSettingsJobsTest {
         ParentApp.accountTab(activity);
         AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
         assertEquals(true, AccountSettingsFragmentArgs.fromBundle(account.requireArguments()).isShow());
-    }
-
-    /** Lets the app's background work and the main looper run until the condition holds (or 20 s pass). */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 }

@@ -24,7 +24,6 @@ import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.dashboard.PlansFragment;
-import com.jalbebex.android.app.util.PublicDefine;
 import com.jalbebex.sdk.configuration.Server;
 
 import org.junit.After;
@@ -169,7 +168,8 @@ public class CameraWifiJobsTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertEquals(PublicDefine.FW_UPGRADE_URL, page.getDataString());
+        // A web page's address, which the phone's browser opens.
+        assertTrue(page.getDataString(), page.getData().getScheme().startsWith("http") && page.getData().getHost() != null);
     }
 
     @Test

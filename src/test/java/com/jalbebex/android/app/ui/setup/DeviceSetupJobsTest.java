@@ -264,6 +264,14 @@ public class DeviceSetupJobsTest {
         assertEquals("Home", fields[0]);
         assertEquals("HomePass1", fields[1]);
         assertNotNull(cloud.registerCamera(fields[2], "9001AABBCC01"));
+        // The code shows alone, no failure panel with it; it carries the account id that the cloud's bootstrap answer
+        // gives, as the camera reads it there.
+        List<String> texts = ParentApp.texts(current().requireView());
+        assertTrue(texts.toString(), !texts.contains(activity.getString(R.string.device_register_error))
+                && !texts.contains(activity.getString(R.string.try_again)));
+        java.net.HttpURLConnection bootstrap = (java.net.HttpURLConnection) new java.net.URL(cloud.baseUrl()
+                + com.jalbebex.sdk.model.restapi.EndPointV6.BOOTSTRAP_URL_ENDPOINT.replaceFirst("^/", "")).openConnection();
+        assertEquals(bootstrap.getHeaderField("X-Checksum"), fields[5]);
     }
 
     @Test

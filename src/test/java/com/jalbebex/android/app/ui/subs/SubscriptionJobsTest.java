@@ -197,6 +197,24 @@ public class SubscriptionJobsTest {
         assertTrue(cloud.planIds(email).isEmpty());
     }
 
+    @Test
+    public void anOfferWithACodeOpensItsPageFromTheAccountTab() throws Exception {
+        cloud.publishOfferCode("baby-shop", "A fifth off at the baby shop", "SHOP20", "https://shop.example/offers/SHOP20");
+        activity = ParentApp.logIn(email);
+        ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.account_offers));
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof OffersFragment);
+        View offers = ParentApp.tabScreen(activity).requireView();
+        // The offer's row shows it, and its page opens from it.
+        waitFor(() -> ParentApp.withText(offers, "A fifth off at the baby shop") != null);
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // Activities started before the tap.
+        }
+        ParentApp.tapText(offers, activity.getString(R.string.offers_open));
+        android.content.Intent page = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://shop.example/offers/SHOP20", page.getDataString());
+    }
+
     /** The views of a screen with the given id. */
     private static List<View> views(View view, int id) {
         List<View> found = new ArrayList<>();

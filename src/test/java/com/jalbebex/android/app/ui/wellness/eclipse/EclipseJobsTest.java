@@ -231,6 +231,41 @@ public class EclipseJobsTest {
         assertEquals("Nap waves", cloud.favourites(REGISTRATION_ID).get(0).getAsJsonObject("value").get("name").getAsString());
     }
 
+    /**
+     * E3: the favourite playing, opened from the dashboard's mini player in the favourite player, which names it; the
+     * player's Next plays the parent's other favourite, its Pause stops the machine, and Close closes it.
+     */
+    @Test
+    public void favouritePlayerOpenedFromTheMiniPlayerGoesToTheNextFavouriteAndPauses() throws Exception {
+        savedOnTheOtherPhone("Quiet night");
+        savedOnTheOtherPhone("Nap waves");
+        MainActivity activity = ParentApp.logIn(email);
+        dashboard(activity, 3);
+        tapFavourite(activity, 1, "Nap waves");
+        View miniPlayer = ParentApp.wellnessView(activity, R.id.miniplayer);
+        waitFor(() -> "waves.mp3".equals(machine.playing()) && ParentApp.withText(miniPlayer, "Nap waves") != null);
+        ParentApp.tapText(miniPlayer, activity.getString(R.string.eclipse_open_player));
+        Fragment dashboard = ParentApp.wellnessScreen(activity);
+        java.util.function.Supplier<View> player = () -> dashboard.getChildFragmentManager().findFragmentByTag("fav_player") == null ? null
+                : dashboard.getChildFragmentManager().findFragmentByTag("fav_player").getView();
+        waitFor(() -> player.get() != null && ParentApp.withText(player.get(), "Nap waves") != null);
+        ParentApp.tapText(player.get(), activity.getString(R.string.next));
+        waitFor(() -> ParentApp.withText(player.get(), "Quiet night") != null && running("Quiet night"));
+        assertTrue(running("Quiet night"));
+        ParentApp.tapText(player.get(), activity.getString(R.string.pause));
+        waitFor(() -> machine.playing() == null && ParentApp.withText(player.get(), activity.getString(R.string.event_play)) != null);
+        assertNull(machine.playing());
+        ParentApp.tapText(player.get(), activity.getString(R.string.close));
+        waitFor(() -> player.get() == null && !miniPlayer.isShown());
+        assertEquals(View.GONE, miniPlayer.getVisibility());
+    }
+
+    /** Whether the cloud runs the favourite of that name. */
+    private boolean running(String name) {
+        return cloud.favourites(REGISTRATION_ID).stream().anyMatch(favourite -> favourite.get("next_execution").getAsLong() > 0
+                && name.equals(favourite.getAsJsonObject("value").get("name").getAsString()));
+    }
+
     /** E4: the night light's colour chosen on the mood light sheet opened from the card reaches the machine. */
     @Test
     public void moodLightFromTheCardSetsTheMachinesLightColour() throws Exception {
@@ -290,7 +325,7 @@ public class EclipseJobsTest {
 
     /** The favourites editor the favourites row's action opens on the dashboard: its list of the two favourites. */
     private static RecyclerView favouritesEditor(MainActivity activity) throws Exception {
-        ParentApp.tap(((View) favourites(activity).getParent()).findViewById(R.id.action));
+        ParentApp.tapText((View) favourites(activity).getParent(), activity.getString(R.string.eclipse_edit_favourites));
         Fragment dashboard = ParentApp.wellnessScreen(activity);
         waitFor(() -> dashboard.getChildFragmentManager().findFragmentByTag("EditFavoriteBottomSheet") != null
                 && ((RecyclerView) dashboard.getChildFragmentManager().findFragmentByTag("EditFavoriteBottomSheet").requireView()
