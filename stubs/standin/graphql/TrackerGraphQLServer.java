@@ -87,6 +87,13 @@ public class TrackerGraphQLServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/graphql";
     }
 
+    /** The entries a tracker keeps (NorleRaFeeding, NorleRaGrowth...), as stored. */
+    public synchronized List<JsonObject> entries(String type) {
+        List<JsonObject> kept = new ArrayList<>();
+        entries.getOrDefault(type, List.of()).forEach(entry -> kept.add(entry.deepCopy()));
+        return kept;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         JsonObject answer = new JsonObject();
         try {

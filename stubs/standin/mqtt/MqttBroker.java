@@ -83,6 +83,11 @@ public class MqttBroker {
         server.stopServer();
     }
 
+    /** The ids of the clients connected now. */
+    public java.util.List<String> connectedClients() {
+        return server.listConnectedClients().stream().map(io.moquette.broker.ClientDescriptor::getClientID).toList();
+    }
+
     /** The broker URI as MqttSetupDetails carries it. */
     public String uri() {
         return "ssl://127.0.0.1:" + port;

@@ -19,7 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonObject;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.mqtt.MqttStatus;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -91,18 +90,19 @@ public class DashboardJobsTest {
 
     @Test
     public void coldStartWithAStoredSessionOpensTheDashboardSignedIn() throws Exception {
-        MainActivity first = ParentApp.logIn(email);
-        waitFor(() -> first.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
+        ParentApp.logIn(email);
+        // The phone connects to the cloud's MQTT broker.
+        waitFor(() -> cloud.mqttConnected(email));
         MainActivity activity = ParentApp.coldStart();
         assertEquals(R.id.monitorMainFragment,
                 Navigation.findNavController(activity, R.id.mainBottomNavFragment).getCurrentDestination().getId());
         assertEquals(R.id.devicesFragment,
                 Navigation.findNavController(activity, R.id.monitorBottomNavFragment).getCurrentDestination().getId());
         // The stored session's user stays connected to MQTT and fetches the camera again.
-        assertEquals(MqttStatus.CONNECTED, activity.mqttViewModel.isMqttConnected());
+        assertTrue(cloud.mqttConnected(email));
         RecyclerView list = activity.findViewById(R.id.device_list);
         waitFor(() -> list.getChildCount() > 0);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, list.getChildCount());
     }
 
     @Test
@@ -112,7 +112,8 @@ public class DashboardJobsTest {
         try {
             MainActivity first = ParentApp.logIn(email);
             ParentApp.phoneOnWifi();
-            // The cameras' P2P tunnels connect; the parent leaves the device list for the plans tab and comes back.
+            // The cameras' P2P tunnels connect (nothing on the list marks it until the list loads again); the parent leaves
+            // the device list for the plans tab and comes back.
             waitFor(() -> MainActivity.strConnectService != null && MainActivity.strConnectService.restartCountMap.size() == 2
                     && MainActivity.strConnectService.restartCountMap.values().stream().allMatch(type -> type > 0));
             ParentApp.monitorTab(first, R.string.dashboard_tab_plans);
@@ -120,7 +121,7 @@ public class DashboardJobsTest {
             MainActivity activity = first;
             RecyclerView list = activity.findViewById(R.id.device_list);
             waitFor(() -> list.getChildCount() == 2);
-            assertEquals(2, list.getAdapter().getItemCount());
+            assertEquals(2, list.getChildCount());
             List<String> names = new ArrayList<>();
             for (int i = 0; i < 2; i++) {
                 View card = list.getChildAt(i);

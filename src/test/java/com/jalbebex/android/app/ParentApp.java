@@ -692,9 +692,9 @@ public final class ParentApp {
         waitFor(() -> trackerScreen(trackers) instanceof com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag
                 || trackerScreen(trackers) instanceof com.jalbebex.android.app.ui.norlera.babyprofile.BabyAddProfileLaunchFrag);
         assertNotNull("the trackers showed nothing", trackerScreen(trackers));
-        // The overview shows once the app has the parent's babies (it loads them after it opens).
+        // The overview names the baby once the app has the parent's babies (it loads them after it opens).
         waitFor(() -> !(trackerScreen(trackers) instanceof com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag)
-                || ((com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag) trackerScreen(trackers)).getBabyProfiles() != null);
+                || ((TextView) trackerScreen(trackers).requireView().findViewById(R.id.baby_name)).length() > 0);
         return trackers;
     }
 
@@ -703,21 +703,36 @@ public final class ParentApp {
         return trackers.getSupportFragmentManager().findFragmentById(R.id.baby_dashboard_content);
     }
 
-    /** The parent taps the overview's card with this tag (feeding_tracker, nappy_tracker…); the tracker screen it starts. */
+    /** The parent taps the overview's card that shows this title (feeding_tracker_msg, nappy_tracker_msg…); the tracker screen it starts. */
     public static <A extends Activity> A trackerCard(com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity trackers,
-                                                    String tag, Class<A> tracker) throws Exception {
-        com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag overview =
-                (com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag) trackerScreen(trackers);
-        waitFor(() -> overview.trackerAdapter.getCurrentList().stream().anyMatch(card -> card.getTag().equals(tag)));
-        List<com.jalbebex.android.app.ui.norlera.dashboard.TrackerDashboardItem> cards = overview.trackerAdapter.getCurrentList();
-        int position = 0;
-        while (!cards.get(position).getTag().equals(tag)) {
-            position++;
-        }
-        overview.trackerRecyclerView.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(overview.trackerRecyclerView.findViewHolderForAdapterPosition(position).itemView);
+                                                    int title, Class<A> tracker) throws Exception {
+        androidx.recyclerview.widget.RecyclerView cards = trackerScreen(trackers).requireView().findViewById(R.id.tracker_dashboard_recyclerview);
+        waitFor(() -> rowShowing(cards, trackers.getString(title)) != null);
+        tap(rowShowing(cards, trackers.getString(title)));
         return opened(tracker);
+    }
+
+    /** The rows a tracker dashboard's timeline shows (none while the dashboard is not shown). */
+    public static List<View> timelineRows(Fragment dashboard) {
+        List<View> rows = new ArrayList<>();
+        ViewGroup list = dashboard.isResumed() ? dashboard.requireView().findViewById(R.id.tracker_dashboard_recyclerview) : null;
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    /** The list scrolled row by row from its top until a row shows this text: that row, or null when none does. */
+    public static View rowShowing(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int place = 0; list.getAdapter() != null && place < list.getAdapter().getItemCount(); place++) {
+            list.scrollToPosition(place);
+            shadowOf(Looper.getMainLooper()).idle();
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(place);
+            if (row != null && withText(row.itemView, text) != null) {
+                return row.itemView;
+            }
+        }
+        return null;
     }
 
     /**

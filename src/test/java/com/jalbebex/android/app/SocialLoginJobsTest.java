@@ -129,8 +129,8 @@ public class SocialLoginJobsTest {
     /** The name of the device on the first card of the main screen's device list, once the list shows one. */
     private static String firstDeviceName(MainActivity activity) throws Exception {
         RecyclerView list = activity.findViewById(R.id.device_list);
-        waitFor(() -> list.getChildCount() > 0);
-        return activity.deviceViewModel.devices.getValue().get(0).getDeviceData().getName();
+        waitFor(() -> list.getChildCount() > 0 && ((TextView) list.getChildAt(0).findViewById(R.id.name_text)).length() > 0);
+        return ((TextView) list.getChildAt(0).findViewById(R.id.name_text)).getText().toString();
     }
 
     @Test

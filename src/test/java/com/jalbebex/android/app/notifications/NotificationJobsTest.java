@@ -151,8 +151,8 @@ public class NotificationJobsTest {
         assertEquals(app.getString(R.string.live_stream), alert.actions[0].title.toString());
         // The parent, who opened the app a moment ago, taps the alert: the main screen opens on the camera's live view.
         MainActivity opened = ParentApp.tapNotification(alert, MainActivity.class);
-        waitFor(() -> ParentApp.tabScreen(opened) instanceof CameraViewFragment
-                && ((CameraViewFragment) ParentApp.tabScreen(opened)).deviceData != null);
+        waitFor(() -> ParentApp.tabScreen(opened) instanceof CameraViewFragment && ParentApp.tabScreen(opened).getView() != null
+                && ((CameraViewFragment) ParentApp.tabScreen(opened)).binding.toolbarLayout.titleView.length() > 0);
         assertTrue("the alert did not open the camera", ParentApp.tabScreen(opened) instanceof CameraViewFragment);
         CameraViewFragment view = (CameraViewFragment) ParentApp.tabScreen(opened);
         assertEquals(name, view.binding.toolbarLayout.titleView.getText().toString());
@@ -223,7 +223,8 @@ public class NotificationJobsTest {
         waitFor(() -> list.getChildCount() == 2);
         ParentApp.onWifi();
         String removed = "01" + "0690AABBEE22";
-        ParentApp.openCamera(main, place(removed));
+        waitFor(() -> place("Camera EE22") >= 0);
+        ParentApp.openCamera(main, place("Camera EE22"));
         // On another phone the parent removes the camera from the account; Firebase delivers the cloud's push (8).
         ParentApp.call(cloud, "DELETE", String.format(EndPointV1.DELETE_DEVICE_URI, removed), ParentApp.otherPhone(cloud, email), null);
         ParentApp.push("alert", "8", "mac", removed, "tagname", removed, "cameraname", "Camera EE22");
@@ -236,18 +237,19 @@ public class NotificationJobsTest {
         assertTrue(((TextView) removal.findViewById(R.id.message_text)).getText().toString().contains("Camera EE22"));
         ParentApp.tap(removal.findViewById(R.id.positive_button));
         assertFalse(removal.isShowing());
-        waitFor(() -> !(ParentApp.tabScreen(main) instanceof CameraViewFragment) && list.getChildCount() == 1 && place(removed) == -1);
+        String other = camera.get("name").getAsString();
+        waitFor(() -> !(ParentApp.tabScreen(main) instanceof CameraViewFragment) && list.getChildCount() == 1 && place(other) == 0);
         assertEquals(1, list.getChildCount());
-        assertEquals(-1, place(removed));
-        assertEquals(0, place(camera.get("registration_id").getAsString()));
+        assertEquals(-1, place("Camera EE22"));
+        assertEquals(0, place(other));
     }
 
     @Test
     public void liveViewPlaysAgainWhenTheCameraTunnelComesBack() throws Exception {
-        String regId = camera.get("registration_id").getAsString();
-        waitFor(() -> place(regId) >= 0);
+        String name = camera.get("name").getAsString();
+        waitFor(() -> place(name) >= 0);
         ParentApp.onWifi();
-        CameraViewFragment view = ParentApp.openCamera(main, place(regId));
+        CameraViewFragment view = ParentApp.openCamera(main, place(name));
         waitFor(() -> ParentApp.playing(view) && hall.viewers() > 0);
         int viewed = hall.viewers();
         // The camera's Wi-Fi blinks: its tunnel drops, the app connects it again and tells the live view,
@@ -255,8 +257,7 @@ public class NotificationJobsTest {
         hall.networkBlinks();
         waitFor(() -> hall.viewers() > viewed && ParentApp.playing(view));
         assertTrue("the live view did not open the stream again", hall.viewers() > viewed);
-        waitFor(() -> view.ffmpegViewModel.movieView.getSnashot() != null);
-        android.graphics.Bitmap frame = view.ffmpegViewModel.movieView.getSnashot();
+        android.graphics.Bitmap frame = view.binding.videoView.getSnashot();
         assertEquals(StandInCamera.FRAME_COLOR, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
     }
 
@@ -298,11 +299,11 @@ public class NotificationJobsTest {
         return null;
     }
 
-    /** The place of the camera's card in the main screen's device list (the devices it lists, in order), or -1. */
-    private int place(String registrationId) {
-        List<com.jalbebex.sdk.model.device.Device> devices = main.deviceViewModel.devices.getValue();
-        for (int i = 0; devices != null && i < devices.size(); i++) {
-            if (devices.get(i).getDeviceData().getRegistrationId().equals(registrationId)) {
+    /** The place of the card that names the camera in the main screen's device list, or -1. */
+    private int place(String name) {
+        RecyclerView list = main.findViewById(R.id.device_list);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (ParentApp.texts(list.getChildAt(i)).contains(name)) {
                 return i;
             }
         }

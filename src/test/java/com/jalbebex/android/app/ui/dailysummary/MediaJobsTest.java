@@ -25,7 +25,6 @@ import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.ui.cameraview.CameraViewFragment;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.android.app.model.Media;
 import com.jalbebex.android.app.ui.gallery.GalleryFragment;
 import com.jalbebex.android.app.ui.gallery.PhotosDetailFragment;
 import com.jalbebex.android.app.ui.gallery.PhotosFragment;
@@ -99,54 +98,57 @@ public class MediaJobsTest {
         camera.hearSound();
         MainActivity activity = ParentApp.logIn(email);
         DailySummaryFragment summary = openDailySummary(activity);
-        waitFor(() -> summary.summaryList.size() == 1);
-        DailySummaryDetail today = summary.summaryList.get(0);
-        assertEquals(2, today.getTotalMotionEvent());
-        assertEquals(1, today.getTotalSoundEvent());
+        // Today's row counts the day's motions and sounds.
+        RecyclerView list = summary.binding.summaryList;
+        waitFor(() -> list.getChildCount() == 1 && ((TextView) list.getChildAt(0).findViewById(R.id.motion_count)).length() > 0);
+        assertEquals(1, list.getChildCount());
+        assertEquals("2", ((TextView) list.getChildAt(0).findViewById(R.id.motion_count)).getText().toString());
+        assertEquals("1", ((TextView) list.getChildAt(0).findViewById(R.id.sound_count)).getText().toString());
         ParentApp.draw(activity, "daily-summary");
 
-        // Play opens the player with that day's summary.
-        RecyclerView list = summary.binding.summaryList;
+        // Play opens the player with that day's summary, the time-lapse the cloud made of the camera's day.
         ParentApp.tap(list.getChildAt(0).findViewById(R.id.play_button));
         Intent played = shadowOf(activity).getNextStartedActivity();
         assertEquals(DailySummaryPlaybackActivity.class.getName(), played.getComponent().getClassName());
-        assertEquals(today.getSummaryVideoUrlPath(),
-                ((DailySummaryDetail) played.getSerializableExtra("daily_summary_detail")).getSummaryVideoUrlPath());
+        String clip = ((DailySummaryDetail) played.getSerializableExtra("daily_summary_detail")).getSummaryVideoUrlPath();
+        assertTrue(clip, clip.startsWith(cloud.baseUrl() + "summaries/010690AABBCCDD/") && clip.endsWith(".mp4"));
 
         // Delete, confirmed: the day leaves the list.
         ParentApp.tap(list.getChildAt(0).findViewById(R.id.delete_button));
         ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
-        waitFor(() -> summary.summaryList.isEmpty());
-        assertTrue(summary.summaryList.isEmpty());
-        // Back on the device list and in again, the cloud no longer has it.
+        waitFor(() -> list.getChildCount() == 0);
+        assertEquals(0, list.getChildCount());
+        // Back on the device list and in again, the cloud no longer has it: the screen shows it has no summary.
         activity.onBackPressed();
         DailySummaryFragment again = openDailySummary(activity);
-        waitFor(() -> Boolean.TRUE.equals(again.emptyState.getValue()));
-        assertEquals(Boolean.TRUE, again.emptyState.getValue());
-        assertTrue(again.summaryList.isEmpty());
+        waitFor(() -> again.getView() != null && again.requireView().findViewById(R.id.empty_text).isShown());
+        assertTrue(again.requireView().findViewById(R.id.empty_text).isShown());
+        assertEquals(0, again.binding.summaryList.getChildCount());
     }
 
     @Test
     public void dailySummaryScheduleIsSavedAndListed() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
         DailySummaryScheduleFragment schedule = openSchedule(activity, openDailySummary(activity));
-        assertEquals(null, schedule.getScheduleId());
-
-        // The parent picks 20:00 to 23:30 and saves.
+        // No schedule yet: the screen offers to create one.
         View screen = schedule.requireView();
+        String create = activity.getString(R.string.create_schedule);
+        assertTrue(ParentApp.texts(screen).toString(), ParentApp.texts(screen).contains(create));
+
+        // The parent picks 20:00 to 23:30 and creates it: the cloud keeps it, on.
         pickTime(screen.findViewById(R.id.time_text), 20, 0);
         pickTime(screen.findViewById(R.id.subtitle_text), 23, 30);
-        ParentApp.tap(screen.findViewById(R.id.secondary_button));
-        waitFor(() -> schedule.getScheduleId() != null);
-        String saved = schedule.getScheduleId();
-        assertTrue(saved != null);
+        ParentApp.tapText(screen.findViewById(R.id.secondary_button), create);
+        waitFor(() -> !summarySchedule().isJsonNull());
+        assertTrue(summarySchedule().getAsJsonObject().getAsJsonObject("value").get("enabled").getAsBoolean());
 
-        // Back on the daily summary and in again, the screen lists the schedule the cloud keeps.
+        // Back on the daily summary and in again, the screen shows the schedule the cloud keeps, no longer offering one.
         activity.onBackPressed();
         waitFor(() -> ParentApp.tabScreen(activity) instanceof DailySummaryFragment && ParentApp.tabScreen(activity).getView() != null);
         DailySummaryScheduleFragment listed = openSchedule(activity, (DailySummaryFragment) ParentApp.tabScreen(activity));
-        assertEquals(saved, listed.getScheduleId());
-        assertEquals(Boolean.TRUE, listed.getSchedule().getEnabled());
+        List<String> shown = ParentApp.texts(listed.requireView());
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.schedule)) && !shown.contains(create));
+        // The screen's binding shows no time of a schedule it loads: the start it keeps for its label is read there.
         boolean is24Hour = DateFormat.is24HourFormat(activity);
         assertEquals(TimeUtils.formatTimeInZone(listed.getTimeZoneId(), 20, 0, is24Hour), listed.getDailySummaryViewModel().dailySummaryLabel.getValue());
     }
@@ -170,17 +172,15 @@ public class MediaJobsTest {
         GalleryFragment gallery = (GalleryFragment) ParentApp.tabScreen(activity);
         waitFor(() -> !gallery.getChildFragmentManager().getFragments().isEmpty());
         PhotosFragment photos = (PhotosFragment) gallery.getChildFragmentManager().getFragments().get(0);
-        waitFor(() -> photos.adapter.getItemCount() == 1);
-        assertTrue(((Media) photos.adapter.mediaList.get(0)).name.startsWith("0690_"));
-
-        // A tap on it opens it; its delete, confirmed, removes it from the phone.
+        // The photos tab shows the one photo; a tap on it opens it; its delete, confirmed, removes it from the phone.
+        waitFor(() -> photos.getView() != null && ((RecyclerView) photos.requireView().findViewById(R.id.photos_list)).getChildCount() == 1);
         RecyclerView grid = photos.requireView().findViewById(R.id.photos_list);
-        waitFor(() -> grid.getChildCount() == 1);
+        assertEquals(1, grid.getChildCount());
         tap(grid, grid.getChildAt(0));
         PhotosDetailFragment detail = (PhotosDetailFragment) ParentApp.tabScreen(activity);
         // The photo shows with its name above it (the screen names the page a moment after the pager has it).
         TextView name = detail.requireView().findViewById(R.id.page_counter);
-        waitFor(() -> detail.viewPager.getItemCount() == 1 && name.getText().toString().startsWith("0690_"));
+        waitFor(() -> name.getText().toString().startsWith("0690_"));
         ParentApp.draw(activity, "gallery-photo");
         ParentApp.tap(detail.requireView().findViewById(R.id.delete_button));
         ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
@@ -205,8 +205,19 @@ public class MediaJobsTest {
         summary.binding.toolbar.getMenu().performIdentifierAction(R.id.dailySummaryScheduleFragment, 0);
         waitFor(() -> ParentApp.tabScreen(activity) instanceof DailySummaryScheduleFragment);
         DailySummaryScheduleFragment schedule = (DailySummaryScheduleFragment) ParentApp.tabScreen(activity);
-        waitFor(() -> schedule.getMBinding().value != null && !schedule.getMBinding().value.getEnabledFlag());
+        // Its loading animation goes once it has the cloud's answer.
+        waitFor(() -> schedule.getView() != null && !schedule.requireView().findViewById(R.id.animation_view).isShown());
         return schedule;
+    }
+
+    /** The daily summary schedule the cloud keeps for the camera, as another phone of the parent's reads it (JSON null when none). */
+    private com.google.gson.JsonElement summarySchedule() {
+        try {
+            return ParentApp.call(cloud, "GET", "v1/schedules/daily_summary?registration_id=010690AABBCCDD",
+                    ParentApp.otherPhone(cloud, email), null).getAsJsonObject().get("data");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Taps a time, sets the clock of the picker it opens and confirms it. */

@@ -1,6 +1,6 @@
 package com.jalbebex.android.app.ui.dashboard;
 
-import com.jalbebex.android.app.ParentApp;
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,6 +32,7 @@ import androidx.navigation.Navigation;
 import com.google.gson.JsonObject;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.util.PublicDefine;
 import com.jalbebex.sdk.configuration.Server;
@@ -55,10 +56,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URI;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 
@@ -156,11 +155,12 @@ public class ProfileJobsTest {
     public void emergencyContactPickedOnTheAccountTabIsKeptInTheAccountProfile() throws Exception {
         activity = ParentApp.logIn(login);
         // The log-in made the parent's account profile with the cloud.
-        waitUntil(() -> cloud.accountProfile(login) != null);
+        waitFor(() -> cloud.accountProfile(login) != null);
         assertEquals("Ada", cloud.accountProfile(login).get("name").getAsString());
         View accountView = ParentApp.accountTab(activity);
         AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
-        waitUntil(() -> account.viewModel.getProfileResponse() != null);
+        // Nothing on the tab marks the moment it has read the account profile, which the contact row keeps the contact in.
+        waitFor(() -> account.viewModel.getProfileResponse() != null);
         assertNotNull(account.viewModel.getProfileResponse());
 
         // The emergency contact row's switch, with contacts allowed: the phone's contact picker opens.
@@ -173,8 +173,9 @@ public class ProfileJobsTest {
         screen.receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
 
-        // The screen holds the contact and the cloud keeps it in the account profile, the name unchanged.
-        waitUntil(() -> cloud.accountProfile(login).getAsJsonObject("profile_settings").has("account_settings_contact_name"));
+        // The screen holds the contact (its binding shows none of the view model's values, so the name is read there) and
+        // the cloud keeps it in the account profile, the name unchanged.
+        waitFor(() -> cloud.accountProfile(login).getAsJsonObject("profile_settings").has("account_settings_contact_name"));
         assertEquals("Grace Hopper", account.viewModel.getUserEmailLiveData().getValue());
         JsonObject settings = cloud.accountProfile(login).getAsJsonObject("profile_settings");
         assertEquals("Grace Hopper", settings.get("account_settings_contact_name").getAsString());
@@ -187,10 +188,11 @@ public class ProfileJobsTest {
     @Config(shadows = PhoneWithACameraApp.class)
     public void profilePictureTakenOnTheAccountTabIsUploadedToTheAccountProfile() throws Exception {
         activity = ParentApp.logIn(login);
-        waitUntil(() -> cloud.accountProfile(login) != null);
+        waitFor(() -> cloud.accountProfile(login) != null);
         View accountView = ParentApp.accountTab(activity);
         AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
-        waitUntil(() -> account.viewModel.getProfileResponse() != null);
+        // Nothing on the tab marks the moment it has read the account profile, which the picture is kept for.
+        waitFor(() -> account.viewModel.getProfileResponse() != null);
         // The parent has allowed the camera and the pictures.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PublicDefine.getStoragePermissions());
@@ -209,10 +211,12 @@ public class ProfileJobsTest {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        waitUntil(() -> account.profileImageFile != null && account.profileImageFile.getName().endsWith("_profile.png"));
+        // The tab shows the picture at once, from the cropper's file; nothing on it marks the moment it has saved the
+        // picture it uploads on leaving.
+        waitFor(() -> account.profileImageFile != null && account.profileImageFile.getName().endsWith("_profile.png"));
         // Leaving the account tab uploads the picture, which the cloud keeps for the account profile.
         ParentApp.monitorTab(activity, R.string.dashboard_tab_devices);
-        waitUntil(() -> cloud.accountProfilePicture(login) != null);
+        waitFor(() -> cloud.accountProfilePicture(login) != null);
         String id = cloud.accountProfile(login).get("id").getAsString();
         assertTrue(cloud.accountProfilePicture(login).contains(id + "_profile.png"));
         assertEquals(cloud.baseUrl() + "profile_pictures/" + id, cloud.accountProfile(login).get("picture_path").getAsString());
@@ -221,19 +225,20 @@ public class ProfileJobsTest {
     @Test
     public void appPreferenceAndMarketingConsentAreKeptByTheCloudOnLeavingAppSettings() throws Exception {
         activity = ParentApp.logIn(login);
-        waitUntil(() -> cloud.accountProfile(login) != null);
+        waitFor(() -> cloud.accountProfile(login) != null);
         assertEquals("1", cloud.accountProfile(login).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString());
         View accountView = ParentApp.accountTab(activity);
         AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
-        waitUntil(() -> account.viewModel.getProfileResponse() != null);
+        // Nothing on the tab marks the moment it has read the account profile, which the settings are kept in.
+        waitFor(() -> account.viewModel.getProfileResponse() != null);
         // The app settings row: the parent picks Fahrenheit and allows marketing news, then goes back.
         ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
-        waitUntil(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
         View screen = ParentApp.tabScreen(activity).requireView();
         ParentApp.tapText(screen, activity.getString(R.string.fahrenheit));
         ParentApp.tapText(screen, activity.getString(R.string.app_settings_stay_in_touch));
         activity.onBackPressed();
-        waitUntil(() -> ParentApp.tabScreen(activity) instanceof AccountSettingsFragment && cloud.consents(login).containsKey("UNO_Marketing")
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof AccountSettingsFragment && cloud.consents(login).containsKey("UNO_Marketing")
                 && "0".equals(cloud.accountProfile(login).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString()));
         assertEquals(Boolean.TRUE, cloud.consents(login).get("UNO_Marketing"));
         assertEquals("0", cloud.accountProfile(login).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString());
@@ -245,24 +250,18 @@ public class ProfileJobsTest {
         activity = ParentApp.logIn(login);
         View accountView = ParentApp.accountTab(activity);
         AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
-        waitUntil(() -> account.viewModel.lastError.getValue() != null);
+        // Nothing on the tab marks the moment it has read the session's voice setting (the hands-free switch shows off
+        // before as after, and the switch compares a press with that setting).
+        waitFor(() -> account.viewModel.lastError.getValue() != null);
         // The hands-free row: the voice switch shows the session's setting (off), and turning it on is behind a plan.
         ParentApp.tapText(accountView, activity.getString(R.string.handsfree));
-        waitUntil(() -> ParentApp.tabScreen(activity) instanceof HandsFreeFragment);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof HandsFreeFragment);
         CompoundButton voice = ParentApp.tabScreen(activity).requireView().findViewById(R.id.handsfree_switch);
         assertFalse(voice.isChecked());
         voice.performClick();
         NavController tabs = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
-        waitUntil(() -> tabs.getCurrentDestination().getId() == R.id.baseSubscriptionPromoDialog);
+        waitFor(() -> tabs.getCurrentDestination().getId() == R.id.baseSubscriptionPromoDialog);
         assertEquals(R.id.baseSubscriptionPromoDialog, tabs.getCurrentDestination().getId());
-        assertEquals(Boolean.FALSE, account.viewModel.lastError.getValue());
-    }
-
-    /** Lets the app's background work and the main looper run until the condition holds (or 20 s pass). */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        assertFalse(cloud.voiceNotifications(login));
     }
 }

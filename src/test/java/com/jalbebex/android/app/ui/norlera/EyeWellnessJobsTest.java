@@ -200,7 +200,7 @@ public class EyeWellnessJobsTest {
     /** From the app's start, the eye wellness dashboard opened from the trackers' card, its first-visit hint closed. */
     private EyewellnessTrackerDashboardFragment openEyeWellnessDashboard() throws Exception {
         EyeWellnessTrackerActivity tracker = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)),
-                "tracker_eye_wellness", EyeWellnessTrackerActivity.class);
+                R.string.eye_wellness, EyeWellnessTrackerActivity.class);
         waitFor(() -> tracker.getSupportFragmentManager().findFragmentById(R.id.eye_wellness_content) instanceof EyewellnessTrackerDashboardFragment
                 && ShadowAlertDialog.getLatestAlertDialog() != null);
         ParentApp.tap(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.back_button));

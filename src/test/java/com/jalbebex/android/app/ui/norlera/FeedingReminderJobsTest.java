@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.norlera;
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,12 +37,10 @@ import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.norlera.babyprofile.BabyProfileAdditionFrag;
 import com.jalbebex.android.app.ui.norlera.customisedCategory.CustomisedCategoryActivity;
 import com.jalbebex.android.app.ui.norlera.customisedCategory.CustomisedCategoryFragment;
-import com.jalbebex.android.app.ui.norlera.customisedCategory.ShowHideCustomizedCategoryAdapter;
 import com.jalbebex.android.app.databinding.FeedingBottleQuickTrackLlBinding;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaDashBoardFrag;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaLaunchActivity;
 import com.jalbebex.android.app.ui.norlera.dashboard.NorleRaSettingsFragment;
-import com.jalbebex.android.app.ui.norlera.dashboard.TrackerDashboardItem;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingAddEditFragment;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingDashboardFragment;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingMilkTypeActivity;
@@ -67,9 +66,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.net.URI;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -94,6 +91,7 @@ public class FeedingReminderJobsTest {
     private static TrackerGraphQLServer trackers;
     private CloudServer cloud;
     private String email;
+    private String profileId;
 
     /** The trackers' service, whose address the app's tracker clients keep once made. */
     @BeforeClass
@@ -113,7 +111,7 @@ public class FeedingReminderJobsTest {
     public void babyAddedEarlier() throws Exception {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         email = ParentApp.signedUpEarlier(cloud, "Ada");
-        ParentApp.babyFromEarlier(cloud, email, "Ivy", "2026-10-01", "lb", "oz", "in");
+        profileId = ParentApp.babyFromEarlier(cloud, email, "Ivy", "2026-10-01", "lb", "oz", "in");
     }
 
     @After
@@ -123,10 +121,9 @@ public class FeedingReminderJobsTest {
 
     @Test
     public void reminderIntervalSetThenAFeedSchedulesTheReminderWhichPostsTheNotification() throws Exception {
-        FeedingTrackerActivity feeding = ParentApp.trackerCard(openTrackers(), "feeding_tracker", FeedingTrackerActivity.class);
+        FeedingTrackerActivity feeding = ParentApp.trackerCard(openTrackers(), R.string.feeding_tracker_msg, FeedingTrackerActivity.class);
         FeedingDashboardFragment dashboard = (FeedingDashboardFragment) feeding.getSupportFragmentManager().findFragmentById(R.id.feeding_content);
-        waitFor(() -> dashboard.getView() != null && dashboard.selectedProfileId != null);
-        String profileId = dashboard.selectedProfileId.toString();
+        waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown());
 
         // The parent opens the reminder settings, where reminders are on, and picks "2 hours" from the interval list.
         ParentApp.tap(feeding.findViewById(R.id.feeding_settings));
@@ -155,8 +152,8 @@ public class FeedingReminderJobsTest {
         shadowOf(feeding).receiveResult(pick, shadowOf(milkTypes).getResultCode(), shadowOf(milkTypes).getResultIntent());
         JobScheduler jobs = (JobScheduler) feeding.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         ParentApp.tap(feeding.findViewById(R.id.feeding_save));
-        waitFor(() -> dashboard.isResumed() && dashboard.timelineAdapter.getItemCount() == 1);
-        assertEquals(1, dashboard.timelineAdapter.getItemCount());
+        waitFor(() -> ParentApp.timelineRows(dashboard).size() == 1);
+        assertEquals(1, ParentApp.timelineRows(dashboard).size());
 
         // The saved feed set the baby's reminder job, due two hours after the feed (less the moments the save took).
         int jobId = 6030 + UUID.fromString(profileId).hashCode();
@@ -186,7 +183,7 @@ public class FeedingReminderJobsTest {
     @Test
     public void nappyCardHiddenFromTheCustomiseScreenLeavesTheOverview() throws Exception {
         NorleRaLaunchActivity trackers = openTrackers();
-        CustomisedCategoryActivity customise = ParentApp.trackerCard(trackers, "customize_category", CustomisedCategoryActivity.class);
+        CustomisedCategoryActivity customise = ParentApp.trackerCard(trackers, R.string.customize_categories, CustomisedCategoryActivity.class);
         Intent started = customise.getIntent();
         waitFor(() -> customise.getSupportFragmentManager().findFragmentById(R.id.category_content) != null);
         CustomisedCategoryFragment categories = (CustomisedCategoryFragment) customise.getSupportFragmentManager().findFragmentById(R.id.category_content);
@@ -197,13 +194,9 @@ public class FeedingReminderJobsTest {
         ParentApp.tap(actions.findViewHolderForAdapterPosition(1).itemView);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         RecyclerView rows = dialog.findViewById(R.id.recycler_view);
-        shadowOf(Looper.getMainLooper()).idle();
-        List<TrackerDashboardItem> listed = ((ShowHideCustomizedCategoryAdapter) rows.getAdapter()).getCurrentList();
-        int nappy = 0;
-        while (!listed.get(nappy).getTag().equals("nappy_tracker")) {
-            nappy++;
-        }
-        ParentApp.tap(rows.findViewHolderForAdapterPosition(nappy).itemView);
+        String nappy = trackers.getString(R.string.nappy_tracker_msg);
+        waitFor(() -> ParentApp.rowShowing(rows, nappy) != null);
+        ParentApp.tap(ParentApp.rowShowing(rows, nappy));
         ParentApp.tap(dialog.findViewById(R.id.save_btn));
         assertTrue(!dialog.isShowing());
 
@@ -212,18 +205,11 @@ public class FeedingReminderJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The system hands the screen's answer back to the overview.
         shadowOf(trackers).receiveResult(started, shadowOf(customise).getResultCode(), shadowOf(customise).getResultIntent());
-        waitFor(() -> !cardTags(trackers).contains("nappy_tracker"));
-        List<String> tags = cardTags(trackers);
-        assertTrue(tags.toString(), !tags.contains("nappy_tracker") && tags.contains("feeding_tracker"));
-    }
-
-    /** The tags of the cards the overview shows, in order. */
-    private static List<String> cardTags(NorleRaLaunchActivity trackers) {
-        List<String> tags = new ArrayList<>();
-        for (TrackerDashboardItem card : dashboard(trackers).trackerAdapter.getCurrentList()) {
-            tags.add(card.getTag());
-        }
-        return tags;
+        RecyclerView cards = dashboard(trackers).requireView().findViewById(R.id.tracker_dashboard_recyclerview);
+        String feeding = trackers.getString(R.string.feeding_tracker_msg);
+        waitFor(() -> ParentApp.rowShowing(cards, nappy) == null && ParentApp.rowShowing(cards, feeding) != null);
+        assertNull(ParentApp.rowShowing(cards, nappy));
+        assertNotNull(ParentApp.rowShowing(cards, feeding));
     }
 
     @Test
@@ -231,9 +217,8 @@ public class FeedingReminderJobsTest {
         NorleRaLaunchActivity trackers = openTrackers();
         JobScheduler jobs = (JobScheduler) trackers.getSystemService(Context.JOB_SCHEDULER_SERVICE);
 
-        // Once the overview has the baby (and keeps her as the one selected), the parent opens the trackers' settings,
-        // edits the baby's profile and saves it under a new name.
-        waitFor(() -> dashboard(trackers).getBabyProfiles() != null);
+        // The overview names the baby (it has her, the one selected): the parent opens the trackers' settings, edits the
+        // baby's profile and saves it under a new name.
         ParentApp.tap(dashboard(trackers).requireView().findViewById(R.id.baby_tracker_settings));
         ParentApp.tap(shown(trackers).requireView().findViewById(R.id.tracker_edit_profile));
         waitFor(() -> shown(trackers) instanceof BabyProfileAdditionFrag && nameField(trackers).getText().length() > 0);

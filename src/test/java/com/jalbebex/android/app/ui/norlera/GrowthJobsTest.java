@@ -80,11 +80,12 @@ public class GrowthJobsTest {
     @Test
     public void growthLoggedOnTheRulersShowsOnTheDashboardAndAgainstThePercentileCurves() throws Exception {
         String email = ParentApp.signedUpEarlier(cloud, "Ada");
-        ParentApp.babyFromEarlier(cloud, email, "Ivy", "2026-10-01", "lb", "oz", "in");
-        GrowthTrackerActivity growth = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), "growth_tracker",
+        String profileId = ParentApp.babyFromEarlier(cloud, email, "Ivy", "2026-10-01", "lb", "oz", "in");
+        GrowthTrackerActivity growth = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), R.string.growth_tracker_msg,
                 GrowthTrackerActivity.class);
         GrowthDashBoardFragment dashboard = (GrowthDashBoardFragment) growth.getSupportFragmentManager().findFragmentById(R.id.growth_content);
-        waitFor(() -> dashboard.babyProfiles != null);
+        // The dashboard's baby picker names the baby once it has her.
+        waitFor(() -> dashboard.getView() != null && ParentApp.texts(dashboard.requireView()).contains("Ivy"));
         ParentApp.tap(dashboard.requireView().findViewById(R.id.tracking_add));
         // The rulers take the parent's moves once the screen has settled (half a second).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -96,18 +97,17 @@ public class GrowthJobsTest {
         binding.growthHead.rulerPickerLayout.rulerPicker.selectValue(16);
         ((EditText) add.requireView().findViewById(R.id.tracker_notes)).setText("After the check-up");
         ParentApp.tap(growth.findViewById(R.id.growth_save));
-        waitFor(() -> dashboard.isResumed() && dashboard.timelineAdapter.getItemCount() == 1
-                && dashboard.timelineRecyclerView.getChildCount() == 1);
-        assertEquals(1, dashboard.timelineAdapter.getItemCount());
+        waitFor(() -> ParentApp.timelineRows(dashboard).size() == 1);
+        assertEquals(1, ParentApp.timelineRows(dashboard).size());
 
         // The tracker service keeps the entry in inches and ounces for the baby's profile.
-        JsonObject stored = storedGrowth(dashboard.selectedProfileId.toString());
+        JsonObject stored = storedGrowth(profileId);
         assertEquals(23.5, stored.get("height").getAsDouble(), 0.001);
         assertEquals(192, stored.get("weight").getAsDouble(), 0.001);
         assertEquals(16, stored.get("headSize").getAsDouble(), 0.001);
         assertEquals("After the check-up", stored.get("notes").getAsString());
         // The dashboard's row shows it as the parent logged it.
-        View row = dashboard.timelineRecyclerView.getChildAt(0);
+        View row = ParentApp.timelineRows(dashboard).get(0);
         assertTrue(text(row, R.id.growth_height_data).startsWith("23.5 in"));
         assertTrue(text(row, R.id.growth_weight_data).startsWith("12 lb00 oz"));
         assertTrue(text(row, R.id.growth_head_data).startsWith("16.0 in"));

@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.norlera;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -22,7 +22,6 @@ import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.ui.image.ImageDetail;
 import com.jalbebex.android.app.ui.image.ImageZoomActivity;
 import com.jalbebex.android.app.ui.norlera.nappy.NappyAddEditFragment;
 import com.jalbebex.android.app.ui.norlera.nappy.NappyDashboardFragment;
@@ -34,7 +33,6 @@ import com.jalbebex.android.app.ui.norlera.sleep.SleepScoreInfoActivity;
 import com.jalbebex.android.app.ui.norlera.sleep.SleepTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.sleep.SleepTrackerUtil;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.norlera.nappy.NappyData;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -45,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -59,7 +58,6 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Locale;
 
 import standin.cloud.CloudServer;
@@ -115,11 +113,11 @@ public class TrackerHistoryJobsTest {
     public void sleepHistoryShowsTheMonthTheDayAndTheSleepScore() throws Exception {
         LocalDate yesterday = today.minusDays(1);
         sleptEarlier(yesterday);
-        SleepTrackerActivity sleep = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), "sleep_tracker",
+        SleepTrackerActivity sleep = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), R.string.sleep_tracker_msg,
                 SleepTrackerActivity.class);
         SleepDashBoardFragment dashboard = (SleepDashBoardFragment) sleep.getSupportFragmentManager().findFragmentById(R.id.sleep_content);
-        waitFor(() -> dashboard.timelineAdapter != null && dashboard.timelineAdapter.getItemCount() == 1);
-        assertEquals(1, dashboard.timelineAdapter.getItemCount());
+        waitFor(() -> ParentApp.timelineRows(dashboard).size() == 1);
+        assertEquals(1, ParentApp.timelineRows(dashboard).size());
 
         // The pattern icon opens the sleep history on this month.
         View pattern = dashboard.requireView().findViewById(R.id.tracker_view_pattern);
@@ -149,8 +147,9 @@ public class TrackerHistoryJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void entryPhotoViewedFullScreenAndDeletedWithItsEntry() throws Exception {
-        NappyTrackerActivity nappy = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), "nappy_tracker",
+        NappyTrackerActivity nappy = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), R.string.nappy_tracker_msg,
                 NappyTrackerActivity.class);
         NappyDashboardFragment dashboard = (NappyDashboardFragment) nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content);
         waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown());
@@ -169,29 +168,27 @@ public class TrackerHistoryJobsTest {
         }
         shadowOf(nappy).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         ParentApp.tap(nappy.findViewById(R.id.nappy_change_save));
-        waitFor(() -> dashboard.isResumed() && cloud.trackerPhotos(profileId).size() == 1
-                && dashboard.timelineAdapter.getItemCount() == 1 && !dashboard.timelineAdapter.imageDetails.isEmpty());
-        // The cloud keeps the photo for the nappy entry.
-        NappyData entry = (NappyData) dashboard.timelineAdapter.items.get(0);
-        assertEquals(List.of("hubble_baby_diaper_tracker " + profileId + ":" + entry.epochValue), cloud.trackerPhotos(profileId));
+        // The cloud keeps the photo for the nappy entry, whose row shows it in place of the badge that offers to add one.
+        waitFor(() -> cloud.trackerPhotos(profileId).size() == 1 && ParentApp.timelineRows(dashboard).size() == 1
+                && !ParentApp.timelineRows(dashboard).get(0).findViewById(R.id.image_edit).isShown());
+        assertTrue(cloud.trackerPhotos(profileId).get(0).startsWith("hubble_baby_diaper_tracker " + profileId + ":"));
+        View row = ParentApp.timelineRows(dashboard).get(0);
+        assertFalse(row.findViewById(R.id.image_edit).isShown());
 
-        // The entry's photo opens full screen, and from there in the zoomable viewer.
-        RecyclerView list = dashboard.dashboardRecyclerView;
-        ParentApp.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.nappy_image));
+        // The entry's photo opens full screen, and from there in the zoomable viewer, which shows the yellow picture.
+        ParentApp.tap(row.findViewById(R.id.nappy_image));
         ImageView expanded = dashboard.requireView().findViewById(R.id.expanded_image);
         assertEquals(View.VISIBLE, expanded.getVisibility());
         ParentApp.tap(expanded);
         ImageZoomActivity viewer = ParentApp.opened(ImageZoomActivity.class);
-        ImageDetail photo = dashboard.timelineAdapter.imageDetails.get(entry.epochValue);
-        assertEquals(photo.imageId, viewer.getIntent().getStringExtra("image_id"));
-        assertEquals(photo.imageUrl, viewer.getIntent().getStringExtra("image_url_zoom"));
+        waitFor(() -> showsYellow(viewer.binding.fullscreenImage));
+        assertTrue(showsYellow(viewer.binding.fullscreenImage));
         assertEquals(View.VISIBLE, viewer.binding.fullscreenImage.getVisibility());
         viewer.finish();
 
         // Deleting the entry from its row's menu deletes its photo.
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        ParentApp.tap(row.findViewById(R.id.nappy_menu));
-        ParentApp.tap(dashboard.timelineAdapter.menuPopup.getContentView().findViewById(R.id.growth_delete));
+        ParentApp.tap(ParentApp.timelineRows(dashboard).get(0).findViewById(R.id.nappy_menu));
+        ParentApp.tap(shadowOf(nappy.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.growth_delete));
         ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_action_button));
         waitFor(() -> cloud.trackerPhotos(profileId).isEmpty());
         assertTrue(cloud.trackerPhotos(profileId).isEmpty());
@@ -227,6 +224,16 @@ public class TrackerHistoryJobsTest {
         JsonObject answer = JsonParser.parseString(new String(connection.getInputStream().readAllBytes(),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         assertEquals(profileId, answer.getAsJsonObject("data").getAsJsonObject("createNorleRaSleepData").get("profileId").getAsString());
+    }
+
+    /** Whether the picture shows the yellow of the photo taken (a JPEG's yellow, near enough). */
+    private static boolean showsYellow(ImageView picture) {
+        if (!(picture.getDrawable() instanceof BitmapDrawable)) {
+            return false;
+        }
+        Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+        int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        return Color.red(pixel) > 230 && Color.green(pixel) > 230 && Color.blue(pixel) < 40;
     }
 
     private static String month(LocalDate day) {

@@ -28,7 +28,6 @@ import com.jalbebex.android.app.ui.norlera.nappy.NappyTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.sleep.SleepDashBoardFragment;
 import com.jalbebex.android.app.ui.norlera.sleep.SleepTrackerActivity;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.norlera.feeding.FeedingData;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -43,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.net.URI;
 import java.time.Duration;
+import java.util.List;
 
 import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
@@ -98,24 +98,25 @@ public class TrackerJobsTest {
         View shown = ParentApp.trackerScreen(overview).requireView();
         assertEquals("Ivy", ((TextView) shown.findViewById(R.id.baby_name)).getText().toString());
         ParentApp.draw(overview, "tracker-overview");
-        NappyTrackerActivity nappy = ParentApp.trackerCard(overview, "nappy_tracker", NappyTrackerActivity.class);
+        NappyTrackerActivity nappy = ParentApp.trackerCard(overview, R.string.nappy_tracker_msg, NappyTrackerActivity.class);
         NappyDashboardFragment dashboard = (NappyDashboardFragment) nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content);
         waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown());
         ParentApp.tap(dashboard.requireView().findViewById(R.id.tracking_add));
         NappyAddEditFragment add = (NappyAddEditFragment) nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content);
         ParentApp.tap(add.requireView().findViewById(R.id.pee_layout));
         ParentApp.tap(nappy.findViewById(R.id.nappy_change_save));
-        waitFor(() -> dashboard.isResumed() && dashboard.timelineAdapter.getItemCount() == 1);
-        // The saved change is the dashboard list's one row, laid out where the parent sees it.
-        assertEquals(1, dashboard.timelineAdapter.getItemCount());
-        View row = dashboard.dashboardRecyclerView.getChildAt(0);
-        assertTrue(row != null && row.getHeight() > 0);
+        waitFor(() -> ParentApp.timelineRows(dashboard).size() == 1);
+        // The saved change is the dashboard list's one row, laid out where the parent sees it: a pee.
+        assertEquals(1, ParentApp.timelineRows(dashboard).size());
+        View row = ParentApp.timelineRows(dashboard).get(0);
+        assertTrue(row.getHeight() > 0);
+        assertTrue(ParentApp.texts(row).toString(), ParentApp.texts(row).contains(nappy.getString(R.string.pee)));
         ParentApp.draw(nappy, "nappy-tracker");
     }
 
     @Test
     public void bottleFeedSavedFromTheAddScreenShowsInTheTimeline() throws Exception {
-        FeedingTrackerActivity feeding = ParentApp.trackerCard(overview, "feeding_tracker", FeedingTrackerActivity.class);
+        FeedingTrackerActivity feeding = ParentApp.trackerCard(overview, R.string.feeding_tracker_msg, FeedingTrackerActivity.class);
         FeedingDashboardFragment dashboard = (FeedingDashboardFragment) feeding.getSupportFragmentManager().findFragmentById(R.id.feeding_content);
         waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown());
         ParentApp.tap(dashboard.requireView().findViewById(R.id.tracking_add));
@@ -134,19 +135,17 @@ public class TrackerJobsTest {
         // The system hands the list's answer back to the screen that asked.
         shadowOf(feeding).receiveResult(pick, shadowOf(milkTypes).getResultCode(), shadowOf(milkTypes).getResultIntent());
         ParentApp.tap(feeding.findViewById(R.id.feeding_save));
-        waitFor(() -> dashboard.isResumed() && dashboard.timelineAdapter.getItemCount() == 1);
-        assertEquals(1, dashboard.timelineAdapter.getItemCount());
-        // The timeline holds the bottle feed as the tracker service returned it.
-        FeedingData saved = (FeedingData) dashboard.timelineAdapter.items.get(0);
-        assertEquals("Bottle", saved.timestamp);
-        assertEquals(4f, saved.amount, 0.01f);
-        assertEquals("FormulaMilk", saved.notes);
+        waitFor(() -> ParentApp.timelineRows(dashboard).size() == 1);
+        // The timeline's one row shows the bottle feed as the tracker service returned it.
+        assertEquals(1, ParentApp.timelineRows(dashboard).size());
+        List<String> shown = ParentApp.texts(ParentApp.timelineRows(dashboard).get(0));
+        assertTrue(shown.toString(), shown.contains("Bottle: 4.0 oz (Formula Milk)"));
         ParentApp.draw(feeding, "feeding-tracker");
     }
 
     @Test
     public void sleepTimedFromTheDashboardIsLogged() throws Exception {
-        SleepTrackerActivity sleep = ParentApp.trackerCard(overview, "sleep_tracker", SleepTrackerActivity.class);
+        SleepTrackerActivity sleep = ParentApp.trackerCard(overview, R.string.sleep_tracker_msg, SleepTrackerActivity.class);
         SleepDashBoardFragment dashboard = (SleepDashBoardFragment) sleep.getSupportFragmentManager().findFragmentById(R.id.sleep_content);
         waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.quick_track_view).isShown());
         View screen = dashboard.requireView();
@@ -155,8 +154,8 @@ public class TrackerJobsTest {
         // The first tap on stop ends the timing, the second saves the session.
         ParentApp.tap(screen.findViewById(R.id.sleep_stop));
         ParentApp.tap(screen.findViewById(R.id.sleep_stop));
-        waitFor(() -> dashboard.timelineAdapter.getItemCount() == 1);
-        assertEquals(1, dashboard.timelineAdapter.getItemCount());
+        waitFor(() -> ParentApp.timelineRows(dashboard).size() == 1);
+        assertEquals(1, ParentApp.timelineRows(dashboard).size());
         ParentApp.draw(sleep, "sleep-tracker");
     }
 }

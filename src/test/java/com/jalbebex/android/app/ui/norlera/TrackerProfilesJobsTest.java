@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -41,7 +40,6 @@ import com.jalbebex.android.app.ui.norlera.report.ReportTrackerDashboardFragment
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.restapi.EndPointV1;
 import com.jalbebex.sdk.model.restapi.EndPointV3;
-import com.jalbebex.sdk.norlera.pumping.PumpingData;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -154,7 +152,7 @@ public class TrackerProfilesJobsTest {
     @Test
     public void pumpingSessionSavedFromTheAddScreenShowsInTheTimeline() throws Exception {
         ParentApp.babyFromEarlier(cloud, email, "Ivy", "2026-10-01", "lb", "oz", "in");
-        PumpingTrackerActivity pumping = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), "pumping_tracker",
+        PumpingTrackerActivity pumping = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), R.string.pumping_tracker_msg,
                 PumpingTrackerActivity.class);
         PumpingDashboardFragment dashboard = (PumpingDashboardFragment) pumping.getSupportFragmentManager().findFragmentById(R.id.pumping_content);
         waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown());
@@ -168,15 +166,13 @@ public class TrackerProfilesJobsTest {
         binding.rightRulerPicker.rulerPicker.selectValue(2);
         binding.quantityEditText.setText("00:15");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3f, add.leftValue, 0.01f);
         ParentApp.tap(pumping.findViewById(R.id.pumping_save));
-        waitFor(() -> dashboard.isResumed() && dashboard.timelineAdapter.getItemCount() == 1);
-        assertEquals(1, dashboard.timelineAdapter.getItemCount());
-        // The timeline holds the session as the tracker service returned it (amounts are kept in ounces).
-        PumpingData saved = (PumpingData) dashboard.timelineAdapter.items.get(0);
-        assertEquals(3.0, saved.leftQuantity, 0.01);
-        assertEquals(2.0, saved.rightQuantity, 0.01);
-        assertEquals(15, saved.totalTime);
+        waitFor(() -> ParentApp.timelineRows(dashboard).size() == 1);
+        assertEquals(1, ParentApp.timelineRows(dashboard).size());
+        // The timeline's row shows the session as the tracker service returned it (amounts are kept in ounces).
+        List<String> shown = ParentApp.texts(ParentApp.timelineRows(dashboard).get(0));
+        assertTrue(shown.toString(), shown.contains("Left: 3.0oz  Right: 2.0oz"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Duration: ") && text.contains("15")));
     }
 
     @Test
@@ -190,13 +186,12 @@ public class TrackerProfilesJobsTest {
         ConfigContainer.Builder values = new ConfigContainer.Builder(System.currentTimeMillis());
         values.a.put("baby_report_tracker_enabled", "true");
         config.e.e(values.a());
-        ReportTrackerActivity reports = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), "tracker_report",
+        ReportTrackerActivity reports = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), R.string.baby_tracker_report,
                 ReportTrackerActivity.class);
         ReportTrackerDashboardFragment dashboard = (ReportTrackerDashboardFragment) reports.getSupportFragmentManager().findFragmentById(R.id.report_content);
-        waitFor(() -> dashboard.getTimelineAdapter() != null && dashboard.getTimelineAdapter().getItemCount() == 2);
+        waitFor(() -> ParentApp.timelineRows(dashboard).size() == 2);
         // Below the information header, the report's row.
-        RecyclerView list = reports.findViewById(R.id.tracker_dashboard_recyclerview);
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        View row = ParentApp.timelineRows(dashboard).get(1);
         assertEquals("November 2026", ((TextView) row.findViewById(R.id.report_date)).getText().toString());
         ParentApp.tap(row.findViewById(R.id.times_used_hint));
         Intent viewer = shadowOf(reports).getNextStartedActivity();
@@ -206,9 +201,9 @@ public class TrackerProfilesJobsTest {
 
         ParentApp.tap(row.findViewById(R.id.report_delete));
         ParentApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> dashboard.getTimelineAdapter().getItemCount() == 1);
+        waitFor(() -> ParentApp.timelineRows(dashboard).size() == 1);
         assertTrue(cloud.trackerReportDates(profileId).isEmpty());
-        assertEquals(1, dashboard.getTimelineAdapter().getItemCount());
+        assertEquals(1, ParentApp.timelineRows(dashboard).size());
     }
 
     /** The baby profiles the cloud holds for the parent (not the parent's own, made at log-in), as another phone lists them. */

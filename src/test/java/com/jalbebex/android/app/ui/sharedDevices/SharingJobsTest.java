@@ -31,7 +31,6 @@ import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.SnackbarQueue;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
-import com.jalbebex.sdk.model.device.Device;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.restapi.EndPointV1;
 
@@ -206,11 +205,13 @@ public class SharingJobsTest {
         Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        // Her device list holds Ada's camera, shared with her.
-        waitFor(() -> activity.deviceViewModel.devices.getValue() != null && !activity.deviceViewModel.devices.getValue().isEmpty());
-        Device camera = activity.deviceViewModel.devices.getValue().get(0);
-        assertEquals(CAMERA, camera.getDeviceData().getRegistrationId());
-        assertTrue(camera.getDeviceData().isSharedDevice());
+        // Her device list holds Ada's camera, shared with her (its card shows no sign of the sharing, which is read from the
+        // list's device).
+        RecyclerView list = activity.findViewById(R.id.device_list);
+        waitFor(() -> list.getChildCount() > 0 && ParentApp.texts(list.getChildAt(0)).contains("Camera EEFF"));
+        assertEquals(1, list.getChildCount());
+        assertTrue(ParentApp.texts(list.getChildAt(0)).contains("Camera EEFF"));
+        assertTrue(activity.deviceViewModel.devices.getValue().get(0).getDeviceData().isSharedDevice());
     }
 
     /** On the account tab, the parent taps the camera in the list of cameras to share. */

@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.norlera.widget;
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -28,7 +29,6 @@ import com.jalbebex.android.app.ui.norlera.pickerview.CustomPickerView;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.entity.BabyProfile;
 import com.jalbebex.sdk.model.restapi.EndPointV3;
-import com.jalbebex.sdk.norlera.feeding.FeedingData;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -44,6 +44,7 @@ import org.robolectric.annotation.Config;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.time.Duration;
+import java.util.List;
 
 import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
@@ -118,7 +119,8 @@ public class FeedingWidgetJobsTest {
         assertNotNull("the trackers opened no feeding screen", feedingIntent);
         assertEquals(100, feedingIntent.getIntExtra("show_view_type", 0));
         FeedingTrackerActivity feeding = Robolectric.buildActivity(FeedingTrackerActivity.class, feedingIntent).setup().get();
-        waitFor(() -> content(feeding) instanceof FeedingDashboardFragment && ((FeedingDashboardFragment) content(feeding)).bottleBinding != null);
+        waitFor(() -> content(feeding) instanceof FeedingDashboardFragment && content(feeding).getView() != null
+                && content(feeding).requireView().findViewById(R.id.bottle_type_text).isShown());
         FeedingDashboardFragment dashboard = (FeedingDashboardFragment) content(feeding);
 
         // The bottle's save form: the parent sets a quantity on the ruler and picks the milk type on the wheel.
@@ -131,13 +133,14 @@ public class FeedingWidgetJobsTest {
         ParentApp.tap(((TrackerWheelPickerBinding) picker.mBinding.getValue()).saveBtn);
         ParentApp.tap(dashboard.requireView().findViewById(R.id.feeding_bs_save_btn));
 
-        // The tracker service keeps the feed, timed by the widget; the timeline shows it as the service returns it.
-        waitFor(() -> dashboard.timelineAdapter.getItemCount() == 1);
-        assertEquals(1, dashboard.timelineAdapter.getItemCount());
-        FeedingData saved = (FeedingData) dashboard.timelineAdapter.items.get(0);
-        assertEquals("Bottle", saved.timestamp);
-        assertEquals(120, saved.leftDuration, 30);
-        assertEquals(baby, saved.babyId);
+        // The tracker service keeps the feed for the baby, timed by the widget; the timeline shows it as the service returns it.
+        waitFor(() -> ParentApp.timelineRows(dashboard).size() == 1);
+        assertEquals(1, ParentApp.timelineRows(dashboard).size());
+        List<String> row = ParentApp.texts(ParentApp.timelineRows(dashboard).get(0));
+        assertTrue(row.toString(), row.stream().anyMatch(text -> text.startsWith(feeding.getString(R.string.bottle) + ": 4.0 oz")));
+        String twoMinutes = feeding.getString(R.string.duration) + " 2 " + feeding.getString(R.string.mins);
+        assertTrue(row.toString(), row.stream().anyMatch(text -> text.startsWith(twoMinutes)));
+        assertEquals(baby, trackers.entries("NorleRaFeeding").get(0).get("profileId").getAsString());
         ParentApp.draw(feeding, "feeding-widget-bottle");
     }
 

@@ -128,6 +128,7 @@ public class TipsContentJobsTest {
         WebView page = knowMore.requireView().findViewById(R.id.web_view);
         assertEquals(start.getString(R.string.explore_hubble), shadowOf(page).getLastLoadedUrl());
         assertTrue(page.getSettings().getJavaScriptEnabled());
+        // The page shows no loading state (its binding hands the loading view no flag to show it by): its status is read.
         assertEquals(Status.LOADING, ((Resource<?>) knowMore.resourceLiveData.getValue()).status);
 
         // Robolectric's WebView loads nothing: the page finishing is told to the page's client as a WebView would.

@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.URI;
+import java.util.List;
 
 import standin.cloud.CloudServer;
 import standin.websocket.StandInSoundMachine;
@@ -75,9 +76,12 @@ public class EclipseMessagesJobsTest {
         cloud.deviceVoiceMessage(REGISTRATION_ID, "goodnight.wav");
         MainActivity activity = ParentApp.logIn(email);
         EclipseRecordingListFragment messages = openConnectChat(activity);
-        // Under the received messages' heading.
+        // Under the received messages' heading, which counts one unread of one, the message's row.
         RecyclerView rows = (RecyclerView) ((ViewGroup) messages.requireView()).getChildAt(3);
-        waitFor(() -> messages.adapter.getCurrentList().size() == 2 && rows.findViewHolderForAdapterPosition(1) != null);
+        String heading = activity.getString(R.string.received_message_count, 1, 1);
+        waitFor(() -> rows.getChildCount() == 2 && ParentApp.texts(rows.getChildAt(0)).contains(heading));
+        assertEquals(List.of(heading), ParentApp.texts(rows.getChildAt(0)));
+        // The row's binding shows nothing of the message it is handed: its file name is read from the list.
         assertEquals("goodnight.wav", messages.adapter.getCurrentList().get(1).getFileName());
         ParentApp.tap(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.avatar_view));
         ParentApp.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
