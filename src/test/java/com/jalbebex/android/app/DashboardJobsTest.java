@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
@@ -44,7 +48,8 @@ import standin.mqtt.StandInCamera;
  * The dashboard jobs, run from the app's start as a parent runs them: the start with a stored session (DB4)
  * and the device list's camera cards, each with its camera's name and status, one switched off and on again seen
  * offline, then online, each after a pull on the list (DB1); a product offer the maker's remote configuration holds,
- * shown on the first camera card, whose button opens the offer's shop page and copies its code (DB1).
+ * shown on the first camera card, whose button opens the offer's shop page and copies its code, and whose menu dismisses
+ * it for good or until its interval has passed (DB1).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -185,11 +190,7 @@ public class DashboardJobsTest {
     public void aProductOfferOnTheFirstCameraCardOpensItsShopPage() throws Exception {
         // The maker offers every parent a sleep sensor (a model the parent has none of) with a code.
         String shop = cloud.baseUrl() + "shop/sleep-sensor";
-        ParentApp.remoteConfig("app_product_offer_v2", "[{\"status\":true,\"user_criteria\":2,\"offer_model\":\"Sleep sensor\","
-                + "\"offer_name\":\"sensor_spring\",\"max_reminder_count\":3,\"interval\":1440,"
-                + "\"title\":{\"source\":\"Watch her breathing\"},\"description\":{\"source\":\"Add a sleep sensor\"},"
-                + "\"discount_title\":{\"code_title\":\"Use code\",\"code\":\"SLEEP10\"},"
-                + "\"button\":[{\"name\":\"Shop now\",\"link\":\"" + shop + "\",\"tracking_id\":\"dashboard_card\"}]}]");
+        offerASleepSensor(shop);
         try {
             MainActivity activity = ParentApp.logIn(email);
             RecyclerView list = activity.findViewById(R.id.device_list);
@@ -209,5 +210,82 @@ public class DashboardJobsTest {
             // The configuration outlives the test's app: the other jobs run without the offer.
             ParentApp.remoteConfig();
         }
+    }
+
+    @Test
+    public void dismissingTheOfferFromItsMenuKeepsItAwayAfterAColdStart() throws Exception {
+        offerASleepSensor(cloud.baseUrl() + "shop/sleep-sensor");
+        try {
+            MainActivity activity = ParentApp.logIn(email);
+            RecyclerView list = activity.findViewById(R.id.device_list);
+            tapOfferMenuItem(activity, list, "Dismiss");
+            // The card stays on the device list, without the offer.
+            waitFor(() -> ParentApp.withText(list.getChildAt(0), "Shop now") == null);
+            assertTrue(ParentApp.texts(list.getChildAt(0)).contains("Camera CCDD"));
+            assertFalse(ParentApp.texts(list.getChildAt(0)).contains("Watch her breathing"));
+            assertEquals(R.id.devicesFragment,
+                    Navigation.findNavController(activity, R.id.monitorBottomNavFragment).getCurrentDestination().getId());
+            // The parent leaves the app and starts it again: the offer stays away.
+            MainActivity again = ParentApp.coldStart();
+            RecyclerView cards = again.findViewById(R.id.device_list);
+            waitFor(() -> cards.getChildCount() > 0 && ParentApp.texts(cards.getChildAt(0)).contains("Camera CCDD"));
+            assertFalse(ParentApp.texts(cards.getChildAt(0)).contains("Watch her breathing"));
+        } finally {
+            ParentApp.remoteConfig();
+        }
+    }
+
+    @Test
+    public void remindingLaterHidesTheOfferForItsInterval() throws Exception {
+        // The offer comes back a day (its interval) after "Remind later".
+        offerASleepSensor(cloud.baseUrl() + "shop/sleep-sensor");
+        try {
+            MainActivity activity = ParentApp.logIn(email);
+            RecyclerView list = activity.findViewById(R.id.device_list);
+            tapOfferMenuItem(activity, list, "Remind later");
+            waitFor(() -> ParentApp.withText(list.getChildAt(0), "Shop now") == null);
+            assertFalse(ParentApp.texts(list.getChildAt(0)).contains("Watch her breathing"));
+            assertEquals(R.id.devicesFragment,
+                    Navigation.findNavController(activity, R.id.monitorBottomNavFragment).getCurrentDestination().getId());
+        } finally {
+            ParentApp.remoteConfig();
+        }
+    }
+
+    /** The maker offers every parent a sleep sensor (a model the parent has none of) with a code, once a day at most, three times. */
+    private static void offerASleepSensor(String shop) throws Exception {
+        ParentApp.remoteConfig("app_product_offer_v2", "[{\"status\":true,\"user_criteria\":2,\"offer_model\":\"Sleep sensor\","
+                + "\"offer_name\":\"sensor_spring\",\"max_reminder_count\":3,\"interval\":1440,"
+                + "\"title\":{\"source\":\"Watch her breathing\"},\"description\":{\"source\":\"Add a sleep sensor\"},"
+                + "\"discount_title\":{\"code_title\":\"Use code\",\"code\":\"SLEEP10\"},"
+                + "\"button\":[{\"name\":\"Shop now\",\"link\":\"" + shop + "\",\"tracking_id\":\"dashboard_card\"}]}]");
+    }
+
+    /** On the first camera card, once it shows the offer, the parent opens the offer's menu and taps the item with these words. */
+    private static void tapOfferMenuItem(MainActivity activity, RecyclerView list, String words) throws Exception {
+        waitFor(() -> list.getChildCount() > 0 && ParentApp.withText(list.getChildAt(0), "Shop now") != null);
+        ParentApp.tapText(list.getChildAt(0), activity.getString(R.string.events_more_options));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView items = menuList(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView());
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (words.contentEquals(((MenuItem) items.getAdapter().getItem(i)).getTitle())) {
+                items.performItemClick(items.getChildAt(i), i, items.getAdapter().getItemId(i));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list of a popup menu's items, within its window's view. */
+    private static ListView menuList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = menuList(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
     }
 }

@@ -19,6 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.BannerRecyclerViewAdapter;
 import com.jalbebex.android.app.adapter.DeviceListRecyclerViewAdapter;
@@ -34,6 +36,7 @@ import com.jalbebex.android.app.ui.cameraview.NightLightBottomSheet;
 import com.jalbebex.android.app.ui.coupons.Offers;
 import com.jalbebex.android.app.ui.coupons.OffersViewModel;
 import com.jalbebex.android.app.ui.dailysummary.DailySummaryViewModel;
+import com.jalbebex.android.app.ui.devicePromotion.data.DevicePromotionData;
 import com.jalbebex.android.app.ui.events.EventsViewModel;
 import com.jalbebex.android.app.ui.fwUpgrade.data.FWUpgradeStatus;
 import com.jalbebex.android.app.ui.prenatal.MotherProfile;
@@ -561,9 +564,39 @@ public class DevicesFragment extends FlavorBasedDevicesFragment implements Injec
             Bundle bundle = new Bundle();
             bundle.putString("device_registration_id", device.getDeviceData().getRegistrationId());
             NavHostFragment.findNavController(this).navigate(R.id.pip_promo_dialog, bundle);
+        } else if ("remind_later_promotion_card".equals(deviceAction) || "dismiss_promotion_card".equals(deviceAction)) {
+            onPromotionCardAction(deviceAction, info);
         } else {
             onDeviceViewClick(device, null, false);
         }
+    }
+
+    /**
+     * The offer card's menu: "Dismiss" hides the offer for good, "Remind later" for its interval, counted towards its
+     * maximum of reminders, under the keys the camera card reads; the list is bound again without it.
+     */
+    private void onPromotionCardAction(String deviceAction, String offerModel) {
+        List<DevicePromotionData> promotions = new Gson().fromJson(remoteConfig.getString("app_product_offer_v2"),
+                new TypeToken<List<DevicePromotionData>>() {
+                }.getType());
+        if (promotions == null) {
+            return;
+        }
+        for (DevicePromotionData offer : promotions) {
+            if (offer.getOfferName() == null || offerModel != null && !offerModel.equals(offer.getOfferModel())) {
+                continue;
+            }
+            String key = userProperty.selectedDeviceId + offer.getOfferName();
+            if ("dismiss_promotion_card".equals(deviceAction)) {
+                persistentPrefUtil.editor.putBoolean("device_promotion_user_dismiss" + key, true).commit();
+            } else {
+                int count = persistentPrefUtil.getInt("device_promotion_remind_count" + key, 0);
+                persistentPrefUtil.editor.putLong("device_promotion_remind_last_time" + key, System.currentTimeMillis())
+                        .putInt("device_promotion_remind_count" + key, count + 1).commit();
+            }
+            break;
+        }
+        deviceAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -123,6 +123,8 @@ class EventDetailFragment : BaseFragment(), Injectable {
         binding.setPosition(DEFAULT_POSITION)
         binding.setPlaybackState(playState)
         binding.setProgress(loadingState)
+        // The premium badge (the binding's premiumState, 472) shows for a parent on a paid plan.
+        binding.setVariable(472, MutableLiveData(!userProperty.isFreeUser()))
         playState.value = PLAY_STATE.INITIALIZED
         loadingState.value = false
         return binding.root

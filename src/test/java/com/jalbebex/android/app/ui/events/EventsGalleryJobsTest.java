@@ -171,9 +171,30 @@ public class EventsGalleryJobsTest {
         assertTrue(showsTheCameraFrame(picture));
         assertTrue(picture.isShown());
         assertEquals(detail.requireView().getWidth(), picture.getWidth());
+        // A parent with no plan sees no premium badge.
+        assertFalse(detail.requireView().findViewById(R.id.premium_badge).isShown());
         ParentApp.draw(activity, "motion-event-snapshot");
         // No text of the screen is left unfilled.
         assertFalse(ParentApp.texts(detail.requireView()).toString(), ParentApp.texts(detail.requireView()).toString().contains("null"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aParentOnAPaidPlanSeesThePremiumBadgeOnTheEvent() throws Exception {
+        // A plan bought on the web covers the parent's camera.
+        cloud.publishPlan("hubble_club_premium", "Monitoring", "Premium", "Premium", 1, 999, 4);
+        cloud.addPlan(email, "hubble_club_premium", "Premium", 1, "010690AABBCCDD");
+        MainActivity activity = ParentApp.logIn(email);
+        // The parent looks at the plans tab, which fetches the plan (nothing on the tab marks it fetched), then at an event.
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof com.jalbebex.android.app.ui.dashboard.PlansFragment
+                && !((com.jalbebex.android.app.ui.dashboard.PlansFragment) ParentApp.tabScreen(activity)).userProperty.isFreeUser());
+        EventsFragment events = openEvents(activity);
+        touch(row(events, motion(events, false)).findViewById(R.id.favorite_icon));
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof EventDetailFragment && ParentApp.tabScreen(activity).getView() != null);
+        EventDetailFragment detail = (EventDetailFragment) ParentApp.tabScreen(activity);
+        waitFor(() -> detail.requireView().findViewById(R.id.premium_badge).isShown());
+        assertTrue(detail.requireView().findViewById(R.id.premium_badge).isShown());
     }
 
     @Test
