@@ -152,6 +152,12 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
     public final HashMap<String, ThermalTrendProtos.ThermalTrend> thermalTrends = new HashMap<>();
     /** The latest calibrated temperature each guardian reported, by registration id. */
     public final HashMap<String, String> calibratedTemperatures = new HashMap<>();
+    /**
+     * Each device's MQTT wrapper by registration id, kept across the device list's loads: its topic is subscribed
+     * once, by the first wrapper, which alone hears the device's answers, so every load's devices share it (and the
+     * commands it has in flight).
+     */
+    private final HashMap<String, DeviceMqttWrapper> mqttWrappers = new HashMap<>();
     public MqttViewModel mqttViewModel;
     public EventsViewModel eventsViewModel;
     public SubscriptionViewModel subscriptionViewModel;
@@ -330,7 +336,12 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
                     if (device != null) {
                         device.setDeviceData(deviceData);
                         device.setDeviceUniqueID(deviceData.getRegistrationId());
-                        device.setDeviceMqttWrapper(new DeviceMqttWrapper(deviceData.getPublishTopic(), deviceData.getSubscribeTopic(), mqttViewModel, this));
+                        DeviceMqttWrapper wrapper = mqttWrappers.get(deviceData.getRegistrationId());
+                        if (wrapper == null) {
+                            wrapper = new DeviceMqttWrapper(deviceData.getPublishTopic(), deviceData.getSubscribeTopic(), mqttViewModel, this);
+                            mqttWrappers.put(deviceData.getRegistrationId(), wrapper);
+                        }
+                        device.setDeviceMqttWrapper(wrapper);
                         loaded.add(device);
                     }
                 }

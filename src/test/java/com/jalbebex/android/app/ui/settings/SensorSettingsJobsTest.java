@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -116,7 +117,8 @@ public class SensorSettingsJobsTest {
 
     /**
      * The parent turns motion detection and cry detection off from the sensor tab, and on again: the camera keeps its
-     * motion detection, the cloud the camera's cry detection, and the tab shows each as kept when opened again.
+     * motion detection, the cloud the camera's cry detection, and the tab shows each as kept when opened again after the
+     * device list has loaded again.
      */
     @Test
     public void motionAndCryDetectionTurnedOffAndOnAreKeptAndShownAgain() throws Exception {
@@ -162,6 +164,8 @@ public class SensorSettingsJobsTest {
         waitFor(() -> "00".equals(camera.setting("motion_area")) && "1".equals(DeviceSettingsUtils.getDeviceSettingValue(
                 new ViewModelProvider(activity).get(DeviceViewModel.class).getSelectedDevice(), "ms")));
         assertEquals("00", camera.setting("motion_area"));
+        // The camera's answer reached the tab: the switch stays on.
+        assertTrue(switchShowing(reopened, motion).isChecked());
         touch(switchShowing(reopened, cry));
         waitFor(() -> trueCry() == 1);
         assertEquals(1, trueCry());
@@ -181,11 +185,18 @@ public class SensorSettingsJobsTest {
         return activity.findViewById(R.id.layout_x2).getRootView();
     }
 
-    /** The parent goes back to the device list and opens the sensor tab again. */
+    /**
+     * The parent goes back to the device list, pulls it down so it loads again from the cloud (the spinner stops once
+     * it has), and opens the sensor tab again.
+     */
     private View reopenSensorTab() throws Exception {
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> !(ParentApp.tabScreen(activity) instanceof DeviceSettingsFragment));
+        SwipeRefreshLayout list = activity.findViewById(R.id.swipe_refresh);
+        ParentApp.pullDown(list);
+        waitFor(() -> !list.isRefreshing());
+        assertFalse(list.isRefreshing());
         return sensorTab();
     }
 
