@@ -4,7 +4,7 @@
 // with the cloud stand-in by. Then it listens on its command topic of
 // the MQTT stand-in broker and answers each packet on its response topic: a set command stores its
 // value and answers "<command>: 0", a get command answers "<command>: <stored value>" (a value command
-// the reading of its sensor, as the room temperature it measured; the bit rate also in its attribute), and any
+// the reading of its sensor, as the room temperature it measured, and value_melody the melody it plays; the bit rate also in its attribute), and any
 // other command answers "<command>: -1" (a log request, ST8, it answers 0, sending its log to support). Motion-recording (MVR) schedules the app adds it keeps, numbering
 // them, and answers every MVR command (add, update, delete, get) with "<command>: 0" and the whole list it
 // keeps as {"schedule":[...]} in the attribute's MVR response. The Wi-Fi networks it saves it answers in the same
@@ -407,6 +407,9 @@ public class StandInCamera {
             body = name + ": " + answerWifi(received, header);
         } else if (MEDIA_COMMANDS.contains(received.getCommand())) {
             body = name + ": " + answerMedia(received);
+        } else if (received.getCommand() == CommandTypes.Commands.VALUE_MELODY) {
+            // The melody it plays, by its file name as the app plays it; -1 while it plays none.
+            body = name + ": " + settings.getOrDefault("playing_media", "-1");
         } else if (received.getCommand() == CommandTypes.Commands.REQUEST_LOG) {
             body = name + ": " + sendLog();
         } else if (received.getCommand() == CommandTypes.Commands.SET_MOTION_AREA) {

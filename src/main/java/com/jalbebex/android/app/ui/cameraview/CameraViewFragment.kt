@@ -1162,6 +1162,17 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
             if (settings != null && settings.isNotEmpty()) {
                 onTemperatureSettingsUpdated(fragment, settings)
             }
+            // The camera names the melody it plays in its answer to value_melody (a number while none plays): the
+            // view shows it playing, and the sleep timer the cloud keeps for it counts down (LullabyScheduleObserver).
+            val packet = response.packet
+            if (packet != null && packet.header.command == Commands.VALUE_MELODY) {
+                val melody = DeviceSettingsUtils.getCommandValue(Commands.VALUE_MELODY, packet.response.body, null, packet.header.requestType)
+                if (melody.isNotEmpty() && melody.toFloatOrNull() == null) {
+                    fragment.isPresetVisible.value = melody
+                    val schedule = fragment.mediaViewModel.mediaRepository.getLullabySchedule(fragment.registrationId, fragment.mediaViewModel.userProperty.userName)
+                    schedule.observe(fragment.viewLifecycleOwner, LullabyScheduleObserver(fragment, schedule))
+                }
+            }
         }
 
         /** Time left as hh:mm:ss; 5,400,000 ms gives 01:30:00. */

@@ -24,6 +24,7 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.constants.ZoneConstants;
+import com.jalbebex.android.app.ui.dashboard.DevicesFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.smartzone.ZoneView;
 import com.jalbebex.sdk.configuration.Server;
@@ -48,7 +49,8 @@ import standin.mqtt.StandInCamera;
  * The camera's controls, run by a parent who set up a camera and logs in, from the device list: the camera's night
  * light turned on and its colour picked from the card's night light sheet, kept by the camera (CV6); a melody the
  * cloud lists for the camera played on it from the camera view, with a sleep timer the cloud keeps and the view counts
- * down, stopped from the view or by the cloud at the timer's end (CV5); a smart zone drawn on the stream, saved, moved and deleted, kept by the cloud (CV8); the stream's bit
+ * down, stopped from the view (opened again, it shows the melody playing and the time left) or by the cloud at the
+ * timer's end (CV5); a smart zone drawn on the stream, saved, moved and deleted, kept by the cloud (CV8); the stream's bit
  * rate picked from the camera view's quality list and kept by the camera (CV9); the account's emergency contact
  * called from the camera view through the phone's dialer (CV12).
  */
@@ -131,6 +133,29 @@ public class CameraControlsJobsTest {
         assertNull(camera.setting("playing_media"));
         assertFalse(ParentApp.texts(view.requireView()).contains("twinkle.mp3"));
         assertNull(ParentApp.withText(view.requireView(), activity.getString(R.string.sleep_timer)));
+        assertNull(cloud.lullabySchedule("010690AABBEEFF"));
+    }
+
+    @Test
+    public void theLiveViewOpenedAgainShowsTheLullabyAndItsSleepTimerAndStopsIt() throws Exception {
+        MainActivity activity = logIn();
+        CameraViewFragment view = playTheFirstMelody(activity);
+        // The parent sets the sleep timer to 25 min, leaves the live view by its back and opens it again from the list.
+        setTheSleepTimer(view, 0, 25);
+        waitFor(() -> cloud.lullabySchedule("010690AABBEEFF") != null);
+        ParentApp.tapText(view.binding.toolbarLayout.getRoot(), activity.getString(R.string.back));
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof DevicesFragment);
+        CameraViewFragment again = ParentApp.openCamera(activity, 0);
+        // The view opened again shows the melody the camera plays and counts down the time its timer has left.
+        waitFor(() -> ParentApp.texts(again.requireView()).contains("twinkle.mp3")
+                && again.binding.timeText.getText().toString().matches("00:2[0-4]:\\d\\d"));
+        assertEquals("twinkle.mp3", again.binding.melodyLayout.titleView.getText().toString());
+        String timeLeft = again.binding.timeText.getText().toString();
+        assertTrue(timeLeft, timeLeft.matches("00:2[0-4]:\\d\\d"));
+        // The parent taps stop: the camera stops the melody and the cloud keeps no sleep timer.
+        ParentApp.tapText(again.requireView(), activity.getString(R.string.stop));
+        waitFor(() -> camera.setting("playing_media") == null && cloud.lullabySchedule("010690AABBEEFF") == null);
+        assertNull(camera.setting("playing_media"));
         assertNull(cloud.lullabySchedule("010690AABBEEFF"));
     }
 
