@@ -139,7 +139,7 @@ public class MediaJobsTest {
         pickTime(screen.findViewById(R.id.time_text), 20, 0);
         pickTime(screen.findViewById(R.id.subtitle_text), 23, 30);
         ParentApp.tapText(screen.findViewById(R.id.secondary_button), create);
-        waitFor(() -> !summarySchedule().isJsonNull());
+        waitFor(() -> summarySchedule() != null);
         assertTrue(summarySchedule().getAsJsonObject().getAsJsonObject("value").get("enabled").getAsBoolean());
 
         // Back on the daily summary and in again, the screen shows the schedule the cloud keeps, no longer offering one.
@@ -210,7 +210,7 @@ public class MediaJobsTest {
         return schedule;
     }
 
-    /** The daily summary schedule the cloud keeps for the camera, as another phone of the parent's reads it (JSON null when none). */
+    /** The daily summary schedule the cloud keeps for the camera, as another phone of the parent's reads it (none when the cloud keeps none: its answer then leaves the data out). */
     private com.google.gson.JsonElement summarySchedule() {
         try {
             return ParentApp.call(cloud, "GET", "v1/schedules/daily_summary?registration_id=010690AABBCCDD",
