@@ -168,11 +168,13 @@ public class CameraControlsJobsTest {
         return view;
     }
 
-    /** The parent taps the sleep timer, picks the hours and minutes on its sheet and saves them. */
+    /** The parent taps the sleep timer, picks the hours and minutes on its sheet's labelled pickers and saves them. */
     private static void setTheSleepTimer(CameraViewFragment view, int hours, int minutes) throws Exception {
         ParentApp.tapText(view.requireView(), view.getString(R.string.sleep_timer));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(ParentApp.texts(sheet).contains(view.getString(R.string.sleep_timer)));
+        // Each picker is labelled.
+        assertTrue(ParentApp.texts(sheet).toString(), ParentApp.texts(sheet).containsAll(java.util.Arrays.asList("Hours", "Minutes")));
         ((NumberPicker) sheet.findViewById(R.id.hour_picker)).setValue(hours);
         ((NumberPicker) sheet.findViewById(R.id.min_picker)).setValue(minutes);
         ParentApp.tapText(sheet, view.getString(R.string.save));

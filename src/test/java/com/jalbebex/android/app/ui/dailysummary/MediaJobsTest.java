@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.dailysummary;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,10 @@ public class MediaJobsTest {
         camera.detectMotion();
         camera.hearSound();
         MainActivity activity = ParentApp.logIn(email);
+        // The camera card's daily summary line names the baby camera's summary, its video sleep diary.
+        String line = "Video sleep diary: your camera's highlights in one short video";
+        waitFor(() -> ParentApp.withText(activity.getWindow().getDecorView(), line) != null);
+        assertNotNull(ParentApp.texts(activity.getWindow().getDecorView()).toString(), ParentApp.withText(activity.getWindow().getDecorView(), line));
         DailySummaryFragment summary = openDailySummary(activity);
         // Today's row counts the day's motions and sounds.
         RecyclerView list = summary.binding.summaryList;

@@ -172,6 +172,8 @@ public class EventsGalleryJobsTest {
         assertTrue(picture.isShown());
         assertEquals(detail.requireView().getWidth(), picture.getWidth());
         ParentApp.draw(activity, "motion-event-snapshot");
+        // The parent has no plan: the screen offers one.
+        assertTrue(ParentApp.texts(detail.requireView()).toString(), ParentApp.texts(detail.requireView()).contains("Upgrade now"));
         // No text of the screen is left unfilled.
         assertFalse(ParentApp.texts(detail.requireView()).toString(), ParentApp.texts(detail.requireView()).toString().contains("null"));
     }

@@ -238,8 +238,8 @@ public class DreamSleepSensorJobsTest {
     }
 
     /**
-     * EV1, EV3 on the Dream: the sleep card's Highlights list the two events the camera reported; the parent swipes
-     * one away and confirms, and the cloud keeps only the other.
+     * EV1, EV3 on the Dream: the camera's card names its latest event; the sleep card's Highlights list the two events
+     * the camera reported; the parent swipes one away and confirms, and the cloud keeps only the other.
      */
     @Test
     public void highlightsListTheCamerasEventsAndOneIsSwipedAway() throws Exception {
@@ -248,6 +248,10 @@ public class DreamSleepSensorJobsTest {
         openDreamDashboard();
         RecyclerView dashboard = view(R.id.details_recycler_view);
         waitFor(() -> dashboard.getAdapter() != null && dashboard.getAdapter().getItemCount() > 1);
+        // The camera's card names its latest event and the time it came.
+        String latest = "(Motion|Sound) detected at \\d\\d:\\d\\d( [AP]M)?";
+        waitFor(() -> ParentApp.texts(dashboard).stream().anyMatch(text -> text.matches(latest)));
+        assertTrue(ParentApp.texts(dashboard).toString(), ParentApp.texts(dashboard).stream().anyMatch(text -> text.matches(latest)));
         dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
         ParentApp.tapText(dashboard, activity.getString(R.string.highlights));
         waitFor(() -> shown() instanceof HighlightsFragment && ((HighlightsFragment) shown()).eventListFragment != null
