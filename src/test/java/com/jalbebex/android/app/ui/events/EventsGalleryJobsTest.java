@@ -174,6 +174,8 @@ public class EventsGalleryJobsTest {
         // A parent with no plan sees no premium badge.
         assertFalse(detail.requireView().findViewById(R.id.premium_badge).isShown());
         ParentApp.draw(activity, "motion-event-snapshot");
+        // The parent has no plan: the screen offers one.
+        assertTrue(ParentApp.texts(detail.requireView()).toString(), ParentApp.texts(detail.requireView()).contains("Upgrade now"));
         // No text of the screen is left unfilled.
         assertFalse(ParentApp.texts(detail.requireView()).toString(), ParentApp.texts(detail.requireView()).toString().contains("null"));
     }
