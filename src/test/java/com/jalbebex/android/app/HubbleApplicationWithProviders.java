@@ -17,6 +17,7 @@ import com.facebook.FacebookSdk;
 import com.jalbebex.android.app.owservices.NetUtils;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.zenvivio.libm2m.manager.M2MDeviceManager;
+import com.zenvivio.liborbwebiot.request.DeleteAndInsertRunnable;
 
 import com.jalbebex.android.app.ui.norlera.sleep.SleepDataCache;
 import com.jalbebex.sdk.appsync.awsAuth.AWSClientFactory;
@@ -24,8 +25,11 @@ import com.jalbebex.sdk.awsauthentication.CognitoSyncClientManager;
 import com.jalbebex.sdk.norlera.sleeptracker.AWSSleepTrackerRepository;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.TestLifecycleApplication;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * The app's HubbleApplication as a device starts it: the platform installs the manifest's content providers
@@ -33,14 +37,42 @@ import java.lang.reflect.Field;
  * invalidation service when the database asks for it. Robolectric does neither, so this test host does both;
  * HubbleApplication itself runs unchanged.
  */
-public class HubbleApplicationWithProviders extends HubbleApplication {
+public class HubbleApplicationWithProviders extends HubbleApplication implements TestLifecycleApplication {
 
     @Override
-    protected void attachBaseContext(Context base) {
-        // The earlier test's app ends as its process would: its P2P service lets its tunnels go, and the process is gone
-        // once that closing, which the service runs on threads of its own, is done. The P2P library keeps its tunnels,
-        // their local ports and listeners by the camera's P2P id for the whole JVM: a tunnel left behind, or its
-        // closing landing late, would end this app's tunnel to the same camera or take its report.
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    /**
+     * The test's app ends as its process would, before the host resets the main looper for the next test's: its P2P
+     * service lets its tunnels go, and what the P2P library's threads still had under way (a connection's request) is
+     * done, so its answer comes to this app's looper, not to the next app's while that one starts.
+     */
+    @Override
+    public void afterTest(Method method) {
+        endP2pService();
+        ThreadPoolExecutor p2p = (ThreadPoolExecutor) DeleteAndInsertRunnable.getExecutor();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (p2p.getActiveCount() > 0 && System.currentTimeMillis() < deadline) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * The P2P service lets its tunnels go, and the process is gone once that closing, which the service runs on threads
+     * of its own, is done. The P2P library keeps its tunnels, their local ports and listeners by the camera's P2P id for
+     * the whole JVM: a tunnel left behind, or its closing landing late, would end the next app's tunnel to the same
+     * camera or take its report.
+     */
+    private static void endP2pService() {
         if (MainActivity.strConnectService != null) {
             java.util.Set<Thread> running = Thread.getAllStackTraces().keySet();
             MainActivity.strConnectService.onDestroy();
@@ -54,6 +86,13 @@ public class HubbleApplicationWithProviders extends HubbleApplication {
                 }
             }
         }
+        MainActivity.strConnectService = null;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        // The earlier test's app ends as its process would, where its test's end has not done so.
+        endP2pService();
         // Each test's app starts as a new process on a device would: the network state the app keeps for its
         // process's life (the last network type, its listeners, the P2P service) starts empty, not as an
         // earlier test class left it in this JVM.
