@@ -5,7 +5,8 @@
 // the MQTT stand-in broker and answers each packet on its response topic: a set command stores its
 // value and answers "<command>: 0", a get command answers "<command>: <stored value>" (a value command
 // the reading of its sensor, as the room temperature it measured, and value_melody the melody it plays; the bit rate also in its attribute), and any
-// other command answers "<command>: -1" (a log request, ST8, it answers 0, sending its log to support). Motion-recording (MVR) schedules the app adds it keeps, numbering
+// other command answers "<command>: -1" (a log request, ST8, it answers 0, sending its log to support; a kind a test
+// names it leaves unanswered once). Motion-recording (MVR) schedules the app adds it keeps, numbering
 // them, and answers every MVR command (add, update, delete, get) with "<command>: 0" and the whole list it
 // keeps as {"schedule":[...]} in the attribute's MVR response. The Wi-Fi networks it saves it answers in the same
 // way: each multiple-Wi-Fi command with "<command>: 0" (-1 refused) and the whole list in the attribute. Motion and sound it is told of go to the cloud as events, with the snapshot (and clip) it uploads. Its video
@@ -389,8 +390,20 @@ public class StandInCamera {
         answer(request, responseTopic);
     }
 
+    // A command the camera leaves unanswered the next time it comes, as a busy device may (null: it answers each).
+    private volatile CommandTypes.Commands unanswered;
+
+    /** The camera leaves the next command of this kind unanswered. */
+    public void leavesUnanswered(CommandTypes.Commands command) {
+        unanswered = command;
+    }
+
     private void answer(IotPacket.Packet request, String responseTopic) throws MqttException {
         IotPacket.Header received = request.getHeader();
+        if (received.getCommand() == unanswered) {
+            unanswered = null;
+            return;
+        }
         String name = received.getCommand().name().toLowerCase(Locale.ENGLISH);
         String setting = name.replaceFirst("^(set|get)_", "");
         IotPacket.Header.Builder header = IotPacket.Header.newBuilder().setCommand(received.getCommand())

@@ -75,6 +75,7 @@ import com.jalbebex.android.app.ui.medialist.MediaContent
 import com.jalbebex.sdk.model.vo.request.smartzone.SmartZoneRequest
 import com.jalbebex.sdk.model.vo.response.smartzone.SmartZone
 import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CommandTypes.Commands
+import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.ResponseCodes
 import com.jalbebex.sdk.mqtt.MqttRequest
 import com.jalbebex.sdk.mqtt.MqttResponse
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil
@@ -1164,8 +1165,9 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
             }
             // The camera names the melody it plays in its answer to value_melody (a number while none plays): the
             // view shows it playing, and the sleep timer the cloud keeps for it counts down (LullabyScheduleObserver).
+            // A request it left unanswered (TIMEOUT) leaves the melody as it was.
             val packet = response.packet
-            if (packet != null && packet.header.command == Commands.VALUE_MELODY) {
+            if (packet != null && response.statusCodes == ResponseCodes.StatusCodes.OK && packet.header.command == Commands.VALUE_MELODY) {
                 val melody = DeviceSettingsUtils.getCommandValue(Commands.VALUE_MELODY, packet.response.body, null, packet.header.requestType)
                 if (melody.isNotEmpty() && melody.toFloatOrNull() == null) {
                     fragment.isPresetVisible.value = melody

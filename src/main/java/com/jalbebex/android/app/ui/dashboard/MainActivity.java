@@ -340,6 +340,10 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
                         if (wrapper == null) {
                             wrapper = new DeviceMqttWrapper(deviceData.getPublishTopic(), deviceData.getSubscribeTopic(), mqttViewModel, this);
                             mqttWrappers.put(deviceData.getRegistrationId(), wrapper);
+                            // A topic the app's connection subscribed for an earlier main screen: this wrapper hears its answers.
+                            if (wrapper.isSubscribed()) {
+                                wrapper.subscribe();
+                            }
                         }
                         device.setDeviceMqttWrapper(wrapper);
                         loaded.add(device);

@@ -176,6 +176,28 @@ public class CameraControlsJobsTest {
         assertEquals(activity.getString(R.string.sleep_timer), view.binding.timeText.getText().toString());
     }
 
+    @Test
+    public void theLiveViewOpenedAfterTheAppIsStartedAgainHearsTheCamera() throws Exception {
+        playTheFirstMelody(logIn());
+        // The parent leaves the app with Back and starts it again from the launcher, the app's process still alive.
+        MainActivity again = ParentApp.coldStart();
+        CameraViewFragment view = ParentApp.openCamera(again, 0);
+        // The camera's answer reaches the view: it shows the melody the camera plays.
+        waitFor(() -> ParentApp.texts(view.requireView()).contains("twinkle.mp3"));
+        assertEquals("twinkle.mp3", view.binding.melodyLayout.titleView.getText().toString());
+    }
+
+    @Test
+    public void theLiveViewStaysOpenWhenTheCameraLeavesARequestUnanswered() throws Exception {
+        // The camera doesn't answer the view's question for the melody it plays; the parent plays one meanwhile.
+        camera.leavesUnanswered(com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CommandTypes.Commands.VALUE_MELODY);
+        MainActivity activity = logIn();
+        CameraViewFragment view = playTheFirstMelody(activity);
+        // The question timed out before the camera was told to play: the view is open, showing the melody played.
+        assertTrue(ParentApp.tabScreen(activity) == view);
+        assertEquals("twinkle.mp3", view.binding.melodyLayout.titleView.getText().toString());
+    }
+
     /** The cloud lists the camera's melodies; from its live view the parent taps play melody and the camera plays the first. */
     private CameraViewFragment playTheFirstMelody(MainActivity activity) throws Exception {
         camera.preload("twinkle.mp3", "00", "Twinkle Twinkle");

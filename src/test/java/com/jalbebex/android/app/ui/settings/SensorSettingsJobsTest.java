@@ -261,4 +261,23 @@ public class SensorSettingsJobsTest {
         assertEquals(1, mail[0].getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
         assertEquals(1, camera.logsSent());
     }
+
+    /**
+     * The parent opens the sensor tab, leaves the app with Back and starts it again from the launcher (its process still
+     * alive), and turns motion detection on there: the camera keeps it, and its answer keeps the switch on.
+     */
+    @Test
+    public void motionDetectionTurnedOnAfterTheAppIsStartedAgainStaysOn() throws Exception {
+        activity = ParentApp.logIn(email);
+        sensorTab();
+        activity = ParentApp.coldStart();
+        CompoundButton motionSwitch = switchShowing(sensorTab(), activity.getString(R.string.sensor_motion_detection));
+        assertFalse(motionSwitch.isChecked());
+        touch(motionSwitch);
+        // The camera's answer reaches the tab (the device's "ms" setting, which no view shows, is set from it).
+        waitFor(() -> "00".equals(camera.setting("motion_area")) && "1".equals(DeviceSettingsUtils.getDeviceSettingValue(
+                new ViewModelProvider(activity).get(DeviceViewModel.class).getSelectedDevice(), "ms")));
+        assertEquals("00", camera.setting("motion_area"));
+        assertTrue(motionSwitch.isChecked());
+    }
 }
