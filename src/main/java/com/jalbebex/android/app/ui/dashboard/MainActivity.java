@@ -346,6 +346,12 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
                             }
                         }
                         device.setDeviceMqttWrapper(wrapper);
+                        // The flag DeviceListUpdateTask sets once per sync (the card's summary line) carries over to this load.
+                        for (Device previous : devices) {
+                            if (deviceData.getRegistrationId().equals(previous.getDeviceUniqueID())) {
+                                device.setBabyCamera(previous.isBabyCamera());
+                            }
+                        }
                         loaded.add(device);
                     }
                 }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
@@ -32,6 +33,7 @@ import com.jalbebex.android.app.ui.gallery.PhotosFragment;
 import com.jalbebex.android.app.util.TimeUtils;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.entity.DailySummaryDetail;
+import com.jalbebex.sdk.model.restapi.EndPointV1;
 
 import org.junit.After;
 import org.junit.Before;
@@ -191,6 +193,23 @@ public class MediaJobsTest {
         ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
         waitFor(() -> count(media) == 0);
         assertEquals(0, count(media));
+    }
+
+    @Test
+    public void theCameraCardKeepsItsSummaryLineWhenTheListIsPulledDown() throws Exception {
+        MainActivity activity = ParentApp.logIn(email);
+        RecyclerView devices = activity.findViewById(R.id.device_list);
+        String line = "Video sleep diary: your camera's highlights in one short video";
+        waitFor(() -> devices.getChildCount() > 0 && ParentApp.withText(devices.getChildAt(0), line) != null);
+        // The camera is renamed from the other phone; the parent pulls the list down: the card shows the new name.
+        JsonObject name = new JsonObject();
+        name.addProperty("name", "Nursery");
+        ParentApp.call(cloud, "PUT", String.format(EndPointV1.DEVICE_BASIC_API, "010690AABBCCDD"), ParentApp.otherPhone(cloud, email), name);
+        ParentApp.pullDown(activity.findViewById(R.id.swipe_refresh));
+        waitFor(() -> devices.getChildCount() > 0 && ParentApp.texts(devices.getChildAt(0)).contains("Nursery"));
+        assertTrue(ParentApp.texts(devices.getChildAt(0)).contains("Nursery"));
+        // Its summary line still names the video sleep diary.
+        assertTrue(ParentApp.texts(devices.getChildAt(0)).toString(), ParentApp.texts(devices.getChildAt(0)).contains(line));
     }
 
     /** Taps the device card's daily summary line and returns the screen it opens. */
