@@ -372,7 +372,6 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         binding.toolbarLayout.micButton.setOnClickListener { onTalkClick() }
         binding.toolbarLayout.speakerButton.setOnClickListener { onAudioToggle() }
         // The pan-tilt arrows move the camera (onPanTiltMove); while one moves the binding keeps the others idle.
-        binding.panTiltLayout.setLiveData(centerModeLiveData)
         binding.panTiltLayout.panLeftButton.setOnClickListener { onPanTiltMove(StreamConstants.PAN_TILT_MODE.LEFT) }
         binding.panTiltLayout.panRightButton.setOnClickListener { onPanTiltMove(StreamConstants.PAN_TILT_MODE.RIGHT) }
         binding.panTiltLayout.panUpButton.setOnClickListener { onPanTiltMove(StreamConstants.PAN_TILT_MODE.FORWARD) }
