@@ -126,6 +126,8 @@ public class CameraViewTalkJobsTest {
         waitFor(() -> ParentApp.playing(view));
         TalkbackLayoutBinding talk = view.binding.talkbackLayout;
         assertEquals(View.VISIBLE, talk.getRoot().getVisibility());
+        // Until the parent talks, the view says it listens to the baby's room.
+        assertEquals("Listening", view.binding.labelText.getText().toString());
         // The parent has allowed the app the microphone; the parent taps the mic: the parent's voice reaches the
         // camera's speaker while the view says talking.
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
