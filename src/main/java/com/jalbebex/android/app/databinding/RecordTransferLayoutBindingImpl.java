@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.binding.AccountBindingAdapter;
+import com.jalbebex.android.app.ui.medialist.RecordingsFragment.RecorderState;
 
 /**
  * Binds record_transfer_layout: the recording's animation while its state (liveData) is STARTED, the time recorded
@@ -152,8 +153,7 @@ public class RecordTransferLayoutBindingImpl extends RecordTransferLayoutBinding
         }
         if ((dirtyFlags & 0x12L) != 0) {
             Integer state = mLiveData != null ? (Integer) mLiveData.getValue() : null;
-            AccountBindingAdapter.setVisibleOrGone(this.animationView, ViewDataBinding.safeUnbox(state)
-                    == com.jalbebex.android.app.ui.medialist.RecordingsFragment.RecorderState.STARTED);
+            AccountBindingAdapter.setVisibleOrGone(this.animationView, ViewDataBinding.safeUnbox(state) == RecorderState.STARTED);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.timeView.setText(mSecondLiveData != null ? (String) mSecondLiveData.getValue() : null);
