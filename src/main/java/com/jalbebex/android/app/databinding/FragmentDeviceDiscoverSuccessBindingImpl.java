@@ -197,12 +197,12 @@ public class FragmentDeviceDiscoverSuccessBindingImpl extends FragmentDeviceDisc
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots 2 and 3 are the upgrade-required and title LiveData, as their setters register them.
-        if (fieldId != 0 || (localFieldId != 2 && localFieldId != 3)) {
+        // Slots 0 to 3 are the scanning, list, upgrade-required and title LiveData, as their setters register them.
+        if (fieldId != 0 || localFieldId > 3) {
             return false;
         }
         synchronized(this) {
-            dirtyFlags |= localFieldId == 2 ? 0x8L : 0x10L;
+            dirtyFlags |= new long[] {0x1L, 0x4L, 0x8L, 0x10L}[localFieldId];
         }
         return true;
     }
@@ -217,6 +217,18 @@ public class FragmentDeviceDiscoverSuccessBindingImpl extends FragmentDeviceDisc
         // 0x100 is the full rebind, so each mask below includes it.
         if ((dirtyFlags & 0x102L) != 0) {
             this.deviceRecyclerView.setAdapter(mAdapter);
+        }
+        if ((dirtyFlags & 0x101L) != 0) {
+            // The found device's animation and icon until the scan of its networks starts, then their list.
+            boolean scanning = ViewDataBinding.safeUnbox(mScanning != null ? (Boolean) mScanning.getValue() : null);
+            AccountBindingAdapter.setVisibleOrGone(this.animationView, !scanning);
+            AccountBindingAdapter.setVisibleOrGone(this.iconImage, !scanning);
+            AccountBindingAdapter.setVisibleOrGone(this.deviceRecyclerView, scanning);
+        }
+        if ((dirtyFlags & 0x104L) != 0) {
+            // The loading animation while the list is awaited: the fragment sets showList back once the list comes.
+            boolean showList = ViewDataBinding.safeUnbox(mShowList != null ? (Boolean) mShowList.getValue() : null);
+            AccountBindingAdapter.setVisibleOrGone(this.loadingAnimation, showList);
         }
         if ((dirtyFlags & 0x108L) != 0) {
             boolean upgradeRequired = ViewDataBinding.safeUnbox(mUpgradeRequired != null ? (Boolean) mUpgradeRequired.getValue() : null);

@@ -1,7 +1,12 @@
 package com.jalbebex.android.app.databinding;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.Html;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,14 +19,16 @@ import com.jalbebex.android.app.ui.setup.SetupViewModel;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.generated.callback.OnClickListener;
+import com.jalbebex.sdk.model.device.Device;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.work.impl.f;
 
 /**
- * Binds fragment_power_instructions. The setters keep the variables for the screen that reads them; the next button
- * (mboundView3) goes on to the pairing instructions through mCallback.
+ * Binds fragment_power_instructions: the setup device's three instruction steps, each a text and a picture
+ * (mboundView4 to mboundView9), from viewModel.setupDevice; the next button (mboundView3) goes on to the pairing
+ * instructions through mCallback.
  */
 public class FragmentPowerInstructionsBindingImpl extends FragmentPowerInstructionsBinding implements OnClickListener.Listener {
 
@@ -33,7 +40,7 @@ public class FragmentPowerInstructionsBindingImpl extends FragmentPowerInstructi
     }
 
     public FragmentPowerInstructionsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private FragmentPowerInstructionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -43,6 +50,18 @@ public class FragmentPowerInstructionsBindingImpl extends FragmentPowerInstructi
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.mboundView3 = (android.widget.Button) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (ImageView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (ImageView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         mCallback = new OnClickListener(this, 1);
         invalidateAll();
@@ -116,6 +135,23 @@ public class FragmentPowerInstructionsBindingImpl extends FragmentPowerInstructi
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView3.setOnClickListener(mCallback);
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // With no view model or setup device the steps stay empty.
+            Device device = mViewModel != null ? mViewModel.setupDevice : null;
+            Context context = getRoot().getContext();
+            setStep(this.mboundView4, this.mboundView5, device != null ? device.getInstruction1String(context) : null,
+                    device != null ? device.getInstruction1Drawable(context) : null);
+            setStep(this.mboundView6, this.mboundView7, device != null ? device.getInstruction2String(context) : null,
+                    device != null ? device.getInstruction2Drawable(context) : null);
+            setStep(this.mboundView8, this.mboundView9, device != null ? device.getInstruction3String(context) : null,
+                    device != null ? device.getInstruction3Drawable(context) : null);
+        }
+    }
+
+    /** Shows one step's text, read as HTML, and its picture; a step the device lacks leaves both empty. */
+    private static void setStep(TextView text, ImageView picture, String instruction, Drawable drawable) {
+        text.setText(instruction != null ? Html.fromHtml(instruction) : null);
+        picture.setImageDrawable(drawable);
     }
 
     @Override
@@ -129,6 +165,12 @@ public class FragmentPowerInstructionsBindingImpl extends FragmentPowerInstructi
     }
 
     public android.widget.Button mboundView3;
+    public final TextView mboundView4;
+    public final ImageView mboundView5;
+    public final TextView mboundView6;
+    public final ImageView mboundView7;
+    public final TextView mboundView8;
+    public final ImageView mboundView9;
     public final OnClickListener mCallback;
     // dirtyFlags
     public long dirtyFlags = 0xffffffffffffffffL;

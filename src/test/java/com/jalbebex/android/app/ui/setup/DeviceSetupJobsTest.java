@@ -264,9 +264,11 @@ public class DeviceSetupJobsTest {
         assertEquals("Home", fields[0]);
         assertEquals("HomePass1", fields[1]);
         assertNotNull(cloud.registerCamera(fields[2], "9001AABBCC01"));
-        // The code shows alone, no failure panel with it; it carries the account id that the cloud's bootstrap answer
-        // gives, as the camera reads it there.
+        // The code shows alone, no failure panel with it, under its one instruction; it carries the account id that the
+        // cloud's bootstrap answer gives, as the camera reads it there.
         List<String> texts = ParentApp.texts(current().requireView());
+        assertTrue(texts.toString(), texts.contains("Hold your phone's screen in front of the camera's lens, about 15 cm (6 in) away,"
+                + " and keep it still until the camera has read the code."));
         assertTrue(texts.toString(), !texts.contains(activity.getString(R.string.device_register_error))
                 && !texts.contains(activity.getString(R.string.try_again)));
         java.net.HttpURLConnection bootstrap = (java.net.HttpURLConnection) new java.net.URL(cloud.baseUrl()
@@ -290,6 +292,20 @@ public class DeviceSetupJobsTest {
         ParentApp.draw(activity, "parent-unit-instructions");
         tapText(R.string.next);
         assertEquals(R.id.powerInstructionsFragment, navController.getCurrentDestination().getId());
+        // Then how to power this camera, with its picture.
+        assertPowerInstructions("Plug your camera into a power socket with its adapter and switch it on, leaving the parent unit off.");
+        ParentApp.draw(activity, "power-instructions");
+    }
+
+    /** The power screen shows the setup device's instruction and its picture. */
+    private void assertPowerInstructions(String instruction) {
+        View power = current().requireView();
+        List<String> shown = ParentApp.texts(power);
+        assertTrue(shown.toString(), shown.contains(instruction));
+        View text = ParentApp.withText(power, instruction);
+        android.view.ViewGroup steps = (android.view.ViewGroup) text.getParent();
+        android.widget.ImageView picture = (android.widget.ImageView) steps.getChildAt(steps.indexOfChild(text) + 1);
+        assertTrue(picture.isShown() && picture.getDrawable() != null);
     }
 
     @Test
@@ -407,6 +423,7 @@ public class DeviceSetupJobsTest {
         models.scrollToPosition(eclipse);
         tapRow(eclipse);
         assertEquals(R.id.powerInstructionsFragment, navController.getCurrentDestination().getId());
+        assertPowerInstructions("Plug your device into a power socket with its cable and switch it on.");
         tapText(R.string.next);
         assertEquals(R.id.pairInstructionsFragment, navController.getCurrentDestination().getId());
         tap(current().requireView().findViewById(R.id.instruction_title));
@@ -428,11 +445,18 @@ public class DeviceSetupJobsTest {
         assertNotNull(device.device());
 
         // The parent asks for the networks the device sees, to choose the home Wi-Fi from them.
-        assertTrue(ParentApp.texts(current().requireView()).contains(activity.getString(R.string.device_detected)));
+        View found = current().requireView();
+        assertTrue(ParentApp.texts(found).contains(activity.getString(R.string.device_detected)));
+        assertTrue(found.findViewById(R.id.icon_image).isShown());
+        assertFalse(found.findViewById(R.id.recycler_view).isShown() || found.findViewById(R.id.loading_animation).isShown());
         tapText(R.string.next);
         RecyclerView networks = current().requireView().findViewById(R.id.recycler_view);
         waitUntil(() -> networks.getAdapter().getItemCount() > 0);
         assertEquals(R.id.deviceDiscoverSuccessFragment, navController.getCurrentDestination().getId());
+        // The list shows in place of the found icon, its loading animation gone.
+        assertTrue(networks.isShown());
+        assertFalse(found.findViewById(R.id.icon_image).isShown() || found.findViewById(R.id.loading_animation).isShown());
+        ParentApp.draw(activity, "device-networks");
         // The screen's title asks for the Wi-Fi; the device needs no upgrade, so its upgrade note stays hidden.
         assertTrue(ParentApp.texts(current().requireView()).contains(activity.getString(R.string.select_wifi_title)));
         assertFalse(current().requireView().findViewById(R.id.update_info).isShown());
