@@ -296,7 +296,7 @@ public class StandInCamera {
      */
     public void detectsMotionForTheCloudsAi() {
         settings.put("motion_area", "00");
-        settings.put("recording_parameter", "11");
+        settings.put("recording_parameter", "110");
         cloud.reportSetting(registrationId, "ms", "1");
         cloud.reportSetting(registrationId, "mvr_param", "110");
     }
@@ -428,6 +428,15 @@ public class StandInCamera {
         } else if (received.getCommand() == CommandTypes.Commands.GET_BATTERY_INFO && sensorBattery != null) {
             // D4: the relayed sensor's battery level.
             header.setAttribute(IotPacket.CommandAttributes.newBuilder().setBatteryInfo(sensorBattery).build());
+            body = name + ": 0";
+        } else if (received.getCommand() == CommandTypes.Commands.SET_RECORDING_PARAMETER) {
+            // ST2: where it records motion, the destination ("01" its SD card, "11" the cloud) with the cloud's mode ("0"
+            // for its AI, "1" plain), it keeps as one recording parameter (01, 110, 111), answers in the attribute, where
+            // the app reads it, and reports to the cloud as its "mvr_param" setting.
+            String parameter = received.getAttribute().getValue() + received.getAttribute().getMode();
+            settings.put(setting, parameter);
+            header.setAttribute(IotPacket.CommandAttributes.newBuilder().setValue(parameter).build());
+            cloud.reportSetting(registrationId, "mvr_param", parameter);
             body = name + ": 0";
         } else if (name.startsWith("set_") && received.hasAttribute()) {
             String setup = received.getAttribute().getSetup();

@@ -46,6 +46,7 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.net.URI;
+import java.util.List;
 import java.util.Map;
 
 import standin.cloud.CloudServer;
@@ -260,5 +261,70 @@ public class SensorSettingsJobsTest {
         assertEquals(Intent.ACTION_SEND_MULTIPLE, mail[0].getAction());
         assertEquals(1, mail[0].getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
         assertEquals(1, camera.logsSent());
+    }
+
+    /**
+     * The camera records motion to the cloud for its AI; the parent picks plain cloud recording on the sensor tab: the
+     * camera keeps it, and the tab ticks that choice alone, at the tap and when opened again after the device list has
+     * loaded again.
+     */
+    @Test
+    public void cloudRecordingPickedOnTheSensorTabIsTheOneChoiceTickedAndKept() throws Exception {
+        camera.detectsMotionForTheCloudsAi();
+        activity = ParentApp.logIn(email);
+        View tab = sensorTab();
+        String ai = activity.getString(R.string.sensor_recording_cloud_ai);
+        String plain = activity.getString(R.string.sensor_recording_cloud);
+        waitFor(() -> ticked(tab).equals(List.of(ai)));
+        assertEquals(List.of(ai), ticked(tab));
+        ParentApp.tapText(tab, plain);
+        assertEquals(List.of(plain), ticked(tab));
+        waitFor(() -> "111".equals(camera.setting("recording_parameter")));
+        assertEquals("111", camera.setting("recording_parameter"));
+        View reopened = reopenSensorTab();
+        waitFor(() -> ticked(reopened).equals(List.of(plain)));
+        assertEquals(List.of(plain), ticked(reopened));
+    }
+
+    /**
+     * Cry detection turned on while the camera doesn't record to the cloud for its AI: the tab says why it can't listen
+     * yet and offers to switch; Switch to cloud has the camera record there and the cloud keep cry detection on.
+     */
+    @Test
+    public void cryDetectionTurnedOnOffersCloudRecordingAndSwitchesToIt() throws Exception {
+        JsonObject cryDetection = new JsonObject();
+        JsonArray devices = new JsonArray();
+        devices.add(CAMERA_ID);
+        cryDetection.add("devices", devices);
+        JsonObject attributes = new JsonObject();
+        attributes.addProperty("true_cry_beta_status", "opted");
+        cryDetection.add("attributes", attributes);
+        ParentApp.call(cloud, "PUT", EndpointV11.DEVICE_ATTRIBUTES_UPDATE, otherPhone, cryDetection);
+        activity = ParentApp.logIn(email);
+        View tab = sensorTab();
+        touch(switchShowing(tab, activity.getString(R.string.cry_detection)));
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(List.of("Motion video recording to the cloud is off",
+                "Cry detection listens to the videos the camera records to the cloud for its AI. Switch its recording to "
+                        + "the cloud to turn cry detection on.",
+                "You can change this later in the camera's Settings, on its Sensors tab.",
+                "Dismiss", "Switch to cloud"), ParentApp.texts(dialog));
+        ParentApp.tapText(dialog, activity.getString(R.string.switch_to_cloud));
+        waitFor(() -> "110".equals(camera.setting("recording_parameter")) && trueCry() == 1);
+        assertEquals("110", camera.setting("recording_parameter"));
+        assertEquals(1, trueCry());
+        assertEquals(List.of(activity.getString(R.string.sensor_recording_cloud_ai)), ticked(tab));
+    }
+
+    /** The recording choices ticked on the tab, by their words. */
+    private List<String> ticked(View root) {
+        List<String> ticked = new java.util.ArrayList<>();
+        for (int choice : new int[] {R.string.sensor_recording_cloud_ai, R.string.sensor_recording_cloud, R.string.sensor_recording_local}) {
+            if (switchShowing(root, activity.getString(choice)).isChecked()) {
+                ticked.add(activity.getString(choice));
+            }
+        }
+        return ticked;
     }
 }
