@@ -183,7 +183,6 @@ public class DialogEclipseFavplayerBindingImpl extends DialogEclipseFavplayerBin
         long mediaDirty = dirtyFlags & 0x41L;
         String mediaTitle;
         Drawable playPauseDrawable;
-        String playPauseWord;
         if (mediaDirty != 0L) {
             MediaContent media;
             if (mediaData != null) {
@@ -204,10 +203,8 @@ public class DialogEclipseFavplayerBindingImpl extends DialogEclipseFavplayerBin
             dirtyFlags |= playing ? 0x4000000L : 0x2000000L;
             playPauseDrawable = AppCompatResources.getDrawable(playPauseButton.getContext(),
                     playing ? R.drawable.ic_pause_media_blue : R.drawable.ic_playmedia_blue);
-            playPauseWord = playPauseButton.getResources().getString(playing ? R.string.pause : R.string.event_play);
         } else {
             playPauseDrawable = null;
-            playPauseWord = null;
             mediaTitle = null;
         }
 
@@ -410,7 +407,6 @@ public class DialogEclipseFavplayerBindingImpl extends DialogEclipseFavplayerBin
         if ((dirtyFlags & 0x41L) != 0L) {
             FragmentBindingAdapters.setAlphanumericText(mediaTitleText, mediaTitle);
             ImageViewBindingAdapter.setImageDrawable(playPauseButton, playPauseDrawable);
-            playPauseButton.setContentDescription(playPauseWord);
         }
         if ((dirtyFlags & 0x44L) != 0L) {
             TextViewBindingAdapter.setText(artistNameText, artist);

@@ -62,6 +62,7 @@ import com.jalbebex.sdk.model.vo.response.eclipse.VoiceMessage;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 import com.jalbebex.sdk.util.AutoClearedValue;
 import com.jalbebex.sdk.util.DeviceSettingsUtils;
+import com.jalbebex.sdk.util.HubbleEvent;
 import com.jalbebex.sdk.util.SetupUtils;
 import com.jalbebex.sdk.websocket.DeviceWebSocketWrapper;
 import com.jalbebex.sdk.websocket.WebSocketRequest;
@@ -876,6 +877,14 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void observeConnectChat(StartConnectChat startConnectChat) {
         executors.mainThread.execute(new EclipseActionRunnable(6, startConnectChat, this));
+    }
+
+    /** The favourite player started (20492) or stopped (20491) a favourite: the favourites are read again for the mini player. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessage(HubbleEvent event) {
+        if (event.eventType == 16384 && (event.value == 20492 || event.value == 20491) && getView() != null) {
+            getFavourites(true);
+        }
     }
 
     public static void hideMiniPlayerOnClose(EclipseMusicPlayerClose close, EclipseDashboardFragment fragment) {

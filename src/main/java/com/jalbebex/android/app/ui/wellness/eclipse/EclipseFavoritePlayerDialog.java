@@ -361,12 +361,11 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
     };
 
     /**
-     * get favourite list for device; read for the screen that opened the player, so that the list
-     * read after a stop still reaches the cache when the player is closed before the cloud answers
+     * get favourite list for device
      */
     private void getFavouriteList(String registrationId) {
         eclipseViewModel.getFavoritesForDevice(registrationId, true).observe(
-                requireParentFragment().getViewLifecycleOwner(), new EclipseMultiObserver(1, this, registrationId));
+                getViewLifecycleOwner(), new EclipseMultiObserver(1, this, registrationId));
     }
 
     /**

@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
 import java.util.Collections;
+import java.util.function.Supplier;
 
 import standin.cloud.CloudServer;
 import standin.websocket.StandInSoundMachine;
@@ -142,7 +143,7 @@ public class EclipseJobsTest {
         assertEquals(40, kept.get("volume").getAsInt(), 5);
         // The dashboard comes back with the favourite, whose tile plays it.
         dashboard(activity, 2);
-        tapFavourite(activity, 1, "Bedtime waves");
+        tapFavourite(activity, "Bedtime waves");
         long now = System.currentTimeMillis() / 1000;
         waitFor(() -> cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong() > now);
         assertEquals(now + 1800, cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong(), 5);
@@ -158,7 +159,7 @@ public class EclipseJobsTest {
         waitFor(() -> ParentApp.wellnessView(activity, R.id.miniplayer) != null
                 && ParentApp.wellnessView(activity, R.id.miniplayer).getVisibility() == View.VISIBLE);
         // The parent taps the tile again, which stops the favourite: the cloud has the machine stop its lullaby.
-        tapFavourite(activity, 1, "Bedtime waves");
+        tapFavourite(activity, "Bedtime waves");
         waitFor(() -> machine.playing() == null);
         assertNull(machine.playing());
         assertEquals(0, cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong());
@@ -197,7 +198,7 @@ public class EclipseJobsTest {
         savedOnTheOtherPhone("Quiet night");
         MainActivity activity = ParentApp.logIn(email);
         dashboard(activity, 2);
-        tapFavourite(activity, 1, "Quiet night");
+        tapFavourite(activity, "Quiet night");
         View miniPlayer = ParentApp.wellnessView(activity, R.id.miniplayer);
         waitFor(() -> "waves.mp3".equals(machine.playing()) && ParentApp.withText(miniPlayer, "Quiet night") != null);
         ParentApp.tapText(miniPlayer, "Pause");
@@ -221,6 +222,10 @@ public class EclipseJobsTest {
                 .anyMatch(page -> page instanceof EclipseLullabyFragment));
         RecyclerView editor = favouritesEditor(activity);
         assertNotNull(ParentApp.withText(editor, "Nap waves"));
+        ParentApp.tapText(editor.getRootView(), activity.getString(R.string.close));
+        Fragment dashboard = ParentApp.wellnessScreen(activity);
+        waitFor(() -> dashboard.getChildFragmentManager().findFragmentByTag("EditFavoriteBottomSheet") == null);
+        editor = favouritesEditor(activity);
         ParentApp.tapText((View) ParentApp.withText(editor, "Quiet night").getParent(), "Edit favourite");
         View screen = addFavourite(activity);
         ((EditText) screen.findViewById(R.id.et_favouritename)).setText("Quiet evening");
@@ -239,31 +244,68 @@ public class EclipseJobsTest {
 
     /**
      * E3: the favourite playing, opened from the dashboard's mini player in the favourite player, which names it; the
-     * player's Next plays the parent's other favourite, its Pause stops the machine, and Close closes it.
+     * player's Next plays the parent's other favourite, which the mini player names once the player is closed; opened
+     * again from it, the player's Pause stops the machine, and Close closes it and the mini player.
      */
     @Test
-    public void favouritePlayerOpenedFromTheMiniPlayerGoesToTheNextFavouriteAndPauses() throws Exception {
-        savedOnTheOtherPhone("Quiet night");
+    public void favouritePlayerGoesToTheNextFavouriteThenPauses() throws Exception {
+        savedOnTheOtherPhone("Quiet night", "rain.mp3");
         savedOnTheOtherPhone("Nap waves");
         MainActivity activity = ParentApp.logIn(email);
         dashboard(activity, 3);
-        tapFavourite(activity, 1, "Nap waves");
+        tapFavourite(activity, "Nap waves");
         View miniPlayer = ParentApp.wellnessView(activity, R.id.miniplayer);
-        waitFor(() -> "waves.mp3".equals(machine.playing()) && ParentApp.withText(miniPlayer, "Nap waves") != null);
-        ParentApp.tapText(miniPlayer, activity.getString(R.string.eclipse_open_player));
-        Fragment dashboard = ParentApp.wellnessScreen(activity);
-        java.util.function.Supplier<View> player = () -> dashboard.getChildFragmentManager().findFragmentByTag("fav_player") == null ? null
-                : dashboard.getChildFragmentManager().findFragmentByTag("fav_player").getView();
-        waitFor(() -> player.get() != null && ParentApp.withText(player.get(), "Nap waves") != null);
+        Supplier<View> player = favouritePlayer(activity, miniPlayer, "Nap waves");
         ParentApp.tapText(player.get(), activity.getString(R.string.next));
         waitFor(() -> ParentApp.withText(player.get(), "Quiet night") != null && running("Quiet night"));
-        assertTrue(running("Quiet night"));
-        ParentApp.tapText(player.get(), activity.getString(R.string.pause));
-        waitFor(() -> machine.playing() == null && ParentApp.withText(player.get(), activity.getString(R.string.event_play)) != null);
-        assertNull(machine.playing());
         ParentApp.tapText(player.get(), activity.getString(R.string.close));
-        waitFor(() -> player.get() == null && !miniPlayer.isShown());
+        waitFor(() -> player.get() == null && ParentApp.withText(miniPlayer, "Quiet night") != null
+                && "rain.mp3".equals(machine.playing()));
+        assertNotNull(ParentApp.withText(miniPlayer, "Quiet night"));
+        assertEquals("rain.mp3", machine.playing());
+        assertTrue(running("Quiet night"));
+        Supplier<View> again = favouritePlayer(activity, miniPlayer, "Quiet night");
+        ParentApp.tapText(again.get(), activity.getString(R.string.eclipse_play_pause));
+        waitFor(() -> machine.playing() == null && ParentApp.withText(again.get(), activity.getString(R.string.off)) != null);
+        assertNull(machine.playing());
+        ParentApp.tapText(again.get(), activity.getString(R.string.close));
+        waitFor(() -> again.get() == null && !miniPlayer.isShown());
         assertEquals(View.GONE, miniPlayer.getVisibility());
+    }
+
+    /**
+     * E3: the favourite playing, paused in the favourite player opened from the mini player (the mini player goes
+     * behind it) and played again there, is named in the mini player once the player is closed.
+     */
+    @Test
+    public void favouritePausedAndPlayedAgainInThePlayerIsNamedInTheMiniPlayer() throws Exception {
+        savedOnTheOtherPhone("Quiet night");
+        MainActivity activity = ParentApp.logIn(email);
+        dashboard(activity, 2);
+        tapFavourite(activity, "Quiet night");
+        View miniPlayer = ParentApp.wellnessView(activity, R.id.miniplayer);
+        Supplier<View> player = favouritePlayer(activity, miniPlayer, "Quiet night");
+        ParentApp.tapText(player.get(), activity.getString(R.string.eclipse_play_pause));
+        waitFor(() -> machine.playing() == null && ParentApp.withText(player.get(), activity.getString(R.string.off)) != null
+                && !miniPlayer.isShown());
+        ParentApp.tapText(player.get(), activity.getString(R.string.eclipse_play_pause));
+        waitFor(() -> "waves.mp3".equals(machine.playing()) && ParentApp.withText(player.get(), activity.getString(R.string.on)) != null);
+        ParentApp.tapText(player.get(), activity.getString(R.string.close));
+        waitFor(() -> player.get() == null && ParentApp.withText(miniPlayer, "Quiet night") != null);
+        assertNotNull(ParentApp.withText(miniPlayer, "Quiet night"));
+        assertTrue(running("Quiet night"));
+    }
+
+    /** The favourite player, opened from the mini player once that names the favourite, as the player names it too. */
+    private static Supplier<View> favouritePlayer(MainActivity activity, View miniPlayer, String name) throws Exception {
+        waitFor(() -> ParentApp.withText(miniPlayer, name) != null);
+        ParentApp.tapText(miniPlayer, activity.getString(R.string.eclipse_open_player));
+        Fragment dashboard = ParentApp.wellnessScreen(activity);
+        Supplier<View> player = () -> dashboard.getChildFragmentManager().findFragmentByTag("fav_player") == null ? null
+                : dashboard.getChildFragmentManager().findFragmentByTag("fav_player").getView();
+        waitFor(() -> player.get() != null && ParentApp.withText(player.get(), name) != null);
+        assertNotNull(ParentApp.withText(player.get(), name));
+        return player;
     }
 
     /** Whether the cloud runs the favourite of that name. */
@@ -302,17 +344,23 @@ public class EclipseJobsTest {
     }
 
     /**
-     * The parent swipes the favourites row to the favourite's tile and taps it (the row shows one tile at a time, and
-     * goes back to its first tile when the cloud's list of favourites changes).
+     * The parent moves the favourites row on by its Next arrow until the favourite's tile shows, and taps it (the row
+     * shows one tile at a time, and goes back to its first tile when the cloud's list of favourites changes). The row
+     * hides its arrow when its first layout held only the new favourite tile, until it is scrolled: the parent swipes it.
      */
-    private static void tapFavourite(MainActivity activity, int position, String name) throws Exception {
+    private static void tapFavourite(MainActivity activity, String name) throws Exception {
         waitFor(() -> {
             RecyclerView row = favourites(activity);
-            if (row == null) {
-                return false;
+            if (row == null || ParentApp.withText(row, name) != null) {
+                return row != null;
             }
-            row.scrollToPosition(position);
-            return ParentApp.withText(row, name) != null;
+            View next = ParentApp.withText((View) row.getParent(), activity.getString(R.string.next));
+            if (next != null && row.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+                next.performClick();
+            } else if (row.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+                row.smoothScrollBy(row.getWidth(), 0);
+            }
+            return false;
         });
         ParentApp.tap(ParentApp.withText(favourites(activity), name));
     }
@@ -358,15 +406,20 @@ public class EclipseJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** On the other phone, the parent saved a favourite for the machine: 30 minutes of a lullaby in amber light. */
+    /** On the other phone, the parent saved a favourite for the machine: 30 minutes of waves in amber light. */
     private void savedOnTheOtherPhone(String name) throws Exception {
+        savedOnTheOtherPhone(name, "waves.mp3");
+    }
+
+    /** On the other phone, the parent saved a favourite for the machine: 30 minutes of that lullaby in amber light. */
+    private void savedOnTheOtherPhone(String name, String lullaby) throws Exception {
         FavoriteRequest.FavoriteRequestData values = new FavoriteRequest.FavoriteRequestData();
         values.setName(name);
         values.setDuration(1800);
         values.setVolume(40);
         values.setLightColor(1);
         values.setLightIntensity(2);
-        values.setLullabyName("waves.mp3");
+        values.setLullabyName(lullaby);
         values.setLullabyMode("preloaded");
         FavoriteRequest request = new FavoriteRequest();
         request.setRegistration_id(REGISTRATION_ID);
