@@ -523,6 +523,11 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
             TextViewBindingAdapter.setText(this.nameEditText, deviceName);
             TextViewBindingAdapter.setText(this.deviceNameText, deviceName);
         }
+        // The name field takes typing while editable; its edit control then saves the name.
+        if ((dirty & 0x800010000L) != 0) {
+            this.nameEditText.setEnabled(ViewDataBinding.safeUnbox(mEditable));
+            this.editNameButton.setContentDescription(getRoot().getContext().getString(ViewDataBinding.safeUnbox(mEditable) ? R.string.save : R.string.settings_edit_name));
+        }
         if ((dirty & 0x800000002L) != 0) {
             TextViewBindingAdapter.setText(this.timeZoneValue, mTimeZone != null ? (String) mTimeZone.getValue() : null);
         }
@@ -563,6 +568,7 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
         // The upgrade button asks the fragment, read at click time, to upgrade the firmware.
         if ((dirty & 0x800000000L) != 0) {
             this.firmwareUpgradeButton.setOnClickListener(v -> { if (mFragment != null) mFragment.onFirmwareUpgradeClick(); });
+            this.editNameButton.setOnClickListener(v -> { if (mFragment != null) mFragment.onEditNameClick(); });
             // The troubleshooting row opens the support screen, which sends the device's and the app's logs.
             this.supportRow.setOnClickListener(v -> { if (mFragment != null) androidx.navigation.fragment.NavHostFragment.findNavController(mFragment).navigate(R.id.supportSettingsFragment); });
             // The Wi-Fi edit button opens the camera's saved networks, or the plan that offers them.

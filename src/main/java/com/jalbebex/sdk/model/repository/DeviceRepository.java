@@ -920,7 +920,7 @@ public class DeviceRepository {
                 // Only the name is updated locally, keyed by the registration id from the response
                 // rather than regID. loadFromDb reads by regID, so the two must match for
                 // observers to see the rename.
-                deviceDao.updateDeviceName(response.getDeviceData().getRegistrationId(), response.getDeviceData().getName());
+                deviceDao.updateDeviceName(response.getDeviceData().getName(), response.getDeviceData().getRegistrationId());
             }
 
         }.asLiveData();

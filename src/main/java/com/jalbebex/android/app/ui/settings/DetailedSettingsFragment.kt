@@ -38,6 +38,7 @@ import com.jalbebex.sdk.model.device.DeviceAttribute
 import com.jalbebex.sdk.model.device.DeviceMqttWrapper
 import com.jalbebex.sdk.model.vo.Resource
 import com.jalbebex.sdk.model.vo.Status
+import com.jalbebex.sdk.model.vo.request.account.UpdateDeviceInfo
 import com.jalbebex.sdk.model.vo.response.subs.SubscriptionPlanInfo
 import com.jalbebex.sdk.mqtt.MqttRequest
 import com.jalbebex.sdk.mqtt.MqttStatus
@@ -199,6 +200,23 @@ class DetailedSettingsFragment :
                     ).removeObserver(this.updateNameObserver)
             }
         }
+
+    /**
+     * The name field's edit control: a first tap lets the parent type the device's name, the next one sends the name
+     * typed to the cloud (as the setup's last screen does), which updateNameObserver follows.
+     */
+    fun onEditNameClick() {
+        val settingsBinding = binding!!.binding as FragmentDetailedSettingsBinding
+        if (settingsBinding.editable == true) {
+            val updateDeviceInfo = UpdateDeviceInfo()
+            updateDeviceInfo.setName(settingsBinding.nameEditText.text.toString())
+            deviceViewModel2!!.updateDeviceInfo = updateDeviceInfo
+            deviceViewModel2!!.repository
+                .updateDeviceInfo(deviceViewModel2!!.registrationId, updateDeviceInfo, deviceViewModel2!!.userId)
+                .observe(viewLifecycleOwner, updateNameObserver)
+        }
+        settingsBinding.setEditable(settingsBinding.editable != true)
+    }
 
     /**
      * Dispatches web socket replies by command code. 0x01 carries Wi-Fi strength, 0x04 the time

@@ -15,6 +15,7 @@ import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.SnackbarQueue;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.restapi.EndPointV7;
@@ -25,6 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,11 +41,13 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The device settings jobs, run from the main screen's device list as a parent runs them: a general setting
- * sent to the camera (ST1), the device's details and firmware (ST5) and removing the device (ST9).
+ * sent to the camera (ST1), the device's details, name and firmware (ST5) and removing the device (ST9).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
 public class DeviceSettingsJobsTest {
+
+    @Rule public final SnackbarQueue snackbars = new SnackbarQueue();
 
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
     @ClassRule
@@ -135,6 +139,29 @@ public class DeviceSettingsJobsTest {
         // The camera has no parent unit nor wearable: the tab shows no accessory firmware.
         assertEquals("", ((TextView) settings.requireView().findViewById(R.id.version_text)).getText().toString());
         assertEquals("", ((TextView) settings.requireView().findViewById(R.id.ota_text)).getText().toString());
+    }
+
+    @Test
+    public void cameraRenamedOnTheDetailsTabIsNamedSoByTheCloudAndTheDeviceList() throws Exception {
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
+        waitFor(() -> settings.viewPagerAdapter != null);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        ParentApp.tapTab(tabs, tabs.getTabCount() - 1);
+        // The parent taps the name's edit control, types the camera's new name and saves it.
+        ParentApp.tapText(settings.requireView(), activity.getString(R.string.settings_edit_name));
+        ParentApp.typeInto(settings.requireView(), activity.getString(R.string.settings_device_name), "Nursery");
+        ParentApp.tapText(settings.requireView(), activity.getString(R.string.save));
+        waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals(activity.getString(R.string.update_name_success),
+                ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertTrue(ParentApp.texts(settings.requireView()).contains("Nursery"));
+        assertEquals("Nursery", ParentApp.call(cloud, "GET", EndPointV9.DEVICE_OWN, otherPhone, null)
+                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("name").getAsString());
+        // Back on the device list, the camera's card shows its new name.
+        activity.onBackPressed();
+        waitFor(() -> activity.findViewById(R.id.device_list) != null
+                && ParentApp.withText(activity.findViewById(R.id.device_list), "Nursery") != null);
+        assertTrue(ParentApp.withText(activity.findViewById(R.id.device_list), "Nursery") != null);
     }
 
     /** The menu of the settings' toolbar that shows "delete device", once it shows it. */
