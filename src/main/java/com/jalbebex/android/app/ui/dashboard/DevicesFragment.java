@@ -62,6 +62,8 @@ import com.jalbebex.sdk.util.AutoClearedValue;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
 
@@ -126,6 +128,11 @@ public class DevicesFragment extends FlavorBasedDevicesFragment implements Injec
 
     /** The devices as the repository last gave them. */
     public List<Device> devices = new ArrayList<>();
+    /**
+     * Runs each list's task after the one before, so an older list's task never ends after a newer list's and brings
+     * back the devices it read.
+     */
+    private final ExecutorService listTasks = Executors.newSingleThreadExecutor();
     /** The devices shown, kept for the tasks that walk them. */
     public List<Device> deviceList;
     /** The device whose firmware upgrade the banner follows. */
@@ -225,6 +232,12 @@ public class DevicesFragment extends FlavorBasedDevicesFragment implements Injec
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        listTasks.shutdown();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentDevicesBinding fragmentDevicesBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_devices, container, false);
         fragmentDevicesBinding.setLifecycleOwner(this);
@@ -276,7 +289,7 @@ public class DevicesFragment extends FlavorBasedDevicesFragment implements Injec
         setLoadingState(false);
         deviceViewModel.devices.observe(getViewLifecycleOwner(), list -> {
             devices = list != null ? list : new ArrayList<>();
-            appExecutors.backgroundExecutor.execute(new DevicesFragmentTask(this, 1));
+            listTasks.execute(new DevicesFragmentTask(this, 1));
         });
         deviceViewModel.devices.observe(getViewLifecycleOwner(), new DevicesFragmentObserver(this, 4));
         deviceViewModel.isLoading.observe(getViewLifecycleOwner(), new DevicesFragmentObserver(this, 0));

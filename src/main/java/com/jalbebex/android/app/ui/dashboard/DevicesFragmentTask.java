@@ -56,12 +56,7 @@ public final class DevicesFragmentTask implements Runnable {
                      }
                      // Mode 1 selects the device-list branch. newList becomes the shown list, and
                      // filteredList is the payload whose size sets the loading state.
-                     // Shown only while the devices read are still the fragment's: a newer list has its own task, so an
-                     // older task that ends later does not bring back the devices it read.
-                     fragment.appExecutors.mainThreadExecutor.execute(() -> {
-                         if (list == fragment.devices)
-                             new DeviceListUpdateTask(fragment,newList,1,filteredList).run();
-                     });
+                     fragment.appExecutors.mainThread.execute(new DeviceListUpdateTask(fragment,newList,1,filteredList));
                  }
 
                     break;
