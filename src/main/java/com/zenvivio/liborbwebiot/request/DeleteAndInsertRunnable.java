@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
  * The executor the P2P library runs its background tasks (connections, requests, log uploads) on.
  */
 public class DeleteAndInsertRunnable {
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+    private static ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
     public static Executor getExecutor() {
         return EXECUTOR;

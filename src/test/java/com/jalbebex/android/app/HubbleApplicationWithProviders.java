@@ -29,7 +29,9 @@ import org.robolectric.TestLifecycleApplication;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The app's HubbleApplication as a device starts it: the platform installs the manifest's content providers
@@ -50,19 +52,26 @@ public class HubbleApplicationWithProviders extends HubbleApplication implements
     /**
      * The test's app ends as its process would, before the host resets the main looper for the next test's: its P2P
      * service lets its tunnels go, and what the P2P library's threads still had under way (a connection's request) is
-     * done, so its answer comes to this app's looper, not to the next app's while that one starts.
+     * done, so its answer comes to this app's looper, not to the next app's while that one starts. The P2P library's
+     * executor ends with the process; the next test's app starts with a new one. A task still under way after 10 s
+     * fails the test.
      */
     @Override
     public void afterTest(Method method) {
         endP2pService();
-        ThreadPoolExecutor p2p = (ThreadPoolExecutor) DeleteAndInsertRunnable.getExecutor();
-        long deadline = System.currentTimeMillis() + 10000;
-        while (p2p.getActiveCount() > 0 && System.currentTimeMillis() < deadline) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+        ExecutorService p2p = (ExecutorService) DeleteAndInsertRunnable.getExecutor();
+        p2p.shutdown();
+        boolean ended;
+        try {
+            ended = p2p.awaitTermination(10, TimeUnit.SECONDS);
+            Field executor = DeleteAndInsertRunnable.class.getDeclaredField("EXECUTOR");
+            executor.setAccessible(true);
+            executor.set(null, Executors.newCachedThreadPool());
+        } catch (InterruptedException | ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (!ended) {
+            throw new AssertionError("the P2P library's tasks were still under way 10 s after the test ended");
         }
     }
 
