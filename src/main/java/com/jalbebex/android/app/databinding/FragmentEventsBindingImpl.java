@@ -32,7 +32,8 @@ import com.jalbebex.android.app.ui.events.IEventFilterListener;
  * ids in slots 5 to 17. Each setter keeps its value and marks its own dirty bit; a pass applies
  * what changed: the adapter, the texts, the refresh state, the loading and empty views (the empty
  * state, the loading state and the active filter are LiveData in slots 0 to 2), the filter count,
- * and the free trial's and the AI beta's cards with what they show and their click listener.
+ * the plans button, and the free trial's, the AI add-on's and the AI beta's cards with what they
+ * show and their click listener.
  */
 public class FragmentEventsBindingImpl extends FragmentEventsBinding {
 
@@ -578,6 +579,12 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding {
     }
     if ((dirtyFlags & 0x40002000000L) != 0) {
       AccountBindingAdapter.setVisibleOrGone(this.freeTrialLayout.getRoot(), safeUnbox(mShowFreeTrialPromotion));
+    }
+    if ((dirtyFlags & 0x40000400000L) != 0) {
+      AccountBindingAdapter.setVisibleOrGone(this.actionButton, safeUnbox(mShowUpgrade));
+    }
+    if ((dirtyFlags & 0x40020000000L) != 0) {
+      AccountBindingAdapter.setVisibleOrGone(this.cryDetectionLayout.getRoot(), safeUnbox(mShowAiAddOnPromotion));
     }
     if ((dirtyFlags & 0x40040000000L) != 0) {
       this.freeTrialLayout.setItemClickListener(mItemClickListener);

@@ -118,9 +118,11 @@ class EventDetailFragment : BaseFragment(), Injectable {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setFragment(this)
         binding.setEvent(event)
-        binding.setEventDate(event.eventTime)
-        binding.setTimeZone(TimeZone.getDefault())
-        binding.setPosition(DEFAULT_POSITION)
+        showEventTime(TimeZone.getDefault())
+        // The binding reads its position as the plan's flags: a free parent (2) is offered the upgrade, in the plan card
+        // that shows while plans are on sale (its isLoading); a parent on a paid plan (0) is offered none.
+        binding.setPosition(if (userProperty.isFreeUser()) FREE_PLAN else PAID_PLAN)
+        binding.setIsLoading(userProperty.isSubscriptionSupported())
         binding.setPlaybackState(playState)
         binding.setProgress(loadingState)
         // The premium badge (the binding's premiumState, 472) shows for a parent on a paid plan.
@@ -145,9 +147,15 @@ class EventDetailFragment : BaseFragment(), Injectable {
     fun setupEventDetails() {
         val deviceData = device?.deviceData
         if (deviceData != null) {
-            binding.setTimeZone(EventUtil.buildTimeZone(deviceData.timeZone, deviceData.timeZoneId, event.isDSTEvent))
+            showEventTime(EventUtil.buildTimeZone(deviceData.timeZone, deviceData.timeZoneId, event.isDSTEvent))
         }
         binding.setIsFavorite(DateFormat.is24HourFormat(requireContext()))
+    }
+
+    /** The event's time in that zone, on the screen's title as the events list shows it. */
+    private fun showEventTime(timeZone: TimeZone) {
+        binding.setTimeZone(timeZone)
+        binding.setEventDate(EventUtil.formatEventTime(event.eventTime, DateFormat.is24HourFormat(requireContext()), timeZone))
     }
 
     /** Shows the event's snapshot until its clip plays. */
@@ -217,6 +225,10 @@ class EventDetailFragment : BaseFragment(), Injectable {
 
     companion object {
         const val DEFAULT_POSITION = 0
+
+        /** The plan flags the binding reads: a parent on a paid plan, and one on the free plan. */
+        const val PAID_PLAN = 0
+        const val FREE_PLAN = 2
 
         /** The file name of a clip's URL, without host, folders or query; null for a URL that can't be read. */
         @JvmStatic

@@ -93,6 +93,10 @@ public class EventsGalleryJobsTest {
         String motion = activity.getString(R.string.motion_detected);
         assertEquals(2, rows(events, motion));
         assertEquals(1, rows(events, activity.getString(R.string.sound_detected)));
+        // The parent has no plan and the camera's events are listed: the tab offers no plans, nor the AI add-on that
+        // the camera isn't offered.
+        assertNull(ParentApp.withText(events.requireView(), activity.getString(R.string.view_plans)));
+        assertNull(ParentApp.withText(events.requireView(), activity.getString(R.string.subscribe_now)));
         ParentApp.draw(activity, "events");
 
         // The parent filters on motion snapshots: the sound event and the recorded motion leave the list.
@@ -106,6 +110,9 @@ public class EventsGalleryJobsTest {
         assertEquals(0, rows(events, activity.getString(R.string.sound_detected)));
         assertEquals(1, rows(events, motion));
         assertFalse(row(events, motion(events, false)).findViewById(R.id.download_icon).isShown());
+        // The row shows whole on the phone's screen, under the tab's filter line.
+        assertTrue(whollyOnScreen(row(events, motion(events, false))));
+        ParentApp.draw(activity, "events-filtered");
     }
 
     @Test
@@ -120,6 +127,8 @@ public class EventsGalleryJobsTest {
         View tab = ParentApp.tabScreen(activity).requireView();
         assertTrue(tab.findViewById(R.id.empty_animation).isShown());
         assertFalse(tab.findViewById(R.id.count_text).isShown());
+        // The camera is offered no plan: the empty tab offers none.
+        assertNull(ParentApp.withText(tab, activity.getString(R.string.view_plans)));
         // Filtered on sounds, the tab stays empty and shows the filter's count.
         ParentApp.tapText(tab, activity.getString(R.string.events_more_options));
         tapPopupItem(R.id.filter);
@@ -157,14 +166,28 @@ public class EventsGalleryJobsTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void opensTheMotionEventTheCameraOnlyPhotographedAndShowsItsPicture() throws Exception {
+        // The maker sells a plan, which the parent hasn't bought.
+        cloud.publishPlan("hubble_club_premium", "Monitoring", "Premium", "Premium", 1, 999, 4);
         MainActivity activity = ParentApp.logIn(email);
+        // The plans tab shows the parent's free plan, with the membership's discount (none, by the maker's remote
+        // settings' default).
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
+        String free = activity.getString(R.string.free_hubble_club_membership, 0);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof com.jalbebex.android.app.ui.dashboard.PlansFragment
+                && ParentApp.tabScreen(activity).getView() != null && ParentApp.texts(ParentApp.tabScreen(activity).requireView()).contains(free));
+        assertTrue(ParentApp.texts(ParentApp.tabScreen(activity).requireView()).contains(free));
         EventsFragment events = openEvents(activity);
         // The parent taps the picture of the motion event the camera photographed without recording it (its row offers
         // no clip to download).
-        touch(row(events, motion(events, false)).findViewById(R.id.favorite_icon));
+        View row = row(events, motion(events, false));
+        java.util.List<String> listed = ParentApp.texts(row);
+        touch(row.findViewById(R.id.favorite_icon));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof EventDetailFragment && ParentApp.tabScreen(activity).getView() != null);
         assertTrue(String.valueOf(ParentApp.tabScreen(activity)), ParentApp.tabScreen(activity) instanceof EventDetailFragment);
         EventDetailFragment detail = (EventDetailFragment) ParentApp.tabScreen(activity);
+        // Its title is the event's time as the list's row shows it.
+        waitFor(() -> listed.contains(detail.binding.titleText.getText().toString()));
+        assertTrue(detail.binding.titleText.getText() + " " + listed, listed.contains(detail.binding.titleText.getText().toString()));
         // The screen shows the snapshot the camera uploaded, across its width.
         ImageView picture = detail.binding.thumbnailImage;
         waitFor(() -> showsTheCameraFrame(picture));
@@ -174,8 +197,10 @@ public class EventsGalleryJobsTest {
         // A parent with no plan sees no premium badge.
         assertFalse(detail.requireView().findViewById(R.id.premium_badge).isShown());
         ParentApp.draw(activity, "motion-event-snapshot");
-        // The parent has no plan: the screen offers one.
+        // The parent has no plan: the screen offers one, with the longer motion videos it records.
         assertTrue(ParentApp.texts(detail.requireView()).toString(), ParentApp.texts(detail.requireView()).contains("Upgrade now"));
+        assertTrue(ParentApp.texts(detail.requireView()).toString(), ParentApp.texts(detail.requireView())
+                .contains(activity.getString(R.string.upgrade_to_premium_motion_duration)));
         // No text of the screen is left unfilled.
         assertFalse(ParentApp.texts(detail.requireView()).toString(), ParentApp.texts(detail.requireView()).toString().contains("null"));
     }
@@ -187,16 +212,24 @@ public class EventsGalleryJobsTest {
         cloud.publishPlan("hubble_club_premium", "Monitoring", "Premium", "Premium", 1, 999, 4);
         cloud.addPlan(email, "hubble_club_premium", "Premium", 1, "010690AABBCCDD");
         MainActivity activity = ParentApp.logIn(email);
-        // The parent looks at the plans tab, which fetches the plan (nothing on the tab marks it fetched), then at an event.
+        // The parent looks at the plans tab, which shows the plan once fetched, then at an event.
         ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
+        String plan = activity.getString(R.string.current_plan_plans) + activity.getString(R.string.space) + activity.getString(R.string.hubble_club);
         waitFor(() -> ParentApp.tabScreen(activity) instanceof com.jalbebex.android.app.ui.dashboard.PlansFragment
-                && !((com.jalbebex.android.app.ui.dashboard.PlansFragment) ParentApp.tabScreen(activity)).userProperty.isFreeUser());
+                && ParentApp.tabScreen(activity).getView() != null && ParentApp.texts(ParentApp.tabScreen(activity).requireView()).contains(plan));
         EventsFragment events = openEvents(activity);
+        // The events tab offers no plans.
+        assertNull(ParentApp.withText(events.requireView(), activity.getString(R.string.view_plans)));
         touch(row(events, motion(events, false)).findViewById(R.id.favorite_icon));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof EventDetailFragment && ParentApp.tabScreen(activity).getView() != null);
         EventDetailFragment detail = (EventDetailFragment) ParentApp.tabScreen(activity);
         waitFor(() -> detail.requireView().findViewById(R.id.premium_badge).isShown());
         assertTrue(detail.requireView().findViewById(R.id.premium_badge).isShown());
+        // The event's screen offers the parent no upgrade.
+        java.util.List<String> shown = ParentApp.texts(detail.requireView());
+        assertFalse(shown.toString(), shown.contains(activity.getString(R.string.upgrade_now_title)));
+        assertFalse(shown.toString(), shown.contains(activity.getString(R.string.upgrade_to_premium_motion_duration)));
+        assertFalse(shown.toString(), shown.contains(activity.getString(R.string.unlock_more_amazing_benefits_with_premium)));
     }
 
     @Test
@@ -324,6 +357,12 @@ public class EventsGalleryJobsTest {
         return Math.abs(Color.red(pixel) - Color.red(StandInCamera.FRAME_COLOR)) < 8
                 && Math.abs(Color.green(pixel) - Color.green(StandInCamera.FRAME_COLOR)) < 8
                 && Math.abs(Color.blue(pixel) - Color.blue(StandInCamera.FRAME_COLOR)) < 8;
+    }
+
+    /** Whether the whole view shows on the phone's screen. */
+    private static boolean whollyOnScreen(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && shown.width() == view.getWidth();
     }
 
     /** A finger's tap on the middle of a view on screen. */
