@@ -236,8 +236,9 @@ public class DashboardJobsTest {
     }
 
     @Test
-    public void remindingLaterHidesTheOfferForItsInterval() throws Exception {
-        // The offer comes back a day (its interval) after "Remind later".
+    public void remindingLaterTakesTheOfferOffTheCard() throws Exception {
+        // "Remind later" takes the offer off the card, which stays on the device list; its coming back a day (its
+        // interval) later isn't waited for here.
         offerASleepSensor(cloud.baseUrl() + "shop/sleep-sensor");
         try {
             MainActivity activity = ParentApp.logIn(email);

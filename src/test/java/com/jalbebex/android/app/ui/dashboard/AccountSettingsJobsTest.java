@@ -145,10 +145,11 @@ public class AccountSettingsJobsTest {
         cloud.publishPlan("hubble_club_premium", "Monitoring", "Premium", "Premium", 1, 999, 4);
         cloud.addPlan(email, "hubble_club_premium", "Premium", 1);
         MainActivity activity = ParentApp.logIn(email);
-        // The parent looks at the plans tab, which knows the plan, then at the account tab.
+        // The parent looks at the plans tab, which shows the plan once fetched, then at the account tab.
         ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
-        waitFor(() -> ParentApp.tabScreen(activity) instanceof PlansFragment
-                && !((PlansFragment) ParentApp.tabScreen(activity)).userProperty.isFreeUser());
+        String plan = activity.getString(R.string.current_plan_plans) + activity.getString(R.string.space) + activity.getString(R.string.hubble_club);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof PlansFragment && ParentApp.tabScreen(activity).getView() != null
+                && ParentApp.texts(ParentApp.tabScreen(activity).requireView()).contains(plan));
         View account = ParentApp.accountTab(activity);
         assertNotNull(ParentApp.withText(account, activity.getString(R.string.change_password)));
         assertNull(ParentApp.withText(account, activity.getString(R.string.account_send_feedback)));
