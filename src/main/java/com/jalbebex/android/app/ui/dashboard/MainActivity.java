@@ -74,6 +74,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
 
@@ -158,6 +160,8 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
      * commands it has in flight).
      */
     private final HashMap<String, DeviceMqttWrapper> mqttWrappers = new HashMap<>();
+    /** Reads each emitted list's plans in turn, so the lists reach the screen in the order the loads gave them. */
+    private final ExecutorService listLoads = Executors.newSingleThreadExecutor();
     public MqttViewModel mqttViewModel;
     public EventsViewModel eventsViewModel;
     public SubscriptionViewModel subscriptionViewModel;
@@ -249,6 +253,7 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
     protected void onDestroy() {
         unregisterReceiver(cameraListRefreshReceiver);
         unbindService(strConnection);
+        listLoads.shutdown();
         super.onDestroy();
     }
 
@@ -357,7 +362,7 @@ public class MainActivity extends FlavourBaseActivity implements HasAndroidInjec
                 }
                 // Each device carries the plans the app keeps for it (each applied plan with an id, else its own
                 // plan), read from the database off the main thread, as the shared devices' list (DeviceLoadTask) does.
-                appExecutors.backgroundExecutor.execute(() -> {
+                listLoads.execute(() -> {
                     for (Device device : loaded) {
                         DeviceList.DeviceData data = device.getDeviceData();
                         boolean set = false;

@@ -123,7 +123,9 @@ public class FeedingReminderJobsTest {
     public void reminderIntervalSetThenAFeedSchedulesTheReminderWhichPostsTheNotification() throws Exception {
         FeedingTrackerActivity feeding = ParentApp.trackerCard(openTrackers(), R.string.feeding_tracker_msg, FeedingTrackerActivity.class);
         FeedingDashboardFragment dashboard = (FeedingDashboardFragment) feeding.getSupportFragmentManager().findFragmentById(R.id.feeding_content);
-        waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown());
+        // The dashboard's baby picker names the baby once it has her.
+        waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown()
+                && ParentApp.texts(dashboard.requireView()).contains("Ivy"));
 
         // The parent opens the reminder settings, where reminders are on, and picks "2 hours" from the interval list.
         ParentApp.tap(feeding.findViewById(R.id.feeding_settings));

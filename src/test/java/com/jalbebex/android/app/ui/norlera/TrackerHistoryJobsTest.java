@@ -152,7 +152,9 @@ public class TrackerHistoryJobsTest {
         NappyTrackerActivity nappy = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), R.string.nappy_tracker_msg,
                 NappyTrackerActivity.class);
         NappyDashboardFragment dashboard = (NappyDashboardFragment) nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content);
-        waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown());
+        // The dashboard's baby picker names the baby once it has her.
+        waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown()
+                && ParentApp.texts(dashboard.requireView()).contains("Ivy"));
         ParentApp.tap(dashboard.requireView().findViewById(R.id.tracking_add));
         NappyAddEditFragment add = (NappyAddEditFragment) nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content);
         ParentApp.tap(add.requireView().findViewById(R.id.pee_layout));

@@ -100,7 +100,9 @@ public class TrackerJobsTest {
         ParentApp.draw(overview, "tracker-overview");
         NappyTrackerActivity nappy = ParentApp.trackerCard(overview, R.string.nappy_tracker_msg, NappyTrackerActivity.class);
         NappyDashboardFragment dashboard = (NappyDashboardFragment) nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content);
-        waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown());
+        // The dashboard's baby picker names the baby once it has her.
+        waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown()
+                && ParentApp.texts(dashboard.requireView()).contains("Ivy"));
         ParentApp.tap(dashboard.requireView().findViewById(R.id.tracking_add));
         NappyAddEditFragment add = (NappyAddEditFragment) nappy.getSupportFragmentManager().findFragmentById(R.id.nappy_content);
         ParentApp.tap(add.requireView().findViewById(R.id.pee_layout));
@@ -118,7 +120,9 @@ public class TrackerJobsTest {
     public void bottleFeedSavedFromTheAddScreenShowsInTheTimeline() throws Exception {
         FeedingTrackerActivity feeding = ParentApp.trackerCard(overview, R.string.feeding_tracker_msg, FeedingTrackerActivity.class);
         FeedingDashboardFragment dashboard = (FeedingDashboardFragment) feeding.getSupportFragmentManager().findFragmentById(R.id.feeding_content);
-        waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown());
+        // The dashboard's baby picker names the baby once it has her.
+        waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown()
+                && ParentApp.texts(dashboard.requireView()).contains("Ivy"));
         ParentApp.tap(dashboard.requireView().findViewById(R.id.tracking_add));
         FeedingAddEditFragment add = (FeedingAddEditFragment) feeding.getSupportFragmentManager().findFragmentById(R.id.feeding_content);
         ParentApp.tap(add.requireView().findViewById(R.id.feeding_bottle_btn));

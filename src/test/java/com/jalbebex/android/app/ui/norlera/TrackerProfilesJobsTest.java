@@ -155,7 +155,9 @@ public class TrackerProfilesJobsTest {
         PumpingTrackerActivity pumping = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), R.string.pumping_tracker_msg,
                 PumpingTrackerActivity.class);
         PumpingDashboardFragment dashboard = (PumpingDashboardFragment) pumping.getSupportFragmentManager().findFragmentById(R.id.pumping_content);
-        waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown());
+        // The dashboard's baby picker names the baby once it has her.
+        waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown()
+                && ParentApp.texts(dashboard.requireView()).contains("Ivy"));
         ParentApp.tap(dashboard.requireView().findViewById(R.id.tracking_add));
         PumpingAddEditFragment add = (PumpingAddEditFragment) pumping.getSupportFragmentManager().findFragmentById(R.id.pumping_content);
         // The rulers take the parent's moves once they have settled (half a second).
