@@ -151,7 +151,9 @@ public class TrackerJobsTest {
     public void sleepTimedFromTheDashboardIsLogged() throws Exception {
         SleepTrackerActivity sleep = ParentApp.trackerCard(overview, R.string.sleep_tracker_msg, SleepTrackerActivity.class);
         SleepDashBoardFragment dashboard = (SleepDashBoardFragment) sleep.getSupportFragmentManager().findFragmentById(R.id.sleep_content);
-        waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.quick_track_view).isShown());
+        // The dashboard's baby picker names the baby once it has her.
+        waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.quick_track_view).isShown()
+                && ParentApp.texts(dashboard.requireView()).contains("Ivy"));
         View screen = dashboard.requireView();
         ParentApp.tap(screen.findViewById(R.id.quick_track_view));
         ParentApp.tap(screen.findViewById(R.id.sleep_start));

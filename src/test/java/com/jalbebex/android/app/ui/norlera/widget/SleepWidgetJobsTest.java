@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.norlera.widget;
 
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,7 +40,6 @@ import org.robolectric.annotation.Config;
 
 import java.net.ServerSocket;
 import java.net.URI;
-import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 
@@ -87,14 +86,14 @@ public class SleepWidgetJobsTest {
         // The parent places the 4x sleep widget: the launcher asks the provider to draw it.
         int widget = shadowOf(AppWidgetManager.getInstance(app)).createWidget(SleepAppWidgetProviderX4.class, R.layout.sleep_app_widget_x4);
         View shown = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget);
-        waitUntil(() -> shown.findViewById(R.id.sleep_start_btn).getVisibility() == View.VISIBLE
+        waitFor(() -> shown.findViewById(R.id.sleep_start_btn).getVisibility() == View.VISIBLE
                 && "Ivy".equals(text(shown, R.id.sleep_message_one)));
         assertEquals("Ivy", text(shown, R.id.sleep_message_one));
         assertEquals(View.GONE, shown.findViewById(R.id.sleep_stop_cancel_btn_layout).getVisibility());
 
         // Start: the widget shows the session running, kept for the baby.
         shown.findViewById(R.id.sleep_start_btn).performClick();
-        waitUntil(() -> shown.findViewById(R.id.sleep_stop_cancel_btn_layout).getVisibility() == View.VISIBLE);
+        waitFor(() -> shown.findViewById(R.id.sleep_stop_cancel_btn_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, shown.findViewById(R.id.sleep_start_btn).getVisibility());
         assertEquals(1, prefs().getInt("widget_sleep_state" + baby, 0));
         int start = prefs().getInt(baby + "sleep_start_time", 0);
@@ -105,7 +104,7 @@ public class SleepWidgetJobsTest {
 
         // Stop: the app opens on the baby's sleep to end it, and the widget offers a new start.
         shown.findViewById(R.id.sleep_stop_btn).performClick();
-        waitUntil(() -> shown.findViewById(R.id.sleep_start_btn).getVisibility() == View.VISIBLE);
+        waitFor(() -> shown.findViewById(R.id.sleep_start_btn).getVisibility() == View.VISIBLE);
         Intent end = shadowOf(app).getNextStartedActivity();
         assertEquals(NorleRaLaunchActivity.class.getName(), end.getComponent().getClassName());
         assertEquals(baby, end.getStringExtra("go_to_profile"));
@@ -115,7 +114,7 @@ public class SleepWidgetJobsTest {
 
         // The sleep notification's cancel ends the stored session.
         app.sendBroadcast(new Intent(app, SleepCancelReceiver.class).putExtra("go_to_profile", baby));
-        waitUntil(() -> prefs().getInt(baby + "sleep_start_time", -1) == 0);
+        waitFor(() -> prefs().getInt(baby + "sleep_start_time", -1) == 0);
         assertEquals(0, prefs().getInt(baby + "sleep_start_time", -1));
     }
 
@@ -129,13 +128,5 @@ public class SleepWidgetJobsTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (about 10 s at most). */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
