@@ -125,7 +125,8 @@ public class DashboardJobsTest {
             ParentApp.monitorTab(first, R.string.dashboard_tab_devices);
             MainActivity activity = first;
             RecyclerView list = activity.findViewById(R.id.device_list);
-            waitFor(() -> list.getChildCount() == 2);
+            // Both cards show their camera online before each is read (a list loaded again binds its cards anew).
+            waitFor(() -> list.getChildCount() == 2 && Collections.frequency(ParentApp.texts(list), activity.getString(R.string.online)) == 2);
             assertEquals(2, list.getChildCount());
             List<String> names = new ArrayList<>();
             for (int i = 0; i < 2; i++) {

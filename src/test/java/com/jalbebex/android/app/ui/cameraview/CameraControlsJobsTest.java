@@ -166,9 +166,12 @@ public class CameraControlsJobsTest {
         // The parent sets the sleep timer to a minute: at its end the cloud has the camera stop the melody.
         setTheSleepTimer(view, 0, 1);
         waitFor(() -> cloud.lullabySchedule("010690AABBEEFF") != null);
+        // The view's own countdown ends on the app's clock, which may come after the cloud has stopped the camera.
+        String offered = activity.getString(R.string.sleep_timer);
         long end = System.currentTimeMillis() + 90000;
-        while (camera.setting("playing_media") != null && System.currentTimeMillis() < end) {
-            waitFor(() -> camera.setting("playing_media") == null);
+        while ((camera.setting("playing_media") != null || !offered.equals(view.binding.timeText.getText().toString()))
+                && System.currentTimeMillis() < end) {
+            waitFor(() -> camera.setting("playing_media") == null && offered.equals(view.binding.timeText.getText().toString()));
         }
         assertNull(camera.setting("playing_media"));
         assertNull(cloud.lullabySchedule("010690AABBEEFF"));
