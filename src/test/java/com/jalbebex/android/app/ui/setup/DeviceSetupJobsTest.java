@@ -432,7 +432,7 @@ public class DeviceSetupJobsTest {
         // The screen asks the cloud for a setup token; on a phone that answer comes before the screen picks the
         // device it found on the hotspot a tenth of a second later, so the clock waits for it here.
         SetupViewModel setup = ((DeviceDiscoverFragment) current()).viewModel;
-        for (int i = 0; i < 200 && setup.deviceTempToken == null; i++) {
+        for (int i = 0; i < 1500 && setup.deviceTempToken == null; i++) {
             Thread.sleep(20);
             idle();
         }

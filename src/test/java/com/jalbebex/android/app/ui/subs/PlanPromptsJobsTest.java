@@ -120,7 +120,8 @@ public class PlanPromptsJobsTest {
         waitFor(() -> shownTab() instanceof PlansFragment);
         PlansFragment plans = (PlansFragment) shownTab();
         waitFor(() -> !plans.getDevicePlanStatuses().isEmpty());
-        // The plan card's manage button, then the plan page's manage button.
+        // The plan card's manage button, once the card shows, then the plan page's manage button.
+        waitFor(() -> !views(plans.requireView(), R.id.btn_renew).isEmpty());
         views(plans.requireView(), R.id.btn_renew).get(0).performClick();
         waitFor(() -> shownTab() instanceof ManageDeviceAndPlanFragment);
         ((FragmentManageDeviceAndPlansBindingImpl) ((ManageDeviceAndPlanFragment) shownTab()).binding).primaryButton.performClick();

@@ -140,8 +140,8 @@ public class PromoDialogsJobsTest {
         // The plans on sale, which the app fetches after the sign-in, have come in.
         waitFor(() -> activity.mUserProperty.getPlanInfoByGroup("AI") != null);
         shadowOf(activity).clickMenuItem(R.id.menu_tracker);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        NorleRaLaunchActivity trackers = Robolectric.buildActivity(NorleRaLaunchActivity.class, started).setup().get();
+        // (A main screen the log-in started again late may come before it.)
+        NorleRaLaunchActivity trackers = ParentApp.opened(NorleRaLaunchActivity.class);
         View[] card = new View[1];
         waitFor(() -> (card[0] = eyeWellnessCard(trackers)) != null);
         card[0].performClick();

@@ -128,7 +128,9 @@ public class SubscriptionJobsTest {
         settle();
         PlansFragment plans = (PlansFragment) ParentApp.tabScreen(activity);
         waitFor(() -> !plans.getDevicePlanStatuses().isEmpty());
-        // The plan card's manage button opens the plan's devices.
+        // The plan card, once shown naming the plan's group: its manage button opens the plan's devices.
+        waitFor(() -> !views(plans.requireView(), R.id.btn_renew).isEmpty() && ParentApp.texts(
+                (View) views(plans.requireView(), R.id.btn_renew).get(0).getParent()).contains("Monitoring"));
         List<View> manageButtons = views(plans.requireView(), R.id.btn_renew);
         // The plan's validity row names the plan's group and the plan.
         List<String> validity = ParentApp.texts((View) manageButtons.get(0).getParent());

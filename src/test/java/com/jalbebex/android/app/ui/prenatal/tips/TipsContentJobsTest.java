@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -106,10 +105,9 @@ public class TipsContentJobsTest {
         waitFor(() -> shows(articles, "Naps in the first year"));
         assertTrue(shows(articles, "How long babies nap."));
         ParentApp.tap(articles.getChildAt(0));
-        Intent article = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), article.getComponent().getClassName());
-        assertEquals("https://guides.example.org/sleep/naps", article.getStringExtra(WebViewActivity.URL));
-        WebViewActivity reader = Robolectric.buildActivity(WebViewActivity.class, article).setup().get();
+        // (A main screen the log-in started again late may come before it.)
+        WebViewActivity reader = ParentApp.opened(WebViewActivity.class);
+        assertEquals("https://guides.example.org/sleep/naps", reader.getIntent().getStringExtra(WebViewActivity.URL));
         WebView page = reader.findViewById(R.id.web_view);
         assertEquals("https://guides.example.org/sleep/naps", shadowOf(page).getLastLoadedUrl());
     }
