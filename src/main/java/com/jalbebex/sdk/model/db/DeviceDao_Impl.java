@@ -2080,99 +2080,144 @@ public final class DeviceDao_Impl extends DeviceDao {
               _tmpKey = _cursor.getString(_cursorIndexOfKey);
             }
             _item = new DeviceList.DeviceData();
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
-            _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
-            _tmpAttributesEmbedded.setMs(_tmpMs);
-            _tmpAttributesEmbedded.setLs(_tmpLs);
-            _tmpAttributesEmbedded.setMvr(_tmpMvr);
-            _tmpAttributesEmbedded.setLt(_tmpLt);
-            _tmpAttributesEmbedded.setHs(_tmpHs);
-            _tmpAttributesEmbedded.setHt(_tmpHt);
-            _tmpAttributesEmbedded.setCs(_tmpCs);
-            _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
-            _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
-            _tmpAttributesEmbedded.setMe(_tmpMe);
-            _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
-            _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
-            _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
-            _tmpAttributesEmbedded.setVs(_tmpVs);
-            _tmpAttributesEmbedded.setVt(_tmpVt);
-            _tmpAttributesEmbedded.setTs(_tmpTs);
-            _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
-            _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
-            _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
-            _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
-            _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
-            _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
-            _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
-            _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPrivacyModeEnabled) && _cursor.isNull(_cursorIndexOfMs) && _cursor.isNull(_cursorIndexOfLs) && _cursor.isNull(_cursorIndexOfMvr) && _cursor.isNull(_cursorIndexOfLt) && _cursor.isNull(_cursorIndexOfHs) && _cursor.isNull(_cursorIndexOfHt) && _cursor.isNull(_cursorIndexOfCs) && _cursor.isNull(_cursorIndexOfUserSettingsChoice) && _cursor.isNull(_cursorIndexOfStreammode) && _cursor.isNull(_cursorIndexOfMe) && _cursor.isNull(_cursorIndexOfDeviceAuthToken) && _cursor.isNull(_cursorIndexOfStorageMode) && _cursor.isNull(_cursorIndexOfP2pProtocol) && _cursor.isNull(_cursorIndexOfVs) && _cursor.isNull(_cursorIndexOfVt) && _cursor.isNull(_cursorIndexOfTs) && _cursor.isNull(_cursorIndexOfBabyProfileId) && _cursor.isNull(_cursorIndexOfDiscoverableName) && _cursor.isNull(_cursorIndexOfDeviceAddedDate) && _cursor.isNull(_cursorIndexOfMeasurementUnit) && _cursor.isNull(_cursorIndexOfProfileId) && _cursor.isNull(_cursorIndexOfCcDiscoverableId) && _cursor.isNull(_cursorIndexOfCcConnect) && _cursor.isNull(_cursorIndexOfGuardianDevice))) {
+              _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
+              _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
+              _tmpAttributesEmbedded.setMs(_tmpMs);
+              _tmpAttributesEmbedded.setLs(_tmpLs);
+              _tmpAttributesEmbedded.setMvr(_tmpMvr);
+              _tmpAttributesEmbedded.setLt(_tmpLt);
+              _tmpAttributesEmbedded.setHs(_tmpHs);
+              _tmpAttributesEmbedded.setHt(_tmpHt);
+              _tmpAttributesEmbedded.setCs(_tmpCs);
+              _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
+              _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
+              _tmpAttributesEmbedded.setMe(_tmpMe);
+              _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
+              _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
+              _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
+              _tmpAttributesEmbedded.setVs(_tmpVs);
+              _tmpAttributesEmbedded.setVt(_tmpVt);
+              _tmpAttributesEmbedded.setTs(_tmpTs);
+              _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
+              _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
+              _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
+              _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
+              _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
+              _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
+              _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
+              _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+            } else {
+              _tmpAttributesEmbedded = null;
+            }
             _item.setAttributes(_tmpAttributesEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
-            _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
-            _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
-            _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
-            _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
-            _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
-            _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
-            _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
-            _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
-            _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
-            _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfLocalIp) && _cursor.isNull(_cursorIndexOfLocalPort1) && _cursor.isNull(_cursorIndexOfLocalPort2) && _cursor.isNull(_cursorIndexOfLocalPort3) && _cursor.isNull(_cursorIndexOfLocalPort4) && _cursor.isNull(_cursorIndexOfRemoteIp) && _cursor.isNull(_cursorIndexOfRemotePort1) && _cursor.isNull(_cursorIndexOfRemotePort2) && _cursor.isNull(_cursorIndexOfRemotePort3) && _cursor.isNull(_cursorIndexOfRemotePort4))) {
+              _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
+              _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
+              _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
+              _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
+              _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
+              _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
+              _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
+              _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
+              _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
+              _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
+              _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+            } else {
+              _tmpDeviceLocationEmbedded = null;
+            }
             _item.setDeviceLocation(_tmpDeviceLocationEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
-            _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
-            _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
-            _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
-            _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
-            _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
-            _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPId) && _cursor.isNull(_cursorIndexOfP2pKey) && _cursor.isNull(_cursorIndexOfP2pId) && _cursor.isNull(_cursorIndexOfPCreatedAt) && _cursor.isNull(_cursorIndexOfPUpdatedAt) && _cursor.isNull(_cursorIndexOfDeviceUUID))) {
+              _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
+              _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
+              _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
+              _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
+              _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
+              _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
+              _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+            } else {
+              _tmpP2pCredentialsEmbedded = null;
+            }
             _item.setP2pCredentials(_tmpP2pCredentialsEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
-            _tmpHubbleStrEmbedded.setValue(_tmpValue);
-            _tmpHubbleStrEmbedded.setKey(_tmpKey);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfValue) && _cursor.isNull(_cursorIndexOfKey))) {
+              _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
+              _tmpHubbleStrEmbedded.setValue(_tmpValue);
+              _tmpHubbleStrEmbedded.setKey(_tmpKey);
+            } else {
+              _tmpHubbleStrEmbedded = null;
+            }
             _item.setHubbleStr(_tmpHubbleStrEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
-            _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
-            _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
-            _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
-            _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
-            _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
-            _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPuId) && _cursor.isNull(_cursorIndexOfPuCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfPuOtaPlanId) && _cursor.isNull(_cursorIndexOfPuScheduledAt) && _cursor.isNull(_cursorIndexOfPuUpdatedAt) && _cursor.isNull(_cursorIndexOfPuFirmwareVersion))) {
+              _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
+              _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
+              _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
+              _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
+              _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
+              _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
+              _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+            } else {
+              _tmpPuFirmwareEmbedded = null;
+            }
             _item.setPuFirmware(_tmpPuFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
-            _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
-            _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
-            _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
-            _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
-            _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
-            _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfWearableId) && _cursor.isNull(_cursorIndexOfWearableDeviceId) && _cursor.isNull(_cursorIndexOfWearableCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfWearableOtaPlanId) && _cursor.isNull(_cursorIndexOfWearableScheduledAt) && _cursor.isNull(_cursorIndexOfWearableFirmwareVersion))) {
+              _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
+              _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
+              _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
+              _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
+              _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
+              _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
+              _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+            } else {
+              _tmpWearableFirmwareEmbedded = null;
+            }
             _item.setWearableFirmware(_tmpWearableFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
-            _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
-            _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
-            _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
-            _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
-            _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
-            _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
-            _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
-            _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
-            _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfDId) && _cursor.isNull(_cursorIndexOfDeviceId) && _cursor.isNull(_cursorIndexOfCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfOtaPlanId) && _cursor.isNull(_cursorIndexOfScheduledAt) && _cursor.isNull(_cursorIndexOfIsForceOta) && _cursor.isNull(_cursorIndexOfUserConsentRequired) && _cursor.isNull(_cursorIndexOfRequestFWUpgradeAckAt) && _cursor.isNull(_cursorIndexOfIsDeviceDeadOnOTA))) {
+              _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
+              _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
+              _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
+              _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
+              _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
+              _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
+              _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
+              _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
+              _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
+              _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+            } else {
+              _tmpDeviceFirmwareEmbedded = null;
+            }
             _item.setDeviceFirmware(_tmpDeviceFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
-            _tmpParentEmbedded.setParentName(_tmpParentName);
-            _tmpParentEmbedded.setParentId(_tmpParentId);
-            _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfParentName) && _cursor.isNull(_cursorIndexOfParentId) && _cursor.isNull(_cursorIndexOfParentRegID))) {
+              _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
+              _tmpParentEmbedded.setParentName(_tmpParentName);
+              _tmpParentEmbedded.setParentId(_tmpParentId);
+              _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+            } else {
+              _tmpParentEmbedded = null;
+            }
             _item.setParent(_tmpParentEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
-            _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
-            _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
-            _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
-            _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
-            _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
-            _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
-            _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
-            _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
-            _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfTStatus) && _cursor.isNull(_cursorIndexOfTId) && _cursor.isNull(_cursorIndexOfTPlanId) && _cursor.isNull(_cursorIndexOfTrialPeriodDays) && _cursor.isNull(_cursorIndexOfTCreated) && _cursor.isNull(_cursorIndexOfTUpdatedAt) && _cursor.isNull(_cursorIndexOfMUserPlanId) && _cursor.isNull(_cursorIndexOfMRenewDate) && _cursor.isNull(_cursorIndexOfSource))) {
+              _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
+              _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
+              _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
+              _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
+              _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
+              _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
+              _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
+              _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
+              _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
+              _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+            } else {
+              _tmpDeviceFreeTrialEmbedded = null;
+            }
             _item.setDeviceFreeTrial(_tmpDeviceFreeTrialEmbedded);
             _item.setName(_tmpName);
             _item.setStatus(_tmpStatus);
@@ -3116,99 +3161,144 @@ public final class DeviceDao_Impl extends DeviceDao {
               _tmpKey = _cursor.getString(_cursorIndexOfKey);
             }
             _item = new DeviceList.DeviceData();
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
-            _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
-            _tmpAttributesEmbedded.setMs(_tmpMs);
-            _tmpAttributesEmbedded.setLs(_tmpLs);
-            _tmpAttributesEmbedded.setMvr(_tmpMvr);
-            _tmpAttributesEmbedded.setLt(_tmpLt);
-            _tmpAttributesEmbedded.setHs(_tmpHs);
-            _tmpAttributesEmbedded.setHt(_tmpHt);
-            _tmpAttributesEmbedded.setCs(_tmpCs);
-            _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
-            _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
-            _tmpAttributesEmbedded.setMe(_tmpMe);
-            _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
-            _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
-            _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
-            _tmpAttributesEmbedded.setVs(_tmpVs);
-            _tmpAttributesEmbedded.setVt(_tmpVt);
-            _tmpAttributesEmbedded.setTs(_tmpTs);
-            _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
-            _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
-            _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
-            _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
-            _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
-            _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
-            _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
-            _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPrivacyModeEnabled) && _cursor.isNull(_cursorIndexOfMs) && _cursor.isNull(_cursorIndexOfLs) && _cursor.isNull(_cursorIndexOfMvr) && _cursor.isNull(_cursorIndexOfLt) && _cursor.isNull(_cursorIndexOfHs) && _cursor.isNull(_cursorIndexOfHt) && _cursor.isNull(_cursorIndexOfCs) && _cursor.isNull(_cursorIndexOfUserSettingsChoice) && _cursor.isNull(_cursorIndexOfStreammode) && _cursor.isNull(_cursorIndexOfMe) && _cursor.isNull(_cursorIndexOfDeviceAuthToken) && _cursor.isNull(_cursorIndexOfStorageMode) && _cursor.isNull(_cursorIndexOfP2pProtocol) && _cursor.isNull(_cursorIndexOfVs) && _cursor.isNull(_cursorIndexOfVt) && _cursor.isNull(_cursorIndexOfTs) && _cursor.isNull(_cursorIndexOfBabyProfileId) && _cursor.isNull(_cursorIndexOfDiscoverableName) && _cursor.isNull(_cursorIndexOfDeviceAddedDate) && _cursor.isNull(_cursorIndexOfMeasurementUnit) && _cursor.isNull(_cursorIndexOfProfileId) && _cursor.isNull(_cursorIndexOfCcDiscoverableId) && _cursor.isNull(_cursorIndexOfCcConnect) && _cursor.isNull(_cursorIndexOfGuardianDevice))) {
+              _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
+              _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
+              _tmpAttributesEmbedded.setMs(_tmpMs);
+              _tmpAttributesEmbedded.setLs(_tmpLs);
+              _tmpAttributesEmbedded.setMvr(_tmpMvr);
+              _tmpAttributesEmbedded.setLt(_tmpLt);
+              _tmpAttributesEmbedded.setHs(_tmpHs);
+              _tmpAttributesEmbedded.setHt(_tmpHt);
+              _tmpAttributesEmbedded.setCs(_tmpCs);
+              _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
+              _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
+              _tmpAttributesEmbedded.setMe(_tmpMe);
+              _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
+              _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
+              _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
+              _tmpAttributesEmbedded.setVs(_tmpVs);
+              _tmpAttributesEmbedded.setVt(_tmpVt);
+              _tmpAttributesEmbedded.setTs(_tmpTs);
+              _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
+              _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
+              _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
+              _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
+              _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
+              _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
+              _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
+              _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+            } else {
+              _tmpAttributesEmbedded = null;
+            }
             _item.setAttributes(_tmpAttributesEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
-            _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
-            _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
-            _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
-            _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
-            _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
-            _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
-            _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
-            _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
-            _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
-            _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfLocalIp) && _cursor.isNull(_cursorIndexOfLocalPort1) && _cursor.isNull(_cursorIndexOfLocalPort2) && _cursor.isNull(_cursorIndexOfLocalPort3) && _cursor.isNull(_cursorIndexOfLocalPort4) && _cursor.isNull(_cursorIndexOfRemoteIp) && _cursor.isNull(_cursorIndexOfRemotePort1) && _cursor.isNull(_cursorIndexOfRemotePort2) && _cursor.isNull(_cursorIndexOfRemotePort3) && _cursor.isNull(_cursorIndexOfRemotePort4))) {
+              _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
+              _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
+              _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
+              _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
+              _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
+              _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
+              _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
+              _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
+              _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
+              _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
+              _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+            } else {
+              _tmpDeviceLocationEmbedded = null;
+            }
             _item.setDeviceLocation(_tmpDeviceLocationEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
-            _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
-            _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
-            _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
-            _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
-            _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
-            _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPId) && _cursor.isNull(_cursorIndexOfP2pKey) && _cursor.isNull(_cursorIndexOfP2pId) && _cursor.isNull(_cursorIndexOfPCreatedAt) && _cursor.isNull(_cursorIndexOfPUpdatedAt) && _cursor.isNull(_cursorIndexOfDeviceUUID))) {
+              _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
+              _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
+              _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
+              _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
+              _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
+              _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
+              _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+            } else {
+              _tmpP2pCredentialsEmbedded = null;
+            }
             _item.setP2pCredentials(_tmpP2pCredentialsEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
-            _tmpHubbleStrEmbedded.setValue(_tmpValue);
-            _tmpHubbleStrEmbedded.setKey(_tmpKey);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfValue) && _cursor.isNull(_cursorIndexOfKey))) {
+              _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
+              _tmpHubbleStrEmbedded.setValue(_tmpValue);
+              _tmpHubbleStrEmbedded.setKey(_tmpKey);
+            } else {
+              _tmpHubbleStrEmbedded = null;
+            }
             _item.setHubbleStr(_tmpHubbleStrEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
-            _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
-            _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
-            _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
-            _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
-            _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
-            _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPuId) && _cursor.isNull(_cursorIndexOfPuCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfPuOtaPlanId) && _cursor.isNull(_cursorIndexOfPuScheduledAt) && _cursor.isNull(_cursorIndexOfPuUpdatedAt) && _cursor.isNull(_cursorIndexOfPuFirmwareVersion))) {
+              _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
+              _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
+              _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
+              _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
+              _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
+              _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
+              _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+            } else {
+              _tmpPuFirmwareEmbedded = null;
+            }
             _item.setPuFirmware(_tmpPuFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
-            _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
-            _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
-            _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
-            _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
-            _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
-            _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfWearableId) && _cursor.isNull(_cursorIndexOfWearableDeviceId) && _cursor.isNull(_cursorIndexOfWearableCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfWearableOtaPlanId) && _cursor.isNull(_cursorIndexOfWearableScheduledAt) && _cursor.isNull(_cursorIndexOfWearableFirmwareVersion))) {
+              _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
+              _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
+              _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
+              _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
+              _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
+              _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
+              _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+            } else {
+              _tmpWearableFirmwareEmbedded = null;
+            }
             _item.setWearableFirmware(_tmpWearableFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
-            _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
-            _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
-            _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
-            _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
-            _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
-            _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
-            _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
-            _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
-            _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfDId) && _cursor.isNull(_cursorIndexOfDeviceId) && _cursor.isNull(_cursorIndexOfCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfOtaPlanId) && _cursor.isNull(_cursorIndexOfScheduledAt) && _cursor.isNull(_cursorIndexOfIsForceOta) && _cursor.isNull(_cursorIndexOfUserConsentRequired) && _cursor.isNull(_cursorIndexOfRequestFWUpgradeAckAt) && _cursor.isNull(_cursorIndexOfIsDeviceDeadOnOTA))) {
+              _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
+              _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
+              _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
+              _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
+              _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
+              _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
+              _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
+              _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
+              _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
+              _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+            } else {
+              _tmpDeviceFirmwareEmbedded = null;
+            }
             _item.setDeviceFirmware(_tmpDeviceFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
-            _tmpParentEmbedded.setParentName(_tmpParentName);
-            _tmpParentEmbedded.setParentId(_tmpParentId);
-            _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfParentName) && _cursor.isNull(_cursorIndexOfParentId) && _cursor.isNull(_cursorIndexOfParentRegID))) {
+              _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
+              _tmpParentEmbedded.setParentName(_tmpParentName);
+              _tmpParentEmbedded.setParentId(_tmpParentId);
+              _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+            } else {
+              _tmpParentEmbedded = null;
+            }
             _item.setParent(_tmpParentEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
-            _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
-            _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
-            _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
-            _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
-            _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
-            _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
-            _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
-            _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
-            _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfTStatus) && _cursor.isNull(_cursorIndexOfTId) && _cursor.isNull(_cursorIndexOfTPlanId) && _cursor.isNull(_cursorIndexOfTrialPeriodDays) && _cursor.isNull(_cursorIndexOfTCreated) && _cursor.isNull(_cursorIndexOfTUpdatedAt) && _cursor.isNull(_cursorIndexOfMUserPlanId) && _cursor.isNull(_cursorIndexOfMRenewDate) && _cursor.isNull(_cursorIndexOfSource))) {
+              _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
+              _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
+              _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
+              _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
+              _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
+              _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
+              _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
+              _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
+              _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
+              _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+            } else {
+              _tmpDeviceFreeTrialEmbedded = null;
+            }
             _item.setDeviceFreeTrial(_tmpDeviceFreeTrialEmbedded);
             _item.setName(_tmpName);
             _item.setStatus(_tmpStatus);
@@ -4147,99 +4237,144 @@ public final class DeviceDao_Impl extends DeviceDao {
           _tmpKey = _cursor.getString(_cursorIndexOfKey);
         }
         _item = new DeviceList.DeviceData();
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
-        _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
-        _tmpAttributesEmbedded.setMs(_tmpMs);
-        _tmpAttributesEmbedded.setLs(_tmpLs);
-        _tmpAttributesEmbedded.setMvr(_tmpMvr);
-        _tmpAttributesEmbedded.setLt(_tmpLt);
-        _tmpAttributesEmbedded.setHs(_tmpHs);
-        _tmpAttributesEmbedded.setHt(_tmpHt);
-        _tmpAttributesEmbedded.setCs(_tmpCs);
-        _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
-        _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
-        _tmpAttributesEmbedded.setMe(_tmpMe);
-        _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
-        _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
-        _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
-        _tmpAttributesEmbedded.setVs(_tmpVs);
-        _tmpAttributesEmbedded.setVt(_tmpVt);
-        _tmpAttributesEmbedded.setTs(_tmpTs);
-        _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
-        _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
-        _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
-        _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
-        _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
-        _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
-        _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
-        _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfPrivacyModeEnabled) && _cursor.isNull(_cursorIndexOfMs) && _cursor.isNull(_cursorIndexOfLs) && _cursor.isNull(_cursorIndexOfMvr) && _cursor.isNull(_cursorIndexOfLt) && _cursor.isNull(_cursorIndexOfHs) && _cursor.isNull(_cursorIndexOfHt) && _cursor.isNull(_cursorIndexOfCs) && _cursor.isNull(_cursorIndexOfUserSettingsChoice) && _cursor.isNull(_cursorIndexOfStreammode) && _cursor.isNull(_cursorIndexOfMe) && _cursor.isNull(_cursorIndexOfDeviceAuthToken) && _cursor.isNull(_cursorIndexOfStorageMode) && _cursor.isNull(_cursorIndexOfP2pProtocol) && _cursor.isNull(_cursorIndexOfVs) && _cursor.isNull(_cursorIndexOfVt) && _cursor.isNull(_cursorIndexOfTs) && _cursor.isNull(_cursorIndexOfBabyProfileId) && _cursor.isNull(_cursorIndexOfDiscoverableName) && _cursor.isNull(_cursorIndexOfDeviceAddedDate) && _cursor.isNull(_cursorIndexOfMeasurementUnit) && _cursor.isNull(_cursorIndexOfProfileId) && _cursor.isNull(_cursorIndexOfCcDiscoverableId) && _cursor.isNull(_cursorIndexOfCcConnect) && _cursor.isNull(_cursorIndexOfGuardianDevice))) {
+          _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
+          _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
+          _tmpAttributesEmbedded.setMs(_tmpMs);
+          _tmpAttributesEmbedded.setLs(_tmpLs);
+          _tmpAttributesEmbedded.setMvr(_tmpMvr);
+          _tmpAttributesEmbedded.setLt(_tmpLt);
+          _tmpAttributesEmbedded.setHs(_tmpHs);
+          _tmpAttributesEmbedded.setHt(_tmpHt);
+          _tmpAttributesEmbedded.setCs(_tmpCs);
+          _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
+          _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
+          _tmpAttributesEmbedded.setMe(_tmpMe);
+          _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
+          _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
+          _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
+          _tmpAttributesEmbedded.setVs(_tmpVs);
+          _tmpAttributesEmbedded.setVt(_tmpVt);
+          _tmpAttributesEmbedded.setTs(_tmpTs);
+          _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
+          _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
+          _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
+          _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
+          _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
+          _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
+          _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
+          _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+        } else {
+          _tmpAttributesEmbedded = null;
+        }
         _item.setAttributes(_tmpAttributesEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
-        _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
-        _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
-        _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
-        _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
-        _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
-        _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
-        _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
-        _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
-        _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
-        _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfLocalIp) && _cursor.isNull(_cursorIndexOfLocalPort1) && _cursor.isNull(_cursorIndexOfLocalPort2) && _cursor.isNull(_cursorIndexOfLocalPort3) && _cursor.isNull(_cursorIndexOfLocalPort4) && _cursor.isNull(_cursorIndexOfRemoteIp) && _cursor.isNull(_cursorIndexOfRemotePort1) && _cursor.isNull(_cursorIndexOfRemotePort2) && _cursor.isNull(_cursorIndexOfRemotePort3) && _cursor.isNull(_cursorIndexOfRemotePort4))) {
+          _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
+          _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
+          _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
+          _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
+          _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
+          _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
+          _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
+          _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
+          _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
+          _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
+          _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+        } else {
+          _tmpDeviceLocationEmbedded = null;
+        }
         _item.setDeviceLocation(_tmpDeviceLocationEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
-        _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
-        _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
-        _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
-        _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
-        _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
-        _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfPId) && _cursor.isNull(_cursorIndexOfP2pKey) && _cursor.isNull(_cursorIndexOfP2pId) && _cursor.isNull(_cursorIndexOfPCreatedAt) && _cursor.isNull(_cursorIndexOfPUpdatedAt) && _cursor.isNull(_cursorIndexOfDeviceUUID))) {
+          _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
+          _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
+          _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
+          _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
+          _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
+          _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
+          _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+        } else {
+          _tmpP2pCredentialsEmbedded = null;
+        }
         _item.setP2pCredentials(_tmpP2pCredentialsEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
-        _tmpHubbleStrEmbedded.setValue(_tmpValue);
-        _tmpHubbleStrEmbedded.setKey(_tmpKey);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfValue) && _cursor.isNull(_cursorIndexOfKey))) {
+          _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
+          _tmpHubbleStrEmbedded.setValue(_tmpValue);
+          _tmpHubbleStrEmbedded.setKey(_tmpKey);
+        } else {
+          _tmpHubbleStrEmbedded = null;
+        }
         _item.setHubbleStr(_tmpHubbleStrEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
-        _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
-        _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
-        _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
-        _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
-        _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
-        _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfPuId) && _cursor.isNull(_cursorIndexOfPuCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfPuOtaPlanId) && _cursor.isNull(_cursorIndexOfPuScheduledAt) && _cursor.isNull(_cursorIndexOfPuUpdatedAt) && _cursor.isNull(_cursorIndexOfPuFirmwareVersion))) {
+          _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
+          _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
+          _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
+          _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
+          _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
+          _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
+          _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+        } else {
+          _tmpPuFirmwareEmbedded = null;
+        }
         _item.setPuFirmware(_tmpPuFirmwareEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
-        _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
-        _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
-        _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
-        _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
-        _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
-        _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfWearableId) && _cursor.isNull(_cursorIndexOfWearableDeviceId) && _cursor.isNull(_cursorIndexOfWearableCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfWearableOtaPlanId) && _cursor.isNull(_cursorIndexOfWearableScheduledAt) && _cursor.isNull(_cursorIndexOfWearableFirmwareVersion))) {
+          _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
+          _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
+          _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
+          _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
+          _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
+          _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
+          _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+        } else {
+          _tmpWearableFirmwareEmbedded = null;
+        }
         _item.setWearableFirmware(_tmpWearableFirmwareEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
-        _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
-        _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
-        _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
-        _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
-        _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
-        _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
-        _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
-        _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
-        _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfDId) && _cursor.isNull(_cursorIndexOfDeviceId) && _cursor.isNull(_cursorIndexOfCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfOtaPlanId) && _cursor.isNull(_cursorIndexOfScheduledAt) && _cursor.isNull(_cursorIndexOfIsForceOta) && _cursor.isNull(_cursorIndexOfUserConsentRequired) && _cursor.isNull(_cursorIndexOfRequestFWUpgradeAckAt) && _cursor.isNull(_cursorIndexOfIsDeviceDeadOnOTA))) {
+          _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
+          _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
+          _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
+          _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
+          _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
+          _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
+          _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
+          _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
+          _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
+          _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+        } else {
+          _tmpDeviceFirmwareEmbedded = null;
+        }
         _item.setDeviceFirmware(_tmpDeviceFirmwareEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
-        _tmpParentEmbedded.setParentName(_tmpParentName);
-        _tmpParentEmbedded.setParentId(_tmpParentId);
-        _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfParentName) && _cursor.isNull(_cursorIndexOfParentId) && _cursor.isNull(_cursorIndexOfParentRegID))) {
+          _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
+          _tmpParentEmbedded.setParentName(_tmpParentName);
+          _tmpParentEmbedded.setParentId(_tmpParentId);
+          _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+        } else {
+          _tmpParentEmbedded = null;
+        }
         _item.setParent(_tmpParentEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
-        _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
-        _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
-        _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
-        _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
-        _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
-        _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
-        _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
-        _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
-        _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfTStatus) && _cursor.isNull(_cursorIndexOfTId) && _cursor.isNull(_cursorIndexOfTPlanId) && _cursor.isNull(_cursorIndexOfTrialPeriodDays) && _cursor.isNull(_cursorIndexOfTCreated) && _cursor.isNull(_cursorIndexOfTUpdatedAt) && _cursor.isNull(_cursorIndexOfMUserPlanId) && _cursor.isNull(_cursorIndexOfMRenewDate) && _cursor.isNull(_cursorIndexOfSource))) {
+          _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
+          _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
+          _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
+          _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
+          _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
+          _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
+          _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
+          _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
+          _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
+          _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+        } else {
+          _tmpDeviceFreeTrialEmbedded = null;
+        }
         _item.setDeviceFreeTrial(_tmpDeviceFreeTrialEmbedded);
         _item.setName(_tmpName);
         _item.setStatus(_tmpStatus);
@@ -5250,99 +5385,144 @@ public final class DeviceDao_Impl extends DeviceDao {
               _tmpKey = _cursor.getString(_cursorIndexOfKey);
             }
             _item = new DeviceList.DeviceData();
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
-            _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
-            _tmpAttributesEmbedded.setMs(_tmpMs);
-            _tmpAttributesEmbedded.setLs(_tmpLs);
-            _tmpAttributesEmbedded.setMvr(_tmpMvr);
-            _tmpAttributesEmbedded.setLt(_tmpLt);
-            _tmpAttributesEmbedded.setHs(_tmpHs);
-            _tmpAttributesEmbedded.setHt(_tmpHt);
-            _tmpAttributesEmbedded.setCs(_tmpCs);
-            _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
-            _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
-            _tmpAttributesEmbedded.setMe(_tmpMe);
-            _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
-            _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
-            _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
-            _tmpAttributesEmbedded.setVs(_tmpVs);
-            _tmpAttributesEmbedded.setVt(_tmpVt);
-            _tmpAttributesEmbedded.setTs(_tmpTs);
-            _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
-            _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
-            _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
-            _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
-            _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
-            _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
-            _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
-            _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPrivacyModeEnabled) && _cursor.isNull(_cursorIndexOfMs) && _cursor.isNull(_cursorIndexOfLs) && _cursor.isNull(_cursorIndexOfMvr) && _cursor.isNull(_cursorIndexOfLt) && _cursor.isNull(_cursorIndexOfHs) && _cursor.isNull(_cursorIndexOfHt) && _cursor.isNull(_cursorIndexOfCs) && _cursor.isNull(_cursorIndexOfUserSettingsChoice) && _cursor.isNull(_cursorIndexOfStreammode) && _cursor.isNull(_cursorIndexOfMe) && _cursor.isNull(_cursorIndexOfDeviceAuthToken) && _cursor.isNull(_cursorIndexOfStorageMode) && _cursor.isNull(_cursorIndexOfP2pProtocol) && _cursor.isNull(_cursorIndexOfVs) && _cursor.isNull(_cursorIndexOfVt) && _cursor.isNull(_cursorIndexOfTs) && _cursor.isNull(_cursorIndexOfBabyProfileId) && _cursor.isNull(_cursorIndexOfDiscoverableName) && _cursor.isNull(_cursorIndexOfDeviceAddedDate) && _cursor.isNull(_cursorIndexOfMeasurementUnit) && _cursor.isNull(_cursorIndexOfProfileId) && _cursor.isNull(_cursorIndexOfCcDiscoverableId) && _cursor.isNull(_cursorIndexOfCcConnect) && _cursor.isNull(_cursorIndexOfGuardianDevice))) {
+              _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
+              _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
+              _tmpAttributesEmbedded.setMs(_tmpMs);
+              _tmpAttributesEmbedded.setLs(_tmpLs);
+              _tmpAttributesEmbedded.setMvr(_tmpMvr);
+              _tmpAttributesEmbedded.setLt(_tmpLt);
+              _tmpAttributesEmbedded.setHs(_tmpHs);
+              _tmpAttributesEmbedded.setHt(_tmpHt);
+              _tmpAttributesEmbedded.setCs(_tmpCs);
+              _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
+              _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
+              _tmpAttributesEmbedded.setMe(_tmpMe);
+              _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
+              _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
+              _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
+              _tmpAttributesEmbedded.setVs(_tmpVs);
+              _tmpAttributesEmbedded.setVt(_tmpVt);
+              _tmpAttributesEmbedded.setTs(_tmpTs);
+              _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
+              _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
+              _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
+              _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
+              _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
+              _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
+              _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
+              _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+            } else {
+              _tmpAttributesEmbedded = null;
+            }
             _item.setAttributes(_tmpAttributesEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
-            _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
-            _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
-            _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
-            _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
-            _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
-            _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
-            _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
-            _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
-            _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
-            _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfLocalIp) && _cursor.isNull(_cursorIndexOfLocalPort1) && _cursor.isNull(_cursorIndexOfLocalPort2) && _cursor.isNull(_cursorIndexOfLocalPort3) && _cursor.isNull(_cursorIndexOfLocalPort4) && _cursor.isNull(_cursorIndexOfRemoteIp) && _cursor.isNull(_cursorIndexOfRemotePort1) && _cursor.isNull(_cursorIndexOfRemotePort2) && _cursor.isNull(_cursorIndexOfRemotePort3) && _cursor.isNull(_cursorIndexOfRemotePort4))) {
+              _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
+              _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
+              _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
+              _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
+              _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
+              _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
+              _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
+              _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
+              _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
+              _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
+              _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+            } else {
+              _tmpDeviceLocationEmbedded = null;
+            }
             _item.setDeviceLocation(_tmpDeviceLocationEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
-            _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
-            _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
-            _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
-            _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
-            _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
-            _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPId) && _cursor.isNull(_cursorIndexOfP2pKey) && _cursor.isNull(_cursorIndexOfP2pId) && _cursor.isNull(_cursorIndexOfPCreatedAt) && _cursor.isNull(_cursorIndexOfPUpdatedAt) && _cursor.isNull(_cursorIndexOfDeviceUUID))) {
+              _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
+              _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
+              _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
+              _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
+              _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
+              _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
+              _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+            } else {
+              _tmpP2pCredentialsEmbedded = null;
+            }
             _item.setP2pCredentials(_tmpP2pCredentialsEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
-            _tmpHubbleStrEmbedded.setValue(_tmpValue);
-            _tmpHubbleStrEmbedded.setKey(_tmpKey);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfValue) && _cursor.isNull(_cursorIndexOfKey))) {
+              _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
+              _tmpHubbleStrEmbedded.setValue(_tmpValue);
+              _tmpHubbleStrEmbedded.setKey(_tmpKey);
+            } else {
+              _tmpHubbleStrEmbedded = null;
+            }
             _item.setHubbleStr(_tmpHubbleStrEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
-            _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
-            _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
-            _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
-            _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
-            _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
-            _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPuId) && _cursor.isNull(_cursorIndexOfPuCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfPuOtaPlanId) && _cursor.isNull(_cursorIndexOfPuScheduledAt) && _cursor.isNull(_cursorIndexOfPuUpdatedAt) && _cursor.isNull(_cursorIndexOfPuFirmwareVersion))) {
+              _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
+              _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
+              _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
+              _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
+              _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
+              _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
+              _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+            } else {
+              _tmpPuFirmwareEmbedded = null;
+            }
             _item.setPuFirmware(_tmpPuFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
-            _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
-            _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
-            _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
-            _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
-            _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
-            _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfWearableId) && _cursor.isNull(_cursorIndexOfWearableDeviceId) && _cursor.isNull(_cursorIndexOfWearableCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfWearableOtaPlanId) && _cursor.isNull(_cursorIndexOfWearableScheduledAt) && _cursor.isNull(_cursorIndexOfWearableFirmwareVersion))) {
+              _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
+              _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
+              _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
+              _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
+              _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
+              _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
+              _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+            } else {
+              _tmpWearableFirmwareEmbedded = null;
+            }
             _item.setWearableFirmware(_tmpWearableFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
-            _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
-            _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
-            _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
-            _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
-            _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
-            _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
-            _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
-            _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
-            _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfDId) && _cursor.isNull(_cursorIndexOfDeviceId) && _cursor.isNull(_cursorIndexOfCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfOtaPlanId) && _cursor.isNull(_cursorIndexOfScheduledAt) && _cursor.isNull(_cursorIndexOfIsForceOta) && _cursor.isNull(_cursorIndexOfUserConsentRequired) && _cursor.isNull(_cursorIndexOfRequestFWUpgradeAckAt) && _cursor.isNull(_cursorIndexOfIsDeviceDeadOnOTA))) {
+              _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
+              _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
+              _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
+              _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
+              _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
+              _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
+              _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
+              _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
+              _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
+              _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+            } else {
+              _tmpDeviceFirmwareEmbedded = null;
+            }
             _item.setDeviceFirmware(_tmpDeviceFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
-            _tmpParentEmbedded.setParentName(_tmpParentName);
-            _tmpParentEmbedded.setParentId(_tmpParentId);
-            _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfParentName) && _cursor.isNull(_cursorIndexOfParentId) && _cursor.isNull(_cursorIndexOfParentRegID))) {
+              _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
+              _tmpParentEmbedded.setParentName(_tmpParentName);
+              _tmpParentEmbedded.setParentId(_tmpParentId);
+              _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+            } else {
+              _tmpParentEmbedded = null;
+            }
             _item.setParent(_tmpParentEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
-            _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
-            _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
-            _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
-            _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
-            _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
-            _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
-            _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
-            _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
-            _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfTStatus) && _cursor.isNull(_cursorIndexOfTId) && _cursor.isNull(_cursorIndexOfTPlanId) && _cursor.isNull(_cursorIndexOfTrialPeriodDays) && _cursor.isNull(_cursorIndexOfTCreated) && _cursor.isNull(_cursorIndexOfTUpdatedAt) && _cursor.isNull(_cursorIndexOfMUserPlanId) && _cursor.isNull(_cursorIndexOfMRenewDate) && _cursor.isNull(_cursorIndexOfSource))) {
+              _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
+              _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
+              _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
+              _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
+              _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
+              _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
+              _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
+              _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
+              _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
+              _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+            } else {
+              _tmpDeviceFreeTrialEmbedded = null;
+            }
             _item.setDeviceFreeTrial(_tmpDeviceFreeTrialEmbedded);
             _item.setName(_tmpName);
             _item.setStatus(_tmpStatus);
@@ -6289,99 +6469,144 @@ public final class DeviceDao_Impl extends DeviceDao {
           _tmpKey = _cursor.getString(_cursorIndexOfKey);
         }
         _item = new DeviceList.DeviceData();
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
-        _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
-        _tmpAttributesEmbedded.setMs(_tmpMs);
-        _tmpAttributesEmbedded.setLs(_tmpLs);
-        _tmpAttributesEmbedded.setMvr(_tmpMvr);
-        _tmpAttributesEmbedded.setLt(_tmpLt);
-        _tmpAttributesEmbedded.setHs(_tmpHs);
-        _tmpAttributesEmbedded.setHt(_tmpHt);
-        _tmpAttributesEmbedded.setCs(_tmpCs);
-        _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
-        _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
-        _tmpAttributesEmbedded.setMe(_tmpMe);
-        _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
-        _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
-        _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
-        _tmpAttributesEmbedded.setVs(_tmpVs);
-        _tmpAttributesEmbedded.setVt(_tmpVt);
-        _tmpAttributesEmbedded.setTs(_tmpTs);
-        _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
-        _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
-        _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
-        _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
-        _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
-        _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
-        _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
-        _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfPrivacyModeEnabled) && _cursor.isNull(_cursorIndexOfMs) && _cursor.isNull(_cursorIndexOfLs) && _cursor.isNull(_cursorIndexOfMvr) && _cursor.isNull(_cursorIndexOfLt) && _cursor.isNull(_cursorIndexOfHs) && _cursor.isNull(_cursorIndexOfHt) && _cursor.isNull(_cursorIndexOfCs) && _cursor.isNull(_cursorIndexOfUserSettingsChoice) && _cursor.isNull(_cursorIndexOfStreammode) && _cursor.isNull(_cursorIndexOfMe) && _cursor.isNull(_cursorIndexOfDeviceAuthToken) && _cursor.isNull(_cursorIndexOfStorageMode) && _cursor.isNull(_cursorIndexOfP2pProtocol) && _cursor.isNull(_cursorIndexOfVs) && _cursor.isNull(_cursorIndexOfVt) && _cursor.isNull(_cursorIndexOfTs) && _cursor.isNull(_cursorIndexOfBabyProfileId) && _cursor.isNull(_cursorIndexOfDiscoverableName) && _cursor.isNull(_cursorIndexOfDeviceAddedDate) && _cursor.isNull(_cursorIndexOfMeasurementUnit) && _cursor.isNull(_cursorIndexOfProfileId) && _cursor.isNull(_cursorIndexOfCcDiscoverableId) && _cursor.isNull(_cursorIndexOfCcConnect) && _cursor.isNull(_cursorIndexOfGuardianDevice))) {
+          _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
+          _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
+          _tmpAttributesEmbedded.setMs(_tmpMs);
+          _tmpAttributesEmbedded.setLs(_tmpLs);
+          _tmpAttributesEmbedded.setMvr(_tmpMvr);
+          _tmpAttributesEmbedded.setLt(_tmpLt);
+          _tmpAttributesEmbedded.setHs(_tmpHs);
+          _tmpAttributesEmbedded.setHt(_tmpHt);
+          _tmpAttributesEmbedded.setCs(_tmpCs);
+          _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
+          _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
+          _tmpAttributesEmbedded.setMe(_tmpMe);
+          _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
+          _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
+          _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
+          _tmpAttributesEmbedded.setVs(_tmpVs);
+          _tmpAttributesEmbedded.setVt(_tmpVt);
+          _tmpAttributesEmbedded.setTs(_tmpTs);
+          _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
+          _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
+          _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
+          _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
+          _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
+          _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
+          _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
+          _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+        } else {
+          _tmpAttributesEmbedded = null;
+        }
         _item.setAttributes(_tmpAttributesEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
-        _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
-        _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
-        _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
-        _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
-        _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
-        _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
-        _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
-        _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
-        _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
-        _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfLocalIp) && _cursor.isNull(_cursorIndexOfLocalPort1) && _cursor.isNull(_cursorIndexOfLocalPort2) && _cursor.isNull(_cursorIndexOfLocalPort3) && _cursor.isNull(_cursorIndexOfLocalPort4) && _cursor.isNull(_cursorIndexOfRemoteIp) && _cursor.isNull(_cursorIndexOfRemotePort1) && _cursor.isNull(_cursorIndexOfRemotePort2) && _cursor.isNull(_cursorIndexOfRemotePort3) && _cursor.isNull(_cursorIndexOfRemotePort4))) {
+          _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
+          _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
+          _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
+          _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
+          _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
+          _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
+          _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
+          _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
+          _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
+          _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
+          _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+        } else {
+          _tmpDeviceLocationEmbedded = null;
+        }
         _item.setDeviceLocation(_tmpDeviceLocationEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
-        _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
-        _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
-        _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
-        _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
-        _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
-        _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfPId) && _cursor.isNull(_cursorIndexOfP2pKey) && _cursor.isNull(_cursorIndexOfP2pId) && _cursor.isNull(_cursorIndexOfPCreatedAt) && _cursor.isNull(_cursorIndexOfPUpdatedAt) && _cursor.isNull(_cursorIndexOfDeviceUUID))) {
+          _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
+          _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
+          _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
+          _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
+          _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
+          _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
+          _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+        } else {
+          _tmpP2pCredentialsEmbedded = null;
+        }
         _item.setP2pCredentials(_tmpP2pCredentialsEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
-        _tmpHubbleStrEmbedded.setValue(_tmpValue);
-        _tmpHubbleStrEmbedded.setKey(_tmpKey);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfValue) && _cursor.isNull(_cursorIndexOfKey))) {
+          _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
+          _tmpHubbleStrEmbedded.setValue(_tmpValue);
+          _tmpHubbleStrEmbedded.setKey(_tmpKey);
+        } else {
+          _tmpHubbleStrEmbedded = null;
+        }
         _item.setHubbleStr(_tmpHubbleStrEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
-        _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
-        _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
-        _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
-        _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
-        _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
-        _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfPuId) && _cursor.isNull(_cursorIndexOfPuCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfPuOtaPlanId) && _cursor.isNull(_cursorIndexOfPuScheduledAt) && _cursor.isNull(_cursorIndexOfPuUpdatedAt) && _cursor.isNull(_cursorIndexOfPuFirmwareVersion))) {
+          _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
+          _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
+          _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
+          _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
+          _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
+          _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
+          _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+        } else {
+          _tmpPuFirmwareEmbedded = null;
+        }
         _item.setPuFirmware(_tmpPuFirmwareEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
-        _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
-        _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
-        _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
-        _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
-        _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
-        _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfWearableId) && _cursor.isNull(_cursorIndexOfWearableDeviceId) && _cursor.isNull(_cursorIndexOfWearableCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfWearableOtaPlanId) && _cursor.isNull(_cursorIndexOfWearableScheduledAt) && _cursor.isNull(_cursorIndexOfWearableFirmwareVersion))) {
+          _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
+          _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
+          _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
+          _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
+          _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
+          _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
+          _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+        } else {
+          _tmpWearableFirmwareEmbedded = null;
+        }
         _item.setWearableFirmware(_tmpWearableFirmwareEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
-        _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
-        _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
-        _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
-        _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
-        _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
-        _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
-        _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
-        _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
-        _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfDId) && _cursor.isNull(_cursorIndexOfDeviceId) && _cursor.isNull(_cursorIndexOfCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfOtaPlanId) && _cursor.isNull(_cursorIndexOfScheduledAt) && _cursor.isNull(_cursorIndexOfIsForceOta) && _cursor.isNull(_cursorIndexOfUserConsentRequired) && _cursor.isNull(_cursorIndexOfRequestFWUpgradeAckAt) && _cursor.isNull(_cursorIndexOfIsDeviceDeadOnOTA))) {
+          _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
+          _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
+          _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
+          _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
+          _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
+          _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
+          _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
+          _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
+          _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
+          _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+        } else {
+          _tmpDeviceFirmwareEmbedded = null;
+        }
         _item.setDeviceFirmware(_tmpDeviceFirmwareEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
-        _tmpParentEmbedded.setParentName(_tmpParentName);
-        _tmpParentEmbedded.setParentId(_tmpParentId);
-        _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfParentName) && _cursor.isNull(_cursorIndexOfParentId) && _cursor.isNull(_cursorIndexOfParentRegID))) {
+          _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
+          _tmpParentEmbedded.setParentName(_tmpParentName);
+          _tmpParentEmbedded.setParentId(_tmpParentId);
+          _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+        } else {
+          _tmpParentEmbedded = null;
+        }
         _item.setParent(_tmpParentEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
-        _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
-        _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
-        _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
-        _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
-        _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
-        _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
-        _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
-        _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
-        _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfTStatus) && _cursor.isNull(_cursorIndexOfTId) && _cursor.isNull(_cursorIndexOfTPlanId) && _cursor.isNull(_cursorIndexOfTrialPeriodDays) && _cursor.isNull(_cursorIndexOfTCreated) && _cursor.isNull(_cursorIndexOfTUpdatedAt) && _cursor.isNull(_cursorIndexOfMUserPlanId) && _cursor.isNull(_cursorIndexOfMRenewDate) && _cursor.isNull(_cursorIndexOfSource))) {
+          _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
+          _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
+          _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
+          _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
+          _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
+          _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
+          _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
+          _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
+          _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
+          _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+        } else {
+          _tmpDeviceFreeTrialEmbedded = null;
+        }
         _item.setDeviceFreeTrial(_tmpDeviceFreeTrialEmbedded);
         _item.setName(_tmpName);
         _item.setStatus(_tmpStatus);
@@ -7337,99 +7562,144 @@ public final class DeviceDao_Impl extends DeviceDao {
           _tmpKey = _cursor.getString(_cursorIndexOfKey);
         }
         _item = new DeviceList.DeviceData();
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
-        _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
-        _tmpAttributesEmbedded.setMs(_tmpMs);
-        _tmpAttributesEmbedded.setLs(_tmpLs);
-        _tmpAttributesEmbedded.setMvr(_tmpMvr);
-        _tmpAttributesEmbedded.setLt(_tmpLt);
-        _tmpAttributesEmbedded.setHs(_tmpHs);
-        _tmpAttributesEmbedded.setHt(_tmpHt);
-        _tmpAttributesEmbedded.setCs(_tmpCs);
-        _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
-        _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
-        _tmpAttributesEmbedded.setMe(_tmpMe);
-        _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
-        _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
-        _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
-        _tmpAttributesEmbedded.setVs(_tmpVs);
-        _tmpAttributesEmbedded.setVt(_tmpVt);
-        _tmpAttributesEmbedded.setTs(_tmpTs);
-        _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
-        _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
-        _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
-        _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
-        _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
-        _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
-        _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
-        _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfPrivacyModeEnabled) && _cursor.isNull(_cursorIndexOfMs) && _cursor.isNull(_cursorIndexOfLs) && _cursor.isNull(_cursorIndexOfMvr) && _cursor.isNull(_cursorIndexOfLt) && _cursor.isNull(_cursorIndexOfHs) && _cursor.isNull(_cursorIndexOfHt) && _cursor.isNull(_cursorIndexOfCs) && _cursor.isNull(_cursorIndexOfUserSettingsChoice) && _cursor.isNull(_cursorIndexOfStreammode) && _cursor.isNull(_cursorIndexOfMe) && _cursor.isNull(_cursorIndexOfDeviceAuthToken) && _cursor.isNull(_cursorIndexOfStorageMode) && _cursor.isNull(_cursorIndexOfP2pProtocol) && _cursor.isNull(_cursorIndexOfVs) && _cursor.isNull(_cursorIndexOfVt) && _cursor.isNull(_cursorIndexOfTs) && _cursor.isNull(_cursorIndexOfBabyProfileId) && _cursor.isNull(_cursorIndexOfDiscoverableName) && _cursor.isNull(_cursorIndexOfDeviceAddedDate) && _cursor.isNull(_cursorIndexOfMeasurementUnit) && _cursor.isNull(_cursorIndexOfProfileId) && _cursor.isNull(_cursorIndexOfCcDiscoverableId) && _cursor.isNull(_cursorIndexOfCcConnect) && _cursor.isNull(_cursorIndexOfGuardianDevice))) {
+          _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
+          _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
+          _tmpAttributesEmbedded.setMs(_tmpMs);
+          _tmpAttributesEmbedded.setLs(_tmpLs);
+          _tmpAttributesEmbedded.setMvr(_tmpMvr);
+          _tmpAttributesEmbedded.setLt(_tmpLt);
+          _tmpAttributesEmbedded.setHs(_tmpHs);
+          _tmpAttributesEmbedded.setHt(_tmpHt);
+          _tmpAttributesEmbedded.setCs(_tmpCs);
+          _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
+          _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
+          _tmpAttributesEmbedded.setMe(_tmpMe);
+          _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
+          _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
+          _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
+          _tmpAttributesEmbedded.setVs(_tmpVs);
+          _tmpAttributesEmbedded.setVt(_tmpVt);
+          _tmpAttributesEmbedded.setTs(_tmpTs);
+          _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
+          _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
+          _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
+          _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
+          _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
+          _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
+          _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
+          _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+        } else {
+          _tmpAttributesEmbedded = null;
+        }
         _item.setAttributes(_tmpAttributesEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
-        _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
-        _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
-        _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
-        _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
-        _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
-        _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
-        _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
-        _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
-        _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
-        _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfLocalIp) && _cursor.isNull(_cursorIndexOfLocalPort1) && _cursor.isNull(_cursorIndexOfLocalPort2) && _cursor.isNull(_cursorIndexOfLocalPort3) && _cursor.isNull(_cursorIndexOfLocalPort4) && _cursor.isNull(_cursorIndexOfRemoteIp) && _cursor.isNull(_cursorIndexOfRemotePort1) && _cursor.isNull(_cursorIndexOfRemotePort2) && _cursor.isNull(_cursorIndexOfRemotePort3) && _cursor.isNull(_cursorIndexOfRemotePort4))) {
+          _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
+          _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
+          _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
+          _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
+          _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
+          _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
+          _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
+          _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
+          _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
+          _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
+          _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+        } else {
+          _tmpDeviceLocationEmbedded = null;
+        }
         _item.setDeviceLocation(_tmpDeviceLocationEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
-        _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
-        _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
-        _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
-        _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
-        _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
-        _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfPId) && _cursor.isNull(_cursorIndexOfP2pKey) && _cursor.isNull(_cursorIndexOfP2pId) && _cursor.isNull(_cursorIndexOfPCreatedAt) && _cursor.isNull(_cursorIndexOfPUpdatedAt) && _cursor.isNull(_cursorIndexOfDeviceUUID))) {
+          _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
+          _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
+          _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
+          _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
+          _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
+          _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
+          _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+        } else {
+          _tmpP2pCredentialsEmbedded = null;
+        }
         _item.setP2pCredentials(_tmpP2pCredentialsEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
-        _tmpHubbleStrEmbedded.setValue(_tmpValue);
-        _tmpHubbleStrEmbedded.setKey(_tmpKey);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfValue) && _cursor.isNull(_cursorIndexOfKey))) {
+          _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
+          _tmpHubbleStrEmbedded.setValue(_tmpValue);
+          _tmpHubbleStrEmbedded.setKey(_tmpKey);
+        } else {
+          _tmpHubbleStrEmbedded = null;
+        }
         _item.setHubbleStr(_tmpHubbleStrEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
-        _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
-        _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
-        _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
-        _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
-        _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
-        _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfPuId) && _cursor.isNull(_cursorIndexOfPuCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfPuOtaPlanId) && _cursor.isNull(_cursorIndexOfPuScheduledAt) && _cursor.isNull(_cursorIndexOfPuUpdatedAt) && _cursor.isNull(_cursorIndexOfPuFirmwareVersion))) {
+          _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
+          _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
+          _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
+          _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
+          _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
+          _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
+          _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+        } else {
+          _tmpPuFirmwareEmbedded = null;
+        }
         _item.setPuFirmware(_tmpPuFirmwareEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
-        _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
-        _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
-        _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
-        _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
-        _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
-        _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfWearableId) && _cursor.isNull(_cursorIndexOfWearableDeviceId) && _cursor.isNull(_cursorIndexOfWearableCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfWearableOtaPlanId) && _cursor.isNull(_cursorIndexOfWearableScheduledAt) && _cursor.isNull(_cursorIndexOfWearableFirmwareVersion))) {
+          _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
+          _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
+          _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
+          _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
+          _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
+          _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
+          _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+        } else {
+          _tmpWearableFirmwareEmbedded = null;
+        }
         _item.setWearableFirmware(_tmpWearableFirmwareEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
-        _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
-        _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
-        _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
-        _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
-        _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
-        _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
-        _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
-        _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
-        _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfDId) && _cursor.isNull(_cursorIndexOfDeviceId) && _cursor.isNull(_cursorIndexOfCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfOtaPlanId) && _cursor.isNull(_cursorIndexOfScheduledAt) && _cursor.isNull(_cursorIndexOfIsForceOta) && _cursor.isNull(_cursorIndexOfUserConsentRequired) && _cursor.isNull(_cursorIndexOfRequestFWUpgradeAckAt) && _cursor.isNull(_cursorIndexOfIsDeviceDeadOnOTA))) {
+          _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
+          _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
+          _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
+          _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
+          _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
+          _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
+          _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
+          _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
+          _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
+          _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+        } else {
+          _tmpDeviceFirmwareEmbedded = null;
+        }
         _item.setDeviceFirmware(_tmpDeviceFirmwareEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
-        _tmpParentEmbedded.setParentName(_tmpParentName);
-        _tmpParentEmbedded.setParentId(_tmpParentId);
-        _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfParentName) && _cursor.isNull(_cursorIndexOfParentId) && _cursor.isNull(_cursorIndexOfParentRegID))) {
+          _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
+          _tmpParentEmbedded.setParentName(_tmpParentName);
+          _tmpParentEmbedded.setParentId(_tmpParentId);
+          _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+        } else {
+          _tmpParentEmbedded = null;
+        }
         _item.setParent(_tmpParentEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
-        _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
-        _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
-        _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
-        _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
-        _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
-        _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
-        _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
-        _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
-        _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfTStatus) && _cursor.isNull(_cursorIndexOfTId) && _cursor.isNull(_cursorIndexOfTPlanId) && _cursor.isNull(_cursorIndexOfTrialPeriodDays) && _cursor.isNull(_cursorIndexOfTCreated) && _cursor.isNull(_cursorIndexOfTUpdatedAt) && _cursor.isNull(_cursorIndexOfMUserPlanId) && _cursor.isNull(_cursorIndexOfMRenewDate) && _cursor.isNull(_cursorIndexOfSource))) {
+          _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
+          _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
+          _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
+          _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
+          _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
+          _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
+          _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
+          _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
+          _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
+          _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+        } else {
+          _tmpDeviceFreeTrialEmbedded = null;
+        }
         _item.setDeviceFreeTrial(_tmpDeviceFreeTrialEmbedded);
         _item.setName(_tmpName);
         _item.setStatus(_tmpStatus);
@@ -8373,99 +8643,144 @@ public final class DeviceDao_Impl extends DeviceDao {
               _tmpKey = _cursor.getString(_cursorIndexOfKey);
             }
             _item = new DeviceList.DeviceData();
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
-            _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
-            _tmpAttributesEmbedded.setMs(_tmpMs);
-            _tmpAttributesEmbedded.setLs(_tmpLs);
-            _tmpAttributesEmbedded.setMvr(_tmpMvr);
-            _tmpAttributesEmbedded.setLt(_tmpLt);
-            _tmpAttributesEmbedded.setHs(_tmpHs);
-            _tmpAttributesEmbedded.setHt(_tmpHt);
-            _tmpAttributesEmbedded.setCs(_tmpCs);
-            _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
-            _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
-            _tmpAttributesEmbedded.setMe(_tmpMe);
-            _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
-            _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
-            _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
-            _tmpAttributesEmbedded.setVs(_tmpVs);
-            _tmpAttributesEmbedded.setVt(_tmpVt);
-            _tmpAttributesEmbedded.setTs(_tmpTs);
-            _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
-            _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
-            _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
-            _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
-            _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
-            _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
-            _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
-            _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPrivacyModeEnabled) && _cursor.isNull(_cursorIndexOfMs) && _cursor.isNull(_cursorIndexOfLs) && _cursor.isNull(_cursorIndexOfMvr) && _cursor.isNull(_cursorIndexOfLt) && _cursor.isNull(_cursorIndexOfHs) && _cursor.isNull(_cursorIndexOfHt) && _cursor.isNull(_cursorIndexOfCs) && _cursor.isNull(_cursorIndexOfUserSettingsChoice) && _cursor.isNull(_cursorIndexOfStreammode) && _cursor.isNull(_cursorIndexOfMe) && _cursor.isNull(_cursorIndexOfDeviceAuthToken) && _cursor.isNull(_cursorIndexOfStorageMode) && _cursor.isNull(_cursorIndexOfP2pProtocol) && _cursor.isNull(_cursorIndexOfVs) && _cursor.isNull(_cursorIndexOfVt) && _cursor.isNull(_cursorIndexOfTs) && _cursor.isNull(_cursorIndexOfBabyProfileId) && _cursor.isNull(_cursorIndexOfDiscoverableName) && _cursor.isNull(_cursorIndexOfDeviceAddedDate) && _cursor.isNull(_cursorIndexOfMeasurementUnit) && _cursor.isNull(_cursorIndexOfProfileId) && _cursor.isNull(_cursorIndexOfCcDiscoverableId) && _cursor.isNull(_cursorIndexOfCcConnect) && _cursor.isNull(_cursorIndexOfGuardianDevice))) {
+              _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
+              _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
+              _tmpAttributesEmbedded.setMs(_tmpMs);
+              _tmpAttributesEmbedded.setLs(_tmpLs);
+              _tmpAttributesEmbedded.setMvr(_tmpMvr);
+              _tmpAttributesEmbedded.setLt(_tmpLt);
+              _tmpAttributesEmbedded.setHs(_tmpHs);
+              _tmpAttributesEmbedded.setHt(_tmpHt);
+              _tmpAttributesEmbedded.setCs(_tmpCs);
+              _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
+              _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
+              _tmpAttributesEmbedded.setMe(_tmpMe);
+              _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
+              _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
+              _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
+              _tmpAttributesEmbedded.setVs(_tmpVs);
+              _tmpAttributesEmbedded.setVt(_tmpVt);
+              _tmpAttributesEmbedded.setTs(_tmpTs);
+              _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
+              _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
+              _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
+              _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
+              _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
+              _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
+              _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
+              _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+            } else {
+              _tmpAttributesEmbedded = null;
+            }
             _item.setAttributes(_tmpAttributesEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
-            _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
-            _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
-            _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
-            _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
-            _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
-            _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
-            _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
-            _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
-            _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
-            _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfLocalIp) && _cursor.isNull(_cursorIndexOfLocalPort1) && _cursor.isNull(_cursorIndexOfLocalPort2) && _cursor.isNull(_cursorIndexOfLocalPort3) && _cursor.isNull(_cursorIndexOfLocalPort4) && _cursor.isNull(_cursorIndexOfRemoteIp) && _cursor.isNull(_cursorIndexOfRemotePort1) && _cursor.isNull(_cursorIndexOfRemotePort2) && _cursor.isNull(_cursorIndexOfRemotePort3) && _cursor.isNull(_cursorIndexOfRemotePort4))) {
+              _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
+              _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
+              _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
+              _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
+              _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
+              _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
+              _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
+              _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
+              _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
+              _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
+              _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+            } else {
+              _tmpDeviceLocationEmbedded = null;
+            }
             _item.setDeviceLocation(_tmpDeviceLocationEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
-            _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
-            _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
-            _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
-            _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
-            _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
-            _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPId) && _cursor.isNull(_cursorIndexOfP2pKey) && _cursor.isNull(_cursorIndexOfP2pId) && _cursor.isNull(_cursorIndexOfPCreatedAt) && _cursor.isNull(_cursorIndexOfPUpdatedAt) && _cursor.isNull(_cursorIndexOfDeviceUUID))) {
+              _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
+              _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
+              _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
+              _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
+              _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
+              _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
+              _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+            } else {
+              _tmpP2pCredentialsEmbedded = null;
+            }
             _item.setP2pCredentials(_tmpP2pCredentialsEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
-            _tmpHubbleStrEmbedded.setValue(_tmpValue);
-            _tmpHubbleStrEmbedded.setKey(_tmpKey);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfValue) && _cursor.isNull(_cursorIndexOfKey))) {
+              _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
+              _tmpHubbleStrEmbedded.setValue(_tmpValue);
+              _tmpHubbleStrEmbedded.setKey(_tmpKey);
+            } else {
+              _tmpHubbleStrEmbedded = null;
+            }
             _item.setHubbleStr(_tmpHubbleStrEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
-            _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
-            _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
-            _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
-            _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
-            _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
-            _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPuId) && _cursor.isNull(_cursorIndexOfPuCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfPuOtaPlanId) && _cursor.isNull(_cursorIndexOfPuScheduledAt) && _cursor.isNull(_cursorIndexOfPuUpdatedAt) && _cursor.isNull(_cursorIndexOfPuFirmwareVersion))) {
+              _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
+              _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
+              _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
+              _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
+              _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
+              _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
+              _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+            } else {
+              _tmpPuFirmwareEmbedded = null;
+            }
             _item.setPuFirmware(_tmpPuFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
-            _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
-            _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
-            _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
-            _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
-            _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
-            _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfWearableId) && _cursor.isNull(_cursorIndexOfWearableDeviceId) && _cursor.isNull(_cursorIndexOfWearableCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfWearableOtaPlanId) && _cursor.isNull(_cursorIndexOfWearableScheduledAt) && _cursor.isNull(_cursorIndexOfWearableFirmwareVersion))) {
+              _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
+              _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
+              _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
+              _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
+              _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
+              _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
+              _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+            } else {
+              _tmpWearableFirmwareEmbedded = null;
+            }
             _item.setWearableFirmware(_tmpWearableFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
-            _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
-            _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
-            _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
-            _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
-            _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
-            _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
-            _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
-            _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
-            _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfDId) && _cursor.isNull(_cursorIndexOfDeviceId) && _cursor.isNull(_cursorIndexOfCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfOtaPlanId) && _cursor.isNull(_cursorIndexOfScheduledAt) && _cursor.isNull(_cursorIndexOfIsForceOta) && _cursor.isNull(_cursorIndexOfUserConsentRequired) && _cursor.isNull(_cursorIndexOfRequestFWUpgradeAckAt) && _cursor.isNull(_cursorIndexOfIsDeviceDeadOnOTA))) {
+              _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
+              _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
+              _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
+              _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
+              _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
+              _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
+              _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
+              _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
+              _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
+              _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+            } else {
+              _tmpDeviceFirmwareEmbedded = null;
+            }
             _item.setDeviceFirmware(_tmpDeviceFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
-            _tmpParentEmbedded.setParentName(_tmpParentName);
-            _tmpParentEmbedded.setParentId(_tmpParentId);
-            _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfParentName) && _cursor.isNull(_cursorIndexOfParentId) && _cursor.isNull(_cursorIndexOfParentRegID))) {
+              _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
+              _tmpParentEmbedded.setParentName(_tmpParentName);
+              _tmpParentEmbedded.setParentId(_tmpParentId);
+              _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+            } else {
+              _tmpParentEmbedded = null;
+            }
             _item.setParent(_tmpParentEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
-            _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
-            _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
-            _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
-            _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
-            _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
-            _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
-            _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
-            _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
-            _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfTStatus) && _cursor.isNull(_cursorIndexOfTId) && _cursor.isNull(_cursorIndexOfTPlanId) && _cursor.isNull(_cursorIndexOfTrialPeriodDays) && _cursor.isNull(_cursorIndexOfTCreated) && _cursor.isNull(_cursorIndexOfTUpdatedAt) && _cursor.isNull(_cursorIndexOfMUserPlanId) && _cursor.isNull(_cursorIndexOfMRenewDate) && _cursor.isNull(_cursorIndexOfSource))) {
+              _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
+              _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
+              _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
+              _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
+              _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
+              _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
+              _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
+              _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
+              _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
+              _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+            } else {
+              _tmpDeviceFreeTrialEmbedded = null;
+            }
             _item.setDeviceFreeTrial(_tmpDeviceFreeTrialEmbedded);
             _item.setName(_tmpName);
             _item.setStatus(_tmpStatus);
@@ -9415,99 +9730,144 @@ public final class DeviceDao_Impl extends DeviceDao {
               _tmpKey = _cursor.getString(_cursorIndexOfKey);
             }
             _item = new DeviceList.DeviceData();
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
-            _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
-            _tmpAttributesEmbedded.setMs(_tmpMs);
-            _tmpAttributesEmbedded.setLs(_tmpLs);
-            _tmpAttributesEmbedded.setMvr(_tmpMvr);
-            _tmpAttributesEmbedded.setLt(_tmpLt);
-            _tmpAttributesEmbedded.setHs(_tmpHs);
-            _tmpAttributesEmbedded.setHt(_tmpHt);
-            _tmpAttributesEmbedded.setCs(_tmpCs);
-            _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
-            _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
-            _tmpAttributesEmbedded.setMe(_tmpMe);
-            _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
-            _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
-            _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
-            _tmpAttributesEmbedded.setVs(_tmpVs);
-            _tmpAttributesEmbedded.setVt(_tmpVt);
-            _tmpAttributesEmbedded.setTs(_tmpTs);
-            _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
-            _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
-            _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
-            _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
-            _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
-            _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
-            _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
-            _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPrivacyModeEnabled) && _cursor.isNull(_cursorIndexOfMs) && _cursor.isNull(_cursorIndexOfLs) && _cursor.isNull(_cursorIndexOfMvr) && _cursor.isNull(_cursorIndexOfLt) && _cursor.isNull(_cursorIndexOfHs) && _cursor.isNull(_cursorIndexOfHt) && _cursor.isNull(_cursorIndexOfCs) && _cursor.isNull(_cursorIndexOfUserSettingsChoice) && _cursor.isNull(_cursorIndexOfStreammode) && _cursor.isNull(_cursorIndexOfMe) && _cursor.isNull(_cursorIndexOfDeviceAuthToken) && _cursor.isNull(_cursorIndexOfStorageMode) && _cursor.isNull(_cursorIndexOfP2pProtocol) && _cursor.isNull(_cursorIndexOfVs) && _cursor.isNull(_cursorIndexOfVt) && _cursor.isNull(_cursorIndexOfTs) && _cursor.isNull(_cursorIndexOfBabyProfileId) && _cursor.isNull(_cursorIndexOfDiscoverableName) && _cursor.isNull(_cursorIndexOfDeviceAddedDate) && _cursor.isNull(_cursorIndexOfMeasurementUnit) && _cursor.isNull(_cursorIndexOfProfileId) && _cursor.isNull(_cursorIndexOfCcDiscoverableId) && _cursor.isNull(_cursorIndexOfCcConnect) && _cursor.isNull(_cursorIndexOfGuardianDevice))) {
+              _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
+              _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
+              _tmpAttributesEmbedded.setMs(_tmpMs);
+              _tmpAttributesEmbedded.setLs(_tmpLs);
+              _tmpAttributesEmbedded.setMvr(_tmpMvr);
+              _tmpAttributesEmbedded.setLt(_tmpLt);
+              _tmpAttributesEmbedded.setHs(_tmpHs);
+              _tmpAttributesEmbedded.setHt(_tmpHt);
+              _tmpAttributesEmbedded.setCs(_tmpCs);
+              _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
+              _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
+              _tmpAttributesEmbedded.setMe(_tmpMe);
+              _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
+              _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
+              _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
+              _tmpAttributesEmbedded.setVs(_tmpVs);
+              _tmpAttributesEmbedded.setVt(_tmpVt);
+              _tmpAttributesEmbedded.setTs(_tmpTs);
+              _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
+              _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
+              _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
+              _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
+              _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
+              _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
+              _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
+              _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+            } else {
+              _tmpAttributesEmbedded = null;
+            }
             _item.setAttributes(_tmpAttributesEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
-            _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
-            _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
-            _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
-            _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
-            _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
-            _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
-            _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
-            _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
-            _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
-            _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfLocalIp) && _cursor.isNull(_cursorIndexOfLocalPort1) && _cursor.isNull(_cursorIndexOfLocalPort2) && _cursor.isNull(_cursorIndexOfLocalPort3) && _cursor.isNull(_cursorIndexOfLocalPort4) && _cursor.isNull(_cursorIndexOfRemoteIp) && _cursor.isNull(_cursorIndexOfRemotePort1) && _cursor.isNull(_cursorIndexOfRemotePort2) && _cursor.isNull(_cursorIndexOfRemotePort3) && _cursor.isNull(_cursorIndexOfRemotePort4))) {
+              _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
+              _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
+              _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
+              _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
+              _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
+              _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
+              _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
+              _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
+              _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
+              _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
+              _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+            } else {
+              _tmpDeviceLocationEmbedded = null;
+            }
             _item.setDeviceLocation(_tmpDeviceLocationEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
-            _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
-            _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
-            _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
-            _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
-            _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
-            _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPId) && _cursor.isNull(_cursorIndexOfP2pKey) && _cursor.isNull(_cursorIndexOfP2pId) && _cursor.isNull(_cursorIndexOfPCreatedAt) && _cursor.isNull(_cursorIndexOfPUpdatedAt) && _cursor.isNull(_cursorIndexOfDeviceUUID))) {
+              _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
+              _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
+              _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
+              _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
+              _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
+              _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
+              _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+            } else {
+              _tmpP2pCredentialsEmbedded = null;
+            }
             _item.setP2pCredentials(_tmpP2pCredentialsEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
-            _tmpHubbleStrEmbedded.setValue(_tmpValue);
-            _tmpHubbleStrEmbedded.setKey(_tmpKey);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfValue) && _cursor.isNull(_cursorIndexOfKey))) {
+              _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
+              _tmpHubbleStrEmbedded.setValue(_tmpValue);
+              _tmpHubbleStrEmbedded.setKey(_tmpKey);
+            } else {
+              _tmpHubbleStrEmbedded = null;
+            }
             _item.setHubbleStr(_tmpHubbleStrEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
-            _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
-            _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
-            _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
-            _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
-            _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
-            _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPuId) && _cursor.isNull(_cursorIndexOfPuCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfPuOtaPlanId) && _cursor.isNull(_cursorIndexOfPuScheduledAt) && _cursor.isNull(_cursorIndexOfPuUpdatedAt) && _cursor.isNull(_cursorIndexOfPuFirmwareVersion))) {
+              _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
+              _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
+              _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
+              _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
+              _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
+              _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
+              _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+            } else {
+              _tmpPuFirmwareEmbedded = null;
+            }
             _item.setPuFirmware(_tmpPuFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
-            _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
-            _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
-            _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
-            _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
-            _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
-            _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfWearableId) && _cursor.isNull(_cursorIndexOfWearableDeviceId) && _cursor.isNull(_cursorIndexOfWearableCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfWearableOtaPlanId) && _cursor.isNull(_cursorIndexOfWearableScheduledAt) && _cursor.isNull(_cursorIndexOfWearableFirmwareVersion))) {
+              _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
+              _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
+              _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
+              _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
+              _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
+              _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
+              _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+            } else {
+              _tmpWearableFirmwareEmbedded = null;
+            }
             _item.setWearableFirmware(_tmpWearableFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
-            _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
-            _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
-            _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
-            _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
-            _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
-            _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
-            _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
-            _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
-            _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfDId) && _cursor.isNull(_cursorIndexOfDeviceId) && _cursor.isNull(_cursorIndexOfCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfOtaPlanId) && _cursor.isNull(_cursorIndexOfScheduledAt) && _cursor.isNull(_cursorIndexOfIsForceOta) && _cursor.isNull(_cursorIndexOfUserConsentRequired) && _cursor.isNull(_cursorIndexOfRequestFWUpgradeAckAt) && _cursor.isNull(_cursorIndexOfIsDeviceDeadOnOTA))) {
+              _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
+              _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
+              _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
+              _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
+              _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
+              _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
+              _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
+              _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
+              _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
+              _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+            } else {
+              _tmpDeviceFirmwareEmbedded = null;
+            }
             _item.setDeviceFirmware(_tmpDeviceFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
-            _tmpParentEmbedded.setParentName(_tmpParentName);
-            _tmpParentEmbedded.setParentId(_tmpParentId);
-            _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfParentName) && _cursor.isNull(_cursorIndexOfParentId) && _cursor.isNull(_cursorIndexOfParentRegID))) {
+              _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
+              _tmpParentEmbedded.setParentName(_tmpParentName);
+              _tmpParentEmbedded.setParentId(_tmpParentId);
+              _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+            } else {
+              _tmpParentEmbedded = null;
+            }
             _item.setParent(_tmpParentEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
-            _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
-            _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
-            _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
-            _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
-            _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
-            _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
-            _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
-            _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
-            _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfTStatus) && _cursor.isNull(_cursorIndexOfTId) && _cursor.isNull(_cursorIndexOfTPlanId) && _cursor.isNull(_cursorIndexOfTrialPeriodDays) && _cursor.isNull(_cursorIndexOfTCreated) && _cursor.isNull(_cursorIndexOfTUpdatedAt) && _cursor.isNull(_cursorIndexOfMUserPlanId) && _cursor.isNull(_cursorIndexOfMRenewDate) && _cursor.isNull(_cursorIndexOfSource))) {
+              _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
+              _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
+              _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
+              _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
+              _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
+              _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
+              _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
+              _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
+              _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
+              _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+            } else {
+              _tmpDeviceFreeTrialEmbedded = null;
+            }
             _item.setDeviceFreeTrial(_tmpDeviceFreeTrialEmbedded);
             _item.setName(_tmpName);
             _item.setStatus(_tmpStatus);
@@ -10455,99 +10815,144 @@ public final class DeviceDao_Impl extends DeviceDao {
               _tmpKey = _cursor.getString(_cursorIndexOfKey);
             }
             _item = new DeviceList.DeviceData();
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
-            _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
-            _tmpAttributesEmbedded.setMs(_tmpMs);
-            _tmpAttributesEmbedded.setLs(_tmpLs);
-            _tmpAttributesEmbedded.setMvr(_tmpMvr);
-            _tmpAttributesEmbedded.setLt(_tmpLt);
-            _tmpAttributesEmbedded.setHs(_tmpHs);
-            _tmpAttributesEmbedded.setHt(_tmpHt);
-            _tmpAttributesEmbedded.setCs(_tmpCs);
-            _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
-            _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
-            _tmpAttributesEmbedded.setMe(_tmpMe);
-            _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
-            _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
-            _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
-            _tmpAttributesEmbedded.setVs(_tmpVs);
-            _tmpAttributesEmbedded.setVt(_tmpVt);
-            _tmpAttributesEmbedded.setTs(_tmpTs);
-            _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
-            _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
-            _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
-            _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
-            _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
-            _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
-            _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
-            _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPrivacyModeEnabled) && _cursor.isNull(_cursorIndexOfMs) && _cursor.isNull(_cursorIndexOfLs) && _cursor.isNull(_cursorIndexOfMvr) && _cursor.isNull(_cursorIndexOfLt) && _cursor.isNull(_cursorIndexOfHs) && _cursor.isNull(_cursorIndexOfHt) && _cursor.isNull(_cursorIndexOfCs) && _cursor.isNull(_cursorIndexOfUserSettingsChoice) && _cursor.isNull(_cursorIndexOfStreammode) && _cursor.isNull(_cursorIndexOfMe) && _cursor.isNull(_cursorIndexOfDeviceAuthToken) && _cursor.isNull(_cursorIndexOfStorageMode) && _cursor.isNull(_cursorIndexOfP2pProtocol) && _cursor.isNull(_cursorIndexOfVs) && _cursor.isNull(_cursorIndexOfVt) && _cursor.isNull(_cursorIndexOfTs) && _cursor.isNull(_cursorIndexOfBabyProfileId) && _cursor.isNull(_cursorIndexOfDiscoverableName) && _cursor.isNull(_cursorIndexOfDeviceAddedDate) && _cursor.isNull(_cursorIndexOfMeasurementUnit) && _cursor.isNull(_cursorIndexOfProfileId) && _cursor.isNull(_cursorIndexOfCcDiscoverableId) && _cursor.isNull(_cursorIndexOfCcConnect) && _cursor.isNull(_cursorIndexOfGuardianDevice))) {
+              _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
+              _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
+              _tmpAttributesEmbedded.setMs(_tmpMs);
+              _tmpAttributesEmbedded.setLs(_tmpLs);
+              _tmpAttributesEmbedded.setMvr(_tmpMvr);
+              _tmpAttributesEmbedded.setLt(_tmpLt);
+              _tmpAttributesEmbedded.setHs(_tmpHs);
+              _tmpAttributesEmbedded.setHt(_tmpHt);
+              _tmpAttributesEmbedded.setCs(_tmpCs);
+              _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
+              _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
+              _tmpAttributesEmbedded.setMe(_tmpMe);
+              _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
+              _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
+              _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
+              _tmpAttributesEmbedded.setVs(_tmpVs);
+              _tmpAttributesEmbedded.setVt(_tmpVt);
+              _tmpAttributesEmbedded.setTs(_tmpTs);
+              _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
+              _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
+              _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
+              _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
+              _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
+              _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
+              _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
+              _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+            } else {
+              _tmpAttributesEmbedded = null;
+            }
             _item.setAttributes(_tmpAttributesEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
-            _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
-            _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
-            _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
-            _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
-            _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
-            _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
-            _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
-            _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
-            _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
-            _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfLocalIp) && _cursor.isNull(_cursorIndexOfLocalPort1) && _cursor.isNull(_cursorIndexOfLocalPort2) && _cursor.isNull(_cursorIndexOfLocalPort3) && _cursor.isNull(_cursorIndexOfLocalPort4) && _cursor.isNull(_cursorIndexOfRemoteIp) && _cursor.isNull(_cursorIndexOfRemotePort1) && _cursor.isNull(_cursorIndexOfRemotePort2) && _cursor.isNull(_cursorIndexOfRemotePort3) && _cursor.isNull(_cursorIndexOfRemotePort4))) {
+              _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
+              _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
+              _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
+              _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
+              _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
+              _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
+              _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
+              _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
+              _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
+              _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
+              _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+            } else {
+              _tmpDeviceLocationEmbedded = null;
+            }
             _item.setDeviceLocation(_tmpDeviceLocationEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
-            _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
-            _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
-            _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
-            _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
-            _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
-            _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPId) && _cursor.isNull(_cursorIndexOfP2pKey) && _cursor.isNull(_cursorIndexOfP2pId) && _cursor.isNull(_cursorIndexOfPCreatedAt) && _cursor.isNull(_cursorIndexOfPUpdatedAt) && _cursor.isNull(_cursorIndexOfDeviceUUID))) {
+              _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
+              _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
+              _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
+              _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
+              _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
+              _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
+              _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+            } else {
+              _tmpP2pCredentialsEmbedded = null;
+            }
             _item.setP2pCredentials(_tmpP2pCredentialsEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
-            _tmpHubbleStrEmbedded.setValue(_tmpValue);
-            _tmpHubbleStrEmbedded.setKey(_tmpKey);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfValue) && _cursor.isNull(_cursorIndexOfKey))) {
+              _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
+              _tmpHubbleStrEmbedded.setValue(_tmpValue);
+              _tmpHubbleStrEmbedded.setKey(_tmpKey);
+            } else {
+              _tmpHubbleStrEmbedded = null;
+            }
             _item.setHubbleStr(_tmpHubbleStrEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
-            _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
-            _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
-            _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
-            _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
-            _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
-            _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPuId) && _cursor.isNull(_cursorIndexOfPuCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfPuOtaPlanId) && _cursor.isNull(_cursorIndexOfPuScheduledAt) && _cursor.isNull(_cursorIndexOfPuUpdatedAt) && _cursor.isNull(_cursorIndexOfPuFirmwareVersion))) {
+              _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
+              _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
+              _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
+              _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
+              _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
+              _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
+              _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+            } else {
+              _tmpPuFirmwareEmbedded = null;
+            }
             _item.setPuFirmware(_tmpPuFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
-            _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
-            _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
-            _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
-            _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
-            _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
-            _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfWearableId) && _cursor.isNull(_cursorIndexOfWearableDeviceId) && _cursor.isNull(_cursorIndexOfWearableCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfWearableOtaPlanId) && _cursor.isNull(_cursorIndexOfWearableScheduledAt) && _cursor.isNull(_cursorIndexOfWearableFirmwareVersion))) {
+              _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
+              _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
+              _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
+              _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
+              _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
+              _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
+              _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+            } else {
+              _tmpWearableFirmwareEmbedded = null;
+            }
             _item.setWearableFirmware(_tmpWearableFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
-            _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
-            _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
-            _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
-            _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
-            _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
-            _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
-            _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
-            _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
-            _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfDId) && _cursor.isNull(_cursorIndexOfDeviceId) && _cursor.isNull(_cursorIndexOfCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfOtaPlanId) && _cursor.isNull(_cursorIndexOfScheduledAt) && _cursor.isNull(_cursorIndexOfIsForceOta) && _cursor.isNull(_cursorIndexOfUserConsentRequired) && _cursor.isNull(_cursorIndexOfRequestFWUpgradeAckAt) && _cursor.isNull(_cursorIndexOfIsDeviceDeadOnOTA))) {
+              _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
+              _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
+              _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
+              _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
+              _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
+              _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
+              _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
+              _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
+              _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
+              _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+            } else {
+              _tmpDeviceFirmwareEmbedded = null;
+            }
             _item.setDeviceFirmware(_tmpDeviceFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
-            _tmpParentEmbedded.setParentName(_tmpParentName);
-            _tmpParentEmbedded.setParentId(_tmpParentId);
-            _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfParentName) && _cursor.isNull(_cursorIndexOfParentId) && _cursor.isNull(_cursorIndexOfParentRegID))) {
+              _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
+              _tmpParentEmbedded.setParentName(_tmpParentName);
+              _tmpParentEmbedded.setParentId(_tmpParentId);
+              _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+            } else {
+              _tmpParentEmbedded = null;
+            }
             _item.setParent(_tmpParentEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
-            _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
-            _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
-            _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
-            _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
-            _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
-            _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
-            _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
-            _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
-            _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfTStatus) && _cursor.isNull(_cursorIndexOfTId) && _cursor.isNull(_cursorIndexOfTPlanId) && _cursor.isNull(_cursorIndexOfTrialPeriodDays) && _cursor.isNull(_cursorIndexOfTCreated) && _cursor.isNull(_cursorIndexOfTUpdatedAt) && _cursor.isNull(_cursorIndexOfMUserPlanId) && _cursor.isNull(_cursorIndexOfMRenewDate) && _cursor.isNull(_cursorIndexOfSource))) {
+              _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
+              _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
+              _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
+              _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
+              _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
+              _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
+              _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
+              _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
+              _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
+              _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+            } else {
+              _tmpDeviceFreeTrialEmbedded = null;
+            }
             _item.setDeviceFreeTrial(_tmpDeviceFreeTrialEmbedded);
             _item.setName(_tmpName);
             _item.setStatus(_tmpStatus);
@@ -11497,99 +11902,144 @@ public final class DeviceDao_Impl extends DeviceDao {
               _tmpKey = _cursor.getString(_cursorIndexOfKey);
             }
             _item = new DeviceList.DeviceData();
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
-            _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
-            _tmpAttributesEmbedded.setMs(_tmpMs);
-            _tmpAttributesEmbedded.setLs(_tmpLs);
-            _tmpAttributesEmbedded.setMvr(_tmpMvr);
-            _tmpAttributesEmbedded.setLt(_tmpLt);
-            _tmpAttributesEmbedded.setHs(_tmpHs);
-            _tmpAttributesEmbedded.setHt(_tmpHt);
-            _tmpAttributesEmbedded.setCs(_tmpCs);
-            _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
-            _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
-            _tmpAttributesEmbedded.setMe(_tmpMe);
-            _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
-            _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
-            _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
-            _tmpAttributesEmbedded.setVs(_tmpVs);
-            _tmpAttributesEmbedded.setVt(_tmpVt);
-            _tmpAttributesEmbedded.setTs(_tmpTs);
-            _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
-            _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
-            _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
-            _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
-            _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
-            _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
-            _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
-            _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPrivacyModeEnabled) && _cursor.isNull(_cursorIndexOfMs) && _cursor.isNull(_cursorIndexOfLs) && _cursor.isNull(_cursorIndexOfMvr) && _cursor.isNull(_cursorIndexOfLt) && _cursor.isNull(_cursorIndexOfHs) && _cursor.isNull(_cursorIndexOfHt) && _cursor.isNull(_cursorIndexOfCs) && _cursor.isNull(_cursorIndexOfUserSettingsChoice) && _cursor.isNull(_cursorIndexOfStreammode) && _cursor.isNull(_cursorIndexOfMe) && _cursor.isNull(_cursorIndexOfDeviceAuthToken) && _cursor.isNull(_cursorIndexOfStorageMode) && _cursor.isNull(_cursorIndexOfP2pProtocol) && _cursor.isNull(_cursorIndexOfVs) && _cursor.isNull(_cursorIndexOfVt) && _cursor.isNull(_cursorIndexOfTs) && _cursor.isNull(_cursorIndexOfBabyProfileId) && _cursor.isNull(_cursorIndexOfDiscoverableName) && _cursor.isNull(_cursorIndexOfDeviceAddedDate) && _cursor.isNull(_cursorIndexOfMeasurementUnit) && _cursor.isNull(_cursorIndexOfProfileId) && _cursor.isNull(_cursorIndexOfCcDiscoverableId) && _cursor.isNull(_cursorIndexOfCcConnect) && _cursor.isNull(_cursorIndexOfGuardianDevice))) {
+              _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
+              _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
+              _tmpAttributesEmbedded.setMs(_tmpMs);
+              _tmpAttributesEmbedded.setLs(_tmpLs);
+              _tmpAttributesEmbedded.setMvr(_tmpMvr);
+              _tmpAttributesEmbedded.setLt(_tmpLt);
+              _tmpAttributesEmbedded.setHs(_tmpHs);
+              _tmpAttributesEmbedded.setHt(_tmpHt);
+              _tmpAttributesEmbedded.setCs(_tmpCs);
+              _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
+              _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
+              _tmpAttributesEmbedded.setMe(_tmpMe);
+              _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
+              _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
+              _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
+              _tmpAttributesEmbedded.setVs(_tmpVs);
+              _tmpAttributesEmbedded.setVt(_tmpVt);
+              _tmpAttributesEmbedded.setTs(_tmpTs);
+              _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
+              _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
+              _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
+              _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
+              _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
+              _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
+              _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
+              _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+            } else {
+              _tmpAttributesEmbedded = null;
+            }
             _item.setAttributes(_tmpAttributesEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
-            _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
-            _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
-            _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
-            _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
-            _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
-            _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
-            _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
-            _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
-            _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
-            _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfLocalIp) && _cursor.isNull(_cursorIndexOfLocalPort1) && _cursor.isNull(_cursorIndexOfLocalPort2) && _cursor.isNull(_cursorIndexOfLocalPort3) && _cursor.isNull(_cursorIndexOfLocalPort4) && _cursor.isNull(_cursorIndexOfRemoteIp) && _cursor.isNull(_cursorIndexOfRemotePort1) && _cursor.isNull(_cursorIndexOfRemotePort2) && _cursor.isNull(_cursorIndexOfRemotePort3) && _cursor.isNull(_cursorIndexOfRemotePort4))) {
+              _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
+              _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
+              _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
+              _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
+              _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
+              _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
+              _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
+              _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
+              _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
+              _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
+              _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+            } else {
+              _tmpDeviceLocationEmbedded = null;
+            }
             _item.setDeviceLocation(_tmpDeviceLocationEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
-            _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
-            _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
-            _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
-            _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
-            _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
-            _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPId) && _cursor.isNull(_cursorIndexOfP2pKey) && _cursor.isNull(_cursorIndexOfP2pId) && _cursor.isNull(_cursorIndexOfPCreatedAt) && _cursor.isNull(_cursorIndexOfPUpdatedAt) && _cursor.isNull(_cursorIndexOfDeviceUUID))) {
+              _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
+              _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
+              _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
+              _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
+              _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
+              _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
+              _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+            } else {
+              _tmpP2pCredentialsEmbedded = null;
+            }
             _item.setP2pCredentials(_tmpP2pCredentialsEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
-            _tmpHubbleStrEmbedded.setValue(_tmpValue);
-            _tmpHubbleStrEmbedded.setKey(_tmpKey);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfValue) && _cursor.isNull(_cursorIndexOfKey))) {
+              _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
+              _tmpHubbleStrEmbedded.setValue(_tmpValue);
+              _tmpHubbleStrEmbedded.setKey(_tmpKey);
+            } else {
+              _tmpHubbleStrEmbedded = null;
+            }
             _item.setHubbleStr(_tmpHubbleStrEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
-            _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
-            _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
-            _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
-            _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
-            _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
-            _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPuId) && _cursor.isNull(_cursorIndexOfPuCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfPuOtaPlanId) && _cursor.isNull(_cursorIndexOfPuScheduledAt) && _cursor.isNull(_cursorIndexOfPuUpdatedAt) && _cursor.isNull(_cursorIndexOfPuFirmwareVersion))) {
+              _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
+              _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
+              _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
+              _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
+              _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
+              _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
+              _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+            } else {
+              _tmpPuFirmwareEmbedded = null;
+            }
             _item.setPuFirmware(_tmpPuFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
-            _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
-            _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
-            _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
-            _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
-            _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
-            _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfWearableId) && _cursor.isNull(_cursorIndexOfWearableDeviceId) && _cursor.isNull(_cursorIndexOfWearableCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfWearableOtaPlanId) && _cursor.isNull(_cursorIndexOfWearableScheduledAt) && _cursor.isNull(_cursorIndexOfWearableFirmwareVersion))) {
+              _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
+              _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
+              _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
+              _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
+              _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
+              _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
+              _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+            } else {
+              _tmpWearableFirmwareEmbedded = null;
+            }
             _item.setWearableFirmware(_tmpWearableFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
-            _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
-            _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
-            _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
-            _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
-            _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
-            _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
-            _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
-            _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
-            _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfDId) && _cursor.isNull(_cursorIndexOfDeviceId) && _cursor.isNull(_cursorIndexOfCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfOtaPlanId) && _cursor.isNull(_cursorIndexOfScheduledAt) && _cursor.isNull(_cursorIndexOfIsForceOta) && _cursor.isNull(_cursorIndexOfUserConsentRequired) && _cursor.isNull(_cursorIndexOfRequestFWUpgradeAckAt) && _cursor.isNull(_cursorIndexOfIsDeviceDeadOnOTA))) {
+              _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
+              _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
+              _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
+              _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
+              _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
+              _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
+              _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
+              _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
+              _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
+              _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+            } else {
+              _tmpDeviceFirmwareEmbedded = null;
+            }
             _item.setDeviceFirmware(_tmpDeviceFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
-            _tmpParentEmbedded.setParentName(_tmpParentName);
-            _tmpParentEmbedded.setParentId(_tmpParentId);
-            _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfParentName) && _cursor.isNull(_cursorIndexOfParentId) && _cursor.isNull(_cursorIndexOfParentRegID))) {
+              _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
+              _tmpParentEmbedded.setParentName(_tmpParentName);
+              _tmpParentEmbedded.setParentId(_tmpParentId);
+              _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+            } else {
+              _tmpParentEmbedded = null;
+            }
             _item.setParent(_tmpParentEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
-            _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
-            _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
-            _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
-            _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
-            _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
-            _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
-            _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
-            _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
-            _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfTStatus) && _cursor.isNull(_cursorIndexOfTId) && _cursor.isNull(_cursorIndexOfTPlanId) && _cursor.isNull(_cursorIndexOfTrialPeriodDays) && _cursor.isNull(_cursorIndexOfTCreated) && _cursor.isNull(_cursorIndexOfTUpdatedAt) && _cursor.isNull(_cursorIndexOfMUserPlanId) && _cursor.isNull(_cursorIndexOfMRenewDate) && _cursor.isNull(_cursorIndexOfSource))) {
+              _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
+              _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
+              _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
+              _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
+              _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
+              _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
+              _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
+              _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
+              _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
+              _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+            } else {
+              _tmpDeviceFreeTrialEmbedded = null;
+            }
             _item.setDeviceFreeTrial(_tmpDeviceFreeTrialEmbedded);
             _item.setName(_tmpName);
             _item.setStatus(_tmpStatus);
@@ -12545,99 +12995,144 @@ public final class DeviceDao_Impl extends DeviceDao {
               _tmpKey = _cursor.getString(_cursorIndexOfKey);
             }
             _item = new DeviceList.DeviceData();
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
-            _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
-            _tmpAttributesEmbedded.setMs(_tmpMs);
-            _tmpAttributesEmbedded.setLs(_tmpLs);
-            _tmpAttributesEmbedded.setMvr(_tmpMvr);
-            _tmpAttributesEmbedded.setLt(_tmpLt);
-            _tmpAttributesEmbedded.setHs(_tmpHs);
-            _tmpAttributesEmbedded.setHt(_tmpHt);
-            _tmpAttributesEmbedded.setCs(_tmpCs);
-            _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
-            _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
-            _tmpAttributesEmbedded.setMe(_tmpMe);
-            _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
-            _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
-            _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
-            _tmpAttributesEmbedded.setVs(_tmpVs);
-            _tmpAttributesEmbedded.setVt(_tmpVt);
-            _tmpAttributesEmbedded.setTs(_tmpTs);
-            _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
-            _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
-            _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
-            _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
-            _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
-            _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
-            _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
-            _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPrivacyModeEnabled) && _cursor.isNull(_cursorIndexOfMs) && _cursor.isNull(_cursorIndexOfLs) && _cursor.isNull(_cursorIndexOfMvr) && _cursor.isNull(_cursorIndexOfLt) && _cursor.isNull(_cursorIndexOfHs) && _cursor.isNull(_cursorIndexOfHt) && _cursor.isNull(_cursorIndexOfCs) && _cursor.isNull(_cursorIndexOfUserSettingsChoice) && _cursor.isNull(_cursorIndexOfStreammode) && _cursor.isNull(_cursorIndexOfMe) && _cursor.isNull(_cursorIndexOfDeviceAuthToken) && _cursor.isNull(_cursorIndexOfStorageMode) && _cursor.isNull(_cursorIndexOfP2pProtocol) && _cursor.isNull(_cursorIndexOfVs) && _cursor.isNull(_cursorIndexOfVt) && _cursor.isNull(_cursorIndexOfTs) && _cursor.isNull(_cursorIndexOfBabyProfileId) && _cursor.isNull(_cursorIndexOfDiscoverableName) && _cursor.isNull(_cursorIndexOfDeviceAddedDate) && _cursor.isNull(_cursorIndexOfMeasurementUnit) && _cursor.isNull(_cursorIndexOfProfileId) && _cursor.isNull(_cursorIndexOfCcDiscoverableId) && _cursor.isNull(_cursorIndexOfCcConnect) && _cursor.isNull(_cursorIndexOfGuardianDevice))) {
+              _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
+              _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
+              _tmpAttributesEmbedded.setMs(_tmpMs);
+              _tmpAttributesEmbedded.setLs(_tmpLs);
+              _tmpAttributesEmbedded.setMvr(_tmpMvr);
+              _tmpAttributesEmbedded.setLt(_tmpLt);
+              _tmpAttributesEmbedded.setHs(_tmpHs);
+              _tmpAttributesEmbedded.setHt(_tmpHt);
+              _tmpAttributesEmbedded.setCs(_tmpCs);
+              _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
+              _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
+              _tmpAttributesEmbedded.setMe(_tmpMe);
+              _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
+              _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
+              _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
+              _tmpAttributesEmbedded.setVs(_tmpVs);
+              _tmpAttributesEmbedded.setVt(_tmpVt);
+              _tmpAttributesEmbedded.setTs(_tmpTs);
+              _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
+              _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
+              _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
+              _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
+              _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
+              _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
+              _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
+              _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+            } else {
+              _tmpAttributesEmbedded = null;
+            }
             _item.setAttributes(_tmpAttributesEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
-            _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
-            _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
-            _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
-            _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
-            _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
-            _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
-            _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
-            _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
-            _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
-            _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfLocalIp) && _cursor.isNull(_cursorIndexOfLocalPort1) && _cursor.isNull(_cursorIndexOfLocalPort2) && _cursor.isNull(_cursorIndexOfLocalPort3) && _cursor.isNull(_cursorIndexOfLocalPort4) && _cursor.isNull(_cursorIndexOfRemoteIp) && _cursor.isNull(_cursorIndexOfRemotePort1) && _cursor.isNull(_cursorIndexOfRemotePort2) && _cursor.isNull(_cursorIndexOfRemotePort3) && _cursor.isNull(_cursorIndexOfRemotePort4))) {
+              _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
+              _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
+              _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
+              _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
+              _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
+              _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
+              _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
+              _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
+              _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
+              _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
+              _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+            } else {
+              _tmpDeviceLocationEmbedded = null;
+            }
             _item.setDeviceLocation(_tmpDeviceLocationEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
-            _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
-            _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
-            _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
-            _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
-            _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
-            _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPId) && _cursor.isNull(_cursorIndexOfP2pKey) && _cursor.isNull(_cursorIndexOfP2pId) && _cursor.isNull(_cursorIndexOfPCreatedAt) && _cursor.isNull(_cursorIndexOfPUpdatedAt) && _cursor.isNull(_cursorIndexOfDeviceUUID))) {
+              _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
+              _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
+              _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
+              _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
+              _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
+              _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
+              _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+            } else {
+              _tmpP2pCredentialsEmbedded = null;
+            }
             _item.setP2pCredentials(_tmpP2pCredentialsEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
-            _tmpHubbleStrEmbedded.setValue(_tmpValue);
-            _tmpHubbleStrEmbedded.setKey(_tmpKey);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfValue) && _cursor.isNull(_cursorIndexOfKey))) {
+              _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
+              _tmpHubbleStrEmbedded.setValue(_tmpValue);
+              _tmpHubbleStrEmbedded.setKey(_tmpKey);
+            } else {
+              _tmpHubbleStrEmbedded = null;
+            }
             _item.setHubbleStr(_tmpHubbleStrEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
-            _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
-            _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
-            _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
-            _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
-            _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
-            _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfPuId) && _cursor.isNull(_cursorIndexOfPuCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfPuOtaPlanId) && _cursor.isNull(_cursorIndexOfPuScheduledAt) && _cursor.isNull(_cursorIndexOfPuUpdatedAt) && _cursor.isNull(_cursorIndexOfPuFirmwareVersion))) {
+              _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
+              _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
+              _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
+              _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
+              _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
+              _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
+              _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+            } else {
+              _tmpPuFirmwareEmbedded = null;
+            }
             _item.setPuFirmware(_tmpPuFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
-            _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
-            _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
-            _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
-            _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
-            _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
-            _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfWearableId) && _cursor.isNull(_cursorIndexOfWearableDeviceId) && _cursor.isNull(_cursorIndexOfWearableCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfWearableOtaPlanId) && _cursor.isNull(_cursorIndexOfWearableScheduledAt) && _cursor.isNull(_cursorIndexOfWearableFirmwareVersion))) {
+              _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
+              _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
+              _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
+              _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
+              _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
+              _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
+              _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+            } else {
+              _tmpWearableFirmwareEmbedded = null;
+            }
             _item.setWearableFirmware(_tmpWearableFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
-            _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
-            _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
-            _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
-            _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
-            _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
-            _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
-            _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
-            _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
-            _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfDId) && _cursor.isNull(_cursorIndexOfDeviceId) && _cursor.isNull(_cursorIndexOfCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfOtaPlanId) && _cursor.isNull(_cursorIndexOfScheduledAt) && _cursor.isNull(_cursorIndexOfIsForceOta) && _cursor.isNull(_cursorIndexOfUserConsentRequired) && _cursor.isNull(_cursorIndexOfRequestFWUpgradeAckAt) && _cursor.isNull(_cursorIndexOfIsDeviceDeadOnOTA))) {
+              _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
+              _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
+              _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
+              _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
+              _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
+              _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
+              _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
+              _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
+              _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
+              _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+            } else {
+              _tmpDeviceFirmwareEmbedded = null;
+            }
             _item.setDeviceFirmware(_tmpDeviceFirmwareEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
-            _tmpParentEmbedded.setParentName(_tmpParentName);
-            _tmpParentEmbedded.setParentId(_tmpParentId);
-            _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfParentName) && _cursor.isNull(_cursorIndexOfParentId) && _cursor.isNull(_cursorIndexOfParentRegID))) {
+              _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
+              _tmpParentEmbedded.setParentName(_tmpParentName);
+              _tmpParentEmbedded.setParentId(_tmpParentId);
+              _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+            } else {
+              _tmpParentEmbedded = null;
+            }
             _item.setParent(_tmpParentEmbedded);
-            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
-            _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
-            _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
-            _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
-            _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
-            _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
-            _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
-            _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
-            _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
-            _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+            final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded;
+            if (!(_cursor.isNull(_cursorIndexOfTStatus) && _cursor.isNull(_cursorIndexOfTId) && _cursor.isNull(_cursorIndexOfTPlanId) && _cursor.isNull(_cursorIndexOfTrialPeriodDays) && _cursor.isNull(_cursorIndexOfTCreated) && _cursor.isNull(_cursorIndexOfTUpdatedAt) && _cursor.isNull(_cursorIndexOfMUserPlanId) && _cursor.isNull(_cursorIndexOfMRenewDate) && _cursor.isNull(_cursorIndexOfSource))) {
+              _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
+              _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
+              _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
+              _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
+              _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
+              _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
+              _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
+              _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
+              _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
+              _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+            } else {
+              _tmpDeviceFreeTrialEmbedded = null;
+            }
             _item.setDeviceFreeTrial(_tmpDeviceFreeTrialEmbedded);
             _item.setName(_tmpName);
             _item.setStatus(_tmpStatus);
@@ -13893,99 +14388,144 @@ public final class DeviceDao_Impl extends DeviceDao {
           _tmpKey = _cursor.getString(_cursorIndexOfKey);
         }
         _item = new DeviceList.DeviceData();
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
-        _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
-        _tmpAttributesEmbedded.setMs(_tmpMs);
-        _tmpAttributesEmbedded.setLs(_tmpLs);
-        _tmpAttributesEmbedded.setMvr(_tmpMvr);
-        _tmpAttributesEmbedded.setLt(_tmpLt);
-        _tmpAttributesEmbedded.setHs(_tmpHs);
-        _tmpAttributesEmbedded.setHt(_tmpHt);
-        _tmpAttributesEmbedded.setCs(_tmpCs);
-        _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
-        _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
-        _tmpAttributesEmbedded.setMe(_tmpMe);
-        _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
-        _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
-        _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
-        _tmpAttributesEmbedded.setVs(_tmpVs);
-        _tmpAttributesEmbedded.setVt(_tmpVt);
-        _tmpAttributesEmbedded.setTs(_tmpTs);
-        _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
-        _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
-        _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
-        _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
-        _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
-        _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
-        _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
-        _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfPrivacyModeEnabled) && _cursor.isNull(_cursorIndexOfMs) && _cursor.isNull(_cursorIndexOfLs) && _cursor.isNull(_cursorIndexOfMvr) && _cursor.isNull(_cursorIndexOfLt) && _cursor.isNull(_cursorIndexOfHs) && _cursor.isNull(_cursorIndexOfHt) && _cursor.isNull(_cursorIndexOfCs) && _cursor.isNull(_cursorIndexOfUserSettingsChoice) && _cursor.isNull(_cursorIndexOfStreammode) && _cursor.isNull(_cursorIndexOfMe) && _cursor.isNull(_cursorIndexOfDeviceAuthToken) && _cursor.isNull(_cursorIndexOfStorageMode) && _cursor.isNull(_cursorIndexOfP2pProtocol) && _cursor.isNull(_cursorIndexOfVs) && _cursor.isNull(_cursorIndexOfVt) && _cursor.isNull(_cursorIndexOfTs) && _cursor.isNull(_cursorIndexOfBabyProfileId) && _cursor.isNull(_cursorIndexOfDiscoverableName) && _cursor.isNull(_cursorIndexOfDeviceAddedDate) && _cursor.isNull(_cursorIndexOfMeasurementUnit) && _cursor.isNull(_cursorIndexOfProfileId) && _cursor.isNull(_cursorIndexOfCcDiscoverableId) && _cursor.isNull(_cursorIndexOfCcConnect) && _cursor.isNull(_cursorIndexOfGuardianDevice))) {
+          _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
+          _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
+          _tmpAttributesEmbedded.setMs(_tmpMs);
+          _tmpAttributesEmbedded.setLs(_tmpLs);
+          _tmpAttributesEmbedded.setMvr(_tmpMvr);
+          _tmpAttributesEmbedded.setLt(_tmpLt);
+          _tmpAttributesEmbedded.setHs(_tmpHs);
+          _tmpAttributesEmbedded.setHt(_tmpHt);
+          _tmpAttributesEmbedded.setCs(_tmpCs);
+          _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
+          _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
+          _tmpAttributesEmbedded.setMe(_tmpMe);
+          _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
+          _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
+          _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
+          _tmpAttributesEmbedded.setVs(_tmpVs);
+          _tmpAttributesEmbedded.setVt(_tmpVt);
+          _tmpAttributesEmbedded.setTs(_tmpTs);
+          _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
+          _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
+          _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
+          _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
+          _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
+          _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
+          _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
+          _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+        } else {
+          _tmpAttributesEmbedded = null;
+        }
         _item.setAttributes(_tmpAttributesEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
-        _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
-        _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
-        _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
-        _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
-        _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
-        _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
-        _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
-        _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
-        _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
-        _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfLocalIp) && _cursor.isNull(_cursorIndexOfLocalPort1) && _cursor.isNull(_cursorIndexOfLocalPort2) && _cursor.isNull(_cursorIndexOfLocalPort3) && _cursor.isNull(_cursorIndexOfLocalPort4) && _cursor.isNull(_cursorIndexOfRemoteIp) && _cursor.isNull(_cursorIndexOfRemotePort1) && _cursor.isNull(_cursorIndexOfRemotePort2) && _cursor.isNull(_cursorIndexOfRemotePort3) && _cursor.isNull(_cursorIndexOfRemotePort4))) {
+          _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
+          _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
+          _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
+          _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
+          _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
+          _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
+          _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
+          _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
+          _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
+          _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
+          _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+        } else {
+          _tmpDeviceLocationEmbedded = null;
+        }
         _item.setDeviceLocation(_tmpDeviceLocationEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
-        _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
-        _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
-        _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
-        _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
-        _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
-        _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfPId) && _cursor.isNull(_cursorIndexOfP2pKey) && _cursor.isNull(_cursorIndexOfP2pId) && _cursor.isNull(_cursorIndexOfPCreatedAt) && _cursor.isNull(_cursorIndexOfPUpdatedAt) && _cursor.isNull(_cursorIndexOfDeviceUUID))) {
+          _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
+          _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
+          _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
+          _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
+          _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
+          _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
+          _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+        } else {
+          _tmpP2pCredentialsEmbedded = null;
+        }
         _item.setP2pCredentials(_tmpP2pCredentialsEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
-        _tmpHubbleStrEmbedded.setValue(_tmpValue);
-        _tmpHubbleStrEmbedded.setKey(_tmpKey);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfValue) && _cursor.isNull(_cursorIndexOfKey))) {
+          _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
+          _tmpHubbleStrEmbedded.setValue(_tmpValue);
+          _tmpHubbleStrEmbedded.setKey(_tmpKey);
+        } else {
+          _tmpHubbleStrEmbedded = null;
+        }
         _item.setHubbleStr(_tmpHubbleStrEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
-        _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
-        _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
-        _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
-        _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
-        _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
-        _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfPuId) && _cursor.isNull(_cursorIndexOfPuCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfPuOtaPlanId) && _cursor.isNull(_cursorIndexOfPuScheduledAt) && _cursor.isNull(_cursorIndexOfPuUpdatedAt) && _cursor.isNull(_cursorIndexOfPuFirmwareVersion))) {
+          _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
+          _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
+          _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
+          _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
+          _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
+          _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
+          _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+        } else {
+          _tmpPuFirmwareEmbedded = null;
+        }
         _item.setPuFirmware(_tmpPuFirmwareEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
-        _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
-        _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
-        _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
-        _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
-        _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
-        _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfWearableId) && _cursor.isNull(_cursorIndexOfWearableDeviceId) && _cursor.isNull(_cursorIndexOfWearableCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfWearableOtaPlanId) && _cursor.isNull(_cursorIndexOfWearableScheduledAt) && _cursor.isNull(_cursorIndexOfWearableFirmwareVersion))) {
+          _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
+          _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
+          _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
+          _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
+          _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
+          _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
+          _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+        } else {
+          _tmpWearableFirmwareEmbedded = null;
+        }
         _item.setWearableFirmware(_tmpWearableFirmwareEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
-        _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
-        _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
-        _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
-        _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
-        _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
-        _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
-        _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
-        _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
-        _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfDId) && _cursor.isNull(_cursorIndexOfDeviceId) && _cursor.isNull(_cursorIndexOfCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfOtaPlanId) && _cursor.isNull(_cursorIndexOfScheduledAt) && _cursor.isNull(_cursorIndexOfIsForceOta) && _cursor.isNull(_cursorIndexOfUserConsentRequired) && _cursor.isNull(_cursorIndexOfRequestFWUpgradeAckAt) && _cursor.isNull(_cursorIndexOfIsDeviceDeadOnOTA))) {
+          _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
+          _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
+          _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
+          _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
+          _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
+          _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
+          _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
+          _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
+          _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
+          _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+        } else {
+          _tmpDeviceFirmwareEmbedded = null;
+        }
         _item.setDeviceFirmware(_tmpDeviceFirmwareEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
-        _tmpParentEmbedded.setParentName(_tmpParentName);
-        _tmpParentEmbedded.setParentId(_tmpParentId);
-        _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfParentName) && _cursor.isNull(_cursorIndexOfParentId) && _cursor.isNull(_cursorIndexOfParentRegID))) {
+          _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
+          _tmpParentEmbedded.setParentName(_tmpParentName);
+          _tmpParentEmbedded.setParentId(_tmpParentId);
+          _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+        } else {
+          _tmpParentEmbedded = null;
+        }
         _item.setParent(_tmpParentEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
-        _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
-        _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
-        _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
-        _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
-        _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
-        _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
-        _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
-        _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
-        _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfTStatus) && _cursor.isNull(_cursorIndexOfTId) && _cursor.isNull(_cursorIndexOfTPlanId) && _cursor.isNull(_cursorIndexOfTrialPeriodDays) && _cursor.isNull(_cursorIndexOfTCreated) && _cursor.isNull(_cursorIndexOfTUpdatedAt) && _cursor.isNull(_cursorIndexOfMUserPlanId) && _cursor.isNull(_cursorIndexOfMRenewDate) && _cursor.isNull(_cursorIndexOfSource))) {
+          _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
+          _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
+          _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
+          _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
+          _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
+          _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
+          _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
+          _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
+          _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
+          _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+        } else {
+          _tmpDeviceFreeTrialEmbedded = null;
+        }
         _item.setDeviceFreeTrial(_tmpDeviceFreeTrialEmbedded);
         _item.setName(_tmpName);
         _item.setStatus(_tmpStatus);
@@ -14926,99 +15466,144 @@ public final class DeviceDao_Impl extends DeviceDao {
           _tmpKey = _cursor.getString(_cursorIndexOfKey);
         }
         _item = new DeviceList.DeviceData();
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
-        _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
-        _tmpAttributesEmbedded.setMs(_tmpMs);
-        _tmpAttributesEmbedded.setLs(_tmpLs);
-        _tmpAttributesEmbedded.setMvr(_tmpMvr);
-        _tmpAttributesEmbedded.setLt(_tmpLt);
-        _tmpAttributesEmbedded.setHs(_tmpHs);
-        _tmpAttributesEmbedded.setHt(_tmpHt);
-        _tmpAttributesEmbedded.setCs(_tmpCs);
-        _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
-        _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
-        _tmpAttributesEmbedded.setMe(_tmpMe);
-        _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
-        _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
-        _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
-        _tmpAttributesEmbedded.setVs(_tmpVs);
-        _tmpAttributesEmbedded.setVt(_tmpVt);
-        _tmpAttributesEmbedded.setTs(_tmpTs);
-        _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
-        _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
-        _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
-        _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
-        _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
-        _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
-        _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
-        _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes _tmpAttributesEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfPrivacyModeEnabled) && _cursor.isNull(_cursorIndexOfMs) && _cursor.isNull(_cursorIndexOfLs) && _cursor.isNull(_cursorIndexOfMvr) && _cursor.isNull(_cursorIndexOfLt) && _cursor.isNull(_cursorIndexOfHs) && _cursor.isNull(_cursorIndexOfHt) && _cursor.isNull(_cursorIndexOfCs) && _cursor.isNull(_cursorIndexOfUserSettingsChoice) && _cursor.isNull(_cursorIndexOfStreammode) && _cursor.isNull(_cursorIndexOfMe) && _cursor.isNull(_cursorIndexOfDeviceAuthToken) && _cursor.isNull(_cursorIndexOfStorageMode) && _cursor.isNull(_cursorIndexOfP2pProtocol) && _cursor.isNull(_cursorIndexOfVs) && _cursor.isNull(_cursorIndexOfVt) && _cursor.isNull(_cursorIndexOfTs) && _cursor.isNull(_cursorIndexOfBabyProfileId) && _cursor.isNull(_cursorIndexOfDiscoverableName) && _cursor.isNull(_cursorIndexOfDeviceAddedDate) && _cursor.isNull(_cursorIndexOfMeasurementUnit) && _cursor.isNull(_cursorIndexOfProfileId) && _cursor.isNull(_cursorIndexOfCcDiscoverableId) && _cursor.isNull(_cursorIndexOfCcConnect) && _cursor.isNull(_cursorIndexOfGuardianDevice))) {
+          _tmpAttributesEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Attributes();
+          _tmpAttributesEmbedded.setPrivacyModeEnabled(_tmpPrivacyModeEnabled);
+          _tmpAttributesEmbedded.setMs(_tmpMs);
+          _tmpAttributesEmbedded.setLs(_tmpLs);
+          _tmpAttributesEmbedded.setMvr(_tmpMvr);
+          _tmpAttributesEmbedded.setLt(_tmpLt);
+          _tmpAttributesEmbedded.setHs(_tmpHs);
+          _tmpAttributesEmbedded.setHt(_tmpHt);
+          _tmpAttributesEmbedded.setCs(_tmpCs);
+          _tmpAttributesEmbedded.setUserSettingsChoice(_tmpUserSettingsChoice);
+          _tmpAttributesEmbedded.setStreammode(_tmpStreammode);
+          _tmpAttributesEmbedded.setMe(_tmpMe);
+          _tmpAttributesEmbedded.setDeviceAuthToken(_tmpDeviceAuthToken);
+          _tmpAttributesEmbedded.setStorageMode(_tmpStorageMode);
+          _tmpAttributesEmbedded.setP2pProtocol(_tmpP2pProtocol);
+          _tmpAttributesEmbedded.setVs(_tmpVs);
+          _tmpAttributesEmbedded.setVt(_tmpVt);
+          _tmpAttributesEmbedded.setTs(_tmpTs);
+          _tmpAttributesEmbedded.setBabyProfileId(_tmpBabyProfileId);
+          _tmpAttributesEmbedded.setDiscoverableName(_tmpDiscoverableName);
+          _tmpAttributesEmbedded.setDeviceAddedDate(_tmpDeviceAddedDate);
+          _tmpAttributesEmbedded.setMeasurementUnit(_tmpMeasurementUnit);
+          _tmpAttributesEmbedded.setProfileId(_tmpProfileId);
+          _tmpAttributesEmbedded.setCcDiscoverableId(_tmpCcDiscoverableId);
+          _tmpAttributesEmbedded.setCcConnect(_tmpCcConnect);
+          _tmpAttributesEmbedded.setGuardianDevice(_tmpGuardianDevice);
+        } else {
+          _tmpAttributesEmbedded = null;
+        }
         _item.setAttributes(_tmpAttributesEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
-        _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
-        _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
-        _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
-        _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
-        _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
-        _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
-        _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
-        _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
-        _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
-        _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation _tmpDeviceLocationEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfLocalIp) && _cursor.isNull(_cursorIndexOfLocalPort1) && _cursor.isNull(_cursorIndexOfLocalPort2) && _cursor.isNull(_cursorIndexOfLocalPort3) && _cursor.isNull(_cursorIndexOfLocalPort4) && _cursor.isNull(_cursorIndexOfRemoteIp) && _cursor.isNull(_cursorIndexOfRemotePort1) && _cursor.isNull(_cursorIndexOfRemotePort2) && _cursor.isNull(_cursorIndexOfRemotePort3) && _cursor.isNull(_cursorIndexOfRemotePort4))) {
+          _tmpDeviceLocationEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceLocation();
+          _tmpDeviceLocationEmbedded.setLocalIp(_tmpLocalIp);
+          _tmpDeviceLocationEmbedded.setLocalPort1(_tmpLocalPort1);
+          _tmpDeviceLocationEmbedded.setLocalPort2(_tmpLocalPort2);
+          _tmpDeviceLocationEmbedded.setLocalPort3(_tmpLocalPort3);
+          _tmpDeviceLocationEmbedded.setLocalPort4(_tmpLocalPort4);
+          _tmpDeviceLocationEmbedded.setRemoteIp(_tmpRemoteIp);
+          _tmpDeviceLocationEmbedded.setRemotePort1(_tmpRemotePort1);
+          _tmpDeviceLocationEmbedded.setRemotePort2(_tmpRemotePort2);
+          _tmpDeviceLocationEmbedded.setRemotePort3(_tmpRemotePort3);
+          _tmpDeviceLocationEmbedded.setRemotePort4(_tmpRemotePort4);
+        } else {
+          _tmpDeviceLocationEmbedded = null;
+        }
         _item.setDeviceLocation(_tmpDeviceLocationEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
-        _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
-        _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
-        _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
-        _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
-        _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
-        _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials _tmpP2pCredentialsEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfPId) && _cursor.isNull(_cursorIndexOfP2pKey) && _cursor.isNull(_cursorIndexOfP2pId) && _cursor.isNull(_cursorIndexOfPCreatedAt) && _cursor.isNull(_cursorIndexOfPUpdatedAt) && _cursor.isNull(_cursorIndexOfDeviceUUID))) {
+          _tmpP2pCredentialsEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.P2pCredentials();
+          _tmpP2pCredentialsEmbedded.setPId(_tmpPId);
+          _tmpP2pCredentialsEmbedded.setP2pKey(_tmpP2pKey);
+          _tmpP2pCredentialsEmbedded.setP2pId(_tmpP2pId);
+          _tmpP2pCredentialsEmbedded.setPCreatedAt(_tmpPCreatedAt);
+          _tmpP2pCredentialsEmbedded.setPUpdatedAt(_tmpPUpdatedAt);
+          _tmpP2pCredentialsEmbedded.setDeviceUUID(_tmpDeviceUUID);
+        } else {
+          _tmpP2pCredentialsEmbedded = null;
+        }
         _item.setP2pCredentials(_tmpP2pCredentialsEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
-        _tmpHubbleStrEmbedded.setValue(_tmpValue);
-        _tmpHubbleStrEmbedded.setKey(_tmpKey);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr _tmpHubbleStrEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfValue) && _cursor.isNull(_cursorIndexOfKey))) {
+          _tmpHubbleStrEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.HubbleStr();
+          _tmpHubbleStrEmbedded.setValue(_tmpValue);
+          _tmpHubbleStrEmbedded.setKey(_tmpKey);
+        } else {
+          _tmpHubbleStrEmbedded = null;
+        }
         _item.setHubbleStr(_tmpHubbleStrEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
-        _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
-        _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
-        _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
-        _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
-        _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
-        _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware _tmpPuFirmwareEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfPuId) && _cursor.isNull(_cursorIndexOfPuCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfPuOtaPlanId) && _cursor.isNull(_cursorIndexOfPuScheduledAt) && _cursor.isNull(_cursorIndexOfPuUpdatedAt) && _cursor.isNull(_cursorIndexOfPuFirmwareVersion))) {
+          _tmpPuFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.PUFirmware();
+          _tmpPuFirmwareEmbedded.setPuId(_tmpPuId);
+          _tmpPuFirmwareEmbedded.setPuCurrentFirmwareVersionId(_tmpPuCurrentFirmwareVersionId);
+          _tmpPuFirmwareEmbedded.setPuOtaPlanId(_tmpPuOtaPlanId);
+          _tmpPuFirmwareEmbedded.setPuScheduledAt(_tmpPuScheduledAt);
+          _tmpPuFirmwareEmbedded.setPuUpdatedAt(_tmpPuUpdatedAt);
+          _tmpPuFirmwareEmbedded.setPuFirmwareVersion(_tmpPuFirmwareVersion);
+        } else {
+          _tmpPuFirmwareEmbedded = null;
+        }
         _item.setPuFirmware(_tmpPuFirmwareEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
-        _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
-        _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
-        _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
-        _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
-        _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
-        _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware _tmpWearableFirmwareEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfWearableId) && _cursor.isNull(_cursorIndexOfWearableDeviceId) && _cursor.isNull(_cursorIndexOfWearableCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfWearableOtaPlanId) && _cursor.isNull(_cursorIndexOfWearableScheduledAt) && _cursor.isNull(_cursorIndexOfWearableFirmwareVersion))) {
+          _tmpWearableFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.WearableFirmware();
+          _tmpWearableFirmwareEmbedded.setWearableId(_tmpWearableId);
+          _tmpWearableFirmwareEmbedded.setWearableDeviceId(_tmpWearableDeviceId);
+          _tmpWearableFirmwareEmbedded.setWearableCurrentFirmwareVersionId(_tmpWearableCurrentFirmwareVersionId);
+          _tmpWearableFirmwareEmbedded.setWearableOtaPlanId(_tmpWearableOtaPlanId);
+          _tmpWearableFirmwareEmbedded.setWearableScheduledAt(_tmpWearableScheduledAt);
+          _tmpWearableFirmwareEmbedded.setWearableFirmwareVersion(_tmpWearableFirmwareVersion);
+        } else {
+          _tmpWearableFirmwareEmbedded = null;
+        }
         _item.setWearableFirmware(_tmpWearableFirmwareEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
-        _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
-        _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
-        _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
-        _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
-        _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
-        _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
-        _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
-        _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
-        _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware _tmpDeviceFirmwareEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfDId) && _cursor.isNull(_cursorIndexOfDeviceId) && _cursor.isNull(_cursorIndexOfCurrentFirmwareVersionId) && _cursor.isNull(_cursorIndexOfOtaPlanId) && _cursor.isNull(_cursorIndexOfScheduledAt) && _cursor.isNull(_cursorIndexOfIsForceOta) && _cursor.isNull(_cursorIndexOfUserConsentRequired) && _cursor.isNull(_cursorIndexOfRequestFWUpgradeAckAt) && _cursor.isNull(_cursorIndexOfIsDeviceDeadOnOTA))) {
+          _tmpDeviceFirmwareEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFirmware();
+          _tmpDeviceFirmwareEmbedded.setDId(_tmpDId);
+          _tmpDeviceFirmwareEmbedded.setDeviceId(_tmpDeviceId);
+          _tmpDeviceFirmwareEmbedded.setCurrentFirmwareVersionId(_tmpCurrentFirmwareVersionId);
+          _tmpDeviceFirmwareEmbedded.setOtaPlanId(_tmpOtaPlanId);
+          _tmpDeviceFirmwareEmbedded.setScheduledAt(_tmpScheduledAt);
+          _tmpDeviceFirmwareEmbedded.setForceOta(_tmpIsForceOta);
+          _tmpDeviceFirmwareEmbedded.setUserConsentRequired(_tmpUserConsentRequired);
+          _tmpDeviceFirmwareEmbedded.setRequestFWUpgradeAckAt(_tmpRequestFWUpgradeAckAt);
+          _tmpDeviceFirmwareEmbedded.setDeviceDeadOnOTA(_tmpIsDeviceDeadOnOTA);
+        } else {
+          _tmpDeviceFirmwareEmbedded = null;
+        }
         _item.setDeviceFirmware(_tmpDeviceFirmwareEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
-        _tmpParentEmbedded.setParentName(_tmpParentName);
-        _tmpParentEmbedded.setParentId(_tmpParentId);
-        _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent _tmpParentEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfParentName) && _cursor.isNull(_cursorIndexOfParentId) && _cursor.isNull(_cursorIndexOfParentRegID))) {
+          _tmpParentEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.Parent();
+          _tmpParentEmbedded.setParentName(_tmpParentName);
+          _tmpParentEmbedded.setParentId(_tmpParentId);
+          _tmpParentEmbedded.setParentRegID(_tmpParentRegID);
+        } else {
+          _tmpParentEmbedded = null;
+        }
         _item.setParent(_tmpParentEmbedded);
-        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
-        _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
-        _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
-        _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
-        _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
-        _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
-        _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
-        _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
-        _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
-        _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+        final com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial _tmpDeviceFreeTrialEmbedded;
+        if (!(_cursor.isNull(_cursorIndexOfTStatus) && _cursor.isNull(_cursorIndexOfTId) && _cursor.isNull(_cursorIndexOfTPlanId) && _cursor.isNull(_cursorIndexOfTrialPeriodDays) && _cursor.isNull(_cursorIndexOfTCreated) && _cursor.isNull(_cursorIndexOfTUpdatedAt) && _cursor.isNull(_cursorIndexOfMUserPlanId) && _cursor.isNull(_cursorIndexOfMRenewDate) && _cursor.isNull(_cursorIndexOfSource))) {
+          _tmpDeviceFreeTrialEmbedded = new com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceFreeTrial();
+          _tmpDeviceFreeTrialEmbedded.setTStatus(_tmpTStatus);
+          _tmpDeviceFreeTrialEmbedded.setTId(_tmpTId);
+          _tmpDeviceFreeTrialEmbedded.setTPlanId(_tmpTPlanId);
+          _tmpDeviceFreeTrialEmbedded.setTrialPeriodDays(_tmpTrialPeriodDays);
+          _tmpDeviceFreeTrialEmbedded.setTCreated(_tmpTCreated);
+          _tmpDeviceFreeTrialEmbedded.setTUpdatedAt(_tmpTUpdatedAt);
+          _tmpDeviceFreeTrialEmbedded.setUserPlanId(_tmpMUserPlanId);
+          _tmpDeviceFreeTrialEmbedded.setRenewDate(_tmpMRenewDate);
+          _tmpDeviceFreeTrialEmbedded.setSource(_tmpSource);
+        } else {
+          _tmpDeviceFreeTrialEmbedded = null;
+        }
         _item.setDeviceFreeTrial(_tmpDeviceFreeTrialEmbedded);
         _item.setName(_tmpName);
         _item.setStatus(_tmpStatus);

@@ -67,6 +67,14 @@ public class DeviceDaoTest {
         assertEquals("p3", read.getAttributes().getBabyProfileId());
         assertEquals("cmd/0877CC", read.getPublishTopic().get("COMMANDS"));
         assertNull(dao.getDeviceDataByRegId("0801AA"));
+        // An embedded record is read back only where one of its columns holds a value.
+        assertNull(read.getPuFirmware());
+        DeviceList.DeviceData withWearable = device("0890DD", "mac-4", null);
+        withWearable.setWearableFirmware(new DeviceList.WearableFirmware());
+        withWearable.getWearableFirmware().setWearableFirmwareVersion("01.05.06");
+        dao.insert(withWearable);
+        assertEquals("01.05.06", dao.getDeviceDataByRegId("0890DD").getWearableFirmware().getWearableFirmwareVersion());
+        assertNull(dao.getDeviceDataByRegId("0890DD").getPuFirmware());
 
         // The status update matches the MAC address or the registration id.
         dao.updateDeviceStatusByMac("mac-3", true);

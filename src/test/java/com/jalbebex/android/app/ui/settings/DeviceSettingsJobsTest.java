@@ -136,6 +136,9 @@ public class DeviceSettingsJobsTest {
         assertTrue(shown.toString(), shown.contains("Home"));
         assertTrue(shown.toString(), shown.contains("06:90:AA:BB:EE:FF"));
         assertTrue(shown.toString(), shown.contains("Europe/Paris"));
+        // The camera has no parent unit nor wearable: the tab shows no accessory firmware.
+        assertEquals("", ((TextView) settings.requireView().findViewById(R.id.version_text)).getText().toString());
+        assertEquals("", ((TextView) settings.requireView().findViewById(R.id.ota_text)).getText().toString());
     }
 
     @Test

@@ -16,9 +16,11 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.settings.DeviceSettingsFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianViewModel;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.websocket.DeviceWebSocketWrapper;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,8 +38,8 @@ import standin.websocket.StandInWearable;
 
 /**
  * The wearable's battery and firmware (G8), run from the app's start as a parent checks them on the wellness
- * dashboard: the wearable's card shows the battery the wearable reports, and the upgrade card takes the firmware the
- * maker released for its model.
+ * dashboard: the wearable's card shows the battery the wearable reports, the upgrade card takes the firmware the
+ * maker released for its model, and the wearable's settings show the firmware it runs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -120,6 +122,23 @@ public class GuardianFirmwareJobsTest {
         });
         assertTrue(ParentApp.withText(ParentApp.wellnessView(activity, R.id.guardian_upgrade_status), done) != null);
         assertEquals("02.00.00", cloud.wearableFirmware(REGISTRATION_ID));
+    }
+
+    @Test
+    public void wearablesDetailsShowTheFirmwareItRuns() throws Exception {
+        wearable.firmware("01.00.20", "01.05.06");
+        MainActivity activity = ParentApp.logIn(email);
+        ParentApp.wellnessDashboard(activity);
+        ParentApp.guardianDashboard(activity);
+        // The parent taps the dashboard's settings, then the settings' details tab.
+        ParentApp.tapText(ParentApp.wellnessScreen(activity).requireView(), activity.getString(R.string.device_settings));
+        waitFor(() -> ParentApp.wellnessScreen(activity) instanceof DeviceSettingsFragment
+                && ((DeviceSettingsFragment) ParentApp.wellnessScreen(activity)).viewPagerAdapter != null);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        ParentApp.tapTab(tabs, tabs.getTabCount() - 1);
+        View details = ParentApp.wellnessScreen(activity).requireView();
+        waitFor(() -> ParentApp.withText(details, "01.05.06") != null);
+        assertTrue(ParentApp.withText(details, "01.05.06") != null);
     }
 
     /** Taps the view of the latest dialog with this id, once that dialog shows it. */

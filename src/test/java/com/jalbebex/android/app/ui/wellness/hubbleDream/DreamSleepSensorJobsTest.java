@@ -122,10 +122,6 @@ public class DreamSleepSensorJobsTest {
         cloud.linkBaby(device, "Mia", "2026-01-01");
         babyProfileId = device.getAsJsonObject("attributes").get("babyProfileId").getAsString();
         JsonObject sensor = cloud.linkSensor(device, "330089" + SENSOR_MAC, SENSOR_MAC);
-        // The name the sensor gives itself over Bluetooth, which it was registered with.
-        JsonObject attributes = new JsonObject();
-        attributes.addProperty("discoverableName", "Sleep Sensor DDEE");
-        sensor.add("attributes", attributes);
         camera = StandInCamera.connect(cloud, device);
         camera.relay(sensor);
         camera.sensorBattery(80);
