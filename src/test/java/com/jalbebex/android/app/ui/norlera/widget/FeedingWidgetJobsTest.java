@@ -15,8 +15,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
@@ -27,8 +25,6 @@ import com.jalbebex.android.app.ui.norlera.feeding.FeedingDashboardFragment;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingTrackerActivity;
 import com.jalbebex.android.app.ui.norlera.pickerview.CustomPickerView;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.model.entity.BabyProfile;
-import com.jalbebex.sdk.model.restapi.EndPointV3;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -75,15 +71,13 @@ public class FeedingWidgetJobsTest {
         trackers.stop();
     }
 
-    /** Ada signed up and added her baby on another phone earlier; she logs in to the app on this one. */
+    /** Ada signed up and added her baby on another phone earlier, measuring in lb, oz and in; she logs in to the app on this one. */
     @Before
     public void signInWithABaby() throws Exception {
         cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
         app = RuntimeEnvironment.getApplication();
         String email = ParentApp.signedUpEarlier(cloud, "Ada");
-        JsonElement ivy = new Gson().toJsonTree(new BabyProfile("2026-10-01", "FEMALE", "Ivy", null));
-        baby = ParentApp.call(cloud, "POST", EndPointV3.REGISTER_PROFILE, ParentApp.otherPhone(cloud, email), ivy)
-                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        baby = ParentApp.babyFromEarlier(cloud, email, "Ivy", "2026-10-01", "lb", "oz", "in");
         ParentApp.logIn(email);
     }
 
@@ -119,14 +113,20 @@ public class FeedingWidgetJobsTest {
         assertNotNull("the trackers opened no feeding screen", feedingIntent);
         assertEquals(100, feedingIntent.getIntExtra("show_view_type", 0));
         FeedingTrackerActivity feeding = Robolectric.buildActivity(FeedingTrackerActivity.class, feedingIntent).setup().get();
+        // The bottle's save form shows; the dashboard's baby picker names the baby once it has her.
         waitFor(() -> content(feeding) instanceof FeedingDashboardFragment && content(feeding).getView() != null
-                && content(feeding).requireView().findViewById(R.id.bottle_type_text).isShown());
+                && content(feeding).requireView().findViewById(R.id.bottle_type_text).isShown()
+                && ParentApp.texts(content(feeding).requireView()).contains("Ivy"));
         FeedingDashboardFragment dashboard = (FeedingDashboardFragment) content(feeding);
 
-        // The bottle's save form: the parent sets a quantity on the ruler and picks the milk type on the wheel.
+        // She measures in oz: she taps oz on the form.
+        ParentApp.tapText(dashboard.requireView(), feeding.getString(R.string.oz_unit));
+        // The ruler takes her moves once it has settled (half a second): she sets 4 and picks the milk type on the wheel.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         FeedingBottleQuickTrackLlBinding bottle = dashboard.bottleBinding.getValue();
+        assertTrue("the form measures in " + ParentApp.texts(bottle.getRoot()), bottle.toggleLayout.firstButton.isChecked());
         bottle.rulerPicker.rulerPicker.selectValue(4);
+        assertTrue(ParentApp.texts(bottle.getRoot()).toString(), ParentApp.texts(bottle.getRoot()).contains("4.0 " + feeding.getString(R.string.oz_unit)));
         ParentApp.tap(bottle.bottleTypeText);
         CustomPickerView picker = (CustomPickerView) dashboard.getChildFragmentManager().findFragmentByTag("picker");
         assertNotNull("no milk type picker", picker);
