@@ -284,8 +284,8 @@ public class SensorSettingsJobsTest {
 
     /**
      * The camera records motion to the cloud for its AI; the parent picks plain cloud recording on the sensor tab: the
-     * camera keeps it, and the tab ticks that choice alone, at the tap and when opened again after the device list has
-     * loaded again.
+     * camera keeps it, and the tab ticks one choice at the tap, that choice alone once the camera has answered and when
+     * opened again after the device list has loaded again.
      */
     @Test
     public void cloudRecordingPickedOnTheSensorTabIsTheOneChoiceTickedAndKept() throws Exception {
@@ -297,9 +297,12 @@ public class SensorSettingsJobsTest {
         waitFor(() -> ticked(tab).equals(List.of(ai)));
         assertEquals(List.of(ai), ticked(tab));
         ParentApp.tapText(tab, plain);
-        assertEquals(List.of(plain), ticked(tab));
-        waitFor(() -> "111".equals(camera.setting("recording_parameter")));
+        // One choice ticked at the tap (an answer to the tab's opening questions may show the camera's stored choice
+        // again until the camera answers this one).
+        assertEquals(1, ticked(tab).size());
+        waitFor(() -> "111".equals(camera.setting("recording_parameter")) && ticked(tab).equals(List.of(plain)));
         assertEquals("111", camera.setting("recording_parameter"));
+        assertEquals(List.of(plain), ticked(tab));
         View reopened = reopenSensorTab();
         waitFor(() -> ticked(reopened).equals(List.of(plain)));
         assertEquals(List.of(plain), ticked(reopened));
