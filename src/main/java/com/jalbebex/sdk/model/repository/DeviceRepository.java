@@ -750,7 +750,7 @@ public class DeviceRepository {
                 // Only a body status of 200 updates the local guardian value. A 2xx HTTP reply
                 // carrying any other status leaves it unchanged.
                 if (item.getStatus() == 200) {
-                    deviceDao.updateDeviceAttributeGuardian(regId, deviceAttribute.getValue());
+                    deviceDao.updateDeviceAttributeGuardian(deviceAttribute.getValue(), regId);
                 }
             }
 
@@ -849,9 +849,9 @@ public class DeviceRepository {
                                 // Only "babyProfileId" maps to the baby profile field; every other
                                 // key clears the guardian field.
                                 if (key.equals("babyProfileId")) {
-                                    deviceDao.updateDeviceAttributeBabyProfile(devRegId, null);
+                                    deviceDao.updateDeviceAttributeBabyProfile(null, devRegId);
                                 } else {
-                                    deviceDao.updateDeviceAttributeGuardian(devRegId, null);
+                                    deviceDao.updateDeviceAttributeGuardian(null, devRegId);
                                 }
                             });
                         }

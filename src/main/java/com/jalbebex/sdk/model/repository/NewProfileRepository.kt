@@ -498,16 +498,16 @@ class NewProfileRepository @Inject constructor(
                 // server but leaves the local data unchanged.
                 when (deviceAttributes.getKey()) {
                     "measurementUnit" -> mDeviceDao.updateDeviceMeasurement(
-                        registrationID,
-                        deviceAttributes.getValue()
+                        deviceAttributes.getValue(),
+                        registrationID
                     )
                     "babyProfileId" -> mDeviceDao.updateDeviceAttributeBabyProfile(
-                        registrationID,
-                        deviceAttributes.getValue()
+                        deviceAttributes.getValue(),
+                        registrationID
                     )
                     "profileId" -> mDeviceDao.updateDeviceAttributeProfile(
-                        registrationID,
-                        deviceAttributes.getValue()
+                        deviceAttributes.getValue(),
+                        registrationID
                     )
                 }
             }

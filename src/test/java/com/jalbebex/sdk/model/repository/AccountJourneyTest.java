@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.Room;
 
 import com.google.gson.Gson;
+import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.di.HostSelectionInterceptor;
 import com.jalbebex.sdk.di.HubbleModule;
@@ -24,8 +25,10 @@ import com.jalbebex.sdk.model.vo.Status;
 import com.jalbebex.sdk.model.vo.request.account.Login;
 import com.jalbebex.sdk.model.vo.request.account.Register;
 import com.jalbebex.sdk.model.vo.request.account.VerificationOTP;
+import com.jalbebex.sdk.model.device.DeviceAttribute;
 import com.jalbebex.sdk.model.vo.response.account.RegisterResponse;
 import com.jalbebex.sdk.model.vo.response.account.UserSessionInfo;
+import com.jalbebex.sdk.model.vo.response.device.DeviceList;
 import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 
@@ -47,7 +50,7 @@ import standin.cloud.CloudServer;
  * A new user, with the bootstrap server set to the cloud stand-in, fetches the service URLs, signs
  * up, verifies the code sent to them and signs in; a wrong password is refused; an expired session is
  * renewed with its refresh token. A signed-in parent
- * adds a baby's profile, renames it and deletes it.
+ * adds a baby's profile, renames it, links it to a camera and deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -120,7 +123,7 @@ public class AccountJourneyTest {
     }
 
     @Test
-    public void addsRenamesAndDeletesABabyProfile() throws Exception {
+    public void addsRenamesLinksToACameraAndDeletesABabyProfile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         HubbleModule module = new HubbleModule();
         AppExecutors executors = module.provideAppExecutors();
@@ -147,6 +150,17 @@ public class AccountJourneyTest {
         List<ProfileRegistrationResponse> all = await(profiles.getAllProfiles(token, true)).data;
         assertEquals(1, all.size());
         assertEquals("2024-01-02", all.get(0).getDOB());
+        // A camera set up earlier, kept in the app's store; the setup's profile screen links Ivy to it: the camera the
+        // repository hands back from the store names her, and so a unit set on the camera.
+        String camera = "01" + "0690AABBEEFF";
+        cloud.registerDevice(ParentApp.setupToken(cloud, token), camera, "0690AABBEEFF", "Nursery");
+        DeviceList.DeviceData row = new DeviceList.DeviceData();
+        row.setRegistrationId(camera);
+        db.deviceDao().insert(row);
+        assertEquals(added.data.getID(), await(profiles.updateDeviceAttributes(camera, token,
+                new DeviceAttribute("babyProfileId", added.data.getID()))).data.getAttributes().getBabyProfileId());
+        assertEquals("cm", await(profiles.updateDeviceAttributes(camera, token,
+                new DeviceAttribute("measurementUnit", "cm"))).data.getAttributes().getMeasurementUnit());
 
         assertEquals(Status.SUCCESS, await(profiles.deleteUserProfile(token, baby)).status);
         assertEquals(0, await(profiles.getAllProfiles(token, true)).data.size());
