@@ -238,9 +238,10 @@ public class NotificationJobsTest {
         ParentApp.tap(removal.findViewById(R.id.positive_button));
         assertFalse(removal.isShowing());
         String other = camera.get("name").getAsString();
-        // The list shown is the device list's new view, made as the parent came back to it.
+        // The list shown is the device list's new view, made as the parent came back to it; its one card
+        // names the other camera alone once drawn (a card can show both names for a moment while the list settles).
         waitFor(() -> !(ParentApp.tabScreen(main) instanceof CameraViewFragment) && place(other) == 0
-                && ((RecyclerView) main.findViewById(R.id.device_list)).getChildCount() == 1);
+                && place("Camera EE22") == -1 && ((RecyclerView) main.findViewById(R.id.device_list)).getChildCount() == 1);
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.device_list)).getChildCount());
         assertEquals(-1, place("Camera EE22"));
         assertEquals(0, place(other));
