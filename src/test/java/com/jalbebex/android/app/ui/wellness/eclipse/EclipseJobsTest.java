@@ -93,12 +93,18 @@ public class EclipseJobsTest {
     public void cardTurnsStandbyOnThenOff() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
         ParentApp.tap(ParentApp.soundMachineCard(activity).findViewById(R.id.standby_icon));
-        waitFor(() -> "1".equals(cloud.standby(REGISTRATION_ID)));
-        long deadline = System.currentTimeMillis() + 3000;
-        waitFor(() -> System.currentTimeMillis() > deadline);
+        waitFor(() -> "1".equals(cloud.standby(REGISTRATION_ID)) && cardShows(activity, R.string.go_active));
+        assertTrue(cardShows(activity, R.string.go_active));
         ParentApp.tap(ParentApp.soundMachineCard(activity).findViewById(R.id.standby_icon));
-        waitFor(() -> "0".equals(cloud.standby(REGISTRATION_ID)));
+        waitFor(() -> "0".equals(cloud.standby(REGISTRATION_ID)) && cardShows(activity, R.string.go_standby));
         assertEquals("0", cloud.standby(REGISTRATION_ID));
+        assertTrue(cardShows(activity, R.string.go_standby));
+    }
+
+    /** Whether the sound machine's card on the wellness dashboard shows these words under its standby icon. */
+    private static boolean cardShows(MainActivity activity, int words) {
+        View standby = ParentApp.wellnessView(activity, R.id.standby_text);
+        return standby != null && ParentApp.withText(standby, activity.getString(words)) != null;
     }
 
     /**
