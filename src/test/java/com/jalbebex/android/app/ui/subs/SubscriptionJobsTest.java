@@ -108,9 +108,12 @@ public class SubscriptionJobsTest {
         assertTrue(ParentApp.texts(viewPlans.requireView()).contains(monitoringDevices));
         assertEquals("Monitoring", viewPlans.selectedPlanGroup);
         ParentApp.draw(activity, "plans-on-sale");
-        // Choosing the plan: Google Play has no products here, so nothing is bought.
+        // Choosing the plan: Google Play has no products here, so the parent is told something went wrong and nothing is
+        // bought.
         viewPlans.binding.actionButton.performClick();
-        settle();
+        waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals(activity.getString(R.string.something_went_wrong),
+                ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertEquals(R.id.viewPlansFragment, monitorNav().getCurrentDestination().getId());
         assertTrue(cloud.planIds(email).isEmpty());
         assertTrue(plans.userProperty.isFreeUser());
