@@ -424,7 +424,12 @@ public class FragmentSensorSettingsBindingImpl extends FragmentSensorSettingsBin
         // The device: what it keeps and what it has.
         if ((dirtyFlags & 0x8002L) != 0 && device != null) {
             this.layoutX2.setVisibility(device.doesSupportMotionDetection() ? View.VISIBLE : View.GONE);
-            setChecked(this.switchP, "1".equals(DeviceSettingsUtils.getDeviceSettingValue(device, "ms")));
+            // A device that keeps no motion detection ("ms") yet leaves the switch as it shows: a tap on it stays while
+            // the camera's answer is awaited, and is not turned back by code into a command of the other state.
+            String motion = DeviceSettingsUtils.getDeviceSettingValue(device, "ms");
+            if (!TextUtils.isEmpty(motion)) {
+                setChecked(this.switchP, "1".equals(motion));
+            }
             setChecked(this.trueCrySwitch, isOn(device.getDeviceData() != null
                     && device.getDeviceData().getDeviceAttributes() != null
                     ? device.getDeviceData().getDeviceAttributes().get("true_cry") : null));
