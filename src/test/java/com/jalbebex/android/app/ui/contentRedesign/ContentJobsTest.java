@@ -31,6 +31,7 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.explore.ExploreMainFragment;
 import com.jalbebex.android.app.ui.prenatal.tips.WebViewActivity;
 import com.jalbebex.sdk.configuration.Server;
 
@@ -46,11 +47,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,7 +103,16 @@ public class ContentJobsTest {
     public void bookmarkedArticleIsListedInSavedArticles() throws Exception {
         Intent article = openSleepArticle();
         WebViewActivity reader = Robolectric.buildActivity(WebViewActivity.class, article).setup().get();
-        settle();
+        // The reader looks the article up in the app's store; its bookmark button acts once it has it.
+        Field looked = WebViewActivity.class.getDeclaredField("currentArticle");
+        looked.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return looked.get(reader) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         shadowOf(reader).clickMenuItem(R.id.bookmark);
         waitFor(() -> !cloud.bookmarkedLinks(email).isEmpty());
         assertEquals(List.of(NAPS), cloud.bookmarkedLinks(email));
@@ -138,9 +148,11 @@ public class ContentJobsTest {
     @Test
     public void exploreTabGreetsTheParentByNameAfterTheLogInAndAColdStart() throws Exception {
         openExplore();
+        waitFor(() -> ParentApp.texts(wellnessScreen().requireView()).contains("Ada!"));
         assertTrue(ParentApp.texts(wellnessScreen().requireView()).contains("Ada!"));
         activity = ParentApp.coldStart();
         exploreTab();
+        waitFor(() -> ParentApp.texts(wellnessScreen().requireView()).contains("Ada!"));
         assertTrue(ParentApp.texts(wellnessScreen().requireView()).contains("Ada!"));
     }
 
@@ -216,7 +228,9 @@ public class ContentJobsTest {
         waitFor(() -> activity.findViewById(R.id.wellnessBottomNavigation) != null
                 && activity.findViewById(R.id.wellnessBottomNavigation).findViewById(R.id.sleepConsultantExploreMainFragment) != null);
         ParentApp.tap(activity.findViewById(R.id.wellnessBottomNavigation).findViewById(R.id.sleepConsultantExploreMainFragment));
-        settle();
+        // The explore screen once its tiles are laid out.
+        waitFor(() -> wellnessScreen() instanceof ExploreMainFragment && wellnessScreen().getView() != null
+                && ((RecyclerView) wellnessScreen().getView().findViewById(R.id.recyclerView)).getChildCount() > 0);
         return activity.findViewById(R.id.recyclerView);
     }
 
@@ -228,14 +242,6 @@ public class ContentJobsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper for 40 rounds (20 s of the app's clock), letting work that shows nothing to wait on settle. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
     }
 
     /** The maker's remote configuration (key, value...), as the app has it activated when it starts. */

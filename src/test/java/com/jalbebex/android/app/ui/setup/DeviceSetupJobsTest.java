@@ -513,15 +513,14 @@ public class DeviceSetupJobsTest {
         return fragments.get(fragments.size() - 1);
     }
 
-    /** Taps a row of the list on screen, as the parent does. */
+    /** Taps a row of the list on screen, as the parent does, once the list shows it. */
     private void tapRow(int position) throws InterruptedException {
-        idle();
-        RecyclerView list = current().requireView().findViewById(R.id.recycler_view);
-        tap(list.findViewHolderForAdapterPosition(position).itemView);
-        for (int i = 0; i < 4; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
+        waitUntil(() -> list().findViewHolderForAdapterPosition(position) != null);
+        tap(list().findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private RecyclerView list() {
+        return current().requireView().findViewById(R.id.recycler_view);
     }
 
     /** A finger's tap at the middle of the view: the view under it that takes clicks gets the click. */

@@ -3,9 +3,7 @@ package com.jalbebex.android.app.ui.subs;
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
-import java.time.Duration;
 import java.util.List;
 
 import standin.cloud.CloudServer;
@@ -76,7 +73,7 @@ public class PlansContentJobsTest {
         cloud.addPlan(email, "hubble_club_premium", "Premium", 1, "01AABBCCDDEEFF");
         activity = ParentApp.logIn(email);
         ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
-        settle();
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof PlansFragment && ParentApp.tabScreen(activity).getView() != null);
         assertEquals(R.id.plansFragment, monitorNav().getCurrentDestination().getId());
         // The plans tab asked the background service for the plans: the header names the plan's group, and the
         // camera is listed as covered by it (order 7: a device on one of the parent's plans).
@@ -98,7 +95,7 @@ public class PlansContentJobsTest {
         activity = ParentApp.logIn(email);
         // The account tab's gift card row.
         ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.redeem_gift_card));
-        settle();
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof RedeemGiftCardFragment && ParentApp.tabScreen(activity).getView() != null);
         assertTrue(ParentApp.tabScreen(activity) instanceof RedeemGiftCardFragment);
 
         // A code the cloud doesn't know is refused: the parent is told so and stays on the screen, with no plan.
@@ -126,13 +123,5 @@ public class PlansContentJobsTest {
 
     private NavController monitorNav() {
         return Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
-    }
-
-    /** Runs the main looper for 40 rounds (20 s of the app's clock), letting work that shows nothing to wait on settle. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
     }
 }

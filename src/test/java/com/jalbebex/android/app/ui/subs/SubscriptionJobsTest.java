@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -42,7 +41,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.net.URI;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,14 +87,14 @@ public class SubscriptionJobsTest {
         ParentApp.remoteConfig("new_plan_flow", "true");
         activity = ParentApp.logIn(email);
         ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
-        settle();
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof PlansFragment && ParentApp.tabScreen(activity).getView() != null);
         PlansFragment plans = (PlansFragment) ParentApp.tabScreen(activity);
         // The catalogue the app fetched at sign-in is what the plans page compares.
         waitFor(() -> plans.userProperty.subscriptionPlans.size() == 3);
         assertEquals(3, plans.userProperty.subscriptionPlans.size());
         // The plans tab's "Compare plans" opens the plans page.
         ParentApp.tap(plans.requireView().findViewById(R.id.title_text));
-        settle();
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof ViewPlansFragment && ParentApp.tabScreen(activity).getView() != null);
         assertEquals(R.id.viewPlansFragment, monitorNav().getCurrentDestination().getId());
         ViewPlansFragment viewPlans = (ViewPlansFragment) ParentApp.tabScreen(activity);
         // The parent taps the Monitoring card: its comparison with the free plan shows how many cameras each
@@ -111,7 +109,10 @@ public class SubscriptionJobsTest {
         // Choosing the plan: Google Play has no products here, so the parent is told something went wrong and nothing is
         // bought.
         viewPlans.binding.actionButton.performClick();
-        waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        // The page's own note that billing is off may still show: the answer to the tap takes its place.
+        waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null
+                && activity.getString(R.string.something_went_wrong).contentEquals(
+                ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText()));
         assertEquals(activity.getString(R.string.something_went_wrong),
                 ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertEquals(R.id.viewPlansFragment, monitorNav().getCurrentDestination().getId());
@@ -128,7 +129,7 @@ public class SubscriptionJobsTest {
         cloud.addPlan(email, "hubble_club_premium_annual", "Premium annual", 12, "01AABBCCDDEEFF");
         activity = ParentApp.logIn(email);
         ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
-        settle();
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof PlansFragment && ParentApp.tabScreen(activity).getView() != null);
         PlansFragment plans = (PlansFragment) ParentApp.tabScreen(activity);
         waitFor(() -> !plans.getDevicePlanStatuses().isEmpty());
         // The plan card, once shown naming the plan's group: its manage button opens the plan's devices.
@@ -139,7 +140,7 @@ public class SubscriptionJobsTest {
         List<String> validity = ParentApp.texts((View) manageButtons.get(0).getParent());
         assertTrue(validity.toString(), validity.contains("Monitoring") && validity.contains("hubble_club_premium_annual"));
         manageButtons.get(0).performClick();
-        settle();
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof ManageDeviceAndPlanFragment && ParentApp.tabScreen(activity).getView() != null);
         assertEquals(R.id.manageDeviceAndPlanFragment, monitorNav().getCurrentDestination().getId());
         ManageDeviceAndPlanFragment manage = (ManageDeviceAndPlanFragment) ParentApp.tabScreen(activity);
         ((FragmentManageDeviceAndPlansBindingImpl) manage.binding).deviceSheetImage.performClick();
@@ -239,13 +240,5 @@ public class SubscriptionJobsTest {
 
     private NavController monitorNav() {
         return Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
-    }
-
-    /** Runs the main looper for 40 rounds (20 s of the app's clock), letting work that shows nothing to wait on settle. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
     }
 }
