@@ -169,6 +169,9 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
     @JvmField
     var zone: SmartZone? = null
 
+    /** The camera's zones as the view asked the cloud for them on opening: a zone saved supersedes their answer. */
+    private var zoneLoad: LiveData<Any>? = null
+
     @JvmField
     var debugInfo: DebugInfo? = null
 
@@ -531,6 +534,7 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         @Suppress("UNCHECKED_CAST")
         val zones = smartZoneViewModel.repository.getSmartZone(smartZoneViewModel.userProperty.userName, registrationId) as LiveData<Any>
         zones.observe(viewLifecycleOwner, SmartZoneLoadObserver(this, zones))
+        zoneLoad = zones
     }
 
     /** Saves the zone drawn on the stream: created when the camera has none, else changed (SmartZoneCreate/UpdateObserver). */
@@ -542,6 +546,7 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         request.resolution = "${zoneView.maxWidth}x${zoneView.maxHeight}"
         request.status = 1
         val authToken = smartZoneViewModel.userProperty.userName
+        zoneLoad?.removeObservers(viewLifecycleOwner)
         val current = zone
         if (current == null) {
             val created = smartZoneViewModel.repository.createSmartZone(authToken, registrationId, request) as LiveData<Any>

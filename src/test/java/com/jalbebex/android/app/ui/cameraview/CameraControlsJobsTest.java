@@ -233,10 +233,9 @@ public class CameraControlsJobsTest {
     @Test
     public void drawsAndDeletesASmartZone() throws Exception {
         CameraViewFragment view = ParentApp.openCamera(logIn(), 0);
-        // The view has loaded the camera's zones from the cloud: it has none yet. (It shows none while it loads them too,
-        // and a load answered after a save may drop the saved zone: the parent watches the stream a few seconds first.)
-        long watched = System.currentTimeMillis() + 3000;
-        waitFor(() -> view.zoneStatus.getValue() == ZoneConstants.ZoneStatus.ZONE_NEW && System.currentTimeMillis() > watched);
+        // The view shows the camera has no zone yet, from the moment it asks the cloud for its zones; the parent need not
+        // wait for the cloud's answer, which a zone saved meanwhile supersedes.
+        waitFor(() -> view.zoneStatus.getValue() == ZoneConstants.ZoneStatus.ZONE_NEW);
         // The parent taps the smart zone control: the editor shows a zone in the middle of the stream.
         View control = view.requireView().findViewById(R.id.smartzone);
         ParentApp.tap(control);
