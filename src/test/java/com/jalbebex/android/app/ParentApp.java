@@ -239,6 +239,13 @@ public final class ParentApp {
         return null;
     }
 
+    /** Taps the shown control that these words describe (an icon's description), where other views may show them as text. */
+    public static void tapDescribed(View root, String words) {
+        java.util.ArrayList<View> described = new java.util.ArrayList<>();
+        root.findViewsWithText(described, words, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tap(described.isEmpty() ? null : described.get(0));
+    }
+
     /** Waits for a shown text field whose hint is this one, then types the text into it. */
     public static void typeInto(View root, String hint, String text) throws Exception {
         waitFor(() -> withHint(root, hint) != null);

@@ -92,10 +92,10 @@ public class EclipseJobsTest {
     @Test
     public void cardTurnsStandbyOnThenOff() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
-        ParentApp.tap(ParentApp.soundMachineCard(activity).findViewById(R.id.standby_icon));
+        ParentApp.tapDescribed(ParentApp.soundMachineCard(activity), activity.getString(R.string.go_standby));
         waitFor(() -> "1".equals(cloud.standby(REGISTRATION_ID)) && cardShows(activity, R.string.go_active));
         assertTrue(cardShows(activity, R.string.go_active));
-        ParentApp.tap(ParentApp.soundMachineCard(activity).findViewById(R.id.standby_icon));
+        ParentApp.tapDescribed(ParentApp.soundMachineCard(activity), activity.getString(R.string.go_active));
         waitFor(() -> "0".equals(cloud.standby(REGISTRATION_ID)) && cardShows(activity, R.string.go_standby));
         assertEquals("0", cloud.standby(REGISTRATION_ID));
         assertTrue(cardShows(activity, R.string.go_standby));
