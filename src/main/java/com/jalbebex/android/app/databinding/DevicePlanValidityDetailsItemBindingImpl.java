@@ -13,13 +13,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.subs.DevicePlanStatus;
 
 /**
- * Binding of device_plan_validity_details_item: title, subtitle and description are written as
- * they are, the validity LiveData into the validity line; start date, end date and validity are
- * observed in slots 0 to 2. The plan row's show flags (slots 3 to 5) set the validity line's and
- * the renew and upgrade buttons' visibility; the device name and the expiry date fill the subtitle
- * and the validity line. The plan details are kept for the row's click handling.
+ * Binding of device_plan_validity_details_item: the subtitle is written as it is, the validity
+ * LiveData into the validity line; start date, end date and validity are observed in slots 0 to 2.
+ * The plan row's show flags (slots 3 to 5) set the validity line's and the renew and upgrade
+ * buttons' visibility; the device name and the expiry date fill the subtitle and the validity line.
+ * The plan details' title and description fill the title and description lines.
  */
 public class DevicePlanValidityDetailsItemBindingImpl extends DevicePlanValidityDetailsItemBinding {
 
@@ -335,11 +336,16 @@ public class DevicePlanValidityDetailsItemBindingImpl extends DevicePlanValidity
         if ((dirtyFlags & 0x410L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, mSubtitle);
         }
-        if ((dirtyFlags & 0x420L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, mDescription);
-        }
-        if ((dirtyFlags & 0x440L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, mTitle);
+        if ((dirtyFlags & 0x4400L) != 0) {
+            DevicePlanStatus planDetails = (DevicePlanStatus) mPlanDetails;
+            String planDetailsTitle = null;
+            String planDetailsDescription = null;
+            if (planDetails != null) {
+                planDetailsTitle = planDetails.title;
+                planDetailsDescription = planDetails.description;
+            }
+            TextViewBindingAdapter.setText(this.titleView, planDetailsTitle);
+            TextViewBindingAdapter.setText(this.descriptionView, planDetailsDescription);
         }
         if ((dirtyFlags & 0x404L) != 0) {
             Object validityValue = validity != null ? validity.getValue() : null;

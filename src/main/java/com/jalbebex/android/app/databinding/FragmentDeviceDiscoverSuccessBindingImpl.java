@@ -198,13 +198,26 @@ public class FragmentDeviceDiscoverSuccessBindingImpl extends FragmentDeviceDisc
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 3 are the scanning, list, upgrade-required and title LiveData, as their setters register them.
-        if (fieldId != 0 || localFieldId > 3) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized(this) {
-            dirtyFlags |= new long[] {0x1L, 0x4L, 0x8L, 0x10L}[localFieldId];
+            switch (localFieldId) {
+                case 0 :
+                    dirtyFlags |= 0x1L;
+                    return true;
+                case 1 :
+                    dirtyFlags |= 0x4L;
+                    return true;
+                case 2 :
+                    dirtyFlags |= 0x8L;
+                    return true;
+                case 3 :
+                    dirtyFlags |= 0x10L;
+                    return true;
+            }
         }
-        return true;
+        return false;
     }
 
     @Override

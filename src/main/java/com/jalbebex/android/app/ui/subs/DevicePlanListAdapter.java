@@ -225,8 +225,6 @@ public class DevicePlanListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 DevicePlanValidityDetailsItemBinding detailsBinding = detailsViewHolder.binding;
                 detailsBinding.setPlanDetails(null);
                 detailsBinding.setPlanDetails(thisPlan);
-                detailsBinding.setTitle(thisPlan.title);
-                detailsBinding.setDescription(thisPlan.description);
                 detailsBinding.setExpiryDate(expiryDate);
                 detailsBinding.setDeviceName(deviceName);
                 detailsBinding.setShowValidity(detailsViewHolder.showValidity);
