@@ -19,8 +19,13 @@ public final class JobClock {
      * their answers the time they have on a phone.
      */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        waitFor(Duration.ofSeconds(30), done);
+    }
+
+    /** As waitFor, for a state the parent waits longer for (a timer she set), limit at most. */
+    public static void waitFor(Duration limit, BooleanSupplier done) throws InterruptedException {
         long last = System.currentTimeMillis();
-        long deadline = last + 30000;
+        long deadline = last + limit.toMillis();
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             long now = System.currentTimeMillis();

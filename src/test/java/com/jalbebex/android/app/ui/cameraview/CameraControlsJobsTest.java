@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.cameraview;
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,7 @@ import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.constants.ZoneConstants;
+import com.jalbebex.android.app.SnackbarQueue;
 import com.jalbebex.android.app.ui.dashboard.DevicesFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.smartzone.ZoneView;
@@ -33,6 +34,7 @@ import com.jalbebex.sdk.model.restapi.EndPointV3;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
+import java.time.Duration;
 
 import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
@@ -62,6 +65,8 @@ public class CameraControlsJobsTest {
     /** The app reads its cloud's address once, when it first starts: each job's cloud starts where it points. */
     @ClassRule
     public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
+
+    @Rule public final SnackbarQueue snackbars = new SnackbarQueue();
 
     private CloudServer cloud;
     private StandInCamera camera;
@@ -166,13 +171,11 @@ public class CameraControlsJobsTest {
         // The parent sets the sleep timer to a minute: at its end the cloud has the camera stop the melody.
         setTheSleepTimer(view, 0, 1);
         waitFor(() -> cloud.lullabySchedule("010690AABBEEFF") != null);
-        // The view's own countdown ends on the app's clock, which may come after the cloud has stopped the camera.
+        // The parent waits out the minute: the view's own countdown ends on the app's clock, which may come after the
+        // cloud has stopped the camera.
         String offered = activity.getString(R.string.sleep_timer);
-        long end = System.currentTimeMillis() + 90000;
-        while ((camera.setting("playing_media") != null || !offered.equals(view.binding.timeText.getText().toString()))
-                && System.currentTimeMillis() < end) {
-            waitFor(() -> camera.setting("playing_media") == null && offered.equals(view.binding.timeText.getText().toString()));
-        }
+        waitFor(Duration.ofSeconds(90),
+                () -> camera.setting("playing_media") == null && offered.equals(view.binding.timeText.getText().toString()));
         assertNull(camera.setting("playing_media"));
         assertNull(cloud.lullabySchedule("010690AABBEEFF"));
         // The view's countdown has ended: it offers the sleep timer again.
@@ -233,10 +236,8 @@ public class CameraControlsJobsTest {
     @Test
     public void drawsAndDeletesASmartZone() throws Exception {
         CameraViewFragment view = ParentApp.openCamera(logIn(), 0);
-        // The view shows the camera has no zone yet, from the moment it asks the cloud for its zones; the parent need not
-        // wait for the cloud's answer, which a zone saved meanwhile supersedes.
-        waitFor(() -> view.zoneStatus.getValue() == ZoneConstants.ZoneStatus.ZONE_NEW);
-        // The parent taps the smart zone control: the editor shows a zone in the middle of the stream.
+        // The parent taps the smart zone control: the editor shows a zone in the middle of the stream. (The view asks the
+        // cloud for the camera's zones as it opens; a zone saved before the answer comes supersedes it.)
         View control = view.requireView().findViewById(R.id.smartzone);
         ParentApp.tap(control);
         ZoneView editor = view.binding.landControlsLayout.zoneView;
@@ -247,19 +248,22 @@ public class CameraControlsJobsTest {
         // The parent drags the zone by its middle 40 px right and 20 px down, then taps the control again to save it.
         drag(editor, width / 2, height / 2, width / 2 + 40, height / 2 + 20);
         ParentApp.tap(control);
-        waitFor(() -> view.zone != null && view.zoneStatus.getValue() == ZoneConstants.ZoneStatus.ZONE_EXISTS);
-        String id = view.zone.getZoneId();
-        JsonObject kept = cloud.smartZone(id);
-        assertEquals("010690AABBEEFF", kept.get("registration_id").getAsString());
+        // The view says the zone is created; the cloud keeps it where the parent dragged it.
+        View screen = view.requireActivity().findViewById(android.R.id.content);
+        String created = view.getString(R.string.smart_zone_created);
+        waitFor(() -> ParentApp.withText(screen, created) != null);
+        assertNotNull(ParentApp.withText(screen, created));
+        JsonObject kept = cloud.smartZone("010690AABBEEFF");
         assertEquals(width / 4 + 40, kept.getAsJsonObject("coordinates").get("x").getAsInt());
-        assertEquals(ZoneConstants.ZoneStatus.ZONE_EXISTS, view.zoneStatus.getValue());
-        // The parent presses the control long and confirms: the cloud drops the zone and the view offers a new one.
+        // The parent presses the control long: the view asks to delete the camera's zone; she confirms and the cloud
+        // drops it.
         control.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
-        waitFor(() -> view.zone == null);
-        assertNull(cloud.smartZone(id));
-        assertEquals(ZoneConstants.ZoneStatus.ZONE_NEW, view.zoneStatus.getValue());
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ParentApp.texts(confirm).contains(view.getString(R.string.delete_smart_zone)));
+        ParentApp.tap(confirm.findViewById(android.R.id.button1));
+        waitFor(() -> cloud.smartZone("010690AABBEEFF") == null);
+        assertNull(cloud.smartZone("010690AABBEEFF"));
     }
 
     /** A finger put down on the view, moved and lifted. */

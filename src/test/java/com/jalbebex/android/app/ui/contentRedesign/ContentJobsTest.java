@@ -47,7 +47,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
@@ -103,17 +102,8 @@ public class ContentJobsTest {
     public void bookmarkedArticleIsListedInSavedArticles() throws Exception {
         Intent article = openSleepArticle();
         WebViewActivity reader = Robolectric.buildActivity(WebViewActivity.class, article).setup().get();
-        // The reader looks the article up in the app's store; its bookmark button acts once it has it.
-        Field looked = WebViewActivity.class.getDeclaredField("currentArticle");
-        looked.setAccessible(true);
-        waitFor(() -> {
-            try {
-                return looked.get(reader) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        shadowOf(reader).clickMenuItem(R.id.bookmark);
+        // The parent taps Bookmark once the reader's toolbar shows it: the cloud keeps the article among her bookmarks.
+        ParentApp.tapMenuItem(reader.getWindow().getDecorView(), R.id.bookmark);
         waitFor(() -> !cloud.bookmarkedLinks(email).isEmpty());
         assertEquals(List.of(NAPS), cloud.bookmarkedLinks(email));
         reader.finish();

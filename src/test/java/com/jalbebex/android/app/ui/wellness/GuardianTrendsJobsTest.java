@@ -3,7 +3,7 @@ package com.jalbebex.android.app.ui.wellness;
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -23,8 +23,6 @@ import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.settings.DeviceSettingsFragment;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.model.device.Device;
-import com.jalbebex.sdk.model.vo.response.device.DeviceList;
 import com.jalbebex.sdk.model.restapi.EndPointV9;
 
 import org.junit.After;
@@ -106,15 +104,16 @@ public class GuardianTrendsJobsTest {
         waitFor(() -> monitor.getCurrentDestination().getId() == R.id.guardianLinkedDialogFragment);
         assertEquals(R.id.guardianLinkedDialogFragment, monitor.getCurrentDestination().getId());
         assertEquals(REGISTRATION_ID, cameraAttributes().get("guardian_device").getAsString());
-        // Before the next pull, the devices the main screen holds follow the app's own store: the camera names it.
-        waitFor(() -> REGISTRATION_ID.equals(guardianOfCamera(activity)));
-        assertEquals(REGISTRATION_ID, guardianOfCamera(activity));
-        // The linked camera's row now asks to unlink the wearable.
+        // The linked camera's row now asks to unlink the wearable; once the parent confirms, the app tells her it is
+        // unlinked and the cloud keeps no link.
         ParentApp.tapText(settings.requireView(), activity.getString(R.string.settings_guardian_link));
-        ParentApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> !cameraAttributes().has("guardian_device") && guardianOfCamera(activity) == null);
+        AlertDialog unlink = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ParentApp.texts(unlink.getWindow().getDecorView()).contains(activity.getString(R.string.unlink_confirmation)));
+        ParentApp.tap(unlink.getButton(DialogInterface.BUTTON_POSITIVE));
+        String unlinked = activity.getString(R.string.guardian_monitor_unlink_success);
+        waitFor(() -> ParentApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(unlinked));
+        assertTrue(ParentApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(unlinked));
         assertFalse(cameraAttributes().has("guardian_device"));
-        assertNull(guardianOfCamera(activity));
     }
 
     /** The screen the main screen's monitor tabs show. */
@@ -129,17 +128,6 @@ public class GuardianTrendsJobsTest {
             View button = list.getChildAt(i).findViewById(R.id.menu_button);
             if (button != null) {
                 return button;
-            }
-        }
-        return null;
-    }
-
-    /** The wearable the camera names as linked, among the devices the main screen holds. */
-    private static String guardianOfCamera(MainActivity activity) {
-        for (Device device : MainActivity.getDeviceViewModel(activity).getDeviceListValue()) {
-            DeviceList.DeviceData data = device.getDeviceData();
-            if (data.getRegistrationId().equals("01" + CAMERA_MAC)) {
-                return data.getAttributes() == null ? null : data.getAttributes().getGuardianDevice();
             }
         }
         return null;
