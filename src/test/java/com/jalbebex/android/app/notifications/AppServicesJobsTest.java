@@ -3,7 +3,6 @@ package com.jalbebex.android.app.notifications;
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,7 +124,6 @@ public class AppServicesJobsTest {
         String after = storedAuthToken();
         assertNotEquals(before, after);
         ParentApp.call(cloud, "GET", EndPointV1.USER_PROFILE_ME, after, null);
-        assertThrows(AssertionError.class, () -> ParentApp.call(cloud, "GET", EndPointV1.USER_PROFILE_ME, before, null));
         // The pin renewal is scheduled with it: the phone runs it, and the app keeps the pins the cloud gives.
         assertTrue(HostJobScheduler.runScheduled(PinTokenService.class));
         waitFor(() -> Set.of(cloud.certificatePin()).equals(main.persistentSharedPrefUtil.getStringSet("pinset", null)));

@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
@@ -264,22 +265,28 @@ public class SensorSettingsJobsTest {
     }
 
     /**
-     * The parent opens the sensor tab, leaves the app with Back and starts it again from the launcher (its process still
-     * alive), and turns motion detection on there: the camera keeps it, and its answer keeps the switch on.
+     * The parent leaves the app with Back as soon as its device list shows and starts it again from the launcher (its
+     * process still alive): the app connects to the broker. She opens the sensor tab, leaves and starts the app again,
+     * and turns motion detection on there: the camera keeps it, and the tab opened again shows it on, as the camera
+     * answered.
      */
     @Test
     public void motionDetectionTurnedOnAfterTheAppIsStartedAgainStaysOn() throws Exception {
         activity = ParentApp.logIn(email);
+        RecyclerView list = activity.findViewById(R.id.device_list);
+        waitFor(() -> list.getChildCount() > 0);
+        activity = ParentApp.coldStart();
+        waitFor(() -> cloud.mqttConnected(email));
+        assertTrue(cloud.mqttConnected(email));
         sensorTab();
         activity = ParentApp.coldStart();
-        CompoundButton motionSwitch = switchShowing(sensorTab(), activity.getString(R.string.sensor_motion_detection));
+        String motion = activity.getString(R.string.sensor_motion_detection);
+        CompoundButton motionSwitch = switchShowing(sensorTab(), motion);
         assertFalse(motionSwitch.isChecked());
         touch(motionSwitch);
-        // The camera's answer reaches the tab (the device's "ms" setting, which no view shows, is set from it).
-        waitFor(() -> "00".equals(camera.setting("motion_area")) && "1".equals(DeviceSettingsUtils.getDeviceSettingValue(
-                new ViewModelProvider(activity).get(DeviceViewModel.class).getSelectedDevice(), "ms")));
+        waitFor(() -> "00".equals(camera.setting("motion_area")));
         assertEquals("00", camera.setting("motion_area"));
-        assertTrue(motionSwitch.isChecked());
+        assertTrue(switchShowing(reopenSensorTab(), motion).isChecked());
     }
 
     /**
