@@ -408,6 +408,11 @@ public class DeviceDiscoverFragment extends Fragment implements Injectable, Remo
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                // The pick hands the device the setup token: it waits for the cloud's answer.
+                                if (viewModel.deviceTempToken == null && getView() != null) {
+                                    new Handler().postDelayed(this, 100);
+                                    return;
+                                }
                                 if (binding.binding != null && binding.binding.recyclerView != null) {
                                     if (binding.binding.recyclerView.findViewHolderForAdapterPosition(0) != null) {
                                         binding.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick(); // it will fire adapter's click listener

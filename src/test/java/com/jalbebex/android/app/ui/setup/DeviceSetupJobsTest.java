@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.setup;
 
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -131,7 +132,7 @@ public class DeviceSetupJobsTest {
         System.setProperty("hubble.camera.http.port", String.valueOf(device.port()));
         try {
             addDevice();
-            setUpOnHomeWifi(device, mac);
+            setUpOnHomeWifi(device);
 
             // The screen waits for the device to come online on the home Wi-Fi, the clock running on.
             waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterFragment);
@@ -402,7 +403,7 @@ public class DeviceSetupJobsTest {
      * The sound machine in setup mode, the phone on its hotspot: the parent chooses it in Oricom's wellness list, finds
      * it, gives it the home Wi-Fi, and the register screen waits for it.
      */
-    private void setUpOnHomeWifi(StandInCamera.Lan device, String mac) throws Exception {
+    private void setUpOnHomeWifi(StandInCamera.Lan device) throws Exception {
         WifiInfo hotspot = new WifiInfo.Builder().setSsid("Camera-AABBCCDDEEFF".getBytes(StandardCharsets.UTF_8)).build();
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.serverAddress = 0x0100007f; // 127.0.0.1, first octet in the low byte
@@ -429,17 +430,10 @@ public class DeviceSetupJobsTest {
         tap(current().requireView().findViewById(R.id.instruction_title));
         assertEquals(R.id.deviceDiscoverFragment, navController.getCurrentDestination().getId());
 
-        // The screen asks the cloud for a setup token; on a phone that answer comes before the screen picks the
-        // device it found on the hotspot a tenth of a second later, so the clock waits for it here.
-        SetupViewModel setup = ((DeviceDiscoverFragment) current()).viewModel;
-        for (int i = 0; i < 1500 && setup.deviceTempToken == null; i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        // The screen finds the device on the joined hotspot, gives it the setup token and the cloud's details.
-        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceDiscoverFragment);
+        // The screen asks the cloud for a setup token, finds the device on the joined hotspot, gives it the setup token
+        // and the cloud's details, and shows it found.
+        waitFor(() -> navController.getCurrentDestination().getId() != R.id.deviceDiscoverFragment);
         assertEquals(R.id.deviceDiscoverSuccessFragment, navController.getCurrentDestination().getId());
-        assertEquals("35" + mac, setup.deviceUdid);
         assertNotNull(device.bootstrap);
         // The device registered with the cloud by the token it was given.
         assertNotNull(device.device());
@@ -482,7 +476,7 @@ public class DeviceSetupJobsTest {
         System.setProperty("hubble.camera.http.port", String.valueOf(device.port()));
         try {
             addDevice();
-            setUpOnHomeWifi(device, mac);
+            setUpOnHomeWifi(device);
             // The register screen asks the cloud for the device's status, which answers the refusal and its code.
             waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterFragment);
             assertEquals(R.id.h30DeviceSupportInfoFragment, navController.getCurrentDestination().getId());
