@@ -17,6 +17,8 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
@@ -150,8 +152,31 @@ public class ContentJobsTest {
         clickItemWithText(tiles, activity.getString(R.string.parenting_reads));
         waitFor(() -> activity.findViewById(R.id.started) != null);
         activity.findViewById(R.id.started).performClick();
-        // The parent picks the sleep topic once it shows.
-        ParentApp.tapText(waitForView(R.id.chipGroup), "#Sleep");
+        ChipGroup chips = (ChipGroup) waitForView(R.id.chipGroup);
+        waitFor(() -> chips.getChildCount() == 2);
+        // Each answer of the topics' store draws the topics again, dropping a pick made before it: the parent picks
+        // the sleep topic until it stays picked.
+        waitFor(() -> {
+            for (int i = 0; i < chips.getChildCount(); i++) {
+                Chip chip = (Chip) chips.getChildAt(i);
+                if (chip.getText().toString().equals("#Sleep")) {
+                    chip.setChecked(true);
+                }
+            }
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                return false;
+            }
+            idle();
+            for (int i = 0; i < chips.getChildCount(); i++) {
+                Chip chip = (Chip) chips.getChildAt(i);
+                if (chip.getText().toString().equals("#Sleep")) {
+                    return chip.isChecked();
+                }
+            }
+            return false;
+        });
         activity.findViewById(R.id.started).performClick();
         ViewPager pages = (ViewPager) waitForView(R.id.viewPager);
         waitFor(() -> clickItemWithText(pages, "Naps in the first year"));
