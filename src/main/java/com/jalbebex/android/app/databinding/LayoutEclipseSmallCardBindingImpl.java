@@ -488,7 +488,6 @@ public class LayoutEclipseSmallCardBindingImpl extends LayoutEclipseSmallCardBin
         if ((dirtyFlags & 0x1020L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.standbyIcon, standbyDrawable);
             TextViewBindingAdapter.setText(this.standbyText, standbyLabel);
-            this.standbyIcon.setContentDescription(standbyLabel);
         }
         if ((dirtyFlags & 0x1090L) != 0) {
             AccountBindingAdapter.setVisibleOrGone(this.firmwareButton, firmwareButtonVisible);

@@ -62,7 +62,6 @@ import com.jalbebex.sdk.model.vo.response.eclipse.VoiceMessage;
 import com.jalbebex.sdk.pref.PersistentSharedPrefUtil;
 import com.jalbebex.sdk.util.AutoClearedValue;
 import com.jalbebex.sdk.util.DeviceSettingsUtils;
-import com.jalbebex.sdk.util.HubbleEvent;
 import com.jalbebex.sdk.util.SetupUtils;
 import com.jalbebex.sdk.websocket.DeviceWebSocketWrapper;
 import com.jalbebex.sdk.websocket.WebSocketRequest;
@@ -738,6 +737,8 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
                 if (TextUtils.isEmpty(eclipseViewModel.getCurrentFavorite()) && mBinding.binding != null) {
                     mBinding.binding.miniplayer.getRoot().setVisibility(View.GONE);
                 }
+                // Read once the player is closed, after its last start or stop, for the mini player to name what runs.
+                getFavourites(true);
             }
 
             @Override
@@ -877,14 +878,6 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void observeConnectChat(StartConnectChat startConnectChat) {
         executors.mainThread.execute(new EclipseActionRunnable(6, startConnectChat, this));
-    }
-
-    /** The favourite player started (20492) or stopped (20491) a favourite: the favourites are read again for the mini player. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(HubbleEvent event) {
-        if (event.eventType == 16384 && (event.value == 20492 || event.value == 20491) && getView() != null) {
-            getFavourites(true);
-        }
     }
 
     public static void hideMiniPlayerOnClose(EclipseMusicPlayerClose close, EclipseDashboardFragment fragment) {

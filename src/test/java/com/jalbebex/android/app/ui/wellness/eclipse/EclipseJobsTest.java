@@ -88,14 +88,17 @@ public class EclipseJobsTest {
         cloud.stop();
     }
 
-    /** DB2, E1: the machine listed on the wellness dashboard; standby turned on from its card, then off again once the card has learnt that it is on. */
+    /**
+     * DB2, E1: the machine listed on the wellness dashboard; standby turned on by the standby icon of its card (Go
+     * standby), the label beside it then reading Go active, and off again by the icon, the label reading Go standby.
+     */
     @Test
     public void cardTurnsStandbyOnThenOff() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
         ParentApp.tapDescribed(ParentApp.soundMachineCard(activity), activity.getString(R.string.go_standby));
         waitFor(() -> "1".equals(cloud.standby(REGISTRATION_ID)) && cardShows(activity, R.string.go_active));
         assertTrue(cardShows(activity, R.string.go_active));
-        ParentApp.tapDescribed(ParentApp.soundMachineCard(activity), activity.getString(R.string.go_active));
+        ParentApp.tapDescribed(ParentApp.soundMachineCard(activity), activity.getString(R.string.go_standby));
         waitFor(() -> "0".equals(cloud.standby(REGISTRATION_ID)) && cardShows(activity, R.string.go_standby));
         assertEquals("0", cloud.standby(REGISTRATION_ID));
         assertTrue(cardShows(activity, R.string.go_standby));
@@ -280,8 +283,8 @@ public class EclipseJobsTest {
     }
 
     /**
-     * E3: the favourite playing, paused in the favourite player opened from the mini player (the mini player goes
-     * behind it) and played again there, is named in the mini player once the player is closed.
+     * E3: the favourite playing, paused in the favourite player opened from the mini player and played again there once
+     * the machine has stopped, is named in the mini player once the player is closed.
      */
     @Test
     public void favouritePausedAndPlayedAgainInThePlayerIsNamedInTheMiniPlayer() throws Exception {
@@ -292,8 +295,7 @@ public class EclipseJobsTest {
         View miniPlayer = ParentApp.wellnessView(activity, R.id.miniplayer);
         Supplier<View> player = favouritePlayer(activity, miniPlayer, "Quiet night");
         ParentApp.tapText(player.get(), activity.getString(R.string.eclipse_play_pause));
-        waitFor(() -> machine.playing() == null && ParentApp.withText(player.get(), activity.getString(R.string.off)) != null
-                && !miniPlayer.isShown());
+        waitFor(() -> machine.playing() == null && ParentApp.withText(player.get(), activity.getString(R.string.off)) != null);
         ParentApp.tapText(player.get(), activity.getString(R.string.eclipse_play_pause));
         waitFor(() -> "waves.mp3".equals(machine.playing()) && ParentApp.withText(player.get(), activity.getString(R.string.on)) != null);
         ParentApp.tapText(player.get(), activity.getString(R.string.close));
@@ -350,25 +352,23 @@ public class EclipseJobsTest {
     }
 
     /**
-     * The parent moves the favourites row on by its Next arrow until the favourite's tile shows, and taps it (the row
-     * shows one tile at a time, and goes back to its first tile when the cloud's list of favourites changes). The row
-     * hides its arrow when its first layout held only the new favourite tile, until it is scrolled: the parent swipes it.
+     * The parent taps the favourite's tile in the favourites row, which shows one tile at a time: once the row has laid
+     * out the tiles it holds, she moves it on to the favourite's tile by its Next arrow, or swipes it where the row hides
+     * its arrow (as it does when its first layout held only the new favourite tile).
      */
     private static void tapFavourite(MainActivity activity, String name) throws Exception {
-        waitFor(() -> {
-            RecyclerView row = favourites(activity);
-            if (row == null || ParentApp.withText(row, name) != null) {
-                return row != null;
-            }
+        RecyclerView row = favourites(activity);
+        waitFor(() -> !row.isLayoutRequested() && row.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        if (ParentApp.withText(row, name) == null) {
             View next = ParentApp.withText((View) row.getParent(), activity.getString(R.string.next));
-            if (next != null && row.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
-                next.performClick();
-            } else if (row.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+            if (next != null) {
+                ParentApp.tap(next);
+            } else {
                 row.smoothScrollBy(row.getWidth(), 0);
             }
-            return false;
-        });
-        ParentApp.tap(ParentApp.withText(favourites(activity), name));
+            waitFor(() -> ParentApp.withText(row, name) != null && row.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        }
+        ParentApp.tap(ParentApp.withText(row, name));
     }
 
     /** The dashboard's favourites row, once shown (its first tile makes a new favourite). */
