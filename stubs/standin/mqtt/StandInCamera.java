@@ -684,14 +684,17 @@ public class StandInCamera {
         return logsSent;
     }
 
-    // CV2: the camera's talkback port, whose speaker plays the audio a phone sends it, and the audio it played.
+    // CV2: the camera's talkback port, whose speaker plays the audio a phone sends it, the audio it played, and whether
+    // a phone's talkback is open to it.
     private final java.net.ServerSocket talkback = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress());
     private final java.io.ByteArrayOutputStream heard = new java.io.ByteArrayOutputStream();
+    private volatile boolean hearing;
 
     /** CV2: plays each phone's talkback audio until the phone stops sending. */
     private void playTalkback() {
         while (!talkback.isClosed()) {
             try (java.net.Socket phone = talkback.accept(); java.io.InputStream in = phone.getInputStream()) {
+                hearing = true;
                 byte[] buffer = new byte[2048];
                 for (int read = in.read(buffer); read > 0; read = in.read(buffer)) {
                     synchronized (heard) {
@@ -700,8 +703,15 @@ public class StandInCamera {
                 }
             } catch (IOException e) {
                 // the phone left, or the camera stopped
+            } finally {
+                hearing = false;
             }
         }
+    }
+
+    /** CV2: whether a phone's talkback is open to the camera's speaker (until the phone ends its stream). */
+    public boolean hearing() {
+        return hearing;
     }
 
     /** CV2: the audio the camera's speaker played from a phone's talkback. */

@@ -140,15 +140,13 @@ public class CameraViewTalkJobsTest {
         for (int i = 0; i < heard.length; i++) {
             assertEquals("byte " + i, (byte) (i % 64 + 1), heard[i]);
         }
-        // The parent taps the speaker: talkback ends, and the camera hears no more.
+        assertTrue(camera.hearing());
+        // The parent taps the speaker: talkback ends, and the camera hears no more: the phone ends its stream.
         ParentApp.tap(talk.speakerButton);
-        waitFor(() -> talk.micButton.isShown());
+        waitFor(() -> talk.micButton.isShown() && !camera.hearing());
         assertTrue(talk.micButton.isShown());
         assertFalse(talk.speakerButton.isShown());
-        Thread.sleep(500);
-        int ended = camera.heard().length;
-        Thread.sleep(500);
-        assertEquals(ended, camera.heard().length);
+        assertFalse(camera.hearing());
     }
 
     /** Two fingers on the view, moved from one distance apart to another. */
