@@ -1,12 +1,11 @@
 package com.jalbebex.android.app;
 
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,11 +61,7 @@ public class AppStartTest {
         NavController navController = Navigation.findNavController(controller.get(), R.id.container);
         assertEquals(R.id.splashFragment, navController.getCurrentDestination().getId());
         // The stored session is read off the main thread; the splash then moves on a second later.
-        long deadline = System.currentTimeMillis() + 30000;
-        while (navController.getCurrentDestination().getId() == R.id.splashFragment && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
+        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
         assertEquals(R.id.accountFragment, navController.getCurrentDestination().getId());
 
         // What the first screen shows: its texts printed, the screen saved as an image.

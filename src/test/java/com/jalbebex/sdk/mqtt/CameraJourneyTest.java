@@ -1,23 +1,23 @@
 package com.jalbebex.sdk.mqtt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.room.Room;
 
 import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CommandTypes;
 import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.ResponseCodes;
+import com.jalbebex.android.app.JobClock;
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.di.HubbleModule;
 import com.jalbebex.sdk.di.TokenServiceHolder;
@@ -110,7 +110,8 @@ public class CameraJourneyTest {
 
         DeviceMqttWrapper wrapper = new DeviceMqttWrapper(device.getPublishTopic(), device.getSubscribeTopic(), mqtt, new Resumed());
         wrapper.subscribe();
-        await(new MutableLiveData<>(true), ignored -> wrapper.isSubscribed());
+        JobClock.waitFor(wrapper::isSubscribed);
+        assertTrue(wrapper.isSubscribed());
         wrapper.publish(MqttRequest.setVolumeRequest(device.getRegistrationId(), device.getFirmwareVersion(), device.getMacAddress(), "60"));
         MqttResponse set = await(wrapper.getMqttResponse(), e -> e.peekContent().getPacket().getHeader().getCommand()
                 == CommandTypes.Commands.SET_SPK_VOLUME).peekContent();
@@ -196,20 +197,13 @@ public class CameraJourneyTest {
         }
     }
 
-    /** Runs the main looper until the live data holds a value the condition accepts. */
+    /** Runs the main looper on the job clock until the live data holds a value the condition accepts. */
+    @SuppressWarnings("unchecked")
     private static <T> T await(LiveData<T> live, Predicate<T> condition) throws InterruptedException {
         Object[] last = new Object[1];
         live.observeForever(value -> last[0] = value);
-        long deadline = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            @SuppressWarnings("unchecked")
-            T value = (T) last[0];
-            if (value != null && condition.test(value)) {
-                return value;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no such value: " + last[0]);
+        JobClock.waitFor(() -> last[0] != null && condition.test((T) last[0]));
+        assertTrue("no such value: " + last[0], last[0] != null && condition.test((T) last[0]));
+        return (T) last[0];
     }
 }

@@ -1,15 +1,16 @@
 package com.jalbebex.sdk.websocket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.Room;
 
 import com.google.gson.Gson;
+import com.jalbebex.android.app.JobClock;
 import com.jalbebex.android.app.model.oricom.wellness.Eclipse;
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.di.HostSelectionInterceptor;
@@ -111,20 +112,13 @@ public class SoundMachineJourneyTest {
         assertEquals(30, ((VolumeDataPayLoad) get).volume);
     }
 
-    /** Runs the main looper until the live data holds a value the condition accepts. */
+    /** Runs the main looper on the job clock until the live data holds a value the condition accepts. */
+    @SuppressWarnings("unchecked")
     private static <T> T await(LiveData<T> live, Predicate<T> condition) throws InterruptedException {
         Object[] last = new Object[1];
         live.observeForever(value -> last[0] = value);
-        long deadline = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            @SuppressWarnings("unchecked")
-            T value = (T) last[0];
-            if (value != null && condition.test(value)) {
-                return value;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no such value: " + last[0]);
+        JobClock.waitFor(() -> last[0] != null && condition.test((T) last[0]));
+        assertTrue("no such value: " + last[0], last[0] != null && condition.test((T) last[0]));
+        return (T) last[0];
     }
 }

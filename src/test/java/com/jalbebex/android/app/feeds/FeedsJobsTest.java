@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.feeds;
 
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +37,6 @@ import org.robolectric.annotation.Config;
 
 import java.net.URI;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 
@@ -86,16 +86,16 @@ public class FeedsJobsTest {
 
         // The feeds screen queued the feeds' prefetch, which the phone runs.
         SharedPreferences cache = app.getSharedPreferences("content_shared_pref", Context.MODE_PRIVATE);
-        waitUntil(() -> cache.getString(cloud.baseUrl() + "v1/rss/feeds/2", null) != null);
+        waitFor(() -> cache.getString(cloud.baseUrl() + "v1/rss/feeds/2", null) != null);
         assertTrue(cache.getString(cloud.baseUrl() + "v1/rss/feeds/1", "").contains("Naps in the first year"));
         assertTrue(cache.getString(cloud.baseUrl() + "v1/rss/feeds/2", "").contains("First steps"));
 
         // The articles of the first provider show; scrolled to the end, the next provider's follow.
         RecyclerView list = feeds.findViewById(R.id.list);
-        waitUntil(() -> shows(list, "Naps in the first year"));
+        waitFor(() -> shows(list, "Naps in the first year"));
         assertTrue(shows(list, "Naps in the first year"));
         drag(list);
-        waitUntil(() -> shows(list, "First steps"));
+        waitFor(() -> shows(list, "First steps"));
         assertTrue(shows(list, "First steps"));
 
         // The parent opens the provider filter from the toolbar's menu and turns Sleep off.
@@ -103,7 +103,7 @@ public class FeedsJobsTest {
         Intent filterIntent = shadowOf(feeds).getNextStartedActivityForResult().intent;
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, filterIntent).setup().get();
         ListView providers = filter.findViewById(R.id.providers_list);
-        waitUntil(() -> providers.getChildCount() == 2);
+        waitFor(() -> providers.getChildCount() == 2);
         assertEquals(2, providers.getChildCount());
         for (int i = 0; i < providers.getChildCount(); i++) {
             View row = providers.getChildAt(i);
@@ -116,7 +116,7 @@ public class FeedsJobsTest {
         filter.onBackPressed();
         shadowOf(feeds).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         assertEquals("Growth,", cache.getString("SELECTED_FEEDS", null));
-        waitUntil(() -> !shows(list, "Naps in the first year"));
+        waitFor(() -> !shows(list, "Naps in the first year"));
         assertFalse(shows(list, "Naps in the first year"));
         assertTrue(shows(list, "First steps"));
     }
@@ -134,13 +134,5 @@ public class FeedsJobsTest {
         list.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_MOVE, 50, 100, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(down, down + 2000, MotionEvent.ACTION_UP, 50, 100, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper, letting the app's background work and the cloud answer, until done holds (about 10 s at most). */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.Room;
 
 import com.google.gson.Gson;
+import com.jalbebex.android.app.JobClock;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.sdk.AppExecutors;
 import com.jalbebex.sdk.di.HostSelectionInterceptor;
@@ -167,24 +167,19 @@ public class AccountJourneyTest {
         assertEquals(Status.ERROR, await(profiles.deleteUserProfile(token, baby)).status);
     }
 
-    /** Runs the main looper until the resource leaves LOADING, as the app's observers would see it. */
+    /** Runs the main looper on the job clock until the resource leaves LOADING, as the app's observers would see it. */
     private static <T> Resource<T> await(LiveData<Resource<T>> live) {
         Object[] last = new Object[1];
         live.observeForever(value -> last[0] = value);
-        long deadline = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            @SuppressWarnings("unchecked")
-            Resource<T> resource = (Resource<T>) last[0];
-            if (resource != null && resource.status != Status.LOADING) {
-                return resource;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        try {
+            JobClock.waitFor(() -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
-        throw new AssertionError("still loading: " + last[0]);
+        @SuppressWarnings("unchecked")
+        Resource<T> resource = (Resource<T>) last[0];
+        assertNotNull("no answer", resource);
+        assertNotEquals("still loading", Status.LOADING, resource.status);
+        return resource;
     }
 }

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.Room;
 
+import com.jalbebex.android.app.JobClock;
 import com.jalbebex.sdk.awsauthentication.CognitoSyncClientManager;
 import com.jalbebex.sdk.di.HubbleModule;
 import com.jalbebex.sdk.di.TokenServiceHolder;
@@ -140,15 +140,11 @@ public class FeedingTrackerJourneyTest {
         }
     }
 
-    /** Runs the main looper until the live data has a value, as the app's observers would see it. */
+    /** Runs the main looper on the job clock until the live data has a value, as the app's observers would see it. */
     private static Boolean await(LiveData<Boolean> live) throws InterruptedException {
         Boolean[] last = new Boolean[1];
         live.observeForever(value -> last[0] = value);
-        long deadline = System.currentTimeMillis() + 30000;
-        while (last[0] == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        JobClock.waitFor(() -> last[0] != null);
         return last[0];
     }
 }

@@ -2,13 +2,13 @@ package com.jalbebex.android.app.ui.account;
 
 import com.jalbebex.android.app.ParentApp;
 import android.view.View;
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,8 +48,6 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 
@@ -100,9 +98,9 @@ public class AppLockJobsTest {
         activity = ParentApp.logIn(LOGIN);
         View accountView = ParentApp.accountTab(activity);
         AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
-        waitUntil(() -> account.viewModel.getProfileResponse() != null);
+        waitFor(() -> account.viewModel.getProfileResponse() != null);
         ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
-        waitUntil(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
         // The parent turns the fingerprint lock on in app settings.
         ParentApp.tapText(ParentApp.tabScreen(activity).requireView(), activity.getString(R.string.app_settings_use_screen_lock));
         activity.finish();
@@ -111,13 +109,13 @@ public class AppLockJobsTest {
 
         // The next start stops at the splash's prompt, and goes no further until the phone answers.
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        waitUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         assertEquals(start.getString(R.string.finger_print_dialog_title), ShadowBiometricPrompt.getCurrentPrompt().getTitle().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
         // The phone recognises the parent's fingerprint: the main screen opens.
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(true, start.isFinishing());
@@ -128,7 +126,7 @@ public class AppLockJobsTest {
         activity = ParentApp.logIn(LOGIN);
         // The account tab's rate-us row opens the appeal.
         ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.rate_us_now));
-        waitUntil(() -> ParentApp.tabScreen(activity) instanceof TrustPilotAppealFragment);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof TrustPilotAppealFragment);
         TrustPilotAppealFragment appeal = (TrustPilotAppealFragment) ParentApp.tabScreen(activity);
         // The appeal asks the parent for help, and its button opens the review page.
         assertEquals(appeal.getString(R.string.we_will_appreciate_your_help),
@@ -149,13 +147,5 @@ public class AppLockJobsTest {
             values.a.put(keysAndValues[i], keysAndValues[i + 1]);
         }
         config.e.e(values.a());
-    }
-
-    /** Lets the app's background work and the main looper run until the condition holds (or 20 s pass). */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 }

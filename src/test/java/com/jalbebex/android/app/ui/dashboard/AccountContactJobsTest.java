@@ -2,13 +2,13 @@ package com.jalbebex.android.app.ui.dashboard;
 
 import com.jalbebex.android.app.ParentApp;
 import android.view.View;
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,8 +45,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 
@@ -89,14 +87,14 @@ public class AccountContactJobsTest {
         AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
         // The mobile number row, then the alert's button, which has the cloud send a code to the account.
         ParentApp.tapText(accountView, activity.getString(R.string.change_mobile_number));
-        waitUntil(() -> ParentApp.tabScreen(activity) instanceof UpdatePrimaryNumberAlertFragment);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof UpdatePrimaryNumberAlertFragment);
         ParentApp.withText(ParentApp.tabScreen(activity).requireView(), activity.getString(R.string.next)).performClick();
-        waitUntil(() -> ParentApp.tabScreen(activity) instanceof UpdatePrimaryNumberFragment);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof UpdatePrimaryNumberFragment);
         UpdatePrimaryNumberFragment numberScreen = (UpdatePrimaryNumberFragment) ParentApp.tabScreen(activity);
         ((EditText) activity.findViewById(R.id.et_mobile_number)).setText("5550123");
         ((EditText) activity.findViewById(R.id.et_enter_otp)).setText(cloud.verificationCode(email));
         activity.findViewById(R.id.tv_submit).performClick();
-        waitUntil(() -> ParentApp.tabScreen(activity) instanceof VerifyNewPrimaryNumberFragment);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof VerifyNewPrimaryNumberFragment);
         String number = numberScreen.primaryNumberViewModel.toastMessage.getValue() + "5550123";
         assertEquals(number, primaryNumber().get("value").getAsString());
         assertEquals(false, primaryNumber().get("is_verified").getAsBoolean());
@@ -109,13 +107,13 @@ public class AccountContactJobsTest {
                 code.equals("000000") ? "111111" : "000000");
         verify.titleTextView.performClick();
         String wrong = activity.getString(R.string.valid_verify_code);
-        waitUntil(() -> verify.numberLayout.getError() != null);
+        waitFor(() -> verify.numberLayout.getError() != null);
         assertEquals(wrong, String.valueOf(verify.numberLayout.getError()));
         assertEquals(false, primaryNumber().get("is_verified").getAsBoolean());
         ParentApp.typeInto(ParentApp.tabScreen(activity).requireView(), activity.getString(R.string.account_verification_code), code);
         verify.titleTextView.performClick();
         String updated = activity.getString(R.string.updated_mobile_number_title);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && updated.equals(title(ShadowDialog.getLatestDialog())));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && updated.equals(title(ShadowDialog.getLatestDialog())));
         assertEquals(updated, title(ShadowDialog.getLatestDialog()));
         assertEquals(number, primaryNumber().get("value").getAsString());
         assertEquals(true, primaryNumber().get("is_verified").getAsBoolean());
@@ -153,13 +151,5 @@ public class AccountContactJobsTest {
     /** The account's primary number as the cloud holds it. */
     private JsonObject primaryNumber() {
         return cloud.primaryNumber(email);
-    }
-
-    /** Lets the app's background work and the main looper run until the condition holds (or 20 s pass). */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 }

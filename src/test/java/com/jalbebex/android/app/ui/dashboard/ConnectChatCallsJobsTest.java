@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.dashboard;
 
 import com.jalbebex.android.app.ParentApp;
+import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,8 +46,6 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 
@@ -91,16 +90,16 @@ public class ConnectChatCallsJobsTest {
         View voip = ParentApp.withText(settings.requireView(), settings.getString(R.string.app_settings_calls));
         // The screen has read the phones' settings from the cloud (an answer read before a press and shown after it would
         // turn the switch back off, and the second press on again).
-        waitUntil(() -> cloud.voipSettingsReads(LOGIN) > 0);
+        waitFor(() -> cloud.voipSettingsReads(LOGIN) > 0);
         // The parent has let the app through Do Not Disturb, then presses the switch on, and off again.
         shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
                 .setNotificationPolicyAccessGranted(true);
         press(voip);
-        waitUntil(() -> settings.voipSessionInfo != null);
+        waitFor(() -> settings.voipSessionInfo != null);
         assertEquals(Boolean.TRUE, cloud.voipEnabled(LOGIN, settings.userProperty.accessToken));
         press(voip);
         // The screen has the cloud's answer and shows it on the switch (the switch is drawn from the answer a frame later).
-        waitUntil(() -> settings.voipSessionInfo != null && !settings.voipSessionInfo.getVoipSetting().isEnabled()
+        waitFor(() -> settings.voipSessionInfo != null && !settings.voipSessionInfo.getVoipSetting().isEnabled()
                 && !((CompoundButton) voip).isChecked());
         assertEquals(Boolean.FALSE, cloud.voipEnabled(LOGIN, settings.userProperty.accessToken));
         assertEquals(false, ((CompoundButton) voip).isChecked());
@@ -115,18 +114,18 @@ public class ConnectChatCallsJobsTest {
         call("v7/user_sessions/settings", other.get("auth_token").getAsString(), "{\"session_id\":\"" + otherSession
                 + "\",\"type\":\"VOIP\",\"values\":[{\"isEnabled\":true}]}");
         AppSettingsFragment settings = openAppSettings();
-        waitUntil(() -> settings.otherVoipSession != null);
+        waitFor(() -> settings.otherVoipSession != null);
         shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
                 .setNotificationPolicyAccessGranted(true);
         press(ParentApp.withText(settings.requireView(), settings.getString(R.string.app_settings_calls)));
         String asked = settings.getString(R.string.connect_chat_enabled, settings.getString(R.string.another_phone));
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && asked.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         AlertDialog transfer = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(asked, shadowOf(transfer).getMessage().toString());
         assertEquals(null, cloud.voipEnabled(LOGIN, settings.userProperty.accessToken));
         transfer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> Boolean.TRUE.equals(settings.voipEnabledLiveData.getValue()));
+        waitFor(() -> Boolean.TRUE.equals(settings.voipEnabledLiveData.getValue()));
         assertEquals(Boolean.TRUE, cloud.voipEnabled(LOGIN, settings.userProperty.accessToken));
         assertEquals(Boolean.FALSE, cloud.voipEnabled(LOGIN, otherSession));
     }
@@ -134,15 +133,15 @@ public class ConnectChatCallsJobsTest {
     /** From the app's start the parent logs in, waits for the camera on the main screen and opens the app settings. */
     private AppSettingsFragment openAppSettings() throws Exception {
         activity = ParentApp.logIn(LOGIN);
-        waitUntil(() -> MainActivity.getDeviceViewModel(activity).getDeviceListValue() != null
+        waitFor(() -> MainActivity.getDeviceViewModel(activity).getDeviceListValue() != null
                 && !MainActivity.getDeviceViewModel(activity).getDeviceListValue().isEmpty());
         View accountView = ParentApp.accountTab(activity);
         AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
-        waitUntil(() -> account.viewModel.getProfileResponse() != null);
+        waitFor(() -> account.viewModel.getProfileResponse() != null);
         ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
-        waitUntil(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
         AppSettingsFragment settings = (AppSettingsFragment) ParentApp.tabScreen(activity);
-        waitUntil(() -> ParentApp.withText(settings.requireView(), settings.getString(R.string.app_settings_calls)) != null);
+        waitFor(() -> ParentApp.withText(settings.requireView(), settings.getString(R.string.app_settings_calls)) != null);
         assertNotNull(ParentApp.withText(settings.requireView(), settings.getString(R.string.app_settings_calls)));
         return settings;
     }
@@ -173,14 +172,6 @@ public class ConnectChatCallsJobsTest {
         }
         try (java.io.InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** Lets the app's background work and the main looper run until the condition holds (or 20 s pass). */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 }

@@ -51,9 +51,7 @@ import org.robolectric.shadows.ShadowWifiManager;
 
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
@@ -135,7 +133,7 @@ public class DeviceSetupJobsTest {
             setUpOnHomeWifi(device);
 
             // The screen waits for the device to come online on the home Wi-Fi, the clock running on.
-            waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterFragment);
+            waitFor(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterFragment);
             assertEquals(R.id.deviceRegisterSuccessFragment, navController.getCurrentDestination().getId());
             ParentApp.draw(activity, "camera-registered");
 
@@ -147,16 +145,16 @@ public class DeviceSetupJobsTest {
             machine.failNextUpgrade();
             ((android.widget.TextView) current().requireView().findViewById(R.id.device_name_input)).setText("Nursery");
             ParentApp.tapText(current().requireView(), activity.getString(R.string.finish));
-            waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterSuccessFragment);
+            waitFor(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterSuccessFragment);
             assertEquals(R.id.firmwareUpgradeFragment, navController.getCurrentDestination().getId());
             String failed = activity.getString(R.string.firmware_upgrade_failed);
-            waitUntil(() -> ParentApp.texts(current().requireView()).contains(failed));
+            waitFor(() -> ParentApp.texts(current().requireView()).contains(failed));
             assertTrue(ParentApp.texts(current().requireView()).toString(), ParentApp.texts(current().requireView()).contains(failed));
             assertEquals("01.00.00", machine.firmware());
             ParentApp.draw(activity, "firmware-upgrade-failed");
             ParentApp.tapText(current().requireView(), activity.getString(R.string.retry));
             String described = activity.getString(R.string.eclipse_firmware_upgrade);
-            waitUntil(() -> "01.00.12".equals(machine.firmware()) && ParentApp.texts(current().requireView()).contains(described)
+            waitFor(() -> "01.00.12".equals(machine.firmware()) && ParentApp.texts(current().requireView()).contains(described)
                     && ParentApp.withText(current().requireView(), activity.getString(R.string.goto_dashboard)) != null);
             assertEquals("01.00.12", machine.firmware());
             // The screen says what it did and offers the way on.
@@ -171,7 +169,7 @@ public class DeviceSetupJobsTest {
             assertTrue(activity.isFinishing());
             // The main screen opens on the wellness tabs, the machine being a wellness device; the parent taps another
             // tab, then the dashboard's, which lists the devices. The name the parent gave is the cloud's: the list shows it.
-            waitUntil(() -> next.findViewById(R.id.wellnessBottomNavigation) != null && ParentApp.wellnessScreen(next) != null
+            waitFor(() -> next.findViewById(R.id.wellnessBottomNavigation) != null && ParentApp.wellnessScreen(next) != null
                     && next.findViewById(R.id.wellnessBottomNavigation).findViewById(R.id.sleepConsultantExploreMainFragment) != null);
             View tabs = next.findViewById(R.id.wellnessBottomNavigation);
             ParentApp.tap(tabs.findViewById(R.id.sleepConsultantExploreMainFragment));
@@ -251,7 +249,7 @@ public class DeviceSetupJobsTest {
         tapText(R.string.next);
         assertEquals(R.id.qrCodeGenerationFragment, navController.getCurrentDestination().getId());
         android.widget.ImageView qrCode = current().requireView().findViewById(R.id.qr_code);
-        waitUntil(() -> qrCode.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        waitFor(() -> qrCode.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         ParentApp.draw(activity, "qr-code");
 
         // The camera scans the code: it reads the home Wi-Fi, and registers with the cloud by the setup token it holds.
@@ -326,13 +324,13 @@ public class DeviceSetupJobsTest {
         openSensorProfiles();
         // The baby is listed under the sensor's profile choice; the parent picks it.
         View profiles = current().requireView();
-        waitUntil(() -> ParentApp.withText(profiles, "Mia") != null);
+        waitFor(() -> ParentApp.withText(profiles, "Mia") != null);
         List<String> shown = ParentApp.texts(profiles);
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.select_baby_profile)));
         ParentApp.draw(activity, "sensor-baby-profiles");
         ParentApp.tapText(profiles, "Mia");
         // The cloud registers the sensor and links the baby to it; setup congratulates the parent.
-        waitUntil(() -> navController.getCurrentDestination().getId() == R.id.bleCongratulationFragment);
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.bleCongratulationFragment);
         assertEquals(R.id.bleCongratulationFragment, navController.getCurrentDestination().getId());
         JsonObject linked = null;
         for (com.google.gson.JsonElement profile : ParentApp.call(cloud, "GET", EndPointV3.REGISTER_PROFILE, token, null)
@@ -350,7 +348,7 @@ public class DeviceSetupJobsTest {
         openSensorProfiles();
         View profiles = current().requireView();
         String addBaby = activity.getString(R.string.add_baby_profile);
-        waitUntil(() -> ParentApp.texts(profiles).contains(addBaby));
+        waitFor(() -> ParentApp.texts(profiles).contains(addBaby));
         List<String> shown = ParentApp.texts(profiles);
         assertTrue(shown.toString(), shown.contains(addBaby));
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.empty_baby_text)));
@@ -445,7 +443,7 @@ public class DeviceSetupJobsTest {
         assertFalse(found.findViewById(R.id.recycler_view).isShown() || found.findViewById(R.id.loading_animation).isShown());
         tapText(R.string.next);
         RecyclerView networks = current().requireView().findViewById(R.id.recycler_view);
-        waitUntil(() -> networks.getAdapter().getItemCount() > 0);
+        waitFor(() -> networks.getAdapter().getItemCount() > 0);
         assertEquals(R.id.deviceDiscoverSuccessFragment, navController.getCurrentDestination().getId());
         // The list shows in place of the found icon, its loading animation gone.
         assertTrue(networks.isShown());
@@ -461,7 +459,7 @@ public class DeviceSetupJobsTest {
         DeviceDiscoverSuccessFragment discovered = (DeviceDiscoverSuccessFragment) current();
         ((android.widget.TextView) discovered.passwordDialog.findViewById(R.id.password_input)).setText("HomePass1");
         tap(discovered.passwordDialog.findViewById(R.id.connect_button));
-        waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceDiscoverSuccessFragment);
+        waitFor(() -> navController.getCurrentDestination().getId() != R.id.deviceDiscoverSuccessFragment);
         assertEquals(R.id.deviceRegisterFragment, navController.getCurrentDestination().getId());
         assertNotNull(device.homeWifi);
     }
@@ -478,7 +476,7 @@ public class DeviceSetupJobsTest {
             addDevice();
             setUpOnHomeWifi(device);
             // The register screen asks the cloud for the device's status, which answers the refusal and its code.
-            waitUntil(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterFragment);
+            waitFor(() -> navController.getCurrentDestination().getId() != R.id.deviceRegisterFragment);
             assertEquals(R.id.h30DeviceSupportInfoFragment, navController.getCurrentDestination().getId());
             ParentApp.draw(activity, "unsupported-model");
             // The partner app isn't installed: its button opens the app's Play Store page.
@@ -509,7 +507,7 @@ public class DeviceSetupJobsTest {
 
     /** Taps a row of the list on screen, as the parent does, once the list shows it. */
     private void tapRow(int position) throws InterruptedException {
-        waitUntil(() -> list().findViewHolderForAdapterPosition(position) != null);
+        waitFor(() -> list().findViewHolderForAdapterPosition(position) != null);
         tap(list().findViewHolderForAdapterPosition(position).itemView);
     }
 
@@ -536,13 +534,5 @@ public class DeviceSetupJobsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the app's background work and the main looper run, the clock keeping time, until the condition holds (or 30 s pass). */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 }
