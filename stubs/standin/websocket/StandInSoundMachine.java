@@ -16,6 +16,7 @@
 // back, or answers the error status when none is planned (or when told to fail its next upgrade, DS6). A start of audio monitoring (0x17) opens a
 // TCP socket on this machine and answers its address and port (four bytes and two), where each listener
 // gets the nursery's sound as plain 16-bit PCM (silence here) in chunks of 960 bytes; a stop (0x18) closes it.
+// It keeps which commands the app has asked it for by a get (0x09: what it plays), as a device's log would.
 package standin.websocket;
 
 import java.util.function.Consumer;
@@ -78,10 +79,16 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
         return machine;
     }
 
+    /** The commands the app has asked the machine for by a get. */
+    private final java.util.Set<Integer> asked = new java.util.HashSet<>();
+
     @Override
     public synchronized void receive(byte[] frame, Consumer<byte[]> toApp) {
         int kind = frame.length > 2 ? frame[2] & 0xc0 : 0;
         int command = frame.length > 2 ? frame[2] & 0x3f : 0;
+        if (valid(frame) && kind == KIND_GET) {
+            asked.add(command);
+        }
         if (valid(frame) && (command == COMMAND_PLAY || command == COMMAND_STOP || command == COMMAND_CURRENT_MEDIA)) {
             toApp.accept(media(kind, command, frame));
             return;
@@ -240,6 +247,11 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     /** E9: the firmware version the machine runs. */
     public synchronized String firmware() {
         return firmware;
+    }
+
+    /** Whether the app has asked the machine for this command's value by a get (0x09: the lullaby playing). */
+    public synchronized boolean asked(int command) {
+        return asked.contains(command);
     }
 
     /** The file name of the lullaby playing, or null. */

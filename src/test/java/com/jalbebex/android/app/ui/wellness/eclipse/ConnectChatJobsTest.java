@@ -136,12 +136,9 @@ public class ConnectChatJobsTest {
         View talk = ParentApp.withText(chat, pushToTalk);
         press(talk, MotionEvent.ACTION_DOWN);
         assertTrue(ParentApp.texts(chat).toString(), ParentApp.texts(chat).contains(activity.getString(R.string.talking)));
-        // The phone's main thread takes each answer as it comes.
-        long deadline = System.currentTimeMillis() + 30000;
-        while (heardBytes() < 10000 && System.currentTimeMillis() < deadline) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(1);
-        }
+        // The parent holds the button while the base unit hears her voice.
+        waitFor(() -> heardBytes() >= 10000);
+        assertTrue(heardBytes() + " bytes heard", heardBytes() >= 10000);
         press(talk, MotionEvent.ACTION_UP);
         assertTrue(ParentApp.texts(chat).toString(), ParentApp.texts(chat).contains(pressAndHold));
         List<byte[]> heard = wearable.heard();

@@ -17,7 +17,6 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -28,7 +27,6 @@ import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.wellness.eclipse.adapter.FavouriteAdapter;
-import com.jalbebex.android.app.ui.wellness.eclipse.viewmodel.EclipseViewModel;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.restapi.EndPointV1;
 import com.jalbebex.sdk.model.vo.request.eclipse.FavoriteRequest;
@@ -327,9 +325,9 @@ public class EclipseJobsTest {
     public void moodLightFromTheCardSetsTheMachinesLightColour() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
         View card = ParentApp.soundMachineCard(activity);
-        EclipseViewModel eclipse = new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
-                .get(EclipseViewModel.class);
-        waitFor(() -> eclipse.getWebSocketPreference(REGISTRATION_ID) != null && eclipse.getWebSocketPreference(REGISTRATION_ID).isConnected());
+        // The card takes taps on its night light once connected to the machine, when it asks the machine what it plays.
+        waitFor(() -> machine.asked(0x09));
+        assertTrue(machine.asked(0x09));
         ParentApp.tap(card.findViewById(R.id.card_view));
         Fragment wellness = ParentApp.wellnessScreen(activity);
         waitFor(() -> wellness.getChildFragmentManager().findFragmentByTag("mood_light") != null

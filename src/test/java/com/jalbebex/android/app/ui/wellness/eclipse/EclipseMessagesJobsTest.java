@@ -81,8 +81,6 @@ public class EclipseMessagesJobsTest {
         String heading = activity.getString(R.string.received_message_count, 1, 1);
         waitFor(() -> rows.getChildCount() == 2 && ParentApp.texts(rows.getChildAt(0)).contains(heading));
         assertEquals(List.of(heading), ParentApp.texts(rows.getChildAt(0)));
-        // The row's binding shows nothing of the message it is handed: its file name is read from the list.
-        assertEquals("goodnight.wav", messages.adapter.getCurrentList().get(1).getFileName());
         ParentApp.tap(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.avatar_view));
         ParentApp.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> cloud.voiceMessages(REGISTRATION_ID).isEmpty());

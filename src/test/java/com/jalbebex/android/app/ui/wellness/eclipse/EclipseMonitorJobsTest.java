@@ -15,15 +15,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.wellness.eclipse.service.AudioMonitoringService;
-import com.jalbebex.android.app.ui.wellness.eclipse.viewmodel.EclipseViewModel;
 import com.jalbebex.android.app.ui.wellness.service.Actions;
 import com.jalbebex.sdk.configuration.Server;
 
@@ -58,7 +55,6 @@ public class EclipseMonitorJobsTest {
     public static final CloudAddress CLOUD_ADDRESS = new CloudAddress();
 
     private static final String MAC = "0165AABBCC23";
-    private static final String REGISTRATION_ID = "35" + MAC;
 
     private CloudServer cloud;
     private StandInSoundMachine machine;
@@ -135,15 +131,19 @@ public class EclipseMonitorJobsTest {
         assertTrue(Integer.parseInt(countdown.getText().toString()) <= 10);
     }
 
-    /** The monitor opened from the machine's dashboard, once it has the machine and its connection. */
-    private static EclipseMonitorFragment monitor(MainActivity activity) throws Exception {
+    /**
+     * The monitor opened from the machine's dashboard, once it names the machine; the card the parent taps for the
+     * dashboard has connected to the machine first, when it asks the machine what it plays.
+     */
+    private EclipseMonitorFragment monitor(MainActivity activity) throws Exception {
+        ParentApp.soundMachineCard(activity);
+        waitFor(() -> machine.asked(0x09));
+        assertTrue(machine.asked(0x09));
         ParentApp.soundMachineDashboard(activity);
         ParentApp.tap(activity.findViewById(R.id.wellnessBottomNavigation).findViewById(R.id.eclipseMonitorFragment));
-        waitFor(() -> ParentApp.wellnessScreen(activity) instanceof EclipseMonitorFragment
-                && EclipseMonitorFragment.getDevice((EclipseMonitorFragment) ParentApp.wellnessScreen(activity)) != null);
-        EclipseViewModel eclipse = new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
-                .get(EclipseViewModel.class);
-        waitFor(() -> eclipse.getWebSocketPreference(REGISTRATION_ID) != null && eclipse.getWebSocketPreference(REGISTRATION_ID).isConnected());
+        waitFor(() -> ParentApp.wellnessScreen(activity) instanceof EclipseMonitorFragment && ParentApp.wellnessScreen(activity).getView() != null
+                && ParentApp.withText(ParentApp.wellnessScreen(activity).getView(), "Sound machine") != null);
+        assertNotNull(ParentApp.withText(ParentApp.wellnessScreen(activity).requireView(), "Sound machine"));
         return (EclipseMonitorFragment) ParentApp.wellnessScreen(activity);
     }
 
