@@ -10,6 +10,7 @@
 // (G1) To the session that last spoke to it, it pushes the baby's heart rate and SpO2 it reads once a minute
 // (0x38, the minute's reading), and every two seconds (0x33) once the cloud holds the parent's request of its
 // live mode.
+// (G8) It keeps the commands of the app's questions (audio frames aside), in the order they came.
 // (E6) Its base unit's speaker and microphone: a start of connect chat (0x1A) is answered and, until the stop
 // (0x1B) of the last chat open, the base unit sends the nursery's sound to the app as audio frames (0x13, data flag 0x08), 640 bytes
 // every 40 ms; a talk (0x1C) and its end (0x1D) are answered, and the audio frames the app sends are kept as
@@ -53,6 +54,8 @@ public class StandInWearable implements WebSocketRelay.Device {
     private int heartRate;
     private int spo2;
     private long lastMinuteReading;
+    // G8: the commands the app asked, in order.
+    private final java.util.List<Integer> asked = new java.util.ArrayList<>();
 
     /** Registers a wearable with this MAC address (its model's number first), its battery so charged, and joins the relay. */
     public static StandInWearable start(CloudServer cloud, String tempToken, String macAddress, int battery, boolean charging) {
@@ -90,6 +93,7 @@ public class StandInWearable implements WebSocketRelay.Device {
             heard.add(java.util.Arrays.copyOfRange(frame, 7, frame.length - 2));
             return;
         }
+        asked.add(command);
         if (StandInSoundMachine.valid(frame) && kind == StandInSoundMachine.KIND_SET
                 && command >= COMMAND_START_CHAT && command <= COMMAND_END_TALK) {
             toApp.accept(chat(command, toApp));
@@ -156,6 +160,11 @@ public class StandInWearable implements WebSocketRelay.Device {
     /** E6: the audio the app sent the base unit while the parent talked, each chunk as it came. */
     public synchronized java.util.List<byte[]> heard() {
         return new java.util.ArrayList<>(heard);
+    }
+
+    /** G8: the commands of the questions the app asked the wearable, in order (each answered a moment after it came). */
+    public synchronized java.util.List<Integer> asked() {
+        return new java.util.ArrayList<>(asked);
     }
 
     /** G8: the wearable's battery changes (it is worn, or put on its charger): it pushes the level to the app's session. */

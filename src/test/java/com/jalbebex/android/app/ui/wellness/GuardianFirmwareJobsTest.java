@@ -9,17 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.settings.DeviceSettingsFragment;
-import com.jalbebex.android.app.ui.wellness.guardian.GuardianViewModel;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.websocket.DeviceWebSocketWrapper;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -32,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
+import java.util.List;
 
 import standin.cloud.CloudServer;
 import standin.websocket.StandInWearable;
@@ -79,16 +76,16 @@ public class GuardianFirmwareJobsTest {
         MainActivity activity = ParentApp.logIn(email);
         ParentApp.wellnessDashboard(activity);
         // The card asks the wearable for its battery at most every two minutes of the phone's clock; the wearable
-        // pushes its level when it changes. The card shows the level it had, the app's first questions to the
-        // wearable answered (an answer and the push read in one turn of the main looper reach the card as one).
+        // pushes its level when it changes. The card shows the level it had, and the wearable has had the app's first
+        // questions, its battery and what it plays (the push then comes after their answers, which the app takes
+        // one at a time).
         String before = activity.getString(R.string.percentage_text_with_symbol, 80);
         waitFor(() -> {
             TextView percent = ParentApp.wellnessView(activity, R.id.battery_percent_text);
-            DeviceWebSocketWrapper socket = new ViewModelProvider(activity).get(GuardianViewModel.class)
-                    .getWebSocketPreference(REGISTRATION_ID);
-            return percent != null && before.contentEquals(percent.getText()) && socket != null
-                    && socket.getPendingRequests().isEmpty() && socket.getProcessingRequests().isEmpty();
+            return percent != null && before.contentEquals(percent.getText()) && wearable.asked().containsAll(List.of(0x3a, 0x09));
         });
+        assertEquals(before, ((TextView) ParentApp.wellnessView(activity, R.id.battery_percent_text)).getText().toString());
+        assertTrue(wearable.asked().containsAll(List.of(0x3a, 0x09)));
         wearable.battery(64, false);
         String battery = activity.getString(R.string.percentage_text_with_symbol, 64);
         waitFor(() -> {
