@@ -267,11 +267,13 @@ public class SensorSettingsJobsTest {
     /**
      * The parent leaves the app with Back as soon as its device list shows and starts it again from the launcher (its
      * process still alive): the app connects to the broker. She opens the sensor tab, leaves and starts the app again,
-     * and turns motion detection on there: the camera keeps it, and the tab opened again shows it on, as the camera
-     * answered.
+     * and turns motion detection on there, then picks plain cloud recording: the camera keeps both, the switch shows
+     * motion detection on as the camera answered it, and the tab opened again shows it on.
      */
     @Test
     public void motionDetectionTurnedOnAfterTheAppIsStartedAgainStaysOn() throws Exception {
+        // The camera detects no motion, as it told the cloud.
+        cloud.reportSetting(CAMERA_ID, "ms", "0");
         activity = ParentApp.logIn(email);
         RecyclerView list = activity.findViewById(R.id.device_list);
         waitFor(() -> list.getChildCount() > 0);
@@ -281,11 +283,17 @@ public class SensorSettingsJobsTest {
         sensorTab();
         activity = ParentApp.coldStart();
         String motion = activity.getString(R.string.sensor_motion_detection);
-        CompoundButton motionSwitch = switchShowing(sensorTab(), motion);
+        View tab = sensorTab();
+        CompoundButton motionSwitch = switchShowing(tab, motion);
         assertFalse(motionSwitch.isChecked());
         touch(motionSwitch);
-        waitFor(() -> "00".equals(camera.setting("motion_area")));
+        // The tab sends the recording once the camera has answered the switch (a switch left unanswered would time out
+        // first, and turn back off).
+        ParentApp.tapText(tab, activity.getString(R.string.sensor_recording_cloud));
+        waitFor(() -> "111".equals(camera.setting("recording_parameter")));
+        assertTrue(motionSwitch.isChecked());
         assertEquals("00", camera.setting("motion_area"));
+        assertEquals("111", camera.setting("recording_parameter"));
         assertTrue(switchShowing(reopenSensorTab(), motion).isChecked());
     }
 
