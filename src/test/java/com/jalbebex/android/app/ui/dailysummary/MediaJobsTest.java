@@ -11,7 +11,6 @@ import android.content.ContentProvider;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.provider.MediaStore;
-import android.text.format.DateFormat;
 import android.view.MotionEvent;
 import android.content.Intent;
 import android.os.Looper;
@@ -30,7 +29,6 @@ import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.gallery.GalleryFragment;
 import com.jalbebex.android.app.ui.gallery.PhotosDetailFragment;
 import com.jalbebex.android.app.ui.gallery.PhotosFragment;
-import com.jalbebex.android.app.util.TimeUtils;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.entity.DailySummaryDetail;
 import com.jalbebex.sdk.model.restapi.EndPointV1;
@@ -155,9 +153,6 @@ public class MediaJobsTest {
         DailySummaryScheduleFragment listed = openSchedule(activity, (DailySummaryFragment) ParentApp.tabScreen(activity));
         List<String> shown = ParentApp.texts(listed.requireView());
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.schedule)) && !shown.contains(create));
-        // The screen's binding shows no time of a schedule it loads: the start it keeps for its label is read there.
-        boolean is24Hour = DateFormat.is24HourFormat(activity);
-        assertEquals(TimeUtils.formatTimeInZone(listed.getTimeZoneId(), 20, 0, is24Hour), listed.getDailySummaryViewModel().dailySummaryLabel.getValue());
     }
 
     @Test

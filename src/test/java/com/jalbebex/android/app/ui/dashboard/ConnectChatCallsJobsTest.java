@@ -95,12 +95,12 @@ public class ConnectChatCallsJobsTest {
         shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
                 .setNotificationPolicyAccessGranted(true);
         press(voip);
+        // Nothing on the screen marks the moment it has the cloud's answer (the switch shows on before as after), which a
+        // second press changes.
         waitFor(() -> settings.voipSessionInfo != null);
         assertEquals(Boolean.TRUE, cloud.voipEnabled(LOGIN, settings.userProperty.accessToken));
         press(voip);
-        // The screen has the cloud's answer and shows it on the switch (the switch is drawn from the answer a frame later).
-        waitFor(() -> settings.voipSessionInfo != null && !settings.voipSessionInfo.getVoipSetting().isEnabled()
-                && !((CompoundButton) voip).isChecked());
+        waitFor(() -> Boolean.FALSE.equals(cloud.voipEnabled(LOGIN, settings.userProperty.accessToken)) && !((CompoundButton) voip).isChecked());
         assertEquals(Boolean.FALSE, cloud.voipEnabled(LOGIN, settings.userProperty.accessToken));
         assertEquals(false, ((CompoundButton) voip).isChecked());
     }
@@ -114,10 +114,12 @@ public class ConnectChatCallsJobsTest {
         call("v7/user_sessions/settings", other.get("auth_token").getAsString(), "{\"session_id\":\"" + otherSession
                 + "\",\"type\":\"VOIP\",\"values\":[{\"isEnabled\":true}]}");
         AppSettingsFragment settings = openAppSettings();
-        waitFor(() -> settings.otherVoipSession != null);
+        // The screen has read the phones' settings from the cloud.
+        waitFor(() -> cloud.voipSettingsReads(LOGIN) > 0);
         shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
                 .setNotificationPolicyAccessGranted(true);
-        press(ParentApp.withText(settings.requireView(), settings.getString(R.string.app_settings_calls)));
+        View voip = ParentApp.withText(settings.requireView(), settings.getString(R.string.app_settings_calls));
+        press(voip);
         String asked = settings.getString(R.string.connect_chat_enabled, settings.getString(R.string.another_phone));
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && asked.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
@@ -125,7 +127,8 @@ public class ConnectChatCallsJobsTest {
         assertEquals(asked, shadowOf(transfer).getMessage().toString());
         assertEquals(null, cloud.voipEnabled(LOGIN, settings.userProperty.accessToken));
         transfer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> Boolean.TRUE.equals(settings.voipEnabledLiveData.getValue()));
+        waitFor(() -> ((CompoundButton) voip).isChecked());
+        assertEquals(true, ((CompoundButton) voip).isChecked());
         assertEquals(Boolean.TRUE, cloud.voipEnabled(LOGIN, settings.userProperty.accessToken));
         assertEquals(Boolean.FALSE, cloud.voipEnabled(LOGIN, otherSession));
     }
@@ -133,11 +136,8 @@ public class ConnectChatCallsJobsTest {
     /** From the app's start the parent logs in, waits for the camera on the main screen and opens the app settings. */
     private AppSettingsFragment openAppSettings() throws Exception {
         activity = ParentApp.logIn(LOGIN);
-        waitFor(() -> MainActivity.getDeviceViewModel(activity).getDeviceListValue() != null
-                && !MainActivity.getDeviceViewModel(activity).getDeviceListValue().isEmpty());
+        waitFor(() -> ParentApp.withText(activity.findViewById(R.id.device_list), "Nursery") != null);
         View accountView = ParentApp.accountTab(activity);
-        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
-        waitFor(() -> account.viewModel.getProfileResponse() != null);
         ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
         AppSettingsFragment settings = (AppSettingsFragment) ParentApp.tabScreen(activity);
