@@ -24,6 +24,7 @@ import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
+import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
 import com.jalbebex.android.app.ui.dashboard.AppSettingsFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.configuration.Server;
@@ -96,6 +97,8 @@ public class AppLockJobsTest {
                 .setCanAuthenticate(true);
         activity = ParentApp.logIn(LOGIN);
         View accountView = ParentApp.accountTab(activity);
+        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
+        waitFor(() -> account.viewModel.getProfileResponse() != null);
         ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
         // The parent turns the fingerprint lock on in app settings.

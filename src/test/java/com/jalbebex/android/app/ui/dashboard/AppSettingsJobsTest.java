@@ -144,6 +144,8 @@ public class AppSettingsJobsTest {
     private GeoFencingFragment openGeofencing() throws Exception {
         activity = ParentApp.logIn(LOGIN);
         View accountView = ParentApp.accountTab(activity);
+        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
+        waitFor(() -> account.viewModel.getProfileResponse() != null);
         ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
         GeoFencingFragment geofencing = geofencingFromAppSettings();
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE))

@@ -158,6 +158,10 @@ public class ProfileJobsTest {
         waitFor(() -> cloud.accountProfile(login) != null);
         assertEquals("Ada", cloud.accountProfile(login).get("name").getAsString());
         View accountView = ParentApp.accountTab(activity);
+        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
+        // Nothing on the tab marks the moment it has read the account profile, which the contact row keeps the contact in.
+        waitFor(() -> account.viewModel.getProfileResponse() != null);
+        assertNotNull(account.viewModel.getProfileResponse());
 
         // The emergency contact row's switch, with contacts allowed: the phone's contact picker opens.
         Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
@@ -185,6 +189,8 @@ public class ProfileJobsTest {
         waitFor(() -> cloud.accountProfile(login) != null);
         View accountView = ParentApp.accountTab(activity);
         AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
+        // Nothing on the tab marks the moment it has read the account profile, which the picture is kept for.
+        waitFor(() -> account.viewModel.getProfileResponse() != null);
         // The parent has allowed the camera and the pictures.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PublicDefine.getStoragePermissions());
@@ -220,6 +226,9 @@ public class ProfileJobsTest {
         waitFor(() -> cloud.accountProfile(login) != null);
         assertEquals("1", cloud.accountProfile(login).getAsJsonObject("profile_settings").get("account_settings_temperature").getAsString());
         View accountView = ParentApp.accountTab(activity);
+        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
+        // Nothing on the tab marks the moment it has read the account profile, which the settings are kept in.
+        waitFor(() -> account.viewModel.getProfileResponse() != null);
         // The app settings row: the parent picks Fahrenheit and allows marketing news, then goes back.
         ParentApp.tapText(accountView, activity.getString(R.string.app_settings));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof AppSettingsFragment);
@@ -238,6 +247,10 @@ public class ProfileJobsTest {
     public void voiceNotificationsOfAParentWithoutAPlanOfferAPlanInstead() throws Exception {
         activity = ParentApp.logIn(login);
         View accountView = ParentApp.accountTab(activity);
+        AccountSettingsFragment account = (AccountSettingsFragment) ParentApp.tabScreen(activity);
+        // Nothing on the tab marks the moment it has read the session's voice setting (the hands-free switch shows off
+        // before as after, and the switch compares a press with that setting).
+        waitFor(() -> account.viewModel.lastError.getValue() != null);
         // The hands-free row: the voice switch shows the session's setting (off), and turning it on is behind a plan.
         ParentApp.tapText(accountView, activity.getString(R.string.handsfree));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof HandsFreeFragment);
