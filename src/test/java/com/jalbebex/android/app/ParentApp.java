@@ -601,6 +601,21 @@ public final class ParentApp {
         tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(place));
     }
 
+    /** Waits for the tab row to show a tab with these words, then taps it. */
+    public static void tapTab(com.google.android.material.tabs.TabLayout tabs, String words) throws Exception {
+        waitFor(() -> tab(tabs, words) != null);
+        tap(tab(tabs, words));
+    }
+
+    private static View tab(com.google.android.material.tabs.TabLayout tabs, String words) {
+        for (int i = 0; tabs.isShown() && i < tabs.getTabCount(); i++) {
+            if (words.contentEquals(tabs.getTabAt(i).getText())) {
+                return tabs.getTabAt(i).view;
+            }
+        }
+        return null;
+    }
+
     // ---- account, inbox, feeds and plans ----
 
     /** The maker's remote configuration (key, value...), as the app has it activated when it starts (Firebase isn't here). */

@@ -30,7 +30,6 @@ import com.jalbebex.sdk.mqtt.MqttStatus;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.restapi.EndPointV9;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -153,8 +152,7 @@ public class MediaLibraryJobsTest {
         openMainScreen();
         MediaListActivity lullabies = openLullabies();
         ParentApp.tap(lullabies.findViewById(R.id.m_first_radio_button));
-        waitFor(() -> lullabies.audioBookLibraryFragment != null);
-        ((TabLayout) lullabies.findViewById(R.id.m_tab_layout)).getTabAt(1).select();
+        ParentApp.tapTab(lullabies.findViewById(R.id.m_tab_layout), lullabies.getString(R.string.audio_book_title));
         waitFor(() -> lullabies.audioBookLibraryFragment.getView() != null && lullabies.audioBookLibraryFragment.recyclerView.getChildCount() > 1);
         RecyclerView list = lullabies.audioBookLibraryFragment.recyclerView;
         assertEquals("Goodnight Moon", ((TextView) list.getChildAt(0).findViewById(R.id.name_view)).getText().toString());
@@ -169,9 +167,7 @@ public class MediaLibraryJobsTest {
         cloud.releaseFirmware("0690", "01.02.00");
         openMainScreen();
         DeviceSettingsFragment settings = openDeviceSettings();
-        waitFor(() -> settings.viewPagerAdapter != null);
-        TabLayout tabs = activity.findViewById(R.id.tab_layout);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        ParentApp.tapTab(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details));
         waitFor(() -> activity.findViewById(R.id.firmware_status) != null && activity.getString(R.string.firmware_upgrade_available)
                 .equals(((TextView) activity.findViewById(R.id.firmware_status)).getText().toString()));
         ParentApp.tapText(settings.requireView(), activity.getString(R.string.upgrade_firmware));

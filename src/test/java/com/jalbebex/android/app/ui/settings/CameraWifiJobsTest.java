@@ -16,7 +16,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.AttributeTypes;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
@@ -88,9 +87,7 @@ public class CameraWifiJobsTest {
     /** The Wi-Fi edit of the camera's settings' details tab, tapped. */
     private void tapWifiEdit() throws Exception {
         DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
-        waitFor(() -> settings.viewPagerAdapter != null);
-        TabLayout tabs = activity.findViewById(R.id.tab_layout);
-        ParentApp.tapTab(tabs, tabs.getTabCount() - 1);
+        ParentApp.tapTab(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details));
         ParentApp.tapText(settings.requireView(), activity.getString(R.string.settings_edit_wifi));
     }
 

@@ -21,7 +21,6 @@ import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.restapi.EndPointV7;
 import com.jalbebex.sdk.model.restapi.EndPointV9;
 
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,7 +89,8 @@ public class DeviceSettingsJobsTest {
     @Test
     public void removingTheCameraDropsItFromTheCloudAndTheDeviceList() throws Exception {
         DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
-        waitFor(() -> settings.viewPagerAdapter != null);
+        // The settings show their tabs once they know the device.
+        waitFor(() -> ParentApp.withText(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details)) != null);
         // The parent opens the settings' toolbar menu, shown once the settings know the device, and taps "delete device".
         waitFor(() -> settingsMenu(settings.requireView()) != null);
         android.view.Menu menu = settingsMenu(settings.requireView());
@@ -111,10 +111,8 @@ public class DeviceSettingsJobsTest {
     @Test
     public void detailsShowTheFirmwareUpgradeTheCloudOffers() throws Exception {
         cloud.releaseFirmware("0690", "01.02.00");
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
-        waitFor(() -> settings.viewPagerAdapter != null);
-        TabLayout tabs = activity.findViewById(R.id.tab_layout);
-        ParentApp.tap(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(tabs.getTabCount() - 1));
+        ParentApp.deviceSettings(activity, 0);
+        ParentApp.tapTab(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details));
         waitFor(() -> activity.findViewById(R.id.firmware_status) != null && activity.getString(R.string.firmware_upgrade_available)
                 .equals(((TextView) activity.findViewById(R.id.firmware_status)).getText().toString()));
         assertEquals(activity.getString(R.string.firmware_upgrade_available),
@@ -127,9 +125,7 @@ public class DeviceSettingsJobsTest {
         ParentApp.remoteConfig("multiple_wifi_support", "[{\"model_number\":\"0690\",\"firmware_version\":\"01.00.00\"}]");
         camera.saveWifi("Home", "home-secret", true);
         DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
-        waitFor(() -> settings.viewPagerAdapter != null);
-        TabLayout tabs = activity.findViewById(R.id.tab_layout);
-        ParentApp.tapTab(tabs, tabs.getTabCount() - 1);
+        ParentApp.tapTab(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details));
         waitFor(() -> ParentApp.withText(settings.requireView(), "Home") != null);
         List<String> shown = ParentApp.texts(settings.requireView());
         assertTrue(shown.toString(), shown.contains("Camera EEFF"));
@@ -144,9 +140,7 @@ public class DeviceSettingsJobsTest {
     @Test
     public void cameraRenamedOnTheDetailsTabIsNamedSoByTheCloudAndTheDeviceList() throws Exception {
         DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
-        waitFor(() -> settings.viewPagerAdapter != null);
-        TabLayout tabs = activity.findViewById(R.id.tab_layout);
-        ParentApp.tapTab(tabs, tabs.getTabCount() - 1);
+        ParentApp.tapTab(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details));
         // The parent taps the name's edit control, types the camera's new name and saves it.
         ParentApp.tapText(settings.requireView(), activity.getString(R.string.settings_edit_name));
         ParentApp.typeInto(settings.requireView(), activity.getString(R.string.settings_device_name), "Nursery");

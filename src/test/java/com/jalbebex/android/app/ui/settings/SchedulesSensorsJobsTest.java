@@ -99,7 +99,8 @@ public class SchedulesSensorsJobsTest {
         ParentApp.call(cloud, "PUT", "v1/users/" + CAMERA + "/device_settings", otherPhone, JsonParser.parseString("{\"ms\":\"1\"}"));
         MainActivity activity = ParentApp.logIn(email);
         DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
-        waitFor(() -> settings.viewPagerAdapter != null);
+        // The settings show their tabs once they know the device.
+        waitFor(() -> ParentApp.withText(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details)) != null);
         ParentApp.tapMenuItem(settings.requireView(), R.id.smart_schedule);
         NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
         waitFor(() -> ParentApp.tabScreen(activity) instanceof SmartScheduleListFragment && ParentApp.tabScreen(activity).getView() != null);
@@ -123,7 +124,8 @@ public class SchedulesSensorsJobsTest {
     public void recordingScheduleAddedInTheCameraSettingsIsKeptByTheCameraListedAndDeleted() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
         DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
-        waitFor(() -> settings.viewPagerAdapter != null);
+        // The settings show their tabs once they know the device.
+        waitFor(() -> ParentApp.withText(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details)) != null);
         ParentApp.tapMenuItem(settings.requireView(), R.id.mvr_schedule);
         waitFor(() -> ParentApp.tabScreen(activity) instanceof MVRScheduleFragment && ParentApp.tabScreen(activity).getView() != null);
         ParentApp.tapMenuItem(ParentApp.tabScreen(activity).requireView(), R.id.add_mvr);

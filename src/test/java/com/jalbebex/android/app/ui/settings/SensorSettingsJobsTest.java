@@ -22,7 +22,6 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -100,9 +99,8 @@ public class SensorSettingsJobsTest {
     @Test
     public void highTemperatureAlertSetOnTheSensorTabIsKeptByTheCamera() throws Exception {
         activity = ParentApp.logIn(email);
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
-        waitFor(() -> settings.viewPagerAdapter != null);
-        ParentApp.tapTab(activity.findViewById(R.id.tab_layout), 1);
+        ParentApp.deviceSettings(activity, 0);
+        ParentApp.tapTab(activity.findViewById(R.id.tab_layout), activity.getString(R.string.device_settings_tab_sensors));
         waitFor(() -> activity.findViewById(R.id.seek_bar_high_temp) != null && activity.findViewById(R.id.seek_bar_high_temp).isShown());
         SeekBar high = activity.findViewById(R.id.seek_bar_high_temp);
         // The parent drags the high-temperature slider a little way from its start and lets go.
@@ -178,9 +176,8 @@ public class SensorSettingsJobsTest {
 
     /** The parent opens the camera's settings from its card and taps the sensor tab: the tab, once it shows its switches. */
     private View sensorTab() throws Exception {
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
-        waitFor(() -> settings.viewPagerAdapter != null);
-        ParentApp.tapTab(activity.findViewById(R.id.tab_layout), 1);
+        ParentApp.deviceSettings(activity, 0);
+        ParentApp.tapTab(activity.findViewById(R.id.tab_layout), activity.getString(R.string.device_settings_tab_sensors));
         String motion = activity.getString(R.string.sensor_motion_detection);
         waitFor(() -> activity.findViewById(R.id.layout_x2) != null
                 && ParentApp.withText(activity.findViewById(R.id.layout_x2), motion) != null);
@@ -240,9 +237,7 @@ public class SensorSettingsJobsTest {
     public void logsSentFromTheSupportScreenReachTheMailAppAndTheCameraSendsItsOwn() throws Exception {
         activity = ParentApp.logIn(email);
         DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
-        waitFor(() -> settings.viewPagerAdapter != null);
-        TabLayout tabs = activity.findViewById(R.id.tab_layout);
-        ParentApp.tapTab(tabs, tabs.getTabCount() - 1);
+        ParentApp.tapTab(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details));
         ParentApp.tapText(settings.requireView(), activity.getString(R.string.technical_support));
         NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
         waitFor(() -> monitor.getCurrentDestination().getId() == R.id.supportSettingsFragment);

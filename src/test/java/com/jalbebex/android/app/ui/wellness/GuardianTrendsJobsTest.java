@@ -13,7 +13,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalbebex.android.app.CloudAddress;
@@ -95,9 +94,7 @@ public class GuardianTrendsJobsTest {
         waitFor(() -> monitor.getCurrentDestination().getId() == R.id.deviceSettingsFragment
                 && monitorScreen(activity) instanceof DeviceSettingsFragment);
         DeviceSettingsFragment settings = (DeviceSettingsFragment) monitorScreen(activity);
-        waitFor(() -> settings.viewPagerAdapter != null);
-        TabLayout tabs = activity.findViewById(R.id.tab_layout);
-        ParentApp.tap(tabs.getTabAt(tabs.getTabCount() - 1).view);
+        ParentApp.tapTab(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details));
         // The guardian row links the wearable, once the parent confirms: the linked dialog shows.
         ParentApp.tapText(settings.requireView(), activity.getString(R.string.settings_guardian_link));
         ParentApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
