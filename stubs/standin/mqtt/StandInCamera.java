@@ -748,6 +748,11 @@ public class StandInCamera {
                 (topic, message) -> askSensor(IotPacket.Packet.parseFrom(message.getPayload()), sensorResponses));
     }
 
+    /** D3: another phone of the parent's set the sensor's alarm (by setting name) to this config: the camera keeps it. */
+    public void alarmSetElsewhere(String setting, CloudComfortProtos.CCAlaramConfig config) {
+        alarms.put(setting, config);
+    }
+
     /** D3: the alarm config the camera keeps for its sensor ("breath_pause_alaram", "out_of_bed_alaram"), else null. */
     public com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CloudComfortProtos.CCAlaramConfig alarm(String setting) {
         return alarms.get(setting);

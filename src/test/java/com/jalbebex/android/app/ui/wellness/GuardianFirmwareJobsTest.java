@@ -127,11 +127,14 @@ public class GuardianFirmwareJobsTest {
         MainActivity activity = ParentApp.logIn(email);
         ParentApp.wellnessDashboard(activity);
         ParentApp.guardianDashboard(activity);
-        // The parent taps the dashboard's settings, then the settings' details tab.
+        // The parent taps the dashboard's settings, then, once the tab row names its tabs, the details tab.
         ParentApp.tapText(ParentApp.wellnessScreen(activity).requireView(), activity.getString(R.string.device_settings));
+        String detailsTab = activity.getString(R.string.details);
         waitFor(() -> ParentApp.wellnessScreen(activity) instanceof DeviceSettingsFragment
-                && ((DeviceSettingsFragment) ParentApp.wellnessScreen(activity)).viewPagerAdapter != null);
-        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+                && ParentApp.wellnessView(activity, R.id.tab_layout) != null
+                && ParentApp.withText(ParentApp.wellnessView(activity, R.id.tab_layout), detailsTab) != null);
+        TabLayout tabs = ParentApp.wellnessView(activity, R.id.tab_layout);
+        assertEquals(detailsTab, String.valueOf(tabs.getTabAt(tabs.getTabCount() - 1).getText()));
         ParentApp.tapTab(tabs, tabs.getTabCount() - 1);
         View details = ParentApp.wellnessScreen(activity).requireView();
         waitFor(() -> ParentApp.withText(details, "01.05.06") != null);

@@ -64,6 +64,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.net.URI;
 
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.PelrerexSettingHelper;
@@ -136,9 +140,15 @@ public class DreamSleepSensorJobsTest {
         }
     }
 
-    /** D3: the parent turns the sleep-disturbance (apnea) alarm on for the whole day; the sensor keeps it and the screen shows it. */
+    /**
+     * D3: the sleep-disturbance (apnea) alarm the parent set for the night on her other phone is turned on for the whole
+     * day on the screen; the sensor keeps it and the screen shows it.
+     */
     @Test
     public void apneaAlarmSetOnTheScreenIsKeptAndShown() throws Exception {
+        // The camera keeps the alarm set on the other phone: from 21:00 UTC for ten hours.
+        camera.alarmSetElsewhere("breath_pause_alaram", CloudComfortProtos.CCAlaramConfig.newBuilder()
+                .setEnable(true).setHour(21).setMinute(0).setDuration(600).build());
         logIn();
         ParentApp.dreamSleepDetails(activity);
         waitFor(() -> shown() instanceof DreamSleepDetailsFragment && row(activity.getString(R.string.sleep_disturbance)) != null);
@@ -146,23 +156,20 @@ public class DreamSleepSensorJobsTest {
         waitFor(() -> shown() instanceof ApneaAlertFragment && view(R.id.status_text) != null);
         view(R.id.status_text).performClick();
         waitFor(() -> shown() instanceof ApneaRangeSetupFragment && view(R.id.apnea_switch) != null);
-        // As it opens, the screen reads the sensor and the camera that relays it from the stored devices; until then its
-        // Save goes to the sensor over Bluetooth (not linked to this phone), so the parent saves once it has read them.
-        // Nothing on the screen shows that moment: the test waits for the relaying camera the screen keeps.
-        Field relay = ApneaRangeSetupFragment.class.getDeclaredField("mParentDevice");
-        relay.setAccessible(true);
-        Fragment range = shown();
-        waitFor(() -> {
-            try {
-                return relay.get(range) != null;
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        // As it opens, the screen reads the sensor and the camera that relays it from the stored devices, then asks the
+        // camera for the range it keeps and shows its start in the phone's time (until it has read them, its Save goes
+        // to the sensor over Bluetooth, not linked to this phone). The parent changes the range once it shows it.
+        Calendar nine = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        nine.set(Calendar.HOUR_OF_DAY, 21);
+        nine.set(Calendar.MINUTE, 0);
+        String keptStart = new SimpleDateFormat(activity.getString(R.string.time_format), Locale.getDefault()).format(nine.getTime());
+        waitFor(() -> shown() instanceof ApneaRangeSetupFragment && view(R.id.start_time_text) != null
+                && keptStart.contentEquals(text(R.id.start_time_text)));
+        assertEquals(keptStart, text(R.id.start_time_text));
         view(R.id.apnea_switch).performClick();
         view(R.id.save_button).performClick();
-        // The sensor's answer, relayed by the camera, takes the parent back to the alarm, now on.
-        waitFor(() -> camera.alarm("breath_pause_alaram") != null && shown() instanceof ApneaAlertFragment
+        // The sensor's answer, relayed by the camera, takes the parent back to the alarm, now on all day.
+        waitFor(() -> camera.alarm("breath_pause_alaram").getDuration() == 1440 && shown() instanceof ApneaAlertFragment
                 && view(R.id.alert_switch) != null && ((CompoundButton) view(R.id.alert_switch)).isChecked());
         CloudComfortProtos.CCAlaramConfig kept = camera.alarm("breath_pause_alaram");
         assertTrue(kept.getEnable());
