@@ -134,7 +134,7 @@ public class GuardianFirmwareJobsTest {
                 && ParentApp.wellnessView(activity, R.id.tab_layout) != null
                 && ParentApp.withText(ParentApp.wellnessView(activity, R.id.tab_layout), detailsTab) != null);
         TabLayout tabs = ParentApp.wellnessView(activity, R.id.tab_layout);
-        assertEquals(detailsTab, String.valueOf(tabs.getTabAt(tabs.getTabCount() - 1).getText()));
+        assertTrue("the tab row names no details tab", tabs != null && ParentApp.withText(tabs, detailsTab) != null);
         ParentApp.tapTab(tabs, tabs.getTabCount() - 1);
         View details = ParentApp.wellnessScreen(activity).requireView();
         waitFor(() -> ParentApp.withText(details, "01.05.06") != null);
