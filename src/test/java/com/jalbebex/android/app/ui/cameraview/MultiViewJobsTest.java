@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.cameraview;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -20,7 +21,6 @@ import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.dashboard.PlansFragment;
 import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.mqtt.MqttStatus;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -132,7 +132,8 @@ public class MultiViewJobsTest {
         ParentApp.monitorTab(activity, R.string.dashboard_tab_devices);
         waitFor(() -> shownTab() instanceof DevicesFragment && ((DevicesFragment) shownTab()).deviceList != null
                 && ((DevicesFragment) shownTab()).deviceList.size() == 2);
-        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
+        waitFor(() -> nursery.answersHeardBy(email) && playroom.answersHeardBy(email));
+        assertTrue(nursery.answersHeardBy(email) && playroom.answersHeardBy(email));
         return (DevicesFragment) shownTab();
     }
 

@@ -26,7 +26,6 @@ import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.medialist.MediaListActivity;
 import com.jalbebex.android.app.ui.settings.DeviceSettingsFragment;
 import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingFragment;
-import com.jalbebex.sdk.mqtt.MqttStatus;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.restapi.EndPointV9;
 
@@ -90,10 +89,11 @@ public class MediaLibraryJobsTest {
         System.clearProperty("robolectric.bindRealServices");
     }
 
-    /** The parent logs in on this phone; the app sends the camera commands once it is connected to the broker. */
+    /** The parent logs in on this phone; the app sends the camera commands once it listens to its answers at the broker. */
     private void openMainScreen() throws Exception {
         activity = ParentApp.logIn(email);
-        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
+        waitFor(() -> camera.answersHeardBy(email));
+        assertTrue(camera.answersHeardBy(email));
     }
 
     @Test

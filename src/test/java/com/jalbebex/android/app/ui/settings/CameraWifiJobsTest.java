@@ -87,7 +87,7 @@ public class CameraWifiJobsTest {
 
     /** The Wi-Fi edit of the camera's settings' details tab, tapped. */
     private void tapWifiEdit() throws Exception {
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, camera, 0);
         waitFor(() -> settings.viewPagerAdapter != null);
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         ParentApp.tapTab(tabs, tabs.getTabCount() - 1);

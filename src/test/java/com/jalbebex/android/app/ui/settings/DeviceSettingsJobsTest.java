@@ -81,7 +81,7 @@ public class DeviceSettingsJobsTest {
 
     @Test
     public void nightVisionChosenInGeneralSettingsIsKeptByTheCamera() throws Exception {
-        ParentApp.deviceSettings(activity, 0);
+        ParentApp.deviceSettings(activity, camera, 0);
         ParentApp.tapText(activity.getWindow().getDecorView(), activity.getString(R.string.night_vision_off));
         waitFor(() -> "2".equals(camera.setting("night_vision")));
         assertEquals("2", camera.setting("night_vision"));
@@ -89,7 +89,7 @@ public class DeviceSettingsJobsTest {
 
     @Test
     public void removingTheCameraDropsItFromTheCloudAndTheDeviceList() throws Exception {
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, camera, 0);
         waitFor(() -> settings.viewPagerAdapter != null);
         // The parent opens the settings' toolbar menu, shown once the settings know the device, and taps "delete device".
         waitFor(() -> settingsMenu(settings.requireView()) != null);
@@ -111,7 +111,7 @@ public class DeviceSettingsJobsTest {
     @Test
     public void detailsShowTheFirmwareUpgradeTheCloudOffers() throws Exception {
         cloud.releaseFirmware("0690", "01.02.00");
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, camera, 0);
         waitFor(() -> settings.viewPagerAdapter != null);
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         ParentApp.tap(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(tabs.getTabCount() - 1));
@@ -126,7 +126,7 @@ public class DeviceSettingsJobsTest {
         // The maker lists the camera's model among those saving several Wi-Fi networks; the camera is on "Home".
         ParentApp.remoteConfig("multiple_wifi_support", "[{\"model_number\":\"0690\",\"firmware_version\":\"01.00.00\"}]");
         camera.saveWifi("Home", "home-secret", true);
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, camera, 0);
         waitFor(() -> settings.viewPagerAdapter != null);
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         ParentApp.tapTab(tabs, tabs.getTabCount() - 1);
@@ -143,7 +143,7 @@ public class DeviceSettingsJobsTest {
 
     @Test
     public void cameraRenamedOnTheDetailsTabIsNamedSoByTheCloudAndTheDeviceList() throws Exception {
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, camera, 0);
         waitFor(() -> settings.viewPagerAdapter != null);
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         ParentApp.tapTab(tabs, tabs.getTabCount() - 1);

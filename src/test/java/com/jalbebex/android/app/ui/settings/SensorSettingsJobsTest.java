@@ -100,7 +100,7 @@ public class SensorSettingsJobsTest {
     @Test
     public void highTemperatureAlertSetOnTheSensorTabIsKeptByTheCamera() throws Exception {
         activity = ParentApp.logIn(email);
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, camera, 0);
         waitFor(() -> settings.viewPagerAdapter != null);
         ParentApp.tapTab(activity.findViewById(R.id.tab_layout), 1);
         waitFor(() -> activity.findViewById(R.id.seek_bar_high_temp) != null && activity.findViewById(R.id.seek_bar_high_temp).isShown());
@@ -178,7 +178,7 @@ public class SensorSettingsJobsTest {
 
     /** The parent opens the camera's settings from its card and taps the sensor tab: the tab, once it shows its switches. */
     private View sensorTab() throws Exception {
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, camera, 0);
         waitFor(() -> settings.viewPagerAdapter != null);
         ParentApp.tapTab(activity.findViewById(R.id.tab_layout), 1);
         String motion = activity.getString(R.string.sensor_motion_detection);
@@ -239,7 +239,7 @@ public class SensorSettingsJobsTest {
     @Test
     public void logsSentFromTheSupportScreenReachTheMailAppAndTheCameraSendsItsOwn() throws Exception {
         activity = ParentApp.logIn(email);
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, camera, 0);
         waitFor(() -> settings.viewPagerAdapter != null);
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         ParentApp.tapTab(tabs, tabs.getTabCount() - 1);

@@ -50,7 +50,6 @@ import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaAlertFragment
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaRangeSetupFragment;
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.PelrerexSettingsFragment;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.mqtt.MqttStatus;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -451,7 +450,8 @@ public class DreamSleepSensorJobsTest {
 
     private void logIn() throws Exception {
         activity = ParentApp.logIn(email);
-        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
+        waitFor(() -> camera.answersHeardBy(email));
+        assertTrue(camera.answersHeardBy(email));
     }
 
     private <T extends View> T view(int id) {
