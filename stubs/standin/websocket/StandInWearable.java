@@ -187,7 +187,8 @@ public class StandInWearable implements WebSocketRelay.Device {
     }
 
     // G1: the vitals it reads go to the app's session, with the minute of the reading: each two seconds in live
-    // mode, else once a minute (the minute's reading: time, temperature, heart rate, SpO2, then other metrics).
+    // mode, else once a minute (the minute's reading: time, temperature, heart rate, SpO2, then other metrics, its
+    // battery among them).
     private synchronized void pushVitals() {
         long now = System.currentTimeMillis();
         if (session == null || heartRate == 0) {
@@ -204,6 +205,7 @@ public class StandInWearable implements WebSocketRelay.Device {
             System.arraycopy(time, 0, data, 0, 4);
             data[6] = (byte) heartRate;
             data[7] = (byte) spo2;
+            data[17] = (byte) battery;
             session.accept(StandInSoundMachine.answer(KIND_EVENT, COMMAND_MINUTE_VITALS, 0, -1, data));
         }
     }

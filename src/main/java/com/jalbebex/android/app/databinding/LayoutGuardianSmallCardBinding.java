@@ -352,16 +352,14 @@ public abstract class LayoutGuardianSmallCardBinding extends ViewDataBinding {
         this.mNoSleepData = noSleepData;
     }
 
-    @Nullable
-    protected Boolean mIsAvailable;
-
+    // The holder's isAvailable (the base station online) is the value this layout's Impl reads as isGuardian.
     @Nullable
     public Boolean getIsAvailable() {
-        return mIsAvailable;
+        return mIsGuardian;
     }
 
     public void setIsAvailable(@Nullable Boolean isAvailable) {
-        this.mIsAvailable = isAvailable;
+        setIsGuardian(isAvailable);
     }
 
     @Nullable

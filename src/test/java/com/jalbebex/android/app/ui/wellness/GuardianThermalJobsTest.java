@@ -8,12 +8,12 @@ import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.Menu;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
 import com.jalbebex.android.app.CloudAddress;
@@ -23,10 +23,8 @@ import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.FragmentThermalDetailsBinding;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianThermalDetailsFragment;
-import com.jalbebex.android.app.ui.wellness.guardian.GuardianViewModel;
 import com.jalbebex.android.app.ui.wellness.guardian.ThermalTrendTimerDialog;
 import com.jalbebex.sdk.configuration.Server;
-import com.jalbebex.sdk.model.vo.Status;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,11 +87,15 @@ public class GuardianThermalJobsTest {
     public void thermalTrendStartedFromItsCardCountsDownAndIsStoppedThenDeletedFromItsDetails() throws Exception {
         activity = ParentApp.logIn(email);
         ParentApp.wellnessDashboard(activity);
+        // The wearable's card on the wellness dashboard shows the wearable online (its readings arriving).
+        String online = activity.getString(R.string.online);
+        waitFor(() -> wearableStatus() != null && online.contentEquals(wearableStatus().getText()));
+        assertEquals(online, wearableStatus().getText().toString());
         ParentApp.guardianDashboard(activity);
         // With the wearable online and no trend running, the thermal card prompts to start one: the parent taps it
         // and starts the timer sheet's hour.
         String pressToStart = activity.getString(R.string.press_to_start);
-        waitFor(() -> wearableOnline() && card() != null && ParentApp.texts(card()).contains(pressToStart));
+        waitFor(() -> card() != null && ParentApp.texts(card()).contains(pressToStart));
         ParentApp.tapText(card(), pressToStart);
         waitFor(() -> timerSheet() != null && timerSheet().getView() != null);
         ParentApp.tapText(timerSheet().requireView(), activity.getString(R.string.start));
@@ -134,9 +136,9 @@ public class GuardianThermalJobsTest {
         return DataBindingUtil.getBinding(shown().requireView());
     }
 
-    /** Whether the wearable counts as online (its readings arriving), as its dashboard shows it. */
-    private boolean wearableOnline() {
-        return new ViewModelProvider(activity).get(GuardianViewModel.class).getWearableStatus(REGISTRATION_ID) == Status.SUCCESS;
+    /** The wearable's status on its card on the wellness dashboard, once shown. */
+    private TextView wearableStatus() {
+        return ParentApp.wellnessView(activity, R.id.wearable_status_text);
     }
 
     /** The timer sheet, shown by one of the screens the wellness tab shows. */
