@@ -7,10 +7,6 @@ package standin.mqtt;
 import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
 import io.moquette.broker.security.IAuthenticator;
-import io.moquette.interception.AbstractInterceptHandler;
-import io.moquette.interception.messages.InterceptConnectMessage;
-import io.moquette.interception.messages.InterceptSubscribeMessage;
-import io.moquette.interception.messages.InterceptUnsubscribeMessage;
 
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.asn1.x509.BasicConstraints;
@@ -39,10 +35,7 @@ import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.Base64;
 import java.util.Date;
-import java.util.Map;
 import java.util.Properties;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class MqttBroker {
 
@@ -50,8 +43,6 @@ public class MqttBroker {
     private final String password;
     private final int port;
     private final Server server = new Server();
-    /** The topics each client subscribed to since it last connected, as the broker tells its interceptor. */
-    private final Map<String, Set<String>> subscriptions = new ConcurrentHashMap<>();
 
     private MqttBroker(File dir, String password, int port) {
         this.dir = dir;
@@ -84,10 +75,7 @@ public class MqttBroker {
         properties.setProperty("allow_anonymous", "false");
         properties.setProperty("persistence_enabled", "false");
         properties.setProperty("telemetry_enabled", "false");
-        // One thread tells the interceptor, so a client's connection and its subscriptions are heard in their order.
-        properties.setProperty("intercept.thread_pool.size", "1");
-        broker.server.startServer(new MemoryConfig(properties), java.util.List.of(broker.new Subscriptions()), null,
-                authenticator, null);
+        broker.server.startServer(new MemoryConfig(properties), null, null, authenticator, null);
         return broker;
     }
 
@@ -98,47 +86,6 @@ public class MqttBroker {
     /** The ids of the clients connected now. */
     public java.util.List<String> connectedClients() {
         return server.listConnectedClients().stream().map(io.moquette.broker.ClientDescriptor::getClientID).toList();
-    }
-
-    /** Whether the client is connected and has subscribed to the topic (clients connect with a clean session). */
-    public boolean subscribed(String client, String topic) {
-        return connectedClients().contains(client) && subscriptions.getOrDefault(client, Set.of()).contains(topic);
-    }
-
-    /**
-     * Keeps the subscriptions of each client from the time it connects (a session its connection ends, which may be
-     * told after the client has connected again, is left alone).
-     */
-    private final class Subscriptions extends AbstractInterceptHandler {
-
-        @Override
-        public String getID() {
-            return "subscriptions";
-        }
-
-        @Override
-        public Class<?>[] getInterceptedMessageTypes() {
-            return new Class<?>[]{InterceptConnectMessage.class, InterceptSubscribeMessage.class, InterceptUnsubscribeMessage.class};
-        }
-
-        @Override
-        public void onConnect(InterceptConnectMessage message) {
-            subscriptions.put(message.getClientID(), ConcurrentHashMap.newKeySet());
-        }
-
-        @Override
-        public void onSubscribe(InterceptSubscribeMessage message) {
-            subscriptions.computeIfAbsent(message.getClientID(), client -> ConcurrentHashMap.newKeySet()).add(message.getTopicFilter());
-        }
-
-        @Override
-        public void onUnsubscribe(InterceptUnsubscribeMessage message) {
-            subscriptions.getOrDefault(message.getClientID(), Set.of()).remove(message.getTopicFilter());
-        }
-
-        @Override
-        public void onSessionLoopError(Throwable error) {
-        }
     }
 
     /** The broker URI as MqttSetupDetails carries it. */

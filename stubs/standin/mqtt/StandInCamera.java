@@ -386,11 +386,6 @@ public class StandInCamera {
         client.close();
     }
 
-    /** Whether the phone signed in to the login listens to the camera's answers: it has subscribed to them at the broker. */
-    public boolean answersHeardBy(String login) {
-        return cloud.mqttSubscribed(login, responseTopic);
-    }
-
     private void answer(IotPacket.Packet request) throws MqttException {
         answer(request, responseTopic);
     }

@@ -734,8 +734,6 @@ class MqttConnection(
         // The only place the client is cleared, which lets connect() and
         // downloadMqttCertificates() run again.
         mqttAndroidClient = null
-        // No status, as at the app's start: the next session's cards subscribe once it connects.
-        isMqttConnected.postValue(null)
     }
 
     override fun connectComplete(b: Boolean, s: String?) {

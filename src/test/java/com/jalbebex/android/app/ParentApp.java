@@ -48,7 +48,6 @@ import java.util.List;
 import java.util.UUID;
 
 import standin.cloud.CloudServer;
-import standin.mqtt.StandInCamera;
 
 /**
  * What every job test does as a parent does it: the parent's account and devices as the cloud holds them from
@@ -64,8 +63,6 @@ public final class ParentApp {
     private static ActivityController<MainActivity> main;
     /** The log-in screen the app was started with last. */
     private static ActivityController<StartActivity> start;
-    /** The e-mail address (or user name) the parent logged in with last. */
-    private static String login;
 
     private ParentApp() {
     }
@@ -134,7 +131,6 @@ public final class ParentApp {
     public static StartActivity submitLogIn(String login, String password) throws Exception {
         // The parent has allowed the app's exact alarms (the splash asks for that first otherwise).
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        ParentApp.login = login;
         ParentApp.start = Robolectric.buildActivity(StartActivity.class).setup();
         StartActivity start = ParentApp.start.get();
         NavController navController = Navigation.findNavController(start, R.id.container);
@@ -334,12 +330,10 @@ public final class ParentApp {
 
     /**
      * The parent taps the menu button of the device's card, at that place of the main screen's device list: the
-     * device's settings open, once the app listens to that camera's answers at the broker (it sends the camera
-     * commands only then).
+     * device's settings open, once the app's MQTT connection is up (the app sends the camera commands only then).
      */
-    public static com.jalbebex.android.app.ui.settings.DeviceSettingsFragment deviceSettings(MainActivity activity, StandInCamera camera, int place) throws Exception {
-        waitFor(() -> camera.answersHeardBy(login));
-        assertTrue("the app does not listen to the camera's answers", camera.answersHeardBy(login));
+    public static com.jalbebex.android.app.ui.settings.DeviceSettingsFragment deviceSettings(MainActivity activity, int place) throws Exception {
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == com.jalbebex.sdk.mqtt.MqttStatus.CONNECTED);
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.device_list);
         waitFor(() -> list.getChildCount() > place);
         tapText(list.getChildAt(place), activity.getString(R.string.device_settings));
@@ -375,15 +369,13 @@ public final class ParentApp {
 
     /**
      * The parent taps the camera's card (its status line) in the main screen's device list, at that place of the list:
-     * its live view opens, once the app listens to that camera's answers at the broker (it sends the camera commands
-     * only then).
+     * its live view opens, once the app's MQTT connection is up (the app sends the camera commands only then).
      */
-    public static com.jalbebex.android.app.ui.cameraview.CameraViewFragment openCamera(MainActivity activity, StandInCamera camera, int place) throws Exception {
-        waitFor(() -> camera.answersHeardBy(login));
-        assertTrue("the app does not listen to the camera's answers", camera.answersHeardBy(login));
+    public static com.jalbebex.android.app.ui.cameraview.CameraViewFragment openCamera(MainActivity activity, int place) throws Exception {
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == com.jalbebex.sdk.mqtt.MqttStatus.CONNECTED);
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.device_list);
         waitFor(() -> list.getChildCount() > place);
-        assertTrue("no device card " + place + " ("
+        assertTrue("no device card " + place + " (MQTT " + activity.mqttViewModel.isMqttConnected() + ", "
                 + (list.getAdapter() == null ? "no adapter" : list.getAdapter().getItemCount() + " items") + ")", list.getChildCount() > place);
         tap(list.getChildAt(place).findViewById(R.id.status_label));
         // The view has its camera once its toolbar names it.

@@ -224,7 +224,7 @@ public class NotificationJobsTest {
         ParentApp.onWifi();
         String removed = "01" + "0690AABBEE22";
         waitFor(() -> place("Camera EE22") >= 0);
-        ParentApp.openCamera(main, nursery, place("Camera EE22"));
+        ParentApp.openCamera(main, place("Camera EE22"));
         // On another phone the parent removes the camera from the account; Firebase delivers the cloud's push (8).
         ParentApp.call(cloud, "DELETE", String.format(EndPointV1.DELETE_DEVICE_URI, removed), ParentApp.otherPhone(cloud, email), null);
         ParentApp.push("alert", "8", "mac", removed, "tagname", removed, "cameraname", "Camera EE22");
@@ -252,7 +252,7 @@ public class NotificationJobsTest {
         String name = camera.get("name").getAsString();
         waitFor(() -> place(name) >= 0);
         ParentApp.onWifi();
-        CameraViewFragment view = ParentApp.openCamera(main, hall, place(name));
+        CameraViewFragment view = ParentApp.openCamera(main, place(name));
         waitFor(() -> ParentApp.playing(view) && hall.viewers() > 0);
         int viewed = hall.viewers();
         // The camera's Wi-Fi blinks: its tunnel drops, the app connects it again and tells the live view,

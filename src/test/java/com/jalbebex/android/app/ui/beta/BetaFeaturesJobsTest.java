@@ -73,7 +73,7 @@ public class BetaFeaturesJobsTest {
         ParentApp.call(cloud, "POST", EndPointV1.ROLLOVER_OPT_IN, otherPhone, new JsonObject());
         assertTrue(cloud.rolloverOptedIn(email));
         MainActivity activity = ParentApp.logIn(email);
-        ParentApp.deviceSettings(activity, camera, 0);
+        ParentApp.deviceSettings(activity, 0);
         NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);
         monitor.navigate(R.id.rolloverFacecoveredDetectionFragment);
         waitFor(() -> activity.findViewById(R.id.switch_compat) != null && activity.findViewById(R.id.switch_compat).isShown());

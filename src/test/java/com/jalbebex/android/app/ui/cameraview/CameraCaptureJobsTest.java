@@ -77,7 +77,7 @@ public class CameraCaptureJobsTest {
 
     @Test
     public void savesASnapshotOfTheLiveViewToThePhone() throws Exception {
-        CameraViewFragment view = ParentApp.openCamera(activity, camera, 0);
+        CameraViewFragment view = ParentApp.openCamera(activity, 0);
         waitFor(() -> ParentApp.playing(view));
         assertTrue("the live view is not playing", ParentApp.playing(view));
         // The parent taps the capture control under the stream: the phone's media store holds the camera's picture.

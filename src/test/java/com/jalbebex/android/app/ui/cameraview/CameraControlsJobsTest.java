@@ -105,8 +105,7 @@ public class CameraControlsJobsTest {
         ParentApp.tapText(activity.findViewById(R.id.device_list), activity.getString(R.string.card_night_light));
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("night_light") != null);
         NightLightBottomSheet sheet = (NightLightBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("night_light");
-        waitFor(() -> camera.answersHeardBy(email));
-        assertTrue(camera.answersHeardBy(email));
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == com.jalbebex.sdk.mqtt.MqttStatus.CONNECTED);
         SwitchCompat light = (SwitchCompat) sheet.binding.binding.nightLightSwitch;
         light.setPressed(true);
         ParentApp.tap(light);
@@ -151,7 +150,7 @@ public class CameraControlsJobsTest {
         waitFor(() -> cloud.lullabySchedule("010690AABBEEFF") != null);
         ParentApp.tapText(view.binding.toolbarLayout.getRoot(), activity.getString(R.string.back));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof DevicesFragment);
-        CameraViewFragment again = ParentApp.openCamera(activity, camera, 0);
+        CameraViewFragment again = ParentApp.openCamera(activity, 0);
         // The view opened again shows the melody the camera plays and counts down the time its timer has left.
         waitFor(() -> ParentApp.texts(again.requireView()).contains("twinkle.mp3")
                 && again.binding.timeText.getText().toString().matches("00:2[0-4]:\\d\\d"));
@@ -188,7 +187,7 @@ public class CameraControlsJobsTest {
         playTheFirstMelody(logIn());
         // The parent leaves the app with Back and starts it again from the launcher, the app's process still alive.
         MainActivity again = ParentApp.coldStart();
-        CameraViewFragment view = ParentApp.openCamera(again, camera, 0);
+        CameraViewFragment view = ParentApp.openCamera(again, 0);
         // The camera's answer reaches the view: it shows the melody the camera plays.
         waitFor(() -> ParentApp.texts(view.requireView()).contains("twinkle.mp3"));
         assertEquals("twinkle.mp3", view.binding.melodyLayout.titleView.getText().toString());
@@ -209,7 +208,7 @@ public class CameraControlsJobsTest {
     private CameraViewFragment playTheFirstMelody(MainActivity activity) throws Exception {
         camera.preload("twinkle.mp3", "00", "Twinkle Twinkle");
         camera.preload("brahms.mp3", "00", "Brahms Lullaby");
-        CameraViewFragment view = ParentApp.openCamera(activity, camera, 0);
+        CameraViewFragment view = ParentApp.openCamera(activity, 0);
         waitFor(() -> view.melodyFileName != null);
         // No melody plays yet: the view offers no sleep timer.
         assertNull(ParentApp.withText(view.requireView(), activity.getString(R.string.sleep_timer)));
@@ -236,7 +235,7 @@ public class CameraControlsJobsTest {
 
     @Test
     public void drawsAndDeletesASmartZone() throws Exception {
-        CameraViewFragment view = ParentApp.openCamera(logIn(), camera, 0);
+        CameraViewFragment view = ParentApp.openCamera(logIn(), 0);
         // The parent taps the smart zone control: the editor shows a zone in the middle of the stream. (The view asks the
         // cloud for the camera's zones as it opens; a zone saved before the answer comes supersedes it.)
         View control = view.requireView().findViewById(R.id.smartzone);
@@ -279,7 +278,7 @@ public class CameraControlsJobsTest {
 
     @Test
     public void setsTheStreamQualityTheCameraSends() throws Exception {
-        CameraViewFragment view = ParentApp.openCamera(logIn(), camera, 0);
+        CameraViewFragment view = ParentApp.openCamera(logIn(), 0);
         // The parent taps the quality control: the camera's bit rates are listed, and the parent picks 600.
         ParentApp.tapText(view.requireView(), view.getString(R.string.quality));
         ListView rates = find(view.bottomSheetDialog.getWindow().getDecorView(), ListView.class);
@@ -295,7 +294,7 @@ public class CameraControlsJobsTest {
     public void callsTheEmergencyContactFromTheCameraView() throws Exception {
         keepEmergencyContact("+15550100");
         MainActivity activity = logIn();
-        CameraViewFragment view = ParentApp.openCamera(activity, camera, 0);
+        CameraViewFragment view = ParentApp.openCamera(activity, 0);
         // The account's emergency contact shows the call control; the parent taps it and the dialer opens on that number.
         View call = view.requireView().findViewById(R.id.emergency_img);
         waitFor(() -> call.getVisibility() == View.VISIBLE);

@@ -85,7 +85,7 @@ public class CameraViewJobsTest {
 
     @Test
     public void opensTheCameraLiveViewFromTheDeviceList() throws Exception {
-        CameraViewFragment view = ParentApp.openCamera(activity, camera, 0);
+        CameraViewFragment view = ParentApp.openCamera(activity, 0);
         assertEquals("Camera EEFF", view.binding.toolbarLayout.titleView.getText().toString());
         // The view plays the camera's stream through its P2P tunnel: the player shows the camera's frame.
         waitFor(() -> ParentApp.playing(view));
@@ -98,7 +98,7 @@ public class CameraViewJobsTest {
     @Test
     public void showsTheRoomTemperatureTheCameraMeasures() throws Exception {
         camera.measureTemperature("21");
-        CameraViewFragment view = ParentApp.openCamera(activity, camera, 0);
+        CameraViewFragment view = ParentApp.openCamera(activity, 0);
         // The view shows it on the stream.
         waitFor(() -> ParentApp.texts(view.requireView()).contains("21\u2103"));
         assertEquals("21\u2103", view.binding.tempText.getText().toString());
@@ -117,14 +117,14 @@ public class CameraViewJobsTest {
         ThreadPoolExecutor background = (ThreadPoolExecutor) activity.appExecutors.backgroundExecutor;
         long handedOn = background.getTaskCount();
         waitFor(() -> background.getCompletedTaskCount() >= handedOn);
-        CameraViewFragment later = ParentApp.openCamera(ParentApp.logIn(email), camera, 0);
+        CameraViewFragment later = ParentApp.openCamera(ParentApp.logIn(email), 0);
         waitFor(() -> ParentApp.texts(later.requireView()).contains("27\u2103"));
         assertEquals("27\u2103", later.binding.tempText.getText().toString());
     }
 
     @Test
     public void theToolbarOpensTheCamerasSettingsAndGoesBackToTheDeviceList() throws Exception {
-        CameraViewFragment view = ParentApp.openCamera(activity, camera, 0);
+        CameraViewFragment view = ParentApp.openCamera(activity, 0);
         // The parent taps settings on the view's toolbar: the camera's settings open.
         ParentApp.tapText(view.binding.toolbarLayout.getRoot(), activity.getString(R.string.settings));
         waitFor(() -> ParentApp.tabScreen(activity) instanceof DeviceSettingsFragment);
@@ -143,7 +143,7 @@ public class CameraViewJobsTest {
         // The parent's plan lets the view record a few clips, which go to the phone's media store.
         ParentApp.remoteConfig("max_video_recording_count", "5");
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        CameraViewFragment view = ParentApp.openCamera(activity, camera, 0);
+        CameraViewFragment view = ParentApp.openCamera(activity, 0);
         View land = view.binding.landControlsLayout.getRoot();
         // The landscape toolbar names the camera and reads LIVE while the view doesn't record.
         waitFor(() -> ParentApp.withText(land, "Camera EEFF") != null);

@@ -81,7 +81,7 @@ public class CameraViewTalkJobsTest {
 
     @Test
     public void pansTiltsAndZoomsTheCamera() throws Exception {
-        CameraViewFragment view = ParentApp.openCamera(activity, camera, 0);
+        CameraViewFragment view = ParentApp.openCamera(activity, 0);
         waitFor(() -> ParentApp.playing(view));
         // The camera pans and tilts: its arrows show.
         FragmentPanTiltBinding arrows = view.binding.panTiltLayout;
@@ -122,7 +122,7 @@ public class CameraViewTalkJobsTest {
                 return size;
             }
         });
-        CameraViewFragment view = ParentApp.openCamera(activity, camera, 0);
+        CameraViewFragment view = ParentApp.openCamera(activity, 0);
         waitFor(() -> ParentApp.playing(view));
         TalkbackLayoutBinding talk = view.binding.talkbackLayout;
         assertEquals(View.VISIBLE, talk.getRoot().getVisibility());

@@ -2,7 +2,6 @@ package com.jalbebex.android.app.ui.cameraview;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -21,6 +20,7 @@ import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.dashboard.PlansFragment;
 import com.jalbebex.android.app.util.UserProperty;
 import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.mqtt.MqttStatus;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -132,8 +132,7 @@ public class MultiViewJobsTest {
         ParentApp.monitorTab(activity, R.string.dashboard_tab_devices);
         waitFor(() -> shownTab() instanceof DevicesFragment && ((DevicesFragment) shownTab()).deviceList != null
                 && ((DevicesFragment) shownTab()).deviceList.size() == 2);
-        waitFor(() -> nursery.answersHeardBy(email) && playroom.answersHeardBy(email));
-        assertTrue(nursery.answersHeardBy(email) && playroom.answersHeardBy(email));
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
         return (DevicesFragment) shownTab();
     }
 

@@ -163,7 +163,7 @@ public class MediaJobsTest {
         MainActivity activity = ParentApp.logIn(email);
         ParentApp.onWifi();
         // The parent takes a snapshot from the camera's live view, then goes back to the device list.
-        CameraViewFragment view = ParentApp.openCamera(activity, camera, 0);
+        CameraViewFragment view = ParentApp.openCamera(activity, 0);
         waitFor(() -> ParentApp.playing(view));
         ParentApp.tapText(view.requireView(), activity.getString(R.string.take_snapshot));
         waitFor(() -> count(media) == 1);

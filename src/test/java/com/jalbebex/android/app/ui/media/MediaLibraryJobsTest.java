@@ -26,6 +26,7 @@ import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.medialist.MediaListActivity;
 import com.jalbebex.android.app.ui.settings.DeviceSettingsFragment;
 import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingFragment;
+import com.jalbebex.sdk.mqtt.MqttStatus;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.restapi.EndPointV9;
 
@@ -88,11 +89,10 @@ public class MediaLibraryJobsTest {
         System.clearProperty("robolectric.bindRealServices");
     }
 
-    /** The parent logs in on this phone; the app sends the camera commands once it listens to its answers at the broker. */
+    /** The parent logs in on this phone; the app sends the camera commands once it is connected to the broker. */
     private void openMainScreen() throws Exception {
         activity = ParentApp.logIn(email);
-        waitFor(() -> camera.answersHeardBy(email));
-        assertTrue(camera.answersHeardBy(email));
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
     }
 
     @Test

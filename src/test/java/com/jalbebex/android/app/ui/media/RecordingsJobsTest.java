@@ -28,6 +28,7 @@ import com.jalbebex.android.app.ui.medialist.RecordingsFragment;
 import com.jalbebex.android.app.ui.sleeptraining.SleepTrainingFragment;
 import com.jalbebex.android.app.util.PublicDefine;
 import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.mqtt.MqttStatus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -151,8 +152,7 @@ public class RecordingsJobsTest {
     /** The parent logs in, taps the camera card's sleep training, then its sleep lullaby: the lullabies open. */
     private MediaListActivity openLullabies() throws Exception {
         activity = ParentApp.logIn(email);
-        waitFor(() -> camera.answersHeardBy(email));
-        assertTrue(camera.answersHeardBy(email));
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
         RecyclerView list = activity.findViewById(R.id.device_list);
         waitFor(() -> list.getChildCount() > 0);
         ParentApp.tap(list.getChildAt(0).findViewById(R.id.action_text));

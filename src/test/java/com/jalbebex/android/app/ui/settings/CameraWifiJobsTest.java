@@ -86,7 +86,7 @@ public class CameraWifiJobsTest {
 
     /** The Wi-Fi edit of the camera's settings' details tab, tapped. */
     private void tapWifiEdit() throws Exception {
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, camera, 0);
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
         ParentApp.tapTab(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details));
         ParentApp.tapText(settings.requireView(), activity.getString(R.string.settings_edit_wifi));
     }

@@ -80,7 +80,7 @@ public class DeviceSettingsJobsTest {
 
     @Test
     public void nightVisionChosenInGeneralSettingsIsKeptByTheCamera() throws Exception {
-        ParentApp.deviceSettings(activity, camera, 0);
+        ParentApp.deviceSettings(activity, 0);
         ParentApp.tapText(activity.getWindow().getDecorView(), activity.getString(R.string.night_vision_off));
         waitFor(() -> "2".equals(camera.setting("night_vision")));
         assertEquals("2", camera.setting("night_vision"));
@@ -88,7 +88,7 @@ public class DeviceSettingsJobsTest {
 
     @Test
     public void removingTheCameraDropsItFromTheCloudAndTheDeviceList() throws Exception {
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, camera, 0);
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
         // The settings show their tabs once they know the device.
         waitFor(() -> ParentApp.withText(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details)) != null);
         // The parent opens the settings' toolbar menu, shown once the settings know the device, and taps "delete device".
@@ -111,7 +111,7 @@ public class DeviceSettingsJobsTest {
     @Test
     public void detailsShowTheFirmwareUpgradeTheCloudOffers() throws Exception {
         cloud.releaseFirmware("0690", "01.02.00");
-        ParentApp.deviceSettings(activity, camera, 0);
+        ParentApp.deviceSettings(activity, 0);
         ParentApp.tapTab(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details));
         waitFor(() -> activity.findViewById(R.id.firmware_status) != null && activity.getString(R.string.firmware_upgrade_available)
                 .equals(((TextView) activity.findViewById(R.id.firmware_status)).getText().toString()));
@@ -124,7 +124,7 @@ public class DeviceSettingsJobsTest {
         // The maker lists the camera's model among those saving several Wi-Fi networks; the camera is on "Home".
         ParentApp.remoteConfig("multiple_wifi_support", "[{\"model_number\":\"0690\",\"firmware_version\":\"01.00.00\"}]");
         camera.saveWifi("Home", "home-secret", true);
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, camera, 0);
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
         ParentApp.tapTab(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details));
         waitFor(() -> ParentApp.withText(settings.requireView(), "Home") != null);
         List<String> shown = ParentApp.texts(settings.requireView());
@@ -139,7 +139,7 @@ public class DeviceSettingsJobsTest {
 
     @Test
     public void cameraRenamedOnTheDetailsTabIsNamedSoByTheCloudAndTheDeviceList() throws Exception {
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, camera, 0);
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
         ParentApp.tapTab(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details));
         // The parent taps the name's edit control, types the camera's new name and saves it.
         ParentApp.tapText(settings.requireView(), activity.getString(R.string.settings_edit_name));
@@ -148,7 +148,6 @@ public class DeviceSettingsJobsTest {
         waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals(activity.getString(R.string.update_name_success),
                 ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
-        waitFor(() -> ParentApp.texts(settings.requireView()).contains("Nursery"));
         assertTrue(ParentApp.texts(settings.requireView()).contains("Nursery"));
         assertEquals("Nursery", ParentApp.call(cloud, "GET", EndPointV9.DEVICE_OWN, otherPhone, null)
                 .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("name").getAsString());

@@ -98,7 +98,7 @@ public class SchedulesSensorsJobsTest {
         // The camera's motion detection is on in the settings the cloud keeps for it, which the app reads at its start.
         ParentApp.call(cloud, "PUT", "v1/users/" + CAMERA + "/device_settings", otherPhone, JsonParser.parseString("{\"ms\":\"1\"}"));
         MainActivity activity = ParentApp.logIn(email);
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, camera, 0);
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
         // The settings show their tabs once they know the device.
         waitFor(() -> ParentApp.withText(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details)) != null);
         ParentApp.tapMenuItem(settings.requireView(), R.id.smart_schedule);
@@ -123,7 +123,7 @@ public class SchedulesSensorsJobsTest {
     @Test
     public void recordingScheduleAddedInTheCameraSettingsIsKeptByTheCameraListedAndDeleted() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, camera, 0);
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
         // The settings show their tabs once they know the device.
         waitFor(() -> ParentApp.withText(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details)) != null);
         ParentApp.tapMenuItem(settings.requireView(), R.id.mvr_schedule);

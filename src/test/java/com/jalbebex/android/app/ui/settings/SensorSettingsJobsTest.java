@@ -99,7 +99,7 @@ public class SensorSettingsJobsTest {
     @Test
     public void highTemperatureAlertSetOnTheSensorTabIsKeptByTheCamera() throws Exception {
         activity = ParentApp.logIn(email);
-        ParentApp.deviceSettings(activity, camera, 0);
+        ParentApp.deviceSettings(activity, 0);
         ParentApp.tapTab(activity.findViewById(R.id.tab_layout), activity.getString(R.string.device_settings_tab_sensors));
         waitFor(() -> activity.findViewById(R.id.seek_bar_high_temp) != null && activity.findViewById(R.id.seek_bar_high_temp).isShown());
         SeekBar high = activity.findViewById(R.id.seek_bar_high_temp);
@@ -176,7 +176,7 @@ public class SensorSettingsJobsTest {
 
     /** The parent opens the camera's settings from its card and taps the sensor tab: the tab, once it shows its switches. */
     private View sensorTab() throws Exception {
-        ParentApp.deviceSettings(activity, camera, 0);
+        ParentApp.deviceSettings(activity, 0);
         ParentApp.tapTab(activity.findViewById(R.id.tab_layout), activity.getString(R.string.device_settings_tab_sensors));
         String motion = activity.getString(R.string.sensor_motion_detection);
         waitFor(() -> activity.findViewById(R.id.layout_x2) != null
@@ -236,7 +236,7 @@ public class SensorSettingsJobsTest {
     @Test
     public void logsSentFromTheSupportScreenReachTheMailAppAndTheCameraSendsItsOwn() throws Exception {
         activity = ParentApp.logIn(email);
-        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, camera, 0);
+        DeviceSettingsFragment settings = ParentApp.deviceSettings(activity, 0);
         ParentApp.tapTab(activity.findViewById(R.id.tab_layout), activity.getString(R.string.details));
         ParentApp.tapText(settings.requireView(), activity.getString(R.string.technical_support));
         NavController monitor = Navigation.findNavController(activity, R.id.monitorBottomNavFragment);

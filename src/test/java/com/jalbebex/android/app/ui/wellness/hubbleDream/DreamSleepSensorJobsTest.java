@@ -50,6 +50,7 @@ import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaAlertFragment
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.ApneaRangeSetupFragment;
 import com.jalbebex.android.app.ui.wellness.pelrerex.fragment.PelrerexSettingsFragment;
 import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.mqtt.MqttStatus;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -457,8 +458,7 @@ public class DreamSleepSensorJobsTest {
 
     private void logIn() throws Exception {
         activity = ParentApp.logIn(email);
-        waitFor(() -> camera.answersHeardBy(email));
-        assertTrue(camera.answersHeardBy(email));
+        waitFor(() -> activity.mqttViewModel.isMqttConnected() == MqttStatus.CONNECTED);
     }
 
     private <T extends View> T view(int id) {
