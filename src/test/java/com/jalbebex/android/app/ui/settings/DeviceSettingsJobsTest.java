@@ -148,6 +148,7 @@ public class DeviceSettingsJobsTest {
         waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals(activity.getString(R.string.update_name_success),
                 ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        waitFor(() -> ParentApp.texts(settings.requireView()).contains("Nursery"));
         assertTrue(ParentApp.texts(settings.requireView()).contains("Nursery"));
         assertEquals("Nursery", ParentApp.call(cloud, "GET", EndPointV9.DEVICE_OWN, otherPhone, null)
                 .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("name").getAsString());
