@@ -596,11 +596,6 @@ public final class ParentApp {
         return null;
     }
 
-    /** The parent taps the tab at that place of the tab row. */
-    public static void tapTab(com.google.android.material.tabs.TabLayout tabs, int place) {
-        tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(place));
-    }
-
     /** Waits for the tab row to show a tab with these words, then taps it. */
     public static void tapTab(com.google.android.material.tabs.TabLayout tabs, String words) throws Exception {
         waitFor(() -> tab(tabs, words) != null);

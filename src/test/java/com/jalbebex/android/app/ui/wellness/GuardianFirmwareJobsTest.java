@@ -16,7 +16,6 @@ import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.settings.DeviceSettingsFragment;
 import com.jalbebex.sdk.configuration.Server;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -129,13 +128,10 @@ public class GuardianFirmwareJobsTest {
         ParentApp.guardianDashboard(activity);
         // The parent taps the dashboard's settings, then, once the tab row names its tabs, the details tab.
         ParentApp.tapText(ParentApp.wellnessScreen(activity).requireView(), activity.getString(R.string.device_settings));
-        String detailsTab = activity.getString(R.string.details);
         waitFor(() -> ParentApp.wellnessScreen(activity) instanceof DeviceSettingsFragment
-                && ParentApp.wellnessView(activity, R.id.tab_layout) != null
-                && ParentApp.withText(ParentApp.wellnessView(activity, R.id.tab_layout), detailsTab) != null);
-        TabLayout tabs = ParentApp.wellnessView(activity, R.id.tab_layout);
-        assertTrue("the tab row names no details tab", tabs != null && ParentApp.withText(tabs, detailsTab) != null);
-        ParentApp.tapTab(tabs, tabs.getTabCount() - 1);
+                && ParentApp.wellnessView(activity, R.id.tab_layout) != null);
+        assertTrue("the settings are not shown", ParentApp.wellnessView(activity, R.id.tab_layout) != null);
+        ParentApp.tapTab(ParentApp.wellnessView(activity, R.id.tab_layout), activity.getString(R.string.details));
         View details = ParentApp.wellnessScreen(activity).requireView();
         waitFor(() -> ParentApp.withText(details, "01.05.06") != null);
         assertTrue(ParentApp.withText(details, "01.05.06") != null);
