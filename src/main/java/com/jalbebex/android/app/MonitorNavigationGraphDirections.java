@@ -144,7 +144,7 @@ public class MonitorNavigationGraphDirections {
 
     @SuppressWarnings("unchecked")
     public int getType() {
-      return (int) arguments.get("type");
+      return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @Override
