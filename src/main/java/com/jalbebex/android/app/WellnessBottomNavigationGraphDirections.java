@@ -49,6 +49,9 @@ public class WellnessBottomNavigationGraphDirections {
 
     @SuppressWarnings("unchecked")
     public int getType() {
+      if (!arguments.containsKey("type")) {
+        return 0;
+      }
       return (int) arguments.get("type");
     }
 
