@@ -429,7 +429,9 @@ public class FlavourBaseActivity extends AppCompatActivity {
             }
         }
         activity.motionDisabled = false;
-        activity.mvrNotSetToCloud = false;
+        if (!motionOnly) {
+            activity.mvrNotSetToCloud = false;
+        }
         HubbleSnackBar.showSnackBarWithMaxLines(activity, Snackbar.LENGTH_SHORT,
                 activity.getString(R.string.beta_enabled_successfully));
     }
