@@ -265,8 +265,8 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 SetupGuardianViewHolder setupGuardianViewHolder = (SetupGuardianViewHolder) holder;
                 setupGuardianViewHolder.binding.setVisible(bannerDataItems.enabled);
                 setupGuardianViewHolder.binding.setItemClickListener(itemClickListener);
-                setupGuardianViewHolder.binding.setSubtitleText(bannerDataItems.title);
-                setupGuardianViewHolder.binding.setTitleText(bannerDataItems.subtitle);
+                setupGuardianViewHolder.binding.setSubtitleText(bannerDataItems.subtitle);
+                setupGuardianViewHolder.binding.setTitleText(bannerDataItems.title);
                 break;
             case 11:
                 BetaBannerViewHolder betaBannerViewHolder = (BetaBannerViewHolder) holder;
