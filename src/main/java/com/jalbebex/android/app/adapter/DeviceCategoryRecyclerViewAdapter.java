@@ -46,11 +46,13 @@ public class DeviceCategoryRecyclerViewAdapter
             DeviceCategoryListItemBinding binding = (DeviceCategoryListItemBinding) HubbleUtils.inflateBinding(parent, R.layout.device_category_list_item, parent, false);
             SetupDeviceViewHolder viewHolder = new SetupDeviceViewHolder(binding.getRoot());
             viewHolder.binding = binding;
+            viewHolder.cardViewLayoutParams = binding.cardView.getLayoutParams();
             return viewHolder;
         } else {
             PartnerCategoryListItemBinding binding = (PartnerCategoryListItemBinding) HubbleUtils.inflateBinding(parent, R.layout.partner_category_list_item, parent, false);
             SetupPartnerDeviceViewHolder viewHolder = new SetupPartnerDeviceViewHolder(binding.getRoot());
             viewHolder.binding = binding;
+            viewHolder.cardViewLayoutParams = binding.cardView.getLayoutParams();
             return viewHolder;
         }
     }
@@ -94,6 +96,8 @@ public class DeviceCategoryRecyclerViewAdapter
                     setupDeviceViewHolder.binding.cardView.setLayoutParams(linearLayoutParams);
 
                 }
+            } else if (setupDeviceViewHolder.cardViewLayoutParams != null) {
+                setupDeviceViewHolder.binding.cardView.setLayoutParams(setupDeviceViewHolder.cardViewLayoutParams);
             }
         } else if (holder instanceof SetupPartnerDeviceViewHolder) {
             SetupPartnerDeviceViewHolder setupDeviceViewHolder = (SetupPartnerDeviceViewHolder) holder;
@@ -118,6 +122,8 @@ public class DeviceCategoryRecyclerViewAdapter
                     setupDeviceViewHolder.binding.cardView.setLayoutParams(linearLayoutParams);
 
                 }
+            } else if (setupDeviceViewHolder.cardViewLayoutParams != null) {
+                setupDeviceViewHolder.binding.cardView.setLayoutParams(setupDeviceViewHolder.cardViewLayoutParams);
             }
         }
     }
@@ -141,6 +147,7 @@ public class DeviceCategoryRecyclerViewAdapter
 
     public class SetupDeviceViewHolder extends RecyclerView.ViewHolder {
         public DeviceCategoryListItemBinding binding;
+        private ViewGroup.LayoutParams cardViewLayoutParams;
 
         public SetupDeviceViewHolder(View itemView) {
             super(itemView);
@@ -150,6 +157,7 @@ public class DeviceCategoryRecyclerViewAdapter
 
     public class SetupPartnerDeviceViewHolder extends RecyclerView.ViewHolder {
         public PartnerCategoryListItemBinding binding;
+        private ViewGroup.LayoutParams cardViewLayoutParams;
 
         public SetupPartnerDeviceViewHolder(View itemView) {
             super(itemView);
