@@ -80,6 +80,8 @@ public class MvrScheduleAdapter extends RecyclerViewAdapter {
         // The last row hides its bottom divider.
         if (schedules.size() - 1 == i) {
             vh.binding.viewDivider.setVisibility(View.INVISIBLE);
+        } else {
+            vh.binding.viewDivider.setVisibility(View.VISIBLE);
         }
 
     }
