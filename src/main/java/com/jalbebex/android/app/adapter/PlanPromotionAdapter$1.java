@@ -25,6 +25,5 @@ class PlanPromotionAdapter$1 implements View.OnClickListener {
         } catch (JSONException e) {
             Timber.d(e.getMessage(), new Object[0]);
         }
-        throw null;
     }
 }
