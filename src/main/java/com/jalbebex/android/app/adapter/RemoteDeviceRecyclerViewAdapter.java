@@ -58,7 +58,7 @@ public class RemoteDeviceRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
                 }
             }
         }
-        // Read only when a holder is created, so rows already on screen keep their old busy state.
+        // Read when a row is bound, so rows already on screen show it once the list is refreshed.
         this.selectionVisible = b;
     }
 
@@ -74,8 +74,7 @@ public class RemoteDeviceRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RemoteDeviceListItemBinding binding = (RemoteDeviceListItemBinding) HubbleUtils.inflateBinding(parent, R.layout.remote_device_list_item, parent, false);
-        // Busy is set at creation, not at bind, so recycled holders keep the value they were
-        // created with.
+        // Busy is set at creation and again at bind, so recycled holders show the current value.
         binding.setIsBusy(this.selectionVisible);
         DeviceViewHolder holder = new DeviceViewHolder(binding.getRoot());
         holder.binding = binding;
@@ -91,6 +90,7 @@ public class RemoteDeviceRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
         RemoteDevice newDevice = (RemoteDevice) this.devices.get(position);
         viewHolder.binding.setDevice(newDevice);
         viewHolder.binding.setClickListener(this.clickListener);
+        viewHolder.binding.setIsBusy(this.selectionVisible);
         // The selected device is matched by name only. INVISIBLE keeps the animation's space, so
         // rows do not shift when the selection moves.
         if (this.selectedDevice == null || !this.selectedDevice.name.equals(newDevice.name)) {
