@@ -207,18 +207,19 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
         // Because this is false, only release() runs; view cleanup and handler clearing are
         // skipped.
         final boolean cleanUpMovieView = false;
+        final FullScreenViewHolder holder = currentHolder;
         Thread t = new Thread(new Runnable() {
             @Override
             public void run() {
                 // Releases only a playing player that is not already being released, so repeated
                 // calls do not release twice.
-                if (currentHolder != null && currentHolder.playerView != null
-                        && currentHolder.playerView.isPlaying()
-                        && !currentHolder.playerView.isReleasingPlayer()) {
+                if (holder != null && holder.playerView != null
+                        && holder.playerView.isPlaying()
+                        && !holder.playerView.isReleasingPlayer()) {
 
-                    currentHolder.playerView.release();
+                    holder.playerView.release();
                     if (cleanUpMovieView) {
-                        currentHolder.playerView.cleanUpMovieView();
+                        holder.playerView.cleanUpMovieView();
                     }
                 }
                 if (handler != null) {
@@ -268,7 +269,7 @@ public class VideoFullScreenViewPager extends RecyclerView.Adapter<RecyclerView.
         if ((thumbFile!=null) && thumbFile.exists()) {
             Glide
                     .with(currentHolder.thumbnail.getContext())
-                    .load(((Media) items.get(position)).uri)
+                    .load(thumbFile)
                     .placeholder(R.drawable.ic_eventdefault)
                     .into(currentHolder.thumbnail);
         } else {
