@@ -57,6 +57,7 @@ public interface PullTransport {
                 }
             } finally {
                 audioRecord.stop();
+                audioRecord.release();
             }
         }
 

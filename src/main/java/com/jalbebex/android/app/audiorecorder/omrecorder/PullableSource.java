@@ -45,7 +45,8 @@ public interface PullableSource {
         @SuppressLint("MissingPermission")
         @Override
         public AudioRecord preparedToBePulled() {
-            if (audioRecord == null) {
+            // The transport releases the record when a pull ends, so a resume opens a new one.
+            if (audioRecord == null || audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) {
                 audioRecord = new AudioRecord(config.audioSource(), config.frequency(),
                         config.channelPositionMask(), config.audioEncoding(), pullSizeInBytes);
             }
