@@ -38,9 +38,9 @@ import java.util.Objects;
         public final void onClick(View view) {
             ObservableField maxField = this.maxDate;
             ObservableField minField = this.minDate;
-            // When both fields exist, both must hold a date or this throws. A maximum before the
+            // When both fields hold a date, a maximum before the
             // minimum would leave the picker an empty range.
-            if (minField != null && maxField != null) {
+            if (minField != null && maxField != null && minField.get() != null && maxField.get() != null) {
                 Date max = (Date) maxField.get();
                 Objects.requireNonNull(max);
                 // 604800000 ms = 7 × 24 × 60 × 60 × 1000, one week.
