@@ -294,18 +294,22 @@ public class FragmentBindingAdapters {
                 }
                 view.setText(spannableString);
             } else {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    view.setText(Html.toHtml(new SpannableStringBuilder(rawText), Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE));
+                if (rawText == null) {
+                    view.setText(rawText);
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    view.setText(Html.fromHtml(rawText, Html.FROM_HTML_MODE_LEGACY));
                 } else {
-                    view.setText(Html.toHtml(new SpannableStringBuilder(rawText)));
+                    view.setText(Html.fromHtml(rawText));
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                view.setText(Html.toHtml(new SpannableStringBuilder(rawText), Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE));
+            if (rawText == null) {
+                view.setText(rawText);
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                view.setText(Html.fromHtml(rawText, Html.FROM_HTML_MODE_LEGACY));
             } else {
-                view.setText(Html.toHtml(new SpannableStringBuilder(rawText)));
+                view.setText(Html.fromHtml(rawText));
             }
 
         }
