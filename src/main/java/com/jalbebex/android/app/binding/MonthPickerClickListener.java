@@ -44,11 +44,14 @@ class MonthPickerClickListener implements View.OnClickListener {
                     @Override
                     public void onDateSet(int selectedMonth, int selectedYear) {
 
-                        // Starts from now and keeps the current day, and Calendar is lenient. On
-                        // the 31st, picking month 3 (April, 0-based) rolls over to May 1.
+                        // Starts from now and keeps the current day, clamped to the length of the
+                        // chosen month so the lenient Calendar does not roll into the next month.
                         Calendar calendar = Calendar.getInstance();
+                        int day = calendar.get(Calendar.DAY_OF_MONTH);
+                        calendar.set(Calendar.DAY_OF_MONTH, 1);
                         calendar.set(Calendar.MONTH, selectedMonth);
                         calendar.set(Calendar.YEAR, selectedYear);
+                        calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                         selectedDate.setValue(calendar.getTime());
                     }
                 },
