@@ -141,7 +141,7 @@ public abstract class CastFragment extends BaseFragment {
         String items = mediaItem.url;
         MediaInfo mediaInfo = new MediaInfo.Builder(items)
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                .setContentType("videos/mp4")
+                .setContentType("video/mp4")
                 .setMetadata(mediaMetadata)
                 .build();
 
