@@ -159,10 +159,10 @@ public class ActivityMotionEventInteractionBindingImpl extends ActivityMotionEve
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Wiring goes by callback id, not button name: actionButton gets id 3, closeButton id
-            // 1, homeButton id 2.
+            // 1, homeButton id 3.
             this.actionButton.setOnClickListener(mCallbackHome);
             this.closeButton.setOnClickListener(mCallbackFinish);
-            this.homeButton.setOnClickListener(mCallbackToggle);
+            this.homeButton.setOnClickListener(mCallbackHome);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.messageText, motionDetectionOnBlankCameraDetectionLabel);
