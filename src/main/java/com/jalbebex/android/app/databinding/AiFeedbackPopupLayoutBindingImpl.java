@@ -148,16 +148,16 @@ public class AiFeedbackPopupLayoutBindingImpl extends AiFeedbackPopupLayoutBindi
             this.firstOptionButton.setVisibility(showFeedbackDetailsViewVISIBLEViewGONE);
             this.firstOptionLabel.setVisibility(showFeedbackDetailsViewVISIBLEViewGONE);
             this.secondOptionButton.setVisibility(showFeedbackDetailsViewVISIBLEViewGONE);
-            // thanksText is set here and again below. When both masks match in one pass,
-            // positiveFeedback wins. For example, details true with positive false leaves it GONE.
+            // thanksText is set here and again below, where both flags decide it. For example,
+            // details true with positive false leaves it GONE.
             this.thanksText.setVisibility(showFeedbackDetailsViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on full rebind, so the HTML text is applied once per invalidateAll.
             HubbleUtils.setHtmlTextView(this.bestResultText, R.string.hubble_ai_feature_best_result, this.bestResultText);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
-            AccountBindingAdapter.setVisibleOrGone(this.thanksText, androidDatabindingViewDataBindingSafeUnboxPositiveFeedback);
+        if ((dirtyFlags & 0x7L) != 0) {
+            AccountBindingAdapter.setVisibleOrGone(this.thanksText, ViewDataBinding.safeUnbox(showFeedbackDetails) && ViewDataBinding.safeUnbox(positiveFeedback));
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
