@@ -82,7 +82,7 @@ public class BetaFeatureListItemBindingImpl extends BetaFeatureListItemBinding {
     }
     @Override
     public final void setDescription(String Description) {
-        // Bit 0x4 rewrites only the title view's text (mask 0xc).
+        // Bit 0x4 marks the description variable, which no view's text reads.
         this.mDescription = Description;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -180,13 +180,13 @@ public class BetaFeatureListItemBindingImpl extends BetaFeatureListItemBinding {
             this.mainLayout.setVisibility(betaFeatureEnableViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.descriptionText, betaFeatureDescription);
             this.descriptionText.setVisibility(betaFeatureDescriptionNullViewGONEViewVISIBLE);
-            // The title view's visibility follows betaFeature.title, while its text is set from
-            // the description variable under 0xc.
+            // The title view's visibility follows betaFeature.title, and its text is set from
+            // betaFeature.title as well.
             this.titleText.setVisibility(betaFeatureTitleNullViewGONEViewVISIBLE);
         }
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, description);
+            TextViewBindingAdapter.setText(this.titleText, betaFeatureTitle);
         }
     }
     /**
