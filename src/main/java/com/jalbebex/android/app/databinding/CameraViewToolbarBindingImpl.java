@@ -81,7 +81,7 @@ public class CameraViewToolbarBindingImpl extends CameraViewToolbarBinding imple
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (133 == variableId) {
+        if (133 == variableId && variable instanceof LiveData) {
             setDeviceLiveData((LiveData) variable);
         }
         else if (545 == variableId) {
