@@ -23,7 +23,7 @@ public class DeviceDiscoverErrorBindingImpl extends DeviceDiscoverErrorBinding {
     }
 
     private DeviceDiscoverErrorBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
-        this(component, view, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (AppCompatTextView) bindings[1]);
+        this(component, view, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (AppCompatTextView) bindings[5]);
         // The count given to mapBindings is the size of the array it fills, one slot per tracked
         // view. Here it is 7, read back as indices 0 through 6. Adding a tracked view to this
         // layout means raising the count and reading the new index.
