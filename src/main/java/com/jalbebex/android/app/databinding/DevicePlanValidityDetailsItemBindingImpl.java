@@ -354,7 +354,7 @@ public class DevicePlanValidityDetailsItemBindingImpl extends DevicePlanValidity
         if ((dirtyFlags & 0x10400L) != 0 && mDeviceName != null) {
             TextViewBindingAdapter.setText(this.subtitleView, mDeviceName);
         }
-        if ((dirtyFlags & 0x8400L) != 0 && mExpiryDate != null) {
+        if ((dirtyFlags & 0x8404L) != 0 && mExpiryDate != null) {
             TextViewBindingAdapter.setText(this.validityView, mExpiryDate);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
