@@ -152,15 +152,15 @@ public class DevicePromotionCardLayoutBindingImpl extends DevicePromotionCardLay
             TextViewBindingAdapter.setText(this.titleText, source(promotionData != null ? promotionData.getTitle() : null));
             TextViewBindingAdapter.setText(this.subtitleText, source(promotionData != null ? promotionData.getDescription() : null));
             TextViewBindingAdapter.setText(this.priceText, source(promotionData != null ? promotionData.getDescription2() : null));
-            TextViewBindingAdapter.setText(this.discountText, discount != null ? discount.getCodeTitle() + " " + discount.getCode() : null);
+            TextViewBindingAdapter.setText(this.discountText, discount != null ? (discount.getCode() != null ? discount.getCodeTitle() + " " + discount.getCode() : discount.getCodeTitle()) : null);
             TextViewBindingAdapter.setText(this.footerText, source(promotionData != null ? promotionData.getDiscountDescription() : null));
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.actionButton, mButtonDetails != null ? mButtonDetails.getName() : null);
         }
-        if ((dirtyFlags & 0x14L) != 0 && mImageDetails != null) {
-            this.promoImage.setContentDescription(mImageDetails.getName());
-            Glide.with(this.promoImage).load(mImageDetails.getSource()).into(this.promoImage);
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.promoImage.setContentDescription(mImageDetails != null ? mImageDetails.getName() : null);
+            Glide.with(this.promoImage).load(mImageDetails != null ? mImageDetails.getSource() : null).into(this.promoImage);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.actionButton.setOnClickListener(mCallback1);
