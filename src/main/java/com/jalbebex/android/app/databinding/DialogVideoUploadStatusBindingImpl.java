@@ -299,7 +299,7 @@ public class DialogVideoUploadStatusBindingImpl extends DialogVideoUploadStatusB
         boolean messageHtmlIsNull;
         if ((dirtyFlags & 0x208L) != 0) {
                 // read Html.fromHtml(messageHtml)
-                messageHtmlFromHtml = Html.fromHtml(messageHtml);
+                messageHtmlFromHtml = (messageHtml == null) ? null : Html.fromHtml(messageHtml);
                 // read messageHtml == null
                 messageHtmlIsNull = (messageHtml) == (null);
             if((dirtyFlags & 0x208L) != 0) {
