@@ -24,9 +24,9 @@ public class EyeWellnessTimelineNextReportItemBindingImpl extends EyeWellnessTim
     }
 
     private EyeWellnessTimelineNextReportItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
-        this(component, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
-        // A count of 3 gives indexes 0 to 2. Index 0 is the root, and only the root and the title
-        // text go to the constructor.
+        this(component, view, (ConstraintLayout) bindings[0], (TextView) bindings[2]);
+        // A count of 3 gives indexes 0 to 2. Index 0 is the root, and only the root and the
+        // description text in slot 2 go to the constructor.
         TextView detailText = (TextView) bindings[2];
         mDirtyFlags = -1L;
         // Tags are cleared only on views the binding holds as fields. Their order relative to each
