@@ -184,9 +184,8 @@ public class EyewellnessTrackerDashboardFragmentBindingImpl extends EyewellnessT
                 }
             }
                 emptyStateVisibility = emptyState ? View.VISIBLE : View.GONE;
-                // constraintLayout is hidden whenever the empty-state mask hits, whatever the
-                // flag's value.
-                constraintLayoutVisibility = View.GONE;
+                // constraintLayout is hidden while the empty state is shown.
+                constraintLayoutVisibility = emptyState ? View.GONE : View.VISIBLE;
         }
         else {
                 // These zeros are never applied: the visibility block below uses the same 0xa
@@ -215,8 +214,8 @@ public class EyewellnessTrackerDashboardFragmentBindingImpl extends EyewellnessT
         if ((dirtyFlags & 0xaL) != 0) {
                 this.constraintLayout.setVisibility(constraintLayoutVisibility);
                 this.emptyStateLayout.setVisibility(emptyStateVisibility);
-                // The content frame is forced visible together with the empty-state update.
-                this.contentFrame.setVisibility(View.VISIBLE);
+                // The content frame is hidden while the empty state is shown.
+                this.contentFrame.setVisibility(constraintLayoutVisibility);
         }
         if ((dirtyFlags & 0x8L) != 0) {
                 // The HTML text comes from a fixed resource, so it is set only on a full rebind.
