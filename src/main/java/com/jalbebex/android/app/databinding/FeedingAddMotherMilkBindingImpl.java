@@ -35,14 +35,14 @@ public class FeedingAddMotherMilkBindingImpl extends FeedingAddMotherMilkBinding
     public long dirtyFlags;
 
     /**
-     * Maps the two duration field ids to binding slots 3 and 4.
+     * Maps the two duration field ids to binding slots 1 and 2.
      */
     public static final SparseIntArray viewIds;
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.left_duration_text, 3);
-        viewIds.put(R.id.right_duration_text, 4);
+        viewIds.put(R.id.left_duration_text, 1);
+        viewIds.put(R.id.right_duration_text, 2);
     }
 
     public FeedingAddMotherMilkBindingImpl(Object _bindingComponent, View _root,
