@@ -649,7 +649,7 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
     if ((dirtyFlags & 0x2000000001L) != 0) {
       boolean showMembership = safeUnbox(mShowMembership);
       AccountBindingAdapter.setVisibleOrGone(this.membershipList, showMembership);
-      AccountBindingAdapter.setVisibleOrGone(this.membershipEmpty, showMembership);
+      AccountBindingAdapter.setVisibleOrGone(this.membershipEmpty, !showMembership);
     }
     if ((dirtyFlags & 0x2000000200L) != 0) {
       boolean showCancel = safeUnbox(mShowCancel);
