@@ -257,13 +257,17 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         UpdateEmailViewModel viewModel = mViewModel;
         boolean changeMode = mChangeMode;
 
-        // 0x53 = 0x40 | 0x10 | 0x2 | 0x1. Each text field below has its own narrower mask inside
-        // it.
-        if ((dirtyFlags & 0x53L) != 0) {
-            if ((dirtyFlags & 0x50L) != 0 && viewModel != null) {
-                // passwordValue is read but not registered, so later changes to it do not refresh
-                // passwordEdit.
-                viewModelPasswordValueGetValue = (String) viewModel.passwordValue.getValue();
+        // 0x57 = 0x40 | 0x10 | 0x4 | 0x2 | 0x1. Each text field below has its own narrower mask
+        // inside it.
+        if ((dirtyFlags & 0x57L) != 0) {
+            if ((dirtyFlags & 0x54L) != 0) {
+                // passwordValue is observed in slot 2. Its changes set 0x4, part of mask 0x54.
+                if (viewModel != null) {
+                    updateLiveDataRegistration(2, viewModel.passwordValue);
+                    viewModelPasswordValueGetValue = (String) viewModel.passwordValue.getValue();
+                } else {
+                    updateLiveDataRegistration(2, null);
+                }
             }
             if ((dirtyFlags & 0x51L) != 0) {
                 MutableLiveData<String> viewModelSecondaryLiveData = null;
@@ -332,7 +336,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         if ((dirtyFlags & 0x52L) != 0) {
             TextViewBindingAdapter.setText(this.newPasswordEdit, viewModelConfirmationLiveDataGetValue);
         }
-        if ((dirtyFlags & 0x50L) != 0) {
+        if ((dirtyFlags & 0x54L) != 0) {
             TextViewBindingAdapter.setText(this.passwordEdit, viewModelPasswordValueGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
