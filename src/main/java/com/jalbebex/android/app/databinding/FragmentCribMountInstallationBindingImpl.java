@@ -15,6 +15,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.binding.AccountBindingAdapter;
 import com.jalbebex.android.app.HubbleUtils;
@@ -177,6 +182,9 @@ public class FragmentCribMountInstallationBindingImpl extends FragmentCribMountI
         if ((dirtyFlags & 0x11L) != 0) {
             // A null imageResource leaves whatever image the view already shows.
             if (imageResource != null) {
+                if (this.mboundView3.getDrawable() instanceof CircularProgressDrawable) {
+                    ((CircularProgressDrawable) this.mboundView3.getDrawable()).stop();
+                }
                 CircularProgressDrawable progressDrawable = new CircularProgressDrawable(this.mboundView3.getContext());
                 // Before layout getWidth() returns 0, so stroke and radius are 0. A 200-px wide
                 // view gives 100 for both.
@@ -184,7 +192,21 @@ public class FragmentCribMountInstallationBindingImpl extends FragmentCribMountI
                 progressDrawable.setCenterRadius(this.mboundView3.getWidth() / 2.0F);
                 progressDrawable.start();
                 // load the resource as an animated GIF
-                Glide.with(this.mboundView3.getContext()).asGif().load(imageResource).into(this.mboundView3);
+                Glide.with(this.mboundView3.getContext()).asGif().load(imageResource).placeholder(progressDrawable)
+                        .listener(new RequestListener<GifDrawable>() {
+                            @Override
+                            public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
+                                progressDrawable.stop();
+                                return false;
+                            }
+
+                            @Override
+                            public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+                                progressDrawable.stop();
+                                return false;
+                            }
+                        })
+                        .into(this.mboundView3);
             }
         }
     }
