@@ -394,7 +394,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
             // With showEmpty true, the time views are VISIBLE and the schedule views (statusText,
             // iconImage, cardView, dateText, headerText) are GONE. titleText and messageText
             // become INVISIBLE and hintText VISIBLE. False flips these, with the time views
-            // INVISIBLE rather than GONE. The toggle switch is GONE either way.
+            // INVISIBLE rather than GONE. The toggle switch follows the schedule views.
             if ((dirtyFlags and 0x2200L) != 0L) {
                 timeVisibility = if (showEmptyUnboxed) 0 else 4
                 scheduleVisibility = if (showEmptyUnboxed) 8 else 0
@@ -403,7 +403,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
                 else resources.getString(R.string.schedule)
                 textVisibility = if (showEmptyUnboxed) 4 else 0
                 hintTextVisibility = if (showEmptyUnboxed) 0 else 8
-                toggleSwitchVisibility = 8
+                toggleSwitchVisibility = if (showEmptyUnboxed) 8 else 0
             }
         }
 
