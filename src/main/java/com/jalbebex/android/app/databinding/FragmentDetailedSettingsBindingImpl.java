@@ -549,6 +549,9 @@ public class FragmentDetailedSettingsBindingImpl extends FragmentDetailedSetting
         if ((dirty & 0x800400000L) != 0) {
             TextViewBindingAdapter.setText(this.macText, mMacAddress);
         }
+        if ((dirty & 0x800008000L) != 0) {
+            AccountBindingAdapter.setVisibleOrGone(this.promoText, ViewDataBinding.safeUnbox(mPromoVisible));
+        }
         if ((dirty & 0x810000000L) != 0) {
             AccountBindingAdapter.setVisibleOrGone(this.firmwareUpgradeButton, ViewDataBinding.safeUnbox(mShowUpgradeButton));
         }
