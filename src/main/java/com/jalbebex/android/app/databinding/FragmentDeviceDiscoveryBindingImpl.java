@@ -506,8 +506,8 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
         // attached only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, primaryNumberListener);
-            this.phoneLayout.getResources().getString(R.string.phone_warning_message);
-            AccountBindingAdapter.bindPasswordFormatValidator(this.phoneLayout);
+            AccountBindingAdapter.bindDigitsOnlyValidator
+                    (this.phoneLayout, this.phoneLayout.getResources().getString(R.string.phone_warning_message));
             this.messageText.setOnClickListener(mCallback2);
             TextViewBindingAdapter.setTextWatcher(this.otpInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, otpListener);
             AccountBindingAdapter.bindDigitsOnlyValidator
