@@ -267,6 +267,7 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding  {
     }
     @Override
     public final void setShowBanner(@Nullable Boolean ShowBanner) {
+        this.showBanner = ShowBanner;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -361,6 +362,7 @@ public class FragmentDevicesBindingImpl extends FragmentDevicesBinding  {
     }
     @Override
     public final void setShowOffers(@Nullable Boolean ShowOffers) {
+        this.showOffers = ShowOffers;
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
