@@ -118,8 +118,8 @@ public class FragmentEclipseAlarmListBindingImpl extends FragmentEclipseAlarmLis
                             emptyTitle = (getRoot().getResources().getString(R.string.sleep_empty_screen_title));
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.sleepTrainingEmptyScreen.setTitle(emptyDescription);
-            this.sleepTrainingEmptyScreen.setMessage(emptyTitle);
+            this.sleepTrainingEmptyScreen.setTitle(emptyTitle);
+            this.sleepTrainingEmptyScreen.setMessage(emptyDescription);
         }
         // The included screen binds after its title and message are set above.
         executeBindingsOn(sleepTrainingEmptyScreen);
