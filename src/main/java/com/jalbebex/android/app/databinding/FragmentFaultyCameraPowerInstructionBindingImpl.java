@@ -244,8 +244,8 @@ public class FragmentFaultyCameraPowerInstructionBindingImpl extends FragmentFau
                 deviceGetInstruction2Drawable = null;
             }
             deviceIsNotBaseUnit = !deviceIsBaseUnit;
-            fromHtmlInstruction2String = Html.fromHtml(deviceGetInstruction2String);
-            fromHtmlInstruction1String = Html.fromHtml(deviceGetInstruction1String);
+            fromHtmlInstruction2String = deviceGetInstruction2String != null ? Html.fromHtml(deviceGetInstruction2String) : null;
+            fromHtmlInstruction1String = deviceGetInstruction1String != null ? Html.fromHtml(deviceGetInstruction1String) : null;
             if ((dirtyFlags & 0xcL) != 0) {
                 if (deviceIsNotBaseUnit) {
                         dirtyFlags |= 0x80L;
