@@ -565,7 +565,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
         int errorVisibility;
         int resendTextColor;
         Spanned callMeText;
-        if ((dirtyFlags & 0x1b62L) != 0L) {
+        if ((dirtyFlags & 0x1be2L) != 0L) {
             long callMeDirty = dirtyFlags & 0x1802L;
             if (callMeDirty != 0L) {
                 MutableLiveData callMeVisible;
@@ -624,9 +624,15 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
             } else {
                 submitEnabled = false;
             }
-            // resendStatus is not observed here. The field is refilled from it only on a view
-            // model change or a full rebind.
-            otpText = (dirtyFlags & 0x1800L) != 0L && viewModel != null ? (String) viewModel.resendStatus.getValue() : null;
+            // resendStatus is observed in slot 7, so the field is refilled whenever it changes,
+            // on a view model change or on a full rebind.
+            if ((dirtyFlags & 0x1880L) != 0L) {
+                LiveData otp = viewModel != null ? viewModel.resendStatus : null;
+                this.updateLiveDataRegistration(7, otp);
+                otpText = otp != null ? (String) otp.getValue() : null;
+            } else {
+                otpText = null;
+            }
             long loadingDirty = dirtyFlags & 0x1900L;
             if (loadingDirty != 0L) {
                 LiveData loading;
@@ -717,7 +723,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
         if ((dirtyFlags & 0x1010L) != 0x0L) {
             this.mboundView31.setResource(errorResource);
         }
-        if ((dirtyFlags & 0x1800L) != 0x0L) {
+        if ((dirtyFlags & 0x1880L) != 0x0L) {
             // TextViewBindingAdapter.setText skips text equal to the current content. Writing back
             // the value the listener just stored does not move the cursor or fire another change.
             TextViewBindingAdapter.setText(this.inputEditText, otpText);
