@@ -127,12 +127,12 @@ public class FragmentLearnMoreWhyBabiesRolloverBindingImpl extends FragmentLearn
             sourceHtml = Html.fromHtml(tvTitle.getResources().getString(R.string.source_, source));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, sourceHtml);
+            TextViewBindingAdapter.setText(this.tvSource, sourceHtml);
         }
-        // Only on a full rebind: the click listener and the detail text are set once.
+        // Only on a full rebind: the source line's click listener and the detail text are set once.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.tvTitle.setOnClickListener(mCallback1);
-            HubbleUtils.setHtmlTextView(this.tvSource, R.string.rollover_detection_detail, this.tvSource);
+            this.tvSource.setOnClickListener(mCallback1);
+            HubbleUtils.setHtmlTextView(this.tvTitle, R.string.rollover_detection_detail, this.tvTitle);
         }
     }
 
