@@ -223,12 +223,12 @@ public class FragmentManageMultiWifiBindingImpl extends FragmentManageMultiWifiB
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        if ((dirty & 0x8L) != 0) {
+        if ((dirty & (0x8L | 0x400L)) != 0) {
             this.wifiListRecyclerview.setAdapter(wifiListAdapter);
         }
         // The action text opens the add form from the list (state 1), then saves the network typed in: a new one
         // (state 2) or the one being edited (state 4).
-        if ((dirty & 0x10L) != 0) {
+        if ((dirty & (0x10L | 0x400L)) != 0) {
             this.actionText.setOnClickListener(v -> {
                 Object state = hostFragment == null ? null : hostFragment.stateLiveData.getValue();
                 if (Integer.valueOf(1).equals(state)) {
