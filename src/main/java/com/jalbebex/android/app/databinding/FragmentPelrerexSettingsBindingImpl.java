@@ -430,8 +430,8 @@ public class FragmentPelrerexSettingsBindingImpl extends FragmentPelrerexSetting
             enabledJavaLangBooleanFalse = ViewDataBinding.safeUnbox(enabled);
         }
         long subtitleDirty = 0x30L & dirtyFlags;
-        // Only a pass that carries 0x20 attaches the click listeners. Every such pass also adds
-        // one more ToolbarScrollListener to the view tree observer.
+        // Only a pass that carries 0x20 attaches the click listeners. Every such pass also
+        // replaces the ToolbarScrollListener on the view tree observer.
         if ((dirtyFlags & 0x20L) != 0L) {
             this.activeLabel.setOnClickListener(apneaAlertListener);
             this.infoText.setOnClickListener(batteryListener);
@@ -446,7 +446,11 @@ public class FragmentPelrerexSettingsBindingImpl extends FragmentPelrerexSetting
             ScrollView scrollView = scrollContainer;
             // With no scroll container, the toolbar gets no scroll listener.
             if (scrollView != null) {
-                scrollView.getViewTreeObserver().addOnScrollChangedListener(new ToolbarScrollListener(toolbar, scrollView));
+                if (mToolbarScrollListener != null) {
+                    scrollView.getViewTreeObserver().removeOnScrollChangedListener(mToolbarScrollListener);
+                }
+                mToolbarScrollListener = new ToolbarScrollListener(toolbar, scrollView);
+                scrollView.getViewTreeObserver().addOnScrollChangedListener(mToolbarScrollListener);
             }
             this.emptyText.setOnClickListener(userManualListener);
         }
@@ -472,6 +476,9 @@ public class FragmentPelrerexSettingsBindingImpl extends FragmentPelrerexSetting
             FragmentBindingAdapters.setHighlightedText(this.descriptionText, profileGetName, profileGetName, null, null, null, null, Boolean.TRUE, 0, null, null, null, null);
         }
     }
+    // scroll listener currently attached for the toolbar
+    @Nullable
+    private ToolbarScrollListener mToolbarScrollListener;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
