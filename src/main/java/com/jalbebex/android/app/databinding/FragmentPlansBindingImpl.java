@@ -621,7 +621,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
                     dirtyFlags |= 0x200000000000000L;
                 }
             }
-            if ((dirtyFlags & 0x4000010L) != 0L) {
+            if (showEmptyViewValue) {
                 imageVisibility = 8;
             } else {
                 imageVisibility = 0;
