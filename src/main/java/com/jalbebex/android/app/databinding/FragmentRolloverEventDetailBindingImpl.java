@@ -1086,11 +1086,11 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
         }
 
         // The main play button shows ic_pause_media_blue only when the overlay is visible and
-        // playback is not PLAYING. In every other case it shows ic_video_play.
+        // playback is PLAYING. In every other case it shows ic_video_play.
         if ((dirtyFlags & 0x400010020L) != 0L) {
             Context context = playPauseButton.getContext();
             int iconRes;
-            if (isOverlayVisibleBoolean && notPlaying) {
+            if (isOverlayVisibleBoolean && !notPlaying) {
                 iconRes = R.drawable.ic_pause_media_blue;
             } else {
                 iconRes = R.drawable.ic_video_play;
