@@ -433,7 +433,10 @@ public class FragmentSensorSettingsBindingImpl extends FragmentSensorSettingsBin
             setChecked(this.trueCrySwitch, isOn(device.getDeviceData() != null
                     && device.getDeviceData().getDeviceAttributes() != null
                     ? device.getDeviceData().getDeviceAttributes().get("true_cry") : null));
-            setChecked(this.switchCapZ, "1".equals(DeviceSettingsUtils.getDeviceSettingValue(device, "da")));
+            String discomfort = DeviceSettingsUtils.getDeviceSettingValue(device, "da");
+            if (!TextUtils.isEmpty(discomfort)) {
+                setChecked(this.switchCapZ, "1".equals(discomfort));
+            }
             boolean wearableLinked = device.getDeviceData() != null && device.getDeviceData().getAttributes() != null
                     && !TextUtils.isEmpty(device.getDeviceData().getAttributes().getGuardianDevice());
             this.layoutP4.setVisibility(wearableLinked ? View.VISIBLE : View.GONE);
