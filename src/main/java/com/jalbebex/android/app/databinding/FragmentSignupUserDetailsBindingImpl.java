@@ -255,9 +255,12 @@ public class FragmentSignupUserDetailsBindingImpl extends FragmentSignupUserDeta
         String loginName;
         String phoneNumber;
         String email;
-        // 0x120 means a full rebind or a new view model. With no view model the three fields are
-        // cleared and their focus listeners removed.
-        if ((dirtyFlags & 0x120L) != 0L && viewModel != null) {
+        // 0x122 means a full rebind, a new view model or a changed login name. With no view model
+        // the three fields are cleared and their focus listeners removed.
+        if ((dirtyFlags & 0x122L) != 0L) {
+            updateLiveDataRegistration(1, viewModel != null ? viewModel.loginName : null);
+        }
+        if ((dirtyFlags & 0x122L) != 0L && viewModel != null) {
             loginName = viewModel.getLoginName();
             loginFocusListener = viewModel.loginFocusListener;
             emailFocusListener = viewModel.emailFocusListener;
@@ -309,7 +312,7 @@ public class FragmentSignupUserDetailsBindingImpl extends FragmentSignupUserDeta
             this.spinnerGroup.setVisibility(groupVisibility);
             TextViewBindingAdapter.setText(this.messageText, messageTextValue);
         }
-        if ((dirtyFlags & 0x120L) != 0L) {
+        if ((dirtyFlags & 0x122L) != 0L) {
             // TextViewBindingAdapter.setText leaves a field alone when its text is unchanged, so
             // values echoed back from the inverse listeners do not reset the cursor.
             TextViewBindingAdapter.setText(this.emailEditText, email);
