@@ -1996,7 +1996,8 @@ public class FragmentSleepTrainingBindingImpl extends FragmentSleepTrainingBindi
         }
         if ((dirtyFlags & 0x2080000L) != 0L) {
             // With no fragment bound, checkedListener is null here, which removes any earlier
-            // listener from the switch.
+            // listener from both switches.
+            CompoundButtonBindingAdapter.setListeners(allDayEnable, checkedListener, null);
             CompoundButtonBindingAdapter.setListeners(feedReminderSwitch, checkedListener, null);
         }
         if ((0x2800000L & dirtyFlags) != 0L) {
@@ -2056,7 +2057,7 @@ public class FragmentSleepTrainingBindingImpl extends FragmentSleepTrainingBindi
     }
 
     /**
-     * Marks bit 19, which refreshes only the feed reminder switch listener.
+     * Marks bit 19, which refreshes only the all-day and feed reminder switch listeners.
      */
     @Override
     public final void setFragment(SleepTrainingFragment fragment) {
