@@ -384,11 +384,13 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
         int resendTextColor;
         String otpValue;
         boolean notVerifying;
-        // 0x294 = full rebind, viewModel, verifying or showCallMe; only these affect the input
+        // 0x2b4 = full rebind, viewModel, otp, verifying or showCallMe; only these affect the input
         // text, call-me and resend views.
-        if ((dirtyFlags & 0x294L) != 0) {
-            if ((dirtyFlags & 0x280L) != 0 && viewModel != null) {
-                otpValue = (String) viewModel.otp.getValue();
+        if ((dirtyFlags & 0x2b4L) != 0) {
+            if ((dirtyFlags & 0x2a0L) != 0) {
+                LiveData otp = (viewModel != null) ? viewModel.otp : null;
+                updateLiveDataRegistration(5, otp);
+                otpValue = (otp != null) ? (String) otp.getValue() : null;
             } else {
                 otpValue = null;
             }
@@ -509,7 +511,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
         if ((dirtyFlags & 0x201L) != 0) {
                 this.mboundView10.setResource(countdownValueObject);
         }
-        if ((dirtyFlags & 0x280L) != 0) {
+        if ((dirtyFlags & 0x2a0L) != 0) {
             // Writing back the otp the user just typed does not loop: the adapter skips text that
             // is unchanged.
             TextViewBindingAdapter.setText(this.mobileInput, otpValue);
