@@ -80,6 +80,7 @@ public class FragmentWifiChooseBindingImpl extends FragmentWifiChooseBinding imp
     public final OnClickListener mCallback1;
     public final OnClickListener mCallback2;
     public final OnClickListener mCallback3;
+    private SetupLiveDataObserver mScanObserver;
 
     public FragmentWifiChooseBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
@@ -637,7 +638,11 @@ public class FragmentWifiChooseBindingImpl extends FragmentWifiChooseBinding imp
                     discovery.appExecutors.networkIO.execute(new DiscoveryActionRunnable(discovery, 2));
                     // The observer is tied to the view lifecycle, so it stops when the fragment's
                     // view is destroyed.
-                    scanResults.observe(fragment.getViewLifecycleOwner(), new SetupLiveDataObserver(fragment, 7));
+                    if (mScanObserver != null) {
+                        scanResults.removeObserver(mScanObserver);
+                    }
+                    mScanObserver = new SetupLiveDataObserver(fragment, 7);
+                    scanResults.observe(fragment.getViewLifecycleOwner(), mScanObserver);
                 }
                 break;
             }
