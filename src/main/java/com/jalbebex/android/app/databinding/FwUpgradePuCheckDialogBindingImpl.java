@@ -110,9 +110,9 @@ public class FwUpgradePuCheckDialogBindingImpl extends FwUpgradePuCheckDialogBin
 
     @Override
     public final void setSubtitle(String Subtitle) {
-        this.title = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
-            // Bit 0x2 falls under mask 0x12, which rewrites subtitleView from title.
+            // Bit 0x2 falls under mask 0x12, which rewrites subtitleView from subtitle.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(175);
@@ -120,9 +120,9 @@ public class FwUpgradePuCheckDialogBindingImpl extends FwUpgradePuCheckDialogBin
     }
     @Override
     public final void setTitle(String Title) {
-        this.subtitle = Title;
+        this.title = Title;
         synchronized(this) {
-            // Bit 0x8 falls under mask 0x18, which rewrites titleView from subtitle.
+            // Bit 0x8 falls under mask 0x18, which rewrites titleView from title.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(186);
@@ -154,9 +154,9 @@ public class FwUpgradePuCheckDialogBindingImpl extends FwUpgradePuCheckDialogBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = this.title;
+        String title = this.subtitle;
         Drawable icon = this.icon;
-        String Subtitle = subtitle;
+        String Subtitle = this.title;
         boolean titleNotNull = false;
         boolean subtitleNotNull = false;
         Spanned subtitleViewText = null;
@@ -198,7 +198,7 @@ public class FwUpgradePuCheckDialogBindingImpl extends FwUpgradePuCheckDialogBin
         if ((dirtyFlags & 0x18L) != 0) {
             // fall back to the default text when none is set
             if (!subtitleNotNull) {
-                // Example: if subtitle is null, titleView shows the
+                // Example: if title is null, titleView shows the
                 // firmware_version_upgrade_available string.
                 Subtitle = titleView.getResources().getString(R.string.firmware_version_upgrade_available);
             }
