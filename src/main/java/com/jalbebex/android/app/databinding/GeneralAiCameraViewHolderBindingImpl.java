@@ -257,7 +257,7 @@ public class GeneralAiCameraViewHolderBindingImpl extends GeneralAiCameraViewHol
     @Override
     public final void setIsSelected(@Nullable LiveData<Boolean> isSelected) {
         updateLiveDataRegistration(7, isSelected);
-        // The row keeps the selection as a plain value; the LiveData's current value is taken.
+        // The row keeps the selection as a plain value; the LiveData's value is taken now and on each change.
         this.mIsSelected = isSelected != null ? isSelected.getValue() : null;
         synchronized(this) {
             dirtyFlags |= 0x40L;
@@ -446,6 +446,13 @@ public class GeneralAiCameraViewHolderBindingImpl extends GeneralAiCameraViewHol
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 7) {
+            this.mIsSelected = (Boolean) ((LiveData<?>) object).getValue();
+            synchronized(this) {
+                dirtyFlags |= 0x40L;
+            }
+            return true;
+        }
         return false;
     }
 
