@@ -290,9 +290,9 @@ public class GrowthAddEditFragmentBindingImpl extends GrowthAddEditFragmentBindi
         // Head is hidden, and height and weight are shown.
         if ((dirtyFlags & 0x800L) != 0) {
             this.growthHead.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_head));
-            this.growthHead.setHint(getRoot().getResources().getString(R.string.cm_unit).toLowerCase());
+            this.growthHead.setHint(getRoot().getResources().getString(R.string.in_unit));
             this.growthHead.setVisible(Boolean.FALSE);
-            this.growthHead.setText(getRoot().getResources().getString(R.string.in_unit));
+            this.growthHead.setText(getRoot().getResources().getString(R.string.cm_unit).toLowerCase());
             this.growthHead.setTrackerName("growth_tracker_head");
             this.growthHead.setTitle(getRoot().getResources().getString(R.string.head_circumference));
             this.growthHeight.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_height));
