@@ -113,7 +113,7 @@ public class ItemAccountMembershipDetailsBindingImpl extends ItemAccountMembersh
                     dirtyFlags |= 0x8L;
                 }
             }
-            if(visibleUnboxed) {
+            if(!visibleUnboxed) {
                 visibleGone = android.view.View.GONE;
             }
         }
