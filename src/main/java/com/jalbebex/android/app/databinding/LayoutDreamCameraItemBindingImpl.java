@@ -128,7 +128,7 @@ public class LayoutDreamCameraItemBindingImpl extends LayoutDreamCameraItemBindi
         if (74 == variableId) {
             setTrackerCallback((TrackerUICallback) variable);
         }
-        else if (21 == variableId) {
+        else if (21 == variableId && !(variable instanceof Integer)) {
             setStatusCode((Byte) variable);
         }
         else if (21 == variableId) {
