@@ -212,12 +212,12 @@ public class LayoutGuardianLinkedCameraSmallCardBindingImpl extends LayoutGuardi
     }
     @Override
     public final void setSelected(@Nullable Boolean selected) {
-        this.mSelected = selected;
+        this.isSelected = selected;
         requestRebind();
     }
     @Override
     public final void setOnline(@Nullable Boolean online) {
-        this.mOnline = online;
+        this.isOnline = online;
         requestRebind();
     }
     @Override
