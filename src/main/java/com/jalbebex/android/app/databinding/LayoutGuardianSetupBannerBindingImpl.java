@@ -175,7 +175,7 @@ public class LayoutGuardianSetupBannerBindingImpl extends LayoutGuardianSetupBan
                 visibleViewVISIBLEViewGONE = ((visible_boolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.mboundView0.setVisibility(visibleViewVISIBLEViewGONE);
@@ -184,7 +184,7 @@ public class LayoutGuardianSetupBannerBindingImpl extends LayoutGuardianSetupBan
             this.actionView.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
     }
     // callback impls
