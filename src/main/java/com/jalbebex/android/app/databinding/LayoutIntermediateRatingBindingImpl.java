@@ -298,13 +298,13 @@ public class LayoutIntermediateRatingBindingImpl extends LayoutIntermediateRatin
                 && (ratingmodeRATINGPOSITIVERATEMODE || ratingmodeRATINGNEGATIVERATEMODE);
 
         if ((dirtyFlags & 0x60L) != 0) {
-            // Chips and the negative button show only in negative mode. The positive and submit
+            // Chips and the submit button show only in negative mode. The positive and negative
             // buttons show only in positive mode.
             com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.chipGroup, ratingmodeRATINGNEGATIVERATEMODE);
-            com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.negativeButton, ratingmodeRATINGNEGATIVERATEMODE);
+            com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.negativeButton, ratingmodeRATINGPOSITIVERATEMODE);
             com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.positiveButton, ratingmodeRATINGPOSITIVERATEMODE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promptText, pROMPTTEXTJavaLangObjectNullPROMPTTEXTResourcesGetStringRatePlayContentQualityImprove);
-            com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.submitButton, ratingmodeRATINGPOSITIVERATEMODE);
+            com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.submitButton, ratingmodeRATINGNEGATIVERATEMODE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tITLERESOURCESJavaLangObjectNullTITLERESOURCESGetStringRateNowGetStringHelpUsToMakeBetter);
         }
         if ((dirtyFlags & 0x40L) != 0) {
