@@ -610,7 +610,7 @@ public class LayoutUpgradeOngoingBindingImpl extends LayoutUpgradeOngoingBinding
         boolean badgeTintChanged = badgeTintDirty != 0L;
         Integer badgeTint;
         if (badgeTintChanged) {
-            badgeTint = activeValue ? statusCode.intValue() : ViewDataBinding.getColorFromResource(messageBadge, R.color.disabled_grey);
+            badgeTint = activeValue ? ViewDataBinding.safeUnbox(statusCode) : ViewDataBinding.getColorFromResource(messageBadge, R.color.disabled_grey);
         } else {
             badgeTint = null;
         }
