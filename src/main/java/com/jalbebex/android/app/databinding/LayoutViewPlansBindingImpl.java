@@ -219,7 +219,7 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
             descriptionVisibility = 0;
         }
 
-        // the promo text is hidden whenever the flag is bound, whatever its value
+        // the promo text is shown only when the flag is true
         long promoDirty = dirtyFlags & 0x4010000L;
         int promoTextVisibility;
         if (promoDirty != 0L) {
@@ -227,7 +227,7 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
             if (promoDirty != 0L) {
                 dirtyFlags |= visible ? 4398046511104L : 2199023255552L;
             }
-            promoTextVisibility = 8;
+            promoTextVisibility = visible ? 0 : 8;
         } else {
             promoTextVisibility = 0;
         }
