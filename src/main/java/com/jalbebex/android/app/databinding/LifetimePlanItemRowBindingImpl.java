@@ -219,8 +219,8 @@ public class LifetimePlanItemRowBindingImpl extends LifetimePlanItemRowBinding  
             if (progressFlags != 0) {
                 dirtyFlags |= progressIsZero ? 4096L : 2048L;
             }
-            // hidden whenever the progress changes, whatever its value
-            progressVisibility = View.GONE;
+            // hidden only when the progress is exactly "0%"
+            progressVisibility = progressIsZero ? View.GONE : View.VISIBLE;
         } else {
             progressVisibility = View.VISIBLE;
         }
@@ -233,8 +233,8 @@ public class LifetimePlanItemRowBindingImpl extends LifetimePlanItemRowBinding  
             TextViewBindingAdapter.setText(this.progressView, title);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            // Bit 0x40 is set on the first pass, so progressView starts hidden even when a title
-            // is bound.
+            // Bit 0x40 is set on the first pass, so progressView visibility is applied then as
+            // well.
             this.progressView.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x48L) != 0) {
