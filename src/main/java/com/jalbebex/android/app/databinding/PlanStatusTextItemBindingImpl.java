@@ -98,7 +98,7 @@ public class PlanStatusTextItemBindingImpl extends PlanStatusTextItemBinding {
                     planStatusTitle = planStatus.title;
                 }
                 // read Html.fromHtml(planStatus.title)
-                planStatusTitleInTHVDataBindingAdapter = Html.fromHtml(planStatusTitle);
+                planStatusTitleInTHVDataBindingAdapter = planStatusTitle != null ? Html.fromHtml(planStatusTitle) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.statusText, planStatusTitleInTHVDataBindingAdapter);
