@@ -53,9 +53,9 @@ public class PositiveEventAppRatingStarsBindingImpl extends PositiveEventAppRati
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x100 is the full-refresh bit. Only the visibility step tests it, through mask
-                // 0x180, so the text, drawable, type, callback and rating steps run only after
-                // their own setters.
+                // 0x100 is the full-refresh bit. Every step tests it together with its own bit
+                // (visibility through mask 0x180), so a full refresh rebinds the text, drawable,
+                // type, callback and rating steps as well.
                 mDirtyFlags = 0x100L;
         }
         // Children are invalidated here too, so a full refresh reaches the included layouts.
@@ -223,22 +223,22 @@ public class PositiveEventAppRatingStarsBindingImpl extends PositiveEventAppRati
         if ((dirtyFlags & 0x180L) != 0) {
             AccountBindingAdapter.setVisibleOrGone(this.mboundView0, ratingModeIsRating);
         }
-        if ((dirtyFlags & 0x40L) != 0) {
+        if ((dirtyFlags & 0x140L) != 0) {
             TextViewBindingAdapter.setText(this.headingView, titleText);
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x108L) != 0) {
             TextViewBindingAdapter.setDrawableTop(this.headingView, iconDrawable);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
+        if ((dirtyFlags & 0x110L) != 0) {
             this.smileyLayout.setRatingType(ratingType);
             this.starsLayout.setRatingType(ratingType);
         }
-        if ((dirtyFlags & 0x20L) != 0) {
+        if ((dirtyFlags & 0x120L) != 0) {
             this.smileyLayout.setRatingCallback(callback);
             this.starsLayout.setCallback(callback);
         }
         // One value drives both children: the smiley's selected index and the star rating.
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x104L) != 0) {
             this.smileyLayout.setSelectedIndex(iconResId);
             this.starsLayout.setRating(iconResId);
         }
