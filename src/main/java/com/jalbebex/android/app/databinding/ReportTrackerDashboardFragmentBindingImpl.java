@@ -205,9 +205,9 @@ public class ReportTrackerDashboardFragmentBindingImpl extends ReportTrackerDash
         if ((dirtyFlags & 0xaL) != 0) {
             this.titleView.setVisibility(loadingVisibility);
             this.constraintLayout.setVisibility(loadingVisibility);
-            // The frame layout is always made visible whenever loading changes, whatever the
-            // loading value.
-            this.frameLayout.setVisibility(View.VISIBLE);
+            // The frame layout takes the inverse of the loading visibility whenever loading
+            // changes.
+            this.frameLayout.setVisibility(loadingVisibility == View.VISIBLE ? View.GONE : View.VISIBLE);
             this.iconView.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
