@@ -417,8 +417,8 @@ public class SleepTrainingListItemBindingImpl extends SleepTrainingListItemBindi
             com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.detailText, isSelectedBoolean);
             com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.divider, isSelectedBoolean);
             com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.rowView, isSelectedBoolean);
-            // isSelected also drives this overlay. When 0x80 is dirty in the same pass, the
-            // isEnabled line below runs later and decides its visibility.
+            // isSelected also drives the rowView overlay above. The isEnabled line below runs
+            // later in every such pass and decides its visibility.
             com.jalbebex.android.app.binding.AccountBindingAdapter.setVisibleOrGone(this.footerText, isSelectedBoolean);
         }
         if ((dirtyFlags & 0x240L) != 0) {
@@ -434,7 +434,7 @@ public class SleepTrainingListItemBindingImpl extends SleepTrainingListItemBindi
             // onTrainingStart, and the checked state is not written back to the data.
             CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, sleepTrainingListEnabled);
         }
-        if ((dirtyFlags & 0x280L) != 0) {
+        if ((dirtyFlags & 0x284L) != 0) {
             // A null isEnabled unboxes to false, which makes the overlay GONE.
             this.rowView.setVisibility(((androidx.databinding.ViewDataBinding.safeUnbox(isEnabled)) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
         }
