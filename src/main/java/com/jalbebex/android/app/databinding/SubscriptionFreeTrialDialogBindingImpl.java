@@ -188,7 +188,8 @@ public class SubscriptionFreeTrialDialogBindingImpl extends SubscriptionFreeTria
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.animationView.setVisibility(AndroidxDatabindingViewDataBindingSafeUnboxHasCreditCardSubscribeButtonVISIBLESubscribeButtonGONE);
-            this.subscribeButton.setVisibility(AndroidxDatabindingViewDataBindingSafeUnboxHasCreditCardNoCreditCardTextVISIBLENoCreditCardTextGONE);
+            this.subscribeButton.setVisibility(AndroidxDatabindingViewDataBindingSafeUnboxHasCreditCardSubscribeButtonVISIBLESubscribeButtonGONE);
+            this.noCreditCardText.setVisibility(AndroidxDatabindingViewDataBindingSafeUnboxHasCreditCardNoCreditCardTextVISIBLENoCreditCardTextGONE);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The no-credit-card text depends on no variable, so it is set only on a full rebind,
