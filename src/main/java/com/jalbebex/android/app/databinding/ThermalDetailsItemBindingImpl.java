@@ -235,7 +235,7 @@ public class ThermalDetailsItemBindingImpl extends ThermalDetailsItemBinding {
             this.primaryView.setVisibility(primaryVisibility);
         }
         if (primaryColorDirty != 0) {
-            ViewBindingAdapter.setBackground(this.primaryView, Converters.convertColorToDrawable(primaryColor));
+            ViewBindingAdapter.setBackground(this.primaryView, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(primaryColor)));
             // setBackgroundTintList exists only from API 21, so on older devices the icon tint is
             // skipped.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -254,7 +254,7 @@ public class ThermalDetailsItemBindingImpl extends ThermalDetailsItemBinding {
             this.secondaryView.setVisibility(secondaryVisibility);
         }
         if (secondaryColorDirty != 0) {
-            ViewBindingAdapter.setBackground(this.secondaryView, Converters.convertColorToDrawable(secondaryColor));
+            ViewBindingAdapter.setBackground(this.secondaryView, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(secondaryColor)));
         }
         if ((dirtyFlags & 0x104L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
