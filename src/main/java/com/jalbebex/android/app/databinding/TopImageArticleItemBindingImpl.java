@@ -28,7 +28,7 @@ public class TopImageArticleItemBindingImpl extends TopImageArticleItemBinding {
     }
 
     private TopImageArticleItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
-        this(component, view, (ImageView) bindings[3], (CardView) bindings[0], (TextView) bindings[5], (ImageView) bindings[1], (AutoResizeTextView) bindings[6], (ImageView) bindings[8], (ImageView) bindings[7], (TextView) bindings[4], (TextView) bindings[2]);
+        this(component, view, (ImageView) bindings[3], (CardView) bindings[0], (TextView) bindings[5], (ImageView) bindings[1], (AutoResizeTextView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (TextView) bindings[4], (TextView) bindings[2]);
         // The 9 slots give indices 0..8, and slot 0 is the root card. The casts follow
         // slot numbers rather than constructor order. The constructor receives the views
         // in its own parameter order, so reordering either side without the other passes
