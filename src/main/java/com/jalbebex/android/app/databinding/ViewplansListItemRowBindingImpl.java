@@ -278,13 +278,13 @@ public class ViewplansListItemRowBindingImpl extends ViewplansListItemRowBinding
         }
 
         // read item.getFreeTextdrawable()
-        Drawable freeTextDrawable = (dirtyFlags & 0x1800000L) != 0L && item != null ? item.getFreeTextdrawable() : null;
+        Drawable freeTextDrawable = (dirtyFlags & 0x1000000L) != 0L && item != null ? item.getFreeTextdrawable() : null;
         // read item.getSecondPaidTextdrawable()
-        Drawable secondPaidTextDrawable = (dirtyFlags & 0x1800000000L) != 0L && item != null ? item.getSecondPaidTextdrawable() : null;
+        Drawable secondPaidTextDrawable = (dirtyFlags & 0x1000000000L) != 0L && item != null ? item.getSecondPaidTextdrawable() : null;
         // read item.getFeatureTextdrawable()
-        Drawable featureTextDrawable = (dirtyFlags & 0x180000000L) != 0L && item != null ? item.getFeatureTextdrawable() : null;
+        Drawable featureTextDrawable = (dirtyFlags & 0x100000000L) != 0L && item != null ? item.getFeatureTextdrawable() : null;
         // read item.getPaidTextdrawable()
-        Drawable paidTextDrawable = (dirtyFlags & 0x600000000L) != 0L && item != null ? item.getPaidTextdrawable() : null;
+        Drawable paidTextDrawable = (dirtyFlags & 0x400000000L) != 0L && item != null ? item.getPaidTextdrawable() : null;
 
         float secondPaidContainerWidth = 0.0F;
         long widthDirtyFlags = dirtyFlags & 0x11L;
@@ -318,9 +318,9 @@ public class ViewplansListItemRowBindingImpl extends ViewplansListItemRowBinding
             secondPaidContainerWidth = 0.0F;
         }
 
-        // Each drawable mask above holds both outcome bits of its show...BottomDrawable flag. The
-        // drawable is therefore read whenever the row rebinds with an item, whatever the flag's
-        // value. With no item bit set, the drawables are cleared and no view is touched.
+        // Each drawable mask above holds only the shown bit of its show...BottomDrawable flag. The
+        // drawable is therefore read only when the row rebinds with an item and that flag is
+        // true. With no item bit set, the drawables are cleared and no view is touched.
         long bindDirtyFlags = dirtyFlags & 0x11L;
         if (bindDirtyFlags == 0L) {
             featureTextDrawable = null;
