@@ -222,8 +222,8 @@ public class ViewplansPlanNameHeadListItemRowBindingImpl extends ViewplansPlanNa
             boolean showFirstPlanName = ViewDataBinding.safeUnbox(showFirstPlanNameBoxed);
             showThirdFeatureIcon = ViewDataBinding.safeUnbox(showThirdFeatureIconBoxed);
             // Each condition records its branch in a pair of bits: true sets the upper bit and
-            // false the lower one. The drawable reads below test both bits of a pair, so they run
-            // on every item rebind whatever the condition's value.
+            // false the lower one. The drawable reads below test only the upper bit, so a drawable
+            // is read only when its show flag is true.
             if (itemDirty != 0) {
                 dirtyFlags |= showPlanNameDrawable ? 0x20000000L : 0x10000000L;
             }
@@ -303,27 +303,27 @@ public class ViewplansPlanNameHeadListItemRowBindingImpl extends ViewplansPlanNa
             thirdPlanName = null;
         }
         Drawable firstPlanDrawable;
-        // 0x300000 is the pair of bits set from showFirstPlanDrawable. The drawable is then read
+        // 0x200000 is the bit set when showFirstPlanDrawable is true. The drawable is then read
         // straight from the item.
-        if ((dirtyFlags & 0x300000L) != 0 && planListItem != null) {
+        if ((dirtyFlags & 0x200000L) != 0 && planListItem != null) {
             firstPlanDrawable = planListItem.firstPlanDrawable;
         } else {
             firstPlanDrawable = null;
         }
         Drawable thirdPlanDrawable;
-        if ((dirtyFlags & 0x300000000L) != 0 && planListItem != null) {
+        if ((dirtyFlags & 0x200000000L) != 0 && planListItem != null) {
             thirdPlanDrawable = planListItem.thirdPlanDrawable;
         } else {
             thirdPlanDrawable = null;
         }
         Drawable planNameDrawable;
-        if ((dirtyFlags & 0x30000000L) != 0 && planListItem != null) {
+        if ((dirtyFlags & 0x20000000L) != 0 && planListItem != null) {
             planNameDrawable = planListItem.planNameDrawable;
         } else {
             planNameDrawable = null;
         }
-        // Same pair test as above, using the bits 0xc0000000 set from showSecondPlanDrawable.
-        Drawable secondPlanDrawable = (dirtyFlags & 0xc0000000L) != 0 && planListItem != null ? planListItem.secondPlanDrawable : null;
+        // Same test as above, using the bit 0x80000000 set when showSecondPlanDrawable is true.
+        Drawable secondPlanDrawable = (dirtyFlags & 0x80000000L) != 0 && planListItem != null ? planListItem.secondPlanDrawable : null;
         // Width percentage for thirdRow, which stays 0 unless the third column is shown.
         float thirdRowWidth = 0.0F;
         long widthDirty = dirtyFlags & 0x3L;
