@@ -35,5 +35,9 @@ public interface AppComponent extends FlavourAppComponent {
          */
         @BindsInstance
         Builder application(HubbleApplication application);
+
+        Builder hubbleComponent(HubbleComponent hubbleComponent);
+
+        AppComponent build();
     }
 }
