@@ -118,6 +118,7 @@ public class FeedsActivity extends AppCompatActivity implements HasAndroidInject
 
         if (crmCampaignFeeds == 1) {
             showVideosFragment();
+            fragmentTag = "Videos Fragment";
         } else {
             showArticlesFragment();
         }
