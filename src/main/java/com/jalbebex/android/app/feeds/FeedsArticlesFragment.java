@@ -119,11 +119,11 @@ public class FeedsArticlesFragment extends BaseFragment implements Observer, Inj
 
     public void loadFeedLinks() {
         try {
-            // The remote config key depends on prenatalData. If the JSON does not parse, the
+            // The remote config key depends on prenatalData. If the JSON is empty or does not parse, the
             // bundled feed_links array is used instead.
             String value = remoteConfigUtil.getString(!prenatalData ? "baby_development_content_rss" : "postnatal_rss_feeds");
             Links links = (Links) new Gson().fromJson(value, Links.class);
-            feedLinks = links.getLinks();
+            feedLinks = links != null ? links.getLinks() : getResources().getStringArray(R.array.feed_links);
 
         } catch (final JsonSyntaxException e) {
             feedLinks = getResources().getStringArray(R.array.feed_links);
@@ -147,8 +147,12 @@ public class FeedsArticlesFragment extends BaseFragment implements Observer, Inj
             }
 
             feedLinks = validFeeds.toArray(new String[validFeeds.size()]);
-            String feedUrl = feedLinks[feedIndex++].split(",")[1];
-            loadFeedData(feedUrl);
+            if (feedLinks.length > 0) {
+                String feedUrl = feedLinks[feedIndex++].split(",")[1];
+                loadFeedData(feedUrl);
+            } else {
+                loadingAnimationView.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -190,6 +194,14 @@ public class FeedsArticlesFragment extends BaseFragment implements Observer, Inj
                     if (feedIndex < feedLinks.length) {
                         String feedUrl = feedLinks[feedIndex++].split(",")[1];
                         loadFeedData(feedUrl);
+                    } else {
+                        loading = false;
+                        if (loadingAnimationView != null)
+                            loadingAnimationView.setVisibility(View.GONE);
+                        if (!articles.isEmpty() && articles.get(articles.size() - 1) == null) {
+                            articles.remove(articles.size() - 1);
+                            adapter.notifyDataSetChanged();
+                        }
                     }
                 }
             };
@@ -264,13 +276,16 @@ public class FeedsArticlesFragment extends BaseFragment implements Observer, Inj
             parser.parse(result);
         } catch (XmlPullParserException | IOException e) {
             e.printStackTrace();
+            loading = false;
+            if (loadingAnimationView != null)
+                loadingAnimationView.setVisibility(View.GONE);
         }
     }
 
     /**
      * Receives one parsed feed from XMLParser. The first batch hides the loading animation. Later
-     * batches replace the trailing null. Example with three links: after the first feed feedIndex
-     * is 1, and 1 < 2 keeps the placeholder. After the second feed feedIndex is 2, so the
+     * batches replace the trailing null. Example with three links: after the second feed feedIndex
+     * is 2, and 2 < 3 keeps the placeholder. After the third feed feedIndex is 3, so the
      * placeholder is dropped and overscroll is turned back on.
      */
     @Override
@@ -289,7 +304,7 @@ public class FeedsArticlesFragment extends BaseFragment implements Observer, Inj
             articles.remove(articles.size() - 1);
             articles.addAll((ArrayList) o);
 
-            if (feedIndex < feedLinks.length - 1) {
+            if (feedIndex < feedLinks.length) {
                 articles.add(null);
             } else {
                 this.recyclerView.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
