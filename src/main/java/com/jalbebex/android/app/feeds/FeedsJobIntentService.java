@@ -57,6 +57,9 @@ public class FeedsJobIntentService extends GenericJobIntentService implements Pa
 
             String object = remoteConfigUtil.getString("baby_development_content_rss");
             Links links = (Links) new Gson().fromJson(object, Links.class);
+            if (links == null) {
+                throw new JsonSyntaxException("Empty feed config");
+            }
             version = links.getVersion();
             mFeedLinksArr = links.getLinks();
 
@@ -161,6 +164,9 @@ public class FeedsJobIntentService extends GenericJobIntentService implements Pa
 
                 String object = remoteConfigUtil.getString("pregnancy_content_youtube");
                 Links links = (Links) new Gson().fromJson(object, Links.class);
+                if (links == null) {
+                    throw new JsonSyntaxException("Empty video config");
+                }
 
                 mVideosProvidersArr = links.getLinks();
 
