@@ -180,7 +180,8 @@ public class FeedsVideosFragment extends BaseFragment implements Observer, Injec
             // The remote config key depends on the show_prenatal_data argument.
             String jsonStr = remoteConfigUtil.getConfigString(!showPrenatalData ? "baby_development_content_youtube" : "postnatal_youtube_feeds");
             Links vidLinks = (Links) new Gson().fromJson(jsonStr, Links.class);
-            if (vidLinks != null) feedLinks = vidLinks.getLinks();
+            if (vidLinks != null && vidLinks.getLinks() != null) feedLinks = vidLinks.getLinks();
+            else feedLinks = getResources().getStringArray(R.array.video_links);
         } catch (JsonSyntaxException e) {
             // Malformed remote JSON falls back to the bundled link list.
             feedLinks = getResources().getStringArray(R.array.video_links);
@@ -310,7 +311,7 @@ public class FeedsVideosFragment extends BaseFragment implements Observer, Injec
         }
 
         if (disposables != null) {
-            disposables.dispose();
+            disposables.clear();
         }
 
         // Nulled after release so that onDestroy does not release it a second time.
@@ -358,9 +359,8 @@ public class FeedsVideosFragment extends BaseFragment implements Observer, Injec
 
                 @Override
                 public void onError() {
-                    feedIndex++;
                     if (feedLinks.length > feedIndex) {
-                        loadFeedData(feedLinks[feedIndex].split(",")[1]);
+                        loadFeedData(feedLinks[feedIndex++].split(",")[1]);
                     }
                 }
             };
@@ -380,6 +380,10 @@ public class FeedsVideosFragment extends BaseFragment implements Observer, Injec
             youtubeXMLParser.parse(data);
         } catch (XmlPullParserException | IOException e) {
             e.printStackTrace();
+            loading = false;
+            if (loadingAnimationView != null) {
+                loadingAnimationView.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -396,7 +400,7 @@ public class FeedsVideosFragment extends BaseFragment implements Observer, Injec
             try {
                 if (youTubePlayer != null) {
                     if (!youTubePlayer.isPlaying()) {
-                        if (this.videos.size() > 0) {
+                        if (this.videos.size() > 0 && this.videos.get(0) != null) {
                             youTubePlayer.b(this.videos.get(0).videoId);
                         }
                     }
@@ -407,7 +411,7 @@ public class FeedsVideosFragment extends BaseFragment implements Observer, Injec
         } else {
             this.videos.remove(this.videos.size() - 1);
             this.videos.addAll((ArrayList<Video>) videos);
-            if (feedIndex < feedLinks.length - 1) {
+            if (feedIndex < feedLinks.length) {
                 this.videos.add(null);
             } else {
                 recyclerView.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
