@@ -91,7 +91,7 @@ public class FilterActivity extends AppCompatActivity implements HasAndroidInjec
             // the bundled feed_links array.
             jsonStr = remoteConfigUtil.getConfigString("baby_development_content_rss");
             Links links = (Links) new Gson().fromJson(jsonStr, Links.class);
-            feedLinks = links.getLinks();
+            feedLinks = links != null ? links.getLinks() : getResources().getStringArray(R.array.feed_links);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
             feedLinks = getResources().getStringArray(R.array.feed_links);
@@ -122,6 +122,12 @@ public class FilterActivity extends AppCompatActivity implements HasAndroidInjec
 
             sharedPrefHelper.putString("SELECTED_FEEDS", selectedFeedsBuilder.toString());
             savedFeeds = selectedFeedsBuilder.toString().split(",");
+        }
+
+        for (int i = 0; i < providerNames.size(); i++) {
+            for (String savedFeed : savedFeeds) {
+                if (savedFeed.equalsIgnoreCase(providerNames.get(i))) selectedFeeds[i] = providerNames.get(i);
+            }
         }
     }
 
@@ -180,7 +186,7 @@ public class FilterActivity extends AppCompatActivity implements HasAndroidInjec
 
             CheckBox checkBox = (CheckBox) convertView.findViewById(R.id.checkbox);
             // The listener is attached before the saved state is applied below. setChecked(true)
-            // then fills selectedFeeds through it.
+            // then passes through it, which leaves the slot in selectedFeeds as it is.
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -204,11 +210,7 @@ public class FilterActivity extends AppCompatActivity implements HasAndroidInjec
             });
 
             if (savedFeeds != null) {
-                for (String savedFeed : savedFeeds) {
-                    if (savedFeed.equalsIgnoreCase(providerNames.get(position))) {
-                        checkBox.setChecked(true);
-                    }
-                }
+                checkBox.setChecked(selectedFeeds[position] != null);
             }
 
             TextView providerLogo = (TextView) convertView.findViewById(R.id.provider_logo);
