@@ -46,6 +46,10 @@ public class TrackerContentFragment extends Fragment {
         TabLayout tabLayout = view.findViewById(R.id.tab_layout);
         tabLayout.addTab(tabLayout.newTab().setText(R.string.tracker_content_articles));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.videos));
+        if (savedInstanceState != null
+                && getChildFragmentManager().findFragmentByTag("Videos Fragment") != null) {
+            tabLayout.getTabAt(1).select();
+        }
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
