@@ -101,7 +101,6 @@ public class TrackerVideosFragment extends FlavourDeviceSetupGuideFragment {
                 // The player is rebuilt only when webView exists; the text is updated either way.
                 if (webView != null) {
                     String embedHtml = "<iframe id='player' src=https://www.youtube.com/embed/" + selectedVideo.videoId + " width='100%' height='100%' style='border: none;' allow='accelerometer; clipboard-write; encrypted-media; gyroscope; fullscreen'></iframe>";
-                    webView.loadUrl(embedHtml);
                     webView.loadData(embedHtml, "text/html", "utf-8");
                 }
 
@@ -133,7 +132,7 @@ public class TrackerVideosFragment extends FlavourDeviceSetupGuideFragment {
         if (recyclerView != null)
             recyclerView.setAdapter(null);
         if (disposables != null) {
-            disposables.dispose();
+            disposables.clear();
         }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
