@@ -35,6 +35,7 @@ import com.jalbebex.android.app.util.LiveDataObservable
 import com.jalbebex.android.app.util.PublicDefine
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -51,6 +52,7 @@ class ConnectChatWorker(var context: Context, parameters: WorkerParameters) :
     var focusListener: AudioManager.OnAudioFocusChangeListener? = null
     var screenOffReceiver: BroadcastReceiver? = null
     var timeoutHandler: Handler? = null
+    var subscription: Disposable? = null
 
     var ringing = false
     var vibrating = false
@@ -218,7 +220,7 @@ class ConnectChatWorker(var context: Context, parameters: WorkerParameters) :
             context.registerReceiver(screenOffReceiver, intentFilter)
         }
         (applicationContext as HubbleApplication).foregroundLiveData.run {
-            LiveDataObservable(this)
+            subscription = LiveDataObservable(this)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { foreground ->
@@ -228,7 +230,21 @@ class ConnectChatWorker(var context: Context, parameters: WorkerParameters) :
                     }
                 }
         }
+        Handler(Looper.getMainLooper()).postDelayed({ releaseListeners() }, timeoutMillis)
         return Result.success()
+    }
+
+    private fun releaseListeners() {
+        subscription?.dispose()
+        subscription = null
+        screenOffReceiver?.let {
+            try {
+                context.unregisterReceiver(it)
+            } catch (e: Exception) {
+                Timber.d(e.message)
+            }
+        }
+        screenOffReceiver = null
     }
 
     fun stopRingtone() {
@@ -236,9 +252,9 @@ class ConnectChatWorker(var context: Context, parameters: WorkerParameters) :
             mediaPlayer?.run {
                 if (isPlaying) {
                     stop()
-                    reset()
-                    release()
                 }
+                reset()
+                release()
                 mediaPlayer = null
             }
         } catch (e: Exception) {
@@ -286,8 +302,8 @@ class ConnectChatWorker(var context: Context, parameters: WorkerParameters) :
                 )
                 mediaPlayer!!.isLooping = true
 
+                mainHandler = Handler(Looper.getMainLooper())
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    mainHandler = Handler(Looper.getMainLooper())
                     audioAttributes = AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION)
                         .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()
@@ -350,6 +366,7 @@ class ConnectChatWorker(var context: Context, parameters: WorkerParameters) :
     override fun onStopped() {
         Timber.d("onStopped")
         super.onStopped()
+        subscription?.dispose()
         screenOffReceiver?.run {
             try {
                 context.unregisterReceiver(this)
