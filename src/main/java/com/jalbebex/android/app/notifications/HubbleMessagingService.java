@@ -500,7 +500,9 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
-                                    PendingIntent.FLAG_UPDATE_CURRENT);
+                                    Build.VERSION.SDK_INT >= 23
+                                            ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                                            : PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
                         }
                         case 999912: {
@@ -509,7 +511,9 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             intent.putExtra("go_to_screen", 1);
                             intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
-                                    PendingIntent.FLAG_UPDATE_CURRENT);
+                                    Build.VERSION.SDK_INT >= 23
+                                            ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                                            : PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
                         }
                         case 999913: {
@@ -518,7 +522,9 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(BaseContext.appContext, 1000, intent,
-                                    PendingIntent.FLAG_UPDATE_CURRENT);
+                                    Build.VERSION.SDK_INT >= 23
+                                            ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                                            : PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
                         }
                         case 999914: {
@@ -527,7 +533,9 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             intent.putExtra("go_to_screen", 3);
                             intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
-                                    PendingIntent.FLAG_UPDATE_CURRENT);
+                                    Build.VERSION.SDK_INT >= 23
+                                            ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                                            : PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
                         }
                         case 999915: {
@@ -536,7 +544,9 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
-                                    PendingIntent.FLAG_UPDATE_CURRENT);
+                                    Build.VERSION.SDK_INT >= 23
+                                            ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                                            : PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
                         }
                         case 999916: {
@@ -545,7 +555,9 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
-                                    PendingIntent.FLAG_UPDATE_CURRENT);
+                                    Build.VERSION.SDK_INT >= 23
+                                            ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                                            : PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
                         }
                         case 999921: {
@@ -555,7 +567,9 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
-                                    PendingIntent.FLAG_UPDATE_CURRENT);
+                                    Build.VERSION.SDK_INT >= 23
+                                            ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                                            : PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
                         }
                         case 999922: {
@@ -564,7 +578,9 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
-                                    PendingIntent.FLAG_UPDATE_CURRENT);
+                                    Build.VERSION.SDK_INT >= 23
+                                            ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                                            : PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
                         }
                         default:
@@ -777,7 +793,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     try {
                         // Building the notification is guarded so a failure is logged and the push
                         // is still reported as handled.
-                        builder.build().defaults |= 3;
+                        builder.setDefaults(3);
                         notificationManager.notify(3, builder.build());
                     } catch (Exception e) {
                         Timber.Forest.d(Log.getStackTraceString(e));
@@ -807,7 +823,9 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                         intent.putExtra("com.hubblebaby.nurserypartner.launch_destination", 4);
                         intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                         builder.setContentIntent(PendingIntent.getActivity(utilContext, 1000, intent,
-                                PendingIntent.FLAG_UPDATE_CURRENT));
+                                Build.VERSION.SDK_INT >= 23
+                                        ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                                        : PendingIntent.FLAG_UPDATE_CURRENT));
                         builder.setAutoCancel(true);
                         notificationManager.notify(8, builder.build());
                     } else {
@@ -1099,7 +1117,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                                     : PendingIntent.FLAG_UPDATE_CURRENT));
                                     builder.setAutoCancel(true);
                                     try {
-                                        builder.build().defaults |= 3;
+                                        builder.setDefaults(3);
                                         notificationManager.notify(3, builder.build());
                                     } catch (Exception e) {
                                         Timber.Forest.d(Log.getStackTraceString(e));
