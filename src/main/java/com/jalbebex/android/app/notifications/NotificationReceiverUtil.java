@@ -176,10 +176,16 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
             urlConnection.disconnect();
 
             urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-            inputStream = urlConnection.getInputStream();
-            options.inJustDecodeBounds = false;
+            try {
+                inputStream = urlConnection.getInputStream();
+                options.inJustDecodeBounds = false;
 
-            return BitmapFactory.decodeStream(inputStream, null, options);
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+                inputStream.close();
+                return bitmap;
+            } finally {
+                urlConnection.disconnect();
+            }
 
         } catch (Exception e) {
             // The notification is shown without the image.
@@ -423,8 +429,9 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
         builder.setContentIntent(pendingIntent);
         builder.setAutoCancel(true);
         try {
-            builder.build().defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
-            notificationManagerCompat.notify(3, builder.build());
+            Notification builtNotification = builder.build();
+            builtNotification.defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
+            notificationManagerCompat.notify(3, builtNotification);
         } catch (Exception e) {
             Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
@@ -645,8 +652,9 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
         builder.setContentIntent(pendingIntent);
         builder.setAutoCancel(true);
         try {
-            builder.build().defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
-            notificationManagerCompat.notify(3, builder.build());
+            Notification builtNotification = builder.build();
+            builtNotification.defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
+            notificationManagerCompat.notify(3, builtNotification);
         } catch (Exception e) {
             Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
@@ -979,7 +987,7 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
 
                 } else {
                     if (Locale.getDefault().getLanguage().equals("en")) {
-                        eventType = context.getString(R.string.temperature_to_low_from_device);
+                        eventType = context.getString(R.string.temperature_to_low_from_device, getDeviceName(notification));
                     } else {
                         eventType = context.getString(R.string.temperature_to_low);
                     }
@@ -1535,8 +1543,9 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
         builder.setContentIntent(pendingIntent);
         builder.setAutoCancel(true);
         try {
-            builder.build().defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
-            notificationManagerCompat.notify(3, builder.build());
+            Notification builtNotification = builder.build();
+            builtNotification.defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
+            notificationManagerCompat.notify(3, builtNotification);
         } catch (Exception e) {
             Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
@@ -1568,8 +1577,9 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
         builder.setContentIntent(pendingIntent);
         builder.setAutoCancel(true);
         try {
-            builder.build().defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
-            notificationManagerCompat.notify(3, builder.build());
+            Notification builtNotification = builder.build();
+            builtNotification.defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
+            notificationManagerCompat.notify(3, builtNotification);
         } catch (Exception e) {
             Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
@@ -1606,8 +1616,9 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
         builder.setContentIntent(pendingIntent);
         builder.setAutoCancel(true);
         try {
-            builder.build().defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
-            notificationManagerCompat.notify(3, builder.build());
+            Notification builtNotification = builder.build();
+            builtNotification.defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
+            notificationManagerCompat.notify(3, builtNotification);
         } catch (Exception e) {
             Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
@@ -1783,8 +1794,9 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
         builder.setContentIntent(pendingIntent);
         builder.setAutoCancel(true);
         try {
-            builder.build().defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
-            notificationManagerCompat.notify(3, builder.build());
+            Notification builtNotification = builder.build();
+            builtNotification.defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
+            notificationManagerCompat.notify(3, builtNotification);
         } catch (Exception e) {
             Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
@@ -1962,8 +1974,9 @@ public class NotificationReceiverUtil extends FlavourNotificationReceiverUtil {
         builder.setContentIntent(pendingIntent);
         builder.setAutoCancel(true);
         try {
-            builder.build().defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
-            notificationManagerCompat.notify(3, builder.build());
+            Notification builtNotification = builder.build();
+            builtNotification.defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE;
+            notificationManagerCompat.notify(3, builtNotification);
         } catch (Exception e) {
             Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
         }
