@@ -106,7 +106,7 @@ public class NetUtils {
         return false;
     }
 
-    public static void registerNetworkListener(Context context, NetworkStatusReceiver.OnNetworkChangeListener listener){
+    public static synchronized void registerNetworkListener(Context context, NetworkStatusReceiver.OnNetworkChangeListener listener){
         // On API 23, requestNetwork can throw SecurityException without write-settings access.
         // Without it, this returns early and the listener is never added.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
@@ -236,7 +236,10 @@ public class NetUtils {
      */
     public static void notifyNetworkChange(int networkType) {
         try {
-            Set<ArrayMap.Entry<Integer, NetworkStatusReceiver.OnNetworkChangeListener>> entrySet = listeners.entrySet();
+            Set<ArrayMap.Entry<Integer, NetworkStatusReceiver.OnNetworkChangeListener>> entrySet;
+            synchronized (NetUtils.class) {
+                entrySet = new ArrayMap<>(listeners).entrySet();
+            }
             for (ArrayMap.Entry<Integer, NetworkStatusReceiver.OnNetworkChangeListener> entry : entrySet) {
                 NetworkStatusReceiver.OnNetworkChangeListener networkChangeListener = entry.getValue();
                 if (networkChangeListener != null)
@@ -250,7 +253,7 @@ public class NetUtils {
      * The system callback is removed only once the last listener is gone. Removing an unknown
      * listener changes nothing.
      */
-    public static void unregisterNetworkListener(NetworkStatusReceiver.OnNetworkChangeListener listener){
+    public static synchronized void unregisterNetworkListener(NetworkStatusReceiver.OnNetworkChangeListener listener){
         if( listeners != null)
         {
             int key = listener.hashCode();
