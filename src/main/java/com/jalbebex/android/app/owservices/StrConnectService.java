@@ -465,6 +465,9 @@ public class StrConnectService extends Service  {
                         continue;
                     }
                     if(devices.size() == 0) {
+                        for (DeviceApi api : mHostMap.values()) {
+                            api.release();
+                        }
                         neoMap.clear();
                         cameraInfoMap.clear();
                         mHostMap.clear();
@@ -483,10 +486,14 @@ public class StrConnectService extends Service  {
                                     cameraInfoMap.get(sid).p2pType = 0;
                                     break;
                                 }
+                                break;
                             }
                         }
                     }
                     if(i == devices.size()) {
+                        if (mHostMap.get(sid) != null) {
+                            mHostMap.get(sid).release();
+                        }
                         cameraInfoMap.remove(sid);
                         neoMap.remove(sid);
                         timeMap.remove(sid);
