@@ -49,6 +49,8 @@ public class Parser extends AsyncTask<String, Void, Integer> {
                 // by that same string.
                 prefHelper.putString(arg[0],response.body().string());
                 result=0;
+            } else {
+                response.close();
             }
 
 
