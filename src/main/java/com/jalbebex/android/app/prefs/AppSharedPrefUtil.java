@@ -44,7 +44,7 @@ public class AppSharedPrefUtil extends FlavourSharedPrefUtil {
 
     /**
      * Each element is followed by a comma, so {"a","b"} becomes "a,b,". A null element appends
-     * "null". No commit or apply follows this put.
+     * "null". A commit follows this put.
      */
     public final void saveStringArray(String key, String[] value) {
         StringBuilder json = new StringBuilder();
@@ -53,6 +53,7 @@ public class AppSharedPrefUtil extends FlavourSharedPrefUtil {
             json.append(s).append(",");
         }
         editor.putString(key, json.toString());
+        editor.commit();
     }
 
     /**
