@@ -49,9 +49,9 @@ public class AndroidDeviceVerifier {
 
         @Override
         public final void onPostExecute(Boolean aBoolean) {
-            // there is no callback to report the result to, so this always fails
+            // there is no callback to report the result to, so the result is only logged
             Objects.requireNonNull(lastException);
-            throw new NullPointerException();
+            Timber.Forest.d("device verification result : %s", new Object[] {aBoolean});
         }
     }
 
