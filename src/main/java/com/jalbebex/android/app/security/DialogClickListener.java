@@ -112,7 +112,6 @@ public final class DialogClickListener implements android.content.DialogInterfac
                         // selection off.
                         adapter.selectionMode = false;
                         adapter.notifyDataSetChanged();
-                        throw new NullPointerException();
                     }
                 }
                 dialogInterface.dismiss();
@@ -186,7 +185,6 @@ public final class DialogClickListener implements android.content.DialogInterfac
                         ScopedStorageGalleryRecyclerViewAdapter adapter = videosFragment.adapter;
                         adapter.selectionMode = false;
                         adapter.notifyDataSetChanged();
-                        throw new NullPointerException();
                     }
                 }
                 dialogInterface.dismiss();
