@@ -5,6 +5,7 @@ import android.content.Context;
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.util.ImageUtil;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,6 +43,7 @@ class ImageDownloadCallback implements Callback<ResponseBody> {
 				String downloadPath = ImageUtil.getProfileImagePath(context, imageName);
 				InputStream inputStream = null;
 				FileOutputStream outputStream = null;
+				boolean failed = false;
 				try {
 					inputStream = body.source().inputStream();
 					outputStream = new FileOutputStream(downloadPath);
@@ -53,6 +55,7 @@ class ImageDownloadCallback implements Callback<ResponseBody> {
 						outputStream.write(buffer, 0, read);
 					}
 				} catch (IOException e) {
+					failed = true;
 				} finally {
 					try {
 						if (inputStream != null) {
@@ -65,8 +68,12 @@ class ImageDownloadCallback implements Callback<ResponseBody> {
 					}
 				}
 
-				// This runs after both streams are closed. An IOException during the copy does not
-				// prevent it.
+				// This runs after both streams are closed. An IOException during the copy removes the
+				// partial file and skips the event.
+				if (failed) {
+					new File(downloadPath).delete();
+					return;
+				}
 				if (notify) {
 					HubbleUtils.postHubbleEvent(4102, 16388, EventBus.getDefault());
 				}
