@@ -88,6 +88,7 @@ public abstract class BaseFFMpegFragment extends BaseFragment implements FFMpeg.
             "_w.mov");
       }
       if (mFFMpeg == null) {
+        numberOfConvertFile++;
         return false;
       }
 
@@ -135,6 +136,7 @@ public abstract class BaseFFMpegFragment extends BaseFragment implements FFMpeg.
           convertedFile = filePath.replace(".png", "_w.png");
         }
         if (mFFMpeg == null) {
+          numberOfConvertFile++;
           return false;
         }
         try {
@@ -236,6 +238,7 @@ public abstract class BaseFFMpegFragment extends BaseFragment implements FFMpeg.
   @Override
   public void onError(int errorCode) {
     numberOfConvertFile++;
+    isConversionInProgress = false;
     shareFile();
   }
 
