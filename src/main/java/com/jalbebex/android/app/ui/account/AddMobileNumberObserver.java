@@ -73,7 +73,7 @@ public final class AddMobileNumberObserver implements Observer {
                         Navigation.findNavController(addMobileNumberFragment.requireActivity(), R.id.container).navigate(showNewMobileVerification);
                     }
                 } else if (resource.status == Status.ERROR) {
-                    int errorMessageRes = ServiceException.getErrorMessageRes(resource.headers.get("X-Response-Code"));
+                    int errorMessageRes = resource.headers != null ? ServiceException.getErrorMessageRes(resource.headers.get("X-Response-Code")) : 0;
                     if (errorMessageRes == 0 || addMobileNumberFragment.getActivity() == null) {
                         if (addMobileNumberFragment.getActivity() != null) {
                             HubbleSnackBar.showSnackBar(addMobileNumberFragment.getActivity(), R.string.something_went_wrong, 0);
