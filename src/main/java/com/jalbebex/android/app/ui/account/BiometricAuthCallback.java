@@ -39,7 +39,7 @@ class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
                     splashFragment.requireActivity().finish();
                 }
             }
-        } else {
+        } else if (splashFragment.getContext() != null) {
             int j = SplashFragment.defaultCode;
             AlertDialog.Builder builder = new AlertDialog.Builder(splashFragment.requireContext(), R.style.CustomAlertDialogTheme);
             builder.setTitle(splashFragment.getContext().getResources().getString(R.string.please_authenticate));
