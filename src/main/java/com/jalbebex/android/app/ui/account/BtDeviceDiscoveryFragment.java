@@ -223,7 +223,7 @@ public class BtDeviceDiscoveryFragment extends Fragment implements Injectable, I
                                             // Chooser of message/rfc822 handlers. Request code 888
                                             // routes the outcome to onActivityResult.
                                             Intent emailSelectorIntent = new Intent(
-                                                    Intent.ACTION_SEND_MULTIPLE);
+                                                    Intent.ACTION_SEND);
                                             emailSelectorIntent.setType("message/rfc822");
                                             emailSelectorIntent.putExtra(
                                                     Intent.EXTRA_EMAIL, new String[] {"support@vendor.example"});
