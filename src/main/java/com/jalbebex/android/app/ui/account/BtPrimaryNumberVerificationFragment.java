@@ -149,7 +149,7 @@ public class BtPrimaryNumberVerificationFragment extends Fragment implements Inj
 
     public final Observer deviceListObserver =
             (Observer<Resource>) resource -> {
-                if (resource.status != Status.SUCCESS) {
+                if (resource.status == Status.SUCCESS) {
                     Timber.Forest.d("Device list fetch success ", new Object[0]);
                     deviceViewModel.fetchDeviceList().removeObserver(this.deviceListObserver);
                     // Uses the user id that was set when verification succeeded.
@@ -265,6 +265,7 @@ public class BtPrimaryNumberVerificationFragment extends Fragment implements Inj
     @Override
     public void onStop() {
         super.onStop();
+        primaryNumberViewModel.pendingState.removeObservers(getViewLifecycleOwner());
     }
 
     @Override
