@@ -192,7 +192,7 @@ public class ConfirmPasswordFragment extends BaseFragment implements Injectable 
             if (!((boolean) o)) {
                 if(binding.confirmPasswordEditText.getText() == null || binding.confirmPasswordEditText.getText().toString().isEmpty()){
                     binding.passwordLayout.setError(getText(R.string.password_warning_message));
-                }else if(binding.passwordEditText.getText() != null && !binding.passwordEditText.getText().equals(binding.confirmPasswordEditText.getText())){
+                }else if(binding.passwordEditText.getText() != null && !binding.passwordEditText.getText().toString().equals(binding.confirmPasswordEditText.getText().toString())){
                     binding.passwordLayout.setError(getText(R.string.password_confirm_warning));
                 }
             }
