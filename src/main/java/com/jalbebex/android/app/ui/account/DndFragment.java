@@ -113,6 +113,7 @@ public class DndFragment extends Fragment implements Injectable {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        viewActive = true;
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_do_not_disturb, container, false);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(DndViewModel.class);
         binding.setFragment(this);
@@ -462,7 +463,10 @@ public class DndFragment extends Fragment implements Injectable {
 
                     @Override
                     public void onFailure(Call<DndSessionInfo[]> call, Throwable t) {
-
+                        for (DndSessionInfo info : activeArray) {
+                            info.getDndData().setEnabled(true);
+                        }
+                        loading.setValue(false);
                     }
                 });
             }
@@ -495,7 +499,7 @@ public class DndFragment extends Fragment implements Injectable {
 
                 @Override
                 public void onFailure(Call<Void> call, Throwable t) {
-
+                    loading.setValue(false);
                 }
             });
         } else {
@@ -505,20 +509,19 @@ public class DndFragment extends Fragment implements Injectable {
             if (binding.untilTurnOffRadio.isChecked()) {
                 binding.untilTurnOffRadio.setChecked(false);
             }
-            // loading is cleared here only when sessions were loaded; otherwise it stays at the
-            // true set above.
+            // loading is cleared here whether or not sessions were loaded.
             if (viewModel.sessions != null
                     && viewModel.sessions.length > 0) {
                 viewModel.setMenuEnabled(false);
-                loading.setValue(false);
             }
+            loading.setValue(false);
         }
     }
 
 
     /**
-     * The bold span starts right after start, but the colour span starts one character later. For
-     * "abc " + "12:00", bold covers "12:00" and the colour covers "2:00".
+     * The bold and colour spans both start right after start. For
+     * "abc " + "12:00", both cover "12:00".
      */
     public SpannableString buildStyledText(String start, String end) {
         String s = start.concat(end);
@@ -527,7 +530,7 @@ public class DndFragment extends Fragment implements Injectable {
         ForegroundColorSpan greenSpan = new ForegroundColorSpan(
                 getResources().getColor(R.color.black_3));
         ss.setSpan(boldSpan, start.length(), s.length(), 0);
-        ss.setSpan(greenSpan, start.length() + 1, s.length(), 0);
+        ss.setSpan(greenSpan, start.length(), s.length(), 0);
         return ss;
     }
 
