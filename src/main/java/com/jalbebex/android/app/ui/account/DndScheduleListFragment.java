@@ -250,7 +250,11 @@ public class DndScheduleListFragment extends Fragment implements Injectable,
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
         String tag = PublicDefine.LOG_TAG;
-        menu.findItem(R.id.add_dnd).setVisible(true);
+        if (viewModel != null && viewModel.enabledState != null && viewModel.enabledState.getValue() != null) {
+            menu.findItem(R.id.add_dnd).setVisible((Boolean) viewModel.enabledState.getValue());
+        } else {
+            menu.findItem(R.id.add_dnd).setVisible(true);
+        }
         super.onPrepareOptionsMenu(menu);
     }
 
@@ -278,6 +282,7 @@ public class DndScheduleListFragment extends Fragment implements Injectable,
                 // DndScheduleListFragment$2 handles it.
                 viewModel.dndRepository.updateDndRequest(pendingSessions, viewModel.userId, viewModel.deviceId)
                     .enqueue(new DndScheduleListFragment$2(this));
+                changedSessions.clear();
             }
         }
         super.onStop();
