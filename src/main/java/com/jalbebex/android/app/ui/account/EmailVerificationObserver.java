@@ -38,18 +38,18 @@ public final class EmailVerificationObserver implements Observer {
                         EmailVerificationViewModel emailVerificationViewModel = emailVerificationFragment.viewModel;
                         String emailAddress = ((ContactDetailsResponse) resource.data).getContactDetails().getEmailValue().getContactValue();
                         emailVerificationViewModel.loginIdLiveData.setValue(emailAddress);
-                        if (((ContactDetailsResponse) resource.data).getContactDetails().getPrimaryNumberValue().getContactValue() != null) {
+                        if (((ContactDetailsResponse) resource.data).getContactDetails().getPrimaryNumberValue() != null && ((ContactDetailsResponse) resource.data).getContactDetails().getPrimaryNumberValue().getContactValue() != null) {
                             String phoneNumber = ((ContactDetailsResponse) resource.data).getContactDetails().getPrimaryNumberValue().getContactValue();
                             emailVerificationFragment.identityFlow = ((ContactDetailsResponse) resource.data).getContactDetails().getPrimaryNumberValue().isVerified();
                             // An empty or null number stores isCountryEnabled as false.
                             if (phoneNumber != null && !phoneNumber.isEmpty()) {
                                 String fullNumber = ((ContactDetailsResponse) resource.data).getContactDetails().getPrimaryNumberValue().getContactValue();
                                 // The country code is the part in front of the masked digits
-                                String countryCode = fullNumber.substring(0, fullNumber.indexOf("X"));
+                                int maskIndex = fullNumber.indexOf("X");
+                                String countryCode = maskIndex >= 0 ? fullNumber.substring(0, maskIndex) : fullNumber;
                                 // The prefix must match a list entry exactly. With "+44XXXX12" the
                                 // prefix is "+44", and a stored list "+1,+44" turns the country
-                                // off. The number needs an "X": without one, indexOf returns -1
-                                // and substring throws.
+                                // off. Without an "X", the whole number is compared.
                                 boolean countryEnabled = !Arrays.asList(emailVerificationFragment.appPrefUtil.preferences.getString("restrictedCountryCodes", "").split(",")).contains(countryCode);
                                 emailVerificationFragment.appPrefUtil.putBoolean("isCountryEnabled", countryEnabled);
                                 // The LiveData is set from the stored preference, so it mirrors
