@@ -141,6 +141,7 @@ public class EmailVerificationViewModel extends ViewModel {
         if (!NetUtils.isNetworkConnected(context)) {
             HubbleSnackBar.showSnackBar(context, R.string.no_network_msg, 0);
             setProgressVisible(true);
+            return;
         }
 
         if (noSecurity == false &&
@@ -148,6 +149,7 @@ public class EmailVerificationViewModel extends ViewModel {
                         ((String) verificationCodeLiveData.getValue()).length() < 5)) {
             HubbleSnackBar.showSnackBar(context, R.string.verification_code_require, 0);
             setProgressVisible(true);
+            return;
         }
 
         EmailValidation validation = new EmailValidation();
@@ -195,12 +197,14 @@ public class EmailVerificationViewModel extends ViewModel {
         if (!NetUtils.isNetworkConnected(context)) {
             HubbleSnackBar.showSnackBar(context, R.string.no_network_msg, 0);
             setProgressVisible(true);
+            return;
         }
 
         if (noSecurity == false && (verificationCodeLiveData.getValue() == null ||
                 ((String) verificationCodeLiveData.getValue()).length() < 5)) {
             HubbleSnackBar.showSnackBar(context, R.string.verification_code_require, 0);
             setProgressVisible(true);
+            return;
         }
 
         MutableLiveData data = loginLiveData;
