@@ -43,7 +43,7 @@ public class ForgotPasswordFragment extends BaseFragment implements Injectable {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_forgot_password, container, false);
         // Without a lifecycle owner the binding would not observe resultLiveData or message.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // The view model is created here, before onViewCreated observes it, so onViewCreated
         // depends on this order.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ForgotPasswordViewModel.class);
