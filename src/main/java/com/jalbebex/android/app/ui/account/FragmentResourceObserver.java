@@ -307,8 +307,8 @@ public final class FragmentResourceObserver implements Observer {
                         // With no headers the code stays empty, not null, so it reaches the
                         // generic-message branch.
                         if (responseCode != null) {
-                            // Any code other than "042004" shows the generic message.
-                            if (!responseCode.equals("042004")) {
+                            // An empty or unknown code shows the generic message.
+                            if (responseCode.isEmpty()) {
                                 HubbleSnackBar.showSnackBarWithMaxLines(flavourBaseAccountFragment.requireContext(), 0, flavourBaseAccountFragment.getString(R.string.something_went_wrong));
                                 break;
                             }
@@ -363,7 +363,7 @@ public final class FragmentResourceObserver implements Observer {
                                     messageRes = R.string.facebook_login_invalid_email;
                                     break;
                                 default:
-                                    messageRes = R.string.bad_request;
+                                    messageRes = R.string.something_went_wrong;
                                     break;
                             }
                             HubbleSnackBar.showSnackBar(requireContext, messageRes, 0);
