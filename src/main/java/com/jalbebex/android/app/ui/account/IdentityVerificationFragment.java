@@ -130,6 +130,7 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
 
     public MqttViewModel mqttViewModel;
     public LiveData mqttSetupLiveData;
+    public LiveData<Resource<UserSessionInfo>> restrictedSessionLiveData;
 
     @Inject
     MotherProfile motherProfile;
@@ -555,7 +556,7 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
                     // login id.
                     persistentPrefs.editor.putString("prefs.login", (String) identityViewModel.verificationError.getValue());
                     persistentPrefs.editor.commit();
-                    if (accountProfileResource.data != null) {
+                    if (accountProfileResource.data != null && accountProfileResource.data.getUserSessionInfo() != null) {
                         String id = accountProfileResource.data.getUserSessionInfo().getId();
                         String email = accountProfileResource.data.getEmail();
                         String name1 = accountProfileResource.data.getName();
@@ -604,11 +605,11 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
                         BackgroundJobIntentService.enqueue(getContext(), accountProfileServiceIntent);
                         startLoadingAndObserveDevices(IdentityVerificationFragment.this);
                     }
-                    if (accountProfileResource.data.getUserSessionInfo() != null) {
+                    if (accountProfileResource.data != null && accountProfileResource.data.getUserSessionInfo() != null) {
                         hubbleAnalyticsManager.setUserId(accountProfileResource.data.getUserSessionInfo().getUserId());
                     }
                     identityViewModel.verificationResult.removeObserver(sessionObserver);
-                    identityViewModel.accountRepository.create(mUserProperty.deviceName).removeObserver(userDetailsObserver);
+                    restrictedSessionLiveData.removeObserver(userDetailsObserver);
                     identityViewModel.onCleared();
                 } else if (accountProfileResource.status == Status.ERROR) {
                     // A failed fetch only shows the error state. It leaves the observers attached
