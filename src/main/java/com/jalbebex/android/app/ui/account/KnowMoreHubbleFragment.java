@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.account;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,9 +49,18 @@ public class KnowMoreHubbleFragment extends Fragment implements Injectable {
 
         WebViewClient webViewClient =
                 new WebViewClient() {
+                    private boolean loadFailed;
+
+                    @Override
+                    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                        loadFailed = false;
+                    }
+
                     @Override
                     public void onPageFinished(WebView view, String url) {
-                        mutableLiveData.setValue(new Resource(Status.SUCCESS, null, null, null, -1));
+                        if (!loadFailed) {
+                            mutableLiveData.setValue(new Resource(Status.SUCCESS, null, null, null, -1));
+                        }
                     }
 
                     @Override
@@ -60,6 +70,7 @@ public class KnowMoreHubbleFragment extends Fragment implements Injectable {
                             WebResourceError errResponse) {
                         // This overload is called for every failed request the page makes, not
                         // only the main frame, so any failed resource sets ERROR.
+                        loadFailed = true;
                         mutableLiveData.setValue(
                                 new Resource(
                                         Status.ERROR,
