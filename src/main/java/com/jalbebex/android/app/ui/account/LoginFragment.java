@@ -148,6 +148,8 @@ public class LoginFragment extends BaseFragment implements Injectable {
     public String responseCode = "";
     public LiveData mqttSetupLiveData;
     public LiveData deviceListLiveData;
+    private boolean resetRetried = false;
+    private LiveData<Resource<UserSessionInfo>> restrictedSessionLiveData;
 
     public LoginFragment() {
     }
@@ -275,8 +277,8 @@ public class LoginFragment extends BaseFragment implements Injectable {
                         // deviceName holds the temporary auth token saved by the restricted-login
                         // branch. The result is handled by userDetailsObserver, not
                         // sessionObserver.
-                        LiveData<Resource<UserSessionInfo>> userSessionLiveData = loginViewModel.accountRepository.create(mUserProperty.deviceName);
-                        userSessionLiveData.observe(getViewLifecycleOwner(), userDetailsObserver);
+                        restrictedSessionLiveData = loginViewModel.accountRepository.create(mUserProperty.deviceName);
+                        restrictedSessionLiveData.observe(getViewLifecycleOwner(), userDetailsObserver);
                     }
                 });
                 break;
@@ -388,9 +390,9 @@ public class LoginFragment extends BaseFragment implements Injectable {
                     // Otherwise the flow goes straight to email verification with the typed
                     // credentials.
                     boolean isTwoFAEnabled = appPrefs.prefs.getBoolean("isTwoFAEnabled", false);
-                    if (isTwoFAEnabled) {
+                    if (isTwoFAEnabled && !"001039".equals(responseCode)) {
                         observeContactDetails(id, email, deviceAvailable, null);
-                    } else {
+                    } else if (!"001039".equals(responseCode)) {
                         String pw = loginViewModel.getPassword();
                         String username = loginViewModel.getUsername();
                         LoginFragmentDirections.ShowEmailVerification action =
@@ -577,8 +579,9 @@ public class LoginFragment extends BaseFragment implements Injectable {
                         boolean isShow = false;
                         // Clears every persistent pref, including the stored username, refresh
                         // token and hashed account keys. It then logs in again and refetches the
-                        // bootstrap URL. Unlike the 404 case, this is not limited to one attempt.
-                        if (responseCode != null && responseCode.compareToIgnoreCase("030005") == 0) {
+                        // bootstrap URL. Like the 404 case, this is limited to one attempt.
+                        if (responseCode != null && responseCode.compareToIgnoreCase("030005") == 0 && !resetRetried) {
+                            resetRetried = true;
                             PersistentSharedPrefUtil.SecureEditor editor = persistentPrefs.editor;
                             editor.clear();
                             editor.apply();
@@ -749,6 +752,11 @@ public class LoginFragment extends BaseFragment implements Injectable {
                     PersistentSharedPrefUtil.SecureEditor tokenEditor = persistentPrefs.editor;
                     tokenEditor.putString("refresh_token", refreshToken);
                     tokenEditor.commit();
+                    JobScheduler jobs = (JobScheduler) requireContext().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+                    jobs.schedule(new JobInfo.Builder(1102, new ComponentName(requireContext(), RefreshTokenService.class))
+                            .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setPeriodic(TimeUnit.HOURS.toMillis(48)).build());
+                    jobs.schedule(new JobInfo.Builder(1103, new ComponentName(requireContext(), PinTokenService.class))
+                            .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setPeriodic(TimeUnit.HOURS.toMillis(48)).build());
 
 
                     if (email != null && phone != null) {
@@ -780,8 +788,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                 }
                 hubbleAnalyticsManager.logLogin(analyticCode, 1, null);
                 loginViewModel.loginResult.removeObserver(sessionObserver);
-                LiveData<Resource<UserSessionInfo>> userSessionLiveData = loginViewModel.accountRepository.create(mUserProperty.deviceName);
-                userSessionLiveData.removeObserver(this.userDetailsObserver);
+                restrictedSessionLiveData.removeObserver(this.userDetailsObserver);
                 loginViewModel.onCleared();
             } else if (response.status == Status.ERROR) {
                 loginResult.setValue(new Resource<>(Status.ERROR, null, null, null, -1));
