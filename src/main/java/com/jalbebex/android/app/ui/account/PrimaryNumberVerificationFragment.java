@@ -253,6 +253,8 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
      * navigation to the welcome screen to a single time.
      */
     public boolean welcomeShown = false;
+    /** The session request that accountObserver watches; it is removed from this same one. */
+    private LiveData<Resource<UserSessionInfo>> accountLiveData;
     /**
      * The analytics event code depends on whether the login id held in isOtpSent contains "@":
      * 1211 if it does, 1210 otherwise. onStart sets that value from the username argument.
@@ -273,7 +275,7 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
                     // Stores the login id used for this sign-in.
                     secureEditor.putString("prefs.login", (String) viewModel.isOtpSent.getValue());
                     secureEditor.commit();
-                    if (accountResource.data != null) {
+                    if (accountResource.data != null && accountResource.data.getUserSessionInfo() != null) {
                         String sessionId = accountResource.data.getUserSessionInfo().getId();
                         String email = accountResource.data.getEmail();
                         String name = accountResource.data.getName();
@@ -331,13 +333,13 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
                         BackgroundJobIntentService.enqueue(getContext(), intent);
                         fetchDeviceList();
                     }
-                    if (accountResource.data.getUserSessionInfo() != null)
+                    if (accountResource.data != null && accountResource.data.getUserSessionInfo() != null)
                         hubbleAnalyticsManager.setUserId(accountResource.data.getUserSessionInfo().getUserId());
                     hubbleAnalyticsManager.logLogin(eventCode, 1, null);
                     // Observers are detached after success, so later emissions do not repeat the
                     // login steps.
                     viewModel.loginResult.removeObserver(loginObserver);
-                    viewModel.accountRepository.create(mUserProperty.deviceName).removeObserver(accountObserver);
+                    accountLiveData.removeObserver(accountObserver);
                     viewModel.onCleared();
                 } else if (accountResource.status == Status.ERROR) {
                     // Passes the failure to the resend binding. The code is -1 because no HTTP
@@ -456,7 +458,8 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
                     public void run() {
                         resourceData.setValue(new Resource<>(Status.LOADING, null, null, null, -1));
                         binding.setResendLiveData(resourceData);
-                        viewModel.accountRepository.create(mUserProperty.deviceName).observe(getViewLifecycleOwner(), accountObserver);
+                        accountLiveData = viewModel.accountRepository.create(mUserProperty.deviceName);
+                        accountLiveData.observe(getViewLifecycleOwner(), accountObserver);
                     }
                 });
                 break;
