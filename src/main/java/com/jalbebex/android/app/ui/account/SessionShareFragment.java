@@ -102,7 +102,7 @@ public class SessionShareFragment extends BaseFragment implements Injectable {
         super.onStart();
         // Without arguments no token is read and no observer is attached, so the share login never
         // starts; only the user id below is set.
-        if (getArguments() != null) {
+        if (getArguments() != null && loginLiveData == null) {
             token = getArguments().getString("token");
             loginLiveData = loginViewModel.getUserSession();
             loginLiveData.observe(this, loginObserver);
@@ -224,13 +224,15 @@ public class SessionShareFragment extends BaseFragment implements Injectable {
                     PublicDefine.handleIncompleteProfile(requireContext());
                 }
             }
-            deviceViewModel.userId = resource.data.getUserSessionInfo().getAuthToken();
             deviceViewModel.includeShared = true;
+            if (resource.data != null) {
+                deviceViewModel.userId = resource.data.getUserSessionInfo().getAuthToken();
 
-            mqttViewModel.setUserName(
-                    resource.data.getUserSessionInfo().getId(),
-                    resource.data.getUserSessionInfo().getAuthToken()
-            );
+                mqttViewModel.setUserName(
+                        resource.data.getUserSessionInfo().getId(),
+                        resource.data.getUserSessionInfo().getAuthToken()
+                );
+            }
 
             Intent intent = new Intent(getContext(), BackgroundJobIntentService.class);
             BackgroundJobIntentService.enqueue(getContext(), intent.setAction("BackgroundJobIntentService.fetch_subscription_plan_details"));
@@ -239,7 +241,7 @@ public class SessionShareFragment extends BaseFragment implements Injectable {
             // The device list is fetched only after deviceViewModel.userId and shared have been
             // set above.
             deviceViewModel.fetchDeviceList().observe(getViewLifecycleOwner(), this.deviceListObserver);
-            loginViewModel.loginResult.removeObserver(this.userDetailsObserver);
+            shareSessionModel.sessionResult.removeObserver(this.userDetailsObserver);
             loginViewModel.onCleared();
         } else if (resource.status == Status.ERROR) {
             DialogUtils.showAlertDialog(requireContext(), getString(R.string.session_expired_title),
