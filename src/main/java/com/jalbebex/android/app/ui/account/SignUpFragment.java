@@ -116,7 +116,7 @@ public class SignUpFragment extends BaseFragment implements Injectable, ICountry
                             } else {
                                 emailViewModel.setUniqueRegistrationId(url);
                                 emailViewModel.loginIdLiveData.setValue(signUpViewModel.getEmail());
-                                // Only a SUCCESS validation result clears loading and detaches
+                                // A SUCCESS or ERROR validation result clears loading and detaches
                                 // this observer; other statuses leave both in place.
                                 loading.setValue(true);
                                 emailViewModel.loginLiveData.observe(getViewLifecycleOwner(), result -> {
@@ -128,6 +128,12 @@ public class SignUpFragment extends BaseFragment implements Injectable, ICountry
                                         emailViewModel.loginLiveData.removeObservers(getViewLifecycleOwner());
                                         SignUpFragmentDirections.ShowEmailVerification verificationAction = SignUpFragmentDirections.showEmailVerification(url, signUpViewModel.getEmail(), signUpViewModel.getPassword(), signUpViewModel.getPhoneNumber(), signUpViewModel.getLoginName(), signUpViewModel.isTermsAccepted());
                                         Navigation.findNavController(requireActivity(), R.id.container).navigate(verificationAction);
+                                    } else if (validation != null && validation.status == Status.ERROR) {
+                                        loading.setValue(false);
+                                        emailViewModel.loginLiveData.removeObservers(getViewLifecycleOwner());
+                                        if (getActivity() != null) {
+                                            HubbleSnackBar.showSnackBar(getActivity(), R.string.something_went_wrong, Snackbar.LENGTH_LONG);
+                                        }
                                     }
                                 });
                                 emailViewModel.requestEmailValidation(requireActivity(), true);
@@ -420,9 +426,9 @@ public class SignUpFragment extends BaseFragment implements Injectable, ICountry
             }
             if (signUpViewModel.email != null && signUpViewModel.email.getValue() != null && signUpViewModel.email.getValue().length() > 0
                     && signUpViewModel.email.getValue().contains(" ")) {
-                // postValue applies on a later main-thread pass, so the getValue calls below in
-                // this same call still see the text with spaces.
-                signUpViewModel.email.postValue(PublicDefine.removeSpaces(signUpViewModel.email.getValue()));
+                // setValue applies at once, so the getValue calls below in this same call see the
+                // text without spaces.
+                signUpViewModel.email.setValue(PublicDefine.removeSpaces(signUpViewModel.email.getValue()));
             }
             if (signUpViewModel.email == null || !PublicDefine.isValidEmail(signUpViewModel.email.getValue())) {
                 HubbleSnackBar.showSnackBar(context, R.string.email_warning_message, Snackbar.LENGTH_LONG);
