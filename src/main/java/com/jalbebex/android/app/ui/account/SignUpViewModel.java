@@ -120,9 +120,10 @@ public class SignUpViewModel extends ViewModel {
                 });
             } else {
                 // On focus gain, or after a check already ran, a name that is valid shows as
-                // unavailable again.
+                // unavailable until the next focus loss checks it again.
                 if (PublicDefine.isValidLoginName(loginName) && loginPattern.matcher(loginName).find()) {
                     loginAvailable.setValue(false);
+                    loginChecked = false;
                 }
             }
         };
@@ -141,9 +142,8 @@ public class SignUpViewModel extends ViewModel {
                     }
                 });
             } else {
-                // The parameter shadows the field here, so `this.email` is the LiveData holding
-                // the stored value.
-                if (PublicDefine.isValidEmail(email) && !email.equals(this.email.getValue())) {
+                // An address that is not valid cannot keep an earlier availability result.
+                if (!PublicDefine.isValidEmail(email)) {
                     emailAvailable.setValue(false);
                 }
             }
