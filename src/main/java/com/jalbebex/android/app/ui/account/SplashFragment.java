@@ -272,8 +272,9 @@ public class SplashFragment extends FlavourBaseSplashFragment implements Injecta
         // and initViewModels depend on it.
         loginViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(LoginViewModel.class);
         String nativeString = PublicDefine.nativeString;
-        // Sets all four bits at once, so the proceedIfReady call below goes ahead straight away.
-        readyFlags = 0x1 | 0x2 | 0x4 | 0x8;
+        // Sets bits 0x1 and 0x2; proceedIfReady goes ahead only once onStart and a passing
+        // security result have set the rest.
+        readyFlags |= 0x1 | 0x2;
         proceedIfReady();
     }
 
