@@ -149,7 +149,7 @@ public final class SplashObserver implements Observer {
             default: {
                 UserDetails userDetail = (UserDetails) object;
                 if (userDetail != null) {
-                    if (userDetail.getCode() == 200 || userDetail.getCode() <= 299) {
+                    if (userDetail.getCode() >= 200 && userDetail.getCode() <= 299) {
                         fragment.userSharedPrefUtil.saveString("prefs.email", userDetail.getEmail());
                         fragment.userSharedPrefUtil.saveString("prefs.name", userDetail.getName());
                         fragment.userSharedPrefUtil.saveString("prefs.id", userDetail.getUUId());
