@@ -138,6 +138,7 @@ class TrustPilotAppealFragment : BaseFragment(), Injectable {
             try {
                 // Looks up the stored profile attributes of this product and retailer off the main thread
                 lifecycleScope.async {
+                    try {
                     withContext(Dispatchers.Default) {
                         Timber.d("INSIDE COROUTINE")
                         var matchedRetailerMap: HashMap<String, String>? = null
@@ -176,6 +177,10 @@ class TrustPilotAppealFragment : BaseFragment(), Injectable {
                         // null when no entry matched.
                         productRetailerMap = matchedRetailerMap
                         matchedRetailerMap
+                    }
+                    } catch (e: Exception) {
+                        Timber.d(HubbleUtils.concatWithException("fetching product map corotuine exception", e))
+                        null
                     }
                 }.let {
                     Timber.d("is retailer map available =$it")
@@ -268,7 +273,7 @@ class TrustPilotAppealFragment : BaseFragment(), Injectable {
         if (retailerDeviceRatingUrl?.ratingUrls == null) return true
         // retailerUrl is written only when the lowercased product name is a key; otherwise the
         // earlier value stays.
-        if (retailerDeviceRatingUrl.ratingUrls.containsKey(productName.lowercase(Locale.getDefault()))) {
+        if (retailerDeviceRatingUrl.ratingUrls.containsKey(productName.lowercase(Locale.ROOT))) {
             retailerUrl = retailerDeviceRatingUrl.ratingUrls[productName.lowercase(Locale.ROOT)]
         }
         return true
