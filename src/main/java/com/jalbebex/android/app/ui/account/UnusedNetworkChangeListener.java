@@ -12,6 +12,5 @@ class UnusedNetworkChangeListener implements NetworkStatusReceiver.OnNetworkChan
     @Override
     public final void onNetworkChange(int networkType) {
         VerifyNewMobileNumberFragment.onNetworkChanged(null, networkType);
-        throw null;
     }
 }
