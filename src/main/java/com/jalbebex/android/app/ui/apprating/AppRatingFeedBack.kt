@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -165,8 +166,9 @@ class AppRatingFeedBack(
                     val others = context.getString(R.string.others)
                     // The label maps to itself, so submitNegativeFeedback can detect "others" by
                     // comparing its value with the resource string.
-                    supportQualityMap[others] = context.getString(R.string.others)
-                    addQualityChip(others)
+                    if (supportQualityMap.put(others, context.getString(R.string.others)) == null) {
+                        addQualityChip(others)
+                    }
                 }
                 binding.notifyChange()
             }
@@ -214,7 +216,7 @@ class AppRatingFeedBack(
     private fun addQualityChip(quality: String) {
         val chip =
             LayoutInflater.from(context).inflate(R.layout.rating_negative_chip_item, null) as Chip
-        chip.id = (0..1000).random()
+        chip.id = View.generateViewId()
         chip.text = quality
         binding.intermediateLayout.chipGroup.addView(chip)
     }
