@@ -517,6 +517,8 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         binding.panTiltLayout.setDevice(device)
         if (deviceData.parent != null) {
             secondaryDevice = deviceViewModel.findDeviceByRegistrationId(deviceData.parent.parentRegID)
+        } else {
+            secondaryDevice = null
         }
         if (device.doesHaveTalkBack()) {
             talkbackViewModel.prepareTalkback(device, secondaryDevice)
@@ -1145,7 +1147,13 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
         @JvmStatic
         fun onTemperatureSettingsUpdated(fragment: CameraViewFragment, settings: List<*>) {
             if (settings.isNotEmpty()) {
-                fragment.device.deviceSettings = settings.filterIsInstance<DeviceSettings>()
+                val updated = settings.filterIsInstance<DeviceSettings>()
+                val merged = ArrayList<DeviceSettings>()
+                fragment.device.deviceSettings?.let { current ->
+                    merged.addAll(current.filter { old -> updated.none { it.settingName == old.settingName } })
+                }
+                merged.addAll(updated)
+                fragment.device.deviceSettings = merged
             }
             // The retries bound the requests; a temperature the camera reported is shown whatever their count.
             if (fragment.temperatureRetryCount < 3 || DeviceSettingsUtils.getSettingValueFromList("tp", fragment.device.deviceSettings) != null) {
