@@ -18,6 +18,11 @@ public class CameraViewFragmentDirections {
   private CameraViewFragmentDirections() {
   }
 
+  @NonNull
+  public static ShowDailySummary showDailySummary() {
+    return new ShowDailySummary();
+  }
+
   public static class ShowEvent implements NavDirections {
     @Override
     @SuppressWarnings("unchecked")
@@ -374,12 +379,12 @@ public class CameraViewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsShow() {
-      return (boolean) arguments.get("isShow");
+      return !arguments.containsKey("isShow") || (boolean) arguments.get("isShow");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsCallDirectly() {
-      return (boolean) arguments.get("isCallDirectly");
+      return !arguments.containsKey("isCallDirectly") || (boolean) arguments.get("isCallDirectly");
     }
 
     @Override
