@@ -18,6 +18,7 @@ public final class CameraViewObserver implements Observer {
 
     public final CameraViewFragment fragment;
     public final int kind;
+    private CameraViewObserver responseObserver;
 
     public CameraViewObserver(CameraViewFragment cameraViewFragment, int n) {
         this.kind = n;
@@ -78,9 +79,11 @@ public final class CameraViewObserver implements Observer {
                 if (cameraViewFragment.device.doesSupportMQTT() && !cameraViewFragment.mqttWrapper.isSubscribed()) {
                     cameraViewFragment.mqttWrapper.subscribe();
                 }
-                // Every CONNECTED emission attaches another kind-1 observer, bound to the view
-                // lifecycle.
-                cameraViewFragment.mqttWrapper.getMqttResponse().observe(cameraViewFragment.getViewLifecycleOwner(), new CameraViewObserver(cameraViewFragment, 1));
+                // CONNECTED emissions reuse one kind-1 observer, bound to the view lifecycle.
+                if (responseObserver == null) {
+                    responseObserver = new CameraViewObserver(cameraViewFragment, 1);
+                }
+                cameraViewFragment.mqttWrapper.getMqttResponse().observe(cameraViewFragment.getViewLifecycleOwner(), responseObserver);
                 if (cameraViewFragment.device.isMelodySupported() && !cameraViewFragment.device.hasNoSpeaker()) {
                     cameraViewFragment.initializeMelodyControls();
                 }
