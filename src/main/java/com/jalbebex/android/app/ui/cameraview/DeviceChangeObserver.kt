@@ -8,7 +8,6 @@ internal class DeviceChangeObserver : Observer<Any?> {
         // The value must be an Int or null; other types throw ClassCastException.
         val pos : Int? = devicePos as Int?
         Timber.d("device changed..pos: " + pos)
-        pos!!.toInt()
-        throw NullPointerException()
+        pos?.toInt()
     }
 }
