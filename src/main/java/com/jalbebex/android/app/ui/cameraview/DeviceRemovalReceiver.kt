@@ -55,9 +55,9 @@ class DeviceRemovalReceiver(val fragment: CameraViewFragment) : BroadcastReceive
                             view.findViewById<TextView>(R.id.positive_button)!!.text = positiveText
                         }
                         val dialog = builder.create()
-                        // Closing by an outside tap does not call
-                        // listener.onPositiveButtonClick(); only the positive button does.
-                        dialog.setCanceledOnTouchOutside(true)
+                        // Only the positive button closes the dialog and calls
+                        // listener.onPositiveButtonClick().
+                        dialog.setCanceledOnTouchOutside(false)
                         dialog.show()
                         // The dialog is dismissed before the listener is notified.
                         view.findViewById<TextView>(R.id.positive_button)!!.setOnClickListener {
