@@ -6,6 +6,5 @@ class NoFragmentNetworkListener : NetworkStatusReceiver.OnNetworkChangeListener 
     override fun onNetworkChange(networkState: Int) {
         // The cast gives the null argument the fragment type.
         CameraViewFragment.sendStreamType(null as CameraViewFragment?, networkState)
-        throw NullPointerException()
     }
 }
