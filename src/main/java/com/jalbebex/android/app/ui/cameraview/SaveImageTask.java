@@ -73,7 +73,9 @@ public final class SaveImageTask implements Runnable {
             try {
                 outputStream = object.getContentResolver().openOutputStream(uri2);
                 // Quality 95 on the 0–100 JPEG scale.
-                bitmap.compress(compressFormat, 95, (OutputStream)outputStream);
+                if (!bitmap.compress(compressFormat, 95, (OutputStream)outputStream)) {
+                    return;
+                }
                 // uri is assigned only after compress returns, so the upload below points at the
                 // written file.
                 uri = uri2;
