@@ -18,7 +18,7 @@ class SmartZoneCreateObserver(private val b: CameraViewFragment, private val a: 
         AppUtils.dismissProgressDialog()
 
         val fragment = b
-        fragment.isSoundAlarmOn.value = true
+        fragment.isSoundAlarmOn.value = createdSmartZone != null
         // One-shot: this detaches after the first result, so later values on the same LiveData are
         // not applied again.
         a.removeObserver(this)
