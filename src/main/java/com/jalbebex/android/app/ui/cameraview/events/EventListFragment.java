@@ -352,11 +352,11 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(HubbleEvent hubbleEvent) {
-        // Reacts only to kind 8196 events whose payload is the registration id of the shown
+        // Reacts only to kind 8196 events whose extra is the registration id of the shown
         // device. The list reloads only when the shown date is today, so a past date picked by the
         // user is never replaced.
         if (hubbleEvent.eventType == 8196
-                && device.getDeviceData().getRegistrationId().equals(hubbleEvent.payload)) {
+                && device.getDeviceData().getRegistrationId().equals(hubbleEvent.extra)) {
             // A motion alert is ignored while filtering is active and the motion filter is off.
             if (isFiltered.getValue() && !eventsViewModel.isMotionFilterSelected() && !eventsViewModel.isMotionFilterSelected()) {
                 return;
@@ -647,12 +647,10 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                     eventsAdapter.updateEvents(pageIndex, events);
                     eventsAdapter.dataLoaded = true;
                 }
-                // A motion refresh shows cached rows only and skips the network fetch. The flag is
-                // consumed here, so the next database load fetches from the network again.
-                if (!pendingMotionRefresh) {
-                    fetchEventsForCamera();
-                }
+                // A motion refresh also fetches from the network, so the new event is shown. The
+                // flag is consumed here.
                 pendingMotionRefresh = false;
+                fetchEventsForCamera();
             }
         });
     }
@@ -724,13 +722,13 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                                 // always kept, whatever filters are on.
                                 if (!(1 == events1.getAlertType() || 2 == events1.getAlertType() || 3 == events1.getAlertType())) {
                                     if (eventsViewModel.isMotionFilterSelected()) {
-                                        if (events1.getEventDataList() != null && !TextUtils.isEmpty(events1.getEventDataList().get(0).getFilePath())) {
-                                            filteredEvents.add(events1);
+                                        if (events1.getEventDataList() != null && !events1.getEventDataList().isEmpty() && !TextUtils.isEmpty(events1.getEventDataList().get(0).getFilePath())) {
+                                            addOnce(filteredEvents, events1);
                                         }
                                     }
                                     if (eventsViewModel.isPersonFilterSelected()) {
-                                        if (events1.getEventDataList() != null && TextUtils.isEmpty(events1.getEventDataList().get(0).getFilePath())) {
-                                            filteredEvents.add(events1);
+                                        if (events1.getEventDataList() != null && !events1.getEventDataList().isEmpty() && TextUtils.isEmpty(events1.getEventDataList().get(0).getFilePath())) {
+                                            addOnce(filteredEvents, events1);
 
                                         }
                                     }
@@ -750,17 +748,17 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                                         // is not added by this filter.
                                         if ((code & (1 << 7)) == 128 || (code & 0x84) == 0x84
                                                 || (code & 0x82) == 0x82 || (code & 0x88) == 0x88) {
-                                            filteredEvents.add(events1);
+                                            addOnce(filteredEvents, events1);
                                         }
                                     }
                                     if (eventsViewModel.isFaceFilterSelected()) {
                                         if (events1.getVideoClassifier() != null) {
-                                            filteredEvents.add(events1);
+                                            addOnce(filteredEvents, events1);
                                         }
                                     }
                                     if (eventsViewModel.isCryFilterSelected()) {
                                         if (events1.getCryDetection() != null) {
-                                            filteredEvents.add(events1);
+                                            addOnce(filteredEvents, events1);
                                         }
                                     }
                                 } else {
@@ -1276,7 +1274,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                     // When the user has denied the permission and no rationale will be shown,
                     // asking again cannot show the system prompt. The dialog sends the user to the
                     // app settings instead.
-                    if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         DialogUtils.showSimpleDialog(getContext(), getResources().getString(R.string.require_storage_permission_title),
                                 getResources().getString(R.string.require_write_storage_description),
                                 getResources().getString(R.string.require_location_access_btn),
@@ -1734,6 +1732,10 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                         // is then looked up in allEvents, so allEvents and the adapter must stay
                         // in the same order.
                         int position = viewHolder.getAdapterPosition();
+                        if (position < 0 || position >= allEvents.size()) {
+                            eventsAdapter.notifyDataSetChanged();
+                            return;
+                        }
                         deleteEvent(allEvents.get(position), position);
                     },
                     (dialogInterface, which) -> {
@@ -1805,6 +1807,12 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                     navController.navigate(R.id.managePageFragment, bundle);
                 }
             }
+        }
+    }
+
+    private static void addOnce(List<Events> list, Events event) {
+        if (list.isEmpty() || list.get(list.size() - 1) != event) {
+            list.add(event);
         }
     }
 
