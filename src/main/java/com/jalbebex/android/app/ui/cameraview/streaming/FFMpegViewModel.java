@@ -325,7 +325,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
         } else if (isViewPlaying && isSurfaceValid) { //media playing
             String profId;
             if (deviceData.getHubbleStr() == null) {
-                profId = device != null ? HubbleUtils.getHubbleKey(device) : null;
+                profId = settingsDevice != null && settingsDevice.getDeviceData().getHubbleStr() != null ? HubbleUtils.getHubbleKey(settingsDevice) : null;
             } else {
                 profId = deviceData.getHubbleStr().getKey();
             }
@@ -444,7 +444,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
                     case -11:
                         String profId;
                         if (deviceData.getHubbleStr() == null) {
-                            profId = device != null ? HubbleUtils.getHubbleKey(device) : null;
+                            profId = settingsDevice != null && settingsDevice.getDeviceData().getHubbleStr() != null ? HubbleUtils.getHubbleKey(settingsDevice) : null;
                         } else {
                             profId = deviceData.getHubbleStr().getKey();
                         }
@@ -494,7 +494,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
             case -905969660: {
                 String profId;
                 if (deviceData.getHubbleStr() == null) {
-                    profId = device != null ? HubbleUtils.getHubbleKey(device) : null;
+                    profId = settingsDevice != null && settingsDevice.getDeviceData().getHubbleStr() != null ? HubbleUtils.getHubbleKey(settingsDevice) : null;
                 } else {
                     profId = deviceData.getHubbleStr().getKey();
                 }
@@ -705,7 +705,7 @@ public class FFMpegViewModel extends ViewModel implements Handler.Callback {
                 }
                 String profId;
                 if (deviceData.getHubbleStr() == null) {
-                    profId = device != null ? device.getDeviceData().getHubbleStr().getKey() : null;
+                    profId = settingsDevice != null && settingsDevice.getDeviceData().getHubbleStr() != null ? HubbleUtils.getHubbleKey(settingsDevice) : null;
                 } else {
                     profId = deviceData.getHubbleStr().getKey();
                 }
