@@ -154,6 +154,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
      * requests during the start delay are dropped.
      */
     public boolean talkbackPending = false;
+    private MediaActionSound shutterSound;
 
     public MultiStreamFragment() {
         // Required empty public constructor
@@ -235,6 +236,10 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
         super.onDestroyView();
         // Makes the player observer ignore statuses once the view is gone.
         isStarted = false;
+        if (shutterSound != null) {
+            shutterSound.release();
+            shutterSound = null;
+        }
     }
 
     @Override
@@ -473,6 +478,9 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
         statusReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
+                if (deviceData == null) {
+                    return;
+                }
                 Bundle connectionBundle = intent.getBundleExtra("neo_connection_bundle_key");
                 String sid = connectionBundle.getString("neo_connection_sid_key");
                 int p2pStatus = connectionBundle.getInt("neo_p2p_type_key");
@@ -531,11 +539,14 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
             networkListener = type -> updateStreamMode(this, type);
         }
         NetUtils.registerNetworkListener(requireContext().getApplicationContext(), networkListener);
-        // If the device list is not loaded yet, bindDevice runs on each list update that contains
-        // the device.
+        // If the device list is not loaded yet, bindDevice runs on the first list update that
+        // contains the device.
         if (device == null) {
             deviceViewModel.devices.observe(getViewLifecycleOwner(),
                 deviceList -> {
+                if (device != null) {
+                    return;
+                }
                 device = deviceViewModel.findDeviceByRegistrationId(registrationId);
                 if (device != null) {
                     bindDevice();
@@ -834,8 +845,10 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
         // The shutter sound plays only in normal ringer mode.
         switch (audioMgr.getRingerMode()) {
             case AudioManager.RINGER_MODE_NORMAL:
-                MediaActionSound sound = new MediaActionSound();
-                sound.play(MediaActionSound.SHUTTER_CLICK);
+                if (shutterSound == null) {
+                    shutterSound = new MediaActionSound();
+                }
+                shutterSound.play(MediaActionSound.SHUTTER_CLICK);
                 break;
             case AudioManager.RINGER_MODE_SILENT:
                 break;
@@ -988,7 +1001,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                 Iterator<Device> deviceIterator = parentFragment.selectedDevices.iterator();
                 while (deviceIterator.hasNext()) {
                     Device device = deviceIterator.next();
-                    if (device.isDualLensSupported() && parentFragment.dualLensTags.contains(device.getDeviceData().getRegistrationId())) {
+                    if (device.isDualLensSupported() && device.getDeviceData().getRegistrationId().equals(registrationId) && parentFragment.dualLensTags.contains(device.getDeviceData().getRegistrationId())) {
                         parentFragment.dualLensTags.remove(device.getDeviceData().getRegistrationId());
                         break;
                     } else if (device.getDeviceData().getRegistrationId().equals(registrationId)) {
