@@ -258,8 +258,10 @@ public class MultiViewFragment extends BaseFragment implements Injectable {
         // store container
         layoutByTag.put(fragTag, container);
         // track streams
-        streamSuccessMap.put(fragTag, false);
-        registrationIds.add(PublicDefine.getModelIdFromRegistrationId(registrationId));
+        if (!streamSuccessMap.containsKey(fragTag)) {
+            streamSuccessMap.put(fragTag, false);
+            registrationIds.add(PublicDefine.getModelIdFromRegistrationId(registrationId));
+        }
     }
 
     /**
