@@ -191,7 +191,11 @@ public class StreamHelper implements Handler.Callback {
 
                             }
                         } else {
-                            setUpFFMpegPlayer(getRtspUrl(netType));
+                            String streamUrl = getRtspUrl(netType);
+                            if (streamUrl == null)
+                                MainActivity.strConnectService.restartDevice(hubbleKey);
+                            else
+                                setUpFFMpegPlayer(streamUrl);
                         }
                     }
                 }
@@ -494,10 +498,14 @@ public class StreamHelper implements Handler.Callback {
     }
 
     /**
-     * Listeners are always unregistered, but player teardown runs only while isStreaming is true.
+     * Listeners are always unregistered, but player teardown runs only while isStreaming is true
+     * or a player is registered under playerKey.
      * If unregistering throws IllegalArgumentException, the reference is kept.
      */
     public final void stopStreaming() {
+        if (connectionTimer != null) {
+            connectionTimer.cancel();
+        }
         Timber.Forest.d("unregisterNetworkStatusReceiver");
         if (networkChangeListener != null)
             NetUtils.unregisterNetworkListener(networkChangeListener);
@@ -513,7 +521,7 @@ public class StreamHelper implements Handler.Callback {
             }
         }
 
-        if (!isStreaming) {
+        if (!isStreaming && MediaPlayerUtil.getFFMpegPlayer(playerKey) == null) {
             return;
         }
 
