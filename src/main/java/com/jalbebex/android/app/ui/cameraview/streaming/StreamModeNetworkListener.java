@@ -12,7 +12,6 @@ class StreamModeNetworkListener implements NetworkStatusReceiver.OnNetworkChange
     @Override
     public void onNetworkChange(int networkMode) {
         MultiStreamFragment.updateStreamMode(null, networkMode);
-        throw null;
     }
 
 }
