@@ -74,7 +74,7 @@ class TalkbackViewModel @Inject constructor(application: Application) : ViewMode
     private fun talkbackPort(): Int {
         val camera = device
         val key = camera?.deviceData?.hubbleStr?.key ?: parentDevice?.deviceData?.hubbleStr?.key
-        val setting = if (camera?.deviceData?.parent != null) DeviceSettingsUtils.getDeviceSettingValue(camera, "talkback_port") else null
+        val setting = if (camera?.deviceData?.parent != null) parentDevice?.let { DeviceSettingsUtils.getDeviceSettingValue(it, "talkback_port") } else null
         val tunnel = key?.let { MainActivity.strConnectService?.mHostMap?.get(it) }
         return tunnel?.getLocalPort(if (setting.isNullOrEmpty()) 51108 else setting.toInt()) ?: -1
     }
@@ -94,7 +94,7 @@ class TalkbackViewModel @Inject constructor(application: Application) : ViewMode
                 while (audioRecord === record) {
                     val read = record.read(buffer, 0, buffer.size)
                     if (read < 0) {
-                        break
+                        throw IOException("audio read failed: $read")
                     }
                     out.write(buffer, 0, read)
                 }
