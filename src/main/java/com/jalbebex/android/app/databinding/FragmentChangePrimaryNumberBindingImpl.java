@@ -294,8 +294,8 @@ public class FragmentChangePrimaryNumberBindingImpl extends FragmentChangePrimar
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneEditTextAttrChanged);
             this.numberOutOfSyncTv.setOnClickListener(mClickCallback);
             com.jalbebex.android.app.binding.AccountBindingAdapter.bindHideKeyboardOnTouch(getRoot().getContext(), this.numberOutOfSyncTv);
-                this.phoneLayout.getResources().getString(R.string.phone_warning_message);
-                com.jalbebex.android.app.binding.AccountBindingAdapter.bindPasswordFormatValidator(this.phoneLayout);
+                com.jalbebex.android.app.binding.AccountBindingAdapter.bindDigitsOnlyValidator
+                        (this.phoneLayout, this.phoneLayout.getResources().getString(R.string.phone_warning_message));
         }
         // 0xc0 = adapter 0x40 | one-time 0x80. Keep this before bindSpinner: a pass that changes
         // both sets the adapter first, then the selected name.
