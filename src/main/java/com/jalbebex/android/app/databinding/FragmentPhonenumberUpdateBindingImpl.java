@@ -265,8 +265,8 @@ public class FragmentPhonenumberUpdateBindingImpl extends FragmentPhonenumberUpd
         if ((dirtyFlags & 0x40L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.phoneNumberEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneNumberEditandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.emailEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, emailEditandroidTextAttrChanged);
-            this.phoneWarningLayout.getResources().getString(R.string.phone_warning_message);
-            AccountBindingAdapter.bindPasswordFormatValidator(this.phoneWarningLayout);
+            AccountBindingAdapter.bindDigitsOnlyValidator
+                    (this.phoneWarningLayout, this.phoneWarningLayout.getResources().getString(R.string.phone_warning_message));
             this.submitButton.setOnClickListener(mCallback2);
             AccountBindingAdapter.bindHideKeyboardOnTouch(getRoot().getContext(), this.submitButton);
             this.toolbar.setOnClickListener(mCallback3);
