@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -153,6 +154,10 @@ public class MediaJobsTest {
         DailySummaryScheduleFragment listed = openSchedule(activity, (DailySummaryFragment) ParentApp.tabScreen(activity));
         List<String> shown = ParentApp.texts(listed.requireView());
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.schedule)) && !shown.contains(create));
+
+        // The listed schedule shows its switch, on as the cloud keeps it, for the parent to turn it off or on.
+        SwitchCompat toggle = listed.requireView().findViewById(R.id.toggle_switch);
+        assertTrue(toggle.isShown() && toggle.isChecked());
     }
 
     @Test
