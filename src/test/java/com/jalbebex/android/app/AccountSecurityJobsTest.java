@@ -123,6 +123,9 @@ public class AccountSecurityJobsTest {
         waitFor(() -> ((TextInputLayout) view(R.id.input_layout)).getError() != null);
         assertEquals(activity.getString(R.string.valid_verify_code), ((TextInputLayout) view(R.id.input_layout)).getError().toString());
         assertTrue(cloud.signedInPhones(EMAIL).isEmpty());
+        // The refused code leaves the field, for the parent to type the code again.
+        waitFor(() -> ((TextView) view(R.id.input_edit_text)).length() == 0);
+        assertEquals("", ((TextView) view(R.id.input_edit_text)).getText().toString());
 
         // The code the cloud sent signs this phone in and opens the main screen.
         enter(R.string.account_verification_code, code);
