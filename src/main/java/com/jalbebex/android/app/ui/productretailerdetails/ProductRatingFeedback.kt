@@ -217,8 +217,8 @@ class ProductRatingFeedback(
             ratingBinding.setRatingMode(RatingMode.POSITIVE_RATE_MODE)
 
         } else {
-            // Chips are rebuilt on every negative change, so moving between 1 and 3 stars never
-            // duplicates them.
+            // Chips are rebuilt on every negative change; "Others" is added to the map once, so
+            // moving between 1 and 3 stars never duplicates it.
             ratingBinding.productRatingLayout.chipGroup.removeAllViews()
             supportQualityMap?.let { qualityMap ->
                 if (qualityMap.isNotEmpty()) {
@@ -228,10 +228,10 @@ class ProductRatingFeedback(
                     if (showOthersOption) {
                         // The "Others" label is stored as both key and value, which is how
                         // onNegativeFeedbackSubmitted tells it apart from real quality options.
-                        addChip(context.getString(R.string.others).also { key ->
-                            qualityMap[key] = context.getString(R.string.others)
-
-                        })
+                        val others = context.getString(R.string.others)
+                        if (qualityMap.put(others, others) == null) {
+                            addChip(others)
+                        }
                     }
                     ratingBinding.notifyChange()
                 }
@@ -243,7 +243,7 @@ class ProductRatingFeedback(
 
     private fun addChip(text: String) {
         (LayoutInflater.from(context).inflate(R.layout.rating_negative_chip_item, null) as Chip).apply {
-            id = (0..1000).random()
+            id = View.generateViewId()
             this.text = text
             ratingBinding.productRatingLayout.chipGroup.addView(this)
         }
