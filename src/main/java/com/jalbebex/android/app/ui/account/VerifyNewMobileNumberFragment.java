@@ -312,6 +312,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
     @Inject
     MotherProfile motherProfile;
     public LiveData mqttSetupLiveData;
+    public LiveData<Resource<UserSessionInfo>> restrictedSessionLiveData;
     public MqttViewModel mqttViewModel;
     public final Observer mqttObserver = new Observer() {
         @Override
@@ -397,7 +398,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                     fragment.verificationViewModel.loginResult.removeObserver(fragment.authObserver);
                     // Both observers are detached and the view model cleared so neither result
                     // runs the login steps again.
-                    fragment.verificationViewModel.accountRepository.create(fragment.mUserProperty.deviceName).removeObserver(fragment.loginObserver);
+                    fragment.restrictedSessionLiveData.removeObserver(fragment.loginObserver);
                     fragment.verificationViewModel.onCleared();
                 } else if (resource.status == Status.ERROR) {
                     // Only the error status reaches the bound views. The payload is dropped.
@@ -505,7 +506,8 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                     VerifyNewMobileNumberFragment.this.binding.setVerificationState(VerifyNewMobileNumberFragment.this.responseLiveData);
                     // Retries login with the temporary token saved in deviceName by the
                     // restricted-login path.
-                    VerifyNewMobileNumberFragment.this.verificationViewModel.accountRepository.create(VerifyNewMobileNumberFragment.this.mUserProperty.deviceName).observe(VerifyNewMobileNumberFragment.this.getViewLifecycleOwner(), VerifyNewMobileNumberFragment.this.loginObserver);
+                    VerifyNewMobileNumberFragment.this.restrictedSessionLiveData = VerifyNewMobileNumberFragment.this.verificationViewModel.accountRepository.create(VerifyNewMobileNumberFragment.this.mUserProperty.deviceName);
+                    VerifyNewMobileNumberFragment.this.restrictedSessionLiveData.observe(VerifyNewMobileNumberFragment.this.getViewLifecycleOwner(), VerifyNewMobileNumberFragment.this.loginObserver);
                 }
             });
         } else if (i == 36869) {
