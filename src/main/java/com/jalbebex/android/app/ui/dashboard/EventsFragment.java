@@ -507,18 +507,23 @@ public class EventsFragment extends BaseFFMpegFragment
                 continue;
               }
               // Motion keeps events whose first event data has a file path, and person keeps those
-              // with an empty path. Both read only element 0 of the data list.
+              // with an empty path. Both read only element 0 of the data list. An event kept by
+              // one filter goes on to the next event, so it is listed once.
               if (eventsViewModel.isMotionFilterSelected()
                   && event.getEventDataList() != null
+                  && !event.getEventDataList().isEmpty()
                   && !TextUtils.isEmpty(
                       ((DeviceEventList.EventData) event.getEventDataList().get(0)).getFilePath())) {
                 filteredEvents.add(event);
+                continue;
               }
               if (eventsViewModel.isPersonFilterSelected()
                   && event.getEventDataList() != null
+                  && !event.getEventDataList().isEmpty()
                   && TextUtils.isEmpty(
                       ((DeviceEventList.EventData) event.getEventDataList().get(0)).getFilePath())) {
                 filteredEvents.add(event);
+                continue;
               }
               if (eventsViewModel.isPetFilterSelected()) {
                 int eventValue;
@@ -537,10 +542,12 @@ public class EventsFragment extends BaseFFMpegFragment
                     || (eventValue & 0b10000010) == 0b10000010
                     || (eventValue & 0b10001000) == 0b10001000) {
                   filteredEvents.add(event);
+                  continue;
                 }
               }
               if (eventsViewModel.isFaceFilterSelected() && event.getVideoClassifier() != null) {
                 filteredEvents.add(event);
+                continue;
               }
               if (eventsViewModel.isCryFilterSelected() && event.getCryDetection() != null) {
                 filteredEvents.add(event);
