@@ -160,4 +160,21 @@ public class CameraViewJobsTest {
         waitFor(() -> ParentApp.texts(land).contains(activity.getString(R.string.rec)));
         assertTrue(ParentApp.texts(land).contains(activity.getString(R.string.rec)));
     }
+
+    @Test
+    public void theNoticeOfACameraRemovedOnAnotherPhoneStaysOnBackUntilOkLeavesItsLiveView() throws Exception {
+        CameraViewFragment view = ParentApp.openCamera(activity, 0);
+        // On another phone the parent removes the camera; Firebase delivers the cloud's push (8): the view tells it.
+        String removed = "01" + "0690AABBEEFF";
+        ParentApp.push("alert", "8", "mac", removed, "tagname", removed, "cameraname", "Camera EEFF");
+        android.app.Dialog removal = ShadowDialog.getLatestDialog();
+        assertTrue(removal.isShowing());
+        // Back on the phone leaves the notice and the live view as they are; its OK leads back to the device list.
+        removal.onBackPressed();
+        assertTrue(removal.isShowing());
+        assertTrue(ParentApp.tabScreen(activity) == view);
+        ParentApp.tapText(removal.getWindow().getDecorView(), activity.getString(R.string.ok));
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof DevicesFragment);
+        assertTrue(ParentApp.tabScreen(activity) instanceof DevicesFragment);
+    }
 }
