@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
 import androidx.core.app.HostJobScheduler;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.room.MultiInstanceInvalidationService;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -23,6 +24,7 @@ import com.jalbebex.android.app.ui.norlera.sleep.SleepDataCache;
 import com.jalbebex.sdk.appsync.awsAuth.AWSClientFactory;
 import com.jalbebex.sdk.awsauthentication.CognitoSyncClientManager;
 import com.jalbebex.sdk.norlera.sleeptracker.AWSSleepTrackerRepository;
+import com.media.ffmpeg.MediaPlayerUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.TestLifecycleApplication;
@@ -118,7 +120,9 @@ public class HubbleApplicationWithProviders extends HubbleApplication implements
         CognitoSyncClientManager.instance = null;
         SleepDataCache.instance = null;
         // Nor does the phone's job scheduler hold an earlier test's work, nor WorkManager (kept in a static) an earlier
-        // test's app, which that test's leftover timers may have put back after it ended.
+        // test's app, which that test's leftover timers may have put back after it ended. Nor do the process's local
+        // broadcasts reach an earlier test's live view that never stopped, nor its players stay registered by camera:
+        // told of this app's tunnel to the same camera, that view would restart on it and release this view's player.
         HostJobScheduler.reset();
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
@@ -126,7 +130,9 @@ public class HubbleApplicationWithProviders extends HubbleApplication implements
             bus.set(null, null);
             for (Field kept : new Field[] {AWSClientFactory.class.getDeclaredField("mAwsAppSyncClientIAM"),
                     AWSSleepTrackerRepository.class.getDeclaredField("mSleepTrackerRepository"),
-                    WorkManagerImpl.class.getDeclaredField("sDefaultInstance")}) {
+                    WorkManagerImpl.class.getDeclaredField("sDefaultInstance"),
+                    LocalBroadcastManager.class.getDeclaredField("mInstance"),
+                    MediaPlayerUtil.class.getDeclaredField("mDevicePlayer")}) {
                 kept.setAccessible(true);
                 kept.set(null, null);
             }
