@@ -138,13 +138,14 @@ public class SleepMonthHistoryFragment extends BaseFragment
                         new MonthPickerDialog.OnDateSetListener() {
                             @Override
                             public void onDateSet(int selectedMonth, int selectedYear) {
+                                instance.set(Calendar.DAY_OF_MONTH, 1);
                                 instance.set(Calendar.YEAR, selectedYear);
                                 instance.set(Calendar.MONTH, selectedMonth);
                                 showMonth(instance.getTime());
                             }
                         }, year, month);
                 // instance is reused below for the range. When onDateSet runs later it still holds
-                // the birth date, so the chosen month keeps that day and time of day.
+                // the birth date, so the chosen month keeps that time of day.
                 instance.setTimeInMillis(System.currentTimeMillis());
                 int maxYear = instance.get(Calendar.YEAR);
                 int maxMonth = instance.get(Calendar.MONTH);
