@@ -307,7 +307,7 @@ public class ArticlesFragment extends BaseFragment implements Observer, Injectab
             // Later batches drop the trailing null first so it always stays last.
             articlesList.remove(articlesList.size() - 1);
             articlesList.addAll((ArrayList<Article>) arg);
-            if (feedLinksCount < feedLinks.length - 1) {
+            if (feedLinksCount < feedLinks.length) {
                 articlesList.add(null);
             } else {
                 if (mBinding.getValue() != null) {
