@@ -291,7 +291,7 @@ public class PodcastsFragment extends BaseFragment implements Observer, Injectab
             articlesList.remove(articlesList.size() - 1);
             articlesList.addAll((ArrayList<Article>) o);
 
-            if (feedLinksCount < feedLinks.length - 1) {
+            if (feedLinksCount < feedLinks.length) {
                 articlesList.add(null);
             } else {
                 if (mBinding.getValue() != null) {
