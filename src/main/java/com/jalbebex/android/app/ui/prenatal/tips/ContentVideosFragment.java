@@ -494,9 +494,9 @@ public class ContentVideosFragment extends BaseFragment implements Observer,
             // Drops the trailing null before appending the next page.
             videosList.remove(videosList.size() - 1);
             videosList.addAll((ArrayList<Video>) arg);
-            // The null entry is added back only while the count is below length - 1. Otherwise
+            // The null entry is added back only while a link is still unrequested. Otherwise
             // overscroll is re-enabled.
-            if (videoLinksCount < videoLinks.length - 1) {
+            if (videoLinksCount < videoLinks.length) {
                 videosList.add(null);
             } else {
                 mRecyclerView.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
