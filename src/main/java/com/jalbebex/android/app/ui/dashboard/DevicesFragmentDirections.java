@@ -104,7 +104,7 @@ public class DevicesFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public final int getType() {
-            return (int) arguments.get("type");
+            return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
         }
 
         @NonNull
