@@ -121,6 +121,26 @@ public class FeedsJobsTest {
         assertTrue(shows(list, "First steps"));
     }
 
+    /** Read on to the end, the articles of three providers all stay listed, each provider's after the one before. */
+    @Test
+    public void articlesOfEveryProviderStayListedWhenReadToTheEnd() throws Exception {
+        cloud.publishGuideArticle("feeding", "Feeding", "Night feeds", "https://guides.example.org/feeding/night", "How often babies feed at night.");
+        ParentApp.remoteConfig("baby_development_content_rss", "{\"version\":2,\"links\":[\"Sleep," + cloud.baseUrl() + "v1/rss/feeds/1\","
+                + "\"Growth," + cloud.baseUrl() + "v1/rss/feeds/2\",\"Feeding," + cloud.baseUrl() + "v1/rss/feeds/3\"]}",
+                "pregnancy_content_youtube", "{\"version\":2,\"links\":[]}");
+        ParentApp.logIn(email);
+        Intent open = new Intent(app, FeedsActivity.class).putExtra("crm_campaing_feeds", 0);
+        FeedsActivity feeds = Robolectric.buildActivity(FeedsActivity.class, open).setup().get();
+
+        RecyclerView list = feeds.findViewById(R.id.list);
+        waitFor(() -> shows(list, "Naps in the first year"));
+        drag(list);
+        waitFor(() -> shows(list, "First steps"));
+        drag(list);
+        waitFor(() -> shows(list, "Night feeds"));
+        assertTrue(shows(list, "First steps"));
+    }
+
     private static boolean shows(View root, String text) {
         ArrayList<View> views = new ArrayList<>();
         root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
