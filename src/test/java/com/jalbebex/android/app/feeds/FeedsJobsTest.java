@@ -141,6 +141,20 @@ public class FeedsJobsTest {
         assertTrue(shows(list, "First steps"));
     }
 
+    /** With no video feeds in the maker's config, the feeds screen still has the articles' feeds prefetched. */
+    @Test
+    public void articleFeedsArePrefetchedWhenTheMakerListsNoVideoFeeds() throws Exception {
+        ParentApp.remoteConfig("baby_development_content_rss", "{\"version\":2,\"links\":[\"Sleep," + cloud.baseUrl() + "v1/rss/feeds/1\","
+                + "\"Growth," + cloud.baseUrl() + "v1/rss/feeds/2\"]}");
+        ParentApp.logIn(email);
+        Intent open = new Intent(app, FeedsActivity.class).putExtra("crm_campaing_feeds", 0);
+        Robolectric.buildActivity(FeedsActivity.class, open).setup();
+
+        SharedPreferences cache = app.getSharedPreferences("content_shared_pref", Context.MODE_PRIVATE);
+        waitFor(() -> cache.getString(cloud.baseUrl() + "v1/rss/feeds/2", null) != null);
+        assertTrue(cache.getString(cloud.baseUrl() + "v1/rss/feeds/2", "").contains("First steps"));
+    }
+
     private static boolean shows(View root, String text) {
         ArrayList<View> views = new ArrayList<>();
         root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
