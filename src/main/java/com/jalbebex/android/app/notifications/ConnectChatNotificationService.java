@@ -256,8 +256,8 @@ public class ConnectChatNotificationService extends Service implements MediaPlay
 
 
     /**
-     * Stops, resets and releases the player only while it is playing. The field is nulled in every
-     * case, so repeated calls do nothing. Called from the focus-loss runnable, the screen-off
+     * Stops the player while it is playing, then resets and releases it. The field is nulled in
+     * every case, so repeated calls do nothing. Called from the focus-loss runnable, the screen-off
      * runnable and onDestroy.
      */
     public final void stopRingtone() {
@@ -266,9 +266,9 @@ public class ConnectChatNotificationService extends Service implements MediaPlay
                 {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
-                        mediaPlayer.reset();
-                        mediaPlayer.release();
                     }
+                    mediaPlayer.reset();
+                    mediaPlayer.release();
                     mediaPlayer = null;
                 }
             }
