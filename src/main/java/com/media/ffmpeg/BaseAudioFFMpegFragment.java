@@ -73,6 +73,8 @@ public abstract class BaseAudioFFMpegFragment extends Fragment implements FFMpeg
                         Log.e(TAG, "Exception " + Log.getStackTraceString(e));
                         this.numberOfConvertFile = this.numberOfConvertFile + 1;
                     }
+                } else {
+                    this.numberOfConvertFile++;
                 }
             } else {
                 this.mConvertFileList.add(sharedFile);
