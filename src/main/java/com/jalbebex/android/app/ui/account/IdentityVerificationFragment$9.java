@@ -21,6 +21,7 @@ class IdentityVerificationFragment$9 implements Runnable {
         fragment.binding.setStateLiveData(fragment.loadingResource);
         // Fetches account details with deviceName, which holds the temporary auth token stored on
         // a restricted login.
-        fragment.identityViewModel.accountRepository.create(IdentityVerificationFragment.getBaseUserProperty(fragment).deviceName).observe(fragment.getViewLifecycleOwner(), fragment.userDetailsObserver);
+        fragment.restrictedSessionLiveData = fragment.identityViewModel.accountRepository.create(IdentityVerificationFragment.getBaseUserProperty(fragment).deviceName);
+        fragment.restrictedSessionLiveData.observe(fragment.getViewLifecycleOwner(), fragment.userDetailsObserver);
     }
 }
