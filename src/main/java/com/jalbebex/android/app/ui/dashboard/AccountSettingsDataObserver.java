@@ -50,8 +50,8 @@ public final class AccountSettingsDataObserver implements Observer {
                     } else {
                         int indexOf = primaryNumberStr.indexOf("X");
                         // The country code is the text before the first "X"; for "+1XXXX1234" it
-                        // is "+1".
-                        String countryCode = primaryNumberStr.substring(0, indexOf);
+                        // is "+1". Without an "X", the whole number is compared.
+                        String countryCode = indexOf >= 0 ? primaryNumberStr.substring(0, indexOf) : primaryNumberStr;
                         // A comma-separated list written by the 2FA status branch below. It must
                         // have been stored before this runs for the check to use current data.
                         String codes = this$0.appSharedPrefUtil3.prefs.getString("restrictedCountryCodes", "");
