@@ -31,6 +31,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.sdk.configuration.Server;
 
@@ -171,6 +172,25 @@ public class AccountSecurityJobsTest {
         ParentApp.tapText(current().requireView(), activity.getString(R.string.skip));
         assertMainScreenStarted();
         assertEquals(1, cloud.signedInPhones("grace@example.org").size());
+    }
+
+    @Test
+    public void accountTabOpensAfterATwoStepLoginOfAParentWithAMobileNumber() throws Exception {
+        cloud.requireTwoStepLogin();
+        startApp();
+        waitFor(() -> activity.getSharedPreferences("app_shared_pref", 0).getBoolean("isTwoFAEnabled", false));
+        submitLogIn();
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.identityVerificationFragment);
+        enter(R.string.account_verification_code, cloud.verificationCode(EMAIL));
+        view(R.id.helper_text).performClick();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        waitFor(() -> app.peekNextStartedActivity() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, app.getNextStartedActivity()).setup().get();
+        waitFor(() -> main.deepLinkReady);
+        ParentApp.accountTab(main);
+        // The tab reads the account's contact details, the mobile number (as the cloud sends it) among them.
+        waitFor(() -> main.getSharedPreferences("app_shared_pref", 0).contains("isCountryEnabled"));
+        assertTrue(ParentApp.tabScreen(main) instanceof AccountSettingsFragment);
     }
 
     @Test
