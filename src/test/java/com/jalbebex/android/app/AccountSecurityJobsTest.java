@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.job.JobScheduler;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -195,6 +196,23 @@ public class AccountSecurityJobsTest {
 
     @Test
     public void loginPastThePhoneLimitSignsAnotherPhoneOut() throws Exception {
+        signOutTheOldTabletAtThePhoneLimit();
+        List<String> signedIn = cloud.signedInPhones(EMAIL);
+        assertEquals(2, signedIn.size());
+        assertEquals("Partner's phone", signedIn.get(0));
+    }
+
+    @Test
+    public void phoneSignedInPastTheLimitHasItsSessionRenewed() throws Exception {
+        signOutTheOldTabletAtThePhoneLimit();
+        // As after any login, the phone renews the session's tokens every two days.
+        JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        assertNotNull(jobs.getPendingJob(1102));
+        assertNotNull(jobs.getPendingJob(1103));
+    }
+
+    /** A login past the limit of two phones: the restriction sheet's old tablet signed out, this phone signed in. */
+    private void signOutTheOldTabletAtThePhoneLimit() throws Exception {
         cloud.limitPhones(2);
         cloud.publishPlan("freemium", "free", "Free", "Free", 1, 0, 1);
         post("v8/user_sessions/login", EMAIL, "{\"device_code\":\"tablet\",\"app_name\":\"Old tablet\"}");
@@ -227,9 +245,6 @@ public class AccountSecurityJobsTest {
 
         // The cloud signs the tablet out and this phone in, and the main screen opens.
         assertMainScreenStarted();
-        List<String> signedIn = cloud.signedInPhones(EMAIL);
-        assertEquals(2, signedIn.size());
-        assertEquals("Partner's phone", signedIn.get(0));
     }
 
     @Test
