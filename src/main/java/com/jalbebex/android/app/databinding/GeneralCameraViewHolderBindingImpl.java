@@ -1514,8 +1514,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 }
             }
             switchVisibility = notShared ? 0 : 8;
-            // cardView gets GONE on every parentDevice rebind, whatever the parentDevice state.
-            cardViewVisibility = 8;
+            // cardView shows for an owned, available parentDevice with showNightLight true.
+            cardViewVisibility = ownedAndAvailable && ViewDataBinding.safeUnbox(showNightLight) ? 0 : 8;
             // playButton shows for an available dual-lens parentDevice whose pe setting is not enabled.
             multiViewVisibility = multiViewShown ? 0 : 8;
         } else {
