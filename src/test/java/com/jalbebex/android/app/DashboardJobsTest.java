@@ -125,12 +125,17 @@ public class DashboardJobsTest {
             ParentApp.monitorTab(first, R.string.dashboard_tab_devices);
             MainActivity activity = first;
             RecyclerView list = activity.findViewById(R.id.device_list);
-            // Both cards show their camera online before each is read (a list loaded again binds its cards anew).
-            waitFor(() -> list.getChildCount() == 2 && Collections.frequency(ParentApp.texts(list), activity.getString(R.string.online)) == 2);
-            assertEquals(2, list.getChildCount());
+            // The list holds both cameras; the parent scrolls to each card (a card with its sleep training offer fills the
+            // screen) and reads it once it shows its camera online (a list loaded again binds its cards anew).
+            waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+            assertEquals(2, list.getAdapter().getItemCount());
             List<String> names = new ArrayList<>();
             for (int i = 0; i < 2; i++) {
-                View card = list.getChildAt(i);
+                int position = i;
+                list.scrollToPosition(position);
+                waitFor(() -> list.findViewHolderForAdapterPosition(position) != null
+                        && ParentApp.texts(list.findViewHolderForAdapterPosition(position).itemView).contains(activity.getString(R.string.online)));
+                View card = list.findViewHolderForAdapterPosition(position).itemView;
                 TextView name = card.findViewById(R.id.name_text);
                 TextView status = card.findViewById(R.id.status_label);
                 // The card shows the camera online once its P2P tunnel connects.
