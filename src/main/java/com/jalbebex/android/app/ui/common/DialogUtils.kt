@@ -377,21 +377,19 @@ object DialogUtils : FlavourDialogUtils() {
         }
 
         val dialog = alertDialogBuilder.create()
-        // Recorded before the click listeners are attached because those listeners dismiss through
-        // currentDialog.
+        // Recorded so dismissCurrentDialog can close it.
         currentDialog = dialog
         // Builder cancelable false plus no outside-touch cancel means only the two clickable views
         // close this dialog.
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
-        // Dismisses whatever currentDialog holds when the click happens. That is the most recently
-        // assigned dialog, which is this one only if no other method has assigned it since.
+        // Each click dismisses this dialog itself, whatever currentDialog holds by then.
         binding.cancelButton.setOnClickListener {
-            currentDialog?.dismiss()
+            dialog.dismiss()
             clickListener?.onNegativeClick()
         }
         binding.bodyView.setOnClickListener {
-            currentDialog?.dismiss()
+            dialog.dismiss()
             clickListener?.onPositiveClick()
         }
         dialog.apply {
@@ -599,7 +597,7 @@ object DialogUtils : FlavourDialogUtils() {
         if (textOne != null && textOne.isNotEmpty()) {
             binding.textOne = textOne
         }
-        if (textTwo.isNotEmpty()) {
+        if (textThree != null && textThree.isNotEmpty()) {
             binding.textThree = textThree
         }
         alertDialogBuilder.setCancelable(true)
@@ -608,15 +606,15 @@ object DialogUtils : FlavourDialogUtils() {
         dialog.setCanceledOnTouchOutside(true)
         dialog.show()
         binding.optionOneView.setOnClickListener { view ->
-            currentDialog?.dismiss()
+            dialog.dismiss()
             oneClickListener?.onClick(view)
         }
         binding.optionThreeView.setOnClickListener { view ->
-            currentDialog?.dismiss()
+            dialog.dismiss()
             threeClickListener?.onClick(view)
         }
         binding.cancelView.setOnClickListener {
-            currentDialog?.dismiss()
+            dialog.dismiss()
         }
 
         // Applied to currentDialog, which at this point is the dialog just created and shown.
@@ -1317,13 +1315,13 @@ object DialogUtils : FlavourDialogUtils() {
                 R.drawable.rounded_white_corner, dialog.window!!
             )
             val width = (displayMetrics.widthPixels * 0.9).toInt()
-            // 17% of screen height, for example 2000 px gives 340. That number is then passed as
-            // dp, so at density 3.0 the pager is set to 1020 px tall.
+            // 17% of screen height, for example 2000 px gives 340. That number is applied as
+            // pixels, so the pager is set to 340 px tall.
             val viewpagerHeight = (displayMetrics.heightPixels * 0.17).toInt()
             val params = mViewPager.layoutParams
             params.height =
                 TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP, viewpagerHeight.toFloat(),
+                    TypedValue.COMPLEX_UNIT_PX, viewpagerHeight.toFloat(),
                     mViewPager.resources.displayMetrics
                 ).toInt()
             // Layout params are reassigned so the new height is applied to the pager.
