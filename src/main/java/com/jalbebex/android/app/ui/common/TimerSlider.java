@@ -50,6 +50,7 @@ public class TimerSlider extends View {
         // items nothing is drawn.
         itemSize = typedArray.getInteger(1, 0);
         recommended = typedArray.getInteger(3, 0);
+        typedArray.recycle();
     }
 
     public void setItemSize(int size) {
@@ -239,20 +240,23 @@ public class TimerSlider extends View {
                 if (action == 2) {
                     // Stops the parent from taking over the gesture mid-drag.
                     getParent().requestDisallowInterceptTouchEvent(true);
-                    // Not clamped: with stepWidth 100, x at startX + 250 gives 2, and x left of
-                    // startX gives -1.
-                    this.timer = (int) Math.floor((event.getX() - this.startX) / this.stepWidth);
+                    // Rounded to the nearest step and clamped to 0..itemSize - 1.
+                    this.timer = indexAt(event.getX());
                     invalidate();
                     return true;
                 } else if (action != 3) {
                     return false;
                 }
                 getParent().requestDisallowInterceptTouchEvent(false);
+                if (this.onTimerChangeListener != null) {
+                    this.onTimerChangeListener.onTimerChanged(this.timer);
+                }
                 return true;
             }
             getParent().requestDisallowInterceptTouchEvent(false);
-            // The listener only hears the final index on ACTION_UP, never during a drag.
-            this.timer = (int) Math.floor((event.getX() - this.startX) / this.stepWidth);
+            // The listener only hears the final index on ACTION_UP or ACTION_CANCEL, never
+            // during a drag.
+            this.timer = indexAt(event.getX());
             invalidate();
             OnTimerChangeListener onTimerChangeListener = this.onTimerChangeListener;
             if (onTimerChangeListener != null) {
@@ -260,6 +264,11 @@ public class TimerSlider extends View {
             }
         }
         return true;
+    }
+
+    private int indexAt(float x) {
+        int index = Math.round((x - this.startX) / this.stepWidth);
+        return Math.max(0, Math.min(index, itemSize - 1));
     }
 
     public void setEnable(boolean val) {
