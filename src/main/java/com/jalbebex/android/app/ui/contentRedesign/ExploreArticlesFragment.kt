@@ -161,7 +161,11 @@ class ExploreArticlesFragment : BaseFragment(), Injectable {
 
         // The items are handed over as a copy so later changes to the result don't alter the
         // adapter's list.
-        it.data?.let { data -> adapter.submitList(data.toMutableList()) }
+        it.data?.let { data ->
+            contentItems.clear()
+            contentItems.addAll(data)
+            adapter.submitList(data.toMutableList())
+        }
 
         if (it?.status == Status.SUCCESS) {
 
