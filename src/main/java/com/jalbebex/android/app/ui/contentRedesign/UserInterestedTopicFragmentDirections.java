@@ -57,12 +57,11 @@ public class UserInterestedTopicFragmentDirections {
     }
 
     /**
-     * The key must be present; an absent key makes the cast unbox null and throw
-     * NullPointerException.
+     * An absent key reads as false, matching the default put by getArguments.
      */
     @SuppressWarnings("unchecked")
     public final boolean getIsCalledFromNonConnected() {
-      return (boolean) arguments.get("isCalledFromNonConnected");
+      return arguments.containsKey("isCalledFromNonConnected") && (boolean) arguments.get("isCalledFromNonConnected");
     }
 
     @Override
