@@ -22,7 +22,7 @@ public class AdapterBinding {
                 // The pattern has no zone field, so "GMT" is removed first. Both formats use UTC
                 // so the shown day does not shift.
                 strDateOld = strDateOld.replace("GMT", "");
-                SimpleDateFormat objSDF = new SimpleDateFormat("E, dd MMM yyyy hh:mm:ss", Locale.getDefault());
+                SimpleDateFormat objSDF = new SimpleDateFormat("E, dd MMM yyyy hh:mm:ss", Locale.ENGLISH);
                 objSDF.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date date = objSDF.parse(strDateOld);
                 SimpleDateFormat sdf1 = new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault());
