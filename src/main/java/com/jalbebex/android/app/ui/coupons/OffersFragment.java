@@ -133,6 +133,12 @@ public class OffersFragment extends BaseFragment implements Injectable, OffersCl
         String userId = viewModel.userId = mUserProperty.userName;
         viewModel.loading = true;
         SubscriptionOffersRepository repository = viewModel.repository;
+        if (viewModel.eligibleSource != null) {
+            viewModel.offersLiveData.removeSource(viewModel.eligibleSource);
+        }
+        if (viewModel.redeemedSource != null) {
+            viewModel.offersLiveData.removeSource(viewModel.redeemedSource);
+        }
         viewModel.eligibleSource = repository.getAllEligibleSubscriptionOffers(userId, true);
         viewModel.redeemedSource = repository.getAllRedeemedOffers(viewModel.userId, false);
         if (viewModel.loading) {
