@@ -23,23 +23,23 @@ public final class OffersSourceObserver implements Observer {
         final Resource resource = (Resource) obj;
         switch (kind) {
             case 0:
-                if (resource != null) {
+                if (resource != null && viewModel.eligibleData.getValue() != null) {
                     viewModel.mergeUpdatedOffers(resource, viewModel.eligibleData.getValue());
                 }
                 return;
             case 1:
-                if (resource != null) {
+                if (resource != null && viewModel.redeemedData.getValue() != null) {
                     viewModel.mergeUpdatedOffers(viewModel.redeemedData.getValue(), resource);
                 }
                 return;
             case 2:
-                if (resource != null) {
+                if (resource != null && viewModel.eligibleSource.getValue() != null) {
                     viewModel.mergeOffers(resource, viewModel.eligibleSource.getValue());
                 }
                 return;
             // Every kind above 2 treats the value as the eligible resource.
             default:
-                if (resource != null) {
+                if (resource != null && viewModel.redeemedSource.getValue() != null) {
                     viewModel.mergeOffers(viewModel.redeemedSource.getValue(), resource);
                 }
                 return;
