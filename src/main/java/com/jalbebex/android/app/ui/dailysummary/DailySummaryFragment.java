@@ -395,10 +395,14 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                     emptyState.setValue(true);
                     hasSummaries.setValue(false);
                     summaryList.clear();
+                    adapter.summaryList = summaryList;
+                    adapter.notifyDataSetChanged();
                 } else {
                     scheduleLoading.setValue(false);
                     hasSummaries.setValue(true);
                     summaryList.clear();
+                    adapter.summaryList = summaryList;
+                    adapter.notifyDataSetChanged();
                 }
             }
         };
@@ -734,7 +738,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                                         share.setAction(Intent.ACTION_SEND);
                                         share.putExtra(Intent.EXTRA_STREAM, video.uri);
                                         share.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                        share.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                                        share.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                                         share.setType("video/mp4");
                                         requireActivity().startActivityForResult(share, 1018);
                                         break;
@@ -744,6 +748,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                         }
                         // Cleared here because no callback will run for this request.
                         isDownloading = false;
+                        unregisterCancelReceiver();
                         return;
                     }
                 }
@@ -792,9 +797,9 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                     if (notificationManager != null)
                         notificationManager.cancel(notificationId);
                     unregisterCancelReceiver();
-                    // When the fragment is no longer added, only the notification cancel and the
-                    // state reset below take place.
-                    if (isAdded()) {
+                    // When the fragment is no longer added, the branches below fall back to the
+                    // context captured in contextRef.
+                    if (contextRef != null) {
                         if (e != null) {
                             Timber.Forest.d("%s", "file download failed.." + e.getMessage());
                             if (isAdded()) {
@@ -921,7 +926,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                             share.setAction(Intent.ACTION_SEND);
                             share.putExtra(Intent.EXTRA_STREAM, uri);
                             share.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            share.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                            share.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             share.setType("video/mp4");
                             requireActivity().startActivityForResult(share, 1018);
                             // The local copy is kept for the share target and deleted in
