@@ -71,10 +71,6 @@ class DeleteClickListener private constructor(
                 dialog.dismiss()
                 // Use position to delete the lullaby
                 if (position < fragment.mediaContents.size) {
-                    AppUtils.showProgressDialog(
-                        fragment.requireContext(), fragment.getString(R.string.please_wait), true
-                    )
-
                     val mediaContentItem = fragment.mediaContents[position]
 
                     // Items with status "2" are deleted on the device over MQTT; all others are
@@ -90,6 +86,9 @@ class DeleteClickListener private constructor(
                             return
                         }
                         if (fragment.deviceMqttWrapper != null) {
+                            AppUtils.showProgressDialog(
+                                fragment.requireContext(), fragment.getString(R.string.please_wait), true
+                            )
                             val fileName = fragment.mediaContents[position]
                             fragment.deletingPosition = position
                             //10, 24 flipped handling
@@ -124,6 +123,9 @@ class DeleteClickListener private constructor(
                             return
                         }
 
+                        AppUtils.showProgressDialog(
+                            fragment.requireContext(), fragment.getString(R.string.please_wait), true
+                        )
                         val mediaViewModel = fragment.mMediaViewModel
                         val data = mediaViewModel.mediaRepository.deleteCustomLullaby(
                             mediaViewModel.userProperty.userName, filename
