@@ -408,7 +408,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
             String address = "feedback@support.example";
             intent.putExtra(Intent.EXTRA_EMAIL, new String[]{address});
             intent.putExtra(Intent.EXTRA_SUBJECT, title);
-            intent.putExtra(Intent.EXTRA_TEXT, feedbackMsgList);
+            intent.putExtra(Intent.EXTRA_TEXT, emailSubject);
             intent.putExtra("body", emailSubject);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             List<ResolveInfo> resInfoList = context.getPackageManager()
@@ -1027,6 +1027,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                     Uri resultUri = result.uri;
                     if (resultUri != null) {
                         String profileId = null;
+                        boolean motherTarget = false;
                         // The thumbnail shows immediately from the crop path.
                         // ProfileBitmapProcessTask later replaces it with the decoded bitmap.
                         imageUploadUtil.loadThumbnail(requireContext(), profileImageView,
@@ -1042,10 +1043,11 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                                 motherProfile.motherProfileID)) {
                             profileId = motherProfile.motherProfileID;
                             isMotherPicUpdated = true;
+                            motherTarget = true;
                         }
 
                         profileBitmapProcessTask = new ProfileBitmapProcessTask();
-                        profileBitmapProcessTask.execute(resultUri.getPath(), profileId, resultUri);
+                        profileBitmapProcessTask.execute(resultUri.getPath(), profileId, resultUri, motherTarget);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1145,6 +1147,10 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 // pick contact
                 startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI), 36882);
             }
+        }
+
+        if (grantResults.length == 0) {
+            return;
         }
 
         // 4112 comes from a non-camera row of showImageSourceDialog. A grant opens the cropper
@@ -2443,6 +2449,8 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
 
     public class ProfileBitmapProcessTask extends AsyncTask {
 
+        private final Context appContext = requireContext().getApplicationContext();
+
         /**
          * Runs off the main thread and writes fragment fields; onPostExecute reads them back on
          * the main thread.
@@ -2450,22 +2458,23 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         @Override
         public final Object doInBackground(Object[] objects) {
             // Arguments arrive in the order passed to execute(): crop path, profile id (may be
-            // null), crop Uri. A non-null Uri loads the full bitmap through the content resolver.
+            // null), crop Uri, mother target flag. A non-null Uri loads the full bitmap through the content resolver.
             // The sampled decode at profileIconSize is used only without a Uri.
             String path = (String) objects[0];
             String parentId = (String) objects[1];
             Uri resultUri = (Uri) objects[2];
+            boolean motherTarget = (Boolean) objects[3];
             if (resultUri != null) {
-                // isMotherPicUpdated was set in onActivityResult before execute(). It, not
-                // isMotherPicture, picks which bitmap field is filled.
-                if (isMotherPicUpdated) {
+                // The target flag passed from onActivityResult, not isMotherPicture, picks which
+                // bitmap field is filled.
+                if (motherTarget) {
                     motherProfileBitmap =
-                            ImageUtil.decodeUriToBitmap(requireContext().getContentResolver(), resultUri);
+                            ImageUtil.decodeUriToBitmap(appContext.getContentResolver(), resultUri);
                 } else {
-                    profileBitmap = ImageUtil.decodeUriToBitmap(requireContext().getContentResolver(), resultUri);
+                    profileBitmap = ImageUtil.decodeUriToBitmap(appContext.getContentResolver(), resultUri);
                 }
             } else {
-                if (isMotherPicUpdated) {
+                if (motherTarget) {
                     motherProfileBitmap = ImageUtil.decodeSampledBitmap(profileIconSize, path);
                 } else {
                     profileBitmap = ImageUtil.decodeSampledBitmap(profileIconSize, path);
@@ -2476,7 +2485,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
             // launchCamera. Example: id "p1" targets p1_profile.png in the app-private directory
             // from getDir("internalImage"), and any existing file there is deleted first.
             if (parentId != null) {
-                ContextWrapper cw = new ContextWrapper(getContext());
+                ContextWrapper cw = new ContextWrapper(appContext);
                 File directory = cw.getDir("internalImage", Context.MODE_PRIVATE);
                 File internalFile = new File(directory, parentId.concat("_profile.png"));
 
@@ -2489,13 +2498,13 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
 
                 // The file field now points at the saved copy, and that path is what onStop passes
                 // to the upload job.
-                if (isMotherPicUpdated) {
+                if (motherTarget) {
                     String imgPath =
-                            ImageUtil.saveProfileImage(getContext(), parentId, motherProfileBitmap);
+                            ImageUtil.saveProfileImage(appContext, parentId, motherProfileBitmap);
                     motherProfileImageFile = new File(imgPath);
                 } else {
                     String imgPath =
-                            ImageUtil.saveProfileImage(getContext(), parentId, profileBitmap);
+                            ImageUtil.saveProfileImage(appContext, parentId, profileBitmap);
                     profileImageFile = new File(imgPath);
                 }
             }
