@@ -52,10 +52,11 @@ class AppSettingsFragment$4 implements Observer<Resource<VOIPSessionInfo[]>> {
                     }
                 }
 
-                // With no match, the switch shows off and voipSessionInfo is left as it was, so
+                // With no match, the switch shows off and voipSessionInfo is cleared, so
                 // the next toggle creates a setting.
                 if (!thisDeviceData) {
                     fragment.voipEnabledLiveData.setValue(false);
+                    fragment.voipSessionInfo = null;
                 }
 
                 Timber.Forest.d(HubbleUtils.appendLiveDataValue(fragment.voipEnabledLiveData, new StringBuilder("is voip enabled:")), new Object[0]);
