@@ -679,7 +679,8 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
         if (otherVoipSession != null && otherVoipSession.getVoipSetting() != null &&
                 fragment.otherVoipSession.getVoipSetting().getDeviceName() != null) {
             otherName = fragment.otherVoipSession.getVoipSetting().getDeviceName();
-            if (otherName.contains("/") && otherName.contains("-")) {
+            if (otherName.contains("/") && otherName.contains("-")
+                    && otherName.indexOf("/") - 1 >= otherName.indexOf("-") + 1) {
                 String name = otherName.substring(otherName.indexOf("-") + 1,
                         otherName.indexOf("/") - 1);
                 if (!TextUtils.isEmpty(name)) {
