@@ -55,7 +55,8 @@ public final class DashboardTaskRunnable implements Runnable {
                         } else {
                             fragment.accountLoaded = true;
                         }
-                        if (!deviceData.isSharedDevice()) {
+                        if (deviceData != null && !deviceData.isSharedDevice()
+                                && deviceData.getRegistrationId() != null && deviceData.getRegistrationId().length() >= 6) {
                             // The model id is the four characters after the two-character prefix;
                             // for "AB1234XYZ" it is "1234".
                             String modelId = deviceData.getRegistrationId().substring(2, 6);
