@@ -250,6 +250,7 @@ public final class DeviceListUpdateTask implements Runnable {
                         }
                     }
                     if (fragment.getView() != null) {
+                        fragment.deviceViewModel.sleepSummaryState.removeObservers(fragment.getViewLifecycleOwner());
                         fragment.deviceViewModel.sleepSummaryState.observe(fragment.getViewLifecycleOwner(), new DevicesFragmentObserver(fragment, 5));
                     }
 
