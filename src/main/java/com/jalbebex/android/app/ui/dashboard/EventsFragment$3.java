@@ -13,8 +13,9 @@ class EventsFragment$3 implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        // Refresh does nothing without devices, so the spinner never starts.
+        // Refresh does nothing without devices, so the spinner is stopped at once.
         if (!this.this$0.hasDevices) {
+            this.this$0.swipeRefreshLayout.setRefreshing(false);
             return;
         }
         Timber.Forest.d("User is refreshing. Loading all events", new Object[0]);
