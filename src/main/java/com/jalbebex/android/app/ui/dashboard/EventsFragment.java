@@ -554,7 +554,7 @@ public class EventsFragment extends BaseFFMpegFragment
               }
             }
             fragment.events = filteredEvents;
-            if (filteredEvents.size() == 0) {
+            if (filteredEvents.size() == 0 && fragment.eventsAdapter.getItemCount() == 0) {
               fragment.emptyState.setValue(2);
             }
           }
@@ -569,6 +569,8 @@ public class EventsFragment extends BaseFFMpegFragment
       if (fragment.eventsAdapter.getItemCount() == 0) fragment.showEmptyState();
       fragment.loadingState.setValue(false);
       fragment.loadingMoreState.setValue(false);
+      fragment.swipeRefreshLayout.setEnabled(true);
+      fragment.swipeRefreshLayout.setRefreshing(false);
     }
     // dataLoaded follows isEndReached after both success and failure.
     fragment.eventsAdapter.dataLoaded = fragment.isEndReached;
