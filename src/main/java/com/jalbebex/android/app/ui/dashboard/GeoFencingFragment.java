@@ -326,6 +326,7 @@ public class GeoFencingFragment extends BaseFragment
             if (markerId.compareTo(geofenceMarkerId) == 0) {
                 geofenceMarker = marker;
                 LatLng position = marker.getPosition();
+                viewModel.cachedLatLng = position;
                 CameraUpdate cul = CameraUpdateFactory.newLatLng(position);
                 map.animateCamera(cul);
             }
