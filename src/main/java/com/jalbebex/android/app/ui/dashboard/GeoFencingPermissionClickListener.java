@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.dashboard;
 
+import android.os.Build;
 import android.view.View;
 
 import com.jalbebex.android.app.ui.common.DialogUtils;
@@ -23,7 +24,7 @@ public final class GeoFencingPermissionClickListener implements View.OnClickList
                 GeoFencingFragment this$0 = this.fragment;
                 int defaultValue = GeoFencingFragment.DEFAULT_VALUE;
                 DialogUtils.dismissCurrentDialog();
-                this$0.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 4134);
+                this$0.requestPermissions(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"} : new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 4134);
                 break;
             case 1:
                 GeoFencingFragment this$1 = this.fragment;
@@ -53,7 +54,7 @@ public final class GeoFencingPermissionClickListener implements View.OnClickList
                         break;
                     }
                 } else {
-                    this$2.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 4134);
+                    this$2.requestPermissions(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"} : new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 4134);
                     break;
                 }
                 break;
