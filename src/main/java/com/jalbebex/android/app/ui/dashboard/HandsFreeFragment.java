@@ -304,9 +304,6 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
             NavController navController =
                     Navigation.findNavController(getView());
             Bundle bundle = new Bundle();
-            if (userProperty.hasBasicPlan()) {
-                throw new NullPointerException();
-            }
             bundle.putBoolean("is_free_plan_promotion", false);
             bundle.putInt("plan_promotion_type", 8448);
             bundle.putString("source", "notification");
