@@ -374,6 +374,10 @@ public class ManageDevicesFragment extends Fragment implements ManageDevicesClic
             if (position >= 0 && position < adapter.devices.size()) {
                 device = (TrustedDevicesInfo) adapter.devices.get(position);
             }
+            if (device == null) {
+                adapter.notifyDataSetChanged();
+                return;
+            }
             confirmDeleteDevice(device, position);
         }
     }
@@ -383,7 +387,7 @@ public class ManageDevicesFragment extends Fragment implements ManageDevicesClic
      * between refetching and logging out.
      */
     public void confirmDeleteDevice(TrustedDevicesInfo device, int position) {
-        isOwnSession = currentSessionId.equals(device.getTrustedDeviceId());
+        isOwnSession = currentSessionId != null && currentSessionId.equals(device.getTrustedDeviceId());
         String message = null;
         if (isOwnSession) {
             message = getString(R.string.delete_own_session);
