@@ -170,6 +170,10 @@ public class UpdatePrimaryNumberAlertFragment extends BaseFragment implements In
                     // The header may be absent. ShowUpdatePrimaryNumber throws
                     // IllegalArgumentException on a null id.
                     String uniqueRegId = statusResponseResource.headers.get("X-UniqueRegistrationId");
+                    if (uniqueRegId == null) {
+                        HubbleSnackBar.showSnackBarWithMaxLines(getActivity(), DEFAULT_STATE - 1, getString(R.string.something_went_wrong));
+                        return;
+                    }
                     UpdatePrimaryNumberAlertFragmentDirections.ShowUpdatePrimaryNumber action =
                             new UpdatePrimaryNumberAlertFragmentDirections.ShowUpdatePrimaryNumber(isAddMobileNumber, uniqueRegId);
                     NavHostFragment.findNavController(UpdatePrimaryNumberAlertFragment.this).navigate(action);
