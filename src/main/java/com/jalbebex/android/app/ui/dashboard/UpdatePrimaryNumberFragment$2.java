@@ -33,6 +33,9 @@ class UpdatePrimaryNumberFragment$2 implements Observer {
                     this.fragment.primaryNumberViewModel.setUniqueLoginId(uniqueRegId);
                     // Seconds to milliseconds; 45 becomes 45000.
                     long millis = UpdatePrimaryNumberFragment.resendOtpTimerMillis * 1000L;
+                    if (this.fragment.resendTimer != null) {
+                        this.fragment.resendTimer.cancel();
+                    }
                     this.fragment.resendTimer = new UpdatePrimaryNumberFragment$1(this.fragment, millis);
                     this.fragment.resendTimer.start();
                 }

@@ -210,6 +210,9 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
                                 primaryNumberViewModel.setUniqueLoginId(uniqueRegId);
 
                                 // Start the resend countdown
+                                if (resendTimer != null) {
+                                    resendTimer.cancel();
+                                }
                                 resendTimer =
                                         new CountDownTimer(resendOtpTimerMillis * 1000, 1000) {
                                     public void onTick(long millisUntilFinished) {
