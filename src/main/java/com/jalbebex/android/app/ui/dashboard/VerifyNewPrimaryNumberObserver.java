@@ -69,9 +69,13 @@ public final class VerifyNewPrimaryNumberObserver implements Observer {
                     }
                     // A 401 is treated as a wrong code: the input field is marked and a snackbar
                     // repeats the message.
+                    // The view may be gone by now, and the field is then left unmarked.
+                    Object errorBinding = fragment.binding != null ? fragment.binding.binding : null;
                     if (resource.code == 401) {
-                        ((FragmentVerifyUpdatedMobileNumberBinding) fragment.binding.binding).numberLayout
-                                .setError(fragment.getString(R.string.valid_verify_code));
+                        if (errorBinding != null) {
+                            ((FragmentVerifyUpdatedMobileNumberBinding) errorBinding).numberLayout
+                                    .setError(fragment.getString(R.string.valid_verify_code));
+                        }
                         HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.valid_verify_code, 0);
                     } else {
                         Headers headers = resource.headers;
@@ -83,12 +87,12 @@ public final class VerifyNewPrimaryNumberObserver implements Observer {
                             if (messageResId != 0 && fragment.getActivity() != null) {
                                 HubbleSnackBar.showSnackBar(fragment.getActivity(), messageResId, 0);
                             } else {
-                                ((FragmentVerifyUpdatedMobileNumberBinding) fragment.binding.binding).numberLayout
+                                if (errorBinding != null) ((FragmentVerifyUpdatedMobileNumberBinding) errorBinding).numberLayout
                                         .setError(fragment.getString(R.string.valid_verify_code));
                                 HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.valid_verify_code, 0);
                             }
                         } else {
-                            ((FragmentVerifyUpdatedMobileNumberBinding) fragment.binding.binding).numberLayout
+                            if (errorBinding != null) ((FragmentVerifyUpdatedMobileNumberBinding) errorBinding).numberLayout
                                     .setError(fragment.getString(R.string.valid_verify_code));
                             HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.valid_verify_code, 0);
                         }
