@@ -53,7 +53,7 @@ public class EventsAdapter extends RecyclerViewAdapter implements Filterable {
      */
     public final ArrayList displayedEvents = new ArrayList();
     /**
-     * Source set for filtering, rebuilt on every updateEvents call.
+     * Source set for filtering, replaced on page 0 and extended by later pages.
      */
     public final ArrayList allEvents = new ArrayList();
     public final ArrayList filteredEvents = new ArrayList();
@@ -83,12 +83,15 @@ public class EventsAdapter extends RecyclerViewAdapter implements Filterable {
     }
 
     public void updateEvents(int page, List items) {
-        // allEvents is rebuilt from displayedEvents. While a filter is applied, it keeps only the
-        // filtered rows plus the new page, and later filters work on that set.
-        this.allEvents.clear();
-        // A null page empties both lists without notifying the RecyclerView.
+        // allEvents holds every loaded event, whatever filter narrows displayedEvents, and later
+        // filters work on that set.
+        // A null page empties both lists and notifies the RecyclerView.
         if (items == null) {
+            synchronized (this.allEvents) {
+                this.allEvents.clear();
+            }
             this.displayedEvents.clear();
+            notifyDataSetChanged();
             return;
         }
         // Page 0 replaces the list, and later pages append to it.
@@ -96,17 +99,24 @@ public class EventsAdapter extends RecyclerViewAdapter implements Filterable {
             this.displayedEvents.clear();
         }
         this.displayedEvents.addAll(items);
-        this.allEvents.addAll(this.displayedEvents);
+        synchronized (this.allEvents) {
+            if (page == 0) {
+                this.allEvents.clear();
+            }
+            this.allEvents.addAll(items);
+        }
         notifyDataSetChanged();
     }
 
     public void removeEvent(int position) {
-        // The same index is removed from both lists, which share one order only until a filter
-        // narrows displayedEvents. No change is notified here, so callers must do it. Negative
+        // The event at this index is removed from displayedEvents, and the same event from
+        // allEvents. No change is notified here, so callers must do it. Negative
         // positions are not guarded.
         if (position < this.displayedEvents.size()) {
-            this.displayedEvents.remove(position);
-            this.allEvents.remove(position);
+            Object removed = this.displayedEvents.remove(position);
+            synchronized (this.allEvents) {
+                this.allEvents.remove(removed);
+            }
         }
     }
 
@@ -133,58 +143,63 @@ public class EventsAdapter extends RecyclerViewAdapter implements Filterable {
         @Override // android.widget.Filter
         public Filter.FilterResults performFiltering(CharSequence charSequence) {
             String strCharString = charSequence.toString();
-            // An empty query restores every event in allEvents. charSequence must not be null.
-            if (strCharString.isEmpty()) {
-                EventsAdapter.this.filteredEvents.clear();
-                EventsAdapter.this.filteredEvents.addAll(EventsAdapter.this.allEvents);
-            } else {
-                EventsAdapter.this.filteredEvents.clear();
-                // A comma-separated query matches any listed alert type. For "2,41", both a type 2
-                // event and a type 4 event with a file pass. Empty tokens from trailing commas are
-                // dropped by split.
-                if (strCharString.contains(",")) {
-                    String[] strArrSplit = strCharString.split(",");
-                    ArrayList arrayList = new ArrayList();
-                    List<String> listAsList = Arrays.asList(strArrSplit);
-                    for (String str : listAsList) {
-                        arrayList.add(str);
-                    }
-                    Iterator it = EventsAdapter.this.allEvents.iterator();
-                    while (it.hasNext()) {
-                        DeviceEventList.Events events = (DeviceEventList.Events) it.next();
-                        Iterator it2 = arrayList.iterator();
-                        // Each matching token adds the event once, so a repeated token such as
-                        // "4,4" adds the same event twice.
-                        while (it2.hasNext()) {
-                            String str2 = (String) it2.next();
-                            if (str2.equals(String.valueOf(events.getAlertType()))) {
-                                EventsAdapter.this.filteredEvents.add(events);
-                            } else if (str2.equals(String.valueOf(41)) && events.getAlertType() == 4 && events.getEventDataList() != null && !TextUtils.isEmpty(events.getEventDataList().get(0).getFilePath())) {
-                                EventsAdapter.this.filteredEvents.add(events);
-                            } else if (str2.equals(String.valueOf(42)) && events.getAlertType() == 4 && events.getEventDataList() != null && TextUtils.isEmpty(events.getEventDataList().get(0).getFilePath())) {
-                                EventsAdapter.this.filteredEvents.add(events);
+            Filter.FilterResults filterResults = new Filter.FilterResults();
+            synchronized (EventsAdapter.this.allEvents) {
+                // An empty query restores every event in allEvents. charSequence must not be null.
+                if (strCharString.isEmpty()) {
+                    EventsAdapter.this.filteredEvents.clear();
+                    EventsAdapter.this.filteredEvents.addAll(EventsAdapter.this.allEvents);
+                } else {
+                    EventsAdapter.this.filteredEvents.clear();
+                    // A comma-separated query matches any listed alert type. For "2,41", both a type 2
+                    // event and a type 4 event with a file pass. Empty tokens from trailing commas are
+                    // dropped by split.
+                    if (strCharString.contains(",")) {
+                        String[] strArrSplit = strCharString.split(",");
+                        ArrayList arrayList = new ArrayList();
+                        List<String> listAsList = Arrays.asList(strArrSplit);
+                        for (String str : listAsList) {
+                            arrayList.add(str);
+                        }
+                        Iterator it = EventsAdapter.this.allEvents.iterator();
+                        while (it.hasNext()) {
+                            DeviceEventList.Events events = (DeviceEventList.Events) it.next();
+                            Iterator it2 = arrayList.iterator();
+                            // The first matching token adds the event and the remaining tokens are
+                            // skipped, so each event is added at most once.
+                            while (it2.hasNext()) {
+                                String str2 = (String) it2.next();
+                                if (str2.equals(String.valueOf(events.getAlertType()))) {
+                                    EventsAdapter.this.filteredEvents.add(events);
+                                    break;
+                                } else if (str2.equals(String.valueOf(41)) && events.getAlertType() == 4 && events.getEventDataList() != null && events.getEventDataList().size() > 0 && !TextUtils.isEmpty(events.getEventDataList().get(0).getFilePath())) {
+                                    EventsAdapter.this.filteredEvents.add(events);
+                                    break;
+                                } else if (str2.equals(String.valueOf(42)) && events.getAlertType() == 4 && events.getEventDataList() != null && events.getEventDataList().size() > 0 && TextUtils.isEmpty(events.getEventDataList().get(0).getFilePath())) {
+                                    EventsAdapter.this.filteredEvents.add(events);
+                                    break;
+                                }
+                            }
+                        }
+                    } else {
+                        // A single-value query follows the same rules as one token of the list above.
+                        Iterator it3 = EventsAdapter.this.allEvents.iterator();
+                        while (it3.hasNext()) {
+                            DeviceEventList.Events events2 = (DeviceEventList.Events) it3.next();
+                            if (strCharString.equals(String.valueOf(events2.getAlertType()))) {
+                                EventsAdapter.this.filteredEvents.add(events2);
+                            } else if (strCharString.equals(String.valueOf(41)) && events2.getAlertType() == 4 && events2.getEventDataList() != null && events2.getEventDataList().size() > 0 && !TextUtils.isEmpty(events2.getEventDataList().get(0).getFilePath())) {
+                                EventsAdapter.this.filteredEvents.add(events2);
+                            } else if (strCharString.equals(String.valueOf(42)) && events2.getAlertType() == 4 && events2.getEventDataList() != null && events2.getEventDataList().size() > 0 && TextUtils.isEmpty(events2.getEventDataList().get(0).getFilePath())) {
+                                EventsAdapter.this.filteredEvents.add(events2);
                             }
                         }
                     }
-                } else {
-                    // A single-value query follows the same rules as one token of the list above.
-                    Iterator it3 = EventsAdapter.this.allEvents.iterator();
-                    while (it3.hasNext()) {
-                        DeviceEventList.Events events2 = (DeviceEventList.Events) it3.next();
-                        if (strCharString.equals(String.valueOf(events2.getAlertType()))) {
-                            EventsAdapter.this.filteredEvents.add(events2);
-                        } else if (strCharString.equals(String.valueOf(41)) && events2.getAlertType() == 4 && events2.getEventDataList() != null && !TextUtils.isEmpty(events2.getEventDataList().get(0).getFilePath())) {
-                            EventsAdapter.this.filteredEvents.add(events2);
-                        } else if (strCharString.equals(String.valueOf(42)) && events2.getAlertType() == 4 && events2.getEventDataList() != null && TextUtils.isEmpty(events2.getEventDataList().get(0).getFilePath())) {
-                            EventsAdapter.this.filteredEvents.add(events2);
-                        }
-                    }
                 }
+                // A copy of the filteredEvents list is handed over, and publishResults
+                // copies it into displayedEvents.
+                filterResults.values = new ArrayList(EventsAdapter.this.filteredEvents);
             }
-            Filter.FilterResults filterResults = new Filter.FilterResults();
-            // The shared filteredEvents list is handed over by reference, and publishResults
-            // copies it into displayedEvents.
-            filterResults.values = EventsAdapter.this.filteredEvents;
             return filterResults;
         }
 
