@@ -55,7 +55,7 @@ class MqttStatusHandler(
                                                     body?.split(":")?.toTypedArray()
                                                 // Takes the text between the first and second colon
                                                 // with spaces removed, so "code: 12" gives "12".
-                                                val status = parts!![1].replace(" ", "")
+                                                val status = parts?.getOrNull(1)?.replace(" ", "")
 
                                                 if ("-600" == status) {
 
