@@ -320,12 +320,15 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                 isLocalFile = eventVideo!!.type == 1
                 playlist = ArrayList<String>()
                 clipPaths = eventVideo?.clipPaths
+                lastDevice = deviceViewModel.getParentDevice()
+                if (isLocalFile) {
+                    loadDeviceSettings()
+                }
                 // buildPlaylist runs once for each seek bar. The second run clears and rebuilds
                 // the same playlist, so both bars get the same limit.
                 mBinding.binding!!.seekBar.setMaxLimit(buildPlaylist())
                 mBinding.binding!!.landscapeSeekBar.setMaxLimit(buildPlaylist())
                 mBinding.binding!!.setTotalTime(formatTime(totalDuration * 1000))
-                lastDevice = deviceViewModel.getParentDevice()
             }
         }
         return dataBinding.root
@@ -766,7 +769,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
                     if (device != null) {
                         bundle.putString("_DEVICE_REGISTRATION_ID", device?.deviceData?.registrationId)
                     }
-                    findNavController().navigate(R.id.aiFeedbackCaptureDialog)
+                    findNavController().navigate(R.id.aiFeedbackCaptureDialog, bundle)
                     mBinding.binding!!.feedbackLayout.setShowCancel(false)
                 }
                 "positive_click_action" -> {
@@ -855,12 +858,15 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
     }
 
     /**
-     * The wake lock is acquired here and released only when the player handler reports that the
-     * stream has stopped.
+     * The wake lock is acquired here and released when the player handler reports that the
+     * stream has stopped, when playback is set up again, or when the view is destroyed.
      */
     private fun setupFFMpegPlayback() {
         Timber.d("setupFFMpegPlayback")
         val pm = requireActivity().getSystemService(Context.POWER_SERVICE) as PowerManager
+        if (wakeLock?.isHeld == true) {
+            wakeLock?.release()
+        }
         wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK or PowerManager.ACQUIRE_CAUSES_WAKEUP
                 or PowerManager.ON_AFTER_RELEASE, "FFMpegPlaybackActivity:Turn on")
         if (wakeLock != null) {
@@ -1220,6 +1226,9 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (wakeLock?.isHeld == true) {
+            wakeLock?.release()
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
