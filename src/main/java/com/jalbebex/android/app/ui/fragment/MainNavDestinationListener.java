@@ -46,7 +46,7 @@ public final class MainNavDestinationListener implements NavController.OnDestina
 
                     if (monitorFragment.bottomNavigation.findViewById(destination.getId()) != null
                             && monitorFragment.bottomNavigation.getSelectedItemId() != destination.getId()) {
-                        monitorFragment.bottomNavigation.findViewById(destination.getId());
+                        monitorFragment.bottomNavigation.setSelectedItemId(destination.getId());
                     }
 
                     // Every destination except devicesFragment marks the tab as OTHERS. The
