@@ -417,6 +417,7 @@ open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
             upgradeDevice?.deviceData, null, 0, "MONITOR"
           )
           userConsentOtaStatus?.removeObserver(this)
+          verifyUpgradeAlertDialog?.dismiss()
           HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.something_went_wrong))
 
         }
@@ -901,7 +902,7 @@ open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
         i.data = Uri.parse("mailto:")
         i.putExtra(Intent.EXTRA_EMAIL, arrayOf(addressee))
         i.putExtra(Intent.EXTRA_SUBJECT, subject)
-        i.putExtra(Intent.EXTRA_TEXT, emailList)
+        i.putExtra(Intent.EXTRA_TEXT, content)
         i.putExtra("body", content)
         i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         context.packageManager.queryIntentActivities(i, PackageManager.MATCH_ALL)
