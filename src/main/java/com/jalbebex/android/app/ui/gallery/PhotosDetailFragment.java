@@ -205,8 +205,8 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
     this.orientationListener = new OrientationEventListener((Context)getActivity(), 2) {
         public void onOrientationChanged(int param1Int) {
           // Unlock the sensor orientation again once the device is held upright.
-          if (PhotosDetailFragment.this.pendingOrientationRestore && (param1Int <= 45 || (param1Int >= 135 && param1Int <= 225))) {
-            // Angles up to 45, or from 135 to 225, are near 0 or 180 degrees. ORIENTATION_UNKNOWN
+          if (PhotosDetailFragment.this.pendingOrientationRestore && (param1Int <= 45 || param1Int >= 315 || (param1Int >= 135 && param1Int <= 225))) {
+            // Angles up to 45 or from 315, or from 135 to 225, are near 0 or 180 degrees. ORIENTATION_UNKNOWN
             // (-1, device flat) also passes the first test.
             PhotosDetailFragment.this.pendingOrientationRestore = false;
             PhotosDetailFragment.this.requireActivity().setRequestedOrientation(2);
@@ -214,6 +214,8 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
         }
       };
     this.orientationListener.enable();
+    if (!this.viewPager.mediaList.isEmpty())
+      ((FragmentPhotosDetailsBinding)this.autoClearedBinding.value).viewPager.registerOnPageChangeCallback(this.pageChangeCallback); 
   }
   
   public void onStop() {
@@ -232,11 +234,12 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
     // instances.
     this.scopedStorageViewModel = (ScopedStorageViewModel)new ViewModelProvider(requireActivity(), this.viewModelFactory).get(ScopedStorageViewModel.class);
     this.handler = new Handler();
-    // In landscape, back only arms pendingOrientationRestore and stays on this screen. In
+    // In landscape, back requests portrait, arms pendingOrientationRestore and stays on this screen. In
     // portrait, the callback removes itself and re-dispatches back so the next handler leaves.
     this.backPressedCallback = new OnBackPressedCallback(true) {
         public void handleOnBackPressed() {
           if (PhotosDetailFragment.this.getResources().getConfiguration().orientation == 2) {
+            PhotosDetailFragment.this.requireActivity().setRequestedOrientation(1);
             PhotosDetailFragment.this.pendingOrientationRestore = true;
           } else {
             PhotosDetailFragment.this.backPressedCallback.remove();
@@ -270,6 +273,8 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
             // Select the page once the pager has laid out the new items.
             (new Handler()).postDelayed(new Runnable() {
                   public void run() {
+                    if (PhotosDetailFragment.this.getView() == null)
+                      return; 
                     LiveData<Integer> liveData;
                     // The view model index wins when set. Otherwise a restored selectedPosition
                     // other than -1 is pushed into it.
@@ -286,6 +291,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
                     ((FragmentPhotosDetailsBinding)PhotosDetailFragment.this.autoClearedBinding.value).viewPager.setCurrentItem(PhotosDetailFragment.this.selectedPosition, true);
                     String str = GalleryUtils.formatMediaName(((Media)param1List.get(PhotosDetailFragment.this.selectedPosition)).name);
                     ((FragmentPhotosDetailsBinding)PhotosDetailFragment.this.autoClearedBinding.value).pageCounter.setText(str);
+                    ((FragmentPhotosDetailsBinding)PhotosDetailFragment.this.autoClearedBinding.value).viewPager.unregisterOnPageChangeCallback(PhotosDetailFragment.this.pageChangeCallback);
                     ((FragmentPhotosDetailsBinding)PhotosDetailFragment.this.autoClearedBinding.value).viewPager.registerOnPageChangeCallback(PhotosDetailFragment.this.pageChangeCallback);
                   }
                 },  100L);
