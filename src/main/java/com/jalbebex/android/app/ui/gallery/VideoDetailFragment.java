@@ -58,7 +58,7 @@ public class VideoDetailFragment extends Fragment implements Injectable, IGaller
         @Override
         public void onChanged(List<Media> mediaList) {
             if (mediaList != null && mediaList.size() > 0) {
-                new Handler().postDelayed(() -> {
+                handler.postDelayed(() -> {
                     binding.getValue().mediaViewPager.setCurrentItem(storageViewModel.getVideoIndex().getValue(), true);
                     int index = storageViewModel.getVideoIndex().getValue();
                     String mediaDate = mediaList.get(index).date;
@@ -201,7 +201,8 @@ public class VideoDetailFragment extends Fragment implements Injectable, IGaller
             @Override
             public void onOrientationChanged(int orientation) {
                 // After portrait was forced, hand rotation back to the user once the device is held upright
-                if (autoRotatePending && (orientation <= 45 || (orientation >= 135 && orientation <= 225))) {
+                if (autoRotatePending && orientation != OrientationEventListener.ORIENTATION_UNKNOWN
+                        && (orientation <= 45 || orientation >= 315 || (orientation >= 135 && orientation <= 225))) {
                     autoRotatePending = false;
                     if (isAdded()) {
                         requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
