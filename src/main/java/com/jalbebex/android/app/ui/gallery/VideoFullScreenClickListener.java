@@ -62,10 +62,15 @@ public final class VideoFullScreenClickListener implements View.OnClickListener 
                     // and lands in the catch, like an unreadable file does, leaving the duration
                     // at 0.
                     videoFullScreenFragment.duration = Integer.parseInt(videoFullScreenFragment.metadataRetriever.extractMetadata(9));
-                    videoFullScreenFragment.metadataRetriever.release();
                 } catch (Exception e2) {
                     Timber.Forest.d(e2.getMessage(), new Object[0]);
                     videoFullScreenFragment.duration = 0;
+                } finally {
+                    try {
+                        videoFullScreenFragment.metadataRetriever.release();
+                    } catch (Exception e3) {
+                        Timber.Forest.d(e3.getMessage(), new Object[0]);
+                    }
                 }
                 int duration = videoFullScreenFragment.duration;
                 videoFullScreenFragment.movieView.setShouldShowDuration(true);
