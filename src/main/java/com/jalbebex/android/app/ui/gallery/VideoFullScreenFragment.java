@@ -125,6 +125,16 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        try {
+            metadataRetriever.release();
+        } catch (Exception e) {
+            Timber.Forest.d("" + e.getMessage());
+        }
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
@@ -133,10 +143,10 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
                 SensorManager.SENSOR_DELAY_UI) {
             @Override
             public void onOrientationChanged(int orientation) {
-                // Only 0..45 and 135..225 count as upright, and ORIENTATION_UNKNOWN (-1) also
+                // Only 0..45, 315..359 and 135..225 count as upright, and ORIENTATION_UNKNOWN (-1) also
                 // passes the first test. Rotation unlocks only after a forced portrait switch has
                 // set rotatePending.
-                if (rotatePending && (orientation <= 45 || (orientation >= 135 && orientation <= 225))) {
+                if (rotatePending && (orientation <= 45 || orientation >= 315 || (orientation >= 135 && orientation <= 225))) {
                     // reset pending
                     rotatePending = false;
                     if (isAdded()) {
@@ -328,12 +338,14 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
     }
 
     /**
-     * Deletes the selected video once the dialog confirms. Each call adds two observers on the
-     * view lifecycle, and the static flags make them react only to deletes started here.
+     * Deletes the selected video once the dialog confirms. Each call replaces the two observers on
+     * the view lifecycle, and the static flags make them react only to deletes started here.
      */
     public static void prepareMedia(VideoFullScreenFragment fragment, DialogInterface dialogInterface) {
         // Each delete posts the grant it needs (an IntentSender) or null once it is done;
         // VideoFullScreenObserver asks for the grant or reports the delete.
+        fragment.scopedStorageViewModel.getVideoDeleted().removeObservers(fragment.getViewLifecycleOwner());
+        fragment.scopedStorageViewModel.getProgress().removeObservers(fragment.getViewLifecycleOwner());
         fragment.scopedStorageViewModel.getVideoDeleted().observe(fragment.getViewLifecycleOwner(), new VideoFullScreenObserver(fragment, 1));
         fragment.scopedStorageViewModel.getProgress().observe(fragment.getViewLifecycleOwner(), new VideoFullScreenObserver(fragment, 2));
 
