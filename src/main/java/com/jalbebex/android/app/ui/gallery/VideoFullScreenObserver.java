@@ -52,6 +52,7 @@ public final class VideoFullScreenObserver implements Observer {
                             return;
                         } catch (IntentSender.SendIntentException e2) {
                             e2.printStackTrace();
+                            VideoFullScreenFragment.isStoragePermissionGranted = Boolean.TRUE;
                             return;
                         }
                     } else {
