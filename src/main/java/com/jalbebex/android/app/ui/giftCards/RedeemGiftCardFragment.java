@@ -143,8 +143,9 @@ public class RedeemGiftCardFragment extends BaseFragment implements Injectable {
             // Prices are stored in cents. For example, 4999 cents shows as 49.99. The DAO is
             // queried on the background executor.
             double price = subscriptionDao.getMinPricePlanForOneYear().getSubPlanPriceCents() / 100.0;
-            binding.planPrice.setText(getResources().getString(R.string.dollar) + price + " "
-                    + getResources().getString(R.string.usd));
+            String priceText = getResources().getString(R.string.dollar) + price + " "
+                    + getResources().getString(R.string.usd);
+            binding.planPrice.post(() -> binding.planPrice.setText(priceText));
         });
 
         Gson gson = new Gson();
@@ -224,7 +225,7 @@ public class RedeemGiftCardFragment extends BaseFragment implements Injectable {
                                     boolean isBillingUpdated = plans[0].isBillingInfoUpdated();
                                     expirationDate = plans[0].getExpireAt();
                                     if (isBillingUpdated) {
-                                        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("mmm dd,yyyy");
+                                        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy");
                                         String date = "";
                                         try {
                                             date = sdf.format(sdf.parse(expirationDate));
@@ -351,7 +352,7 @@ public class RedeemGiftCardFragment extends BaseFragment implements Injectable {
                             aEmailIntent.setData(Uri.parse("mailto:"));
                             aEmailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@company.example"});
                             aEmailIntent.putExtra(Intent.EXTRA_SUBJECT, aEmailTitle);
-                            aEmailIntent.putExtra(Intent.EXTRA_TEXT, extra_text);
+                            aEmailIntent.putExtra(Intent.EXTRA_TEXT, aEmailBody);
                             aEmailIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                             final PackageManager pm = context.getPackageManager();
