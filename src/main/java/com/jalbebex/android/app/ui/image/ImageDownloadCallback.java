@@ -31,6 +31,9 @@ public final class ImageDownloadCallback implements FutureCallback<File> {
     public void onCompleted(Exception e, File file) {
         // The dialog is hidden before branching, so it closes for every action value.
         NorleRaUtil.dismissProgressDialog();
+        if (e != null || file == null) {
+            return;
+        }
         // action 1 saves the downloaded file, action 0 shares it
         if (action == 1) {
             storageViewModel.saveImageFromFile(file, false, fileName, Bitmap.CompressFormat.JPEG, false);
