@@ -10,6 +10,7 @@ import com.jalbebex.sdk.appsync.TrackerUtil;
 import com.jalbebex.sdk.model.repository.ImageTrackerRepository;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.List;
@@ -33,8 +34,14 @@ public final class ImageDownloadTask implements Runnable {
         try {
             Timber.Forest forest = Timber.Forest;
             forest.d("testI delete and update old image from url", new Object[0]);
-            Bitmap bitmap = BitmapFactory.decodeStream(((URLConnection) FirebasePerfUrlConnection.instrument(new URL(imageUrl)
-                    .openConnection())).getInputStream());
+            InputStream input = ((URLConnection) FirebasePerfUrlConnection.instrument(new URL(imageUrl)
+                    .openConnection())).getInputStream();
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(input);
+            } finally {
+                input.close();
+            }
             // Assigned before the null check, so a stream that fails to decode leaves
             // uploadUtil.fullBitmap null.
             uploadUtil.fullBitmap = bitmap;
@@ -57,6 +64,8 @@ public final class ImageDownloadTask implements Runnable {
                         TrackerUtil.getFile(context, 1, TrackerUtil.getFileName(trackerName, index, position)).getAbsolutePath(),
                         TrackerUtil.getFile(context, 0, TrackerUtil.getFileName(trackerName, index, position)).getAbsolutePath()});
             }
-        } catch (IOException e) {}
+        } catch (IOException e) {
+            Timber.Forest.e(e, "Failed to download image from url", new Object[0]);
+        }
     }
 }
