@@ -177,6 +177,9 @@ public class ImageUploadUtil {
                 e.printStackTrace();
                 success = false;
             }
+            if (bitmap == null) {
+                return false;
+            }
             Bitmap scaledBitmap = null;
             try {
                 // The output bitmap always has exactly the planned size, whatever size the decoder
@@ -187,6 +190,9 @@ public class ImageUploadUtil {
                 success = false;
             }
 
+            if (scaledBitmap == null) {
+                return false;
+            }
             // outWidth and outHeight now hold the decoded size from the second decode, not the
             // file size. The ratios scale that bitmap onto the target.
             float ratioX = (float) ((float) maxWidth / (float) (options.outWidth));
@@ -236,7 +242,9 @@ public class ImageUploadUtil {
                 success = false;
             } finally {
                 try {
-                    out.close();
+                    if (out != null) {
+                        out.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                     success = false;
@@ -287,6 +295,9 @@ public class ImageUploadUtil {
         if (new File(logoFile).exists()) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             Bitmap resultBitmap = BitmapFactory.decodeFile(imagePath);
+            if (resultBitmap == null) {
+                return;
+            }
             // Narrower photos get a more downsampled logo, keeping it in proportion. Below 510 px
             // wide it is decoded at 1/5, below 1020 at 1/3, below 2040 at 1/2, otherwise at full
             // size.
@@ -375,13 +386,17 @@ public class ImageUploadUtil {
             try {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
-                BitmapFactory.decodeStream(new FileInputStream(myImageFile), null, options);
+                try (FileInputStream in = new FileInputStream(myImageFile)) {
+                    BitmapFactory.decodeStream(in, null, options);
+                }
                 int resampledSize = ProfileImageUtil.calculateInSampleSize(options, width,width);
                 // Decode bitmap with inSampleSize set
                 BitmapFactory.Options options2 = new BitmapFactory.Options();
                 options2.inSampleSize = resampledSize;
-                b = BitmapFactory.decodeStream(new FileInputStream(myImageFile), null, options2);
-            } catch (FileNotFoundException e) {
+                try (FileInputStream in = new FileInputStream(myImageFile)) {
+                    b = BitmapFactory.decodeStream(in, null, options2);
+                }
+            } catch (IOException e) {
             }
         }
         return b;
