@@ -90,6 +90,7 @@ public class ImageZoomActivity extends AppCompatActivity implements HasAndroidIn
             if (file.exists()) {
                 file.delete();
             }
+            AppUtils.dismissProgressDialog();
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
@@ -156,6 +157,7 @@ public class ImageZoomActivity extends AppCompatActivity implements HasAndroidIn
 
     public final void downloadImage() {
         if (checkStoragePermission(1)) {
+            analyticsManager.logTrBumpAction(5);
             PrenatalUtil.downloadAndShareImage(this, motherProfile.getName(),motherProfile.getMotherProfileID(), imageId, imageUrl, 1, fileUtils);
         }
     }
@@ -198,6 +200,7 @@ public class ImageZoomActivity extends AppCompatActivity implements HasAndroidIn
         // Load the full image, with the thumbnail shown while it arrives
         RequestBuilder builder = Glide.with(this).load(imageUrl);
         builder = builder.thumbnail(Glide.with(this).load(thumbNail));
+        builder = builder.apply(requestOptions);
         builder.into(binding.fullscreenImage);
         scaleDetector = new ScaleGestureDetector(this, new ScaleListener());
         this.viewModel = new ViewModelProvider(this, viewModelFactory).get(BumpTrackerViewModel.class);
