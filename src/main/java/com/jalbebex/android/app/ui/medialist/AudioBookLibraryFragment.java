@@ -68,6 +68,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
     public Device device;
     public SwipeRefreshLayout refreshLayout;
     public SearchView searchView;
+    private String currentQuery;
     public boolean endReached = false;
     public MediaAdapter mediaAdapter;
     /**
@@ -174,7 +175,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
 
             if (!playing) {
                 //Stop any other playing and release media
-                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null) {
                     releasePlayer();
                 }
 
@@ -200,15 +201,23 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
                             playingIndex = selectedIndex;
                             // The name lets loadPage mark the same item as playing again when
                             // pages reload.
-                            playingFileName = mediaContents.get(playingIndex).fileName;
+                            playingFileName = mediaContent.fileName;
                         }
 
                     });
 
-                    // On completion, clear the row's flag and the playing state, and forget the
-                    // player.
+                    // On completion, clear the row's flag and the playing state, and release and
+                    // forget the player.
                     mediaPlayer.setOnCompletionListener(player -> {
                         Timber.Forest.d("completed", new Object[0]);
+                        player.release();
+                        if (mediaPlayer == player) {
+                            mediaPlayer = null;
+                        }
+                        if (mediaViewModel.mediaPlayer == player) {
+                            mediaViewModel.currentContent = null;
+                            mediaViewModel.mediaPlayer = null;
+                        }
                         if (getActivity() != null && isAdded()) {
                             if (playingIndex >= 0 && playingIndex < mediaContents.size()) {
                                 mediaContents.get(playingIndex).isPlaying = false;
@@ -228,10 +237,15 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
                     mediaViewModel.mediaPlayer = mediaPlayer;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                        mediaPlayer = null;
+                    }
                     AppUtils.dismissProgressDialog();
                     HubbleSnackBar.showSnackBarWithMaxLines(requireActivity(), -1, getString(R.string.media_play_failed));
                     mediaContents.get(position).isPlaying = false;
                     mediaAdapter.notifyItemChanged(position);
+                    return;
                 }
             } else {
                 releasePlayer();
@@ -307,7 +321,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
                     if (!isLoading.getValue()) {
                         if (currentPage != totalPages) {
                             currentPage += 1;
-                            loadPage(currentPage, null, false);
+                            loadPage(currentPage, currentQuery, false);
                         }
                     }
                 }
@@ -324,6 +338,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
             mediaContents.clear();
             endReached = false;
             currentPage = 1;
+            currentQuery = null;
             mediaAdapter.loading = false;
             refreshLayout.setRefreshing(true);
             loadPage(currentPage, null, true);
@@ -335,6 +350,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
                 // A search starts again from page 1. Because the query is non-empty, page 2 is not
                 // fetched automatically.
                 currentPage = 1;
+                currentQuery = query;
                 mediaContents.clear();
                 isLoading.setValue(true);
                 loadPage(currentPage, query, true);
@@ -346,6 +362,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
             public boolean onQueryTextChange(String s) {
                 // An empty query restores the unfiltered list from page 1.
                 if (TextUtils.isEmpty(s)) {
+                    currentQuery = null;
                     mediaContents.clear();
                     endReached = false;
                     currentPage = 1;
@@ -425,7 +442,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
                             if (!existingContents.contains(mediaContent)) {
                                 if (mediaContent.fileName.equals(playingFileName)) {
                                     mediaContent.isPlaying = true;
-                                    playingIndex = i;
+                                    playingIndex = mediaContents.size();
                                 } else {
                                     mediaContent.isPlaying = false;
                                 }
@@ -453,11 +470,14 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
     }
 
     /**
-     * Acts only while playing. The field and view model references are cleared only in that case.
+     * Acts only while a player is held. The field and view model references are cleared only in
+     * that case.
      */
     public void releasePlayer() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.pause();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
             mediaViewModel.currentContent = null;
