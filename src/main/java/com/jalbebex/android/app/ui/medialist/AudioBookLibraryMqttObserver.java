@@ -22,6 +22,7 @@ public final class AudioBookLibraryMqttObserver implements Observer {
     // 0 observes the MQTT connection status, any other value observes MQTT responses
     public final int type;
     public final AudioBookLibraryFragment fragment;
+    private AudioBookLibraryMqttObserver responseObserver;
 
     public AudioBookLibraryMqttObserver(AudioBookLibraryFragment audioBookLibraryFragment, int type) {
         this.type = type;
@@ -34,9 +35,13 @@ public final class AudioBookLibraryMqttObserver implements Observer {
         switch (this.type) {
             case 0:
                 if (((MqttStatus) obj) == MqttStatus.CONNECTED) {
-                    // Each CONNECTED status adds another response observer on the view lifecycle
-                    // owner.
-                    libraryFragment.deviceMqttWrapper.getMqttResponse().observe(libraryFragment.getViewLifecycleOwner(), new AudioBookLibraryMqttObserver(libraryFragment, 1));
+                    // Each CONNECTED status replaces the previous response observer on the view
+                    // lifecycle owner.
+                    if (this.responseObserver != null) {
+                        libraryFragment.deviceMqttWrapper.getMqttResponse().removeObserver(this.responseObserver);
+                    }
+                    this.responseObserver = new AudioBookLibraryMqttObserver(libraryFragment, 1);
+                    libraryFragment.deviceMqttWrapper.getMqttResponse().observe(libraryFragment.getViewLifecycleOwner(), this.responseObserver);
                     return;
                 }
                 return;
@@ -55,7 +60,10 @@ public final class AudioBookLibraryMqttObserver implements Observer {
                                 && HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.DEVICE_DOWLOAD_AUDIO)) {
                             HubbleSnackBar.showSnackBar(libraryFragment.requireContext(), R.string.request_time_out, -1);
                         } else if (mqttResponse.getDeviceSettings() != null && mqttResponse.getDeviceSettings().size() != 0 && HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.DEVICE_DOWLOAD_AUDIO) && mqttResponse.getPacket().getHeader().getCode() == ResponseCodes.StatusCodes.OK) {
-                            String settingValue = mqttResponse.getDeviceSettings().get(0).getSettingValue().trim();
+                            String settingValue = mqttResponse.getDeviceSettings().get(0).getSettingValue();
+                            if (settingValue != null) {
+                                settingValue = settingValue.trim();
+                            }
                             forest.d(settingValue);
                             // A value longer than two characters is a success. It hides the item
                             // at downloadIndex and refreshes only that row. downloadIndex of -1
