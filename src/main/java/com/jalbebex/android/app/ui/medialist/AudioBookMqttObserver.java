@@ -28,6 +28,7 @@ public final class AudioBookMqttObserver implements Observer {
     // 0 observes the MQTT connection status, any other value observes MQTT responses
     public final int type;
     public final AudioBookFragment fragment;
+    private AudioBookMqttObserver responseObserver;
 
     public AudioBookMqttObserver(AudioBookFragment audioBookFragment, int type) {
         this.type = type;
@@ -46,10 +47,13 @@ public final class AudioBookMqttObserver implements Observer {
                     if (audioBookFragment.device.doesSupportMQTT() && !audioBookFragment.mqttWrapper.isSubscribed()) {
                         audioBookFragment.mqttWrapper.subscribe();
                     }
-                    // Each CONNECTED status registers another response observer tied to the view
-                    // lifecycle owner. Repeated CONNECTED statuses therefore add observers on the
-                    // same LiveData.
-                    audioBookFragment.mqttWrapper.getMqttResponse().observe(audioBookFragment.getViewLifecycleOwner(), new AudioBookMqttObserver(audioBookFragment, 1));
+                    // Each CONNECTED status replaces the previous response observer, tied to the
+                    // view lifecycle owner.
+                    if (this.responseObserver != null) {
+                        audioBookFragment.mqttWrapper.getMqttResponse().removeObserver(this.responseObserver);
+                    }
+                    this.responseObserver = new AudioBookMqttObserver(audioBookFragment, 1);
+                    audioBookFragment.mqttWrapper.getMqttResponse().observe(audioBookFragment.getViewLifecycleOwner(), this.responseObserver);
                     return;
                 }
                 return;
@@ -167,6 +171,9 @@ public final class AudioBookMqttObserver implements Observer {
                                     if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
                                         String settingValue = mqttResponse.getDeviceSettings().get(0).getSettingValue();
                                         forest.d(settingValue);
+                                        if (settingValue == null) {
+                                            return;
+                                        }
                                         if (settingValue.trim().length() <= 2) {
                                             int resultCode;
                                             try {
@@ -306,7 +313,7 @@ public final class AudioBookMqttObserver implements Observer {
                                             audioBookFragment.currentPlayingMedia = "";
                                             audioBookFragment.markPlayingMedia("");
                                         }
-                                        audioBookFragment.appSharedPrefUtil.putBoolean("is_lullaby_playing", true);
+                                        audioBookFragment.appSharedPrefUtil.putBoolean("is_lullaby_playing", false);
                                         return;
                                     }
                                     // A non-OK stop shows the pause-failed message and keeps the
