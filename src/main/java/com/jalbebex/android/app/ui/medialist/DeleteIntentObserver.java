@@ -21,6 +21,7 @@ import timber.log.Timber;
 public final class DeleteIntentObserver implements Observer {
     public final MediaContent content;
     public final RecordingsFragment fragment;
+    private static Object lastHandled;
 
     public DeleteIntentObserver(RecordingsFragment recordingsFragment, MediaContent mediaContent) {
         this.fragment = recordingsFragment;
@@ -29,6 +30,10 @@ public final class DeleteIntentObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
+        if (obj == lastHandled) {
+            return;
+        }
+        lastHandled = obj;
         List<IntentSender> list = (List<IntentSender>) obj;
         RecordingsFragment recordingsFragment = this.fragment;
         // Nothing happens unless the static recordingSaved flag is set and the list has entries.
