@@ -36,6 +36,7 @@ class DialogClickListener(private val type: Int, private val first: Any, private
 
                 // The observer is tied to the view lifecycle, so it stops receiving once the view
                 // is destroyed.
+                fragment.storageViewModel.toastMessage.removeObservers(fragment.viewLifecycleOwner)
                 fragment.storageViewModel.toastMessage.observe(fragment.viewLifecycleOwner, DeleteIntentObserver(fragment, mediaContent))
                 fragment.storageViewModel.deleteAudio(
                     mediaContent,
