@@ -27,6 +27,7 @@ import timber.log.Timber;
 public final class LullabyFragmentObserver implements Observer {
     public final int type;
     public final LullabyFragment fragment;
+    private LullabyFragmentObserver responseObserver;
 
     public LullabyFragmentObserver(LullabyFragment lullabyFragment, int i) {
         this.type = i;
@@ -54,7 +55,11 @@ public final class LullabyFragmentObserver implements Observer {
                     }
                     // The response observer is bound to the view lifecycle owner, so LiveData
                     // drops it when the fragment's view is destroyed.
-                    lullabyFragment.mqttWrapper.getMqttResponse().observe(lullabyFragment.getViewLifecycleOwner(), new LullabyFragmentObserver(lullabyFragment, 1));
+                    if (this.responseObserver != null) {
+                        lullabyFragment.mqttWrapper.getMqttResponse().removeObserver(this.responseObserver);
+                    }
+                    this.responseObserver = new LullabyFragmentObserver(lullabyFragment, 1);
+                    lullabyFragment.mqttWrapper.getMqttResponse().observe(lullabyFragment.getViewLifecycleOwner(), this.responseObserver);
                     return;
                 }
                 return;
@@ -166,6 +171,13 @@ public final class LullabyFragmentObserver implements Observer {
                             if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
                                 String settingValue2 = mqttResponse.getDeviceSettings().get(0).getSettingValue();
                                 forest.d(settingValue2);
+                                if (settingValue2 == null) {
+                                    if (lullabyFragment2.menuVisible) {
+                                        HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), -1, lullabyFragment2.getString(R.string.media_play_failed));
+                                    }
+                                    LullabyFragment.playingPosition = -1;
+                                    return;
+                                }
                                 int length2 = settingValue2.trim().length();
                                 ArrayList list = lullabyFragment2.mediaList;
                                 MediaContent mediaContent3 = null;
