@@ -91,6 +91,7 @@ public class LullabyLibraryFragment extends BaseFragment implements Injectable, 
     public String playingFileName = "";
     public int downloadPosition = -1;
     public SearchView searchView;
+    private String currentSearchTerm = null;
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -170,6 +171,7 @@ public class LullabyLibraryFragment extends BaseFragment implements Injectable, 
 
         isEmpty.setValue(false);
         isLoading.setValue(showLoading);
+        currentSearchTerm = searchTerm;
         swipeRefresh.setEnabled(false);
         Timber.d("fetching lullaby list");
 
@@ -228,7 +230,7 @@ public class LullabyLibraryFragment extends BaseFragment implements Injectable, 
                             if (!existingMedia.contains(mediaContent)) {
                                 if (mediaContent.fileName.equals(playingFileName)) {
                                     mediaContent.isPlaying = true;
-                                    playingPosition = i;
+                                    playingPosition = mediaItems.size();
                                 } else {
                                     mediaContent.isPlaying = false;
                                 }
@@ -292,7 +294,7 @@ public class LullabyLibraryFragment extends BaseFragment implements Injectable, 
                     // Paging stops once currentPage equals totalPages.
                     if (!isLoading.getValue() && currentPage != totalPages) {
                         currentPage += 1;
-                        loadMedia(currentPage, null, false);
+                        loadMedia(currentPage, currentSearchTerm, false);
                     }
                 }
             }
@@ -469,7 +471,7 @@ public class LullabyLibraryFragment extends BaseFragment implements Injectable, 
 
             boolean isPlaying = mediaContent.isPlaying;
             if (!isPlaying) {
-                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null) {
                     stopPlayback();
                 }
 
@@ -508,7 +510,7 @@ public class LullabyLibraryFragment extends BaseFragment implements Injectable, 
                                 adapter.notifyItemChanged(playingPosition);
                             }
                             playingPosition = selectedPosition;
-                            playingFileName = mediaItems.get(selectedPosition).fileName;
+                            playingFileName = mediaContent.fileName;
                         }
                     });
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -516,6 +518,14 @@ public class LullabyLibraryFragment extends BaseFragment implements Injectable, 
                         public void onCompletion(MediaPlayer player) {
 
                             Timber.d("completed");
+                            player.release();
+                            if (mediaPlayer == player) {
+                                mediaPlayer = null;
+                            }
+                            if (mediaViewModel.mediaPlayer == player) {
+                                mediaViewModel.mediaPlayer = null;
+                                mediaViewModel.currentContent = null;
+                            }
                             if (getActivity() != null && isAdded()) {
                                 if (playingPosition >= 0 && playingPosition < mediaItems.size()) {
                                     mediaItems.get(playingPosition).isPlaying = false;
@@ -541,6 +551,10 @@ public class LullabyLibraryFragment extends BaseFragment implements Injectable, 
                     // Reached when the URL is rejected or the player fails to set up. The row flag
                     // is cleared and the method returns before the toggle at the end.
                     e.printStackTrace();
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                        mediaPlayer = null;
+                    }
                     AppUtils.dismissProgressDialog();
                     HubbleSnackBar.showSnackBarWithMaxLines(requireActivity(), BaseTransientBottomBar.LENGTH_SHORT,
                             getString(R.string.media_play_failed));
@@ -588,13 +602,15 @@ public class LullabyLibraryFragment extends BaseFragment implements Injectable, 
     }
 
     /**
-     * Does nothing unless the player is currently playing. Releasing it also clears the view
-     * model's shared player and content.
+     * Does nothing without a player. It is released whether playing or still preparing, which
+     * also clears the view model's shared player and content.
      */
     public void stopPlayback() {
 
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.pause();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
             mediaViewModel.currentContent = null;
