@@ -23,6 +23,7 @@ import timber.log.Timber;
 public final class LullabyLibraryObserver implements Observer {
     public final int type;
     public final LullabyLibraryFragment fragment;
+    private LullabyLibraryObserver responseObserver;
 
     public LullabyLibraryObserver(LullabyLibraryFragment lullabyLibraryFragment, int i) {
         this.type = i;
@@ -40,7 +41,11 @@ public final class LullabyLibraryObserver implements Observer {
                 if (((MqttStatus) obj) == MqttStatus.CONNECTED) {
                     // Only CONNECTED registers the response observer, bound to the view lifecycle.
                     // No subscribe call is made here.
-                    lullabyLibraryFragment.deviceMqttWrapper.getMqttResponse().observe(lullabyLibraryFragment.getViewLifecycleOwner(), new LullabyLibraryObserver(lullabyLibraryFragment, 1));
+                    if (this.responseObserver != null) {
+                        lullabyLibraryFragment.deviceMqttWrapper.getMqttResponse().removeObserver(this.responseObserver);
+                    }
+                    this.responseObserver = new LullabyLibraryObserver(lullabyLibraryFragment, 1);
+                    lullabyLibraryFragment.deviceMqttWrapper.getMqttResponse().observe(lullabyLibraryFragment.getViewLifecycleOwner(), this.responseObserver);
                     return;
                 }
                 return;
@@ -62,7 +67,10 @@ public final class LullabyLibraryObserver implements Observer {
                         if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.TIMEOUT && HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.DEVICE_DOWLOAD_AUDIO)) {
                             HubbleSnackBar.showSnackBar(lullabyLibraryFragment.requireContext(), R.string.request_time_out, -1);
                         } else if (mqttResponse.getDeviceSettings() != null && mqttResponse.getDeviceSettings().size() != 0 && HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.DEVICE_DOWLOAD_AUDIO) && mqttResponse.getPacket().getHeader().getCode() == ResponseCodes.StatusCodes.OK) {
-                            String trim = mqttResponse.getDeviceSettings().get(0).getSettingValue().trim();
+                            String trim = mqttResponse.getDeviceSettings().get(0).getSettingValue();
+                            if (trim != null) {
+                                trim = trim.trim();
+                            }
                             Timber.Forest.d(trim);
                             ArrayList arrayList = lullabyLibraryFragment.mediaItems;
                             // A value of at most two characters is a result code. "-7" shows the
