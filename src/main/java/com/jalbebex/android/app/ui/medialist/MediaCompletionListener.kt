@@ -22,6 +22,7 @@ class MediaCompletionListener(private val fragment: YourChoiceFragment) :
 
                 fragment.playingPosition = -1
                 fragment.playingMediaId = ""
+                fragment.mediaPlayer?.release()
                 fragment.mediaPlayer = null
             }
 
