@@ -63,7 +63,12 @@ public class MediaContent implements Comparable{
 
     @Override
     public int hashCode() {
-        return title != null ? title.hashCode():0;
+        if (title == null) return 0;
+        int h = 0;
+        for (char c : title.toCharArray()) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(c));
+        }
+        return h;
     }
 
     @Override
@@ -74,6 +79,10 @@ public class MediaContent implements Comparable{
             return 0;
         }
 
-        return title.compareToIgnoreCase(((MediaContent)o).title);
+        String other = ((MediaContent)o).title;
+        if (title == null || other == null) {
+            return title == other ? 0 : (title == null ? -1 : 1);
+        }
+        return title.compareToIgnoreCase(other);
     }
 }
