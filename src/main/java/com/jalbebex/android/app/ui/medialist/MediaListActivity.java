@@ -272,6 +272,7 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
         }
         binding.mViewPager.setAdapter(pagerAdapter);
         binding.mTabLayout.setupWithViewPager(binding.mViewPager);
+        binding.mViewPager.removeOnPageChangeListener(pageChangeListener);
         binding.mViewPager.addOnPageChangeListener(pageChangeListener);
     }
 
@@ -614,9 +615,9 @@ public class MediaListActivity extends FlavourMediaListActivity implements HasAn
             }
         });
 
-        // The activity expects to be started with extras. source defaults to -1 when the key is
+        // source defaults to -1 when the extras or the key are
         // absent.
-        source = getIntent().getExtras().getInt("source", -1);
+        source = getIntent().getIntExtra("source", -1);
     }
 
     @Override
