@@ -28,6 +28,7 @@ import timber.log.Timber;
 public final class MqttResponseObserver implements Observer {
     public final int kind;
     public final RecordingsFragment fragment;
+    private MqttResponseObserver responseObserver;
 
     public MqttResponseObserver(RecordingsFragment recordingsFragment, int i) {
         this.kind = i;
@@ -50,8 +51,12 @@ public final class MqttResponseObserver implements Observer {
                     }
                     // The response observer is tied to the view lifecycle owner, so it stops
                     // receiving once the fragment's view is destroyed. Each CONNECTED status
-                    // registers one more response observer.
-                    recordingsFragment.mqttWrapper.getMqttResponse().observe(recordingsFragment.getViewLifecycleOwner(), new MqttResponseObserver(recordingsFragment, 1));
+                    // replaces the previous response observer.
+                    if (this.responseObserver != null) {
+                        recordingsFragment.mqttWrapper.getMqttResponse().removeObserver(this.responseObserver);
+                    }
+                    this.responseObserver = new MqttResponseObserver(recordingsFragment, 1);
+                    recordingsFragment.mqttWrapper.getMqttResponse().observe(recordingsFragment.getViewLifecycleOwner(), this.responseObserver);
                     return;
                 }
                 return;
@@ -87,7 +92,10 @@ public final class MqttResponseObserver implements Observer {
                                     // A header code other than OK, or a hidden fragment, shows
                                     // nothing.
                                     if (mqttResponse.getPacket().getHeader().getCode() == ResponseCodes.StatusCodes.OK && recordingsFragment.isVisibleToUser) {
-                                        String settingValue = ((DeviceSettings) mqttResponse.getDeviceSettings().get(0)).getSettingValue().trim();
+                                        String settingValue = ((DeviceSettings) mqttResponse.getDeviceSettings().get(0)).getSettingValue();
+                                        if (settingValue != null) {
+                                            settingValue = settingValue.trim();
+                                        }
                                         Timber.Forest.d(settingValue, new Object[0]);
                                         if (settingValue != null && settingValue.length() <= 2) {
                                             if ("-7".equals(settingValue.trim())) {
@@ -148,9 +156,9 @@ public final class MqttResponseObserver implements Observer {
                                         // and dbRecords. The adapter then gets the same list
                                         // instance and redraws it.
                                         ArrayList mediaList = recordingsFragment.mediaList;
-                                        // Removal only happens when playingIndex is within the
+                                        // Removal only happens when pendingDeleteIndex is within the
                                         // list; -1 or an index past the end skips it.
-                                        if (recordingsFragment.playingIndex >= 0 && mediaList.size() > recordingsFragment.playingIndex) {
+                                        if (recordingsFragment.pendingDeleteIndex >= 0 && mediaList.size() > recordingsFragment.pendingDeleteIndex) {
                                             MediaContent mediaContent = (MediaContent) mediaList.get(recordingsFragment.pendingDeleteIndex);
                                             PublicDefine.deleteMediaFile(recordingsFragment.requireContext(), recordingsFragment.registrationId, mediaContent.fileName, mediaContent.mode);
                                             recordingsFragment.mediaViewModel.deleteMedia(mediaContent.title, recordingsFragment.registrationId);
@@ -202,7 +210,7 @@ public final class MqttResponseObserver implements Observer {
                                     // comma-separated key=value fields, and the file name is the
                                     // value of the first. For example, "a=song.mp3,b=1,c=2" gives
                                     // "song.mp3".
-                                    if (settingValue.trim().length() > 2) {
+                                    if (settingValue != null && settingValue.trim().length() > 2) {
                                         String[] parts = settingValue.split(",");
                                         // A reply with any other field count is ignored.
                                         if (parts != null && parts.length == 3) {
@@ -229,7 +237,7 @@ public final class MqttResponseObserver implements Observer {
                                                     // lastIndex is -1 when nothing was playing before.
                                                     // Otherwise the previous entry is cleared before
                                                     // playingIndex becomes the new lastIndex.
-                                                    if (lastIndex >= 0) {
+                                                    if (lastIndex >= 0 && lastIndex < mediaList.size()) {
                                                         ((MediaContent) mediaList.get(lastIndex)).isPlaying = false;
                                                         recordingsFragment.mediaAdapter.notifyItemChanged(recordingsFragment.lastIndex);
                                                     }
@@ -244,7 +252,7 @@ public final class MqttResponseObserver implements Observer {
                                     boolean recordingDeleted = false;
                                     // A non-numeric short value counts as a plain play failure.
                                     try {
-                                        int code = Integer.parseInt(settingValue.trim());
+                                        int code = Integer.parseInt(settingValue == null ? null : settingValue.trim());
                                         recordingDeleted = code == -2 || code == -3 || code == -4;
                                     } catch (NumberFormatException e) {
                                         e.printStackTrace();
@@ -261,7 +269,7 @@ public final class MqttResponseObserver implements Observer {
                                         // The playing entry is found by file name. If no entry
                                         // matches, playingIndex keeps its previous value.
                                         for (int index = 0; index < mediaList.size(); index++) {
-                                            if (recordingsFragment.currentPlayingFile.equals(((MediaContent) mediaList.get(index)).fileName)) {
+                                            if (recordingsFragment.currentPlayingFile != null && recordingsFragment.currentPlayingFile.equals(((MediaContent) mediaList.get(index)).fileName)) {
                                                 recordingsFragment.playingIndex = index;
                                                 MediaContent mediaContent = (MediaContent) mediaList.get(index);
                                                 mediaContent.isPlaying = true;
@@ -272,7 +280,7 @@ public final class MqttResponseObserver implements Observer {
                                         }
                                         // The entry at playingIndex is then removed from local
                                         // storage, the view model, and the in-memory list.
-                                        if (mediaList.size() > recordingsFragment.playingIndex) {
+                                        if (recordingsFragment.playingIndex >= 0 && mediaList.size() > recordingsFragment.playingIndex) {
                                             MediaContent mediaContent = (MediaContent) mediaList.get(recordingsFragment.playingIndex);
                                             PublicDefine.deleteMediaFile(recordingsFragment.requireContext(), recordingsFragment.registrationId, mediaContent.fileName, mediaContent.mode);
                                             recordingsFragment.mediaViewModel.deleteMedia(mediaContent.title, recordingsFragment.registrationId);
@@ -287,7 +295,7 @@ public final class MqttResponseObserver implements Observer {
                                     return;
                                 } else if (HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.MEDIA_STOP)) {
                                     if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
-                                        if (recordingsFragment.isVisibleToUser && recordingsFragment.mediaList.size() > 0) {
+                                        if (recordingsFragment.isVisibleToUser && recordingsFragment.playingIndex >= 0 && recordingsFragment.mediaList.size() > recordingsFragment.playingIndex) {
                                             ((MediaContent) recordingsFragment.mediaList.get(recordingsFragment.playingIndex)).isPlaying = false;
                                             recordingsFragment.mediaAdapter.notifyItemChanged(recordingsFragment.playingIndex);
                                             recordingsFragment.currentPlayingFile = "";
@@ -296,7 +304,7 @@ public final class MqttResponseObserver implements Observer {
                                             return;
                                         }
                                         return;
-                                    } else if (recordingsFragment.isVisibleToUser && recordingsFragment.mediaList.size() > 0) {
+                                    } else if (recordingsFragment.isVisibleToUser && recordingsFragment.playingIndex >= 0 && recordingsFragment.mediaList.size() > recordingsFragment.playingIndex) {
                                         MediaContent mediaContent = (MediaContent) recordingsFragment.mediaList.get(recordingsFragment.playingIndex);
                                         mediaContent.isPlaying = true;
                                         recordingsFragment.mediaList.set(recordingsFragment.playingIndex, mediaContent);
