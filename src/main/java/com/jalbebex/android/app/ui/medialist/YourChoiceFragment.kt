@@ -59,6 +59,7 @@ class YourChoiceFragment : BaseFragment(), Injectable, IMediaCommandListener, It
 
     val mediaContents = ArrayList<MediaContent>()
     var mediaPlayer: MediaPlayer? = null
+    private var responseObserver: MediaObserver? = null
     var playingPosition = -1
     var selectedPosition = -1
     var deletingPosition = -1
@@ -108,6 +109,7 @@ class YourChoiceFragment : BaseFragment(), Injectable, IMediaCommandListener, It
             deviceMqttWrapper?.getMqttStatus()?.observe(viewLifecycleOwner, MediaObserver(0, this))
         }
         isLoading.value = false
+        currentPage = 1
         fetchMediaList(currentPage, true)
     }
 
@@ -130,7 +132,9 @@ class YourChoiceFragment : BaseFragment(), Injectable, IMediaCommandListener, It
         if (!wrapper.isSubscribed()) {
             wrapper.subscribe()
         }
-        wrapper.getMqttResponse().observe(viewLifecycleOwner, MediaObserver(1, this))
+        responseObserver?.let { wrapper.getMqttResponse().removeObserver(it) }
+        responseObserver = MediaObserver(1, this)
+        wrapper.getMqttResponse().observe(viewLifecycleOwner, responseObserver!!)
     }
 
     /** Fetches one page of the lullabies; page 1 with refresh set replaces the list. */
@@ -255,17 +259,18 @@ class YourChoiceFragment : BaseFragment(), Injectable, IMediaCommandListener, It
         AppUtils.showProgressDialog(requireContext(), getString(R.string.please_wait), true)
         try {
             val newPlayer = MediaPlayer()
+            mediaPlayer = newPlayer
             newPlayer.setAudioAttributes(AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build())
             newPlayer.setOnPreparedListener(MediaPreparedListener(this))
             newPlayer.setOnCompletionListener(MediaCompletionListener(this))
             newPlayer.setDataSource(content.fileUrl)
-            mediaPlayer = newPlayer
             content.isPlaying = true
             mMediaAdapter.notifyItemChanged(position)
             newPlayer.prepareAsync()
         } catch (e: Exception) {
             Timber.e(e)
             AppUtils.dismissProgressDialog()
+            mediaPlayer?.release()
             mediaPlayer = null
         }
     }
