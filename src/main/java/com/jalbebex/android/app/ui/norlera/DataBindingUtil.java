@@ -71,7 +71,7 @@ public class DataBindingUtil {
         SpannableString ss;
         // With the lbs label, the value is treated as total ounces and shown as pounds.ounces
         // rather than as the raw number.
-        if (unit.equalsIgnoreCase(context.getString(R.string.lbs_unit))) {
+        if (unit != null && unit.equalsIgnoreCase(context.getString(R.string.lbs_unit))) {
             ss = formatPoundsOunces(context, Double.parseDouble(defaultValue));
             textView.setTextColor(context.getResources().getColor(R.color.colorPrimaryDark));
             textView.setText(ss);
@@ -98,7 +98,7 @@ public class DataBindingUtil {
                 }
                 SpannableString ss;
                 String str = selectedValue + " " + unit;
-                if (unit.equalsIgnoreCase(context.getString(R.string.lbs_unit))) {
+                if (unit != null && unit.equalsIgnoreCase(context.getString(R.string.lbs_unit))) {
                     ss = formatPoundsOunces(context, selectedValue);
                     textView.setTextColor(context.getResources().getColor(R.color.colorPrimaryDark));
                     textView.setText(ss);
