@@ -63,7 +63,7 @@ public class BabyAddProfileLaunchFrag extends BaseFragment implements Injectable
         if (showError) {
             offlineText.setVisibility(View.VISIBLE);
 
-            if (TrackerUtil.isNetworkConnected()) {
+            if (!TrackerUtil.isNetworkConnected()) {
                 offlineText.setText(getString(R.string.dialog_no_network_enabled));
             } else {
                 offlineText.setText(getString(R.string.tracker_profile_load_error));
