@@ -128,7 +128,9 @@ public final class BabyProfileSaveObserver implements Observer<Resource> {
                         break;
                     }
                     case ERROR:
-                        progressDialog.dismiss();
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
                         NorleRaUtil.showSnackbar(fragment.context, fragment.binding.get(),
                                 fragment.getString(R.string.something_went_wrong));
                         break;
