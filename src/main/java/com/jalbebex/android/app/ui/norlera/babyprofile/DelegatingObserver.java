@@ -53,14 +53,14 @@ public final class DelegatingObserver<T, D> implements Observer<T> {
                 if (flag) {
                     if (!fragment.isSingleEdit) {
                         // The stored value must be a valid UUID string, since UUID.fromString
-                        // throws IllegalArgumentException otherwise. The fallback
-                        // "selected_profile" is not one.
-                        fragment.selectedProfileId = UUID.fromString(
-                                fragment.appSharedPrefUtil.preferences.getString("selected_profile", "selected_profile"));
+                        // throws IllegalArgumentException otherwise. A missing value leaves no
+                        // profile selected.
+                        fragment.selectedProfileId = parseProfileId(
+                                fragment.appSharedPrefUtil.preferences.getString("selected_profile", null));
                         fragment.showProfiles(list);
                     } else {
-                        fragment.selectedProfileId = UUID.fromString(
-                                fragment.appSharedPrefUtil.preferences.getString("single_edit_profile", "selected_profile"));
+                        fragment.selectedProfileId = parseProfileId(
+                                fragment.appSharedPrefUtil.preferences.getString("single_edit_profile", null));
                     }
 
                     for (BabyProfile profile : list) {
@@ -97,5 +97,9 @@ public final class DelegatingObserver<T, D> implements Observer<T> {
                 OutOfBedAlertFragment.handleCallbackData((OutOfBedAlertFragment) target, flag, (CallbackData) data);
                 break;
         }
+    }
+
+    private static UUID parseProfileId(String value) {
+        return value == null ? null : UUID.fromString(value);
     }
 }
