@@ -59,20 +59,12 @@ class ItemMoveCallback(val adapter: RearrangeCategoriesAdapter) : ItemTouchHelpe
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
-        if ((viewHolder as Any) is ViewDataBinding) {
-            if (viewHolder is CustomizeListItemLayoutBinding) {
-                viewHolder.root.setBackgroundColor(Color.WHITE)
-            }
-        }
+        viewHolder.itemView.setBackgroundColor(Color.WHITE)
     }
 
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
-            if ((viewHolder as Any?) is ViewDataBinding) {
-                if (viewHolder is CustomizeListItemLayoutBinding) {
-                    viewHolder.root.setBackgroundColor(Color.GRAY)
-                }
-            }
+            viewHolder?.itemView?.setBackgroundColor(Color.GRAY)
         }
         super.onSelectedChanged(viewHolder, actionState)
     }
