@@ -39,6 +39,7 @@ import timber.log.Timber;
 public final class DashboardObserver implements Observer {
     public final int type;
     public final EyewellnessTrackerDashboardFragment fragment;
+    private DashboardObserver mqttResponseObserver;
 
     public DashboardObserver(EyewellnessTrackerDashboardFragment eyewellnessTrackerDashboardFragment, int i) {
         this.type = i;
@@ -72,7 +73,10 @@ public final class DashboardObserver implements Observer {
                     if (eyewellnessTrackerDashboardFragment.getSelectedDevice().doesSupportMQTT() && !eyewellnessTrackerDashboardFragment.getDeviceMqttWrapper().isSubscribed()) {
                         eyewellnessTrackerDashboardFragment.getDeviceMqttWrapper().subscribe();
                     }
-                    eyewellnessTrackerDashboardFragment.getDeviceMqttWrapper().getMqttResponse().observe(eyewellnessTrackerDashboardFragment.getViewLifecycleOwner(), new DashboardObserver(eyewellnessTrackerDashboardFragment, 3));
+                    if (this.mqttResponseObserver == null) {
+                        this.mqttResponseObserver = new DashboardObserver(eyewellnessTrackerDashboardFragment, 3);
+                    }
+                    eyewellnessTrackerDashboardFragment.getDeviceMqttWrapper().getMqttResponse().observe(eyewellnessTrackerDashboardFragment.getViewLifecycleOwner(), this.mqttResponseObserver);
                     return;
                 }
                 return;
