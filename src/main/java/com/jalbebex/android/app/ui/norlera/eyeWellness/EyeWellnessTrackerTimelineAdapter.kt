@@ -168,12 +168,13 @@ class EyeWellnessTrackerTimelineAdapter(
             date.element = NorleRaUtil.formatEpochSeconds(item.mCreatedAt, sdf)
             var d1: Date? = null
             var d2: Date? = null
-            // Both values pass through the same minute-precision format, so d1 equals d2 only when
-            // the record was created in the current minute. A parse failure leaves d1 null and
+            // Both values pass through the same day-precision format, so d1 equals d2 only when
+            // the record was created today. A parse failure leaves d1 null and
             // keeps the full date text.
             try {
-                d1 = sdf.parse(date.element)
-                d2 = sdf.parse(sdf.format(Date()))
+                val dayFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+                d1 = dayFormat.parse(NorleRaUtil.formatEpochSeconds(item.mCreatedAt, dayFormat))
+                d2 = dayFormat.parse(dayFormat.format(Date()))
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
@@ -187,7 +188,7 @@ class EyeWellnessTrackerTimelineAdapter(
                 ) + ", " + mContext.getString(R.string.today)
             }
             // The chart is populated and its report listeners are set only for a positive blink
-            // rate. A null or zero rate skips all of this.
+            // rate. A null or zero rate skips this and clears the report listeners.
             if (item.mBlinkPerMinute != null && item.mBlinkPerMinute!! > 0) {
                 EyeWellnessGraphHelper.populateChart(
                     item,
@@ -209,6 +210,9 @@ class EyeWellnessTrackerTimelineAdapter(
                         item, date, binding, 1
                     )
                 )
+            } else {
+                binding.chart.setOnClickListener(null)
+                binding.timeLabel.setOnClickListener(null)
             }
             binding.noteText = date.element
             Glide.with(mContext)
