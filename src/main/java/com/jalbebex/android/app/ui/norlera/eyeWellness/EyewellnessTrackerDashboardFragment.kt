@@ -136,6 +136,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
     var feedbackItemPosition: Int = 0
     var selectedDeviceData: DeviceList.DeviceData? = null
     var selectedDevice: Device? = null
+    private var deleteLiveData: LiveData<*>? = null
 
     /**
      * This observer is attached once per delete call and removes itself on SUCCESS or ERROR, so
@@ -146,7 +147,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
             val resource = o as Resource<MutableList<EyeWellnessData>?>
             when (resource.status) {
                 Status.SUCCESS -> {
-                    recordsLiveData.removeObserver(deleteObserver)
+                    deleteLiveData?.removeObserver(deleteObserver)
 
                     if (resource.data != null) {
                         // The list update is posted through the main thread executor before it
@@ -167,6 +168,8 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
                             }
                     } else {
                         binding.value
+                            .loadingFlag = false
+                        binding.value
                             .emptyStateFlag = true
 
                     }
@@ -174,7 +177,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
                 Status.ERROR -> {
                     binding.value
                         .loadingFlag = false
-                    recordsLiveData.removeObserver(deleteObserver)
+                    deleteLiveData?.removeObserver(deleteObserver)
                     binding.value
                         .emptyStateFlag = true
 
@@ -201,9 +204,10 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
                     recordsLiveData.removeObserver(recordsObserver)
 
                     if (resource.data != null) {
+                        eyeWellnessRecords = resource.data
                         timelineAdapter!!.chartPosition = babyAgeMonths
                         timelineAdapter!!.submitList(resource.data)
-                        if (resource.data!!.size > 1) {
+                        if (resource.data!!.size > 0) {
                             binding.value.emptyStateFlag = false
                         } else {
                             binding.value
@@ -291,11 +295,12 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
                     arrayListOf(eyeWellnessData.mCreatedAt)
                 )
                 thisRef.binding.value.loadingFlag = true
-                thisRef.eyeWellnessTrackerViewModel.repository.deleteEyeWellnessRecords(
+                val deleteData = thisRef.eyeWellnessTrackerViewModel.repository.deleteEyeWellnessRecords(
                     deleteEyeWellnessBody,
                     thisRef.selectedProfileId.toString(), thisRef.mUserProperty.userName
                 ).asLiveData()
-                    .observe(thisRef.viewLifecycleOwner, thisRef.deleteObserver)
+                thisRef.deleteLiveData = deleteData
+                deleteData.observe(thisRef.viewLifecycleOwner, thisRef.deleteObserver)
             }
             // The confirmation dialog closes whether or not a request was sent.
             dialog.dismiss()
@@ -373,10 +378,14 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
      */
     fun getVideoDurationSeconds(uri: Uri): Int {
         val metadataRetriever = MediaMetadataRetriever()
-        metadataRetriever.setDataSource(context, uri)
-        val durationMs = java.lang.Long.parseLong(
-            metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        ) / 1000
+        val durationMs = try {
+            metadataRetriever.setDataSource(context, uri)
+            java.lang.Long.parseLong(
+                metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            ) / 1000
+        } finally {
+            metadataRetriever.release()
+        }
         val out = durationMs.toInt()
         Timber.d("duration =$out")
         return out
@@ -733,7 +742,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
                     75),requireContext().getString(
                     R.string.okay),null,{ dialogInterface, _ -> dialogInterface.dismiss() },null,true,null,false)
             }
-            else if (duration > 45 && duration <= 75) {
+            else if (duration in 45..75) {
                 processRecording(uri = videoUri, capture = false, videoDuration = duration)
             } else if (duration > 75) {
                 DialogUtils.showConfirmDialogWithOptions(requireContext(), requireContext().getString(
@@ -1174,8 +1183,8 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
                 hubbleAnalyticsManager.logSourceEvent("clickKnowMoreIcon","eyeblink")
                 // crlValue is the device's current setting. A chosen duration is published over
                 // MQTT only when it differs from that setting.
-                val crlValue = DeviceSettingsUtils.getDeviceSettingValue(selectedDevice, "crl")
-                deviceMqttWrapper = selectedDevice!!.deviceMqttWrapper
+                val crlValue = selectedDevice?.let { DeviceSettingsUtils.getDeviceSettingValue(it, "crl") }
+                deviceMqttWrapper = selectedDevice?.deviceMqttWrapper
                 val context = requireContext()
                 val itemClickListener = object : ItemClickListener {
                     override fun onItemClick(id: String) {
@@ -1190,7 +1199,7 @@ class EyewellnessTrackerDashboardFragment : BaseFragment(), View.OnClickListener
                     }
                 }
 
-                val isSupportedDuration = crlValue!!.equals("30", ignoreCase = true) || crlValue.equals(
+                val isSupportedDuration = crlValue.equals("30", ignoreCase = true) || crlValue.equals(
                         "45",
                         ignoreCase = true
                     ) || crlValue.equals("60", ignoreCase = true)
