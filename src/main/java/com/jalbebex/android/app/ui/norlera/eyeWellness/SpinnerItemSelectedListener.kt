@@ -26,8 +26,8 @@ class SpinnerItemSelectedListener(private val eyewellnessTrackerDashboardFragmen
                 }
             }
             eyewellnessTrackerDashboardFragment.selectedBabyIndex = position
-            // If the birth date cannot be parsed, the exception is swallowed and the previous
-            // babyAgeMonths stays in place.
+            // If the birth date cannot be parsed, the exception is swallowed and babyAgeMonths
+            // falls back to 1.
             try {
                 val date: Date? =
                     SimpleDateFormat("yyyy-MM-dd")
@@ -51,6 +51,7 @@ class SpinnerItemSelectedListener(private val eyewellnessTrackerDashboardFragmen
                     }
                 }
             } catch (e: Exception) {
+                eyewellnessTrackerDashboardFragment.babyAgeMonths = 1
             }
         }
 
