@@ -9,9 +9,9 @@ object ConvertValue {
         var result = ""
         val milkTypes = context?.resources?.getStringArray(R.array.baby_milk_type)
         // Inserts a space before every capital letter after the first one,
-        // using a buffer one char longer than the value
+        // using a buffer twice the length of the value
         val chars = value.toCharArray()
-        val spacedChars = CharArray(chars.size + 1)
+        val spacedChars = CharArray(chars.size * 2)
         var position = 0
         for (index in chars.indices) {
             val char = chars[index]
@@ -22,7 +22,7 @@ object ConvertValue {
             spacedChars[position] = chars[index]
             position++
         }
-        val processedValue = String(spacedChars)
+        val processedValue = String(spacedChars, 0, position)
         // Known keys map straight to their array index. Anything else starts at index 5, the same
         // slot toMilkTypeKey reports as "Others".
         var defaultIndex = when (value) {
