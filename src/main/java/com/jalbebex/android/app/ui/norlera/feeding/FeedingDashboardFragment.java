@@ -509,7 +509,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                             // Each step checks image links for up to 100 more rows.
                             nextLoadedCount += 100;
                             if (list.size() < nextLoadedCount) {
-                                nextLoadedCount = list.size() - 1;
+                                nextLoadedCount = list.size();
                                 endReached = true;
                             }
                             ArrayList unloadedData = collectImageUploads(list.subList(loadedCount, nextLoadedCount));
@@ -750,7 +750,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                 long lateprevepoch = 0;
                 FeedingDataList feedingDataList = this.feedingDataList;
                 if (feedingDataList != null) {
-                    List<FeedingData> feedingDataList1 = feedingDataList.items;
+                    List<FeedingData> feedingDataList1 = timelineAdapter.items;
                     if (feedingDataList1 != null && feedingDataList1.size() > 0) {
                         // The first item is treated as the latest entry and the second as the one
                         // before. trackerType holds epoch seconds and is sent on in milliseconds.
@@ -835,9 +835,9 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                         feedingEpoch = (feedingEpoch / 60) * 60;
                         FeedingData feedingData = new FeedingData((int) feedingEpoch,
                                 selectedProfileId.toString(), NorleRaUtil.FoodType.Breast.toString());
-                        feedingData.leftDuration = (int) (leftElapsedStart / 1000 + rightElapsedStart / 1000);
-                        feedingData.rightDuration = (int) leftElapsedStart / 1000;
-                        feedingData.totalDuration = (int) rightElapsedStart / 1000;
+                        feedingData.leftDuration = (int) (leftElapsedStart / 1000);
+                        feedingData.rightDuration = (int) (rightElapsedStart / 1000);
+                        feedingData.totalDuration = (int) (leftElapsedStart / 1000 + rightElapsedStart / 1000);
                         feedingData.notes = breastSide;
 
                         saveFeeding(feedingData);
@@ -1517,7 +1517,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
         long j = 0;
         FeedingDataList feedingDataList = this.feedingDataList;
         if (feedingDataList != null) {
-            List<FeedingData> feedingDataList1 = feedingDataList.items;
+            List<FeedingData> feedingDataList1 = timelineAdapter.items;
             if (feedingDataList1.size() > 0) {
                 // Same latest and previous entry times as in the add case, in milliseconds.
                 j = feedingDataList1.get(0).trackerType * (long) 1000;
@@ -1716,7 +1716,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
         List items = fragment.timelineAdapter.items;
         if (items != null && items.size() > 0) {
             fragment.firstPageShown = true;
-            ArrayList unloadedData = fragment.collectImageUploads(items.subList(0, items.size() < 100 ? items.size() - 1 : 100));
+            ArrayList unloadedData = fragment.collectImageUploads(items.subList(0, items.size() < 100 ? items.size() : 100));
             fragment.loadImageLinks(unloadedData);
         }
     }
@@ -1871,8 +1871,15 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
                     public void onError(Throwable th) {
                         th.printStackTrace();
                         swipeRefresh.setRefreshing(false);
-                        if (feedingDataList != null) {
-                            // The last successfully received page is appended again.
+                        loadingFeedings = false;
+                        if (pendingRefresh) {
+                            pendingRefresh = false;
+                            feedingViewModel.repository.feedingLiveData.observe(
+                                    FeedingDashboardFragment.this, FeedingDashboardFragment.this::onAutoRefresh);
+                        }
+                        if (feedingDataList != null && timelineAdapter.items.size() == DEFAULT_INDEX) {
+                            // The last successfully received page is shown again when the
+                            // timeline is empty.
                             timelineAdapter.appendData(feedingDataList.items);
                         }
                         if (timelineAdapter.items.size() == DEFAULT_INDEX) {
