@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.norlera.feeding;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.jalbebex.android.app.R;
@@ -28,6 +29,8 @@ import timber.log.Timber;
 public final class FeedingDashboardObserver implements Observer {
     public final int mode;
     public final FeedingDashboardFragment fragment;
+    private LiveData imageSource;
+    private FeedingDashboardObserver imageObserver;
 
     public FeedingDashboardObserver(FeedingDashboardFragment fragment, int mode) {
         this.mode = mode;
@@ -151,6 +154,7 @@ public final class FeedingDashboardObserver implements Observer {
                         // over that same list.
                         fragment.babyViewModel.setBabyName(fragment.babyProfiles.get(fragment.selectedBabyIndex).getName());
                     }
+                    fragment.babyViewModel.processBabyName.removeObservers(fragment.getViewLifecycleOwner());
                     fragment.babyViewModel.processBabyName.observe(fragment.getViewLifecycleOwner(), new FeedingDashboardFragment.BabyNameObserver(fragment));
 
                     // reset entries list, to avoid dups.
@@ -158,7 +162,12 @@ public final class FeedingDashboardObserver implements Observer {
                         fragment.timelineAdapter.clearData();
                     }
                     // also get the feeding images
-                    fragment.imageTrackerViewModel.repository.getTrackerAllImageObservable(fragment.selectedProfileId.toString(), "hubble_baby_feeding_tracker").observe(fragment, new FeedingDashboardObserver(fragment, 3));
+                    if (null != imageSource) {
+                        imageSource.removeObserver(imageObserver);
+                    }
+                    imageSource = fragment.imageTrackerViewModel.repository.getTrackerAllImageObservable(fragment.selectedProfileId.toString(), "hubble_baby_feeding_tracker");
+                    imageObserver = new FeedingDashboardObserver(fragment, 3);
+                    imageSource.observe(fragment.getViewLifecycleOwner(), imageObserver);
                     // get feedings for this baby
                     fragment.loadFeedingData(fragment.selectedProfileId.toString(), null, TrackerUtil.ResponseType.CACHE_FIRST);
 
