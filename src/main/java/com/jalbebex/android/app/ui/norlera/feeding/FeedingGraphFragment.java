@@ -390,9 +390,9 @@ public class FeedingGraphFragment extends BaseFragment implements OnChartValueSe
             int xLabelIndex = 0;
 
             for (int i = days; i >= 0; i = i - 1) {
-                // 86400000 ms is one day. Subtracting i days from weekDate's start of day gives
-                // the map key for each bar, oldest first.
-                long dayMills = fragment.weekDate.withTimeAtStartOfDay().getMillis() - ((long) i * 86400000L);
+                // The start of the day i calendar days before weekDate gives the map key for each
+                // bar, oldest first.
+                long dayMills = fragment.weekDate.minusDays(i).withTimeAtStartOfDay().getMillis();
                 String xAxisDate = NorleRaUtil.formatRelativeDate(fragment.context, dayMills);
                 FeedDetails feedDetails = fragment.feedDetailsByDay.get(dayMills);
                 if (feedDetails != null) {
@@ -531,6 +531,7 @@ public class FeedingGraphFragment extends BaseFragment implements OnChartValueSe
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        FeedingGraphFragment.this.feedingDataList.clear();
                     }
 
                     @Override
@@ -589,21 +590,21 @@ public class FeedingGraphFragment extends BaseFragment implements OnChartValueSe
 
                     if (foodType!=null) {
 
-                        // valueOf needs an exact constant name and throws IllegalArgumentException
-                        // on any other string.
-                        if (NorleRaUtil.FoodType.valueOf(foodType) == NorleRaUtil.FoodType.Breast) {
+                        // The food type is matched against the constant names ignoring case. Any
+                        // other string adds no amount.
+                        if (foodType.equalsIgnoreCase(NorleRaUtil.FoodType.Breast.name())) {
 
                             feedDetails.breastCount++;
                             feedDetails.breastAmount += data;
 
 
-                        } else if (NorleRaUtil.FoodType.valueOf(foodType) == NorleRaUtil.FoodType.Bottle) {
+                        } else if (foodType.equalsIgnoreCase(NorleRaUtil.FoodType.Bottle.name())) {
 
                             feedDetails.bottleCount++;
                             feedDetails.bottleAmount += data;
 
 
-                        } else if (NorleRaUtil.FoodType.valueOf(foodType) == NorleRaUtil.FoodType.Solid) {
+                        } else if (foodType.equalsIgnoreCase(NorleRaUtil.FoodType.Solid.name())) {
 
                             feedDetails.solidCount++;
                             feedDetails.solidAmount += data;
