@@ -220,7 +220,10 @@ class FeedingObserverDispatcher(
                         // The random id, from 0 to 9999, is both the chip's view id and its key in
                         // contentByChipId; the map is the only link from a chip back to its
                         // ContentMetaData.
-                        val generatedId = Random.nextInt(0..9999)
+                        var generatedId = Random.nextInt(0..9999)
+                        while (storeDataToMap.containsKey(generatedId)) {
+                            generatedId = Random.nextInt(0..9999)
+                        }
                         storeDataToMap[generatedId] = data
                         chip.id = generatedId
                         chip.text = "#" + data.label
