@@ -109,7 +109,7 @@ public class FeedingReminderSettings extends BaseFragment implements View.OnClic
                 // Turning reminders back on reschedules with the stored interval, counted from
                 // latestEntryTime.
                 long duration = prefUtil.sharedPreferences.getLong("feeding_reminder_duration_"
-                        + selectedProfile, 0);
+                        + selectedProfile, TimeUnit.HOURS.toMillis(3));
                 NorleRaUtil.scheduleFeedingReminder(duration,
                         latestEntryTime, selectedProfile, babyName);
             } else {
