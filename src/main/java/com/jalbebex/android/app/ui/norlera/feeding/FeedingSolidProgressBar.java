@@ -114,7 +114,7 @@ class FeedingSolidProgressBar extends View {
 
         float mPosX = paddingLeft;
         float mPosY = 0;
-        float progress = 0;
+        float progress = value;
 
         final float min = 0;
         final float max = 175.0f;
@@ -130,7 +130,7 @@ class FeedingSolidProgressBar extends View {
         // Dividing by 35 puts tick 35 on the bar's right edge: 550 / 35 ≈ 15.7 px apart, so the
         // last tick sits at 25 + 550.
         float interval = (scale / 35);
-        textPaint.setTextSize(32);
+        textPaint.setTextSize(24);
 
 
         for (int i = 0; i < tickCount; i++) {
