@@ -274,10 +274,11 @@ public class FeedingTimelineAdapter extends RecyclerView.Adapter {
                     vh.sideText.setText(BaseContext.appContext.getResources().getString(R.string.breast_milk));
                 }
 
-                // This overrides the visibility set from leftDuration above. For breast entries
-                // the duration line shows only when the side is Both.
-                if (!TextUtils.isEmpty(item.notes) && item.notes.equalsIgnoreCase(NorleRaUtil.BreastSide.Both.toString())) {
+                // This overrides the line set from leftDuration above. For breast entries the
+                // duration line shows the total only when the side is Both and a total is set.
+                if (item.totalDuration > 0 && !TextUtils.isEmpty(item.notes) && item.notes.equalsIgnoreCase(NorleRaUtil.BreastSide.Both.toString())) {
                     vh.durationText.setVisibility(View.VISIBLE);
+                    vh.durationText.setText(BaseContext.appContext.getResources().getString(R.string.duration) + " " + formatDuration(item.totalDuration));
                 } else {
                     vh.durationText.setVisibility(View.GONE);
                 }
@@ -285,13 +286,13 @@ public class FeedingTimelineAdapter extends RecyclerView.Adapter {
 
                 String leftStr = null;
                 String rightStr = null;
-                // The Left label is filled from rightDuration, and the Right label from
-                // totalDuration.
-                if (item.rightDuration > 0) {
-                    leftStr = BaseContext.appContext.getResources().getString(R.string.left) + ": " + formatDuration(item.rightDuration) + "   ";
+                // The Left label is filled from leftDuration, and the Right label from
+                // rightDuration.
+                if (item.leftDuration > 0) {
+                    leftStr = BaseContext.appContext.getResources().getString(R.string.left) + ": " + formatDuration(item.leftDuration) + "   ";
                 }
-                if (item.totalDuration > 0) {
-                    rightStr = BaseContext.appContext.getResources().getString(R.string.right) + ": " + formatDuration(item.totalDuration);
+                if (item.rightDuration > 0) {
+                    rightStr = BaseContext.appContext.getResources().getString(R.string.right) + ": " + formatDuration(item.rightDuration);
                 }
 
                 // When neither part is present, bottleType becomes null, and the isEmpty check
@@ -367,6 +368,9 @@ public class FeedingTimelineAdapter extends RecyclerView.Adapter {
         // Listener codes differ by case. Codes 3 and 4 apply when some images exist but none for
         // this entry. Codes 5 and 6 apply when there are no image details at all.
         if (imageDetails.size() > 0) {
+            // Only rows bound while image details exist can hold a remote request; it is dropped so
+            // that it cannot finish on this row's new entry.
+            Picasso.get().cancelRequest(vh.feedingImage);
             if (imageDetails.containsKey(item.trackerType)) {
                 vh.imageEdit.setVisibility(View.GONE);
 
