@@ -301,7 +301,7 @@ public class FeedingTrackerActivity extends AppCompatActivity
                                 String[] rightParts;
                                 String rightMinutes = "0";
                                 String rightSeconds;
-                                if (fragment.breastLeftEdit != null
+                                if (fragment.breastRightEdit != null
                                         && (rightParts = fragment.breastRightEdit.getText().toString().split(":")).length > 0) {
                                     rightMinutes = rightParts[0];
                                     rightSeconds = rightParts.length > 1 ? rightParts[1] : "0";
@@ -479,10 +479,10 @@ public class FeedingTrackerActivity extends AppCompatActivity
                         long timeMill = 0;
 
                         if (feedingDashboardFragment.feedingDataList != null
-                                && feedingDashboardFragment.feedingDataList.items != null
-                                && feedingDashboardFragment.feedingDataList.items.size() > 0) {
+                                && feedingDashboardFragment.timelineAdapter.items != null
+                                && feedingDashboardFragment.timelineAdapter.items.size() > 0) {
                             FeedingData data =
-                                    (FeedingData) feedingDashboardFragment.feedingDataList.items.get(0);
+                                    (FeedingData) feedingDashboardFragment.timelineAdapter.items.get(0);
                             timeMill = data.trackerType;
                             timeMill *= 1000;
                         }
@@ -530,27 +530,31 @@ public class FeedingTrackerActivity extends AppCompatActivity
             args.putInt("show_view_type", viewType);
             feedingDashboard.setArguments(args);
 
-            NorleRaUtil.replaceFragment(
-                    getSupportFragmentManager(),
-                    feedingDashboard,
-                    "feeding_root_fragment",
-                    R.id.feeding_content, false);
+            if (savedInstanceState == null) {
+                NorleRaUtil.replaceFragment(
+                        getSupportFragmentManager(),
+                        feedingDashboard,
+                        "feeding_root_fragment",
+                        R.id.feeding_content, false);
+            }
         } else {
             Fragment feedingDashboardFragment = new FeedingDashboardFragment();
             Bundle args = new Bundle();
             args.putInt("edit_epoch_value", editEpochValue);
             feedingDashboardFragment.setArguments(args);
 
-            NorleRaUtil.replaceFragment(
-                    getSupportFragmentManager(),
-                    feedingDashboardFragment,
-                    "feeding_root_fragment",
-                    R.id.feeding_content, false);
+            if (savedInstanceState == null) {
+                NorleRaUtil.replaceFragment(
+                        getSupportFragmentManager(),
+                        feedingDashboardFragment,
+                        "feeding_root_fragment",
+                        R.id.feeding_content, false);
+            }
         }
 
         // The article fragment fills the sheet container under the tag "bottom_articles_fragment",
         // separate from feeding_content.
-        bottomSheetView.setVisibility(View.VISIBLE);
+        setTipsVisible(true);
         Fragment fragmentArticle = TrackerContentFragment.newInstance(0);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(
