@@ -474,7 +474,6 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
                         imageUploadUtil.updateTrackerImage(imageTrackerRepository, mUserProperty.userName, getActivity().getApplication(), profileId, dateSeconds, 1, imageDetail.uuid.toString());
                     else
                         imageUploadUtil.uploadNewImage(getActivity().getApplication(), mUserProperty.userName, imageTrackerRepository, profileId, dateSeconds, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList());
-                    hubbleAnalyticsManager.logBabyImage("growth");
                 }
             } else if (growthData != null && dateSeconds != growthData.epochValue) {
                 if (imageDetail != null)
@@ -484,7 +483,6 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
             } else {
                 if (imageChanged)
                     imageUploadUtil.uploadNewImage(getActivity().getApplication(), mUserProperty.userName, imageTrackerRepository, profileId, dateSeconds, 1, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList());
-                hubbleAnalyticsManager.logBabyImage("growth");
             }
 
             if (imageChanged) {
@@ -530,13 +528,12 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
     }
 
     /**
-     * A false result is ignored here, so only a successful add reaches showSaveResult and the
-     * analytics event.
+     * Both outcomes reach showSaveResult, and only a successful add logs the analytics event.
      */
     public static void onAddResult(GrowthAddEditFragment fragment, Boolean result) {
         Log.d("testGrowth", "result of onadd" + result);
+        fragment.showSaveResult(result);
         if (result) {
-            fragment.showSaveResult(result);
             fragment.hubbleAnalyticsManager.logEvent("tracker_growth");
         }
     }
@@ -584,6 +581,8 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
                 }
             } else if (resultCode == 204) {
                 Exception error = result.error;
+                Log.e("GrowthAddEditFragment", "Crop failed", error);
+                NorleRaUtil.showSnackbar(getContext(), switchListener.getCoordinatorLayout(), getString(R.string.last_operation_not_completed_please_try_again));
             }
         }
     }
