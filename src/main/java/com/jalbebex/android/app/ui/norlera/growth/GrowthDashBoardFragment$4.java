@@ -3,6 +3,9 @@ package com.jalbebex.android.app.ui.norlera.growth;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import com.jalbebex.sdk.utils.TrackerUtil;
 
 /**
@@ -11,6 +14,7 @@ import com.jalbebex.sdk.utils.TrackerUtil;
  */
 class GrowthDashBoardFragment$4 implements AdapterView.OnItemSelectedListener {
    public final GrowthDashBoardFragment fragment;
+   private LiveData<?> imageObservable;
 
    public GrowthDashBoardFragment$4(GrowthDashBoardFragment fragment) {
       this.fragment = fragment;
@@ -28,7 +32,7 @@ class GrowthDashBoardFragment$4 implements AdapterView.OnItemSelectedListener {
             this.fragment.timelineAdapter.clearData();
          }
 
-         this.fragment.imageTrackerViewModel.repository.getTrackerAllImageObservable(this.fragment.selectedProfileId.toString(), "hubble_baby_growth_tracker").observe(this.fragment.getViewLifecycleOwner(), new GrowthDashBoardFragment$5(this.fragment));
+         this.observeImages(this.fragment.imageTrackerViewModel.repository.getTrackerAllImageObservable(this.fragment.selectedProfileId.toString(), "hubble_baby_growth_tracker"), new GrowthDashBoardFragment$5(this.fragment));
          this.fragment.loadGrowthData(this.fragment.selectedProfileId.toString(), null, TrackerUtil.ResponseType.CACHE_FIRST);
       }
 
@@ -39,5 +43,13 @@ class GrowthDashBoardFragment$4 implements AdapterView.OnItemSelectedListener {
 
    @Override
    public void onNothingSelected(AdapterView<?> parent) {
+   }
+
+   private <T> void observeImages(LiveData<T> observable, Observer<? super T> observer) {
+      if (this.imageObservable != null) {
+         this.imageObservable.removeObservers(this.fragment.getViewLifecycleOwner());
+      }
+      this.imageObservable = observable;
+      observable.observe(this.fragment.getViewLifecycleOwner(), observer);
    }
 }
