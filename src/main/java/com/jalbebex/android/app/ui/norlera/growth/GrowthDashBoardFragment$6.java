@@ -38,6 +38,7 @@ class GrowthDashBoardFragment$6 implements Observer<GrowthDataList> {
    @Override
    public void onError(Throwable error) {
       error.printStackTrace();
+      this.fragment.refreshLayout.setRefreshing(false);
       if (this.fragment.timelineAdapter.items.size() == 0) {
          GrowthDashBoardFragment.showEmptyState(this.fragment);
       }
@@ -76,7 +77,9 @@ class GrowthDashBoardFragment$6 implements Observer<GrowthDataList> {
                GrowthTimeLineAdapter adapter = fragment.timelineAdapter;
                adapter.birthDate = profile.getDateOfBirth();
                BabyAge adapterAge = NorleRaUtil.getBabyAge(adapter.birthDate);
-               adapter.ageMonths = adapterAge.years * 12 + adapterAge.months;
+               if (adapterAge != null) {
+                  adapter.ageMonths = adapterAge.years * 12 + adapterAge.months;
+               }
                boolean isMale = profile.getGender().equalsIgnoreCase("male");
                fragment.timelineAdapter.isFemale = !isMale;
             }
