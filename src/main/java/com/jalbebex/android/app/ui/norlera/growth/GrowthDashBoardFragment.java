@@ -489,6 +489,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
         Observable result = viewModel.repository.fetchGrowthList(
                 selectedProfileId, pageSize, nextPageToken, responseType);
         if (result == null) return;
+        if (nextPageToken == null) disposables.clear();
 
         // The rating counter is reset before every page and set to the total only after the last
         // page arrives.
@@ -510,7 +511,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
             namesArray = ((UUID[]) imageNames.toArray(namesArray));
             imageTrackerViewModel.repository.updateImageLinkFromServer(
                     mUserProperty.userName,
-                    "hubble_baby_feeding_tracker", namesArray).observe(
+                    "hubble_baby_growth_tracker", namesArray).observe(
                     this,
                     this::onImageLinksChanged);
         }
@@ -688,6 +689,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
 
     private void shareImage() {
         // Action 0 of downloadTrackerImage shares the image, as the other trackers' share buttons do.
+        pendingUploadIndex = 0;
         downloadImage(0);
     }
 
