@@ -21,6 +21,10 @@ public final class GrowthSaveObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
+        if (Boolean.FALSE.equals(o)) {
+            fragment.showSaveResult(false);
+            return;
+        }
         fragment.viewModel.repository.addGrowthData(fragment.profileId, fragment.notesInput.getText().toString(),
                 height, weight, headSize, fragment.dateSeconds).observe(fragment, new GrowthAddEditObserver(fragment, 0));
     }
