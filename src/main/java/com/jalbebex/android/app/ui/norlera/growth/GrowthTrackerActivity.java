@@ -96,9 +96,14 @@ public class GrowthTrackerActivity extends AppCompatActivity implements View.OnC
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         // The dashboard is added without a back stack entry, so back from it leaves the activity.
-        Fragment fragment = new GrowthDashBoardFragment();
-        fragment.setArguments(new Bundle());
-        showFragment(fragment, false);
+        if (savedInstanceState == null) {
+            Fragment fragment = new GrowthDashBoardFragment();
+            fragment.setArguments(new Bundle());
+            showFragment(fragment, false);
+        } else {
+            currentFragment = getSupportFragmentManager().findFragmentById(R.id.growth_content);
+            saveButton.setVisibility(currentFragment instanceof GrowthAddEditFragment ? View.VISIBLE : View.GONE);
+        }
         backButton.setOnClickListener(this);
         saveButton.setOnClickListener(this);
 
