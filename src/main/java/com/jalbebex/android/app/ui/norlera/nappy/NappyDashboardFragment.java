@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -210,6 +211,18 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
     public long imageLinkExpiry;
     public NappyData pendingNappyData;
     public ImageView expandedProfileImage;
+    private LiveData<?> imageTrackerLiveData;
+
+    /**
+     * Keeps a single image record observer, the one for the profile being loaded.
+     */
+    private <T> LiveData<T> observeOnlyLatest(LiveData<T> liveData) {
+        if (imageTrackerLiveData != null) {
+            imageTrackerLiveData.removeObservers(this);
+        }
+        imageTrackerLiveData = liveData;
+        return liveData;
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -456,7 +469,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                             }
                             // Image records for this profile. Each non-empty emission rebuilds
                             // imageDetailMap.
-                            imageTrackerViewModel.repository.getTrackerAllImageObservable(selectedProfileId.toString(), "hubble_baby_diaper_tracker").observe(NappyDashboardFragment.this, imageTrackerList -> {
+                            observeOnlyLatest(imageTrackerViewModel.repository.getTrackerAllImageObservable(selectedProfileId.toString(), "hubble_baby_diaper_tracker")).observe(NappyDashboardFragment.this, imageTrackerList -> {
                                 if (imageTrackerList != null && imageTrackerList.size() > 0) {
                                     imageDetailMap.clear();
                                     List<Integer> images = uploadProgressListener.getImages();
@@ -596,6 +609,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
     public final void loadNappyData(String selectedProfileId, String pageToken,
                                     TrackerUtil.ResponseType responseType) {
         int pageSize = TrackerUtil.getThumbnailSize(userProperty.countryCode, mHubbleRemoteConfigUtil.getString("users_list_with_limited_page_size"));
+        if (pageToken == null) disposables.clear();
         Observable<NappyDataList> nappyList = nappyViewModel.repository.observeNappies(selectedProfileId, pageSize, pageToken, responseType);
         if (nappyList == null) {
             Timber.Forest.d("Observer is Null");
@@ -641,10 +655,10 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                                 cacheLoadPending = false;
                                 if (pendingRefresh) {
                                     pendingRefresh = false;
-                                    // A newly registered observer receives LiveData's latest
-                                    // value. This replays the deferred refresh through the same
-                                    // checks as the observer set up in onActivityCreated.
-                                    nappyViewModel.repository.resultLiveData.observe(getViewLifecycleOwner(), refresh -> {
+                                    // Reads LiveData's latest value and replays the deferred
+                                    // refresh through the same checks as the observer set up
+                                    // in onActivityCreated.
+                                    Boolean refresh = nappyViewModel.repository.resultLiveData.getValue();
                                         Timber.Forest.d("On Change Called onNappyDataChange");
                                         if (refresh != null && refresh) {
                                             if (timelineLoaded) {
@@ -659,7 +673,6 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                                                 }
                                             }
                                         }
-                                    });
                                 }
                             }
                             if (!imagesLoadStarted) {
@@ -679,7 +692,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                             cacheLoadPending = false;
                             if (pendingRefresh) {
                                 pendingRefresh = false;
-                                nappyViewModel.repository.resultLiveData.observe(getViewLifecycleOwner(), refresh -> {
+                                Boolean refresh = nappyViewModel.repository.resultLiveData.getValue();
                                     Timber.Forest.d("On Change Called onNappyDataChange");
                                     if (refresh != null && refresh) {
                                         if (timelineLoaded) {
@@ -694,7 +707,6 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                                             }
                                         }
                                     }
-                                });
                             }
                         }
                         // The empty state and the graph entry point follow the adapter's total
@@ -713,8 +725,8 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         swipeRefreshLayout.setRefreshing(false);
-                        // Re-adds the items of the last response held in nappyDataList.
-                        if (NappyDashboardFragment.this.nappyDataList != null) {
+                        // When the first page fails, re-adds the items of the last response held in nappyDataList.
+                        if (pageToken == null && NappyDashboardFragment.this.nappyDataList != null) {
                             NappyDashboardFragment.this.timelineAdapter.addItems(NappyDashboardFragment.this.nappyDataList.items);
                         }
                         if (timelineAdapter.items.size() == 0) {
@@ -1104,7 +1116,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == 4144) {
+        if (requestCode == 4144 && grantResults.length > 0) {
             // On grant, repeats the action chosen before the request, using shareOrDownloadMode.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 String fileUrl = imageUploadUtil.downloadTrackerImage(babyProfiles.get(selectedProfileIndex).getName(), getContext(),
@@ -1151,7 +1163,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
     public final void fetchImageLinks(ArrayList<UUID> uuids) {
         // An empty list sends no request.
         if (uuids.size() > 0) {
-            imageTrackerViewModel.repository.updateImageLinkFromServer(userId, "hubble_baby_feeding_tracker", uuids.toArray(new UUID[uuids.size()]))
+            imageTrackerViewModel.repository.updateImageLinkFromServer(userId, "hubble_baby_diaper_tracker", uuids.toArray(new UUID[uuids.size()]))
                     .observe(this, imageListResponse -> {
                         if (imageListResponse == null) {
                             return;
@@ -1162,7 +1174,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
 
     /**
      * Deletes the entry, then its stored image, cached file name and map entry, all found by epoch
-     * seconds. The empty state shows when the held list becomes empty.
+     * seconds. The empty state shows when the timeline list becomes empty.
      */
     @Override
     public void onNappyDelete(NappyData nappyData) {
@@ -1177,7 +1189,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                 }
                 Timber.Forest.d("nappy delete success: %s", success);
                 nappyDataList.items.remove(nappyData);
-                if (nappyDataList.items.size() == 0) {
+                if (timelineAdapter.items.size() == 0) {
                     dashboardRecyclerView.setVisibility(View.GONE);
                     timelineView.setVisibility(View.GONE);
                     emptyLayout.setVisibility(View.VISIBLE);
