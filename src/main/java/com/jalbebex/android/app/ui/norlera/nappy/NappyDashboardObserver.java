@@ -100,6 +100,7 @@ public final class NappyDashboardObserver implements Observer {
                             nappyDashboardFragment.babySwitchSpinner.setSelection(nappyDashboardFragment.selectedProfileIndex);
                             nappyDashboardFragment.babySwitchSpinner.setOnItemSelectedListener(new NappyDashboardFragment$5(nappyDashboardFragment));
                         } else {
+                            nappyDashboardFragment.selectedProfileIndex = 0;
                             nappyDashboardFragment.babySwitchSpinner.setVisibility(8);
                             nappyDashboardFragment.babyNameText.setVisibility(0);
                             nappyDashboardFragment.babyNameText.setText(((BabyProfile) nappyDashboardFragment.babyProfiles.get(0)).getName());
@@ -110,6 +111,7 @@ public final class NappyDashboardObserver implements Observer {
                     if (selectableProfiles != null && selectableProfiles.size() > 0) {
                         nappyDashboardFragment.scopedStorageViewModel.loadImages(((BabyProfile) nappyDashboardFragment.babyProfiles.get(nappyDashboardFragment.selectedProfileIndex)).getName());
                     }
+                    nappyDashboardFragment.scopedStorageViewModel.imageList.removeObservers(nappyDashboardFragment.getViewLifecycleOwner());
                     nappyDashboardFragment.scopedStorageViewModel.imageList.observe(nappyDashboardFragment.getViewLifecycleOwner(), new NappyDashboardFragment$14(nappyDashboardFragment));
                     NappyTimelineAdapter nappyTimelineAdapter = nappyDashboardFragment.timelineAdapter;
                     if (nappyTimelineAdapter != null) {
@@ -119,7 +121,7 @@ public final class NappyDashboardObserver implements Observer {
                     }
                     // Images and nappy entries are loaded by selectedProfileId, not by index, so
                     // selectedProfileId must be non-null at this point.
-                    nappyDashboardFragment.imageTrackerViewModel.repository.getTrackerAllImageObservable(nappyDashboardFragment.selectedProfileId.toString(), "hubble_baby_diaper_tracker").observe(nappyDashboardFragment, new NappyDashboardObserver(nappyDashboardFragment, 2));
+                    nappyDashboardFragment.imageTrackerViewModel.repository.getTrackerAllImageObservable(nappyDashboardFragment.selectedProfileId.toString(), "hubble_baby_diaper_tracker").observe(nappyDashboardFragment.getViewLifecycleOwner(), new NappyDashboardObserver(nappyDashboardFragment, 2));
                     nappyDashboardFragment.loadNappyData(nappyDashboardFragment.selectedProfileId.toString(), null, TrackerUtil.ResponseType.CACHE_FIRST);
                 }
                 return;
