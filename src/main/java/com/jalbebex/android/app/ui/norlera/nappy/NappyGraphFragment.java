@@ -231,6 +231,9 @@ public class NappyGraphFragment extends BaseFragment
         // Each start resets the window to today, so returning to the screen shows the current
         // week.
         selectedDate = new DateTime();
+        if (detailsByDay.size() > 0) {
+            refresh();
+        }
     }
 
     @Override
@@ -348,9 +351,9 @@ public class NappyGraphFragment extends BaseFragment
 
 
             for (int a = saturdaysToDisplay; a >= 0; a--) {
-                // For example, with a = 6 this is the selected day's midnight minus 6 × 86,400,000
-                // ms.
-                long linuxDate = selectedDate.withTimeAtStartOfDay().getMillis() - a * DateUtils.DAY_IN_MILLIS;
+                // For example, with a = 6 this is the midnight of the day 6 days before the
+                // selected day.
+                long linuxDate = selectedDate.minusDays(a).withTimeAtStartOfDay().getMillis();
                 String dayMonth = NorleRaUtil.formatRelativeDate(context, linuxDate);
                 NappyDetails details = detailsByDay.get(linuxDate);
                 if (details != null) {
