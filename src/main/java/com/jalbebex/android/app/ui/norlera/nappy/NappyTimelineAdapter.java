@@ -120,11 +120,11 @@ public class NappyTimelineAdapter extends RecyclerView.Adapter<RecyclerView.View
         try {
             inputDate = parseFormat.parse(todayDate);
             currentDate = parseFormat.parse(parseFormat.format(new Date()));
-            // For the day-first format, arr[1] is the time with its leading space, giving "Today,
-            // 09:30 AM" below. Any other number of parts leaves time null.
+            // In both formats the last part is the time with its leading space, giving "Today,
+            // 09:30 AM" below. Fewer than two parts leaves time null.
             String[] arr = date.split(",");
-            if (arr != null && arr.length == 2) {
-                time = arr[1];
+            if (arr != null && arr.length >= 2) {
+                time = arr[arr.length - 1];
             }
         } catch (ParseException e) {
             // A parse failure leaves inputDate or time null, so the full date is shown instead of
@@ -193,7 +193,7 @@ public class NappyTimelineAdapter extends RecyclerView.Adapter<RecyclerView.View
             timelineViewHolder.colorImage.setVisibility(View.VISIBLE);
             // The colour image's drawable must be a GradientDrawable. The stored hex codes map to
             // app colour resources, and any other value shows black.
-            GradientDrawable shapeDrawable = ((GradientDrawable) timelineViewHolder.colorImage.getDrawable());
+            GradientDrawable shapeDrawable = ((GradientDrawable) timelineViewHolder.colorImage.getDrawable().mutate());
             switch (data.colour) {
                 case "#000000":
                     shapeDrawable.setColor(ResourcesCompat.getColor(context.getResources(), R.color.black, null));
