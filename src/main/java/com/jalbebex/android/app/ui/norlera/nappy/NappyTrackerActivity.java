@@ -111,13 +111,18 @@ public class NappyTrackerActivity extends AppCompatActivity implements View.OnCl
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         // The dashboard is added without a back stack entry, so back from it leaves the activity.
-        Fragment fragment = new NappyDashboardFragment();
-        Bundle bundle = new Bundle();
-        fragment.setArguments(bundle);
-        showFragment(fragment, false);
+        if (savedInstanceState == null) {
+            Fragment fragment = new NappyDashboardFragment();
+            Bundle bundle = new Bundle();
+            fragment.setArguments(bundle);
+            showFragment(fragment, false);
+        } else {
+            currentFragment = getSupportFragmentManager().findFragmentById(R.id.nappy_content);
+            saveButton.setVisibility(currentFragment instanceof NappyAddEditFragment ? View.VISIBLE : View.GONE);
+        }
         backButton.setOnClickListener(this);
         saveButton.setOnClickListener(this);
-        bottomSheetLayout.setVisibility(View.VISIBLE);
+        setTipsVisible(true);
 
 
         TrackerContentFragment fragment1 = TrackerContentFragment.newInstance(2);
