@@ -136,7 +136,7 @@ public class PostGrowthNotification {
                     // Years are folded into months, so 1 year 3 months shows "15 months". Under a
                     // month, days are shown. With 0 days the string stays empty and the default
                     // title is used.
-                    if (age.months > 0) {
+                    if (age.months > 0 || age.years > 0) {
                         int months = age.months;
                         if (age.years > 0) {
                             months = months + (age.years) * 12;
