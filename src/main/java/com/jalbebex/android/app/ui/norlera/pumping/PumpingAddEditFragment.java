@@ -208,9 +208,9 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
             leftAmount = pumpingData.leftQuantity;
             rightAmount = pumpingData.rightQuantity;
 
-            // From here on, ruler callbacks update only leftValue and rightValue. The loaded
-            // leftAmount and rightAmount are kept.
-            hasExistingData = true;
+            // Ruler callbacks caused by the bindings below are ignored until FlagResetRunnable
+            // clears the flag.
+            unitChanging = true;
 
             // Standard shows the stored amount as is. Metric shows it passed through roundToFive.
             if (unitPref.equalsIgnoreCase("standard")) {
@@ -454,7 +454,7 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
             // hidden. The action passed in is what trackerProperty returns for this user.
             case "tracker_timer":
                 if (data.equals("left_side")) {
-                    if (binding.getValue().mShowRightTimer) {
+                    if (binding.getValue().getShowRightTimer()) {
                         updateChronometer(binding.getValue().rightTimer.timer, false,
                                 trackerProperty.getRightAmount(userId));
                         binding.getValue().setShowRightTimer(false);
@@ -463,7 +463,7 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
                             trackerProperty.getLeftAmount(userId));
                     binding.getValue().setShowTimer(leftChronoState == 1);
                 } else if (data.equals("right_side")) {
-                    if (binding.getValue().mShowTimer) {
+                    if (binding.getValue().getShowTimer()) {
                         updateChronometer(binding.getValue().leftTimer.timer, true,
                                 trackerProperty.getLeftAmount(userId));
                         binding.getValue().setShowTimer(false);
