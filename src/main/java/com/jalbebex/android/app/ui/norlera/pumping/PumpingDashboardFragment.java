@@ -89,6 +89,7 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
     public PumpingTimelineAdapter timelineAdapter;
     public UUID selectedProfileId;
     public PumpingDataList pumpingDataList = new PumpingDataList();
+    private String nextPageCursor;
     public View timelineView;
     public RecyclerView timelineRecycler;
     public RelativeLayout quickTrackParent;
@@ -371,10 +372,9 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
                         }
 
                     });
+                    // This runs only when the quantity check above passed.
+                    trackerProperty.reset();
                 }
-
-                // This runs whether or not the quantity check above passed.
-                trackerProperty.reset();
                 break;
 
             case R.id.pumping_start:
@@ -551,6 +551,9 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
                     @Override
                     public void onNext(PumpingDataList response) {
                         swipeRefresh.setRefreshing(false);
+                        if (pageCursor != null && !pageCursor.equals(nextPageCursor)) {
+                            return;
+                        }
                         // An empty or null page leaves the current adapter contents untouched;
                         // only the visibility checks below run.
                         if (response != null && response.records != null && response.records.size() > 0) {
@@ -574,6 +577,7 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
                             // Notifies just the appended range. For example, with 20 items and a
                             // new page of 10, start is 20 and the count is 10.
                             timelineAdapter.notifyItemRangeInserted(start, timelineAdapter.items.size() - start);
+                            nextPageCursor = pumpingDataList.label;
                             if (pumpingDataList.label != null) {
                                 loadPumpingData(profileId, pumpingDataList.label, serverCall);
                             } else {
@@ -600,9 +604,10 @@ public class PumpingDashboardFragment extends BaseFragment implements View.OnCli
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         swipeRefresh.setRefreshing(false);
-                        // Falls back to the last list held in pumpingDataList and appends its
-                        // records, so the timeline is not left blank after a failed load.
-                        if (pumpingDataList != null) {
+                        // When the timeline is empty, falls back to the last list held in
+                        // pumpingDataList, so the timeline is not left blank after a failed load.
+                        if (pumpingDataList != null && pumpingDataList.records != null
+                                && (timelineAdapter.items == null || timelineAdapter.items.isEmpty())) {
                             List items = timelineAdapter.items;
                             int start;
                             if (items == null) {
