@@ -319,7 +319,7 @@ public class PumpingGraphFragment extends BaseFragment implements OnChartValueSe
             for (int i = 0, x = noOfDays; x >= 0; x--, i++) {
 
                 // one day in milliseconds
-                long dd = maxDate.withTimeAtStartOfDay().getMillis() - (x * 86400000L);
+                long dd = maxDate.minusDays(x).withTimeAtStartOfDay().getMillis();
 
                 String dateTxt = NorleRaUtil.formatRelativeDate(fragment.context, dd);
 
@@ -425,6 +425,9 @@ public class PumpingGraphFragment extends BaseFragment implements OnChartValueSe
 
         // Each start returns the chart to the current week, whatever week was shown before.
         currentWeekDate = new DateTime();
+        if (pumpingDetails.size() > 0) {
+            refreshChart(this);
+        }
     }
 
     @Override
