@@ -167,9 +167,9 @@ public class PumpingTimelineAdapter extends RecyclerView.Adapter {
                 spent = spent + rightString;
             }
         }
-        // When both sides are zero, typeText is not set here, so the row shows whatever text the
-        // holder already had.
-        if(!TextUtils.isEmpty(spent)) vh.typeText.setText(spent);
+        // When both sides are zero, typeText is set to empty text, so the row shows no
+        // quantities.
+        vh.typeText.setText(TextUtils.isEmpty(spent) ? "" : spent);
 
         // The literal text "null", in any case, counts as no notes.
         if (TextUtils.isEmpty(data.notes) || data.notes.equalsIgnoreCase("null")) {
