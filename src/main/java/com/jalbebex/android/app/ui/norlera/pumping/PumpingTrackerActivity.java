@@ -153,8 +153,12 @@ public class PumpingTrackerActivity extends KeyGuardActivity implements HasAndro
         pumpingDashboardFragment.setArguments(new Bundle());
         // The dashboard is not added to the back stack, so pressing back on it finishes the
         // activity.
-        NorleRaUtil.replaceFragment(getSupportFragmentManager(), pumpingDashboardFragment, "pumping_root_fragment", R.id.pumping_content, false);
-        bottomSheet.setVisibility(View.VISIBLE);
+        if (savedInstanceState == null) {
+            NorleRaUtil.replaceFragment(getSupportFragmentManager(), pumpingDashboardFragment, "pumping_root_fragment", R.id.pumping_content, false);
+        }
+        if (prefHelper.getInt("SHOW_PUMPING_TIPS", -1) != DEFAULT_VALUE) {
+            bottomSheet.setVisibility(View.VISIBLE);
+        }
         TrackerContentFragment content = TrackerContentFragment.newInstance(3);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.bottom_sheet_fragment_container, content, "bottom_articles_fragment");
