@@ -89,6 +89,8 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
 
     private lateinit var reportLiveData : LiveData<Resource<List<TrackerReportData>>>
 
+    private var deleteLiveData : LiveData<Resource<List<TrackerReportData>>>? = null
+
     /**
      * Detaches itself after the first SUCCESS or ERROR, so each loadReports call handles one
      * result. LOADING updates are ignored. A null list still shows the header row alone, and the
@@ -217,6 +219,7 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
         val authToken = mUserProperty.userName ?: return
         val viewDataLiveData = reportViewModel.repository
             .getUserNorleRaReport(allReports, selectedProfileId.toString(), authToken).asLiveData()
+        if (::reportLiveData.isInitialized) reportLiveData.removeObserver(reportObserver)
         reportLiveData = viewDataLiveData
         autoClearedBinding?.value?.setEmpty(false)
         reportLiveData?.observe(
@@ -259,9 +262,11 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
                     // A null item deletes nothing, but the dialog is still dismissed.
                     if (item!= null) {
                     val publicAuthToken: String = fragment.mUserProperty.userName
-                    fragment.reportViewModel.repository
+                    val deleteSource = fragment.reportViewModel.repository
                         .deleteUserNorleRaReport(item.profileId, item.reportDate, publicAuthToken)
-                        .asLiveData().observe(
+                        .asLiveData()
+                    fragment.deleteLiveData = deleteSource
+                    deleteSource.observe(
                             fragment.viewLifecycleOwner,
                             fragment.deleteResultObserver
                         )
@@ -308,7 +313,7 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
     private val deleteResultObserver = object : Observer<Resource<*>> {
         override fun onChanged(reportResource: Resource<*>) {
             if (reportResource.status == Status.SUCCESS) {
-                reportLiveData.removeObserver(this)
+                deleteLiveData?.removeObserver(this)
                 val data: List<TrackerReportData>?=reportResource.data as? List<TrackerReportData>
                 if (data != null) {
                     appExecutors?.mainThreadExecutor?.execute{
@@ -326,7 +331,7 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
                 autoClearedBinding?.value?.setEmpty(false)
                 val data: List<TrackerReportData>?=reportResource.data as? List<TrackerReportData>
                 submitReports(this@ReportTrackerDashboardFragment, data)
-                reportLiveData?.removeObserver(this)
+                deleteLiveData?.removeObserver(this)
 
                 autoClearedBinding?.value?.setLoading(data != null && data.size <=0)
             } else if (reportResource.status == Status.LOADING)
