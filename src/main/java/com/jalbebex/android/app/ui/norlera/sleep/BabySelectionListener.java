@@ -33,8 +33,7 @@ class BabySelectionListener implements AdapterView.OnItemSelectedListener {
                 fragment.timelineAdapter.clearData();
                 fragment.timelineAdapter.readOnly = fragment.readOnly;
             }
-            fragment.imageTrackerViewModel.repository.getTrackerAllImageObservable(fragment.profileId.toString(), "hubble_baby_sleep_tracker")
-                    .observe(fragment, new SleepImagesObserver(fragment));
+            fragment.observeSleepImages();
             SleepDataCache.getInstance().removeSleepData(fragment.profileId.toString());
             fragment.fetchSleepData(fragment.profileId.toString(), null, TrackerUtil.ResponseType.CACHE_FIRST);
         }
