@@ -29,6 +29,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -231,6 +232,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
     public boolean imageRequestSent = false;
     public boolean loadingInProgress = false;
     public boolean pendingSubscriptionRefresh = false;
+    private LiveData sleepImagesLiveData;
 
     /**
      * Image links are refreshed in batches. The first PRELOAD_COUNT entries go after the first
@@ -558,8 +560,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
             babySwitchSpinner.setSelection(selectedIndex, false);
             // The initial callback matches selectedBabyIndex, so it does not reload again.
             babySwitchSpinner.setOnItemSelectedListener(new BabySelectionListener(this));
-            imageTrackerViewModel.repository.getTrackerAllImageObservable(profileId.toString(), "hubble_baby_sleep_tracker")
-                    .observe(this, new SleepImagesObserver(this));
+            observeSleepImages();
             // The profile's cached sleep list is cleared before the reload fills it again through
             // appendSleepData.
             SleepDataCache.getInstance().removeSleepData(profileId.toString());
@@ -567,6 +568,15 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
         });
             }
         });
+    }
+
+    /** Watches the current profile's sleep images in place of the previous profile's. */
+    final void observeSleepImages() {
+        if (sleepImagesLiveData != null) {
+            sleepImagesLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        sleepImagesLiveData = imageTrackerViewModel.repository.getTrackerAllImageObservable(profileId.toString(), "hubble_baby_sleep_tracker");
+        sleepImagesLiveData.observe(getViewLifecycleOwner(), new SleepImagesObserver(this));
     }
 
     /**
@@ -805,7 +815,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
                                 }
 
                                 // The load is finished, so a deferred subscription push is handled
-                                // now by observing again.
+                                // now by reloading.
                                 loadingInProgress = false;
 
 
@@ -813,24 +823,14 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
                                     pendingSubscriptionRefresh = false;
 
 
-                                    sleepViewModel.repository.getSleepSubscription().observe(getViewLifecycleOwner(), value -> {
-                                        if (value != null && value) {
-                                            if (initialLoadDone) {
-                                                if (!loadingInProgress) {
-                                                    loadingInProgress = true;
-                                                    if (timelineAdapter != null) {
-                                                        timelineAdapter.clearData();
-                                                        timelineAdapter.readOnly = readOnly;
-                                                    }
-                                                    SleepDataCache.getInstance().removeSleepData(SleepDashBoardFragment.this.profileId.toString());
-                                                    fetchSleepData(SleepDashBoardFragment.this.profileId.toString(), null, TrackerUtil.ResponseType.CACHE_ONLY);
-                                                    SleepWidgetUtil.sendUpdateTimeBroadcast(BaseContext.appContext);
-                                                } else {
-                                                    pendingSubscriptionRefresh = true;
-                                                }
-                                            }
-                                        }
-                                    });
+                                    loadingInProgress = true;
+                                    if (timelineAdapter != null) {
+                                        timelineAdapter.clearData();
+                                        timelineAdapter.readOnly = readOnly;
+                                    }
+                                    SleepDataCache.getInstance().removeSleepData(SleepDashBoardFragment.this.profileId.toString());
+                                    fetchSleepData(SleepDashBoardFragment.this.profileId.toString(), null, TrackerUtil.ResponseType.CACHE_ONLY);
+                                    SleepWidgetUtil.sendUpdateTimeBroadcast(BaseContext.appContext);
                                 }
                             }
                             // Links are requested once per fragment instance, for at most the
@@ -854,24 +854,14 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
                             if(pendingSubscriptionRefresh){
                                 pendingSubscriptionRefresh = false;
 
-                                sleepViewModel.repository.getSleepSubscription().observe(getViewLifecycleOwner(), value -> {
-                                    if (value != null && value) {
-                                        if (initialLoadDone) {
-                                            if (!loadingInProgress) {
-                                                loadingInProgress = true;
-                                                if (timelineAdapter != null) {
-                                                    timelineAdapter.clearData();
-                                                    timelineAdapter.readOnly = readOnly;
-                                                }
-                                                SleepDataCache.getInstance().removeSleepData(SleepDashBoardFragment.this.profileId.toString());
-                                                fetchSleepData(SleepDashBoardFragment.this.profileId.toString(), null, TrackerUtil.ResponseType.CACHE_ONLY);
-                                                SleepWidgetUtil.sendUpdateTimeBroadcast(BaseContext.appContext);
-                                            } else {
-                                                pendingSubscriptionRefresh = true;
-                                            }
-                                        }
-                                    }
-                                });
+                                loadingInProgress = true;
+                                if (timelineAdapter != null) {
+                                    timelineAdapter.clearData();
+                                    timelineAdapter.readOnly = readOnly;
+                                }
+                                SleepDataCache.getInstance().removeSleepData(SleepDashBoardFragment.this.profileId.toString());
+                                fetchSleepData(SleepDashBoardFragment.this.profileId.toString(), null, TrackerUtil.ResponseType.CACHE_ONLY);
+                                SleepWidgetUtil.sendUpdateTimeBroadcast(BaseContext.appContext);
                             }
                         }
                         updateEmptyState();
@@ -881,6 +871,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         swipeRefreshLayout.setRefreshing(false);
+                        loadingInProgress = false;
                         // On failure the timeline shows whatever page was last received.
                         if (SleepDashBoardFragment.this.sleepDataList != null) {
                             appendSleepData();
@@ -1286,7 +1277,7 @@ public class SleepDashBoardFragment extends FlavourSleepDashboardFragment implem
      */
     public final void updateImageLinks(ArrayList<UUID> imageIds) {
         if (imageIds.size() > 0) {
-            imageTrackerViewModel.repository.updateImageLinkFromServer(mUserProperty.userName, "hubble_baby_feeding_tracker", imageIds.toArray(new UUID[imageIds.size()])).observe(this,
+            imageTrackerViewModel.repository.updateImageLinkFromServer(mUserProperty.userName, "hubble_baby_sleep_tracker", imageIds.toArray(new UUID[imageIds.size()])).observe(this,
                     imageTrackers -> {
                         SleepWidgetUtil.sendUpdateTimeBroadcast(context);
                     });
