@@ -111,6 +111,7 @@ public final class SleepDashBoardObserver implements Observer {
                     if (selectedProfiles != null && selectedProfiles.size() > 0) {
                         fragment.sharedViewModel.setBabyName(((BabyProfile) fragment.babyProfiles.get(fragment.selectedBabyIndex)).getName());
                     }
+                    fragment.sharedViewModel.babyNameLiveData.removeObservers(fragment.getViewLifecycleOwner());
                     fragment.sharedViewModel.babyNameLiveData.observe(fragment.getViewLifecycleOwner(), new SleepDashBoardFragment$12(fragment));
                     // The graph is redrawn only when tab 0 is not the one selected. graphPeriod 0
                     // shows the daily graph and anything else the weekly graph.
@@ -126,10 +127,7 @@ public final class SleepDashBoardObserver implements Observer {
                     if (timelineAdapter != null) {
                         timelineAdapter.clearData();
                     }
-                    ImageTrackerViewModel imageTrackerViewModel = fragment.imageTrackerViewModel;
-                    String profileId = fragment.profileId.toString();
-                    imageTrackerViewModel.repository.getTrackerAllImageObservable(profileId, "hubble_baby_sleep_tracker")
-                            .observe(fragment, new SleepImagesObserver(fragment));
+                    fragment.observeSleepImages();
                     // Clears this profile's day cache before loading, so the loaded days replace
                     // any stale ones.
                     SleepDataCache.getInstance().removeSleepData(fragment.profileId.toString());
