@@ -122,6 +122,7 @@ public class SleepTimelineAdapter extends RecyclerView.Adapter {
         int duration = sleepMetaData.getDuration();
         if (duration == 0) {
             long elapsed = sleepMetaData.getEndEpochValue() - sleepMetaData.getStartEpochValue();
+            duration = (int) elapsed;
         }
 
         String sleep = BaseContext.appContext.getResources().getString(R.string.duration) + ": ";
