@@ -266,20 +266,26 @@ public class SleepTrackerActivity extends AppCompatActivity implements SwitchFra
                 Bundle args = new Bundle();
                 args.putInt("sleep_tracker_action_key", code);
                 fragment.setArguments(args);
-                NorleRaUtil.replaceFragment(getSupportFragmentManager(), fragment, "sleep_root_fragment", R.id.sleep_content, false);
+                if (savedInstanceState == null) {
+                    NorleRaUtil.replaceFragment(getSupportFragmentManager(), fragment, "sleep_root_fragment", R.id.sleep_content, false);
+                }
             } else if (getIntent().getExtras().containsKey("sleep_tracker_add_action_key")) {
                 addMode = getIntent().getExtras().getBoolean("sleep_tracker_add_action_key");
                 SleepDashBoardFragment fragment = new SleepDashBoardFragment();
                 Bundle args = new Bundle();
                 args.putBoolean("sleep_tracker_add_action_key", addMode);
                 fragment.setArguments(args);
-                NorleRaUtil.replaceFragment(getSupportFragmentManager(), fragment, "sleep_root_fragment", R.id.sleep_content, false);
+                if (savedInstanceState == null) {
+                    NorleRaUtil.replaceFragment(getSupportFragmentManager(), fragment, "sleep_root_fragment", R.id.sleep_content, false);
+                }
             }
         } else {
             SleepDashBoardFragment fragment = new SleepDashBoardFragment();
             Bundle args = new Bundle();
             fragment.setArguments(args);
-            NorleRaUtil.replaceFragment(getSupportFragmentManager(), fragment, "sleep_root_fragment", R.id.sleep_content, false);
+            if (savedInstanceState == null) {
+                NorleRaUtil.replaceFragment(getSupportFragmentManager(), fragment, "sleep_root_fragment", R.id.sleep_content, false);
+            }
         }
         TextView appTitle = findViewById(R.id.sleep_toolbar_title);
         // addMode must be settled by the intent handling above before the title and sheet are
@@ -291,7 +297,7 @@ public class SleepTrackerActivity extends AppCompatActivity implements SwitchFra
         }
 
         if (!addMode) {
-            bottomSheet.setVisibility(View.VISIBLE);
+            setTipsVisible(true);
             TrackerContentFragment tipsFragment =
                     TrackerContentFragment.newInstance(4);
             FragmentManager fragmentManager = getSupportFragmentManager();
