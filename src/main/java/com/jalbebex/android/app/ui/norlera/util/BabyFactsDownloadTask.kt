@@ -19,6 +19,7 @@ import java.io.IOException
 class BabyFactsDownloadTask(private val contentPrefs: ContentSharedPrefHelper) :
     AsyncTask<String?, Void?, String?>() {
     var factsUrl: String? = null
+    private var downloadFailed = false
     override fun doInBackground(vararg strings: String?): String? {
         val url = strings[0]
         if (url != null) {
@@ -28,12 +29,15 @@ class BabyFactsDownloadTask(private val contentPrefs: ContentSharedPrefHelper) :
             val request: Request = Request.Builder().url(url).build()
             try {
                 val response: Response = FirebasePerfOkHttpClient.execute(RealCall(okHttp, request, false))
-                return if (response.isSuccessful) {
-                    response.body?.string()
-                } else null
+                return response.use {
+                    if (response.isSuccessful) {
+                        response.body?.string()
+                    } else null
+                }
             } catch (e: IOException) {
-                // An IOException falls through to return null. onPostExecute treats that as no
-                // content and removes the cached copy.
+                // An IOException falls through to return null. onPostExecute keeps the cached
+                // copy in that case.
+                downloadFailed = true
                 e.printStackTrace()
             }
         }
@@ -80,7 +84,7 @@ class BabyFactsDownloadTask(private val contentPrefs: ContentSharedPrefHelper) :
             }
         } else {
             //no content on the server so remove this
-            contentPrefs.remove(factsUrl)
+            if (!downloadFailed) contentPrefs.remove(factsUrl)
             Log.i("downloadFact", "result is null")
         }
     }
