@@ -367,10 +367,8 @@ public class CircularProgressTimerView extends View {
                             && newAngle > Math.toRadians(270)) {
                         touchAngle =
                                 (float)
-                                        (newAngle
-                                                - 2 * Math.PI
-                                                + newAngle
-                                                - touchAngle);
+                                        (touchAngle
+                                                + 2 * Math.PI);
                     }
 
                     // Only the change since the last event is applied. touchAngle is updated even
@@ -428,10 +426,8 @@ public class CircularProgressTimerView extends View {
                             && newAngle > Math.toRadians(270)) {
                         touchAngle =
                                 (float)
-                                        (newAngle
-                                                - 2 * Math.PI
-                                                + newAngle
-                                                - touchAngle);
+                                        (touchAngle
+                                                + 2 * Math.PI);
                     }
 
                     float newRadian = newAngle - touchAngle + startRadian;
