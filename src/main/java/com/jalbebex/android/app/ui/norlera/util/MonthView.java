@@ -48,7 +48,7 @@ class MonthView extends ListView {
     public int selectedIndex = -1;
 
     public MonthView(Context context, AttributeSet attrs) {
-        this(context, attrs, R.style.MonthPickerDialogStyle);
+        this(context, attrs, android.R.attr.listViewStyle);
     }
 
     public MonthView(Context context, AttributeSet attrs, int defStyleAttr) {
