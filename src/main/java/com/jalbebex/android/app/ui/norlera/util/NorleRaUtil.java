@@ -140,6 +140,7 @@ public class NorleRaUtil {
                 options.inJustDecodeBounds = true;
                 InputStream stream = new FileInputStream(file);
                 BitmapFactory.decodeStream(stream, null, options);
+                stream.close();
 
                 int sampleSize = ProfileImageUtil.calculateInSampleSize(options, 300, 300);
                 BitmapFactory.Options options2 = new BitmapFactory.Options();
@@ -147,8 +148,10 @@ public class NorleRaUtil {
 
                 stream = new FileInputStream(file);
 
-                return BitmapFactory.decodeStream(stream, null, options2);
-            } catch (FileNotFoundException e) {
+                Bitmap bitmap = BitmapFactory.decodeStream(stream, null, options2);
+                stream.close();
+                return bitmap;
+            } catch (IOException e) {
             }
         }
         return null;
@@ -570,7 +573,7 @@ public class NorleRaUtil {
             }
             // Days are the rest of the previous month plus the current day. In the example, with a
             // 30-day previous month: 30 − 20 + 10 = 20, giving 1 year, 1 month, 20 days.
-            diffDays = toCalendar.getActualMaximum(Calendar.DAY_OF_MONTH) - fromCalendar.get(Calendar.DAY_OF_MONTH) + curDay;
+            diffDays = Math.max(toCalendar.getActualMaximum(Calendar.DAY_OF_MONTH) - fromCalendar.get(Calendar.DAY_OF_MONTH), 0) + curDay;
         } else if (diffMonth == 12) {
             //If date is same, but month is 12 means whole year has been passed
             diffYear = diffYear + 1;
