@@ -231,6 +231,12 @@ public class FeedingAppWidgetProviderX4 extends AppWidgetProvider {
     @Override
     public final void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
+        // A profile's fetch job serves all its widgets, so it is cancelled with the last widget.
+        if (AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, FeedingAppWidgetProviderX4.class)).length == 0) {
+            for (int appWidgetId : appWidgetIds) {
+                dataUpdateScheduler.cancelForWidgetIndex(appWidgetId);
+            }
+        }
         if (disposables != null) {
             disposables.dispose();
         }
