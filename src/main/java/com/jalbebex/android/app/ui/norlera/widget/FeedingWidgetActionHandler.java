@@ -47,7 +47,7 @@ public final class FeedingWidgetActionHandler implements Consumer {
 
             /**
              * For type 0 result is a UserSessionInfo, for type 1 a Throwable, and otherwise a
-             * UserSessionInfo whose inner session info is read without a null check.
+             * UserSessionInfo whose missing inner session info is treated as having no token.
              */
             @Override
             public void accept(Object result) {
@@ -74,7 +74,7 @@ public final class FeedingWidgetActionHandler implements Consumer {
                     default: {
                         final FeedingWidgetReceiver apiSuccessHandler = (FeedingWidgetReceiver) receiver;
                         UserSessionInfo mUserSessionInfo = (UserSessionInfo) result;
-                        apiSuccessHandler.userProperty.userName = mUserSessionInfo.getUserSessionInfo().getAuthToken();
+                        apiSuccessHandler.userProperty.userName = mUserSessionInfo.getUserSessionInfo() != null ? mUserSessionInfo.getUserSessionInfo().getAuthToken() : null;
                         if (intent != null) {
                             // With no token, the only effect is the logout broadcast: no view is
                             // built and no timer is touched.
