@@ -474,8 +474,9 @@ public class SleepAppWidgetProviderX4 extends AppWidgetProvider {
                     for (int appWidgeId : ids) {
                         String showProfile = sharedPrefUtil.preferences.getString("widget_selected_profile" + appWidgeId, "");
                         if (!TextUtils.isEmpty(showProfile) && profileId.equalsIgnoreCase(showProfile)) {
+                            SleepWidgetUtil.cancelSleepProgressUpdates(appWidgeId);
                             sleepWidgetUtil.showStartState(context, views, showProfile);
-                            appWidgetManager.updateAppWidget(intent.getIntExtra("app_widget_id", DEFAULT_VALUE), views);
+                            appWidgetManager.updateAppWidget(appWidgeId, views);
                         }
                     }
 
