@@ -104,6 +104,8 @@ class OnBoardingFragment(
                 (mBinding.binding as FragmentOnBoardingBinding)?.htmlContent = bottomInformation?.displayMessage
             }
         })
+        bottomInformation = boardingItemList.getOrNull((mBinding.binding as FragmentOnBoardingBinding).viewpager.currentItem)?.bottomInformation
+        (mBinding.binding as FragmentOnBoardingBinding).htmlContent = bottomInformation?.displayMessage
         // Next only closes the dialog; it never advances to another page.
         (mBinding.binding as FragmentOnBoardingBinding).nextButton.setOnClickListener {
             dismiss()
