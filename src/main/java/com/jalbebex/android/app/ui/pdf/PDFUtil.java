@@ -30,9 +30,9 @@ public class PDFUtil {
     }
 
     /**
-     * Inner, not static, so each task holds a reference to an enclosing PDFUtil.
+     * Static nested, so a task needs no enclosing PDFUtil instance.
      */
-    public class GeneratePDFAsync extends AsyncTask<Void, Void, Boolean> {
+    public static class GeneratePDFAsync extends AsyncTask<Void, Void, Boolean> {
 
         @Override
         protected Boolean doInBackground(Void... voids) {
@@ -41,11 +41,15 @@ public class PDFUtil {
             // yields false.
             try {
                 final PdfDocument document = new PdfDocument();
+                try {
 
 
                     throw null;
+                } finally {
+                    document.close();
+                }
             } catch (Exception e) {
-                Log.e(PDFUtil.class.getName(), e.getMessage());
+                Log.e(PDFUtil.class.getName(), String.valueOf(e));
             }
             return returnValue;
         }
