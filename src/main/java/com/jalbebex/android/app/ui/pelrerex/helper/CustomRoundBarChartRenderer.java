@@ -50,8 +50,8 @@ public class CustomRoundBarChartRenderer extends BarChartRenderer {
             this.i.setColor(dataSet.getBarShadowColor());
             float halfBarWidth = this.f.getBarData().j / 2.0f;
             // Shadows grow with phaseX, capped at the entry count. For example, 10 entries at
-            // phaseX 0.55 give (int) 5.5 = 5 shadows.
-            double shadowCount = Math.min(Math.ceil((int) (dataSet.getEntryCount() * phaseX)), dataSet.getEntryCount());
+            // phaseX 0.55 give ceil(5.5) = 6 shadows.
+            double shadowCount = Math.min(Math.ceil(dataSet.getEntryCount() * phaseX), dataSet.getEntryCount());
             for (int entryIndex = 0; entryIndex < shadowCount; entryIndex++) {
                 RectF rect = this.bounds;
                 float x = ((BarEntry) dataSet.getEntryForIndex(entryIndex)).c;
