@@ -123,8 +123,13 @@ public class MotherProfile {
    public MotherProfile getUpdatedMotherProfileDetail() {
       String motherProfile =
               appSharedPrefUtil.prefs.getString(MOTHER_PROFILE_KEY, null);
-      if (motherProfile != null && !motherProfile.equalsIgnoreCase("null"))
-         return (MotherProfile) gson.fromJson(motherProfile, MotherProfile.class);
+      if (motherProfile != null && !motherProfile.equalsIgnoreCase("null")) {
+         MotherProfile profile = (MotherProfile) gson.fromJson(motherProfile, MotherProfile.class);
+         profile.appSharedPrefUtil = appSharedPrefUtil;
+         profile.gson = gson;
+         profile.prenatalTrackerProperty = PrenatalTrackerProperty.getInstance(appSharedPrefUtil);
+         return profile;
+      }
       else return null;
    }
 
