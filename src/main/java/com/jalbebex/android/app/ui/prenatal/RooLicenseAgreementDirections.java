@@ -59,7 +59,7 @@ public class RooLicenseAgreementDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsEditProfile() {
-      return (boolean) arguments.get("isEditProfile");
+      return arguments.containsKey("isEditProfile") && (boolean) arguments.get("isEditProfile");
     }
 
     @Override
