@@ -145,12 +145,12 @@ public class ArticleAdapter extends RecyclerView.Adapter {
                     mContext.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation((Activity) mContext).toBundle());
                 }
             });
-        } else if (holder instanceof ViewHolder && !TextUtils.isEmpty(currentArticle.description)) {
+        } else if (holder instanceof ViewHolder) {
             ViewHolder articleViewHolder = (ViewHolder) holder;
             articleViewHolder.title.setText(Html.fromHtml(currentArticle.title));
             // Drops the object replacement characters that Html.fromHtml leaves for images and
             // joins lines, so the description reads as one line.
-            articleViewHolder.description.setText(Html.fromHtml(currentArticle.description).toString().replace("\uFFFC", "").replace("\n", " "));
+            articleViewHolder.description.setText(TextUtils.isEmpty(currentArticle.description) ? "" : Html.fromHtml(currentArticle.description).toString().replace("\uFFFC", "").replace("\n", " "));
             StringBuilder builder = new StringBuilder();
             HubbleUtils.appendStringResource(mContext, R.string.powered_by, builder, " : ");
             articleViewHolder.poweredBy.setText(builder.append(currentArticle.source).toString());
@@ -186,7 +186,7 @@ public class ArticleAdapter extends RecyclerView.Adapter {
             });
         }
 
-        if (position != HUBBLE_CARD) {
+        if (holder instanceof MainViewHolder || holder instanceof ViewHolder) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
