@@ -83,12 +83,18 @@ public class VideosAdapter extends RecyclerView.Adapter {
             vh.views.setText((video.views) + " " + mContext.getString(R.string.views));
             if (video.thumbnailUrl != null) {
                 Glide.with(mContext).load(video.thumbnailUrl).centerCrop().into(vh.image);
+            } else {
+                Glide.with(mContext).clear(vh.image);
+                vh.image.setImageDrawable(null);
             }
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClickSubject.onNext(videos.get(position));
+                Video clicked = videos.get(position);
+                if (clicked != null) {
+                    onClickSubject.onNext(clicked);
+                }
             }
         });
     }
