@@ -134,9 +134,9 @@ class WebViewActivity : AppCompatActivity(), HasAndroidInjector {
                     errorResponse: WebResourceResponse?
                 ) {
                     super.onReceivedHttpError(view, request, errorResponse)
-                    // A null response, or status 400, 404, 500 or 504, shows nothing. Any other
-                    // status hides the loader and offers to leave the screen.
-                    if (errorResponse != null && errorResponse.statusCode != 404 && errorResponse.statusCode != 400 && errorResponse.statusCode != 504 && errorResponse.statusCode != 500) {
+                    // A subresource failure, a null response, or status 400, 404, 500 or 504, shows
+                    // nothing. Any other main-frame status hides the loader and offers to leave the screen.
+                    if (request?.isForMainFrame == true && errorResponse != null && errorResponse.statusCode != 404 && errorResponse.statusCode != 400 && errorResponse.statusCode != 504 && errorResponse.statusCode != 500) {
                         mLoadingAnimationView.visibility = View.GONE
                         Timber.d("Error response: %d", errorResponse.statusCode)
                         HubbleSnackBar.showSnackBarWithAction(
@@ -272,6 +272,8 @@ class WebViewActivity : AppCompatActivity(), HasAndroidInjector {
                     categoryType = "remove_bookmark"
                 // currentArticle is still null if this is tapped before the article lookup has
                 // emitted; then nothing is requested.
+                contentGuideViewModel.articlesWithBookmarksResult.removeObservers(this@WebViewActivity)
+                val previousResult = contentGuideViewModel.articlesWithBookmarksResult.value
                 currentArticle?.let { contentGuideViewModel.updateBookmarks(categoryType, it, null) }
                 contentGuideViewModel.articlesWithBookmarksResult.observe(
                     this@WebViewActivity,
@@ -279,7 +281,7 @@ class WebViewActivity : AppCompatActivity(), HasAndroidInjector {
                         override fun onChanged(articlesWithBookmarksResponse: Resource<List<ArticlesWithBookmarks>>?) {
                             // The flag and icon flip only on SUCCESS; any other status leaves them
                             // as they were.
-                            if (articlesWithBookmarksResponse?.status == Status.SUCCESS) {
+                            if (articlesWithBookmarksResponse !== previousResult && articlesWithBookmarksResponse?.status == Status.SUCCESS) {
                                 isBookmarked = !isBookmarked
                                 Timber.d("bookmark status changed:$isBookmarked")
                                 if (isBookmarked) {
