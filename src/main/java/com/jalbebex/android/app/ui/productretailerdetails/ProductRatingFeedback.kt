@@ -35,6 +35,7 @@ import com.jalbebex.sdk.model.device.Device
 import com.iterable.iterableapi.IterableApi
 import org.json.JSONException
 import timber.log.Timber
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -414,16 +415,19 @@ class ProductRatingFeedback(
                 // store rating. In that case the prompt is never shown.
                 isDeviceRegistered = (feedBackData?.containsKey("retailerFeedback") == true && !feedBackData?.get("retailerFeedback").isNullOrEmpty() && feedBackData?.get("retailerFeedback").equals("1", true))
                 // "registrationDate" takes precedence over "registrationData".
-                deviceRegistrationDate = when {
-                    feedBackData?.containsKey("registrationDate") == true && feedBackData?.get("registrationDate") != null -> {
+                deviceRegistrationDate = try { when {
+                    feedBackData?.containsKey("registrationDate") == true && !feedBackData?.get("registrationDate").isNullOrEmpty() -> {
                         SimpleDateFormat("dd/MM/yyyy HH:mm:ss").parse(feedBackData?.get("registrationDate") ?: "")
                     }
-                    feedBackData?.containsKey("registrationData") == true && feedBackData?.get("registrationData") != null -> {
+                    feedBackData?.containsKey("registrationData") == true && !feedBackData?.get("registrationData").isNullOrEmpty() -> {
                         SimpleDateFormat("dd/MM/yyyy HH:mm:ss").parse(feedBackData?.get("registrationData") ?: "")
                     }
                     else -> {
                         SimpleDateFormat("dd/MM/yyyy HH:mm:ss").parse("")
                     }
+                } } catch (e: ParseException) {
+                    Timber.d(e.message)
+                    null
                 }
             }
 
