@@ -15,6 +15,7 @@ import com.jalbebex.android.app.databinding.RetailerDetailsItemLayoutBinding
 import com.jalbebex.android.app.ui.common.DataBoundHeterogeneousListAdapter
 import com.jalbebex.android.app.ui.subs.DataBoundClickListener
 import com.jalbebex.sdk.AppExecutors
+import java.util.WeakHashMap
 
 /**
  * Position of the chosen retailer row; -1 while none is chosen.
@@ -43,6 +44,8 @@ class ProductRetailerAdapter(
         }
     }
 ) {
+    private val watchers = WeakHashMap<ViewDataBinding, TextWatcher>()
+
     override fun viewType(item: ProductRetailerData?): Int {
         return item?.viewType ?: 2
     }
@@ -59,6 +62,7 @@ class ProductRetailerAdapter(
             Glide.with(binding.brandImage.context).load(item.retailerDetailsData?.logo).into(binding.brandImage)
             binding.root.setOnClickListener(DataBoundClickListener(this, position, item))
         } else if (binding is OtherRetailerDetailsItemLayoutBinding) {
+            watchers.remove(binding)?.let { binding.editText.removeTextChangedListener(it) }
             binding.editText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -67,7 +71,7 @@ class ProductRetailerAdapter(
                 override fun afterTextChanged(s: Editable?) {
                     onRetailerClick?.invoke(s?.toString().orEmpty(), item)
                 }
-            })
+            }.also { watchers[binding] = it })
         }
     }
 }
