@@ -145,6 +145,7 @@ class ProductRetailerDetailsFragment : BaseFragment(), Injectable {
                         if (allUdid?.contains(setupViewModel.deviceUdid) == true) {
                             Timber.d("map = ${it}")
                             navigateNext()
+                            break
                         } else {
 
                             if (it.containsKey("name")
@@ -193,6 +194,7 @@ class ProductRetailerDetailsFragment : BaseFragment(), Injectable {
                                         allUdid
                                     saveProfileAttributes(it)
                                     navigateNext()
+                                    break
                                 }
                             } else {
                                 Timber.d("map not contains PRODUCT_PARAM_NAME")
