@@ -76,7 +76,7 @@ public class AppRatingFeedbackUtil implements AppRatingFeedBack.AppRatingCallBac
             case TRACKER_SLEEP:
                 Timber.Forest.d("TRACKER_SLEEP feedback", new Object[0]);
                 sharedPrefUtil.putBoolean("app_rating_sleep_feedback_count_check_first", false);
-                sharedPrefUtil.putLong("app_rating_pumping_feedback_last_shown", Calendar.getInstance().getTimeInMillis());
+                sharedPrefUtil.putLong("app_rating_sleep_feedback_last_shown", Calendar.getInstance().getTimeInMillis());
                 sharedPrefUtil.remove("app_rating_sleep_count");
                 break;
             case TRACKER_PUMPING:
