@@ -84,14 +84,19 @@ public class RulerValuePicker extends View {
     }
 
     private float clamp(float candidate) {
-        float steps = Math.round((candidate - minValue) / rulerType.step);
-        float snapped = minValue + steps * rulerType.step;
-        return Math.max(minValue, Math.min(maxAmount(), snapped));
+        float steps = Math.round((candidate - minAmount()) / rulerType.step);
+        float snapped = minAmount() + steps * rulerType.step;
+        return Math.max(minAmount(), Math.min(maxAmount(), snapped));
     }
 
     /** The top of the range in the ruler's amount: an LB range is given in pounds and counted in ounces. */
     private float maxAmount() {
         return rulerType == RulerType.LB ? maxValue * 16f : maxValue;
+    }
+
+    /** The bottom of the range in the ruler's amount: an LB range is given in pounds and counted in ounces. */
+    private float minAmount() {
+        return rulerType == RulerType.LB ? minValue * 16f : minValue;
     }
 
     private void setValue(float newValue) {
@@ -137,8 +142,8 @@ public class RulerValuePicker extends View {
         super.onDraw(canvas);
         float centerX = getWidth() / 2f;
         float height = getHeight();
-        int current = Math.round((value - minValue) / rulerType.step);
-        int last = Math.round((maxAmount() - minValue) / rulerType.step);
+        int current = Math.round((value - minAmount()) / rulerType.step);
+        int last = Math.round((maxAmount() - minAmount()) / rulerType.step);
         int visible = (int) (centerX / tickSpacing) + 1;
         for (int tick = Math.max(0, current - visible); tick <= Math.min(last, current + visible); tick++) {
             float x = centerX + (tick - current) * tickSpacing;
