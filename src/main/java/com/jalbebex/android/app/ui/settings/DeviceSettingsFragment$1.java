@@ -10,7 +10,7 @@ class DeviceSettingsFragment$1 implements ViewPager.OnPageChangeListener {
   public final void onPageSelected(int position) {
     // Only the first page is handled by this listener
     if (position != 0) {
-      throw null;
+      return;
     }
   }
 
