@@ -1413,7 +1413,7 @@ class NorleRaDashBoardFrag : FlavourNorleRaDashBoardFrag(), View.OnClickListener
                                 || pref.getBoolean("app_rating_sleep_feedback_count_check_first", false)
                                 && helperDate.getLong("repeat_sleep_feedback_shown_count") <= sleepCount
                                 && Calendar.getInstance().timeInMillis - pref.getLong(
-                                    "app_rating_pumping_feedback_last_shown",
+                                    "app_rating_sleep_feedback_last_shown",
                                     0
                                 ) >= TimeUnit.DAYS.toMillis(
                                     helperDate.getLong("repeat_sleep_feedback_shown_days")
