@@ -47,6 +47,7 @@ public class ArticlesFragment extends BaseFragment implements Observer, Injectab
     @Inject
     HubbleRemoteConfigUtil hubbleRemoteConfigUtil;
     private static final String FEED_TIME = "feed_fetch_time";
+    private static final String ARG_PREGNANCY_TIPS = "is_pregnancy_tips";
     private AutoClearedValue<ArticlesFragmnetBinding> mBinding;
     private final ArrayList<Article> articlesList = new ArrayList<>();
     private ArticleAdapter mAdapter;
@@ -67,14 +68,17 @@ public class ArticlesFragment extends BaseFragment implements Observer, Injectab
     private ThermometerAppReview thermometerAppReview;
 
     /**
-     * Static, so the value from the most recent newInstance call applies to every instance of this
-     * fragment, including ones already created.
+     * Read from the fragment arguments, so each instance keeps the value passed to newInstance,
+     * also after it is recreated.
      */
-    private static boolean isPregnancyTips;
+    private boolean isPregnancyTips;
 
     public static ArticlesFragment newInstance(boolean isPregnancyTips) {
-        ArticlesFragment.isPregnancyTips = isPregnancyTips;
-        return new ArticlesFragment();
+        ArticlesFragment fragment = new ArticlesFragment();
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_PREGNANCY_TIPS, isPregnancyTips);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private void parseXml(String data) {
@@ -84,6 +88,7 @@ public class ArticlesFragment extends BaseFragment implements Observer, Injectab
             mXmlParser.parse(data);
         } catch (XmlPullParserException | IOException e) {
             e.printStackTrace();
+            update(null, new ArrayList<Article>());
         }
     }
 
@@ -119,7 +124,7 @@ public class ArticlesFragment extends BaseFragment implements Observer, Injectab
             }
 
             Links links = (Links) new Gson().fromJson(feedLinksJson, Links.class);
-            this.feedLinks = links.getLinks();
+            this.feedLinks = links != null ? links.getLinks() : null;
 
         } catch (JsonSyntaxException e) {
            Timber.Forest.d("parsing exception : : " + e.getMessage(), new Object[0]);
@@ -129,6 +134,8 @@ public class ArticlesFragment extends BaseFragment implements Observer, Injectab
             if ((this.feedLinks == null) && isPregnancyTips) {
                 this.feedLinks = getResources().getStringArray(R.array.roo_feed_links);
             }
+            // A new view lists the feeds again from the first link.
+            feedLinksCount = 0;
             loadFeedLinks(feedLinks);
         }
     }
@@ -207,6 +214,9 @@ public class ArticlesFragment extends BaseFragment implements Observer, Injectab
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            isPregnancyTips = getArguments().getBoolean(ARG_PREGNANCY_TIPS);
+        }
         final ArticlesFragmnetBinding binding = DataBindingUtil
                 .inflate(inflater, R.layout.articles_fragmnet, container, false);
         binding.setLifecycleOwner(this);
