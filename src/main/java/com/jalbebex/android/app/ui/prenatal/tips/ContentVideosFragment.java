@@ -108,7 +108,7 @@ public class ContentVideosFragment extends BaseFragment implements Observer,
             String jsonString = hubbleRemoteConfigUtil.getString("hubble_grow_health_tips_video");
             Gson gson = new Gson();
             Links links = (Links) gson.fromJson(jsonString, Links.class);
-            videoLinks = links.getLinks();
+            videoLinks = links != null ? links.getLinks() : null;
         } catch (JsonSyntaxException e) {
             if (videoLinks == null || videoLinks.length <= 0) {
                 videoLinks = getResources().getStringArray(R.array.roo_video_links);
@@ -132,12 +132,12 @@ public class ContentVideosFragment extends BaseFragment implements Observer,
     }
 
     /**
-     * The player is placed in the activity's fragment manager, not the child manager.
+     * The player is placed in the child fragment manager, so it goes away with this fragment.
      */
     private void initializeYoutubePlayer() {
         playerFragment = new YouTubePlayerSupportFragment();
         FragmentManager fragmentManager =
-                requireActivity().getSupportFragmentManager();
+                getChildFragmentManager();
         FragmentTransaction fragmentTransaction =
                 fragmentManager.beginTransaction();
         fragmentTransaction
@@ -150,8 +150,8 @@ public class ContentVideosFragment extends BaseFragment implements Observer,
         YouTubePlayer.OnInitializedListener initializedListener = new YouTubePlayer.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
-                // On a restored player the existing field is kept, so it must already be set.
-                if (!wasRestored) {
+                // On a restored player an existing field is kept; otherwise the given player is used.
+                if (!wasRestored || ContentVideosFragment.this.youTubePlayer == null) {
                     ContentVideosFragment.this.youTubePlayer = youTubePlayer;
                 }
                 ContentVideosFragment.this.youTubePlayer.setPlayerStyle(
@@ -257,7 +257,7 @@ public class ContentVideosFragment extends BaseFragment implements Observer,
 
     /**
      * The parser reports results to update(). On a parse error update() is not called, so
-     * isLoading keeps its value.
+     * isLoading is cleared and the loading animation hidden here.
      */
     private void parseXml(String s) {
         try {
@@ -266,6 +266,8 @@ public class ContentVideosFragment extends BaseFragment implements Observer,
             parser.parse(s);
         } catch (XmlPullParserException | IOException e) {
             e.printStackTrace();
+            isLoading = false;
+            mLoadingAnimationView.setVisibility(View.GONE);
         }
     }
 
@@ -303,7 +305,6 @@ public class ContentVideosFragment extends BaseFragment implements Observer,
 
                 @Override
                 public void onError() {
-                    videoLinksCount++;
                     loadVideoLinks(videoLinks);
                 }
             };
