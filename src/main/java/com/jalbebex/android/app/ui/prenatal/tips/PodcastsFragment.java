@@ -67,10 +67,9 @@ public class PodcastsFragment extends BaseFragment implements Observer, Injectab
     private ThermometerAppReview thermometerAppReview;
     private MutableLiveData<Boolean> isShowAnimation = new MutableLiveData<>();
     /**
-     * This flag is static, so every instance shares it. It holds the value from the most recent
-     * newInstance call.
+     * This flag belongs to each instance. It is read from the arguments set by newInstance.
      */
-    private static boolean isPregnancyTips;
+    private boolean isPregnancyTips;
 
     public PodcastsFragment() {
     }
@@ -80,8 +79,11 @@ public class PodcastsFragment extends BaseFragment implements Observer, Injectab
      * @return A new instance of fragment PodcastsFragment.
      */
     public static PodcastsFragment newInstance(boolean isPregnancyTips) {
-        PodcastsFragment.isPregnancyTips = isPregnancyTips;
-        return new PodcastsFragment();
+        PodcastsFragment fragment = new PodcastsFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isPregnancyTips", isPregnancyTips);
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
@@ -102,7 +104,7 @@ public class PodcastsFragment extends BaseFragment implements Observer, Injectab
 
     private void fetchFeeds() {
         try {
-            // The remote config key depends on the shared flag: podcast_pregnancy for pregnancy
+            // The remote config key depends on the flag: podcast_pregnancy for pregnancy
             // tips, otherwise the health and nutrition key.
             String remoteParameterKey = "podcast_health_nutrition_hubble_grow";
             if (isPregnancyTips) {
@@ -111,12 +113,17 @@ public class PodcastsFragment extends BaseFragment implements Observer, Injectab
             String podcastLinks = hubbleRemoteConfigUtil.getString(remoteParameterKey);
             Gson gson = new Gson();
             Links links = (Links) gson.fromJson(podcastLinks, Links.class);
-            feedLinks = links.getLinks();
+            feedLinks = links != null ? links.getLinks() : null;
         } catch (JsonSyntaxException e) {
             Timber.Forest.d("parsing exception : : " + e.getMessage(), new Object[0]);
         } finally {
             // The finally block runs even when the JSON fails to parse. In that case feedLinks
-            // keeps whatever value it had.
+            // keeps whatever value it had, or is empty if it had none.
+            if (feedLinks == null) {
+                feedLinks = new String[0];
+            }
+            // A new view lists the feeds again from the first link.
+            feedLinksCount = 0;
             loadFeedLinks(feedLinks);
         }
     }
@@ -190,12 +197,20 @@ public class PodcastsFragment extends BaseFragment implements Observer, Injectab
             hubbleLibParser.parse(feed);
         } catch (XmlPullParserException | IOException e) {
             e.printStackTrace();
+            if (feedLinksCount < feedLinks.length) {
+                String[] feedLink = feedLinks[feedLinksCount++].split(",");
+                loadFeedData(feedLink[1]);
+            } else {
+                isLoading = false;
+                isShowAnimation.setValue(false);
+            }
         }
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        isPregnancyTips = getArguments() != null && getArguments().getBoolean("isPregnancyTips");
         ArticlesFragmnetBinding binding = DataBindingUtil.inflate(inflater, R.layout.articles_fragmnet, container, false);
         binding.setLifecycleOwner(this);
         mBinding = new AutoClearedValue<>(this, binding);
