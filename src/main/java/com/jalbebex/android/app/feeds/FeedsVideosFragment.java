@@ -434,7 +434,7 @@ public class FeedsVideosFragment extends BaseFragment implements Observer, Injec
      * already filled the list.
      */
     private void initYoutubePlayer() {
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         playerFragment = new YouTubePlayerSupportFragment();
