@@ -110,6 +110,14 @@ public class TipsContentJobsTest {
         assertEquals("https://guides.example.org/sleep/naps", reader.getIntent().getStringExtra(WebViewActivity.URL));
         WebView page = reader.findViewById(R.id.web_view);
         assertEquals("https://guides.example.org/sleep/naps", shadowOf(page).getLastLoadedUrl());
+
+        // Back from the reader, the parent opens the podcasts page and comes back: the articles are listed again.
+        reader.finish();
+        main.navigate(R.id.podcastsFragment);
+        shownList(activity, PodcastsFragment.class);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView again = shownList(activity, ArticlesFragment.class);
+        waitFor(() -> shows(again, "Naps in the first year"));
     }
 
     @Test
