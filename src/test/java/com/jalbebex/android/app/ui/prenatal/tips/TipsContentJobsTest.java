@@ -120,6 +120,23 @@ public class TipsContentJobsTest {
         waitFor(() -> shows(again, "Naps in the first year"));
     }
 
+    /** With no podcast feeds in the maker's config, the podcasts tip page still opens empty, and the articles page lists its feed. */
+    @Test
+    public void podcastsPageOpensWhenTheMakerListsNoPodcastFeeds() throws Exception {
+        String email = ParentApp.signedUpEarlier(cloud, "Ada");
+        cloud.publishGuideArticle("sleep", "Sleep", "Naps in the first year", "https://guides.example.org/sleep/naps", "How long babies nap.");
+        remoteConfig("hubble_grow_health_tips_article", "{\"version\":2,\"links\":[\"Sleep," + cloud.baseUrl() + "v1/rss/feeds/1\"]}");
+        MainActivity activity = ParentApp.logIn(email);
+        NavController main = Navigation.findNavController(activity, R.id.mainBottomNavFragment);
+
+        main.navigate(R.id.podcastsFragment);
+        RecyclerView podcasts = shownList(activity, PodcastsFragment.class);
+        assertEquals(0, podcasts.getAdapter().getItemCount());
+        main.navigate(R.id.articlesFragment);
+        RecyclerView articles = shownList(activity, ArticlesFragment.class);
+        waitFor(() -> shows(articles, "Naps in the first year"));
+    }
+
     @Test
     public void knowMorePageLoadsFromTheAccountScreen() throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
