@@ -42,6 +42,7 @@ class RecordingsFragment$17 implements Observer {
         if (success) {
             Boolean saved = RecordingsFragment.recordingSaved;
             MediaContent content = this.content;
+            fragment.storageViewModel.getToastMessage().removeObservers(fragment.getViewLifecycleOwner());
             fragment.storageViewModel.getToastMessage().observe(fragment.getViewLifecycleOwner(), new DeleteIntentObserver(fragment, content));
             fragment.storageViewModel.deleteAudio(content, fragment.getRecordFolderName().getName());
             if (fragment.mqttWrapper != null) {
