@@ -19,7 +19,12 @@ class RecordingsFragment$15
     RecordingsFragment fragment = this.fragment;
     int playingIndex = fragment.playingIndex;
     // The index is checked against the current list, which may have been rebuilt while the file
-    // played. The player is not released here.
+    // played. The finished player is released and forgotten.
+    mp.release();
+    if (fragment.mediaPlayer == mp)
+    {
+      fragment.mediaPlayer = null;
+    }
     boolean temp1 = playingIndex >= 0;
     boolean temp2 = playingIndex < fragment.mediaList.size();
     boolean temp = temp1 & temp2;
