@@ -761,7 +761,7 @@ public class FeedingAddEditFragment extends BaseFragment
                 .equalsIgnoreCase(NorleRaUtil.FoodType.Breast.toString())) {
             int leftDuration, rightDuration, totalDuration;
 
-            leftDuration = feedingData.rightDuration;
+            leftDuration = feedingData.leftDuration;
             if (leftDuration > 0) {
                 String[] duration = NorleRaUtil.splitMinutesToHourMinute(leftDuration);
                 int hour = Integer.parseInt(duration[0]);
@@ -771,7 +771,7 @@ public class FeedingAddEditFragment extends BaseFragment
                         duration[0] + ":" + duration[1]);
                 trackerProperty.setLeftDurationFormat(breastLeftSide, profileId);
             }
-            rightDuration = feedingData.leftDuration;
+            rightDuration = feedingData.rightDuration;
             if (rightDuration > 0) {
                 String[] duration = NorleRaUtil.splitMinutesToHourMinute(rightDuration);
                 int hour = Integer.parseInt(duration[0]);
