@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
@@ -145,6 +146,29 @@ public class TrackerJobsTest {
         List<String> shown = ParentApp.texts(ParentApp.timelineRows(dashboard).get(0));
         assertTrue(shown.toString(), shown.contains("Bottle: 4.0 oz (Formula Milk)"));
         ParentApp.draw(feeding, "feeding-tracker");
+    }
+
+    /** A breast feed timed from the dashboard, three minutes on the left, then two on the right: each side kept and shown as its own. */
+    @Test
+    public void breastFeedTimedOnBothSidesKeepsEachSidesTime() throws Exception {
+        FeedingTrackerActivity feeding = ParentApp.trackerCard(overview, R.string.feeding_tracker_msg, FeedingTrackerActivity.class);
+        FeedingDashboardFragment dashboard = (FeedingDashboardFragment) feeding.getSupportFragmentManager().findFragmentById(R.id.feeding_content);
+        waitFor(() -> dashboard.getView() != null && dashboard.getView().findViewById(R.id.tracking_add).isShown()
+                && ParentApp.texts(dashboard.requireView()).contains("Ivy"));
+        View screen = dashboard.requireView();
+        ParentApp.tap(screen.findViewById(R.id.quick_track_view));
+        ParentApp.tapText(screen, feeding.getString(R.string.left));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        ParentApp.tapText(screen, feeding.getString(R.string.right));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        ParentApp.tapText(screen, feeding.getString(R.string.save));
+        waitFor(() -> ParentApp.timelineRows(dashboard).size() == 1);
+        JsonObject kept = trackers.entries("NorleRaFeeding").stream().filter(entry -> "Breast".equals(entry.get("type").getAsString())).findFirst().get();
+        assertEquals(List.of(180, 120, 300), List.of(kept.get("totalTimeLeft").getAsInt(), kept.get("totalTimeRight").getAsInt(), kept.get("totalTime").getAsInt()));
+        List<String> shown = ParentApp.texts(ParentApp.timelineRows(dashboard).get(0));
+        String mins = " " + feeding.getString(R.string.mins);
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith(feeding.getString(R.string.left) + ": 3" + mins)));
+        assertTrue(shown.toString(), shown.contains(feeding.getString(R.string.duration) + " 5" + mins));
     }
 
     @Test
