@@ -502,7 +502,7 @@ public class SleepMonthHistoryFragment extends BaseFragment
 
         totalSleepValue.setText(totalSleep);
 
-        float hrmins = (hours + (mins / 100));
+        float hrmins = (hours + (mins / 60f));
         float percent = 0f;
         // Divides by a target number of hours for the age: 17 for 0–1 months, 16 for 2–3, 15 for
         // 4–6, 14.5 for 7–9, 14 for 10–12 and 13.5 above. 12 hours at 5 months gives 80%.
