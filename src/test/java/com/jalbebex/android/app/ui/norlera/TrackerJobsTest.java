@@ -188,4 +188,14 @@ public class TrackerJobsTest {
         assertEquals(1, ParentApp.timelineRows(dashboard).size());
         ParentApp.draw(sleep, "sleep-tracker");
     }
+
+    @Test
+    public void sleepTipsClosedForGoodStayClosedWhenTheTrackerOpensAgain() throws Exception {
+        SleepTrackerActivity sleep = ParentApp.trackerCard(overview, R.string.sleep_tracker_msg, SleepTrackerActivity.class);
+        assertEquals(View.VISIBLE, sleep.findViewById(R.id.bottom_sheet).getVisibility());
+        ParentApp.tap(sleep.findViewById(R.id.cancel_button));
+        ParentApp.tap(sleep.findViewById(R.id.sleep_back));
+        SleepTrackerActivity again = ParentApp.trackerCard(overview, R.string.sleep_tracker_msg, SleepTrackerActivity.class);
+        assertEquals(View.GONE, again.findViewById(R.id.bottom_sheet).getVisibility());
+    }
 }
