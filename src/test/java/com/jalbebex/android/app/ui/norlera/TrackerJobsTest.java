@@ -114,6 +114,9 @@ public class TrackerJobsTest {
         View row = ParentApp.timelineRows(dashboard).get(0);
         assertTrue(row.getHeight() > 0);
         assertTrue(ParentApp.texts(row).toString(), ParentApp.texts(row).contains(nappy.getString(R.string.pee)));
+        // A change saved now is dated Today, with its time, in the month-first dates of a US phone too.
+        String date = ((TextView) row.findViewById(R.id.nappy_date)).getText().toString();
+        assertTrue(date, date.startsWith(nappy.getString(R.string.today) + ", "));
         ParentApp.draw(nappy, "nappy-tracker");
     }
 
