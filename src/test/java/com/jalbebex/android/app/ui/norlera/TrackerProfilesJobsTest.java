@@ -175,6 +175,17 @@ public class TrackerProfilesJobsTest {
         List<String> shown = ParentApp.texts(ParentApp.timelineRows(dashboard).get(0));
         assertTrue(shown.toString(), shown.contains("Left: 3.0oz  Right: 2.0oz"));
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Duration: ") && text.contains("15")));
+
+        // Edited: the left ruler moved to 4 oz and saved; the row shows the new amount.
+        ParentApp.tap(ParentApp.timelineRows(dashboard).get(0).findViewById(R.id.edit_img));
+        PumpingAddEditFragment edit = (PumpingAddEditFragment) pumping.getSupportFragmentManager().findFragmentById(R.id.pumping_content);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((FragmentAddEditPumpingBinding) edit.binding.getValue()).leftRulerPicker.rulerPicker.selectValue(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        ParentApp.tap(pumping.findViewById(R.id.pumping_save));
+        waitFor(() -> ParentApp.timelineRows(dashboard).size() == 1
+                && ParentApp.texts(ParentApp.timelineRows(dashboard).get(0)).contains("Left: 4.0oz  Right: 2.0oz"));
+        assertTrue(ParentApp.texts(ParentApp.timelineRows(dashboard).get(0)).contains("Left: 4.0oz  Right: 2.0oz"));
     }
 
     @Test
