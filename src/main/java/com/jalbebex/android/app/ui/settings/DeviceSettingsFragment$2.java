@@ -10,7 +10,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Retrofit callback. On HTTP 200 it does the same local cleanup as deleteDeviceObserver, refreshes
+ * Retrofit callback. On an HTTP 2xx response it does the same local cleanup as deleteDeviceObserver, refreshes
  * the device list and navigates away.
  */
 class DeviceSettingsFragment$2 implements Callback<ResponseBody> {
@@ -22,11 +22,11 @@ class DeviceSettingsFragment$2 implements Callback<ResponseBody> {
 
     @Override
     public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        // Only status 200 triggers the cleanup; other codes take no action here.
-        if (response.code() == 200) {
-            // setValue needs the main thread, and Retrofit's default Android callback executor
-            // delivers callbacks there.
-            this.fragment.loadingLiveData.setValue(Boolean.FALSE);
+        // setValue needs the main thread, and Retrofit's default Android callback executor
+        // delivers callbacks there.
+        this.fragment.loadingLiveData.setValue(Boolean.FALSE);
+        // Only a 2xx status triggers the cleanup; other codes take no further action here.
+        if (response.isSuccessful()) {
             this.fragment.deviceViewModel.clearDeviceData();
             ((MainActivity) this.fragment.requireActivity()).fetchDeviceList();
             this.fragment.eventsViewModel.eventRepository.deleteAllEventsForDevice(this.fragment.deviceViewModel.registrationId);
