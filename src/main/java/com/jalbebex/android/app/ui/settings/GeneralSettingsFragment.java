@@ -338,7 +338,7 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
         if (!TextUtils.isEmpty(volumeValue)) {
             if (device.isSupportVolumeMute() && volumeValue.equals("0")) {
                 binding.getValue().setTimezone(volumeValue);
-            } else if (device.isSupportVolumeMute() && PublicDefine.isNumeric(volumeValue)) {
+            } else if (PublicDefine.isNumeric(volumeValue)) {
                 binding.getValue().setTimezone(String.valueOf(Integer.parseInt(volumeValue) + 1));
             } else {
                 binding.getValue().setTimezone(volumeValue);
@@ -466,7 +466,6 @@ public class GeneralSettingsFragment extends BaseFragment implements Injectable 
             case "24":
                 binding.getValue().optionOneButton.setChecked(false);
                 binding.getValue().optionTwoButton.setChecked(true);
-                binding.getValue().radioC.setChecked(true);
                 break;
 
         }
