@@ -93,7 +93,12 @@ public class MVRScheduleFragment extends Fragment implements Injectable, MvrSche
                     // The settings must be stored first, because the reload below reads
                     // mvrSchedule back from the device.
                     viewModel.getDevice().setDeviceSettings(accountMQTTResponse.getDeviceSettings());
-                    loadSchedules(DeviceSettingsUtils.getDeviceSettingValue(device, "mvrSchedule"));
+                    String scheduleJSON = DeviceSettingsUtils.getDeviceSettingValue(device, "mvrSchedule");
+                    if (TextUtils.isEmpty(scheduleJSON)) {
+                        showEmptyState(true);
+                    } else {
+                        loadSchedules(scheduleJSON);
+                    }
                     return;
                 }
             }
@@ -274,17 +279,17 @@ public class MVRScheduleFragment extends Fragment implements Injectable, MvrSche
 
                     start_time = TimeUtils.toCompactTime(deviceDateTime.getHourOfDay(), deviceDateTime.getMinuteOfHour());
                     // Joda numbers days from Monday=1 to Sunday=7. For example, 0130 UTC on
-                    // Tuesday (2) is 20:30 on Monday (1) in UTC-5, so dayDevice < dayUTC and the
-                    // days string is shifted back.
+                    // Tuesday (2) is 20:30 on Monday (1) in UTC-5, so dayDevice is the day before
+                    // dayUTC (wrapping from Monday to Sunday) and the days string is shifted back.
                     int dayUTC = dateTime.getDayOfWeek();
                     int dayDevice = deviceDateTime.getDayOfWeek();
 
                     String days = mvrScheduleList[i].getDays();
                     String newDays = days;
-                    if (dayDevice < dayUTC) {
+                    if (dayDevice == (dayUTC + 5) % 7 + 1) {
                         //shift back
                         newDays = TimeUtils.shiftDaysBack(days);
-                    } else if (dayDevice > dayUTC) {
+                    } else if (dayDevice == dayUTC % 7 + 1) {
                         newDays = TimeUtils.shiftDaysForward(days);
                     }
 
