@@ -33,6 +33,7 @@ public final class ManageWiFiObserver implements Observer {
     // 0 = MQTT connection status, otherwise MQTT responses
     public final int kind;
     public final ManageMultiWiFiFragment fragment;
+    private ManageWiFiObserver responseObserver;
 
     public ManageWiFiObserver(ManageMultiWiFiFragment manageMultiWiFiFragment, int i) {
         this.kind = i;
@@ -53,7 +54,11 @@ public final class ManageWiFiObserver implements Observer {
                     if (manageMultiWiFiFragment.getWifiList().size() <= 0) {
                         manageMultiWiFiFragment.mqttWrapper.publish(MqttRequest.getMultipleWifiDetailRequest(manageMultiWiFiFragment.device.getDeviceData().getRegistrationId(), manageMultiWiFiFragment.device.getDeviceData().getFirmwareVersion(), manageMultiWiFiFragment.device.getDeviceData().getMacAddress()));
                     }
-                    manageMultiWiFiFragment.mqttWrapper.getMqttResponse().observe(manageMultiWiFiFragment.getViewLifecycleOwner(), new ManageWiFiObserver(manageMultiWiFiFragment, 1));
+                    // CONNECTED changes reuse one kind-1 observer.
+                    if (responseObserver == null) {
+                        responseObserver = new ManageWiFiObserver(manageMultiWiFiFragment, 1);
+                    }
+                    manageMultiWiFiFragment.mqttWrapper.getMqttResponse().observe(manageMultiWiFiFragment.getViewLifecycleOwner(), responseObserver);
                 }
                 return;
             default:
@@ -180,7 +185,7 @@ public final class ManageWiFiObserver implements Observer {
                         }
                     } else {
                         if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.TIMEOUT) {
-                            if (mqttResponse.getPacket().getHeader().getCommand().equals(null)) {
+                            if (mqttResponse.getPacket().getHeader().getCommand() != null) {
                                 HubbleSnackBar.showSnackBar(manageMultiWiFiFragment.requireContext(), R.string.request_time_out, -1);
                             }
                         } else {
