@@ -188,6 +188,7 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
         super.onStart()
         // Any change to pendingActions redraws the radio groups. The emitted value itself is
         // ignored.
+        deviceViewModel.pendingActions.removeObservers(viewLifecycleOwner)
         deviceViewModel.pendingActions.observe(viewLifecycleOwner, RefreshSettingsObserver(this))
         device = deviceViewModel.getSelectedDevice()
         // The "rollover" attribute is read as a Double, so 1.0 counts as on. A missing or null
@@ -420,6 +421,8 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
                     MotionDetectionConfirmListener(this, checked, button),
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_hazard_icon)
                 )
+            } else {
+                sendMotionDetectionToggle(checked)
             }
         } else {
             sendMotionDetectionToggle(checked)
@@ -491,6 +494,7 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
                     device!!.getDeviceData().getMacAddress(), "11", "1"
                 )
                 mqttWrapper.publish(packet)
+                updateMvrParamUi("111")
                 lastCommand = CommandTypes.Commands.SET_RECORDING_PARAMETER
             }
             else -> {}
