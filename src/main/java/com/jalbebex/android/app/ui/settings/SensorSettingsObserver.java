@@ -24,6 +24,7 @@ import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.Respons
 public final class SensorSettingsObserver implements Observer {
     public final int mode;
     public final SensorSettingsFragment fragment;
+    private SensorSettingsObserver responseObserver;
 
     public SensorSettingsObserver(SensorSettingsFragment fragment, int mode) {
         this.mode = mode;
@@ -53,9 +54,13 @@ public final class SensorSettingsObserver implements Observer {
                         fragment.mqttWrapper.subscribe();
                     }
 
-                    // A new mode-2 observer is added on every CONNECTED change. It is bound to the
-                    // view lifecycle, so it stops when the view is destroyed.
-                    fragment.mqttWrapper.getMqttResponse().observe(fragment.getViewLifecycleOwner(), new SensorSettingsObserver(fragment, 2));
+                    // One mode-2 observer is kept and registered again on each CONNECTED change;
+                    // LiveData ignores a repeat registration. It is bound to the view lifecycle,
+                    // so it stops when the view is destroyed.
+                    if (responseObserver == null) {
+                        responseObserver = new SensorSettingsObserver(fragment, 2);
+                    }
+                    fragment.mqttWrapper.getMqttResponse().observe(fragment.getViewLifecycleOwner(), responseObserver);
                 }
 
                 return;
