@@ -31,8 +31,8 @@ internal class SmartZoneLoadObserver(private val fragment: SensorSettingsFragmen
             fragment.smartZone!!.status = smartZone.getStatus()
             fragment.smartZone!!.detectors = smartZone.getDetectors()
             val zone = fragment.smartZone!!
-            smartZone.getResolution()
-            zone.resolution = zone.resolution
+            val resolution = smartZone.getResolution()
+            zone.resolution = resolution
             fragment.updateZoneState()
         }
     }
