@@ -23,6 +23,7 @@ import timber.log.Timber;
 public final class SupportSettingsObserver implements Observer {
     public final int mode;
     public final SupportSettingsFragment fragment;
+    private SupportSettingsObserver responseObserver;
 
     public SupportSettingsObserver(SupportSettingsFragment fragment, int mode) {
         this.mode = mode;
@@ -40,6 +41,9 @@ public final class SupportSettingsObserver implements Observer {
                 // Nothing happens without a registrationId.
                 if (fragment.linkedDevice == null && fragment.registrationId != null) {
                     fragment.linkedDevice = fragment.deviceViewModel.findDeviceByRegistrationId(fragment.registrationId);
+                    if (fragment.linkedDevice == null) {
+                        return;
+                    }
                     Timber.Forest forest = Timber.Forest;
                     forest.d("device present", new Object[0]);
                     fragment.deviceViewModel.setSelectedDevice(fragment.linkedDevice);
@@ -68,9 +72,11 @@ public final class SupportSettingsObserver implements Observer {
                         fragment.deviceMqttWrapper.subscribe();
                     }
 
-                    // An extra mode-2 observer is added on every CONNECTED change, bound to the
-                    // view lifecycle.
-                    fragment.deviceMqttWrapper.getMqttResponse().observe(fragment.getViewLifecycleOwner(), new SupportSettingsObserver(fragment, 2));
+                    // CONNECTED changes reuse one mode-2 observer, bound to the view lifecycle.
+                    if (responseObserver == null) {
+                        responseObserver = new SupportSettingsObserver(fragment, 2);
+                    }
+                    fragment.deviceMqttWrapper.getMqttResponse().observe(fragment.getViewLifecycleOwner(), responseObserver);
                 }
 
                 return;
