@@ -394,7 +394,9 @@ public class BluetoothDiscovery {
                                                     Manifest.permission.ACCESS_FINE_LOCATION};
                                             // This path uses request code 1, unlike the 101 used
                                             // when a scan is pending.
-                                            ActivityCompat.requestPermissions(activity, permissions, 1);
+                                            if (activity != null) {
+                                                ActivityCompat.requestPermissions(activity, permissions, 1);
+                                            }
                                         }
                                     } else {
                                         /* Create an intent with the Bluetooth On action */
