@@ -311,7 +311,10 @@ class CameraForceUpgradeStatusFragment() : FWUpgradeFragment(), Injectable {
             }
         }
         // Resumes the countdown from the start time saved when IN_PROGRESS arrived.
-        startCountdown(appSharedPrefUtil.readLong(device?.deviceData?.registrationId + "--ota_in_progress"))
+        val savedStartTime = appSharedPrefUtil.readLong(device?.deviceData?.registrationId + "--ota_in_progress")
+        if (savedStartTime > 0L) {
+            startCountdown(savedStartTime)
+        }
         mBinding?.binding?.actionText?.setOnClickListener {
             navigateToFlavourFragment()
         }
