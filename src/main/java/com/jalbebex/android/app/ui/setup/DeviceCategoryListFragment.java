@@ -88,11 +88,12 @@ public class DeviceCategoryListFragment extends FlavourDeviceCategoryListFragmen
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The intent extra survives recreation, so every time this runs, including after a
-        // configuration change, it jumps straight to the device list with type 1004.
+        // The intent extra is removed once used, so this jumps straight to the device list with
+        // type 1004 only once rather than every time the view is recreated.
         if(null!=getActivity()&&null!=getActivity().getIntent()&&
                 getActivity().getIntent().hasExtra(
                 "setup_new_device")){
+            getActivity().getIntent().removeExtra("setup_new_device");
             Navigation.findNavController(requireActivity(),R.id.container)
                     .navigate(DeviceCategoryListFragmentDirections
                             .toShowDeviceList(1004));
