@@ -210,7 +210,7 @@ public class DeviceDiscoverFragment extends Fragment implements Injectable, Remo
     };
 
     public final Observer<String> wifiDeviceObserver = deviceId -> {
-        viewModel.lanDiscovery.bootstrapResult.removeObserver(this.wifiDeviceObserver);
+        viewModel.wifiDiscovery.bootstrapResult.removeObserver(this.wifiDeviceObserver);
         DeviceDiscoverFragment.navigateToNext(DeviceDiscoverFragment.this);
     };
 
@@ -439,6 +439,12 @@ public class DeviceDiscoverFragment extends Fragment implements Injectable, Remo
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
+        }
+
+        // onStart registers a new callback when the device network is found again.
+        if (wifiNetworkCallback != null && connectivityManager != null) {
+            connectivityManager.unregisterNetworkCallback((ConnectivityManager.NetworkCallback) wifiNetworkCallback);
+            wifiNetworkCallback = null;
         }
     }
 
