@@ -192,6 +192,7 @@ public class DeviceDiscoverSuccessFragment extends Fragment implements Injectabl
         public void onChanged(List<RemoteDevice> aps) {
 
             viewModel.wifiDiscovery.wifiList.removeObserver(deviceListObserver);
+            viewModel.lanDiscovery.wifiList.removeObserver(deviceListObserver);
             // A null list leaves the adapter as it was.
             if (aps != null) {
 
@@ -375,7 +376,7 @@ public class DeviceDiscoverSuccessFragment extends Fragment implements Injectabl
     public final Observer<String> lanConnectObserver = new Observer<String>() {
         @Override
         public void onChanged(String configRequest) {
-            viewModel.wifiDiscovery.restartResult.removeObserver(lanConnectObserver);
+            viewModel.lanDiscovery.restartResult.removeObserver(lanConnectObserver);
             if (configRequest != null) {
                 ActionOnlyNavDirections navDirections = new ActionOnlyNavDirections(R.id.showDeviceRegisterFragment);
                 Navigation.findNavController(requireActivity(), R.id.container).navigate(navDirections);
@@ -407,8 +408,8 @@ public class DeviceDiscoverSuccessFragment extends Fragment implements Injectabl
                 viewModel.wifiDiscovery.restartResult.observe(getViewLifecycleOwner(), wifiConnectObserver);
             }
         } else if (viewModel.setupDevice.getSetupMode() == Device.SETUP_MODE.LAN) {
-            viewModel.wifiDiscovery.appExecutors.networkIO.execute(new DiscoveryCommandRunnable(
-                    viewModel.wifiDiscovery, (String) viewModel.wifiPassword.getValue(), 0));
+            viewModel.lanDiscovery.appExecutors.networkIO.execute(new DiscoveryCommandRunnable(
+                    viewModel.lanDiscovery, (String) viewModel.wifiPassword.getValue(), 0));
             if (getView() != null) {
                 viewModel.lanDiscovery.restartResult.observe(getViewLifecycleOwner(), lanConnectObserver);
             }
