@@ -311,8 +311,8 @@ public class DeviceListFragment extends FlavorBaseDeviceListFragment implements 
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only request code 4135 is handled; every code still goes to super below.
         if (requestCode == 4135) {
-            // Only the first result, fine location, is checked. An empty results array takes the
-            // else branch and navigates.
+            // Only the first result, fine location, is checked. An empty results array means the
+            // request was interrupted, so nothing happens.
             if ((grantResults.length > 0) && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 // Denied with no rationale is the "don't ask again" state. The dialog's button
                 // does nothing, and denial with a rationale shows nothing at all.
@@ -324,7 +324,7 @@ public class DeviceListFragment extends FlavorBaseDeviceListFragment implements 
                             getResources().getString(R.string.require_location_access_btn), view -> {
                             });
                 }
-            } else {
+            } else if (grantResults.length > 0) {
                 Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0019 : Granted");
                 navigateToNextScreen();
             }
