@@ -92,6 +92,7 @@ public class DeviceRegisterFragmentDirections {
 
         public ShowDeviceCategory(int categoryType) {
             this();
+            this.arguments.put("category_type", categoryType);
         }
 
         private ShowDeviceCategory() {
