@@ -111,12 +111,12 @@ public class DeviceSetupGuideFragment extends FlavourDeviceSetupGuideFragment im
                 NavDirections action;
                 // QR code setup modes go straight to Wi-Fi selection. Other modes go to power
                 // instructions, using the faulty-unit variant when the device reports one.
-                if (setupViewModel.setupDevice.getSetupMode() == Device.SETUP_MODE.QR_CODE
-                        || setupViewModel.setupDevice.getSetupMode()
-                        == Device.SETUP_MODE.QR_CODE_BLE) {
+                Device device = setupViewModel.setupDevice;
+                if (device != null && (device.getSetupMode() == Device.SETUP_MODE.QR_CODE
+                        || device.getSetupMode()
+                        == Device.SETUP_MODE.QR_CODE_BLE)) {
                     action = new ActionOnlyNavDirections(R.id.showWifiChooseFragment);
                 } else {
-                    Device device = setupViewModel.setupDevice;
                     if (device != null && device.isFaultyUnitPresent()) {
                         action = new ActionOnlyNavDirections(R.id.showFaultyCameraPowerInstructionFragment);
                     } else {
