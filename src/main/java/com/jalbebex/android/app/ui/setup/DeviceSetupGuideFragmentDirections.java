@@ -24,9 +24,10 @@ public class DeviceSetupGuideFragmentDirections {
   public static class ShowDeviceCategory implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    // The category type is not stored; getArguments() falls back to 0.
+    // The category type is stored in the arguments map under "category_type".
     public ShowDeviceCategory(int categoryType) {
       this();
+      this.arguments.put("category_type", categoryType);
     }
 
     private ShowDeviceCategory() {
