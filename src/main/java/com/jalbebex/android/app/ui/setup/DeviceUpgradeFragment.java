@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -147,11 +148,13 @@ public class DeviceUpgradeFragment extends Fragment implements Injectable {
             Log.i("FW upgrade", "device list fetched success");
             deviceViewModel.fetchDeviceList().removeObserver(this.deviceListObserver);
             deviceViewModel.includeShared = false;
+            boolean deviceFound = false;
             if (resource.data != null) {
                 for (DeviceList.DeviceData deviceData : resource.data) {
                     // The device is matched by registrationId, but the keys cleared belong to the
                     // selected device (this.deviceData), not the loop item.
                     if (deviceData.getRegistrationId().equals(deviceViewModel.registrationId)) {
+                        deviceFound = true;
                         PersistentSharedPrefUtil.SecureEditor editor = prefUtil.editor;
                         editor.delegate.remove("firmware_upgrade_status_key" +
                                 this.deviceData.getMacAddress());
@@ -176,6 +179,10 @@ public class DeviceUpgradeFragment extends Fragment implements Injectable {
 
                     }
                 }
+            }
+            if (!deviceFound) {
+                binding.getValue().setIsUpdateSuccessful(false);
+                binding.getValue().setIsUpdating(false);
             }
         }
     };
@@ -247,6 +254,7 @@ public class DeviceUpgradeFragment extends Fragment implements Injectable {
 
     @Override
     public void onDestroy() {
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onDestroy();
     }
 
@@ -272,6 +280,9 @@ public class DeviceUpgradeFragment extends Fragment implements Injectable {
             handler.removeCallbacksAndMessages(null);
         }
         new Handler().postDelayed(() -> {
+            if (getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                return;
+            }
             // Set for this fetch only; deviceListObserver sets it back to false.
             deviceViewModel.includeShared = true;
             deviceViewModel.fetchDeviceList().observe(DeviceUpgradeFragment.this, deviceListObserver);
