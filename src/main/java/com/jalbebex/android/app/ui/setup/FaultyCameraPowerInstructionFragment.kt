@@ -42,9 +42,9 @@ class FaultyCameraPowerInstructionFragment : Fragment(), Injectable {
         return binding.root
     }
 
-    override fun onPause() {
-        super.onPause()
-        // Stops ticks while the fragment is paused. The timer is only rebuilt in onViewCreated,
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Stops ticks once the view is gone. The timer is only rebuilt in onViewCreated,
         // which recomputes the time left from the stored start time.
         favouriteTimer?.cancel()
     }
