@@ -181,7 +181,7 @@ class FirmwareUpgradeFragment : FlavourFirmwareUpgradeFragment(), Injectable, Tr
         // fails fast when the factory has not been injected yet
         viewModelFactory
         it.deviceWebSocketWrapper?.connectionState?.observe(viewLifecycleOwner, Observer { state ->
-            if (state == DeviceStates.DEVICE_WEBSOCKET_CONNECTED) {
+            if (state == DeviceStates.DEVICE_WEBSOCKET_CONNECTED && !firmwareUpdateStarted) {
                 startFirmwareUpdate()
             }
         })
@@ -204,8 +204,8 @@ class FirmwareUpgradeFragment : FlavourFirmwareUpgradeFragment(), Injectable, Tr
                 finishSetup()
             }
             "firmware_retry" -> {
-                startFirmwareUpdate()
                 appSharedPrefUtil.removeKey(device?.getDeviceData()?.registrationId + "firmware_update_started_time")
+                startFirmwareUpdate()
             }
         }
     }
@@ -279,6 +279,7 @@ class FirmwareUpgradeFragment : FlavourFirmwareUpgradeFragment(), Injectable, Tr
             device?.getDeviceData()?.registrationId + "firmware_update_started_time",
             System.currentTimeMillis())
         OTACountdownTimer.startTimer(maxFirmwareTime)
+        OTACountdownTimer.statusLiveData.removeObservers(viewLifecycleOwner)
         OTACountdownTimer.statusLiveData.observe(viewLifecycleOwner, FirmwareUpgradeObserver(this, 2))
         OTACountdownTimer.statusLiveData.observe(viewLifecycleOwner, Observer {
             mBinding.binding?.viewModel?.let { device ->
