@@ -80,7 +80,6 @@ public class FlavourDeviceSetupGuideFragment extends BaseFragment implements OnB
         if (webView == null) {
             webView = view.findViewById(R.id.youtube_player_container);
         }
-        webView.loadUrl(html);
         webView.loadData(html, "text/html", "utf-8");
         webView.getSettings().setJavaScriptEnabled(true);
         // Playback waits for a tap inside the player and never starts by itself.
