@@ -52,6 +52,7 @@ public final class MultiDeviceSetupObserver implements Observer {
 
         // Cleared on every emission, so repeated lists do not add the same device twice.
         setupViewModel.selectedDevices.clear();
+        dataList.clear();
         if ((deviceList != null) && !(deviceList.isEmpty())) {
             // Devices whose model matches an already registered device are marked and deselected
             for (Device device : list.keySet()) {
