@@ -31,19 +31,21 @@ class PartnerSuggestionAutoCompleteAdapter protected constructor(context: Contex
                 val filteredName = constraint?.toString()?.lowercase()
                 val filterResults = FilterResults()
                 // A null or empty constraint brings back the full list held in partnerListCopy.
-                partnerList = if (!filteredName.isNullOrEmpty()) {
+                val filteredList: ArrayList<PartnerCategoryDataItem> = if (!filteredName.isNullOrEmpty()) {
                     ArrayList()
                 } else {
                     partnerListCopy
                 }
-                filterResults.values = partnerList
+                filterResults.values = filteredList
                 return filterResults
             }
 
             /**
-             * partnerList was already replaced in performFiltering, so this only redraws the list.
+             * partnerList is replaced here, on the UI thread, with the filtered list, then the list is redrawn.
              */
             public override fun publishResults(constraint: CharSequence?, results: FilterResults) {
+                @Suppress("UNCHECKED_CAST")
+                partnerList = results.values as ArrayList<PartnerCategoryDataItem>
                 notifyDataSetChanged()
             }
         }
