@@ -359,6 +359,11 @@ public class QrCodeGenerationFragment extends FlavourDeviceSetupGuideFragment im
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        // Let the window follow the system brightness again once the QR code is gone.
+        Window window = requireActivity().getWindow();
+        WindowManager.LayoutParams layout = window.getAttributes();
+        layout.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
+        window.setAttributes(layout);
     }
 
     /**
