@@ -127,6 +127,9 @@ public class QrCodeGenerationFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getCategoryType() {
+            if (!arguments.containsKey("category_type")) {
+                return 0;
+            }
             return (int) arguments.get("category_type");
         }
 
