@@ -103,7 +103,7 @@ public class SetupViewModel extends ViewModel {
         // Use the first separator found in neither the SSID nor the password, ";" otherwise
         String separator = ";";
         for (String str : separators) {
-            if ((wifiSsid != null) && (wifiSsid.getValue() != null) && (!wifiSsid.getValue().contains(str)) && (!wifiPassword.getValue().contains(str))) {
+            if ((wifiSsid != null) && (wifiSsid.getValue() != null) && (!wifiSsid.getValue().contains(str)) && ((wifiPassword.getValue() == null) || !wifiPassword.getValue().contains(str))) {
                 separator = str;
                 break;
             }
