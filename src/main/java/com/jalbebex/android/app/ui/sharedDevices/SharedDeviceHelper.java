@@ -198,7 +198,7 @@ public class SharedDeviceHelper {
 
             if (null != userProperty) {
                 // Input equal to the user's own countryCode opens an informational dialog. The
-                // method does not return here, and the flow continues to the request below.
+                // method then returns without sending the request below.
                 if (null != userProperty.countryCode && userProperty.countryCode.equals(((String) shareSessionModel.passcodeInput.getValue()))) {
                     String title = activity.getString(R.string.member_info);
                     String retryString = activity.getString(R.string.member_info_desc);
@@ -250,6 +250,7 @@ public class SharedDeviceHelper {
                             dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                         }
                     }
+                    return;
                 }
             }
 
@@ -346,6 +347,14 @@ public class SharedDeviceHelper {
                     // Unlike the new-share branch, the update branch also resets userIndex, sent
                     // as onlyVideo, to 0 when enabledLiveData is true.
                     shareSessionModel.userIndex = 0;
+                    shareSessionModel.pendingDevices.put("lullaby", shareSessionModel.attemptCount);
+                    shareSessionModel.pendingDevices.put("liveMonitoring", shareSessionModel.errorCount);
+                    shareSessionModel.pendingDevices.put("settings", shareSessionModel.pageNumber);
+                    if (shareSessionModel.device != null && shareSessionModel.device.doesHavePanTilt()) {
+                        shareSessionModel.pendingDevices.put("panTilt", shareSessionModel.deviceIndex);
+                    }
+                    shareSessionModel.pendingDevices.put("manualRecording", shareSessionModel.pageCount);
+                    shareSessionModel.pendingDevices.put("onlyVideo", shareSessionModel.userIndex);
                 } else {
                     // Only send the permissions that differ from the current ones
                     if (shareSessionModel.attemptCount != shareSessionModel.currentUser.getPermissions().get("lullaby")) {
