@@ -160,6 +160,12 @@ public class TeamMembersFragment extends BaseFragment implements Injectable,
     }
 
     @Override
+    public final void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("deviceRegId", deviceRegId);
+    }
+
+    @Override
     public final View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
