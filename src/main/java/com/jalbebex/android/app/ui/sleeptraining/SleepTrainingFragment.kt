@@ -808,12 +808,12 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
             lightBinding.setLightOn(isSleep)
             val seekBar: ProgressBar = lightBinding.intensitySeekBar
             // The seek bar is zero based and intensities start at 1, e.g. intensity 3 gives
-            // progress 2. That side's intensity must be set before the sheet opens.
-            seekBar.progress = 1.let { (if (isSleep) (sleepTrainingViewModel.sleepLightIntensity.value!!) else sleepTrainingViewModel.wakeLightIntensity.value!!) - it }
+            // progress 2. A side with no intensity set yet starts at progress 0.
+            seekBar.progress = 1.let { (if (isSleep) (sleepTrainingViewModel.sleepLightIntensity.value ?: it) else sleepTrainingViewModel.wakeLightIntensity.value ?: it) - it }
 
             // Marks the side's current preset in the newly built sheet.
             onItemStateChanged(
-                if (isSleep) sleepTrainingViewModel.sleepLightColor.value!! else sleepTrainingViewModel.wakeLightColor.value!!,
+                if (isSleep) sleepTrainingViewModel.sleepLightColor.value ?: 0 else sleepTrainingViewModel.wakeLightColor.value ?: 0,
                 isSleep
             )
             lightBottomSheet = BottomSheetDialog(requireContext())
