@@ -279,7 +279,10 @@ class SleepTrainingHelper { companion object {
         val delta = -todayDay + nextDay
         // todayDay + delta equals nextDay. Calendar's lenient mode turns 8–14 into a day in the
         // following week.
+        // The weekday is applied to the schedule time itself, and the interval is added after.
+        calendar3.add(Calendar.HOUR_OF_DAY, -feedReminder.getReminderInterval())
         calendar3[Calendar.DAY_OF_WEEK] = todayDay + delta
+        calendar3.add(Calendar.HOUR_OF_DAY, feedReminder.getReminderInterval())
         // In that example, with now at Friday 09:00 and the feed time at 10:00, the result is 3
         // days and 1 hour, 262,800,000 ms.
         return calendar3.timeInMillis - calendar2.timeInMillis
