@@ -215,7 +215,7 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
         viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(SleepTrainingViewModel.class);
         deviceViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(DeviceViewModel.class);
         mediaViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(MediaViewModel.class);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setSleepPlanData(isLoading);
         // Depends on onCreate, which runs before onCreateView, having set the flags from arguments
         // or saved state.
