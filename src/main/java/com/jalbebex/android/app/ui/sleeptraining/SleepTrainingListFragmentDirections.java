@@ -81,13 +81,14 @@ public class SleepTrainingListFragmentDirections {
         @SuppressWarnings("unchecked")
         @NonNull
         public final String getType() {
-            // The getters read the map directly and apply none of the defaults from getArguments.
+            // The getters read the map directly; only isTitleVisible falls back to false, as in
+            // getArguments.
             return (String) arguments.get("type");
         }
 
         @SuppressWarnings("unchecked")
         public final boolean isTitleVisible() {
-            return (boolean) arguments.get("isTitleVisible");
+            return Boolean.TRUE.equals(arguments.get("isTitleVisible"));
         }
 
         @SuppressWarnings("unchecked")
