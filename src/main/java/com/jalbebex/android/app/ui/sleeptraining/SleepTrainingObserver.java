@@ -81,12 +81,12 @@ public final class SleepTrainingObserver implements Observer {
       default: {
         final SleepTrainingListFragment sleepTrainingListFragment = (SleepTrainingListFragment) this.fragment;
         final List list = (List) o;
-        // This runs only while the fragment has no device, so later list emissions do not reload.
-        // The list is checked for null but never read.
-        if (sleepTrainingListFragment.device == null && list != null) {
+        // This runs only while the fragment has no device or no device data, so later list
+        // emissions do not reload. The list is checked for null but never read.
+        if ((sleepTrainingListFragment.device == null || sleepTrainingListFragment.deviceData == null) && list != null) {
           sleepTrainingListFragment.device = sleepTrainingListFragment.deviceViewModel.findDeviceByRegistrationId(sleepTrainingListFragment.trainingTitle);
           // The list loads only if the device has device data. A device found without data is
-          // still stored, so later emissions skip this block.
+          // still stored, and later emissions look it up again.
           if (sleepTrainingListFragment.device != null && sleepTrainingListFragment.device.getDeviceData() != null) {
             Timber.Forest.d("device data not null", new Object[0]);
             sleepTrainingListFragment.deviceData = sleepTrainingListFragment.device.getDeviceData();
