@@ -259,7 +259,7 @@ public class SleepTrainingViewModel extends ViewModel {
         if (sleepTraining.getWakeLullabyName() != null) {
             wakeLullabyName.setValue((sleepTraining.getWakeLullabyName().replace("_", " ").split("\\.")[0]));
         } else {
-            wakeLullabyType.setValue(null);
+            wakeLullabyName.setValue(null);
         }
 
         this.sleepMelodyVolume.setValue(sleepTraining.getSleepVolume());
@@ -544,7 +544,7 @@ public class SleepTrainingViewModel extends ViewModel {
                 updateData = true;
             }
 
-            if (((sleepLullabyNameData != null && sleepLullabyNameData.getValue() != null && !sleepLullabyNameData.getValue().equals(data.getSleepLullabyName())) ||
+            if (((sleepLullabyNameData != null && sleepLullabyNameData.getValue() != null && !Objects.equals(sleepLullabyFileData.getValue(), data.getSleepLullabyName())) ||
                     (sleepMelodyVolumeData != null && sleepMelodyVolumeData.getValue() != null && sleepMelodyVolumeData.getValue() != data.getSleepVolume()) ||
                     (sleepMelodyDurationData != null && sleepMelodyDurationData.getValue() != null && !sleepMelodyDurationData.getValue().equals(data.getSleepLullabyDuration())) || (sleepLullabyTypeData != null && sleepLullabyTypeData.getValue() != null && !sleepLullabyTypeData.getValue().equals(data.getSleepLullabyMode())))) {
                 updateData = true;
@@ -623,8 +623,8 @@ public class SleepTrainingViewModel extends ViewModel {
             training.setWakeLullabySubCategory(wekeMediaDetail.getSubcategory());
         }
 
-        training.setWakeLightIntensity(wakeLightIntensityData.getValue());
-        training.setSleepLightIntensity(sleepLightIntensityData.getValue());
+        if (wakeLightColorData.getValue() != null) training.setWakeLightIntensity(wakeLightIntensityData.getValue());
+        if (sleepLightColorData.getValue() != null) training.setSleepLightIntensity(sleepLightIntensityData.getValue());
         training.setSleepVolume(sleepMelodyVolumeData.getValue());
         training.setWakeVolume(wakeMelodyVolumeData.getValue());
         training.setSleepLullabyMode(sleepLullabyTypeData.getValue());
