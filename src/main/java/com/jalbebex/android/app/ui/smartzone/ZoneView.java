@@ -85,7 +85,7 @@ public class ZoneView extends View {
     minWidth = context.getResources().getDimensionPixelSize(R.dimen.zone_min_width);
     minHeight = context.getResources().getDimensionPixelSize(R.dimen.zone_min_height);
     radius = context.getResources().getDimensionPixelSize(R.dimen.zone_radius);
-    this.width = this.width < minHeight ? minWidth : this.width;
+    this.width = this.width < minWidth ? minWidth : this.width;
     this.height = this.height < minHeight ? minHeight : this.height;
 
     layoutRect(this.width, this.height);
