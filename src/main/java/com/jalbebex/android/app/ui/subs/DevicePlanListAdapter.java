@@ -136,7 +136,9 @@ public class DevicePlanListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return needUpdate;
     }
 
-    public DevicePlanListAdapter() {}
+    public DevicePlanListAdapter() {
+        this(null, null);
+    }
 
     @NonNull
     @Override
