@@ -203,9 +203,9 @@ public class ManagePlanFragment extends Fragment implements Injectable {
             @Override
             public void onReceivedHttpError(WebView webview, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(webview, request, errorResponse);
-                if (errorResponse == null) return;
-                // This callback also fires for subresources, so a non-404 error on any asset, not
-                // only the main page, shows the snackbar.
+                if (errorResponse == null || !request.isForMainFrame()) return;
+                // This callback also fires for subresources, so only main page errors are handled
+                // here.
                 if (errorResponse.getStatusCode() != HttpURLConnection.HTTP_NOT_FOUND) {
                     statusLiveData.setValue(new Resource<>(Status.SUCCESS, null, null, null, -1));
                     if (isAdded()) {
@@ -448,7 +448,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
      * back first, then the activity's back handling runs.
      */
     public void navigateBack() {
-        if (requireActivity() instanceof ManagePlanActivity) {
+        if (getActivity() instanceof ManagePlanActivity) {
             requireActivity().finish();
         } else {
             if (isAdded()) {
@@ -755,7 +755,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
                 }
             }
         } else if (result.status == Status.ERROR) {
-            statusLiveData.setValue(new Resource<>(Status.LOADING, null, null, null, -1));
+            statusLiveData.setValue(new Resource<>(Status.SUCCESS, null, null, null, -1));
             // A 401 posts a HubbleEvent and leaves this screen. Any other error only shows a retry
             // snackbar and stays here.
             if (result.code == 401) {
