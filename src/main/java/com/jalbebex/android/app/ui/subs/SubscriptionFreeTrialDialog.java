@@ -70,7 +70,7 @@ public class SubscriptionFreeTrialDialog extends BaseSubscriptionPromoDialog {
                 getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
             if (layoutParams != null) {
-                layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
+                layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                 // The width is 90% of the screen. It becomes 0 if no activity is attached to fill
                 // the metrics.
                 layoutParams.width = (int) (metrics.widthPixels * 0.9);
