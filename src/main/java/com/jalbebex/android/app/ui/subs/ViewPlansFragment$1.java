@@ -69,8 +69,8 @@ class ViewPlansFragment$1 implements View.OnClickListener {
       AlertDialog.Builder builder = new AlertDialog.Builder(context);
       DialogLimitedTimeOfferFamcamBinding binding = (DialogLimitedTimeOfferFamcamBinding) DataBindingUtil.inflate((LayoutInflater) context.getSystemService("layout_inflater"), R.layout.dialog_limited_time_offer_famcam, null, false);
       builder.setView(binding.getRoot());
-      binding.setPrice(displaySymbol);
-      binding.setCurrencySymbol(lastMessage);
+      binding.setPrice(lastMessage);
+      binding.setCurrencySymbol(displaySymbol);
       binding.setOffer(offer);
       // The subtitle is set only when the offer, its view section and its points are all non-null.
       // Otherwise the binding's subtitle is left unset.
