@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbebex.android.app.HubbleUtils;
@@ -48,6 +49,9 @@ public class BaseStationViewHolder extends RecyclerView.ViewHolder {
 
     private DeviceViewModel deviceViewModel;
 
+    private final Observer<MqttStatus> mqttStatusObserver = this::handleConnectionStatus;
+    private final Observer<Event<MqttResponse>> mqttResponseObserver = this::processResponse;
+
     public BaseStationViewHolder(@NonNull BaseStationViewHolderBinding baseStationViewHolderBinding) {
         super(baseStationViewHolderBinding.getRoot());
         mBinding = baseStationViewHolderBinding;
@@ -72,6 +76,12 @@ public class BaseStationViewHolder extends RecyclerView.ViewHolder {
         this.deviceViewModel = deviceViewModel;
         mBinding.setClickListener(deviceItemClickListener);
         mBinding.setViewModel(deviceViewModel);
+        if (deviceMqttWrapper != null) {
+            deviceMqttWrapper.getMqttStatus().removeObserver(mqttStatusObserver);
+            if (deviceMqttWrapper.getMqttResponse() != null) {
+                deviceMqttWrapper.getMqttResponse().removeObserver(mqttResponseObserver);
+            }
+        }
         deviceMqttWrapper = mDevice.getDeviceMqttWrapper();
         mDeviceSharedPrefUtil = deviceSharedPrefUtil;
 
@@ -95,7 +105,7 @@ public class BaseStationViewHolder extends RecyclerView.ViewHolder {
             updateMqttCommands();
         } else {
             Timber.Forest.d("Mqtt is disConnected");
-            deviceMqttWrapper.getMqttStatus().observe(mBinding.getLifecycleOwner(), this::handleConnectionStatus);
+            deviceMqttWrapper.getMqttStatus().observe(mBinding.getLifecycleOwner(), mqttStatusObserver);
         }
         // Runs after the mount-based display so that "sd_card_info" JSON, when present, has the
         // final say on the SD views.
@@ -109,16 +119,16 @@ public class BaseStationViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Subscribes and observes responses only when there is no response LiveData yet or the wrapper
-     * is not subscribed. The capability checks come before the interval checks in each &&, so
+     * Subscribes only when there is no response LiveData yet or the wrapper is not subscribed, and
+     * keeps this holder observing the responses. The capability checks come before the interval checks in each &&, so
      * devices without SD storage or a battery never stamp a timestamp.
      */
     private void updateMqttCommands() {
         if(deviceMqttWrapper.getMqttResponse() == null || !deviceMqttWrapper.isSubscribed()) {
             Timber.Forest.d("Subscribed");
             deviceMqttWrapper.subscribe();
-            deviceMqttWrapper.getMqttResponse().observe(mBinding.getLifecycleOwner(), this::processResponse);
         }
+        deviceMqttWrapper.getMqttResponse().observe(mBinding.getLifecycleOwner(), mqttResponseObserver);
 
         if(mDevice.doesHaveSDStorage() && timeIntervalSDCheck()){
             sendSDCardRequest();
