@@ -73,6 +73,7 @@ class GeneralAICameraViewHolder(
         GraphHelper()
     }
     private var historyFetchStatus: LiveData<Status>? = null
+    private var observedSettingsResult: LiveData<*>? = null
     private var sleepInsightsClick = true
     private var lastTimeDataCount = -1
     private var executors: AppExecutors? = null
@@ -533,9 +534,17 @@ class GeneralAICameraViewHolder(
         binding.isShowStreamView = true
         lastTimeDataCount = -1
         // A change in the per-profile data count triggers a reload of the latest sleep data.
-        deviceViewModel?.settingsResult?.observe(lifecycleOwner, { dataCountMap ->
-            onSleepDataCountChanged(mDevice, dataCountMap as HashMap<String, Int>?)
-        })
+        val settingsResult = deviceViewModel?.settingsResult
+        if (settingsResult !== observedSettingsResult) {
+            observedSettingsResult = settingsResult
+            settingsResult?.observe(lifecycleOwner, { dataCountMap ->
+                onSleepDataCountChanged(this@GeneralAICameraViewHolder.mDevice, dataCountMap as HashMap<String, Int>?)
+            })
+        } else {
+            settingsResult?.value?.let { dataCountMap ->
+                onSleepDataCountChanged(mDevice, dataCountMap as HashMap<String, Int>?)
+            }
+        }
         //checking sleep data cached or not
         val cacheData = deviceViewModel?.settingsCache?.get(mDevice?.deviceData?.registrationId) as SleepDataWithSessions?
         if (cacheData != null) {
