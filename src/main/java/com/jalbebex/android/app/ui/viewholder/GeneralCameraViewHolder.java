@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
 import android.text.Html;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -141,6 +142,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
      * thread.
      */
     private Handler mHandler = new Handler(Looper.getMainLooper(), this);
+    private final Object mSnapshotToken = new Object();
     private DeviceList.DeviceData mDeviceData;
     private Device mDevice, mParentDevice, mDSTDevice;
     private DeviceListItemClickListener deviceListItemClickListener;
@@ -503,7 +505,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
 
                 Timber.Forest.d("Mqtt is disConnected");
                 if (!deviceMqttWrapper.getMqttResponse().hasObservers())
-                    deviceMqttWrapper.getMqttStatus().observe(lifecycleOwner, mqttStatus -> onMqttStatusChanged(device, mqttStatus));
+                    deviceMqttWrapper.getMqttStatus().observe(lifecycleOwner, mMqttStatusObserver);
             }
         }
 
@@ -559,6 +561,9 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
     }
 
     private DeviceMqttWrapper deviceMqttWrapper;
+    private DeviceMqttWrapper mObservedMqttWrapper;
+    private final Observer<Event<MqttResponse>> mMqttResponseObserver = mqttResponseEvent -> processResponse(mqttResponseEvent);
+    private final Observer<MqttStatus> mMqttStatusObserver = mqttStatus -> onMqttStatusChanged(mDevice, mqttStatus);
 
     public static void onMqttStatusChanged(GeneralCameraViewHolder holder, Device device, MqttStatus status) {
         holder.onMqttStatusChanged(device, status);
@@ -566,7 +571,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
 
     /**
      * Does the connected-branch work from bindViewHolder once the status turns CONNECTED.
-     * Availability is read from the device captured when the observer was added.
+     * Availability is read from the device bound last.
      */
     private void onMqttStatusChanged(Device device, MqttStatus status) {
         if (status == MqttStatus.CONNECTED) {
@@ -592,7 +597,11 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
             lifecycleOwner = ((GeneralAiCameraViewHolderBinding) mBinding).getLifecycleOwner();
         }
         Timber.Forest.d("updateMqttCommands");
-        deviceMqttWrapper.getMqttResponse().observe(lifecycleOwner, mqttResponseEvent -> processResponse(mqttResponseEvent));
+        if (mObservedMqttWrapper != null) {
+            mObservedMqttWrapper.getMqttResponse().removeObserver(mMqttResponseObserver);
+        }
+        deviceMqttWrapper.getMqttResponse().observe(lifecycleOwner, mMqttResponseObserver);
+        mObservedMqttWrapper = deviceMqttWrapper;
         if (mDevice.doesSupportTemperature()) {
             String temperature = DeviceSettingsUtils.getConvertedTemperature(mDevice, "vtmp", deviceListItemClickListener.setTempUnits(),
                     mHubbleRemoteConfigUtil.getLong("minimum_temp_display_on_app"),
@@ -605,7 +614,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                 if (mDevice.isTemperatureFetchRequired(mHubbleRemoteConfigUtil.getString("device_cache_driven_temperature_support")) ||
                         (mDevice.getDeviceSettings() != null && !mDevice.getDeviceSettings().isEmpty() && (temperature == null || temperature.isEmpty()))) {
                     deviceMqttWrapper.publish(MqttRequest.getTemperatureRequest(mDeviceData.getRegistrationId(), mDeviceData.getFirmwareVersion(), mDeviceData.getMacAddress()));
-                    mDeviceSharedPrefUtil.saveLong(System.currentTimeMillis(), mDevice.getDeviceData().getMacAddress(), "temperature_interval");
+                    mDeviceSharedPrefUtil.saveLong(System.currentTimeMillis(), mDevice.getDeviceData().getRegistrationId(), "temperature_interval");
                 }
 
             }
@@ -754,12 +763,12 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                     // The loop variable is reassigned above, so it is not effectively final; a
                     // final copy is needed for the anonymous class to capture it.
                     final StreamViewLayoutBinding dualViewLayoutBinding = streamDualViewLayoutBinding;
-                    mHandler.postDelayed(new Runnable() {
+                    mHandler.postAtTime(new Runnable() {
                         @Override
                         public void run() {
                             updateLatestSnap(dualViewLayoutBinding.movieView, true);
                         }
-                    }, 500);
+                    }, mSnapshotToken, SystemClock.uptimeMillis() + 500);
                 }
             }
             break;
@@ -836,13 +845,13 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
     }
 
     /**
-     * Runs on the disk thread. It replaces the first "vtmp" entry in the device's own list with
-     * one holding the received value, or appends one if none exists. It then persists the list and
-     * posts the temperature redraw to the main thread.
+     * Runs on the disk thread. It replaces the first "vtmp" entry in a copy of the device's list
+     * with one holding the received value, or appends one if none exists. It then persists the
+     * list and posts the temperature redraw to the main thread.
      */
     void onOnlineStatusResponse(String onlineStatus) {
         boolean status = false;
-        List<DeviceSettings> existingSetting = mDevice.getDeviceSettings();
+        List<DeviceSettings> existingSetting = new ArrayList<>(mDevice.getDeviceSettings());
         for (int i = 0; i < existingSetting.size(); i++) {
             DeviceSettings setting = existingSetting.get(i);
             if (setting.getSettingName().equals("vtmp")) {
@@ -890,7 +899,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
      */
     void onOnlineStatusResponseSettings(String settings) {
         boolean status = false;
-        List<DeviceSettings> existingSetting = mDevice.getDeviceSettings();
+        List<DeviceSettings> existingSetting = new ArrayList<>(mDevice.getDeviceSettings());
         for (int i = 0; i < existingSetting.size(); i++) {
             DeviceSettings setting = existingSetting.get(i);
             if (setting.getSettingName().equals("onlineStatus")) {
@@ -1035,10 +1044,14 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
             streamViewLayoutBinding.playButton.setVisibility(View.GONE);
             streamViewLayoutBinding.loadingProgress.setVisibility(View.VISIBLE);
             // The second lens streams through StreamHelper, not the FFMpeg player. Its progress
-            // comes back through mMediaStatusObserver, which bindViewHolder builds only for
-            // dual-lens devices.
+            // comes back through mMediaStatusObserver, which bindViewHolder or this method builds
+            // only for dual-lens devices.
             if (mDevice.isDualLensSupported()) {
                 ffMpegView = streamDualViewLayoutBinding.movieView;
+                if (streamHelper == null) {
+                    streamHelper = new StreamHelper();
+                    mMediaStatusObserver = mediaStatus -> handleMediaStatus(mediaStatus);
+                }
                 streamDualViewLayoutBinding.loadingProgress.setVisibility(View.VISIBLE);
                 ffMpegView.setVisibility(View.VISIBLE);
                 streamHelper.streamViaNeo(mDevice, mBinding.getRoot().getContext(), streamDualViewLayoutBinding.movieView);
@@ -1188,7 +1201,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
         }
         streamViewLayoutBinding.streamingControls.setVisibility(View.GONE);
         streamViewLayoutBinding.playButton.setVisibility(View.VISIBLE);
-        mHandler.removeCallbacks(null);
+        mHandler.removeCallbacksAndMessages(mSnapshotToken);
         // The second lens has its own helper and observer. Both are detached here so a late status
         // from that helper cannot redraw a stopped card.
         if (mDevice.isDualLensSupported()) {
@@ -1394,7 +1407,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                             if (com.jalbebex.android.app.util.PublicDefine.getSubscriptionStatus(mUserProperty, subInfo).isSubscribed || mDevice.isDualLensSupported()) {
                                 imageShade.setVisibility(View.GONE);
                             } else {
-                                upgradingBar.setVisibility(View.VISIBLE);
+                                imageShade.setVisibility(View.VISIBLE);
                             }
                         } else {
                             imageShade.setVisibility(View.GONE);
@@ -1402,8 +1415,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                     }
                 }
                 // This block runs after the free-user block and decides the final sharedDaysView
-                // visibility for every device. It overrides the VISIBLE set just above for own
-                // devices.
+                // visibility for every device.
                 if (mDevice.getDeviceData().isSharedDevice()) {
                     divider.setMaxWidth(com.jalbebex.android.app.util.PublicDefine.getCameraNameMaxWidth(mBinding.getRoot().getContext()));
                     noOfDays.setValue(getNoOfDays());
@@ -2151,9 +2163,9 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                 }
                 if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.GET_WIFI_STRENGTH) {
                     if (!TextUtils.isEmpty(DeviceSettingsUtils.getSettingValueFromList("ws", mqttResponse.getDeviceSettings()))) {
-                        mDeviceSharedPrefUtil.saveLong(System.currentTimeMillis(), mDevice.getDeviceData().getRegistrationId(), "wifi_fetch_interval");
+                        mDeviceSharedPrefUtil.saveLong(System.currentTimeMillis(), mDevice.getDeviceData().getMacAddress(), "wifi_fetch_interval");
                     } else {
-                        mDeviceSharedPrefUtil.saveLong(-1, mDevice.getDeviceData().getRegistrationId(), "wifi_fetch_interval");
+                        mDeviceSharedPrefUtil.saveLong(-1, mDevice.getDeviceData().getMacAddress(), "wifi_fetch_interval");
                     }
                 }
 
@@ -2267,7 +2279,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                 deviceMutableLiveData.setValue(mDevice);
                 if (mqttResponse.getPacket().getHeader().getCommand() == CommandTypes.Commands.GET_WIFI_STRENGTH) {
                     if (TextUtils.isEmpty(DeviceSettingsUtils.getSettingValueFromList("ws", mqttResponse.getDeviceSettings()))) {
-                        mDeviceSharedPrefUtil.saveLong(-1, mDevice.getDeviceData().getRegistrationId(), "wifi_fetch_interval");
+                        mDeviceSharedPrefUtil.saveLong(-1, mDevice.getDeviceData().getMacAddress(), "wifi_fetch_interval");
                     }
                 }
 
@@ -2349,12 +2361,12 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                 if (System.currentTimeMillis() - last_image_updated_time > (10 * 60 * 1000) || !mFileUtils.isLatestSnapshotAvailable(mDeviceData.getRegistrationId(), false)) {
                     // Final copy for the same capture reason as in the second-lens path.
                     final StreamViewLayoutBinding viewLayoutBinding = StreamViewLayoutBinding;
-                    mHandler.postDelayed(new Runnable() {
+                    mHandler.postAtTime(new Runnable() {
                         @Override
                         public void run() {
                             updateLatestSnap(viewLayoutBinding.movieView, false);
                         }
-                    }, 500);
+                    }, mSnapshotToken, SystemClock.uptimeMillis() + 500);
                 }
 
                 // The stored mute flag is applied to the new stream, so the card's mute state
