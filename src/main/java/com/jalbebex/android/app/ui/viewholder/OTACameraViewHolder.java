@@ -151,8 +151,8 @@ public class OTACameraViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Sends "request_fw_upgrade2" until two sends succeed, 5000 ms apart. The start time is only
-     * stored after the second 200 response. Any other response code changes nothing and schedules
-     * no retry.
+     * stored after the second 200 response. Any other response code clears the progress state,
+     * shows an error and schedules no retry.
      */
     private void showUpgrade(Device device) {
 
@@ -184,6 +184,10 @@ public class OTACameraViewHolder extends RecyclerView.ViewHolder {
                             editor.commit();
                             updateCheck();
                         }
+                        break;
+                    default:
+                        mBinding.setFirmwareUpgradeInProgress(false);
+                        Toast.makeText(mBinding.getRoot().getContext(), R.string.upgrade_failed, Toast.LENGTH_SHORT).show();
                         break;
                 }
             }
