@@ -748,8 +748,6 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
         menu.findItem(R.id.menu_tracker).isVisible = !mUserProperty.isGuestUser
         menu.findItem(R.id.galleryFragment).isVisible = adapter.itemCount > 1
         menu.findItem(R.id.menu_settings).isVisible = false
-        menu.findItem(R.id.add_device).isVisible = true
-        menu.findItem(R.id.menu_tracker).isVisible = true
     }
 
     override fun onStart() {
@@ -1352,10 +1350,10 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
             }
 
             val otaDevice = otaDeviceDetails
-            // The tracked OTA device is dropped when its new data lacks either the device plan id
-            // or the wearable plan id.
+            // The tracked OTA device is dropped when its new data lacks both the device plan id
+            // and the wearable plan id.
             if (otaDevice != null && otaDevice.deviceData?.registrationId == datum.registrationId &&
-                (datum.deviceFirmware?.otaPlanId == null || datum.wearableFirmware?.wearableOtaPlanId == null)
+                (datum.deviceFirmware?.otaPlanId == null && datum.wearableFirmware?.wearableOtaPlanId == null)
             ) {
                 otaDeviceDetails = null
                 showUpgradeCard.value = false
@@ -1772,7 +1770,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
             return
         }
         isOnBoardingScreenVisible = true
-        val list = deviceViewModel.pendingUpdates
+        val list = deviceViewModel.pendingUpdates.toList()
         val onBoardingList = ArrayList<OnBoardingDataItem>()
         if (!list.isEmpty()) {
             for (i in list.indices) {
