@@ -30,8 +30,8 @@ public class AddEclipseFavoriteDirections {
   }
 
   /**
-   * Holds only the arguments set explicitly. getArguments supplies defaults for the rest, but the
-   * getters, equals, hashCode and toString read the raw map.
+   * Holds only the arguments set explicitly. getArguments and the boolean getters supply defaults
+   * for the rest, but the other getters read the raw map.
    */
   public static class ShowEclipseLibraryFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -178,24 +178,23 @@ public class AddEclipseFavoriteDirections {
     }
 
     /**
-     * Reads only an explicitly set value. If the setter was not called first, unboxing the missing
-     * entry throws NullPointerException. This applies to all four boolean getters and so also to
-     * equals, hashCode and toString.
+     * Reads an explicitly set value. If the setter was not called first, the same default that
+     * getArguments uses is returned. This applies to all four boolean getters.
      */
     public boolean getIsCalledFromFavourites() {
-      return (boolean) arguments.get("isCalledFromFavourites");
+      return arguments.containsKey("isCalledFromFavourites") ? (boolean) arguments.get("isCalledFromFavourites") : false;
     }
 
     public boolean getIsSleepData() {
-      return (boolean) arguments.get("isSleepData");
+      return arguments.containsKey("isSleepData") ? (boolean) arguments.get("isSleepData") : true;
     }
 
     public boolean getIsCallDirectly() {
-      return (boolean) arguments.get("isCallDirectly");
+      return arguments.containsKey("isCallDirectly") ? (boolean) arguments.get("isCallDirectly") : true;
     }
 
     public boolean getIsCalledFromSleepTraining() {
-      return (boolean) arguments.get("isCalledFromSleepTraining");
+      return arguments.containsKey("isCalledFromSleepTraining") ? (boolean) arguments.get("isCalledFromSleepTraining") : false;
     }
 
     @NonNull
