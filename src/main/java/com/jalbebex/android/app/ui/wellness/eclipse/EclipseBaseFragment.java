@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -118,6 +119,8 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
     protected Status mediaPlayerStatus;
 
     protected List<String> preloadedList;
+
+    private LiveData<List<EclipseMediaDetail>> mediaCategoryLiveData;
 
     public EclipseBaseFragment() {
         preloadedList = new ArrayList<>();
@@ -551,9 +554,13 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
         if (!TextUtils.isEmpty(filename)) {
             String fileName = EclipseHelper.INSTANCE.getFileName(filename);
             Timber.Forest.d("filename:" + fileName, new Object[0]);
-            mediaViewModel
+            if (mediaCategoryLiveData != null) {
+                mediaCategoryLiveData.removeObservers(getViewLifecycleOwner());
+            }
+            mediaCategoryLiveData = mediaViewModel
                     .mediaRepository
-                    .getMediaListByFilename(fileName)
+                    .getMediaListByFilename(fileName);
+            mediaCategoryLiveData
                     .observe(
                             getViewLifecycleOwner(),
                             new Observer<List<EclipseMediaDetail>>() {
@@ -754,7 +761,6 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                     if (deviceSettingsList.get(i).getSettingName().equals(deviceSettings.getSettingName()))
                     {
                         deviceSettingsList.set(i, deviceSettings);
-                        deviceSettingsList.add(deviceSettings);
                         break;
                     }
                 }
