@@ -237,9 +237,9 @@ class EclipseConnectChatFragment : BaseFragment(), Injectable {
             mAudioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolumeLevel, 0)
         }
 
-        // Playback objects are made once per fragment instance, but a new record thread is created
-        // on every call.
-        if (mPlayAudioThread == null) {
+        // Playback objects are made again only when the play thread is missing or has already been
+        // started, but a new record thread is created on every call.
+        if (mPlayAudioThread == null || mPlayAudioThread?.state != Thread.State.NEW) {
             val defaultMetadata: AudioStreamMetadata = AudioStreamMetadata.getDefault()
             // Four times the minimum recorder buffer, scaled by bytes per sample. For example,
             // 1280 × 2 bytes gives 4 × 1280 × 2 = 10240 bytes.
@@ -448,7 +448,7 @@ class EclipseConnectChatFragment : BaseFragment(), Injectable {
                         updateDisplayText(displayText)
                         Timber.d("start command")
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         // Recording is switched off as soon as the button is released, before the
                         // device answers.
                         recordAudioThread?.setRemoteAudioPTTMode(false)
