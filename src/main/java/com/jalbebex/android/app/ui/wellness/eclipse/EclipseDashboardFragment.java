@@ -856,7 +856,7 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
         if (deviceStatusCountdownTimer != null) {
             deviceStatusCountdownTimer.cancel();
         }
-        long remaining = 600000L - (System.currentTimeMillis() - otaStartTime);
+        long remaining = 11 * 60000L - (System.currentTimeMillis() - otaStartTime);
         deviceStatusCountdownTimer = new EclipseDashboardOtaTimer(this, remaining).start();
     }
 
@@ -910,6 +910,7 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
             fragment.mAppSharedPrefUtil.saveLong(fragment.deviceRegistrationID + "--ota_in_progress", System.currentTimeMillis());
             fragment.checkFwUpgradeBanner(fragment.device.getDeviceData());
         } else if (event.getStatus() == Status.SUCCESS) {
+            fragment.mAppSharedPrefUtil.removeKey(fragment.deviceRegistrationID + "--ota_in_progress");
             fragment.showUpgradeCard.setValue(false);
             if (fragment.mBinding.binding != null) {
                 fragment.mBinding.binding.setShowUpgrade(false);
