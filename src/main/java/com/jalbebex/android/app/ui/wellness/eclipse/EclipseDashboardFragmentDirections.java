@@ -142,7 +142,7 @@ public class EclipseDashboardFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsCallFromGuardian() {
-      return (boolean) arguments.get("isCallFromGuardian");
+      return arguments.containsKey("isCallFromGuardian") ? (boolean) arguments.get("isCallFromGuardian") : true;
     }
 
     @Override
@@ -167,9 +167,8 @@ public class EclipseDashboardFragmentDirections {
       if (arguments.containsKey("isCallFromGuardian") != that.arguments.containsKey("isCallFromGuardian")) {
         return false;
       }
-      // Like every boolean getter here, this reads only the map. The default of true is filled in
-      // by getArguments alone, so the getter reflects only what the constructor or a setter
-      // stored.
+      // Like every optional boolean getter here, this falls back to the same default that
+      // getArguments uses when the key was never stored.
       if (getIsCallFromGuardian() != that.getIsCallFromGuardian()) {
         return false;
       }
@@ -431,12 +430,12 @@ public class EclipseDashboardFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsCallDirectly() {
-      return (boolean) arguments.get("isCallDirectly");
+      return arguments.containsKey("isCallDirectly") ? (boolean) arguments.get("isCallDirectly") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsCallFromGuardian() {
-      return (boolean) arguments.get("isCallFromGuardian");
+      return arguments.containsKey("isCallFromGuardian") ? (boolean) arguments.get("isCallFromGuardian") : false;
     }
 
     @Override
@@ -566,7 +565,7 @@ public class EclipseDashboardFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsCallDirectly() {
-      return (boolean) arguments.get("isCallDirectly");
+      return arguments.containsKey("isCallDirectly") ? (boolean) arguments.get("isCallDirectly") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -737,22 +736,22 @@ public class EclipseDashboardFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsCalledFromFavourites() {
-      return (boolean) arguments.get("isCalledFromFavourites");
+      return arguments.containsKey("isCalledFromFavourites") ? (boolean) arguments.get("isCalledFromFavourites") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsSleepData() {
-      return (boolean) arguments.get("isSleepData");
+      return arguments.containsKey("isSleepData") ? (boolean) arguments.get("isSleepData") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsCallDirectly() {
-      return (boolean) arguments.get("isCallDirectly");
+      return arguments.containsKey("isCallDirectly") ? (boolean) arguments.get("isCallDirectly") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsCalledFromSleepTraining() {
-      return (boolean) arguments.get("isCalledFromSleepTraining");
+      return arguments.containsKey("isCalledFromSleepTraining") ? (boolean) arguments.get("isCalledFromSleepTraining") : false;
     }
 
     @SuppressWarnings("unchecked")
