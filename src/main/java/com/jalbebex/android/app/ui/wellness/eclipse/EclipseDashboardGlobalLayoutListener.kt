@@ -16,7 +16,7 @@ class EclipseDashboardGlobalLayoutListener(
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
-        if (fragment.isAdded || (fragment.getActivity() != null && !(fragment.getActivity() as FlavourBaseActivity).isFancyShowCase())) {
+        if (fragment.isAdded && (fragment.getActivity() != null && !(fragment.getActivity() as FlavourBaseActivity).isFancyShowCase())) {
             val binding = fragment.mBinding.binding
             val layoutManager = binding.dashboardList.getLayoutManager() as LinearLayoutManager?
             val mActivity = fragment.requireActivity() as FlavourBaseActivity
@@ -46,11 +46,11 @@ class EclipseDashboardGlobalLayoutListener(
                         }
                     }
                 }
-            }
 
-            // Posted on every pass that gets here, even before any row is laid out.
-            val handler = Handler()
-            handler.postDelayed({ showShowcaseOnLayout(fragment) }, 100)
+                // Posted once, after rows are laid out and the listener is removed.
+                val handler = Handler()
+                handler.postDelayed({ showShowcaseOnLayout(fragment) }, 100)
+            }
         }
     }
 
