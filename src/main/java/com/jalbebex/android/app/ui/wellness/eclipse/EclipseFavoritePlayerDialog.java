@@ -175,7 +175,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
 
     @Override
     public void onMediaNext() {
-        if (favoriteList.size() == 1) {
+        if (favoriteList == null || favoriteList.size() <= 1) {
             return;
         }
         if (countDownTimer != null) {
@@ -190,7 +190,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
 
     @Override
     public void onMediaPrevious() {
-        if (favoriteList.size() == 1) {
+        if (favoriteList == null || favoriteList.size() <= 1) {
             return;
         }
         if (countDownTimer != null) {
@@ -262,6 +262,9 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
 
     @Override
     public void playPauseMediaMusicPlayer() {
+        if (favoriteList == null || favoriteList.isEmpty()) {
+            return;
+        }
         if (mediaContent.isPlaying) {
             stopFavorite(favoriteList.get(currentFavIndex));
         } else {
@@ -612,7 +615,7 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
     }
 
     private void updateCurrentIndex() {
-        if (favoriteList == null) {
+        if (favoriteList == null || favorite == null) {
             return;
         }
         int index = 0;
@@ -633,11 +636,8 @@ public class EclipseFavoritePlayerDialog extends BottomSheetDialogFragment imple
                 if (payLoad.headerFlagB == '\u0003') {
                     VolumeDataPayLoad volumeDataPayLoad = (VolumeDataPayLoad) payLoad;
                     if (binding != null) {
-                        volume = volumeDataPayLoad.volume + 1;
-                        if (device.isSupportVolumeMute()) {
-                            volume = volumeDataPayLoad.volume;
-                        }
-                        binding.volumeSeekBar.setProgress(volume);
+                        volume = volumeDataPayLoad.volume;
+                        binding.volumeSeekBar.setProgress(device.isSupportVolumeMute() ? volume : volume - 1);
                     }
                     String text = "volume:" + volumeDataPayLoad;
                     Timber.Forest.d(text);
