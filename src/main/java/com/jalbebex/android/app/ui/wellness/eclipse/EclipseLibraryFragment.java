@@ -424,10 +424,10 @@ public class EclipseLibraryFragment extends EclipseBaseFragment implements Injec
      */
     private void initializeConnection() {
         DeviceWebSocketWrapper wrapper = null;
-        if (getContext() != null && FlavourPublicDefine.isModel0165(getContext(), mDevice)) {
-            wrapper = eclipseViewModel.getWebSocketPreference(mDevice.getDeviceData().getRegistrationId());
-        } else if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
+        if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
             wrapper = guardianViewModel.getWebSocketPreference(mDevice.getDeviceData().getRegistrationId());
+        } else if (getContext() != null) {
+            wrapper = eclipseViewModel.getWebSocketPreference(mDevice.getDeviceData().getRegistrationId());
         }
         if (wrapper == null) {
             wrapper = new DeviceWebSocketWrapper(mDevice, userProperty.webSocketUrl);
