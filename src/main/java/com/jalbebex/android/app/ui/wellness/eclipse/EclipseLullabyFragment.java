@@ -236,7 +236,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
         mCurrentPos = position;
         boolean isMediaBeingPlayed = lullabyList.get(position).isPreviewPlaying();
         if (!isMediaBeingPlayed) {
-            if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
+            if (mMediaPlayer != null) {
                 stopMedia();
             }
             playMedia(position);
@@ -550,6 +550,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
                     }
                     mLastPlayedIndex = -1;
                     mLastPlayedMedia = "";
+                    mediaPlayer.release();
                     mMediaPlayer = null;
                 }
             }
@@ -571,12 +572,13 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
     }
 
     /**
-     * This acts only while the player is playing. A player that is still preparing or already
-     * paused is left alone.
+     * A playing player is paused first. Any existing player, including one still preparing, is
+     * released.
      */
     private void stopMedia() {
-        if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
-            mMediaPlayer.pause();
+        if (mMediaPlayer != null) {
+            if (mMediaPlayer.isPlaying())
+                mMediaPlayer.pause();
             mMediaPlayer.release();
             mMediaPlayer = null;
         }
@@ -744,7 +746,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
                                 mMediaAdapter.submitList(lullabyList);
                             } else {
 
-                                mMediaAdapter.notifyItemRangeInserted((pageNumber - 1) * 15, mediaList.size() + 1);
+                                mMediaAdapter.notifyItemRangeInserted((pageNumber - 1) * 15, mediaList.size());
                             }
                             // Here the height follows the whole loaded list. For example, 30 items
                             // give 30 × 76 = 2280.
@@ -808,15 +810,15 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
     }
 
     /**
-     * The wrapper is cached per registration id. Model 0165 uses the eclipse view model, model
-     * 0167 uses the guardian view model, and other models always build a new wrapper.
+     * The wrapper is cached per registration id. Model 0167 uses the guardian view model, and
+     * other models the eclipse view model.
      */
     private void initializeConnection() {
         DeviceWebSocketWrapper webSocketWrapper;
-        if (getContext() != null && FlavourPublicDefine.isModel0165(getContext(), mDevice)) {
-            webSocketWrapper = eclipseViewModel.getWebSocketPreference(mDevice.getDeviceData().getRegistrationId());
-        } else if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
+        if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
             webSocketWrapper = guardianViewModel.getWebSocketPreference(mDevice.getDeviceData().getRegistrationId());
+        } else if (getContext() != null) {
+            webSocketWrapper = eclipseViewModel.getWebSocketPreference(mDevice.getDeviceData().getRegistrationId());
         } else {
             webSocketWrapper = null;
         }
