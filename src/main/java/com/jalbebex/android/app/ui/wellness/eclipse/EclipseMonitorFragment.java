@@ -593,6 +593,7 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
                         @Override
                         public void onNetworkChange(int currentNetworkStatus) {
                             if (getNetWorkStatus(EclipseMonitorFragment.this) != currentNetworkStatus) {
+                                mNetWorkStatus = currentNetworkStatus;
                                 Timber.Forest.d("on network change");
                                 if (isAudioMonitoringSessionOn(EclipseMonitorFragment.this)) {
                                     stopAudioMonitoring(EclipseMonitorFragment.this);
@@ -682,6 +683,10 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
     }
 
     private void unRegisterWiFiNetwork() {
+        if (mNetworkCallback != null && mConnectivityManager != null) {
+            mConnectivityManager.unregisterNetworkCallback((ConnectivityManager.NetworkCallback) mNetworkCallback);
+            mNetworkCallback = null;
+        }
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt == Build.VERSION_CODES.LOLLIPOP || sdkInt == Build.VERSION_CODES.LOLLIPOP_MR1) {
             ConnectivityManager.setProcessDefaultNetwork(null);
