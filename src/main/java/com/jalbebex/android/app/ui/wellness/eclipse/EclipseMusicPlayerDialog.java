@@ -301,11 +301,10 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
     private void initializeConnection() {
 
         DeviceWebSocketWrapper deviceWebSocketWrapper = null;
-        if (getContext() != null && FlavourPublicDefine.isModel0165(getContext(), mDevice)) {
-            deviceWebSocketWrapper = eclipseViewModel.getWebSocketPreference(mDevice.getDeviceData().getRegistrationId());
-
-        } else if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
+        if (getContext() != null && FlavourPublicDefine.isModel0167(getContext(), mDevice)) {
             deviceWebSocketWrapper = guardianViewModel.getWebSocketPreference(mDevice.getDeviceData().getRegistrationId());
+        } else if (getContext() != null) {
+            deviceWebSocketWrapper = eclipseViewModel.getWebSocketPreference(mDevice.getDeviceData().getRegistrationId());
         }
 
         if (deviceWebSocketWrapper == null) {
@@ -382,6 +381,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                         Timber.Forest.d("content type:" + mediaList.get(0).getCategory());
                         lullabyType = mediaList.get(0).getCategory();
                         mMediaContent.mode = lullabyType;
+                        mediaType = getMediaType();
                         if (lullabyType != null && lullabyType.equals("preloaded")) {
                             getSongOrderStatus();
                         }
@@ -443,9 +443,15 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
         executors.backgroundExecutor.execute(new EclipseMusicPlayerRunnable(this, device, 1));
     }
 
+    private EclipseMusicPlayerObserver mqttResponseObserver;
+
     void handleMqttStatus(MqttStatus mqttStatus) {
         if (mqttStatus == MqttStatus.CONNECTED) {
-            mDeviceMqttWrapper.getMqttResponse().observe(getViewLifecycleOwner(), new EclipseMusicPlayerObserver(this, 1));
+            // CONNECTED changes reuse one kind-1 observer.
+            if (mqttResponseObserver == null) {
+                mqttResponseObserver = new EclipseMusicPlayerObserver(this, 1);
+            }
+            mDeviceMqttWrapper.getMqttResponse().observe(getViewLifecycleOwner(), mqttResponseObserver);
         }
     }
 
@@ -804,7 +810,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
-                    } else {
+                    } else if (response != null) {
                         String[] data = response.split(",");
                         if (data == null || data.length != 3) {
                             return;
@@ -831,7 +837,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                 }
             } else if (mqttResponse.getPacket().getHeader().getCommand().equals(CommandTypes.Commands.MEDIA_STOP)) {
                 if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
-                    mDeviceSharedPrefUtil.saveString(mDevice.getDeviceData().getRegistrationId(), "playing_media", mCurrentMedia);
+                    mDeviceSharedPrefUtil.saveString(mDevice.getDeviceData().getRegistrationId(), "playing_media", "");
                     if (isVisible) {
                         mCurrentMedia = "";
                         updateCurrentMedia();
@@ -847,7 +853,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                 String volString = DeviceSettingsUtils.getDeviceSettingValue(mDevice, "vl");
                 Timber.Forest.d("volume:" + volString);
                 if (volString != null && !TextUtils.isEmpty(volString.trim())) {
-                    mVolume = Integer.parseInt(volString);
+                    mVolume = Integer.parseInt(volString.trim());
                     dialogEclipseMusicplayerBinding.volumeSeekBar.setProgress(mVolume - 1);
                 }
             } else if (mqttResponse.getPacket().getHeader().getCommand().equals(CommandTypes.Commands.SET_SPK_VOLUME)
@@ -958,12 +964,8 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
                     case '\u0003':
                         VolumeDataPayLoad volumeDataPayLoad = (VolumeDataPayLoad) dataPayload;
                         if (dialogEclipseMusicplayerBinding != null) {
-                            mVolume = volumeDataPayLoad.volume + 1;
-                            if (mDevice.isSupportVolumeMute()) {
-                                mVolume = volumeDataPayLoad.volume;
-                            }
-
-                            dialogEclipseMusicplayerBinding.volumeSeekBar.setProgress(mVolume);
+                            mVolume = volumeDataPayLoad.volume;
+                            dialogEclipseMusicplayerBinding.volumeSeekBar.setProgress(mDevice.isSupportVolumeMute() ? mVolume : mVolume - 1);
                         }
                         String message = "volume:" + volumeDataPayLoad;
                         Timber.Forest.d(message);
