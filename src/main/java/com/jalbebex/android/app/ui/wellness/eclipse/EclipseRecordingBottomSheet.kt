@@ -382,6 +382,12 @@ class EclipseRecordingBottomSheet : BottomSheetDialogFragment(), Injectable {
     }
 
     override fun onDestroyView() {
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
+        if (::recorder.isInitialized &&
+            (recordState.value == RecordingState.RECORDING || recordState.value == RecordingState.PAUSED)
+        ) {
+            stopRecording()
+        }
         super.onDestroyView()
         // The activity-scoped view model keeps this field after the view is gone, so it is cleared
         // here.
