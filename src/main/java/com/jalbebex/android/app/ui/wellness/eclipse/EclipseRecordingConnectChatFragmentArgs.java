@@ -84,7 +84,7 @@ public class EclipseRecordingConnectChatFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsCallFromGuardian() {
-    return (boolean) arguments.get("isCallFromGuardian");
+    return !arguments.containsKey("isCallFromGuardian") || (boolean) arguments.get("isCallFromGuardian");
   }
 
   @SuppressWarnings("unchecked")
