@@ -229,6 +229,8 @@ class EclipseRecordingListFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mMediaPlayer?.release()
+        mMediaPlayer = null
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -350,13 +352,15 @@ class EclipseRecordingListFragment(
 
         when (type) {
             "connect_chat_play_pause" -> {
-                // Toggle rule: if a player exists and the clicked item has the same url and
-                // clientType as the previous one, the tap pauses or resumes instead of restarting.
-                // Any two items that both lack createdAt also count as the same item here.
+                // Toggle rule: if a player exists and the clicked item has the same non-null url
+                // and clientType as the previous one, the tap pauses or resumes instead of
+                // restarting.
+                // Two items that both lack createdAt count as the same item when their fileName matches.
                 // Otherwise the old player is released and a fresh one is built below.
                 if (mMediaPlayer != null) {
                     if (previousSelectedVoiceMessage != null) {
-                        if (previousSelectedVoiceMessage?.url.equals(
+                        if (previousSelectedVoiceMessage?.url != null &&
+                            previousSelectedVoiceMessage?.url.equals(
                                 this.selectedVoiceMessage?.url,
                                 false
                             ) &&
@@ -366,7 +370,8 @@ class EclipseRecordingListFragment(
                             pauseVoiceMedia()
                             return
                         } else if (previousSelectedVoiceMessage?.createdAt == null &&
-                            clickedVoiceMessage.createdAt == null
+                            clickedVoiceMessage.createdAt == null &&
+                            previousSelectedVoiceMessage?.fileName.equals(clickedVoiceMessage.fileName, false)
                         ) {
                             pauseVoiceMedia()
                             return
@@ -414,6 +419,7 @@ class EclipseRecordingListFragment(
                     } else {
                         val path = getLocalRecordingFilePath(clickedVoiceMessage.fileName)
                         if (path.isEmpty()){
+                            AppUtils.dismissProgressDialog()
                             HubbleSnackBar.showSnackBarWithMaxLines(
                                 context,
                                 0,
@@ -694,7 +700,7 @@ class EclipseRecordingListFragment(
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri)
         //Flags to grant permission to read the URI
         shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-        shareIntent.flags = Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+        shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         shareIntent.type = "audio/*"
 
         requireActivity().startActivityForResult(
@@ -1218,7 +1224,7 @@ class EclipseRecordingListFragment(
         super.onStop()
         if (mMediaPlayer != null) {
             // Only a playing player is stopped. A paused player stays allocated until another
-            // play, stop or tab change.
+            // play, stop, tab change or the view is destroyed.
             if (mMediaPlayer?.isPlaying == true)
                 stopMedia()
         }
@@ -1331,7 +1337,7 @@ class EclipseRecordingListFragment(
         fun onLiveDataResource(liveData: LiveData<*>, fragment: EclipseRecordingListFragment, resource: Resource<*>) {
             with(fragment) {
                 if (resource.status == Status.SUCCESS) {
-                    liveData.removeObservers(fragment)
+                    liveData.removeObservers(viewLifecycleOwner)
                     isShowLoading.postValue(false)
                     // A successful fetch stores the raw list, then modifyAllMessages replaces
                     // allVoiceMessages with the grouped version.
