@@ -87,7 +87,7 @@ public class EclipseScheduleFragmentDirections {
         String deviceRegistrationID = (String) arguments.get("deviceRegistrationID");
         __result.putString("deviceRegistrationID", deviceRegistrationID);
       } else {
-        __result.putString("deviceRegistrationID", "null");
+        __result.putString("deviceRegistrationID", null);
       }
       return __result;
     }
