@@ -688,7 +688,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
         if (nightLightMode == 0) {
             val mode = DeviceSettingsUtils.getDeviceSettingValue(device, "nlm")
             if (!TextUtils.isEmpty(mode)) {
-                nightLightMode = mode!!.toInt()
+                nightLightMode = mode!!.substringBefore('&').toInt()
             }
         }
         nightLightValue = progressValue
