@@ -43,6 +43,11 @@ public class EclipseBottomSheetAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public Fragment getItem(int position) {
         return EclipseMusicPlayerDialog.newInstance(lullabyName, lullabyType, thumbnail, isPlaying, file,
                 mediaTimer, fileUrl, registrationId);
