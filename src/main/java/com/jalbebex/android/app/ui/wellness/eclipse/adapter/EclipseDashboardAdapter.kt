@@ -30,6 +30,7 @@ import com.jalbebex.sdk.websocket.BatteryDataPayload
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -79,6 +80,9 @@ class EclipseDashboardAdapter(
     private lateinit var monitorDashboardItemBinding: MonitorDaashboardItemBinding
     private var favoriteBinding: EclipseVerticleViewItemLayoutBinding? = null
     private var lastSelectedPosition: Int = 0
+    private var batteryRetryJob: Job? = null
+    private var favouriteRetryJob: Job? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     private fun getBinding(
         parent: ViewGroup,
@@ -218,7 +222,7 @@ class EclipseDashboardAdapter(
     // Does nothing until the night light row has been bound; bind() applies the colour itself when
     // a device is already set.
     fun refreshNightLight() {
-        if (::nightLightBinding.isInitialized) {
+        if (::nightLightBinding.isInitialized && ::device.isInitialized) {
             setNightLightColor(nightLightBinding)
         }
     }
@@ -293,9 +297,10 @@ class EclipseDashboardAdapter(
     // bound, the retry repeats every second indefinitely.
     fun updateEclipseBatteryPercentage(batteryValue: BatteryDataPayload) {
         batteryPayload = batteryValue
+        batteryRetryJob?.cancel()
         if (!::nightLightBinding.isInitialized) {
             // binding not created yet, retry after a second
-            CoroutineScope(Dispatchers.IO).launch {
+            batteryRetryJob = CoroutineScope(Dispatchers.IO).launch {
                 kotlinx.coroutines.delay(TimeUnit.SECONDS.toMillis(1))
                 withContext(Dispatchers.Main) {
                     updateEclipseBatteryPercentage(batteryValue)
@@ -311,9 +316,10 @@ class EclipseDashboardAdapter(
     // Favourites can only be shown once the favourites row has been bound, because that is where
     // favouriteAdapter is created. Until then the update is retried every second.
     fun updateFavouriteList(context: Context?, favouriteList: List<FavoritesData>) {
+        favouriteRetryJob?.cancel()
         if (!::favouriteAdapter.isInitialized) {
             // adapter not created yet, retry after a second
-            CoroutineScope(Dispatchers.IO).launch {
+            favouriteRetryJob = CoroutineScope(Dispatchers.IO).launch {
                 kotlinx.coroutines.delay(TimeUnit.SECONDS.toMillis(1))
                 withContext(Dispatchers.Main) {
                     updateFavouriteList(context, favouriteList)
@@ -443,7 +449,7 @@ class EclipseDashboardAdapter(
                 Handler(Looper.getMainLooper()).postDelayed(Runnable {
                     recommendedBinding.viewPager.currentItem = lastSelectedPosition
                 }, 10)
-                recommendedBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                val pageListener = pageChangeListener ?: object : ViewPager.OnPageChangeListener {
                     override fun onPageScrollStateChanged(state: Int) {
 
                     }
@@ -455,7 +461,9 @@ class EclipseDashboardAdapter(
                     override fun onPageSelected(position: Int) {
                         lastSelectedPosition = position
                     }
-                })
+                }.also { pageChangeListener = it }
+                recommendedBinding.viewPager.removeOnPageChangeListener(pageListener)
+                recommendedBinding.viewPager.addOnPageChangeListener(pageListener)
             }
             // breathing exercises
             3 -> {
