@@ -63,8 +63,10 @@ class EclipseEditFavoriteAdapter(appExecutors: AppExecutors, private val listene
 
             binding.icon.setOnClickListener(EclipseEditFavoriteClickListener2(this, position, 1))
         } else if (binding is EclipseEditFavoriteDefaultRowItemBinding) {
+            binding.favoriteSwitch.setOnCheckedChangeListener(null)
             binding.name = item.favoriteValues.name
             binding.favorite = item.favoriteValues.enable
+            binding.executePendingBindings()
 
             // The switch reports its new state with the position and the button itself. The
             // listener is set after the name and favourite values are bound.
