@@ -17,6 +17,7 @@ import com.jalbebex.sdk.AppExecutors
 import com.jalbebex.sdk.model.vo.response.eclipse.VoiceMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -49,6 +50,7 @@ class EclipseRecordingListAdapter(
 ) {
 
     private var mMediaPlayer: MediaPlayer? = null
+    private var progressJob: Job? = null
     // Maps a message id to its view type. Every writer clears it first, so it holds one entry at
     // most; ids not present fall back to type 0.
     private val itemViewHashMap = HashMap<String, Int>()
@@ -117,7 +119,8 @@ class EclipseRecordingListAdapter(
                             )
                     binding.message = String.format("%02d:%02d", minute, second)
                     // Refreshes the seek bar and elapsed time every second while a player is set
-                    CoroutineScope(Dispatchers.Default).launch {
+                    progressJob?.cancel()
+                    progressJob = CoroutineScope(Dispatchers.Default).launch {
                         try {
                             // Runs until setMediaPlayer(null) is called. Any exception thrown
                             // inside also ends the loop, through the catch below.
@@ -134,7 +137,7 @@ class EclipseRecordingListAdapter(
                                 binding.time = String.format("%02d:%02d", min, sec)
                                 delay(1000)
                             }
-                            if (!mMediaPlayer!!.isPlaying) {
+                            if (mMediaPlayer?.isPlaying != true) {
                                 Timber.d("media player is not playing")
                             }
                         } catch (e: Exception) {
