@@ -69,7 +69,9 @@ public class CircularBuffer {
     }
 
     public int write(byte[] data, int offset, int count) {
-        return write(data, count);
+        byte[] temp = new byte[count];
+        System.arraycopy(data, offset, temp, 0, count);
+        return write(temp, count);
     }
 
     // Writes only as much as fits into the free space; returns -1 when the buffer is full.
