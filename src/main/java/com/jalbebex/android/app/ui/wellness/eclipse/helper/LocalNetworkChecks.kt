@@ -68,9 +68,11 @@ object LocalNetworkChecks {
                 val wifiManager = context?.applicationContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager?
                 val wifiInfo: WifiInfo? = wifiManager?.connectionInfo
                 Timber.d("phone ssid: %s -- device ssid: %s -- after remove: %s",wifiInfo?.ssid,device.deviceData?.hostSsid,wifiInfo?.ssid?.trim())
-                // WifiInfo.ssid is usually wrapped in quotes, e.g. "\"Home\"", so containment is
-                // used rather than equality. A null wifiInfo or ssid fails the check.
-                if(wifiInfo?.ssid?.trim()?.contains(device.deviceData?.hostSsid?:"") == true)
+                // WifiInfo.ssid is usually wrapped in quotes, e.g. "\"Home\"", so the quotes are
+                // removed before comparing for equality. A null wifiInfo or ssid fails the check;
+                // a device whose record holds no host SSID is not compared.
+                val hostSsid = device.deviceData?.hostSsid
+                if(wifiInfo?.ssid?.trim()?.removeSurrounding("\"")?.let { hostSsid.isNullOrEmpty() || it == hostSsid } == true)
                     return  true
                 showErrorDialog(context, context?.getString(R.string.eclipse_same_network_error,device.deviceData?.name),context?.getString(R.string.wifi_settings),true)
             }
