@@ -140,6 +140,9 @@ public class PlayAudioThread extends Thread {
                 Timber.d(e.getMessage());
             }
         }
+        mAudioPlayer.stop();
+        mAudioPlayer.release();
+        mAudioManager.setSpeakerphoneOn(false);
     }
 
     public void setRunning(boolean running) {
