@@ -11,6 +11,7 @@ import com.jalbebex.sdk.websocket.DeviceWebSocketWrapper;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.Arrays;
 
 import okio.ByteString;
 
@@ -30,13 +31,13 @@ public class RecordAudioThread extends Thread {
     private int mBufferSize = 0;
     private CircularBuffer mAudioBuffer;
     private DeviceWebSocketWrapper mDeviceWebSocketWrapper;
-    private boolean isFinishing = false;
+    private volatile boolean isFinishing = false;
     private AudioStreamMetadata mAudioStreamMetaData;
     private SpeechRecord mSpeechRecord;
-    private boolean isRecording = false;
+    private volatile boolean isRecording = false;
     private Thread mRecordingThread = null;
     private Thread mAudioOutStreamingThread = null;
-    private boolean isPTTMode = false;
+    private volatile boolean isPTTMode = false;
 
     public RecordAudioThread(AudioManager audioManager, DeviceWebSocketWrapper deviceWebSocketWrapper) {
 
@@ -143,6 +144,11 @@ public class RecordAudioThread extends Thread {
             } catch (InterruptedException e) {
                 Log.e(TAG, Log.getStackTraceString(e));
             }
+            SpeechRecord record = mSpeechRecord;
+            mSpeechRecord = null;
+            if (record != null) {
+                record.release();
+            }
         }
         return isRecording;
     }
@@ -157,7 +163,7 @@ public class RecordAudioThread extends Thread {
         // Wait until the recorder has put the first data into the buffer
         int bytesRead;
         // read returns -1 while the buffer is empty, so this polls every 10 ms until the
-        // recorder's first write.
+        // recorder's first write or the end of recording.
         do {
                 bytesRead = mAudioBuffer.read(audioRecorderData, audioRecorderData.length);
                 try {
@@ -165,7 +171,7 @@ public class RecordAudioThread extends Thread {
                 } catch (InterruptedException e) {
                     Log.e(TAG, " " + e.getMessage());
                 }
-        } while (bytesRead == -1);
+        } while (bytesRead == -1 && isRecording);
 
         if (mDeviceWebSocketWrapper != null) {
             while (isRecording && !isFinishing) {
@@ -184,7 +190,7 @@ public class RecordAudioThread extends Thread {
                     audioMonitor.headerFlagB = (byte) 0x13;
                     audioMonitor.headerFlagC = (byte) 0x40;
                     AudioStreamingDataPayLoad audioStreamingDataPayLoad = new AudioStreamingDataPayLoad();
-                    audioStreamingDataPayLoad.audioData = audioRecorderData;
+                    audioStreamingDataPayLoad.audioData = Arrays.copyOf(audioRecorderData, bytesRead);
                     audioMonitor.audioStreaming = audioStreamingDataPayLoad;
 
                     byte[] data = audioMonitor.encode();
@@ -241,13 +247,13 @@ public class RecordAudioThread extends Thread {
         while (isRecording && mSpeechRecord != null && (shortRead = mSpeechRecord.read(recordBuffer, 0, iBufferSizeShort)) > 0) {
             if (SpeechRecord.ERROR_INVALID_OPERATION != shortRead) {
                 int bytesPerSample = mAudioStreamMetaData.getBytesPerSample();
-                int iBufferSizeByte = iBufferSizeShort * bytesPerSample;
+                int iBufferSizeByte = shortRead * bytesPerSample;
                 byte bData[] = new byte[iBufferSizeByte];
 
                 Log.d(TAG, "RecordAudioThread :- Read data from Mic and Convert into Byte Array:->> " + iBufferSizeByte);
 
                 // Converts the short samples to little-endian bytes for the byte-oriented buffer.
-                ByteBuffer.wrap(bData).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().put(recordBuffer);
+                ByteBuffer.wrap(bData).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().put(recordBuffer, 0, shortRead);
                 mAudioBuffer.write(bData, iBufferSizeByte);
             }
         }
@@ -283,9 +289,13 @@ public class RecordAudioThread extends Thread {
             return;
         }
 
-        // startRecording has already started a streaming thread, so this call adds a second reader
-        // of the same buffer.
-        transferAudioData();
+        // startRecording has already started a streaming thread, so this thread waits for it
+        // rather than reading the same buffer.
+        try {
+            mAudioOutStreamingThread.join();
+        } catch (InterruptedException e) {
+            Log.e(TAG, Log.getStackTraceString(e));
+        }
     }
 
     /**
