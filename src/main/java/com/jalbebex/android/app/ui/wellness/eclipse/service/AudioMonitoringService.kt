@@ -38,6 +38,7 @@ import com.jalbebex.sdk.websocket.DataPayload
 import com.jalbebex.sdk.websocket.WebSocketRequest
 import dagger.android.AndroidInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
@@ -87,6 +88,7 @@ class AudioMonitoringService : Service() {
 
     private var mAudioManager: AudioManager? = null
     private var mPlayAudioThread: PlayAudioThread? = null
+    private var mAudioDisposable: Disposable? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -160,7 +162,8 @@ class AudioMonitoringService : Service() {
         val liveData = device?.getDeviceWebSocketWrapper()?.responseLiveData ?: return
         val observable = LiveDataObservable(liveData)
         Timber.d("observer started")
-        observable.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+        mAudioDisposable?.dispose()
+        mAudioDisposable = observable.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // The cast below depends on this header flag; only success payloads with it are
                 // treated as audio data.
@@ -168,7 +171,7 @@ class AudioMonitoringService : Service() {
                     Timber.d("COMMAND_AUDIO_DATA received")
                     it as AudioStreamingDataPayLoad
                     run {
-                        if (mClientConnectThread?.isAlive == false) mClientConnectThread?.start()
+                        if (mClientConnectThread?.state == Thread.State.NEW) mClientConnectThread?.start()
                         val pcmData: ByteArray? = it.audioData
                         Log.d(
                             "WebSocket",
@@ -220,11 +223,11 @@ class AudioMonitoringService : Service() {
             override fun run() {
                 Timber.d("after delay")
                 mAudioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, 100, 0)
-                // Start only raises a quieter saved level and never lowers a louder one; stop
-                // restores the saved level unless it was 0.
+                // Start raises a quieter saved level to the target; otherwise the saved level
+                // is restored.
                 if (start && currentVolumeLevel < requireLevel) {
                     mAudioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, requireLevel, 0)
-                } else if (!start && currentVolumeLevel > 0) {
+                } else {
                     mAudioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolumeLevel, 0)
                 }
             }
@@ -263,6 +266,7 @@ class AudioMonitoringService : Service() {
         // Does nothing until onMessage has set the device.
         sendStopCommand()
         mClientConnectThread?.setFinishing(true)
+        mAudioDisposable?.dispose()
         super.onDestroy()
         Timber.d("onDestroy called")
         if (EventBus.getDefault().isRegistered(this)) {
