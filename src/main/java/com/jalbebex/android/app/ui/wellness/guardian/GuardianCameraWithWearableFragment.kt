@@ -806,6 +806,8 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
     }
 
     private fun fetchEventFromDB() {
+        if (!::camera.isInitialized)
+            return
         eventsViewModel.setSelectedDeviceId(camera.deviceData.registrationId)
         val data = eventsViewModel.eventsFromDb
         data.observe(
@@ -2280,6 +2282,13 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
         // Without this, onPrepareOptionsMenu and onOptionsItemSelected are not called for this
         // fragment.
         setHasOptionsMenu(true)
+    }
+
+    override fun onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroyView()
     }
 
     /**
