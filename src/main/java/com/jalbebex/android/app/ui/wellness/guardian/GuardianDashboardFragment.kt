@@ -174,6 +174,7 @@ class GuardianDashboardFragment : BaseFragment(), Injectable {
         deviceStatusCountdownTimer?.cancel()
         deviceStatusCountdownTimer = null
         mainHandler.removeCallbacksAndMessages(null)
+        babyProfileID = null
         EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
@@ -431,6 +432,7 @@ class GuardianDashboardFragment : BaseFragment(), Injectable {
         @JvmStatic
         fun forwardWebSocketConnectionState(fragment: GuardianDashboardFragment, connected: Boolean?) {
             if (connected == true) {
+                fragment.device?.deviceWebSocketWrapper?.responseLiveData?.removeObservers(fragment.viewLifecycleOwner)
                 fragment.device?.deviceWebSocketWrapper?.responseLiveData
                     ?.observe(fragment.viewLifecycleOwner, GuardianDashboardObserver(fragment, 6))
                 fragment.requestBattery()
