@@ -220,7 +220,7 @@ public class GuardianDashboardFragmentDirections {
     /**
      * Starts with no arguments, and every argument is optional. Each receives its default only
      * inside getArguments(): selectedPosition 0, deviceID "99999", isFromNotification false. The
-     * getters return only what was actually set.
+     * getters return only what was actually set, except that getSelectedPosition falls back to 0.
      */
     @SuppressWarnings("unchecked")
     public static class ShowGuardianHistoryFragment implements NavDirections {
@@ -293,7 +293,7 @@ public class GuardianDashboardFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getSelectedPosition() {
-            return (int) arguments.get("selectedPosition");
+            return arguments.containsKey("selectedPosition") ? (int) arguments.get("selectedPosition") : 0;
         }
 
         @SuppressWarnings("unchecked")
@@ -440,7 +440,7 @@ public class GuardianDashboardFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getIsCallDirectly() {
-            return (boolean) arguments.get("isCallDirectly");
+            return arguments.containsKey("isCallDirectly") ? (boolean) arguments.get("isCallDirectly") : true;
         }
 
         @SuppressWarnings("unchecked")
