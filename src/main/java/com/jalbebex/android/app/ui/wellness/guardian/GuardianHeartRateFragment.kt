@@ -98,11 +98,9 @@ class GuardianHeartRateFragment : BaseFragment(), Injectable {
         override fun onChanged(t: Double) {
             if (t > -1) {
                 heartAverageRate.removeObserver(this)
-                // While hidden, the previous average is kept, but the list below is still rebuilt
-                // with it.
-                if (isVisible) {
-                    selectedDayAverage = t.roundToInt()
-                }
+                // The new average is kept whether or not the fragment is visible, and the list
+                // below is rebuilt with it.
+                selectedDayAverage = t.roundToInt()
                 checkHeartDataList(currentHeartLevelArray, selectedDate?.time ?: System.currentTimeMillis())
 
             }
@@ -156,6 +154,9 @@ class GuardianHeartRateFragment : BaseFragment(), Injectable {
         FragmentDataObserver(this, 0)
 
     private fun manipulatedHeartArray() {
+        if (this::updatedManipulatedArray.isInitialized) {
+            updatedManipulatedArray.removeObserver(manipulatedObserver)
+        }
         updatedManipulatedArray = heartOxygenHelper.updateCurrentDataWithDayIntArray(
             currentHeartLevelArray, guardianViewModel.getAllCurrentReading(
                 device.getDeviceData()?.registrationId
@@ -176,6 +177,9 @@ class GuardianHeartRateFragment : BaseFragment(), Injectable {
     }
 
     private fun calculateAverageHeartRate(heartRate: IntArray) {
+        if (this::heartAverageRate.isInitialized) {
+            heartAverageRate.removeObserver(heartRateAverageObserver)
+        }
         heartAverageRate = heartRateAverageCalculator.getAverageCalculation(
             heartRate,
             guardianViewModel.getAllCurrentReading(device.getDeviceData()?.registrationId),
@@ -479,6 +483,7 @@ class GuardianHeartRateFragment : BaseFragment(), Injectable {
 
     private fun setDevice(device: Device?) {
         device?.deviceWebSocketWrapper?.let { wrapper ->
+            wrapper.connectionState.removeObservers(viewLifecycleOwner)
             wrapper.connectionState.observe(
                 viewLifecycleOwner, FeedingObserverDispatcher(
                     16, wrapper,
