@@ -219,7 +219,9 @@ public class GuardianHistoryBaseFragment extends BaseFragment implements Injecta
         if (babyProfileDetails != null) {
             if (babyProfileDetails.getDOB() != null) {
                 Date dob = NorleRaUtil.parseDate(babyProfileDetails.getDOB());
-                profileDetailDate = formatter.format(dob);
+                if (dob != null) {
+                    profileDetailDate = formatter.format(dob);
+                }
             }
         }
 
