@@ -157,6 +157,9 @@ class GuardianOxygenFragment : BaseFragment(), Injectable {
     }
 
     private fun manipulatedOxygenArray() {
+        if (this::updatedManipulatedArray.isInitialized) {
+            updatedManipulatedArray.removeObserver(manipulatedObserver)
+        }
         updatedManipulatedArray =
             heartOxygenHelper.updateCurrentDataWithDayIntArray(currentOxygenLevelArray, guardianViewModel.getAllCurrentReading(device.deviceData?.registrationId), false)
         updatedManipulatedArray.observe(viewLifecycleOwner, manipulatedObserver)
@@ -278,6 +281,9 @@ class GuardianOxygenFragment : BaseFragment(), Injectable {
 
     private fun calculateAverageOxygenRate(oxygenLevels: IntArray) {
         val allCurrentReading = guardianViewModel.getAllCurrentReading(device.deviceData?.registrationId)
+        if (this::oxygenAverageRate.isInitialized) {
+            oxygenAverageRate.removeObserver(oxygenAverageObserver)
+        }
         oxygenAverageRate =
             oxygenAverageCalculator.getAverageCalculation(
                 oxygenLevels, allCurrentReading,
