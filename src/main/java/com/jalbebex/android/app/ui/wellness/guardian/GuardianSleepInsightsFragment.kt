@@ -217,7 +217,7 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
                 napName = "Morning Nap 1",
                 napDate = "Jul 23, 2023",
                 napQuality = "Great",
-                napTime = "7:00 AM - 9:20PM",
+                napTime = "7:00 AM - 9:20AM",
                 napDuration = "2hr 20min",
                 napSessionIcon = resources?.getDrawable(R.drawable.avd_morning_nap)
             )
@@ -305,6 +305,10 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
         // The binding is read through a nullable accessor, so the grid setup is skipped when no
         // binding is held.
         mBinding.binding?.let { binding ->
+            // The layout's pending first binding would set its own (null) list adapter, so it runs
+            // before this screen's adapter is set.
+            binding.executePendingBindings()
+            binding.recyclerView.adapter = insightsAdapter
             binding.recyclerView.layoutManager.let {
                 if (it is GridLayoutManager) {
                     // Items at positions 2 and 3 share one row; all others span the full width.
@@ -355,7 +359,7 @@ class GuardianSleepInsightsFragment : BaseFragment(), Injectable {
                     intent.data = Uri.parse(url)
                     startActivity(intent)
                 }catch (ex: Exception){
-                    Timber.d("read sleep guide: %s", ex.printStackTrace())
+                    Timber.e(ex, "read sleep guide")
                 }
             }
             "set_sleep_target_web_link_click" -> {
