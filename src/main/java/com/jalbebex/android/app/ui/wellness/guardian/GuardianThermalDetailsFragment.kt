@@ -391,6 +391,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
             val selectedThermalData = guardianViewModel.selectedThermalData
             selectedThermalData?.run { handleThermalTrend(this) }
             observeThermalRecordsUpdated()
+            observeThermalManualDelete()
         }
     }
 
@@ -618,6 +619,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
      * ticks once per second.
      */
     private fun runExecutionTimer(timeLeftInMilliseconds: Long) {
+        countDownTimer?.cancel()
         val timer =
             object : CountDownTimer(timeLeftInMilliseconds * 1000, 1000) {
                 override fun onFinish() {
@@ -833,6 +835,11 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
         }
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.delete -> {
@@ -875,6 +882,8 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
     }
 
     private fun updateGraphData(data: GuardianThermalTrendData?) {
+        // The records are copied on the calling thread so the background loop reads a stable list.
+        val records = data?.records?.toList()
         executors.backgroundExecutor.execute {
             val yValues: MutableList<Float> = ArrayList()
             val xValues: MutableList<String> = ArrayList()
@@ -902,8 +911,8 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
             calendar.timeInMillis = (data?.startTime ?: 0).toLong() * 1000
             var isFirstRecord = true
             var isLastRecordValid: Boolean? = true
-            if (data?.records != null) {
-                for (innerIndex in 0 until (data.records?.size ?: 0)) {
+            if (records != null) {
+                for (innerIndex in 0 until records.size) {
                     if (isFirstRecord) {
                         timeFormat.format(
                             Date(calendar.timeInMillis)
@@ -913,10 +922,10 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
                     isLastRecordValid = true
                     // A doubled minus is collapsed before the numeric check, so "--1.5" becomes
                     // "-1.5" and is plotted as a number.
-                    val temp = data.records?.get(innerIndex)?.message?.replace("--", "-")
+                    val temp = records[innerIndex]?.message?.replace("--", "-")
                     if (GuardianHelper.isNumeric(temp)) {
                         calendar.timeInMillis =
-                            data.records?.get(innerIndex)?.startTime?.toLong()
+                            records[innerIndex]?.startTime?.toLong()
                                 ?.times(1000) ?: (0.0).toLong()
                         yValues.add(if (temp == null) 0.0f else temp.toFloat())
                         xValues.add(
@@ -927,7 +936,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
                     } else {
                         // add last  millisecond to show grey color
                         calendar.timeInMillis =
-                            data.records?.get(innerIndex)?.startTime
+                            records[innerIndex]?.startTime
                                 ?.toLong()?.times(1000) ?: 0
                         // A non-numeric first record plots as 0. Later non-numeric records plot
                         // the sentinel -5 and mark the series as ending on an invalid point.
@@ -947,8 +956,8 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
             }
             // When the last record was numeric, an extra -5 point is appended at that record's end
             // time to close the line. It is skipped when the series already ends on a -5 point.
-            if (data?.records != null && data.records!!.isNotEmpty() && isLastRecordValid == true) {
-                calendar.timeInMillis = data.records!!.last().endTime.toLong() * 1000
+            if (records != null && records.isNotEmpty() && isLastRecordValid == true) {
+                calendar.timeInMillis = records.last().endTime.toLong() * 1000
                 yValues.add(-5f)
                 xValues.add(
                     timeFormat.format(
@@ -959,8 +968,9 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
             // The series is built on the background executor; the graph view is populated on the
             // main thread.
             executors.mainThreadExecutor.execute {
+                val binding = mBinding.binding ?: return@execute
                 thermalGraphHelper.populateLineGraph(
-                    mBinding.binding!!.lineChart,
+                    binding.lineChart,
                     yValues,
                     xValues,
                     mUserProperty.isVisible,
