@@ -36,7 +36,6 @@ import com.jalbebex.android.app.ui.wellness.guardian.adapter.ThermalTrendsAdapte
 import com.jalbebex.android.app.ui.wellness.guardian.data.ThermalData
 import com.jalbebex.android.app.ui.wellness.guardian.helper.ThermalTrendsHelper
 import com.jalbebex.android.app.ui.wellness.helper.PelrerexNorleRaDataHelper
-import com.jalbebex.android.app.ui.wellness.observeOnce
 import com.jalbebex.android.app.viewmodel.HubbleProfileViewModel
 import com.jalbebex.sdk.AppExecutors
 import com.jalbebex.sdk.norlera.sleeptracker.GuardianThermalTrendData
@@ -131,10 +130,19 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
         getDeviceDetails()
     }
 
+    // Waits past the stale 0 for the chosen duration. A single instance, so a dialog opened
+    // again does not add a second observer.
+    private val thermalDataTimeObserver = object : Observer<Long> {
+        override fun onChanged(value: Long) {
+            if (value > 0) {
+                guardianViewModel.getTotalThermalTrendInSecond().removeObserver(this)
+                onThermalDataTimeResult(value)
+            }
+        }
+    }
+
     private fun observerThermalDataTime() {
-        guardianViewModel.getTotalThermalTrendInSecond().observeOnce(
-            viewLifecycleOwner
-        ) { onThermalDataTimeResult(it) }
+        guardianViewModel.getTotalThermalTrendInSecond().observe(viewLifecycleOwner, thermalDataTimeObserver)
     }
 
     fun onThermalDataTimeResult(timerDurationInSec: Long?) {
@@ -361,6 +369,10 @@ class GuardianThermalTrendsFragment : BaseFragment(), Injectable {
 
     private fun getThermalData(startTime: Int, endTime: Int, sleepData: List<SleepData>) {
         Timber.d("sleep data list: %s", sleepData.size)
+        // An earlier request still pending is dropped, so only the newest result is shown.
+        if (::thermalTrendsData.isInitialized) {
+            thermalTrendsData.removeObserver(thermalObserver)
+        }
         thermalTrendsData = thermalTrendsHelper.getThermalTrendBetweenTimes(
             startTime,
             endTime,
