@@ -395,7 +395,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
         )
     }
 
-    private lateinit var lastNightSleepCalender: Calendar
+    private var lastNightSleepCalender: Calendar = Calendar.getInstance()
 
     private val graphHelper = lazy {
         GraphHelper()
@@ -719,7 +719,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                 Observer { sessions: SleepDataWithSessions? ->
                     if (sessions?.sleepData != null) {
                         handleSleepData(sessions.sleepData, date)
-                    } else if (!isTodaySleepCalled) {
+                    } else if (!isTodaySleepCalled && ::currentSessionTime.isInitialized) {
                         // No sleep data for the selected date: fall back once to the current session date
                         isTodaySleepCalled = true
                         // Bounded recursion: isTodaySleepCalled is set first, so the fallback runs
@@ -1156,7 +1156,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                     // The session start from remote config is laid onto today's date. For example,
                     // with a start of "07:00:00" and a current time of 08:30, today's start has
                     // passed, so the calendar moves one day ahead.
-                    val startTime = SimpleDateFormat("hh:mm:ss").parse(
+                    val startTime = SimpleDateFormat("HH:mm:ss").parse(
                         sleepSession.startSession
                     )
                     val cal1 = Calendar.getInstance()
@@ -1379,18 +1379,20 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                                 )
                             }
                     }
-                    getSleepTraining().displayText = displayText
-                    getSleepTraining().displayTitle = title
-                    // The tag tells alarm schedules apart from sleep-training schedules and
-                    // follows the same isAlarm flag as the text.
-                    getSleepTraining().tag =
-                        if (isAlarm) "baby_alarm_tag" else "baby_sleep_training_tag"
-                    // The adapter is refreshed only while visible and after it has been created.
-                    if (isVisible) {
-                        if (this::adapter.isInitialized) {
-                            executors.mainThread.execute { adapter.notifyDataSetChanged() }
-                        }
+                    executors.mainThread.execute {
+                        getSleepTraining().displayText = displayText
+                        getSleepTraining().displayTitle = title
+                        // The tag tells alarm schedules apart from sleep-training schedules and
+                        // follows the same isAlarm flag as the text.
+                        getSleepTraining().tag =
+                            if (isAlarm) "baby_alarm_tag" else "baby_sleep_training_tag"
+                        // The adapter is refreshed only while visible and after it has been created.
+                        if (isVisible) {
+                            if (this::adapter.isInitialized) {
+                                adapter.notifyDataSetChanged()
+                            }
 
+                        }
                     }
                 }
             }
@@ -2384,6 +2386,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
 
         // totalTime is in seconds. For example, 90 becomes 90000 ms, ticking once a second with
         // the remaining time shown as a clock.
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         countDownTimer = object :
             CountDownTimer((totalTime * 1000), 1000) {
             override fun onTick(millisUntilFinished: Long) {
