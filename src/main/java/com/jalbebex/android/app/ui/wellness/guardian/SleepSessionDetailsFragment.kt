@@ -195,6 +195,9 @@ class SleepSessionDetailsFragment : BaseFragment(), Injectable {
             return view?.let { Navigation.findNavController(it) }
         }
 
+    private fun shownMinutes(row: SleepDetails): Double =
+        row.value?.toString()?.toDoubleOrNull() ?: 0.0
+
     private fun handleSleepData(sleepData: SleepData?) {
         Timber.d("sleep data: %s", Gson().toJson(sleepData?.sleepData))
         val sleepCalculator = SleepCalculator(
@@ -270,23 +273,21 @@ class SleepSessionDetailsFragment : BaseFragment(), Injectable {
                 ) {
                     deepSleepPercentage.percentage -= (totalPercentage - 100)
                     deepSleepPercentage.value =
-                        (totalSleepSum) - (lightSleepStatus?.totalSleepCount ?: 0.0) - (awakeStatus?.totalSleepCount
-                            ?: 0.0)
+                        (totalSleepSum) - shownMinutes(lightSleepPercentage) - shownMinutes(awakePercentage)
                 } else {
                     awakePercentage.percentage -= (totalPercentage - 100)
                     awakePercentage.value =
-                        totalSleepSum - (deepSleepStatus?.totalSleepCount ?: 0.0) - (lightSleepStatus?.totalSleepCount
-                            ?: 0.0)
+                        totalSleepSum - shownMinutes(deepSleepPercentage) - shownMinutes(lightSleepPercentage)
                 }
             } else if (deepSleepStatus.totalSleepCount > awakeStatus.totalSleepCount) {
                 if (deepSleepStatus.totalSleepCount > lightSleepStatus.totalSleepCount) {
                     deepSleepPercentage.percentage -= (totalPercentage - 100)
                     deepSleepPercentage.value =
-                        totalSleepSum - lightSleepStatus.totalSleepCount - awakeStatus.totalSleepCount
+                        totalSleepSum - shownMinutes(lightSleepPercentage) - shownMinutes(awakePercentage)
                 } else {
                     lightSleepPercentage.percentage -= (totalPercentage - 100)
                     lightSleepPercentage.value =
-                        totalSleepSum - deepSleepStatus.totalSleepCount - awakeStatus.totalSleepCount
+                        totalSleepSum - shownMinutes(deepSleepPercentage) - shownMinutes(awakePercentage)
                 }
             } else if ((lightSleepStatus?.totalSleepCount ?: 0.0) > (awakeStatus?.totalSleepCount
                     ?: 0.0)
@@ -296,19 +297,16 @@ class SleepSessionDetailsFragment : BaseFragment(), Injectable {
                 ) {
                     lightSleepPercentage.percentage -= (totalPercentage - 100)
                     lightSleepPercentage.value =
-                        totalSleepSum - (deepSleepStatus?.totalSleepCount ?: 0.0) - (awakeStatus?.totalSleepCount
-                            ?: 0.0)
+                        totalSleepSum - shownMinutes(deepSleepPercentage) - shownMinutes(awakePercentage)
                 } else {
                     deepSleepPercentage.percentage -= (totalPercentage - 100)
                     deepSleepPercentage.value =
-                        totalSleepSum - (lightSleepStatus?.totalSleepCount ?: 0.0) - (awakeStatus?.totalSleepCount
-                            ?: 0.0)
+                        totalSleepSum - shownMinutes(lightSleepPercentage) - shownMinutes(awakePercentage)
                 }
             } else {
                 awakePercentage.percentage -= (totalPercentage - 100)
                 awakePercentage.value =
-                    totalSleepSum - (deepSleepStatus?.totalSleepCount ?: 0.0) - (lightSleepStatus?.totalSleepCount
-                        ?: 0.0)
+                    totalSleepSum - shownMinutes(deepSleepPercentage) - shownMinutes(lightSleepPercentage)
             }
         }
 
