@@ -131,6 +131,10 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
 
     private var isInfoShow = false
 
+    // Set when onStop releases a player, so onStart builds it again; a new view's delayed setup
+    // builds its own.
+    private var isPlayerReleased = false
+
     private var lastRecyclerViewPositionCallbackAdapter = 0
 
     //multiple video handling
@@ -213,6 +217,7 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
                         userTouchScreen.postValue(visibility == View.VISIBLE && currentStatus.value != Status.LOADING)
 
                         if (visibility == View.GONE) {
+                            isInfoShow = false
                             mBinding.binding?.setEnabled(false)
                         }
                     }
@@ -296,6 +301,7 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
         handlePlayBackSpeed()
 
         //wait for 3 seconds before showing the list and preparing the player
+        isPlayerReleased = false
         Handler(Looper.getMainLooper()).postDelayed({ onDelayedSetup() }, 3000)
 
         view?.findViewById<ImageButton>(R.id.exo_pause)?.visibility = View.GONE
@@ -544,11 +550,9 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
 
             var totalItem = 0.0
 
-            totalVideoDuration = 0.0
+            var videoDurationSum = 0.0
 
-            totalDurationOfVideo = 0.0
-
-            totalExpectedRecyclerViewItem = 0.0
+            var durationOfVideoSum = 0.0
 
             var extraPosition = adapterRecyclerViewPosition.toDouble()
 
@@ -565,9 +569,9 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
                             (descData?.duration ?: 0.0) / 20
                         }
 
-                    totalVideoDuration += descData?.duration ?: 0.0
+                    videoDurationSum += descData?.duration ?: 0.0
 
-                    totalDurationOfVideo += descData?.videoDuration ?: 0.0
+                    durationOfVideoSum += descData?.videoDuration ?: 0.0
 
                     // The loop stops at the first entry whose running item count passes the
                     // position. If none does, lastData stays null and the target works out to 0.
@@ -580,7 +584,6 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
                 // extraPosition now counts how many items of lastData lie after the selected one,
                 // so the offset is measured back from the end of that entry's clip.
                 extraPosition = totalItem - extraPosition
-                totalExpectedRecyclerViewItem = totalItem
                 val extraOffset = String.format(
                     Locale.US,
                     "%.2f",
@@ -608,9 +611,13 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
                         )
                 ).toDouble()
 
-                // The totals above are computed on the background executor, but status and player
-                // calls are made on the main thread.
+                // The totals above are computed on the background executor into locals, and they
+                // are stored, with the status and player calls, on the main thread.
                 executors.mainThreadExecutor.execute {
+                    totalVideoDuration = videoDurationSum
+                    totalDurationOfVideo = durationOfVideoSum
+                    totalExpectedRecyclerViewItem = totalItem
+
                     currentStatus.value = Status.SUCCESS
 
                     Timber.d(
@@ -679,6 +686,16 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
 
             it.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
+
+        // Rebuilds the player released in onStop.
+        if (isPlayerReleased) {
+            isPlayerReleased = false
+            initializePlayer()
+
+            sleepVideoSummaryData?.summaryPath?.let {
+                prepareExoMediaItemList(it)
+            }
+        }
     }
 
     /**
@@ -702,6 +719,7 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
             it.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         }
 
+        isPlayerReleased = player != null
         releasePlayer()
     }
 
@@ -1095,10 +1113,11 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
 
                         // Rounded to two decimals with Locale.US for the same parsing reason as in
                         // foundVideoDuration.
+                        val positionBeforeStep = updatePosition
                         updatePosition = String.format(Locale.US, "%.2f", updatePosition + varax).toDouble()
 
-                        //items without frames are stepped through without consuming a second
-                        if (item.frameCount != 0) {
+                        //items without frames are stepped through without consuming a second while the position moves
+                        if (item.frameCount != 0 || updatePosition == positionBeforeStep) {
                             i++
                         }
                     } else {
