@@ -98,6 +98,10 @@ class GuardianCameraWithWearableAdapter(
     private var lifecycleOwner: LifecycleOwner? = null
     private var tempUnit: String? = null
 
+    // One observer of each kind, so binding again replaces it instead of adding another.
+    private val mqttStatusObserver = EclipseDispatchObserver(this, 4)
+    private val mqttResponseObserver = FeedingObserverDispatcher(24, this, appExecutors)
+
     private fun getBinding(parent: ViewGroup, layout: Int): ViewDataBinding =
         DataBindingUtil.inflate(LayoutInflater.from(parent.context), layout, parent, false)
 
@@ -146,7 +150,8 @@ class GuardianCameraWithWearableAdapter(
         val mqttWrapper = camera.deviceMqttWrapper
         val owner = lifecycleOwner
         if (mqttWrapper != null && owner != null) {
-            mqttWrapper.mqttStatus.observe(owner, EclipseDispatchObserver(this, 4))
+            mqttWrapper.mqttStatus.removeObserver(mqttStatusObserver)
+            mqttWrapper.mqttStatus.observe(owner, mqttStatusObserver)
         }
     }
 
@@ -436,7 +441,8 @@ class GuardianCameraWithWearableAdapter(
         val camera = camera ?: return
         val owner = lifecycleOwner ?: return
         val mqttWrapper = camera.deviceMqttWrapper ?: return
-        mqttWrapper.mqttResponse.observe(owner, FeedingObserverDispatcher(24, this, appExecutors))
+        mqttWrapper.mqttResponse.removeObserver(mqttResponseObserver)
+        mqttWrapper.mqttResponse.observe(owner, mqttResponseObserver)
         val prefs = deviceSharedPrefUtil ?: return
         val lastFetch = prefs.readLong(-1, camera.deviceData.registrationId, "temperature_interval")
         if (camera.doesSupportTemperature() && PublicDefine.isFetchIntervalElapsed(
