@@ -105,6 +105,7 @@ class GuardianSleepDetailsAdapter(
     private var isPreviousDayAvailable = true
     private var isCurrentDateToday = true
     private var sleepAnalyticsAdapter: GuardianSleepAnalyticsAdapter? = null
+    private var sleepPositionAnalyticsAdapter: GuardianSleepAnalyticsAdapter? = null
     private var sleepSessionAdapter: SleepSessionAdapter? = null
     private var sleepTargetAchivedLayoutBinding: SleepTargetAchivedLayoutBinding? = null
     private var sleepTargetAnalyticsDashboardItemBinding: SleepTargetAnalyticsDashboardItemBinding? =
@@ -460,8 +461,7 @@ class GuardianSleepDetailsAdapter(
             sleepTargetAnalyticsDashboardItemBinding!!.goalSeekBar.setOnTouchListener { _, _ -> true }
 
         } else if (binding is SleepAnalyticsDashboardItemBinding) {
-            // One adapter instance is shared by the code 21 and code 29 rows. The boolean passed
-            // in takes effect only if this branch creates the adapter before the other one does.
+            // The code 21 rows use their own adapter instance, created once with the false flag.
             if (sleepAnalyticsAdapter == null) {
                 sleepAnalyticsAdapter =
                     GuardianSleepAnalyticsAdapter(this.appExecutors, false, clickCallBack)
@@ -497,19 +497,18 @@ class GuardianSleepDetailsAdapter(
                     .setBackgroundColor(item.otherSleepDetailsList?.get(2)?.color ?: 0)
             }
         } else if (binding is SleepPositionAnalyticsDashboardItemBinding) {
-            // Same shared adapter as the code 21 branch. The true flag applies only when this
-            // branch creates it first.
-            if (sleepAnalyticsAdapter == null) {
-                sleepAnalyticsAdapter =
+            // The code 29 rows use their own adapter instance, created once with the true flag.
+            if (sleepPositionAnalyticsAdapter == null) {
+                sleepPositionAnalyticsAdapter =
                     GuardianSleepAnalyticsAdapter(this.appExecutors, true, clickCallBack)
             }
             val sleepPositionAnalyticsDashboardItemBinding: SleepPositionAnalyticsDashboardItemBinding =
                 binding
-            sleepPositionAnalyticsDashboardItemBinding.setAdapter(sleepAnalyticsAdapter)
+            sleepPositionAnalyticsDashboardItemBinding.setAdapter(sleepPositionAnalyticsAdapter)
             sleepPositionAnalyticsDashboardItemBinding.setSummary(item.displayText)
             sleepPositionAnalyticsDashboardItemBinding.setDescription(item.overallStatus)
             sleepPositionAnalyticsDashboardItemBinding.icon.setImageDrawable(item.imageDrawable)
-            sleepAnalyticsAdapter?.submitList(item.otherSleepDetailsList)
+            sleepPositionAnalyticsAdapter?.submitList(item.otherSleepDetailsList)
             // The feedback flag is stored per selected date, registration id and access token. A
             // null date or id is concatenated as the text "null". A new access token makes the
             // flag read false again, so the feedback buttons come back.
@@ -673,8 +672,8 @@ class GuardianSleepDetailsAdapter(
                     Locale.getDefault()
                 )
                 val time = listOf(
-                    format.format(startTime),
-                    format.format(endTime)
+                    format.format(startTime ?: System.currentTimeMillis()),
+                    format.format(endTime ?: System.currentTimeMillis())
                 )
 
                 recapSleepVideoSummaryBinding.sleepGraph.setGraphData(
