@@ -143,7 +143,7 @@ class GuardianSleepInsightsAdapter(
             if(sleepSessionAdapter == null) {
                 sleepSessionAdapter = SleepSessionAdapter(appExecutors, clickCallBack)
             }
-            sleepSessionAdapter?.submitList(sleepSessionList)
+            sleepSessionAdapter?.submitList(sleepSessionList.toList())
             binding.adapter = sleepSessionAdapter
         } else if(binding is SleepTargetSetDashboardItemBinding) {
             val context = binding.root.context
