@@ -20,12 +20,6 @@ import com.jalbebex.sdk.model.device.Device
 import com.jalbebex.sdk.model.vo.response.eclipse.Favorite
 import com.jalbebex.sdk.model.vo.response.eclipse.FavoritesData
 import java.util.ArrayList
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Each list item is an Int section id that also serves as its view type, so the list is one entry
@@ -53,6 +47,8 @@ class GuardianSootherAdapter(
     private var nightLightBinding: EclipseNightLightDashboardItemLayoutBinding? = null
     private var recommendedBinding: EclipseRecommendedLibraryLayoutBinding? = null
     private var favouriteAdapter : FavouriteAdapter? = null
+    private var pendingFavouriteList: List<FavoritesData>? = null
+    private var pendingPagerHeight: Int? = null
 
     override fun createBinding(parent: ViewGroup,
                                viewType: Int): ViewDataBinding {
@@ -119,6 +115,10 @@ class GuardianSootherAdapter(
                     favouriteAdapter = FavouriteAdapter(appExecutors, this::favouriteClicked)
                 }
                 flBinding.mRecyclerView.adapter = favouriteAdapter
+                pendingFavouriteList?.let {
+                    pendingFavouriteList = null
+                    updateFavouriteList(it)
+                }
             }
 
             5 -> {
@@ -128,6 +128,10 @@ class GuardianSootherAdapter(
                 }
                 // onTabSelected and setRecommendedPagerHeight act on this cached binding.
                 recommendedBinding = rLBinding
+                pendingPagerHeight?.let {
+                    pendingPagerHeight = null
+                    setRecommendedPagerHeight(it)
+                }
             }
 
         }
@@ -171,19 +175,13 @@ class GuardianSootherAdapter(
                 return
             }
         }
-        // The recommended section is not bound yet, so retry a second later
+        // The recommended section is not bound yet, so the height is applied once it binds
         if (recommendedBinding == null) {
-            CoroutineScope(Dispatchers.IO).launch {
-                delay(TimeUnit.SECONDS.toMillis(1))
-                // The binding is updated back on the main thread.
-                withContext(Dispatchers.Main){
-                    setRecommendedPagerHeight(height)
-                }
-            }
+            pendingPagerHeight = height
         }
     }
 
-    // Retries every second until the favourites section has been bound.
+    // Held until the favourites section has been bound.
     fun updateFavouriteList(favouriteList: List<FavoritesData>) {
 
         if(favouriteAdapter != null){
@@ -221,13 +219,8 @@ class GuardianSootherAdapter(
 
             }
         }else{
-            // The favourite list is not bound yet, so retry a second later
-            CoroutineScope(Dispatchers.IO).launch {
-                delay(TimeUnit.SECONDS.toMillis(1))
-                withContext(Dispatchers.Main){
-                    updateFavouriteList(favouriteList)
-                }
-            }
+            // The favourite list is not bound yet, so it is applied once the section binds
+            pendingFavouriteList = favouriteList
         }
 
     }
