@@ -70,9 +70,9 @@ public class GuardianViewPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         String tabTitle = "";
-        // Titles follow the page index from 0 to 3, in the same order as the screens chosen in
+        // Titles follow the selected position from 0 to 3, in the same order as the screens chosen in
         // getItem.
-        switch (position) {
+        switch (currentSelectedPosition) {
             case 0:
                 tabTitle = context.getResources().getString(R.string.guardian_sleep_text);
                 break;
