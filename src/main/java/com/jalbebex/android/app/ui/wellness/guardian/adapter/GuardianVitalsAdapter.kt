@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.GuardianLastNightSleepBinding
 import com.jalbebex.android.app.databinding.GuardianVitalBloodOxygenBinding
@@ -26,6 +27,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -71,15 +73,20 @@ class GuardianVitalsAdapter(
     private var wearableStatus: Status? = Status.ERROR
     private var baseStationStatus = false
     private var isConnectingWearable = false
+    private var baseStationRetryJob: Job? = null
+    private var wearableRetryJob: Job? = null
+    private var connectingRetryJob: Job? = null
+    private var thermalRetryJob: Job? = null
     fun updateBaseStationStatus(baseStationStatus: Boolean) {
         this.baseStationStatus = baseStationStatus
+        baseStationRetryJob?.cancel()
         // retry until the last night sleep item has been bound
         lastNightSleepBinding?.let {
+            it.date = getLastNightStatusErrorText(it.vitals, it.root.context, it.vitals?.profileName)
         } ?: run {
             // The call repeats once a second, on the main thread, for as long as the last night
-            // row has not been bound. Once it is bound, the value is only stored; the text is
-            // recomputed the next time that row is bound.
-            CoroutineScope(Dispatchers.IO).launch {
+            // row has not been bound. Once it is bound, the text is recomputed right away.
+            baseStationRetryJob = CoroutineScope(Dispatchers.IO).launch {
                 delay(TimeUnit.SECONDS.toMillis(1))
                 withContext(Dispatchers.Main) {
                     updateBaseStationStatus(baseStationStatus)
@@ -91,10 +98,11 @@ class GuardianVitalsAdapter(
     fun updateThermalBindingItem(item: GuardianVitals) {
         // The thermal row is updated directly on its cached binding, without going through the
         // list diff. Until that row exists, the call repeats once a second on the main thread.
+        thermalRetryJob?.cancel()
         guardianThermalBinding?.let {
             it.vitals = item
         } ?: run {
-            CoroutineScope(Dispatchers.IO).launch {
+            thermalRetryJob = CoroutineScope(Dispatchers.IO).launch {
                 delay(TimeUnit.SECONDS.toMillis(1))
                 withContext(Dispatchers.Main) {
                     updateThermalBindingItem(item)
@@ -105,12 +113,14 @@ class GuardianVitalsAdapter(
 
     fun updateWearableConnectingStatus(isConnectingWearable: Boolean) {
         this.isConnectingWearable = isConnectingWearable
+        connectingRetryJob?.cancel()
         // Same retry as updateBaseStationStatus. The flag only affects the text for a running
         // schedule with an online base station and a wearable status that is neither SUCCESS nor
         // LOADING.
         lastNightSleepBinding?.let {
+            it.date = getLastNightStatusErrorText(it.vitals, it.root.context, it.vitals?.profileName)
         } ?: run {
-            CoroutineScope(Dispatchers.IO).launch {
+            connectingRetryJob = CoroutineScope(Dispatchers.IO).launch {
                 delay(TimeUnit.SECONDS.toMillis(1))
                 withContext(Dispatchers.Main) {
                     updateWearableConnectingStatus(isConnectingWearable)
@@ -121,9 +131,11 @@ class GuardianVitalsAdapter(
 
     fun updateWearableStatus(wearableStatus: Status?) {
         this.wearableStatus = wearableStatus
+        wearableRetryJob?.cancel()
         lastNightSleepBinding?.let {
+            it.date = getLastNightStatusErrorText(it.vitals, it.root.context, it.vitals?.profileName)
         } ?: run {
-            CoroutineScope(Dispatchers.IO).launch {
+            wearableRetryJob = CoroutineScope(Dispatchers.IO).launch {
                 delay(TimeUnit.SECONDS.toMillis(1))
                 withContext(Dispatchers.Main) {
                     updateWearableStatus(wearableStatus)
@@ -327,6 +339,14 @@ class GuardianVitalsAdapter(
     // Only the action tag is forwarded; value is dropped.
     override fun uiCallback(actionTag: String?, value: String?) {
         clickCallBack?.invoke(actionTag)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        baseStationRetryJob?.cancel()
+        wearableRetryJob?.cancel()
+        connectingRetryJob?.cancel()
+        thermalRetryJob?.cancel()
     }
 
     private fun getBinding(group: ViewGroup, id: Int): ViewDataBinding {
