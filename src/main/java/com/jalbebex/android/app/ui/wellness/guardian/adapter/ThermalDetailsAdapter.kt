@@ -14,8 +14,8 @@ import com.jalbebex.sdk.AppExecutors
 import com.jalbebex.sdk.norlera.sleeptracker.GuardianThermalRecords
 
 /**
- * Rows form a timeline. lastColorIndicator carries the primary color of the row bound just before,
- * so a row's secondary color matches its predecessor only when rows bind in list order.
+ * Rows form a timeline. A row's secondary color matches the primary color of the row before it
+ * in the list, whatever order rows bind in.
  */
 class ThermalDetailsAdapter(
     appExecutors: AppExecutors,
@@ -85,9 +85,12 @@ class ThermalDetailsAdapter(
             )
             // The first row has no predecessor, so its secondary part is hidden.
             binding.setSecondaryVisible(position != 0)
-            // Must run before modifiedMessage, which overwrites lastColorIndicator with this row's
-            // color.
-            binding.setSecondaryColor(lastColorIndicator)
+            // Taken from the preceding row in the list, not from the row bound last.
+            binding.setSecondaryColor(
+                currentList.getOrNull(position - 1)?.let {
+                    colorFor(binding.root.context, it.message ?: "")
+                } ?: lastColorIndicator,
+            )
             // The last row has no successor, so its primary part is hidden.
             binding.setPrimaryVisible(currentList.size - 1 != position)
             val context = binding.root.context
@@ -171,6 +174,17 @@ class ThermalDetailsAdapter(
         }
         // A null result from the helper becomes an empty description.
         return finalMessage ?: ""
+    }
+
+    private fun colorFor(context: Context?, message: String): Int {
+        val colorRes = if (GuardianHelper.isNumeric(message)) {
+            if (message.toFloat() < 0) R.color.colorPrimary else R.color.colorPrimaryDark
+        } else if (message == context?.getString(R.string.thermal_tracking_not_available)) {
+            R.color.red_6a
+        } else {
+            R.color.colorPrimary
+        }
+        return context?.resources?.getColor(colorRes) ?: 0
     }
 
     override fun viewType(item: GuardianThermalRecords?): Int {
