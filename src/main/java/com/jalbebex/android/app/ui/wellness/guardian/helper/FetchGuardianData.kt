@@ -89,6 +89,7 @@ internal class FetchGuardianData {
         // not mark the day as fetched.
         guardianViewModel?.addProfileFetch(profileID)
         lastFetchData = selectedDateTimeStamp
+        isServerCalled = true
 
         // The window runs from four days before the selected day to two days after it. A day
         // starting at stamp S gives startDate S - 345600 and endDate S + 172800.
