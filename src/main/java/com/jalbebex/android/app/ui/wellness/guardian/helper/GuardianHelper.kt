@@ -47,7 +47,7 @@ object GuardianHelper {
 
         val minutes: Long = TimeUnit.SECONDS.toMinutes(diff)
         val hours: Long = TimeUnit.SECONDS.toHours(diff)
-        val days: Long = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)
+        val days: Long = Math.round(diff.toDouble() / TimeUnit.DAYS.toMillis(1))
         // A year here is 360 days: 400 days gives 400 / 30 = 13, then 13 / 12 = 1.
         val years: Long = (days.toInt() / 30 / 12).toLong()
 
