@@ -375,7 +375,7 @@ class GuardianSleepSessionHelper(
 
         // The parsed Dates carry only a time of day. Only hour, minute and second are copied onto
         // real days below.
-        val dateFormat: DateFormat = SimpleDateFormat("hh:mm:ss")
+        val dateFormat: DateFormat = SimpleDateFormat("HH:mm:ss")
         val sessionStartTime = dateFormat.parse(nightSleepCriteria.startSession)
         val sessionEndTime = dateFormat.parse(nightSleepCriteria.endSession)
         val startBreakTime = dateFormat.parse(nightSleepCriteria.endThreshold)
@@ -496,7 +496,7 @@ class GuardianSleepSessionHelper(
         )
 
         // Collects the minutes of all sessions shown for this day
-        val updatedSleepData = SleepData(profileId, date?.time?.toInt() ?: 0)
+        val updatedSleepData = SleepData(profileId, ((date?.time ?: 0L) / 1000).toInt())
         // 1440 * 2 = 2880 slots, one per minute across two days, so one session spanning both
         // loops fits in one buffer.
         updatedSleepData.sleepData = ByteArray(1440 * 2)
@@ -539,7 +539,7 @@ class GuardianSleepSessionHelper(
                     bufferSleepSession.startNapTime = previousDaySensorData.timeInMillis
                     bufferSleepData = SleepData(
                         profileId,
-                        previousDaySensorData.timeInMillis.toInt()
+                        (previousDaySensorData.timeInMillis / 1000).toInt()
                     )
 
                     bufferSleepData.sleepData = ByteArray(1440 * 2)
@@ -558,7 +558,7 @@ class GuardianSleepSessionHelper(
                     if (previousDaySensorData.timeInMillis <= previousDayNewDay.timeInMillis) {
                         previousDaySessionData = SleepData(
                             profileId,
-                            bufferSessionStartTimeNewDay.timeInMillis.toInt()
+                            (bufferSessionStartTimeNewDay.timeInMillis / 1000).toInt()
                         )
 
                         previousDaySessionData.sleepData = ByteArray(1440 * 2)
@@ -740,8 +740,8 @@ class GuardianSleepSessionHelper(
             ) {
                 Timber.d("continuous data break")
                 bufferSleepSession.startNapTime = nextDaySessionStartTime
-                prevNap = previousDaySessionNap + 1
-                prevTag = previousDaySessionIndex + 1
+                prevNap = previousDaySessionNap
+                prevTag = previousDaySessionIndex - 1
                 sessionSleepEndTime = nextDaySessionStartTime
                 bufferSleepData = previousDaySessionData
                 previousDaySessionData = null
@@ -887,7 +887,7 @@ class GuardianSleepSessionHelper(
                 if (bufferSleepSession == null) {
                     bufferSleepSession = BabySleepNapSession()
                     bufferSleepSession.startNapTime = sensorBufferDateMidNight.timeInMillis
-                    bufferSleepData = SleepData(profileId, date?.time?.toInt() ?: 0)
+                    bufferSleepData = SleepData(profileId, ((date?.time ?: 0L) / 1000).toInt())
                     bufferSleepData.sleepData = ByteArray(1440 * 2)
                     bufferSleepData.gaurdianBloodOxygen = IntArray(1440 * 2)
                     bufferSleepData.gaurdianHeartRate = IntArray(1440 * 2)
@@ -904,8 +904,9 @@ class GuardianSleepSessionHelper(
                     if (sensorBufferDateMidNight.timeInMillis <= dataNewDayTime && continueSessionRule == 1) {
                         prevDayData = SleepData(
                             profileId,
-                            bufferSessionStartTimeNewDay.timeInMillis.toInt()
+                            (bufferSessionStartTimeNewDay.timeInMillis / 1000).toInt()
                         )
+                        prevDayDataIndex = 0
 
                         prevDayData.sleepData = ByteArray(1440 * 2)
                         prevDayData.gaurdianBloodOxygen = IntArray(1440 * 2)
@@ -920,8 +921,9 @@ class GuardianSleepSessionHelper(
                     if (continueSessionRule == 1 && sensorBufferDateMidNight.timeInMillis <= dataNewDayTime) {
                         nextDayData = SleepData(
                             profileId,
-                            bufferSessionStartTimeNewDay.timeInMillis.toInt()
+                            (bufferSessionStartTimeNewDay.timeInMillis / 1000).toInt()
                         )
+                        nextDayDataIndex = 0
                         nextDayData.sleepData = ByteArray(1440 * 2)
                         nextDayData.gaurdianBloodOxygen = IntArray(1440 * 2)
                         nextDayData.gaurdianHeartRate = IntArray(1440 * 2)
