@@ -56,7 +56,7 @@ class LineGraphVitals(private val context: Context?) {
             chart.setNoDataText(context?.getString(R.string.no_data_present))
             chart.setNoDataTextColor(red)
             chart.data = null
-            chart.n()
+            chart.clear()
             chart.invalidate()
             return
         }
@@ -134,11 +134,11 @@ class LineGraphVitals(private val context: Context?) {
             }
         }
 
-        if (markerValues.isNotEmpty()) {
+        if (markerValues.isNotEmpty() && context != null) {
             // Graph Markers
             val customMarkerView =
                 GraphMarkerView(
-                    context!!,
+                    context,
                     R.layout.guardian_graph_indicator,
                     selectedUnit,
                     markerValues
