@@ -179,7 +179,7 @@ class ThermalGraphHelper(private val context: Context?) {
         for (index in entryStartIndex until data.size) {
 
 
-            if (data[index] != -5f) {
+            if (data[index] != -5f && data[index] != -10f) {
                 highestValue += data[index]
             }
 
@@ -241,9 +241,9 @@ class ThermalGraphHelper(private val context: Context?) {
                                 isStandard,
                                 isAutoThermalTrend
                             )
-                            // The recursive call has handled the rest of the list, so this loop
+                            // The recursive call has handled the rest of the list, so this call
                             // must stop here.
-                            break
+                            return
                         }
                     }
                 }
@@ -351,6 +351,9 @@ class ThermalGraphHelper(private val context: Context?) {
             chart.notifyDataSetChanged()
             chart.invalidate()
         } else {
+            dataSets.clear()
+            maxValue = 0
+            minValue = 0
             createEntrySet(
                 tempList,
                 0,
