@@ -320,7 +320,7 @@ class ThermalTrendsHelper(private val context: Context?) {
 
             if (baselineTemperature != modifiedTemp) {
                 // A negative offset lands here. The Fahrenheit note shows the offset's magnitude
-                // scaled by 9/5. The Celsius note passes the offset as parsed.
+                // scaled by 9/5. The Celsius note shows the offset's magnitude.
                 if (guardianTemp > modifiedTemp) {
                     if (convertTemp) {
                         modifiedMessage = StringBuilder().append("<b>")
@@ -354,7 +354,7 @@ class ThermalTrendsHelper(private val context: Context?) {
                             .append(
                                 context?.getString(
                                     R.string.temperature_decrease_celsius,
-                                    message?.toFloat()
+                                    abs(message?.toFloat() ?: 0f)
                                 )
                             )
                             .append(")</small>").toString()
@@ -435,7 +435,7 @@ class ThermalTrendsHelper(private val context: Context?) {
                 }
             } else {
                 // The new value matches the baseline. Fahrenheit shows the baseline converted,
-                // while Celsius shows guardianTemp.
+                // while Celsius shows the baseline as is.
                 if (convertTemp) {
                     modifiedMessage = StringBuilder().append("<b>")
                         .append(
@@ -456,7 +456,7 @@ class ThermalTrendsHelper(private val context: Context?) {
                         .append(
                             context?.getString(
                                 R.string.celsius_with_symbol_one_decimal,
-                                guardianTemp
+                                baselineTemperature
                             )
                         )
                         .append("</b>")
@@ -542,7 +542,7 @@ class ThermalTrendsHelper(private val context: Context?) {
                                     ThermalData(
                                         thermalTrendTitle = formattedTimeRange,
                                         timeDifference = formattedTime,
-                                        timeStamp = rangeStartTime * 1000L,
+                                        timeStamp = thermalTrendDataList[j].startTime * 1000L,
                                         guardianThermalData = data
                                     )
                                 )
@@ -551,8 +551,8 @@ class ThermalTrendsHelper(private val context: Context?) {
                     }
                 }
             }
-            // Every entry carries the same startTime (rangeStartTime in millis). The sort is
-            // stable, so with equal keys the entries keep the order they were collected in.
+            // Each entry carries its trend's start time in millis. The sort is stable, so
+            // entries with equal keys keep the order they were collected in.
             thermalTrendsLivedata.postValue(thermalTrendList.sortedByDescending { it.timeStamp })
         }
     }
