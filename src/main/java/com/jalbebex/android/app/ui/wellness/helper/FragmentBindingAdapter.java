@@ -93,9 +93,9 @@ public class FragmentBindingAdapter {
     @BindingAdapter(value = {"profileImage", "emptyImage", "imagePath"}, requireAll = false)
     public static void onBindUserProfile(View view, String encodedProfileImage, Drawable emptyImage, String imagePath) {
         // Fallback order is decoded profile image, then imagePath, then emptyImage. A null
-        // encodedProfileImage goes straight to emptyImage even when imagePath is set.
-        if (encodedProfileImage != null) {
-            Bitmap bitmap = NorleRaUtil.loadProfileImage(encodedProfileImage);
+        // encodedProfileImage falls through to imagePath when imagePath is set.
+        if (encodedProfileImage != null || imagePath != null) {
+            Bitmap bitmap = encodedProfileImage != null ? NorleRaUtil.loadProfileImage(encodedProfileImage) : null;
             if (bitmap != null) {
                 updateImageResource(view, new BitmapDrawable(view.getResources(), bitmap));
             } else if (imagePath != null) {
