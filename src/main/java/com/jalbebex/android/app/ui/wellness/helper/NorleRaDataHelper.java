@@ -42,8 +42,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class NorleRaDataHelper {
 
     /**
-     * clearData disposes this container, and a disposed CompositeDisposable stays disposed for the
-     * rest of this helper's life.
+     * clearData clears this container, disposing the current subscriptions while leaving it usable
+     * for later fetches.
      */
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
@@ -114,7 +114,7 @@ public class NorleRaDataHelper {
      * not stopped and may still post afterwards.
      */
     public void clearData() {
-        mCompositeDisposable.dispose();
+        mCompositeDisposable.clear();
         nappyMutableData.postValue(null);
         growthMutableData.postValue(null);
         feedingMutableData.postValue(null);
@@ -286,8 +286,7 @@ public class NorleRaDataHelper {
      * clears earlier results and the seen-map. Records are kept when trackerType lies in
      * startTime..endTime inclusive, skipping any whose trackerType was already kept. The shared
      * list is posted once, after the last page. A null observable returns the LiveData without
-     * posting. On error only the stack trace is printed and nothing is posted, so observers get no
-     * value for that fetch.
+     * posting. An error posts the records kept so far.
      */
     public MutableLiveData<List<FeedingData>> getFeedingDataDetails(
             FeedingViewModel feedingViewModel,
@@ -315,6 +314,7 @@ public class NorleRaDataHelper {
                                 @Override
                                 public void onError(Throwable e) {
                                     e.printStackTrace();
+                                    feedingMutableData.postValue(feedingDataArrayList);
                                 }
 
                                 @Override
@@ -382,7 +382,8 @@ public class NorleRaDataHelper {
 
     /**
      * Same paging and posting rules as the feeding fetch, but records are filtered and
-     * deduplicated on epochValue. Pages follow nextPageToken.
+     * deduplicated on epochValue, and an error posts the records kept so far. Pages follow
+     * nextPageToken.
      */
     public LiveData<List<GrowthData>> getGrowthDataDetails(
             final GrowthViewModel growthViewModel,
@@ -411,6 +412,7 @@ public class NorleRaDataHelper {
                                 @Override
                                 public void onError(Throwable e) {
                                     e.printStackTrace();
+                                    growthMutableData.postValue(growthDataArrayList);
                                 }
 
                                 @Override
@@ -499,6 +501,7 @@ public class NorleRaDataHelper {
                                 @Override
                                 public void onError(Throwable e) {
                                     e.printStackTrace();
+                                    nappyMutableData.postValue(nappyDataArrayList);
                                 }
 
                                 @Override
@@ -586,6 +589,7 @@ public class NorleRaDataHelper {
                                 @Override
                                 public void onError(Throwable e) {
                                     e.printStackTrace();
+                                    sleepDataMutable.postValue(sleepDataOnlyArrayList);
                                 }
 
                                 @Override
@@ -676,6 +680,7 @@ public class NorleRaDataHelper {
                                 @Override
                                 public void onError(Throwable e) {
                                     e.printStackTrace();
+                                    sleepMutableData.postValue(sleepDataArrayList);
                                 }
 
                                 @Override
