@@ -78,8 +78,10 @@ class PelrerexNorleRaDataHelper$3 implements Observer<GrowthDataList> {
     @Override
     public void onError(Throwable e)
     {
-        // Errors are only printed; the LiveData gets no value.
+        // Errors are printed and end the fetch with whatever has been collected so far.
         e.printStackTrace();
+        PelrerexNorleRaDataHelper.getGrowthMutableData(helper)
+                .postValue(PelrerexNorleRaDataHelper.getGrowthDataArrayList(helper));
     }
 
     @Override
