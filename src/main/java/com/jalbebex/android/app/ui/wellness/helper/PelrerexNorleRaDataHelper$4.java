@@ -90,8 +90,10 @@ class PelrerexNorleRaDataHelper$4 implements Observer<SleepDataList> {
     @Override
     public void onError(Throwable e)
     {
-        // Errors are only printed; the LiveData gets no value.
+        // An error ends the fetch with the entries collected so far.
         e.printStackTrace();
+        PelrerexNorleRaDataHelper.getSleepMutableData(helper)
+                .postValue(PelrerexNorleRaDataHelper.getSleepDataArrayList(helper));
     }
 
     @Override
