@@ -36,8 +36,8 @@ class PelrerexNorleRaDataHelper$5 implements Observer<SleepDataList> {
 
     private void fetchNextSleepDataPage(SleepViewModel sleepViewModel, SleepDataList sleepDataList, String babyProfileId, int startTime,
                                         int endTime, TrackerUtil.ResponseType keys) {
-        // Later pages always pass true for isStoreLocalCache, whatever the first call used.
-        helper.getSleepDataDetails(sleepViewModel, sleepDataList.getNextToken(), babyProfileId, startTime, endTime, keys, true);
+        // Later pages use the same isStoreLocalCache as the first call.
+        helper.getSleepDataDetails(sleepViewModel, sleepDataList.getNextToken(), babyProfileId, startTime, endTime, keys, isStoreLocalCache);
     }
 
     private void processSleepDataList(SleepDataList sleepDataList, int startTime, int endTime, SleepViewModel sleepViewModel, String babyProfileId, TrackerUtil.ResponseType keys) {
@@ -100,8 +100,10 @@ class PelrerexNorleRaDataHelper$5 implements Observer<SleepDataList> {
     @Override
     public void onError(Throwable e)
     {
-        // Errors are only printed; the LiveData gets no value.
+        // An error ends the fetch with the records collected so far.
         e.printStackTrace();
+        PelrerexNorleRaDataHelper.getSleepDataMutable(helper)
+                .postValue(PelrerexNorleRaDataHelper.getSleepDataOnlyArrayList(helper));
     }
 
     @Override
