@@ -170,10 +170,9 @@ public class PelrerexNorleRaDataHelper {
     }
 
     public void clearData() {
-        // This calls dispose(), not clear(). Any subscription the fetch methods add afterwards is
-        // disposed as soon as it is added, so this instance fetches nothing more. sleepMutableData
-        // keeps its last value.
-        mCompositeDisposable.dispose();
+        // clear() disposes the current subscriptions and leaves the container usable for later
+        // fetches. sleepMutableData keeps its last value.
+        mCompositeDisposable.clear();
         nappyMutableData.postValue(null);
         growthMutableData.postValue(null);
         feedingMutableData.postValue(null);
@@ -304,6 +303,11 @@ public class PelrerexNorleRaDataHelper {
                                 k++;
                                 i++;
                             }
+                            if (k > 0) {
+                                i--;
+                                minuteByteValue.add(Calendar.MINUTE, -1);
+                            } else if (combinedSleepByte.length > i)
+                                combinedSleepByte[i] = sleepByte[i];
                             break;
                         } else
                             if (combinedSleepByte.length > i)
@@ -422,8 +426,14 @@ public class PelrerexNorleRaDataHelper {
                                     k++;
                                     i++;
                                 }
+                                if (k > 0) {
+                                    i--;
+                                    minuteByteValueStart -= 60;
+                                } else if (combinedSleepByte.length > i)
+                                    combinedSleepByte[i] = sleepBytes[i];
                                 break;
-                            }
+                            } else if (combinedSleepByte.length > i)
+                                combinedSleepByte[i] = sleepBytes[i];
                         } else if (combinedSleepByte.length > i)
                             combinedSleepByte[i] = sleepBytes[i];
                         j++;
@@ -645,7 +655,7 @@ public class PelrerexNorleRaDataHelper {
                                                                String babyProfileId,
                                                                TrackerUtil.ResponseType responseType) {
         // Reads only the first page of 100 records; later pages are never looked at.
-        sleepLatestDataArrayList.clear();
+        sleepLatestDataArrayList = new CopyOnWriteArrayList<>();
 
         Observable<SleepDataList> observer = sleepViewModel.repository.getSleepDataForProfile(babyProfileId, false, 100, null, responseType);
         if (observer == null) {
@@ -667,18 +677,20 @@ public class PelrerexNorleRaDataHelper {
                         // Example: records A (no entries) followed by B, C and D (with entries)
                         // give [B, C].
                         boolean isTwoValueFetched = false;
+                        List<SleepData> latestDataList = new CopyOnWriteArrayList<>();
                         for (int size = 0; size < sleepDataList.getSleepTrackerDataList().size(); size++) {
                             SleepData sleepData = sleepDataList.getSleepTrackerDataList().get(size);
                             List<SleepMetaData> sleepMetaDataList = SleepTrackerUtil.fromMetaDataJson(sleepData.getSleepMetaDataString());
                             if (!sleepMetaDataList.isEmpty()) {
-                                sleepLatestDataArrayList.add(sleepData);
+                                latestDataList.add(sleepData);
                                 if (isTwoValueFetched) break;
                                 isTwoValueFetched = true;
                             }
                         }
-                        // Posts the field list itself, so the next call's clear() empties the list
-                        // that observers hold.
-                        sleepLatestDataMutable.postValue(sleepLatestDataArrayList);
+                        // Posts a list built by this pass alone, so later calls do not change the
+                        // list that observers hold.
+                        sleepLatestDataArrayList = latestDataList;
+                        sleepLatestDataMutable.postValue(latestDataList);
                     });
 
                 } else {
@@ -686,10 +698,11 @@ public class PelrerexNorleRaDataHelper {
                 }
             }
 
-            // Errors are only printed; no value is posted.
+            // Errors are printed and the current list is posted.
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                sleepLatestDataMutable.postValue(sleepLatestDataArrayList);
             }
 
             @Override
