@@ -270,6 +270,7 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
         }
 
         adapterNotifyChange()
+        getDeviceDetails()
     }
 
     private fun adapterNotifyChange(position: Int? = null) {
@@ -343,9 +344,8 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
 
     override fun onStart() {
         super.onStart()
-        // Starts the load chain every time the fragment starts. The chain runs device, then baby
-        // profile, then sleep data, raw data and alarm settings.
-        getDeviceDetails()
+        // The load chain is started once per view in onActivityCreated. The chain runs device,
+        // then baby profile, then sleep data, raw data and alarm settings.
     }
 
     override fun onResume() {
@@ -1085,9 +1085,9 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
         // The consultant entry point is considered only when the remote flag is on and the user's
         // plan has loaded.
         if (mHubbleRemoteConfigUtil.getBoolean("SHOW_SLEEP_CONSULTANT") &&
-            mUserProperty.isPlanLoaded
+            mUserProperty.isPlanLoaded && deviceData != null
         ) {
-            showSleepConsultantDialog(deviceData!!)
+            showSleepConsultantDialog(deviceData)
         }
 
         // A baby profile id on the device starts the profile, sleep data, raw data and alarm
