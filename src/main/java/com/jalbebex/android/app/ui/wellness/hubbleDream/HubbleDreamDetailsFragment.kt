@@ -174,6 +174,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
     }
 
     private val isShowAnimation = MutableLiveData<Boolean>()
+    private val mqttStatusHandler = Handler()
     lateinit var camera: Device
 
     private lateinit var pelrerexViewModel: PelrerexViewModel
@@ -656,6 +657,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
     }
 
     override fun onDestroyView() {
+        mqttStatusHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this)
@@ -705,7 +707,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                     val direction =
                         HubbleDreamDetailsFragmentDirections.showSleepReportFragment()
                     direction.setDeviceRegistrationID(
-                        camera.deviceData?.registrationId
+                        if (::camera.isInitialized) camera.deviceData?.registrationId else null
                     )
                     direction.setShowBackButton(true)
                     gotoDestination(direction)
@@ -947,7 +949,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                     deviceViewModel.setSelectedDevice(camera)
                 val direction =
                     HubbleDreamDetailsFragmentDirections.showSleepDetailsFragment()
-                direction.setDeviceRegistrationID(camera.deviceData?.registrationId)
+                direction.setDeviceRegistrationID(if (::camera.isInitialized) camera.deviceData?.registrationId else null)
                 gotoDestination(direction)
             }
             "camera_view" -> {
@@ -1158,8 +1160,8 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
     }
 
     /**
-     * Reschedules itself every 5 s for as long as no response exists for the "COMMANDS_RESPONSE"
-     * topic. Once a response exists, battery and alert range are requested only if the sleep-ace
+     * Reschedules itself every 5 s, until the view is destroyed, for as long as no response exists
+     * for the "COMMANDS_RESPONSE" topic. Once a response exists, battery and alert range are requested only if the sleep-ace
      * is online.
      */
     fun checkAndFetchMQTTStatus() {
@@ -1168,8 +1170,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
         val mqttResponse = mqttViewModel.getMqttResponse(topic)
         if (mqttResponse == null) {
             Timber.d("getMqttResponse topic is null")
-            val handler = Handler()
-            handler.postDelayed(HubbleDreamRunnable(this, 1), 5000)
+            mqttStatusHandler.postDelayed(HubbleDreamRunnable(this, 1), 5000)
         } else if (deviceWithParentDetails.pelreRexDeviceStatus) {
             fetchMQTTResponse()
         }
@@ -1481,8 +1482,8 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 // Only a 200 response clears local events, summaries, interval keys, time-zone
                 // tracking, the stream connection and device settings before leaving the screen.
+                isShowAnimation.value = false
                 if (response.code() == 200) {
-                    isShowAnimation.value = false
                     deviceViewModel.clearDeviceData()
                     (requireActivity() as MainActivity).fetchDeviceList()
                     eventsViewModel.eventRepository.deleteAllEventsForDevice(
