@@ -15,9 +15,9 @@ import com.jalbebex.android.app.util.ShowCaseUtils
 class HubbleDreamGlobalLayoutListener(private val fragment: HubbleDreamDetailsFragment) :
     ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
-        // Returns only when the fragment is detached and either has no activity or its activity is
+        // Returns when the fragment is detached, has no activity, or its activity is
         // already showing a showcase.
-        if (!fragment.isAdded && (fragment.activity == null || (fragment.activity as FlavourBaseActivity).isFancyShowCase)) return
+        if (!fragment.isAdded || fragment.activity == null || (fragment.activity as FlavourBaseActivity).isFancyShowCase) return
         val layoutManager =
             fragment.mBinding.binding!!.detailsRecyclerView.layoutManager as LinearLayoutManager?
         if (layoutManager != null && layoutManager.findFirstVisibleItemPosition() != -1) {
@@ -58,15 +58,15 @@ class HubbleDreamGlobalLayoutListener(private val fragment: HubbleDreamDetailsFr
                     }
                 }
             }
+            if (fragment.isCallDirectly) {
+                (fragment.parentFragment?.parentFragment as WellnessMainFragment?)?.queueFullShowcase()
+            }
+            fragment.addMenuItem()
+            // Two 100 ms delays run in sequence: the showcase starts 100 ms after layout, and the list
+            // scrolls to the top 100 ms after that.
+            val handler = Handler()
+            handler.postDelayed({ showShowCaseHints(fragment) }, 100)
         }
-        if (fragment.isCallDirectly) {
-            (fragment.parentFragment?.parentFragment as WellnessMainFragment?)?.queueFullShowcase()
-        }
-        fragment.addMenuItem()
-        // Two 100 ms delays run in sequence: the showcase starts 100 ms after layout, and the list
-        // scrolls to the top 100 ms after that.
-        val handler = Handler()
-        handler.postDelayed({ showShowCaseHints(fragment) }, 100)
     }
 
     companion object {
