@@ -840,7 +840,7 @@ class DreamDetailsAdapter(
                     ) {
                         deviceSharedPrefUtil.saveLong(
                             System.currentTimeMillis(),
-                            currentDevice.deviceData.registrationId,
+                            currentDevice.deviceData.macAddress,
                             "wifi_fetch_interval"
                         )
                         val settings =
