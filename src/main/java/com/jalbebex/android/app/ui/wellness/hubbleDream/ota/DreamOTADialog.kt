@@ -47,6 +47,7 @@ class DreamOTADialog(
     pelrerexRegistrationID: String,
 ) {
     private var upgradeCount = 0
+    private var upgradeObserver: DreamOTAObserver? = null
     private val isSensorOffline: MutableLiveData<Boolean> = MutableLiveData()
 
     init {
@@ -84,11 +85,16 @@ class DreamOTADialog(
     }
 
     private fun onUpgrade() {
+        upgradeCount = 0
         // The observer is registered before the first publish so a fast reply is still handled.
-        cameraDetails?.deviceMqttWrapper?.mqttResponse?.observe(
-            lifecycleOwner,
-            DreamOTAObserver(this, 1)
-        )
+        if (upgradeObserver == null) {
+            val observer = DreamOTAObserver(this, 1)
+            upgradeObserver = observer
+            cameraDetails?.deviceMqttWrapper?.mqttResponse?.observe(
+                lifecycleOwner,
+                observer
+            )
+        }
         onDeviceUpgrade()
     }
 
