@@ -167,9 +167,8 @@ public class PelrerexDeviceHelper {
         File dataDirectory = new File(sd.getAbsolutePath() + File.separator + "hubble");
         dataDirectory.mkdir();
         File outFile = new File(dataDirectory, "Pelrerex_logs.txt");
-        try {
-            FileOutputStream outputStream = new FileOutputStream(outFile);
-            OutputStreamWriter outputWriter = new OutputStreamWriter(outputStream);
+        try (FileOutputStream outputStream = new FileOutputStream(outFile);
+             OutputStreamWriter outputWriter = new OutputStreamWriter(outputStream)) {
             outputWriter.write("");
             outputWriter.flush();
 
