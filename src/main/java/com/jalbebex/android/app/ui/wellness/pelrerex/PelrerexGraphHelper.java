@@ -171,7 +171,7 @@ public class PelrerexGraphHelper {
         chart.getAxisLeft().t = false;
 
         chart.getAxisRight().h(maxY);
-        chart.getAxisRight().i(maxY);
+        chart.getAxisRight().i(minY);
         chart.getAxisRight().u = false;
         chart.getAxisRight().v = false;
         chart.getAxisRight().j(interval);
