@@ -71,6 +71,7 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
     private HashMap<String, String> publishTopics;
     private DeviceMqttWrapper mDeviceMqttWrapper;
     private String mParentDevice;
+    private final Handler retryHandler = new Handler();
 
     /* Checks whether the apnea enable was changed after pushing the
      * default state from backend*/
@@ -245,7 +246,7 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
         // The wrapper may not expose its response stream yet. Retries every 5 seconds until it
         // does.
         if (mqttResponseLive == null)
-            new Handler()
+            retryHandler
                     .postDelayed(this::subscribeToCCData, 5 * 1000);
         else
             mqttResponseLive.observe(getViewLifecycleOwner(), new ApneaAlertObserver(this, 0));
@@ -362,6 +363,12 @@ public class ApneaAlertFragment extends BaseFragment implements Injectable {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        retryHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
