@@ -78,9 +78,9 @@ class CameraCCDeviceAdapter(
             // The listener runs after the toggle, so it sees the new selection state.
             handleClickListener(item.luxDeviceDataItem)
         } else {
-            // A null device name throws here.
+            // A null device name is shown as an empty name.
             showCameraOfflineMessage(
-                item.luxDeviceDataItem.deviceName!!,
+                item.luxDeviceDataItem.deviceName.orEmpty(),
                 binding.root.context
             )
         }
