@@ -19,7 +19,7 @@ class CameraCCLinkTimer {
         get() = timerCallBack
 
     fun startTimer(newTime: Long? = null) {
-        // Calls after the first are ignored; nothing here clears the flag.
+        // Calls while a timer is running are ignored; stopTimer or the timeout clears the flag.
         if (isTimerStarted) {
             return
         }
@@ -37,10 +37,14 @@ class CameraCCLinkTimer {
     fun stopTimer() {
         timerCallBack.postValue(false)
         mHandler.removeCallbacks(stopScanTask)
+        isTimerStarted = false
     }
 
     /**
      * Posts true once the timeout elapses.
      */
-    private val stopScanTask = Runnable { timerCallBack.postValue(true) }
+    private val stopScanTask = Runnable {
+        isTimerStarted = false
+        timerCallBack.postValue(true)
+    }
 }
