@@ -126,9 +126,13 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
             link.registrationIds = selectedDeviceRegIDs.toTypedArray()
             deviceViewModel.repository.linkDevice(userProperty?.userName, link)
                 .enqueue(object : Callback<ResponseBody> {
-                    // Retrofit calls onResponse for any HTTP status, so every received response is
-                    // reported here as a successful link.
+                    // Retrofit calls onResponse for any HTTP status, so an error status is
+                    // handled here as a failed link.
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                        if (!response.isSuccessful) {
+                            onFailure(call, Throwable("HTTP " + response.code()))
+                            return
+                        }
                         Timber.d("Comfort cloud disconnect is called")
                         Log.i(PublicDefine.LOG_TAG.COMFORT_CLOUD_DELUXE.toString(), "005-0001 : success")
                         hubbleAnalyticsManager?.logEvent("cc_link_success")
@@ -210,6 +214,7 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
             }
         } else {
             for (luxDeviceDataItem in luxDeviceDataItemList) {
+                if (!luxList.values.contains(luxDeviceDataItem.deviceRegistrationID)) continue
                 val deviceListItem = LuxDeviceListItem(luxDeviceDataItem)
                 devices.add(deviceListItem)
             }
@@ -311,6 +316,10 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
             deviceViewModel.repository.unlinkDevice(userProperty?.userName, unlink)
                 .enqueue(object : Callback<ResponseBody> {
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                        if (!response.isSuccessful) {
+                            onFailure(call, Throwable("HTTP " + response.code()))
+                            return
+                        }
                         Log.i(PublicDefine.LOG_TAG.COMFORT_CLOUD_DELUXE.toString(), "005-0002 : success")
                         Timber.d("Unlink response %d ", response.code())
                         hubbleAnalyticsManager?.logEvent("cc_unlink_success")
@@ -515,7 +524,7 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
 
     /**
      * Receives list updates, parent details, and link and unlink results. onDeviceLink and
-     * onDeviceUnlink get true on response and false on failure.
+     * onDeviceUnlink get true on a successful response and false otherwise.
      */
     interface DeviceLinkUnlinkCallback {
         fun onUpdateDeviceList(
