@@ -109,6 +109,7 @@ class CameraCConnectionHelper(
                     // Removing the timer observer here means a later timer end cannot report the
                     // link a second time.
                     stopObserveTimer()
+                    pelrerexViewModel.setLinkState(PelrerexViewModel.LINK_STATE.DONE)
                     mqttReceivedMessage?.luxDeviceStatus(true)
                 } else {
                     // ONLINE from the known parent only marks the device online. ONLINE from any
