@@ -80,6 +80,8 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
     private String mParentDevice;
     private DeviceViewModel deviceViewModel;
     private AlarmConfig alarmConfig;
+    private final Handler retryHandler = new Handler();
+    private final Runnable subscribeRetry = this::subscribeToCCData;
 
 
     public OutOfBedAlertFragment() {
@@ -407,6 +409,7 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
                             && this.alarmConfig.getMinute() == minute && this.alarmConfig.getDuration() == duration) {
                         mBinding.getValue().setStatus(Status.SUCCESS);
                         showAlarmMessage(enabled, false);
+                        return;
                     }
                 }
 
@@ -463,6 +466,12 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
         return outOfBedAlertBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        retryHandler.removeCallbacks(subscribeRetry);
+        super.onDestroyView();
+    }
+
     public void subscribeToCCData() {
 
         // Subscribing first makes the wrapper's response stream available to read below.
@@ -479,7 +488,7 @@ public class OutOfBedAlertFragment extends BaseFragment implements Injectable {
 
         } else {
             // Response stream not ready yet, retry later
-            new Handler().postDelayed(this::subscribeToCCData, 5 * 1000);
+            retryHandler.postDelayed(subscribeRetry, 5 * 1000);
         }
     }
 
