@@ -181,7 +181,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
         int avg = 0;
         int count = 0;
         float sum = 0;
-        int len = values.length > stage.length ? values.length : stage.length;
+        int len = values.length < stage.length ? values.length : stage.length;
         for (int i = 0; i < len; i++) {
             if ((stage[i] == 3 || stage[i] == 2) && (values[i] > 0 && values[i] < 245)) {
                 sum += values[i];
