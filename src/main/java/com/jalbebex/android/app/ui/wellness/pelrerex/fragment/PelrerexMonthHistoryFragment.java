@@ -179,7 +179,7 @@ public class PelrerexMonthHistoryFragment
 
         // A value of -1 means no sleep data. Otherwise the value is read as hours, a decimal
         // point, then minutes in up to two digits. 2.15 becomes "2h 15m" and 0.45 becomes "45 m".
-        String test = totalSleepHours % 1 > .99 ? String.format("%2f", totalSleepHours) : String.valueOf(totalSleepHours);
+        String test = String.format(Locale.ENGLISH, "%.2f", totalSleepHours);
         String leftsleephrs = test.substring(test.lastIndexOf(".") + 1);
         if (leftsleephrs.length() > 2)
             leftsleephrs = leftsleephrs.substring(0, 2);
