@@ -122,6 +122,7 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
     private void calculateSyncDates(List<SleepData> data) {
         daySleepByte.clear();
         daySleepMetaData.clear();
+        datesStack.clear();
         Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.ENGLISH);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
@@ -203,6 +204,8 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
         observable1.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SleepDataList>() {
+                    private boolean received = false;
+
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Kept so onDestroy can dispose of a paging chain that is still running.
@@ -211,6 +214,7 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
 
                     @Override
                     public void onNext(SleepDataList sleepDataList) {
+                        received = true;
                         List<SleepData> tempSleepDataList = sleepDataList.getSleepTrackerDataList();
                         // Appending before showReports lets the day and month pages read the
                         // updated cache.
@@ -240,11 +244,17 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
 
                     @Override
                     public void onError(Throwable e) {
+                        Timber.e(e, "Loading sleep data failed");
+                        showReports();
+                        hideSyncing();
 
                     }
 
                     @Override
                     public void onComplete() {
+                        if (received) {
+                            return;
+                        }
                         if (!isDeviceAddedToday()) {
                             calculateSyncDates(null);
                         } else {
@@ -290,12 +300,11 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
             }
         }
 
-        // A run still open at the end of the array is recorded as the last minute only. With 1440
-        // entries that is sleepDate + 86,340 to + 86,400, a duration of 60.
+        // A run still open at the end of the array ends after the last minute. With 1440 entries
+        // it ends at sleepDate + 86,400.
         if (startPos != -1) {
-            int i2 = sleepDate + ((sca_array.length - 1) * 60);
             int i3 = sleepDate + (sca_array.length * 60);
-            SleepMetaData metadata = new SleepMetaData(i2, i3, i3 - i2, -1.0f, null, true, 1);
+            SleepMetaData metadata = new SleepMetaData(startPos, i3, i3 - startPos, -1.0f, null, true, 1);
             metaDataList.add(metadata);
         }
 
@@ -407,8 +416,8 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
     }
 
     /**
-     * Compares the registration date and today's UTC date. Both are formatted as yyyy-MM-dd by
-     * getFormattedDate, which uses the device's default time zone.
+     * Compares the registration date and today's UTC date, both as yyyy-MM-dd. The registration
+     * date uses getFormattedDate in the device's default time zone; today's date uses UTC.
      */
     private boolean isDeviceAddedToday() {
         DateTime dateTime1 = ISODateTimeFormat.dateTimeParser().parseDateTime(mDeviceDate)
@@ -422,7 +431,7 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
                 .withMinuteOfHour(0)
                 .withSecondOfMinute(0);
 
-        return getFormattedDate(dateTime1.toDate()).equals(getFormattedDate(dateTime2.toDate()));
+        return getFormattedDate(dateTime1.toDate()).equals(dateTime2.toString("yyyy-MM-dd", Locale.ENGLISH));
     }
 
     /**
