@@ -50,6 +50,10 @@ public class PelrerexSettingHelper {
      * error states of later requests, and starts as an empty CallbackData, not null.
      */
     private CallbackData<HistoryData> lastUpdatedHistoryData;
+    /**
+     * Alarm listener last registered on the shared helper, replaced on each getAlarmListener call.
+     */
+    private static DeviceStatusListener alarmListener;
 
     private PelrerexSettingHelper(){
     }
@@ -85,6 +89,10 @@ public class PelrerexSettingHelper {
         };
         BinatoneDeviceManager deviceManager = mHelper.deviceManager;
         ArrayList<DeviceStatusListener> strList = deviceManager.statusListeners;
+        if (alarmListener != null) {
+            strList.remove(alarmListener);
+        }
+        alarmListener = listener;
         if(!strList.contains(listener)){
             strList.add(listener);
         }
@@ -285,6 +293,7 @@ public class PelrerexSettingHelper {
                 // Sent straight to the callback. It is posted because type is set to SET_MTU.
                 errorData.status = -5;
                 errorData.type = mtuType;
+                mHelper.pendingCallbacks.remove(mtuType);
                 callback.onResultCallback(errorData);
             }
         }
