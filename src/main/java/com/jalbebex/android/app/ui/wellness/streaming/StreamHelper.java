@@ -276,6 +276,8 @@ public class StreamHelper {
     }
 
     private void registerNeoP2PReceiver() {
+        if (mNeoBroadcastReceiver != null)
+            return;
         IntentFilter intentFilter_neo = new IntentFilter();
         intentFilter_neo.addAction("neo_status_change_action");
         mNeoBroadcastReceiver = getNeoBroadcastReceiver();
@@ -459,6 +461,9 @@ public class StreamHelper {
         this.movieView = movieView;
         // The observer and movieView must be set before initMediaPlayer, which hands both to the
         // view model and observes status with this observer.
+        if (mediaStatusObserver != null) {
+            ffMpegViewModel.statusLiveData.removeObserver(mediaStatusObserver);
+        }
         mediaStatusObserver = new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
