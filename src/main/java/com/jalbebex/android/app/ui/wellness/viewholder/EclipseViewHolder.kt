@@ -59,6 +59,8 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
     private var isFirmwareUpgrade: Boolean = false
     private var eclipseViewModel: EclipseViewModel? = null
     private lateinit var standByMode: String
+    private val standbyObserver = StandbyObserver(this)
+    private var removeConnectionObserver: (() -> Unit)? = null
 
 
     fun setUpBindViewHolder(
@@ -357,10 +359,15 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
      * false retries the connection.
      */
     fun setSelectedDevice(mDevice: Device) {
+        removeConnectionObserver?.invoke()
+        removeConnectionObserver = null
         if (mDevice.deviceWebSocketWrapper != null) {
-            mDevice.deviceWebSocketWrapper.connectionState.observe(lifecycleOwner) { mConnectionState: Boolean ->
+            val connectionState = mDevice.deviceWebSocketWrapper.connectionState
+            val observer = Observer<Boolean> { mConnectionState: Boolean ->
                 onSelectedDeviceStateChanged(mDevice, this, mConnectionState)
             }
+            connectionState.observe(lifecycleOwner, observer)
+            removeConnectionObserver = { connectionState.removeObserver(observer) }
         }
     }
 
@@ -415,7 +422,7 @@ class EclipseViewHolder(private val binding: LayoutEclipseSmallCardBinding, priv
             // Standby changes made elsewhere are announced by registration id. StandbyObserver
             // filters them for this device.
             val reg = holder.eclipseViewModel?.getStandByModeRegistrationId()
-            reg?.observe(holder.lifecycleOwner, StandbyObserver(holder))
+            reg?.observe(holder.lifecycleOwner, holder.standbyObserver)
         } else {
             holder.checkWebsocketConnection()
         }
