@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.jalbebex.android.app.R
@@ -48,9 +49,15 @@ class GuardianLinkedCameraViewHolder(
     private lateinit var eventsViewModel: EventsViewModel
     private var userProperty: UserProperty? = null
 
+    private var eventsFromDb: LiveData<List<DeviceEventList.Events>>? = null
+    private val dbEventsObserver =
+        Observer<List<DeviceEventList.Events>?> { list -> handleDbEventList(this, list) }
+
     private fun fetchEventFromDB() {
         eventsViewModel.setSelectedDeviceId(cameraDevice?.deviceData?.registrationId)
-        eventsViewModel.eventsFromDb.observe(lifecycleOwner) { list -> handleDbEventList(this, list) }
+        eventsFromDb?.removeObserver(dbEventsObserver)
+        eventsFromDb = eventsViewModel.eventsFromDb
+        eventsFromDb?.observe(lifecycleOwner, dbEventsObserver)
     }
 
     private fun fetchLatestEvent() {
