@@ -103,6 +103,11 @@ open class GuardianViewHolder(
     private lateinit var profileViewModel: HubbleProfileViewModel
     private var mAppSharedPrefUtil: AppSharedPrefUtil? = null
     private var guardianDataFromDataBase: LiveData<List<GuardianDataPayLoad>>? = null
+    private var latestGuardianDataLive: LiveData<List<GuardianDataPayLoad>>? = null
+    private val latestGuardianDataObserver =
+        Observer<List<GuardianDataPayLoad>> { handleLatestGuardianData(this, it) }
+    private var connectionStateData: LiveData<Boolean>? = null
+    private var connectionStateObserver: Observer<Boolean>? = null
     private lateinit var mqttViewModel: MqttViewModel
     private val fetchGuardianData by lazy { FetchGuardianData() }
     /**
@@ -230,10 +235,14 @@ open class GuardianViewHolder(
     }
 
     fun setSelectedDevice(mDevice: Device) {
+        connectionStateObserver?.let { connectionStateData?.removeObserver(it) }
+        connectionStateObserver = null
+        connectionStateData = null
         if (mDevice.deviceWebSocketWrapper != null) {
-            mDevice.deviceWebSocketWrapper?.connectionState?.observe(lifecycleOwner) {
-                handleSelectedDeviceState(mDevice, this, it)
-            }
+            val observer = Observer<Boolean> { handleSelectedDeviceState(mDevice, this, it) }
+            connectionStateData = mDevice.deviceWebSocketWrapper?.connectionState
+            connectionStateData?.observe(lifecycleOwner, observer)
+            connectionStateObserver = observer
         }
     }
 
@@ -942,9 +951,9 @@ open class GuardianViewHolder(
                 device?.deviceUniqueID,
                 profileID
             )
-        tempGuardianData?.observe(lifecycleOwner) {
-            handleLatestGuardianData(this, it)
-        }
+        latestGuardianDataLive?.removeObserver(latestGuardianDataObserver)
+        latestGuardianDataLive = tempGuardianData
+        tempGuardianData?.observe(lifecycleOwner, latestGuardianDataObserver)
     }
 
     private fun getCurrentPlayingMedia() {
