@@ -62,6 +62,11 @@ public class CircularLogFile {
                     e.printStackTrace();
                     // After an I/O error the file is reopened at writePosition. The chunk that
                     // failed is not retried.
+                    try {
+                        randomAccessFile.close();
+                    } catch (IOException closeException) {
+                        closeException.printStackTrace();
+                    }
                     this.file = new RandomAccessFile(this.filePath, "rw");
                     if (this.writePosition > 0) {
                         try {
