@@ -124,11 +124,11 @@ public class CronExpressionCreator implements Serializable {
                 int parseInt = Integer.parseInt(split[0]) + 12;
                 Integer valueOf = Integer.valueOf(parseInt);
                 if (parseInt == 24) {
-                    valueOf = 0;
+                    valueOf = 12;
                 }
                 hour = valueOf.toString();
             } else {
-                hour = split[0];
+                hour = Integer.parseInt(split[0]) == 12 ? "0" : split[0];
             }
             minute = minuteParts[0];
         } else {
@@ -228,11 +228,11 @@ public class CronExpressionCreator implements Serializable {
                 int parseInt = Integer.parseInt(split[0]) + 12;
                 Integer valueOf = Integer.valueOf(parseInt);
                 if (parseInt == 24) {
-                    valueOf = 0;
+                    valueOf = 12;
                 }
                 hour = valueOf.toString();
             } else {
-                hour = split[0];
+                hour = Integer.parseInt(split[0]) == 12 ? "0" : split[0];
             }
             minute = minuteParts[0];
         } else {
