@@ -80,56 +80,54 @@ public class EncryptUtil {
         // Open the input and output files.
         byte[] buffer = new byte[4096];
         int count;
-        FileInputStream inputStream = new FileInputStream(inputFile);
-        FileOutputStream outputStream = new FileOutputStream(outputFile);
+        try (FileInputStream inputStream = new FileInputStream(inputFile);
+                FileOutputStream outputStream = new FileOutputStream(outputFile)) {
 
-        // Encrypt the AES key with the RSA public key and write the encrypted key.
+            // Encrypt the AES key with the RSA public key and write the encrypted key.
 
-        Cipher wrapCipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        // The text is read as Base64 of an X.509 SubjectPublicKeyInfo RSA key.
-        String key = HStringUtils.logInputText();
-        PublicKey myPublicKey = null;
-        try {
-            // Get the public key
-            X509EncodedKeySpec keySpec =
-                    new X509EncodedKeySpec(android.util.Base64.decode(key.getBytes(), Base64.DEFAULT));
-            KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-            myPublicKey = keyFactory.generatePublic(keySpec);
-        } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
-            // If parsing fails, myPublicKey stays null and the cipher init below fails.
-            e.printStackTrace();
-        }
+            Cipher wrapCipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            // The text is read as Base64 of an X.509 SubjectPublicKeyInfo RSA key.
+            String key = HStringUtils.logInputText();
+            PublicKey myPublicKey = null;
+            try {
+                // Get the public key
+                X509EncodedKeySpec keySpec =
+                        new X509EncodedKeySpec(android.util.Base64.decode(key.getBytes(), Base64.DEFAULT));
+                KeyFactory keyFactory = KeyFactory.getInstance("RSA");
+                myPublicKey = keyFactory.generatePublic(keySpec);
+            } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
+                // If parsing fails, myPublicKey stays null and the cipher init below fails.
+                e.printStackTrace();
+            }
 
-        wrapCipher.init(Cipher.ENCRYPT_MODE, myPublicKey);
-        byte[] wrappedKey = wrapCipher.doFinal(aesKey.getEncoded());
+            wrapCipher.init(Cipher.ENCRYPT_MODE, myPublicKey);
+            byte[] wrappedKey = wrapCipher.doFinal(aesKey.getEncoded());
 
-        outputStream.write(wrappedKey);
-        // Write the IV.
-        outputStream.write(ivBytes);
+            outputStream.write(wrappedKey);
+            // Write the IV.
+            outputStream.write(ivBytes);
 
-        // Now create an AES cipher and encrypt the file.
-        Cipher aesCipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            // Now create an AES cipher and encrypt the file.
+            Cipher aesCipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
 
-        byte[] ciphertext;
-        aesCipher.init(Cipher.ENCRYPT_MODE, aesKey, initVector);
+            byte[] ciphertext;
+            aesCipher.init(Cipher.ENCRYPT_MODE, aesKey, initVector);
 
-        // update may return null while less than one 16-byte block is buffered, hence the check.
-        while ((count = inputStream.read(buffer)) != -1) {
-            ciphertext = aesCipher.update(buffer, 0, count);
+            // update may return null while less than one 16-byte block is buffered, hence the check.
+            while ((count = inputStream.read(buffer)) != -1) {
+                ciphertext = aesCipher.update(buffer, 0, count);
+                if (ciphertext != null) {
+                    outputStream.write(ciphertext);
+                }
+            }
+
+            // PKCS5 padding always adds 1 to 16 bytes, so a 4096-byte input becomes 4112 bytes of
+            // ciphertext and an empty input becomes 16.
+            ciphertext = aesCipher.doFinal();
             if (ciphertext != null) {
                 outputStream.write(ciphertext);
             }
         }
-
-        // PKCS5 padding always adds 1 to 16 bytes, so a 4096-byte input becomes 4112 bytes of
-        // ciphertext and an empty input becomes 16.
-        ciphertext = aesCipher.doFinal();
-        if (ciphertext != null) {
-            outputStream.write(ciphertext);
-        }
-
-        inputStream.close();
-        outputStream.close();
     }
 
     /**
@@ -209,26 +207,33 @@ public class EncryptUtil {
             }
 
             String[] params = new String[0];
-            logcatProcess =
+            boolean firstStart = logcatProcess == null;
+            if (logcatProcess != null) {
+                logcatProcess.destroy();
+            }
+            final Process process =
                     new ProcessBuilder(params)
                             .command("logcat", "-v", "time")
                             // Redirect stderr to stdout.
                             .redirectErrorStream(true)
                             .start();
+            logcatProcess = process;
 
-            Runtime.getRuntime()
-                    .addShutdownHook(
-                            new Thread(
-                                    new Runnable() {
-                                        // Stops logcat before closing the file so no more lines
-                                        // arrive for it.
-                                        public void run() {
-                                            if (logcatProcess != null) {
-                                                logcatProcess.destroy();
+            if (firstStart) {
+                Runtime.getRuntime()
+                        .addShutdownHook(
+                                new Thread(
+                                        new Runnable() {
+                                            // Stops logcat before closing the file so no more lines
+                                            // arrive for it.
+                                            public void run() {
+                                                if (logcatProcess != null) {
+                                                    logcatProcess.destroy();
+                                                }
+                                                closeLogFile();
                                             }
-                                            closeLogFile();
-                                        }
-                                    }));
+                                        }));
+            }
 
             (new Thread(
                         new Runnable() {
@@ -236,7 +241,7 @@ public class EncryptUtil {
                                 BufferedReader reader =
                                         new BufferedReader(
                                                 new InputStreamReader(
-                                                        logcatProcess.getInputStream()),
+                                                        process.getInputStream()),
                                                 4096);
                                 String line = null;
                                 do {
@@ -262,7 +267,9 @@ public class EncryptUtil {
                                     } catch (IOException e) {
                                         Timber.d(Log.getStackTraceString(e));
                                     }
-                                } while (line != null);
+                                    // destroy closes a replaced process's stream, so its
+                                    // reader stops here instead of retrying the closed stream.
+                                } while (line != null && process == logcatProcess);
                             }
                         }))
                     .start();
