@@ -130,9 +130,9 @@ public class FileUtils {
                 .progress((downloaded, total) -> {
                     // Multiplying before dividing keeps integer precision. 512 of 2048 bytes gives
                     // 51200 / 2048 = 25.
-                    int progress = (int) ((downloaded * 100) / total);
+                    int progress = total > 0 ? (int) ((downloaded * 100) / total) : 0;
 
-                    builder.setProgress(100, progress, false);
+                    builder.setProgress(100, progress, total <= 0);
 
                     Notification notification = builder.build();
 
@@ -246,17 +246,14 @@ public class FileUtils {
         File outputFile = new File(context.getFilesDir()+File.separator+outputPath);
         // An IOException is only printed. The File is still returned, so the caller gets it even
         // when nothing or only part was copied.
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(outputFile);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(outputFile)) {
             byte[] buffer = new byte[1024];
             int length;
 
             while ((length = inputStream.read(buffer)) != -1) {
                 outputStream.write(buffer, 0, length);
             }
-            inputStream.close();
-            outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
