@@ -38,7 +38,9 @@ public class ImageUtil {
                 // The first pass reads only the dimensions. That stream is used up, so a fresh one
                 // is opened for the real decode.
                 options.inJustDecodeBounds = true;
-                BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+                try (FileInputStream boundsStream = new FileInputStream(file)) {
+                    BitmapFactory.decodeStream(boundsStream, null, options);
+                }
                 height = options.outHeight;
                 width = options.outWidth;
                 if (height > reqHeightWidth || width > reqHeightWidth) {
@@ -53,9 +55,13 @@ public class ImageUtil {
                 }
                 options = new BitmapFactory.Options();
                 options.inSampleSize = inSampleSize;
-                return BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+                try (FileInputStream decodeStream = new FileInputStream(file)) {
+                    return BitmapFactory.decodeStream(decodeStream, null, options);
+                }
             } catch (FileNotFoundException e) {
                 Timber.Forest.d("file not found");
+            } catch (IOException e) {
+                Timber.Forest.d("failed to close image stream");
             }
         }
         return null;
@@ -113,7 +119,9 @@ public class ImageUtil {
             e.printStackTrace();
         } finally {
             try {
-                fos.close();
+                if (fos != null) {
+                    fos.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
