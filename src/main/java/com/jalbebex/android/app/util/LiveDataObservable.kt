@@ -17,9 +17,14 @@ class LiveDataObservable<T>(private val liveData: LiveData<T>) : Observable<T>()
                 observer.onNext(value)
             }
         }
-        observer.onSubscribe(Disposables.fromAction {
+        val disposable = Disposables.fromAction {
             AndroidSchedulers.mainThread().scheduleDirect { liveData.removeObserver(liveDataObserver) }
-        })
-        AndroidSchedulers.mainThread().scheduleDirect { liveData.observeForever(liveDataObserver) }
+        }
+        observer.onSubscribe(disposable)
+        AndroidSchedulers.mainThread().scheduleDirect {
+            if (!disposable.isDisposed) {
+                liveData.observeForever(liveDataObserver)
+            }
+        }
     }
 }
