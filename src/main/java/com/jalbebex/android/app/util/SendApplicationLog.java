@@ -50,6 +50,7 @@ public class SendApplicationLog extends AsyncTask<Void, Void, Boolean> {
      */
     public final WeakReference<Context> contextRef;
     public final WeakReference<String> subjectInfoRef;
+    private final String subjectInfo;
     /**
      * Set in doInBackground and read in onPostExecute. Stays null if the background step returned
      * false.
@@ -59,6 +60,7 @@ public class SendApplicationLog extends AsyncTask<Void, Void, Boolean> {
     public SendApplicationLog(Context ctx, String subjectInfo) {
         this.contextRef = new WeakReference<>(ctx);
         this.subjectInfoRef = new WeakReference<>(subjectInfo);
+        this.subjectInfo = subjectInfo;
     }
 
     @Override
@@ -128,7 +130,7 @@ public class SendApplicationLog extends AsyncTask<Void, Void, Boolean> {
 
                 Class class1 = Build.VERSION.class;
                 Field afield[] = class1.getDeclaredFields();
-                // Only fields of Build.VERSION declared as String or Integer are printed. Other
+                // Only fields of Build.VERSION declared as String or int are printed. Other
                 // declared types are skipped.
                 for (Field field1 : afield) {
                     if (!Modifier.isPublic(field1.getModifiers()))
@@ -136,7 +138,7 @@ public class SendApplicationLog extends AsyncTask<Void, Void, Boolean> {
                     java.lang.Class class2 = field1.getType();
                     if (class2 == String.class)
                         Timber.Forest.i(field1.getName() + ": " + field1.get(null));
-                    else if (class2 == Integer.class)
+                    else if (class2 == int.class)
                         Timber.Forest.i(field1.getName() + ": " + field1.getInt(null));
                 }
             } catch (Exception e1) {
@@ -164,6 +166,8 @@ public class SendApplicationLog extends AsyncTask<Void, Void, Boolean> {
             EncryptUtil.closeLogFile();
             // The zip goes beside the log with the extension swapped, e.g. app.log becomes
             // app.zip. String.replace changes every ".log" in the path, not just the last one.
+            if (logPath == null)
+                return false;
             logPath = logPath.replace(".log", ".zip");
             File zippedFile = new File(logPath);
             Timber.Forest.d("Zip log file path: %s", zippedFile.getAbsolutePath());
@@ -231,13 +235,13 @@ public class SendApplicationLog extends AsyncTask<Void, Void, Boolean> {
 
         // Does nothing when the Context is gone, which includes the case where doInBackground
         // returned false.
-        if (contextRef.get() != null) {
+        if (Boolean.TRUE.equals(result) && contextRef.get() != null) {
 
             // Fills the title template with the app name, a fixed version text and the caller's
             // subject info.
             String subjectStr = String.format(contextRef.get().getResources()
                     .getString(R.string.title_email), contextRef.get().getResources()
-                    .getString(R.string.app_name), "1.0.21", subjectInfoRef.get());
+                    .getString(R.string.app_name), "1.0.21", subjectInfo);
 
             String bodyText = contextRef.get().getResources()
                     .getString(R.string.body_email);
