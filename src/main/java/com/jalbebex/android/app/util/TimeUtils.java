@@ -222,19 +222,20 @@ public class TimeUtils {
             Timber.Forest.d("joda...device time:" + joda.toString() + " utc:" + utcTime.toString());
             String stringTime = toCompactTime(utcTime.getHourOfDay(), utcTime.getMinuteOfHour());
 
-            // Joda numbers weekdays 1 (Monday) to 7 (Sunday). When the UTC weekday is later, every
-            // day digit moves forward by one, and when it is earlier, every digit moves back. For
-            // example, 03:00 Tuesday at UTC+5:30 becomes 21:30 Monday UTC, so the days shift back.
+            // Joda numbers weekdays 1 (Monday) to 7 (Sunday). When the UTC weekday is the next
+            // day, every day digit moves forward by one, and when it is the day before (wrapping
+            // from Monday to Sunday), every digit moves back. For example, 03:00 Tuesday at
+            // UTC+5:30 becomes 21:30 Monday UTC, so the days shift back.
             int fromDay = joda.getDayOfWeek();
             int toDay = utcTime.getDayOfWeek();
             Timber.Forest.d("fromDay:" + fromDay + "toDay:" + toDay);
             String daysInUTC = null;
 
             //if same day, no change, so set back the result
-            if (toDay < fromDay) {
+            if (toDay == (fromDay + 5) % 7 + 1) {
                 //shift all days back by 1
                 daysInUTC = shiftDaysBack(lDaySelectedSchedule.getDays());
-            } else if (toDay > fromDay) {
+            } else if (toDay == fromDay % 7 + 1) {
                 //shift all days forward by 1
                 daysInUTC = shiftDaysForward(lDaySelectedSchedule.getDays());
             } else {
