@@ -123,7 +123,7 @@ public class SensorSettingsJobsTest {
     @Test
     public void motionAndCryDetectionTurnedOffAndOnAreKeptAndShownAgain() throws Exception {
         // The camera detects motion and records it for the cloud's AI; the maker let it into the cry detection
-        // beta, and the parent turned cry detection on from the other phone.
+        // beta, and the parent turned cry detection on from the other phone, and its rollover alert off.
         camera.detectsMotionForTheCloudsAi();
         JsonObject cryDetection = new JsonObject();
         JsonArray devices = new JsonArray();
@@ -132,6 +132,7 @@ public class SensorSettingsJobsTest {
         JsonObject attributes = new JsonObject();
         attributes.addProperty("true_cry_beta_status", "opted");
         attributes.addProperty("true_cry", 1);
+        attributes.addProperty("rollover", 0);
         cryDetection.add("attributes", attributes);
         ParentApp.call(cloud, "PUT", EndpointV11.DEVICE_ATTRIBUTES_UPDATE, otherPhone, cryDetection);
         activity = ParentApp.logIn(email);
