@@ -78,6 +78,7 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
     private Date endTime = null;
 
     private AlarmConfig alarmConfig;
+    private final Handler retryHandler = new Handler();
 
 
     @Nullable
@@ -244,6 +245,12 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        retryHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     /**
      * get the real time data for CC, retrying after 5 seconds while no response source exists
      */
@@ -255,8 +262,8 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
 
         LiveData souce = mDeviceMqttWrapper.getMqttResponse();
         if (souce == null) {
-            // Retries every 5 seconds with no limit until the wrapper exposes a response source.
-            new Handler().postDelayed(() -> subscribeToCCData(), 5000);
+            // Retries every 5 seconds until the wrapper exposes a response source or the view is destroyed.
+            retryHandler.postDelayed(() -> subscribeToCCData(), 5000);
         } else souce.observe(getViewLifecycleOwner(), new ApneaRangeSetupObserver(this, 2));
     }
 
