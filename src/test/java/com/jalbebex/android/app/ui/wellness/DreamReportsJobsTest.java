@@ -190,6 +190,33 @@ public class DreamReportsJobsTest {
         assertTrue(ParentApp.texts(month.requireView()).toString(), ParentApp.texts(month.requireView()).contains(monthAverage));
     }
 
+    /** D2: the sleep report's Month tab opens on today and shows today's 50 minutes of sleep as such. */
+    @Test
+    public void sleepReportsMonthShowsTodaysSleepInMinutes() throws Exception {
+        sleptEarlier(LocalDate.now(ZoneOffset.UTC), 50);
+        cloud.linkSensor(camera, "330089" + SENSOR_MAC, SENSOR_MAC);
+        MainActivity activity = ParentApp.logIn(email);
+        NorleRaLaunchActivity trackerScreens = ParentApp.trackers(activity);
+        trackerScreens.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ParentApp.dreamDashboard(activity);
+        androidx.recyclerview.widget.RecyclerView rows = ParentApp.wellnessView(activity, R.id.details_recycler_view);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+        ParentApp.tapMenuItem(activity.getWindow().getDecorView(), R.id.sleepReportFragment);
+        waitFor(() -> ParentApp.wellnessScreen(activity) instanceof PelrerexReportFragment
+                && ParentApp.wellnessScreen(activity).getView() != null);
+        PelrerexReportFragment report = (PelrerexReportFragment) ParentApp.wellnessScreen(activity);
+        TabLayout tabs = report.requireView().findViewById(R.id.tab_layout);
+        waitFor(() -> tabs.getTabCount() == 3);
+        ParentApp.tap(tabs.getTabAt(2).view);
+        Fragment month = report.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PelrerexMonthHistoryFragment).findFirst().orElse(null);
+        assertTrue("no Month tab", month != null);
+        String todayTotal = activity.getString(R.string.total_sleep_time) + " 50 m";
+        waitFor(() -> ParentApp.texts(month.requireView()).contains(todayTotal));
+        assertTrue(ParentApp.texts(month.requireView()).toString(), ParentApp.texts(month.requireView()).contains(todayTotal));
+    }
+
     /**
      * The trackers' service holds the baby's day as another phone of the parent's saved it: one byte a minute, asleep
      * (3) for so many minutes from 01:00.
