@@ -114,6 +114,13 @@ public class SharingJobsTest {
         assertEquals(activity.getString(R.string.email_warning_message),
                 ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertTrue(cloud.invites(CAMERA).isEmpty());
+        // The parent's own e-mail: the app tells her who can be a member, and sends no invite.
+        ((EditText) activity.findViewById(R.id.name_input)).setText(email);
+        idle();
+        ParentApp.tap(activity.findViewById(R.id.submit_button));
+        android.app.Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(ParentApp.texts(info.getWindow().getDecorView()).contains(activity.getString(R.string.member_info)));
+        ParentApp.tapText(info.getWindow().getDecorView(), activity.getString(R.string.ok));
         ((EditText) activity.findViewById(R.id.name_input)).setText("grace@example.org");
         idle();
         ParentApp.tap(activity.findViewById(R.id.submit_button));
