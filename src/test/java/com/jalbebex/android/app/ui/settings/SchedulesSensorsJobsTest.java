@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -83,6 +84,10 @@ public class SchedulesSensorsJobsTest {
         waitFor(() -> ParentApp.tabScreen(activity) instanceof SleepTrainingFragment && ParentApp.tabScreen(activity).getView() != null);
         assertEquals(R.id.sleepTrainingFragment, monitor.getCurrentDestination().getId());
         ((EditText) activity.findViewById(R.id.name_edit)).setText("Evening nap");
+        // The sleep light's sheet opens on a new schedule, its brightness at the lowest step; the parent closes it.
+        ParentApp.tap(activity.findViewById(R.id.sleep_light_color_icon));
+        assertEquals(0, ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.intensity_seek_bar)).getProgress());
+        ShadowDialog.getLatestDialog().cancel();
         // The wake light, on by default, lasts as long as the parent picks in its timer sheet (1 min at first).
         ParentApp.tap(activity.findViewById(R.id.wake_light_duration_val));
         ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.save));
