@@ -137,10 +137,10 @@ public final class DetailedSettingsObserver implements Observer {
                                                             // back and is shown with "%" appended, for example
                                                             // "70%". An empty value stores -1 instead, as a
                                                             // timeout does below.
-                                                            detailedSettingsFragment.deviceSharedPrefUtil.saveLong(System.currentTimeMillis(), detailedSettingsFragment.device.getDeviceData().getRegistrationId(), "wifi_fetch_interval");
+                                                            detailedSettingsFragment.deviceSharedPrefUtil.saveLong(System.currentTimeMillis(), detailedSettingsFragment.device.getDeviceData().getMacAddress(), "wifi_fetch_interval");
                                                             detailedSettingsFragment.wifiStrengthLiveData.setValue(DeviceSettingsUtils.getSettingValueFromList("ws", mqttResponse.getDeviceSettings()) + "%");
                                                         } else {
-                                                            detailedSettingsFragment.deviceSharedPrefUtil.saveLong(-1L, detailedSettingsFragment.device.getDeviceData().getRegistrationId(), "wifi_fetch_interval");
+                                                            detailedSettingsFragment.deviceSharedPrefUtil.saveLong(-1L, detailedSettingsFragment.device.getDeviceData().getMacAddress(), "wifi_fetch_interval");
                                                         }
                                                     }
                                                     // For settings commands the list is copied, set on
@@ -176,7 +176,7 @@ public final class DetailedSettingsObserver implements Observer {
                                 }
                                 // A timed-out strength request resets the stored fetch time to -1.
                                 if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.TIMEOUT && HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.GET_WIFI_STRENGTH) {
-                                    detailedSettingsFragment.deviceSharedPrefUtil.saveLong(-1L, detailedSettingsFragment.device.getDeviceData().getRegistrationId(), "wifi_fetch_interval");
+                                    detailedSettingsFragment.deviceSharedPrefUtil.saveLong(-1L, detailedSettingsFragment.device.getDeviceData().getMacAddress(), "wifi_fetch_interval");
                                     return;
                                 }
                                 return;
