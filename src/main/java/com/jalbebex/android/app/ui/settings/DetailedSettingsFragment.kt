@@ -240,7 +240,7 @@ class DetailedSettingsFragment :
                             if (strength <= 0) {
                                 deviceSharedPrefUtil!!.saveLong(
                                     -1L,
-                                    device!!.deviceData.registrationId,
+                                    device!!.deviceData.macAddress,
                                     "wifi_fetch_interval",
                                 )
                             } else {
@@ -249,7 +249,7 @@ class DetailedSettingsFragment :
                                 wifiStrengthLiveData.value = "$strength%"
                                 deviceSharedPrefUtil!!.saveLong(
                                     System.currentTimeMillis(),
-                                    device!!.deviceData.registrationId,
+                                    device!!.deviceData.macAddress,
                                     "wifi_fetch_interval",
                                 )
                             }
