@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.wellness;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
@@ -13,6 +14,7 @@ import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.wellness.guardian.GuardianHistoryBaseFragment;
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.di.DaggerHubbleComponent;
 
@@ -27,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.net.URI;
+import java.util.List;
 
 import standin.cloud.CloudServer;
 import standin.websocket.StandInWearable;
@@ -87,6 +90,14 @@ public class GuardianVitalsJobsTest {
         waitFor(() -> shownText(screen, heartRate) && shownText(screen, oxygen));
         assertTrue(shownText(screen, heartRate));
         assertTrue(shownText(screen, oxygen));
+        // The parent taps the heart-rate card: the baby's heart-rate history shows under its own tab title.
+        ParentApp.tap(ParentApp.guardianCard(activity, List.of(heartRate)));
+        String title = activity.getString(R.string.guardian_heart_text);
+        waitFor(() -> ParentApp.wellnessScreen(activity) instanceof GuardianHistoryBaseFragment
+                && ParentApp.wellnessView(activity, R.id.tab_layout) != null);
+        View tabs = ParentApp.wellnessView(activity, R.id.tab_layout);
+        waitFor(() -> !ParentApp.texts(tabs).isEmpty());
+        assertEquals(List.of(title), ParentApp.texts(tabs));
     }
 
     /** The heart rate of the wearable's newest reading the app keeps (its GuardianDataPayLoad table), 0 with none. */
