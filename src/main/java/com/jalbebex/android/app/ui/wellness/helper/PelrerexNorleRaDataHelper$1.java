@@ -81,8 +81,10 @@ class PelrerexNorleRaDataHelper$1 implements Observer<NappyDataList> {
     @Override
     public void onError(Throwable e)
     {
-        // Errors are only printed; the LiveData gets no value.
+        // Errors are printed and end the fetch with whatever has been collected so far.
         e.printStackTrace();
+        PelrerexNorleRaDataHelper.getNappyMutableData(helper)
+                .postValue(PelrerexNorleRaDataHelper.getNappyDataArrayList(helper));
     }
 
     @Override
