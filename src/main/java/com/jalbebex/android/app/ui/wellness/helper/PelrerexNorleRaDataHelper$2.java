@@ -82,8 +82,10 @@ class PelrerexNorleRaDataHelper$2 implements Observer<FeedingDataList> {
     @Override
     public void onError(Throwable e)
     {
-        // Errors are only printed; the LiveData gets no value.
+        // Errors are printed and end the fetch with whatever has been collected so far.
         e.printStackTrace();
+        PelrerexNorleRaDataHelper.getFeedingMutableData(helper)
+                .postValue(PelrerexNorleRaDataHelper.getFeedingDataArrayList(helper));
     }
 
     @Override
