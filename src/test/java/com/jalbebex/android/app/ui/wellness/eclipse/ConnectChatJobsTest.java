@@ -141,6 +141,12 @@ public class ConnectChatJobsTest {
         assertTrue("the base unit heard " + heardBytes() + " bytes", heardBytes() >= 10000);
         press(talk, MotionEvent.ACTION_UP);
         assertTrue(ParentApp.texts(chat).toString(), ParentApp.texts(chat).contains(pressAndHold));
+        // A press the screen takes back (the finger slides off the button) ends the talk as a release does.
+        int before = heardBytes();
+        press(talk, MotionEvent.ACTION_DOWN);
+        waitFor(() -> heardBytes() > before);
+        press(talk, MotionEvent.ACTION_CANCEL);
+        assertTrue(ParentApp.texts(chat).toString(), ParentApp.texts(chat).contains(pressAndHold));
         List<byte[]> heard = wearable.heard();
         assertFalse("the base unit heard nothing", heard.isEmpty());
         for (byte[] chunk : heard) {
