@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.wellness;
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -126,6 +127,14 @@ public class GuardianDiaryJobsTest {
         // The video sleep diary opens, its player holding the night's video the cloud keeps.
         waitFor(() -> ParentApp.wellnessScreen(activity) instanceof VideoSleepDiaryFragment && player() != null
                 && player().getCurrentMediaItem() != null);
+        assertEquals(Uri.parse(video), player().getCurrentMediaItem().localConfiguration.uri);
+        // The parent leaves the app for a moment, which releases the player, and comes back: the diary shows a new
+        // player holding the night's video again.
+        Player released = player();
+        ParentApp.mainBehind();
+        ParentApp.mainInFront();
+        waitFor(() -> player() != released && player() != null && player().getCurrentMediaItem() != null);
+        assertNotSame(released, player());
         assertEquals(Uri.parse(video), player().getCurrentMediaItem().localConfiguration.uri);
         // Its rows show the night 20 s a row (a minute where the camera recorded nothing) by the time of day, marked
         // with what the camera saw; the parent slides them along to the last.
