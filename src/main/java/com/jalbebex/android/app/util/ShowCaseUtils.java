@@ -1,6 +1,5 @@
 package com.jalbebex.android.app.util;
 
-import android.os.Build;
 import android.os.Handler;
 import android.text.Html;
 import android.view.View;
@@ -372,13 +371,9 @@ public class ShowCaseUtils {
                 // falls through
             case THERMOMETER_QUICK_ACCESS:
                 titleText = rootView.getContext().getString(R.string.timeline);
-                // The HTML description is read only on API 24 (N) and later. Below that,
-                // descriptionText stays null while isHtmlText is still set to true.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    descriptionText = rootView.getContext().getString(R.string.html);
-                } else {
-                    descriptionText = null;
-                }
+                // The HTML description is read on every API level, so the HTML display step
+                // below always has text to render.
+                descriptionText = rootView.getContext().getString(R.string.html);
                 // Makes the display step below hide the title and render the description as HTML.
                 isHtmlText = true;
                 break;
