@@ -142,6 +142,7 @@ public class UserProperty {
     public long startTime;
     public long endTime;
     public String deviceSequence;
+    private boolean isDeviceSequenceLocked;
     public final HashMap<String, Integer> firmwareStatusMap = new HashMap<>();
     @Inject
     public UserProperty(Context context) {
@@ -1007,8 +1008,8 @@ public class UserProperty {
     public final void setDeviceSequence(String sequence, boolean lock) {
         if (lock) {
             this.deviceSequence = sequence;
-            this.isCameraLocked = true;
-        } else if (!this.isCameraLocked) {
+            this.isDeviceSequenceLocked = true;
+        } else if (!this.isDeviceSequenceLocked) {
             this.deviceSequence = sequence;
         }
     }
