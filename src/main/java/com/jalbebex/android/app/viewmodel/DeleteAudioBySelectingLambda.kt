@@ -21,6 +21,7 @@ internal class DeleteAudioBySelectingLambda(
 ) {
     suspend fun invoke() {
         mediaList?.forEach { media ->
+            intentSenderRef.element = null
             try {
                 media.uri?.let {
                     viewModel.application.getContentResolver().delete(
@@ -41,8 +42,8 @@ internal class DeleteAudioBySelectingLambda(
                 } else throw e
             }
 
-            // The ref is shared by all items and never reset here, so each entry repeats its
-            // latest value, which is null until a grant is first needed.
+            // The ref is shared by all items and reset for each one, so each entry is null
+            // unless that item needs a grant.
             intentSenders.add(intentSenderRef.element)
 
         }
