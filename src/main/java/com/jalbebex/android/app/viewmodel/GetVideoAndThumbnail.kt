@@ -10,7 +10,7 @@ suspend fun ScopedStorageViewModel.getVideoAndThumbnail(query: String?) {
         var videoList: List<Media>
         var thumbnailList: List<Thumbnail>
 
-        if (TextUtils.isEmpty(query)) {
+        if (!TextUtils.isEmpty(query)) {
             videoList = queryVideosFromDevice(query)
             thumbnailList = queryThumbnailImage(query)
         } else {
