@@ -145,11 +145,12 @@ suspend fun ScopedStorageViewModel.queryImagesFromDevice2(directory: String?, me
             )
 
             // Display images in descending order
-            val selection = MediaStore.Images.Media.DATA + " like ? "
-            // Only "<appBrand>/<directory>" with no storage root. The surrounding % lets it match
-            // that fragment at any depth in any DATA path.
-            val path = appBrand + File.separator + directory
-            val arguments = arrayOf("%$path%")
+            val selection = MediaStore.Images.Media.DATA + " like ? and " +
+                    MediaStore.Images.Media.DATA + " not like ? "
+            // Only "<appBrand>/<directory>" with no storage root. The separators around it and the
+            // second pattern keep the match to files directly inside that folder, at any depth.
+            val path = File.separator + appBrand + File.separator + directory + File.separator
+            val arguments = arrayOf("%$path%", "%$path%${File.separator}%")
 
             // As in the API 29+ branch, the newest image comes first.
             val sortOrder = "${MediaStore.Images.ImageColumns.DATE_MODIFIED} DESC  "
