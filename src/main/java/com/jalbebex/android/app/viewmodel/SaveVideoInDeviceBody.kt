@@ -15,8 +15,8 @@ import timber.log.Timber
 
 /**
  * Copies takenVideo into the shared Movies collection. Returns null if the MediaStore insert on Q+
- * yields no row, and Unit after success or a caught exception. On the older path with deleteVideo
- * set, it returns the delete result instead.
+ * yields no row or the Q+ copy fails, and Unit after success or a caught exception on the older
+ * path. On the older path with deleteVideo set, it returns the delete result instead.
  */
 internal suspend fun ScopedStorageViewModel.saveVideoInDeviceBody(
     takenVideo: File,
@@ -26,9 +26,9 @@ internal suspend fun ScopedStorageViewModel.saveVideoInDeviceBody(
     deleteVideo: Boolean
 ): Any? {
 
-    // The extension is the part after the first dot, so "clip.mp4" gives "mp4". A name without a
-    // dot throws here, outside both try blocks.
-    val mimeType = takenVideo.name.split(".")[1]
+    // The extension is the part after the last dot, so "clip.mp4" gives "mp4". A name without a
+    // dot gives an empty string.
+    val mimeType = takenVideo.extension
     // A null subFolder falls back to fileUtils.folderName. Only the Q+ branch uses the result.
     val subfolderName = subFolder ?: fileUtils.folderName
     // One timestamp is used for both DATE_ADDED and DATE_MODIFIED.
@@ -37,6 +37,7 @@ internal suspend fun ScopedStorageViewModel.saveVideoInDeviceBody(
     if (PublicDefine.isAndroidQOrAbove()) {
         // Scoped storage: the file is written through MediaStore under a relative path
         val contentUri = MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+        var insertedUri: Uri? = null
         try {
             // The relative path looks like Movies/<appBrand>/<subfolderName>.
             val relativeLocation =
@@ -62,18 +63,19 @@ internal suspend fun ScopedStorageViewModel.saveVideoInDeviceBody(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     contentValues
                 ) ?: return null
-            val pfd = application.contentResolver.openFileDescriptor(uri, "w")!!
-            val fileOutputStream = FileOutputStream(pfd.fileDescriptor)
-            val fileInputStream = FileInputStream(takenVideo)
-            val buf = ByteArray(8192)
-            var len: Int
-            // The loop copies 8 KiB at a time until read returns -1 at end of file.
-            while (fileInputStream.read(buf).also { len = it } > 0) {
-                fileOutputStream.write(buf, 0, len)
+            insertedUri = uri
+            application.contentResolver.openFileDescriptor(uri, "w")!!.use { pfd ->
+                FileOutputStream(pfd.fileDescriptor).use { fileOutputStream ->
+                    FileInputStream(takenVideo).use { fileInputStream ->
+                        val buf = ByteArray(8192)
+                        var len: Int
+                        // The loop copies 8 KiB at a time until read returns -1 at end of file.
+                        while (fileInputStream.read(buf).also { len = it } > 0) {
+                            fileOutputStream.write(buf, 0, len)
+                        }
+                    }
+                }
             }
-            fileOutputStream.close()
-            fileInputStream.close()
-            pfd.close()
             // The values are cleared so the update changes only IS_PENDING, not the fields set at
             // insert.
             contentValues.clear()
@@ -91,8 +93,10 @@ internal suspend fun ScopedStorageViewModel.saveVideoInDeviceBody(
             return Unit
 
         } catch (ex: Exception) {
-            // A failure here is only logged, and control falls through to return Unit.
+            // A failure here is logged, the inserted row is removed, and null is returned.
             Timber.d("Exception occured, error message %s", ex.message)
+            insertedUri?.let { runCatching { application.contentResolver.delete(it, null, null) } }
+            return null
         }
     } else {
         try {
@@ -153,20 +157,21 @@ internal suspend fun ScopedStorageViewModel.saveVideoInDeviceBody(
             // If the insert returns null, the file created above stays empty and nothing is
             // copied.
             if (newContentUri != null) {
-                val pfd = application.contentResolver.openFileDescriptor(newContentUri, "w")!!
-                val fileOutputStream = FileOutputStream(pfd.fileDescriptor)
-                val fileInputStream = FileInputStream(takenVideo)
-                val buf = ByteArray(8192)
-                var len: Int
-                while (fileInputStream.read(buf).also { len = it } > 0) {
-                    fileOutputStream.write(buf, 0, len)
+                application.contentResolver.openFileDescriptor(newContentUri, "w")!!.use { pfd ->
+                    FileOutputStream(pfd.fileDescriptor).use { fileOutputStream ->
+                        FileInputStream(takenVideo).use { fileInputStream ->
+                            val buf = ByteArray(8192)
+                            var len: Int
+                            while (fileInputStream.read(buf).also { len = it } > 0) {
+                                fileOutputStream.write(buf, 0, len)
+                            }
+                        }
+                    }
                 }
-                fileOutputStream.close()
-                fileInputStream.close()
-                pfd.close()
             }
-            // When deleteVideo is set this returns the Boolean from delete, not Unit.
-            return if (deleteVideo) takenVideo.delete() else Unit
+            // When deleteVideo is set and a row was inserted this returns the Boolean from delete,
+            // not Unit.
+            return if (deleteVideo && newContentUri != null) takenVideo.delete() else Unit
 
         } catch (e: Exception) {
             e.printStackTrace()
