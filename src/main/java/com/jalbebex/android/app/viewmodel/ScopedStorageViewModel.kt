@@ -117,6 +117,7 @@ class ScopedStorageViewModel @Inject constructor(val application: Application, v
                     }
                 };
             } catch (ex: java.lang.Exception) {
+                Timber.d("Audio not updated, error message %s", ex.message)
             }
         }
         // This runs only after the IO block has returned, so the audio list is reloaded after the
