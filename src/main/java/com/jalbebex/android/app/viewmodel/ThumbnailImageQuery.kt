@@ -90,13 +90,14 @@ class ThumbnailImageQuery (private val viewModel: ScopedStorageViewModel, privat
                     MediaStore.Images.Media.MIME_TYPE,
 
                 )
-                val selection = MediaStore.Images.Media.DATA + " like ? "
+                val selection = MediaStore.Images.Media.DATA + " like ? and " + MediaStore.Images.Media.DATA + " not like ? "
 
-                // LIKE with % on both ends matches the fragment anywhere in the file path, with no
-                // trailing separator, so folder "cam1" also picks up "cam10" and any subfolder of
-                // it.
+                // LIKE with % on both ends matches the fragment anywhere in the file path; the
+                // trailing separator keeps out folders such as "cam10" for "cam1", and the second
+                // pattern keeps out files in subfolders.
                 val selectionArgs = arrayOf(
-                    "%" + (viewModel.appBrand) + File.separator + "thumbnail" + File.separator + (if (folder != null) folder else (viewModel.fileUtils.getFolderName().toString()))+ "%",
+                    "%" + (viewModel.appBrand) + File.separator + "thumbnail" + File.separator + (if (folder != null) folder else (viewModel.fileUtils.getFolderName().toString())) + File.separator + "%",
+                    "%" + (viewModel.appBrand) + File.separator + "thumbnail" + File.separator + (if (folder != null) folder else (viewModel.fileUtils.getFolderName().toString())) + File.separator + "%" + File.separator + "%",
                 )
                 val sortOrder = MediaStore.Images.Media.DATE_MODIFIED + " DESC  "
 
