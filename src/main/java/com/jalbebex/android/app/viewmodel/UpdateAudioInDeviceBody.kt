@@ -24,7 +24,7 @@ private suspend fun ScopedStorageViewModel.updateAudioInDeviceBody(
     applicationFile: File
 ) {
 
-    val currentTimeStamp = System.currentTimeMillis()
+    val currentTimeStamp = System.currentTimeMillis() / 1000
 
     if (PublicDefine.isAndroidQOrAbove()) {
         // Set when the user has to grant write access to the media item
@@ -36,16 +36,17 @@ private suspend fun ScopedStorageViewModel.updateAudioInDeviceBody(
                     // behind.
                     val pfd =
                         application.contentResolver.openFileDescriptor(contentUri, "rwt")!!
-                    val fileOutputStream = FileOutputStream(pfd.fileDescriptor)
-                    val fileInputStream = FileInputStream(applicationFile)
-                    val buf = ByteArray(8192)
-                    var len: Int
-                    while (fileInputStream.read(buf).also { len = it } > 0) {
-                        fileOutputStream.write(buf, 0, len)
+                    pfd.use {
+                        FileOutputStream(pfd.fileDescriptor).use { fileOutputStream ->
+                            FileInputStream(applicationFile).use { fileInputStream ->
+                                val buf = ByteArray(8192)
+                                var len: Int
+                                while (fileInputStream.read(buf).also { len = it } > 0) {
+                                    fileOutputStream.write(buf, 0, len)
+                                }
+                            }
+                        }
                     }
-                    fileOutputStream.close()
-                    fileInputStream.close()
-                    pfd.close()
                     val values = ContentValues()
                     values.put(MediaStore.Images.Media.DATE_MODIFIED, currentTimeStamp)
                     // DATE_ADDED is reset to now as well, not only DATE_MODIFIED.
@@ -83,6 +84,7 @@ private suspend fun ScopedStorageViewModel.updateAudioInDeviceBody(
 
         } catch (ex: Exception) {
             Timber.d("Exception occured, error message %s", ex.message)
+            isLoading.postValue(null)
         }
     } else {
         try {
@@ -90,16 +92,17 @@ private suspend fun ScopedStorageViewModel.updateAudioInDeviceBody(
             if (contentUri != null) {
                 val pfd =
                     application.contentResolver.openFileDescriptor(contentUri, "rwt")!!
-                val fileOutputStream = FileOutputStream(pfd.fileDescriptor)
-                val fileInputStream = FileInputStream(applicationFile)
-                val buf = ByteArray(8192)
-                var len: Int
-                while (fileInputStream.read(buf).also { len = it } > 0) {
-                    fileOutputStream.write(buf, 0, len)
+                pfd.use {
+                    FileOutputStream(pfd.fileDescriptor).use { fileOutputStream ->
+                        FileInputStream(applicationFile).use { fileInputStream ->
+                            val buf = ByteArray(8192)
+                            var len: Int
+                            while (fileInputStream.read(buf).also { len = it } > 0) {
+                                fileOutputStream.write(buf, 0, len)
+                            }
+                        }
+                    }
                 }
-                fileOutputStream.close()
-                fileInputStream.close()
-                pfd.close()
 
                 val values = ContentValues()
                 values.put(MediaStore.Images.Media.DATE_MODIFIED, currentTimeStamp)
