@@ -24,7 +24,7 @@ internal suspend fun ScopedStorageViewModel.updateVideoInDeviceBody(
     applicationFile: File
 ) {
 
-    val currentTimeStamp = System.currentTimeMillis()
+    val currentTimeStamp = System.currentTimeMillis() / 1000
 
     if (PublicDefine.isAndroidQOrAbove()) {
         // Set when the user has to grant write access to the media item
@@ -36,16 +36,17 @@ internal suspend fun ScopedStorageViewModel.updateVideoInDeviceBody(
                     // remain.
                     val pfd =
                         application.contentResolver.openFileDescriptor(contentUri, "rwt")!!
-                    val fileOutputStream = FileOutputStream(pfd.fileDescriptor)
-                    val fileInputStream = FileInputStream(applicationFile)
-                    val buf = ByteArray(8192)
-                    var len: Int
-                    while (fileInputStream.read(buf).also { len = it } > 0) {
-                        fileOutputStream.write(buf, 0, len)
+                    pfd.use {
+                        FileOutputStream(pfd.fileDescriptor).use { fileOutputStream ->
+                            FileInputStream(applicationFile).use { fileInputStream ->
+                                val buf = ByteArray(8192)
+                                var len: Int
+                                while (fileInputStream.read(buf).also { len = it } > 0) {
+                                    fileOutputStream.write(buf, 0, len)
+                                }
+                            }
+                        }
                     }
-                    fileOutputStream.close()
-                    fileInputStream.close()
-                    pfd.close()
                     val values = ContentValues()
                     values.put(MediaStore.Images.Media.DATE_MODIFIED, currentTimeStamp)
                     values.put(MediaStore.Images.Media.DATE_ADDED, currentTimeStamp)
@@ -76,6 +77,7 @@ internal suspend fun ScopedStorageViewModel.updateVideoInDeviceBody(
 
         } catch (ex: Exception) {
             Timber.d("Exception occured, error message %s", ex.message)
+            isSaving.postValue(null)
         }
     } else {
         try {
@@ -83,16 +85,17 @@ internal suspend fun ScopedStorageViewModel.updateVideoInDeviceBody(
             if (contentUri != null) {
                 val pfd =
                     application.contentResolver.openFileDescriptor(contentUri, "rwt")!!
-                val fileOutputStream = FileOutputStream(pfd.fileDescriptor)
-                val fileInputStream = FileInputStream(applicationFile)
-                val buf = ByteArray(8192)
-                var len: Int
-                while (fileInputStream.read(buf).also { len = it } > 0) {
-                    fileOutputStream.write(buf, 0, len)
+                pfd.use {
+                    FileOutputStream(pfd.fileDescriptor).use { fileOutputStream ->
+                        FileInputStream(applicationFile).use { fileInputStream ->
+                            val buf = ByteArray(8192)
+                            var len: Int
+                            while (fileInputStream.read(buf).also { len = it } > 0) {
+                                fileOutputStream.write(buf, 0, len)
+                            }
+                        }
+                    }
                 }
-                fileOutputStream.close()
-                fileInputStream.close()
-                pfd.close()
 
                 val values = ContentValues()
                 values.put(MediaStore.Images.Media.DATE_MODIFIED, currentTimeStamp)
