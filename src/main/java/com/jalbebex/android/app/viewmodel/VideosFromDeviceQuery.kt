@@ -14,10 +14,10 @@ import timber.log.Timber
  */
 class VideosFromDeviceQuery (  private val viewModel: ScopedStorageViewModel, private val folder:String?, private val videos:MutableList<Media>){
 
-    // Returns null when the content resolver gives no cursor
+    // Returns null when the content resolver gives no cursor or the query throws
     suspend operator fun invoke(): Unit? {
-            // A caught exception also ends in Unit, so null only means the resolver gave no
-            // cursor, not that the query failed.
+            // A caught exception also ends in null, so null means the resolver gave no
+            // cursor or the query failed.
             if (PublicDefine.isSdk29OrAbove()) {
                 try {
                     val collection =
@@ -95,6 +95,7 @@ class VideosFromDeviceQuery (  private val viewModel: ScopedStorageViewModel, pr
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Timber.d("exception occured in querying video for sdk >=29" + Unit)
+                    return null
 
                 }
             } else {
@@ -114,12 +115,13 @@ class VideosFromDeviceQuery (  private val viewModel: ScopedStorageViewModel, pr
                     )
 
                     val selection =
-                        MediaStore.Video.Media.DATA + " like ? "
+                        MediaStore.Video.Media.DATA + " like ? and " + MediaStore.Video.Media.DATA + " not like ? "
 
-                    // Substring match on the file path: folder "cam1" also matches "cam10" and any
-                    // subfolder, since there is no trailing separator.
+                    // Substring match on the file path; the trailing separator keeps out folders
+                    // such as "cam10" for "cam1", and the second pattern keeps out subfolders.
                     val selectionArgs = arrayOf(
-                        "%" + (viewModel.appBrand) + File.separator + (if (folder != null) folder else (viewModel.fileUtils.getFolderName().toString())) + "%",
+                        "%" + (viewModel.appBrand) + File.separator + (if (folder != null) folder else (viewModel.fileUtils.getFolderName().toString())) + File.separator + "%",
+                        "%" + (viewModel.appBrand) + File.separator + (if (folder != null) folder else (viewModel.fileUtils.getFolderName().toString())) + File.separator + "%" + File.separator + "%",
                     )
                     val sortOrder = MediaStore.Video.Media.DATE_MODIFIED + " DESC "
 
@@ -175,9 +177,10 @@ class VideosFromDeviceQuery (  private val viewModel: ScopedStorageViewModel, pr
                     e.printStackTrace()
 
                     Timber.d("exception occured in querying video for sdk < 29" + Unit)
+                    return null
                 }
             }
-            // Reached after success and after a caught exception alike.
+            // Reached after success only.
             return Unit
 
     }
