@@ -65,7 +65,7 @@ public class AWSClientFactory {
         JSONObject androidConfiguration = new JSONObject();
         JSONObject configurationDefault = new JSONObject();
         configurationDefault.put("ApiUrl", awsUrl);
-        configurationDefault.put("Region", AWSConstants.APPSYNC_REGION);
+        configurationDefault.put("Region", AWSConstants.APPSYNC_REGION.getName());
         configurationDefault.put("AuthMode", "AWS_IAM");
         JSONObject appSyncConfiguration = new JSONObject();
         appSyncConfiguration.put("Default", configurationDefault);
