@@ -112,6 +112,8 @@ public class CognitoSyncClientManager {
                             return;
                         } catch (InvalidParameterException exception) {
                             error = exception;
+                        } catch (RuntimeException exception) {
+                            // Any other failure during refresh or lookup also counts as signed out.
                         }
                         CognitoSyncClientManager.this.signedIn = false;
                         emitter.onSuccess(Boolean.FALSE);
