@@ -157,10 +157,10 @@ public abstract class FlavourHubbleModule {
 
 
             database.execSQL("CREATE TABLE `RegisterResponseBackUp` (`status` INTEGER PRIMARY KEY AUTOINCREMENT, `message` TEXT, `mUniRegId` TEXT, `emailVerificationRequired` INTEGER NOT NULL, `primaryMobileNumberRegistrationRequired` INTEGER NOT NULL, `secondaryMobileNumberVerificationRequired` INTEGER NOT NULL, `uniqueRegistrationId` TEXT)");
-            // Only the four listed columns are read from the old RegisterResponse. The other
-            // columns take whatever the new definition gives them.
-            database.execSQL("INSERT INTO `RegisterResponseBackUp` (`status`,  `message`, `mUniRegId` , `uniqueRegistrationId`)\n"
-                    + "SELECT `status`,  `message`, `mUniRegId` , `uniqueRegistrationId` FROM `RegisterResponse`");
+            // Only the four listed columns are read from the old RegisterResponse. The three NOT
+            // NULL flags get 0.
+            database.execSQL("INSERT INTO `RegisterResponseBackUp` (`status`,  `message`, `mUniRegId` , `uniqueRegistrationId`, `emailVerificationRequired`, `primaryMobileNumberRegistrationRequired`, `secondaryMobileNumberVerificationRequired`)\n"
+                    + "SELECT `status`,  `message`, `mUniRegId` , `uniqueRegistrationId`, 0, 0, 0 FROM `RegisterResponse`");
             // The old table must be dropped before the rename, because RENAME TO fails while a
             // table with the target name still exists.
             database.execSQL("DROP TABLE `RegisterResponse`");
@@ -342,17 +342,17 @@ public abstract class FlavourHubbleModule {
                     "`isDefault` INTEGER, `isEnable` INTEGER, PRIMARY KEY(`scheduleId`))");
 
             // Values are matched to the INSERT list by position, so both lists must stay in the
-            // same order. Of the 20 new columns, 16 are copied. lullabyCategory,
-            // lullabySubCategory, isDefault and isEnable are left out, so every existing row gets
+            // same order. Of the 20 new columns, 18 are copied. isDefault and isEnable are left
+            // out, so every existing row gets
             // NULL in them. An old row with NULL in scheduleId or nextExecution would break the
             // NOT NULL rule and fail the copy.
             database.execSQL("INSERT INTO `FavoritesDataBackUp` (`scheduleId`, `type`, " +
                     "`createdAt`, `updatedAt`, `nextExecution`, `registrationId`, `duration`, " +
                     "`lullabyName`, `lightColor`, `lightIntensity`, `lightRGBRed`, `lightRGBBlue`, " +
-                    "`lightRGBGreen`, `volume`, `name`, `lullabyMode`)\n" +
+                    "`lightRGBGreen`, `volume`, `name`, `lullabyCategory`, `lullabySubCategory`, `lullabyMode`)\n" +
                     "SELECT `scheduleId`, `type`, `createdAt`, `updatedAt`, `nextExecution`, " +
                     "`registrationId`, `duration`, `lullabyName`, `lightColor`, `lightIntensity`, " +
-                    "`lightRGBRed`, `lightRGBBlue`, `lightRGBGreen`, `volume`, `name`, `lullabyMode` " +
+                    "`lightRGBRed`, `lightRGBBlue`, `lightRGBGreen`, `volume`, `name`, `lullabyCategory`, `lullabySubCategory`, `lullabyMode` " +
                     "FROM  `FavoritesData`");
 
             // Drop only after the copy has run, because from here on the backup table holds the
@@ -381,8 +381,8 @@ public abstract class FlavourHubbleModule {
                     "`wakeLullabySubCategory` TEXT, `duration` INTEGER, `startTime` INTEGER)");
 
             // id is copied explicitly so rows keep their AUTOINCREMENT keys. New rows then
-            // continue above the highest copied id. 31 of the 37 columns are copied. The four
-            // lullaby category columns, duration and startTime start as NULL. sId and scheduleType
+            // continue above the highest copied id. 35 of the 37 columns are copied. duration and
+            // startTime start as NULL. sId and scheduleType
             // are NOT NULL, so old rows need values there.
             database.execSQL("INSERT INTO `SleepTrainingDataBackUp`" +
                     "(`id`, `sId`, `type`, `createdAt`, `updatedAt`, `registrationId`, " +
@@ -392,7 +392,8 @@ public abstract class FlavourHubbleModule {
                     "`wakeLullabyDuration`, `wakeLullabyMode`, `wakeLightColor`, " +
                     "`wakeLightDuration`, `wakeVolume`, `wakeLightIntensity`, `name`, " +
                     "`sleepLightRed`, `sleepLightGreen`, `sleepLightBlue`, `wakeLightRed`, " +
-                    "`wakeLightGreen`, `wakeLightBlue`)\n" +
+                    "`wakeLightGreen`, `wakeLightBlue`, `sleepLullabyCategory`, `sleepLullabySubCategory`, " +
+                    "`wakeLullabyCategory`, `wakeLullabySubCategory`)\n" +
                     "SELECT `id`, `sId`, `type`, `createdAt`, `updatedAt`, `registrationId`, " +
                     "`scheduleType`, `scheduleId`, `enabled`, `schedule`, `sleepLullabyName`, " +
                     "`sleepLullabyDuration`, `sleepLullabyMode`, `sleepLightColor`, `sleepVolume`, " +
@@ -400,7 +401,8 @@ public abstract class FlavourHubbleModule {
                     "`wakeLullabyDuration`, `wakeLullabyMode`, `wakeLightColor`, " +
                     "`wakeLightDuration`, `wakeVolume`, `wakeLightIntensity`, `name`, " +
                     "`sleepLightRed`, `sleepLightGreen`, `sleepLightBlue`, `wakeLightRed`, " +
-                    "`wakeLightGreen`, `wakeLightBlue` FROM `SleepTrainingData`");
+                    "`wakeLightGreen`, `wakeLightBlue`, `sleepLullabyCategory`, `sleepLullabySubCategory`, " +
+                    "`wakeLullabyCategory`, `wakeLullabySubCategory` FROM `SleepTrainingData`");
 
             database.execSQL("DROP TABLE `SleepTrainingData`");
 
