@@ -20,7 +20,7 @@ public class HttpLocalRequestRetryInterceptor implements Interceptor {
         boolean res;
         Response response = null;
         Request request = chain.request();
-        retryCount = 0;
+        int retryCount = 0;
         do {
             try {
                 response = chain.proceed(request);
