@@ -24,7 +24,9 @@ public class HttpStatusInterceptor implements Interceptor {
     public static int gatewayErrorCount = 0;
 
     public HttpStatusInterceptor() {
-        forbiddenCount = 0;
+        synchronized (HttpStatusInterceptor.class) {
+            forbiddenCount = 0;
+        }
     }
 
     @Override
@@ -45,11 +47,15 @@ public class HttpStatusInterceptor implements Interceptor {
             // final else and resets forbiddenCount.
             if (status == 403 && httpUrl.toString().matches("(.*)(\\.service.example)(.*)")) {
                 // Requests that have been forbidden.
-                forbiddenCount++;
+                boolean maxForbidden;
+                synchronized (HttpStatusInterceptor.class) {
+                    forbiddenCount++;
+                    maxForbidden = forbiddenCount >= 3;
+                }
                 // Fires on a login 403, or from the third forbidden response on; the count is not
                 // reset here, so later ones fire too. Example: 403, 403, 403 fires; 403, 200, 403
                 // leaves the count at 1.
-                if (httpUrl.toString().matches("(.*)(v\\d/user_sessions/login)(.*)") || forbiddenCount >= 3) {
+                if (httpUrl.toString().matches("(.*)(v\\d/user_sessions/login)(.*)") || maxForbidden) {
                     Timber.Forest.e("Max request forbidden", new Object[0]);
                     EventBus.getDefault().post(new HubbleEvent(4096, 20481));
                 }
@@ -71,11 +77,17 @@ public class HttpStatusInterceptor implements Interceptor {
                 }
             } else if (status == 502 || status == 504 || status == 503) {
                 // server Is down or requests receiving Bad Gateway on our side.
-                gatewayErrorCount++;
+                boolean serverDown;
+                synchronized (HttpStatusInterceptor.class) {
+                    gatewayErrorCount++;
+                    serverDown = httpUrl.toString().matches("(.*)(v\\d/users/me)") || httpUrl.toString().matches("(.*)(v\\d/user_sessions/login)(.*)") || gatewayErrorCount >= 2;
+                    if (serverDown) {
+                        gatewayErrorCount = 0;
+                    }
+                }
                 // No trailing (.*), so the path must end in users/me. Successes never reset this
                 // count: 502, 200, 503 posts on the 503.
-                if (httpUrl.toString().matches("(.*)(v\\d/users/me)") || httpUrl.toString().matches("(.*)(v\\d/user_sessions/login)(.*)") || gatewayErrorCount >= 2) {
-                    gatewayErrorCount = 0;
+                if (serverDown) {
                     EventBus.getDefault().post(new HubbleEvent(8194, 20486));
                 }
             } else if (status == 500) {
@@ -83,7 +95,9 @@ public class HttpStatusInterceptor implements Interceptor {
                 EventBus.getDefault().post(new HubbleEvent(8193, 20485));
             } else {
                 // Request processed successfully forbidden count will reset to zero
-                forbiddenCount = 0;
+                synchronized (HttpStatusInterceptor.class) {
+                    forbiddenCount = 0;
+                }
             }
 
             // Every response goes back unchanged; the status only drives counters and events.
@@ -91,9 +105,9 @@ public class HttpStatusInterceptor implements Interceptor {
         } catch (SocketTimeoutException e) {
             // The request timed out
             EventBus.getDefault().post(new HubbleEvent(8193, 20486));
-            // Callers get a plain IOException with no cause; other IOExceptions pass through with
+            // Callers get the original timeout exception; other IOExceptions pass through with
             // no event.
-            throw new IOException();
+            throw e;
         }
     }
 }
