@@ -55,7 +55,7 @@ public class TokenAuthenticator implements Authenticator {
      * @return null if a new token was not retrieved or a new request object with new token
      */
     @Override
-    public final Request authenticate(Route route, Response response) {
+    public final synchronized Request authenticate(Route route, Response response) {
         HubbleService service = holder.service;
         // No service to renew with; null tells OkHttp not to retry.
         if (service == null) {
