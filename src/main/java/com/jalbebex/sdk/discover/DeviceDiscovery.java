@@ -18,7 +18,6 @@ import com.jalbebex.tls.TLSResponse;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
-import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
@@ -89,7 +88,7 @@ public abstract class DeviceDiscovery {
             // apart by the string.
             case "set_bootstrap_info: -1":
                 bootstrapResult.setValue(response);
-                Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0009: Success");
+                Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "set_bootstrap_info: 0".equals(response) ? "001-0009: Success" : "001-0009: Failure");
                 break;
             case "restart_system: 0":
                 Timber.Forest.d("Device restart success", new Object[0]);
@@ -273,6 +272,10 @@ public abstract class DeviceDiscovery {
                     }
                 }
             }
+            // A failed handshake is tried again by the next command.
+            if (!tlsReady) {
+                localDevice = null;
+            }
         }
         // If neither handshake succeeded, the command is sent over plain HTTP instead.
         if (tlsReady && localDevice != null) {
@@ -297,8 +300,8 @@ public abstract class DeviceDiscovery {
                 retry++;
             }
             // The reply, which may still be null, is handed to the main thread.
-            WeakReference<String> res = new WeakReference<>(resp);
-            Runnable task = () -> onSetupResponse(res.get());
+            final String res = resp;
+            Runnable task = () -> onSetupResponse(res);
             executors.mainThreadExecutor.execute(task);
 
         } else {
