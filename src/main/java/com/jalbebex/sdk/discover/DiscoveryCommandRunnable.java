@@ -63,7 +63,7 @@ public final class DiscoveryCommandRunnable implements Runnable
                 // The pattern yields twelve digits, a dot, then two digits of seconds, in device
                 // local time.
                 String dateTimeCommand = String.format(Locale.US, KeyStoreUtils.getDateTime(),
-                        new SimpleDateFormat("yyyyMMddHHmm.ss", Locale.getDefault()).format(Calendar.getInstance().getTime()));
+                        new SimpleDateFormat("yyyyMMddHHmm.ss", Locale.US).format(Calendar.getInstance().getTime()));
                 deviceDiscovery.sendCommand(deviceDiscovery.remoteDevice.address, dateTimeCommand, String.valueOf(60000));
                 return;
             case 4:
