@@ -72,6 +72,7 @@ public class LanDiscovery extends DeviceDiscovery {
             InetAddress address = discovery.getLocalAddress();
             JmDNSImpl jmdns = new JmDNSImpl(address, null);
             ServiceInfo[] list = jmdns.list(serviceType);
+            jmdns.close();
             ArrayList<RemoteDevice> remoteList = new ArrayList<>();
             for (ServiceInfo serviceInfo : list) {
                 String ip = serviceInfo.getPropertyString("ip");
@@ -115,6 +116,7 @@ public class LanDiscovery extends DeviceDiscovery {
             InetAddress address = discovery.getLocalAddress();
             JmDNSImpl jmdns = new JmDNSImpl(address, null);
             ServiceInfo[] list = jmdns.list(serviceType);
+            jmdns.close();
             ArrayList<RemoteDevice> remoteList = new ArrayList<>();
             for (ServiceInfo serviceInfo : list) {
                 String ip = serviceInfo.getPropertyString("ip");
