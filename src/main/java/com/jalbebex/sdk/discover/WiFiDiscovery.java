@@ -164,7 +164,7 @@ public class WiFiDiscovery extends DeviceDiscovery {
 
         if (scanFinished) {
             seenSsids.clear();
-            devices.postValue(foundDevices);
+            devices.postValue(new ArrayList<RemoteDevice>(foundDevices));
             foundDevices.clear();
         }
     }
