@@ -5,6 +5,7 @@ import com.jalbebex.tls.KeyStoreUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 public final class WirelessConfigRunnable implements Runnable
@@ -31,9 +32,9 @@ public final class WirelessConfigRunnable implements Runnable
                 RemoteDevice remoteDevice = deviceDiscovery.connectedDevice;
                 // Byte length of the name, zero-padded to three digits: a 7-byte name gives "007".
                 String format = String.format(Locale.ENGLISH, "%03d", remoteDevice.name.getBytes().length);
-                // Counts characters, not bytes, padded to two digits: 12 characters give "12", and
-                // 100 or more widen the field to three.
-                String format2 = String.format(Locale.ENGLISH, "%02d", str.length());
+                // UTF-8 byte length of the value, padded to two digits: 12 bytes give "12", and 100
+                // or more widen the field to three (no Wi-Fi passphrase is that long).
+                String format2 = String.format(Locale.ENGLISH, "%02d", str.getBytes(StandardCharsets.UTF_8).length);
                 String format3 = String.format(Locale.ENGLISH, "%02d", 6);
                 String format4 = String.format(Locale.ENGLISH, "%02d", 6);
                 // WEP maps to 1, OPEN to 0, and any other value to 2.
