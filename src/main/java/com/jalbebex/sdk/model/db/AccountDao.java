@@ -76,7 +76,7 @@ public interface AccountDao {
     @Query("DELETE FROM TrustedDevicesInfo")
     void deleteTrustedDevicesInfo();
 
-    @Query("DELETE FROM TrustedDevicesInfo WHERE trustedDeviceId  = :trustedDeviceIds")
+    @Query("DELETE FROM TrustedDevicesInfo WHERE trustedDeviceId IN (:trustedDeviceIds)")
     void deleteTrustedDevicesInfo(List<String> trustedDeviceIds);
 
     @Query("DELETE FROM MqttSetupDetails")
