@@ -1284,17 +1284,19 @@ public final class AccountDao_Impl implements AccountDao {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTrustedDevicesInfo_1.acquire();
         int _argIndex = 1;
-        final String _tmp;
-        _tmp = __sleepConsultantConverter.stringListToJson(trustedDeviceIds);
-        if (_tmp == null) {
-            _stmt.bindNull(_argIndex);
-        } else {
-            _stmt.bindString(_argIndex, _tmp);
-        }
         try {
             __db.beginTransaction();
             try {
-                _stmt.executeUpdateDelete();
+                if (trustedDeviceIds != null) {
+                    for (final String _tmp : trustedDeviceIds) {
+                        if (_tmp == null) {
+                            _stmt.bindNull(_argIndex);
+                        } else {
+                            _stmt.bindString(_argIndex, _tmp);
+                        }
+                        _stmt.executeUpdateDelete();
+                    }
+                }
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
