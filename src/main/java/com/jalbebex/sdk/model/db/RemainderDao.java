@@ -39,10 +39,10 @@ public interface RemainderDao {
     @Query("DELETE FROM MedicationRemainderData where profileId = :id")
     void deleteRemaindersById(String id);
 
-    @Query("DELETE FROM ThermometerUnassignedData where id in ()")
+    @Query("DELETE FROM ThermometerUnassignedData where id in (:ids)")
     void deleteUnassignedData(List<Integer> ids);
 
-    @Query("DELETE FROM MedicationRemainderData where tag in ()")
+    @Query("DELETE FROM MedicationRemainderData where tag in (:tags)")
     void deleteRemaindersByTags(List<String> tags);
 
     @Query("SELECT * FROM MedicationRemainderData")
@@ -54,9 +54,9 @@ public interface RemainderDao {
     @Query("SELECT * FROM MedicationRemainderData where profileId = :profileId")
     LiveData<List<MedicationRemainderData>> getRemainderData(String profileId);
 
-    @Query("SELECT * FROM MedicationRemainderData where repeatStatus in ()")
+    @Query("SELECT * FROM MedicationRemainderData where repeatStatus in (:repeatStatusList)")
     LiveData<List<MedicationRemainderData>> getAllSingleReminderData(List<String> repeatStatusList);
 
-    @Query("SELECT * FROM MedicationRemainderData where profileId in ()")
+    @Query("SELECT * FROM MedicationRemainderData where profileId in (:profileIds)")
     LiveData<List<MedicationRemainderData>> getRemainderData(List<String> profileIds);
 }
