@@ -192,9 +192,11 @@ public class DeviceMqttWrapper implements Serializable {
         this.lastMqttResponse = event;
         mqttResponseMutableLiveData.setValue(event);
         // START_REAL_TIME_DATA responses leave the current request in flight and its timeout
-        // running. Any other response ends it, clears every callback on the handler, and sends the
-        // next request.
-        if (HubbleUtils.getCommand2(event.peekContent()) != CommandTypes.Commands.START_REAL_TIME_DATA){
+        // running. Any other response to the in-flight command ends it, clears every callback on
+        // the handler, and sends the next request.
+        IotPacket.Packet inFlight = processQueue.peek();
+        if (inFlight != null && inFlight.getHeader().getCommand() == HubbleUtils.getCommand2(event.peekContent())
+                && HubbleUtils.getCommand2(event.peekContent()) != CommandTypes.Commands.START_REAL_TIME_DATA){
             processQueue.poll();
             handler.removeCallbacksAndMessages(null);
             processNext();
@@ -275,8 +277,12 @@ public class DeviceMqttWrapper implements Serializable {
         this.mqttViewModel = mqttViewModel;
         this.lifecycleOwner = lifecycleOwner;
         // A new main-thread handler replaces the old one. Both queues and the last response are
-        // kept.
+        // kept, and the in-flight request's timeout moves to the new handler.
+        this.handler.removeCallbacksAndMessages(null);
         this.handler = new Handler(Looper.getMainLooper());
+        if (!processQueue.isEmpty()) {
+            handler.postDelayed(() -> onPacketTimeout(this), MQTT_REQUEST_TIMEOUT);
+        }
     }
 
 }
