@@ -1,6 +1,8 @@
 package com.jalbebex.sdk.model.entity;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import com.google.gson.annotations.SerializedName;
 import java.util.UUID;
 
@@ -10,6 +12,8 @@ import java.util.UUID;
 @Entity(tableName = "image_tracker_table")
 public class ImageTrackerData {
 
+    @PrimaryKey
+    @NonNull
     @SerializedName("image_id")
     private UUID image_id;
     @SerializedName("tracker_type")
