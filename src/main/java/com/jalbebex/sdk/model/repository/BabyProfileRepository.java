@@ -134,7 +134,7 @@ public class BabyProfileRepository {
 
     public void clearRepoInstance() {
         if (null != mCompositeDisposable) {
-            mCompositeDisposable.dispose();
+            mCompositeDisposable.clear();
         }
     }
 
