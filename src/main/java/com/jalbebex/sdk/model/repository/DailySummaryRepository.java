@@ -301,7 +301,7 @@ public class DailySummaryRepository {
 
             @Override
             public boolean shouldFetch(@Nullable List<DailySummaryDetail> data) {
-                return true;
+                return forceRefresh || data == null || data.isEmpty();
             }
 
             @Override
