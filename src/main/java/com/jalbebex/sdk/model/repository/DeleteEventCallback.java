@@ -11,8 +11,8 @@ import retrofit2.Response;
 import timber.log.Timber;
 
 /**
- * Handles a single or multi-event delete. Any HTTP response queues the local removal, and only
- * onFailure leaves the cached rows as they are.
+ * Handles a single or multi-event delete. A successful HTTP response queues the local removal;
+ * error statuses and onFailure leave the cached rows as they are.
  */
 class DeleteEventCallback implements Callback<EventDeleteResponse> {
     final String eventId;
@@ -30,7 +30,9 @@ class DeleteEventCallback implements Callback<EventDeleteResponse> {
         Timber.Forest.d("delete response:" + response.raw().message() + response.errorBody() + response.body(), new Object[0]);
         // An error status usually comes with no body, so observers then get null.
         this.deleteResponse.setValue((EventDeleteResponse) response.body());
-        this.repository.mAppExecutors.backgroundExecutor.execute(() -> deleteEvents(this, this.eventId));
+        if (response.isSuccessful()) {
+            this.repository.mAppExecutors.backgroundExecutor.execute(() -> deleteEvents(this, this.eventId));
+        }
     }
 
     @Override
