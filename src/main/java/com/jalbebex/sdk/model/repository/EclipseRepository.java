@@ -770,7 +770,7 @@ public class EclipseRepository {
 
             @Override
             public void onFailure(Call<UploadUrlResponse> call, Throwable t) {
-
+                urlMutableLiveData.setValue(null);
             }
         });
 
