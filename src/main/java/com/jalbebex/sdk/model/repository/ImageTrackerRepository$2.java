@@ -106,7 +106,7 @@ class ImageTrackerRepository$2 implements Callback<ImageServerResponse> {
         forest.d("upload failed", args);
         this.isImageUpdated.postValue(Boolean.FALSE);
         String tag = ImageTrackerRepository.getTag();
-        forest.d(tag, "Error: %s", throwable.getMessage());
+        forest.tag(tag).d("Error: %s", throwable.getMessage());
     }
 
     /**
