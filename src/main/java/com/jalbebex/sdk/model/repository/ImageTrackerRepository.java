@@ -169,7 +169,7 @@ public class ImageTrackerRepository {
     }
 
     public static void logDeleteImageError(Throwable e) {
-        Timber.Forest.d(TAG, "Error:" + e);
+        Timber.Forest.tag(TAG).d("Error:" + e);
     }
 
     /**
@@ -225,7 +225,7 @@ public class ImageTrackerRepository {
     }
 
     public static void logGetTrackerAllImageError(Throwable throwable) {
-        Timber.Forest.d(TAG, "Error: %s", throwable.getMessage());
+        Timber.Forest.tag(TAG).d("Error: %s", throwable.getMessage());
     }
 
     /**
@@ -253,7 +253,7 @@ public class ImageTrackerRepository {
      * replaces local files and downloads up to the cache limit.
      */
     public LiveData<List<ImageTrackerData>> getImageByProfileEpochId(String authToken, String profileId, String trackerId, String imageEpochId) {
-        Timber.Forest.d(TAG, "image for in the  method call" + imageEpochId);
+        Timber.Forest.tag(TAG).d("image for in the  method call" + imageEpochId);
         MutableLiveData<List<ImageTrackerData>> imageData = new MutableLiveData<>();
         HashMap<String, String> headerParam = Server.buildHeaders(application);
         headerParam.put("X-Auth-Token", authToken);
@@ -271,7 +271,7 @@ public class ImageTrackerRepository {
     }
 
     public static void logImageByProfileEpochIdError(Throwable e) {
-        Timber.Forest.d(TAG, "Error: %s", e.getMessage());
+        Timber.Forest.tag(TAG).d("Error: %s", e.getMessage());
     }
 
     void handleImageByProfileEpochIdResponse(String trackerType, MutableLiveData<List<ImageTrackerData>> imageData, ImageServerResponse imageServerResponse) {
@@ -347,7 +347,7 @@ public class ImageTrackerRepository {
     }
 
     public static void logUpdateImageLinkError(Throwable e) {
-        Timber.Forest.d(TAG, "Error: %s", e.toString());
+        Timber.Forest.tag(TAG).d("Error: %s", e.toString());
     }
 
     /**
@@ -468,6 +468,7 @@ public class ImageTrackerRepository {
 
         HashMap<String, String> headerParam1 = Server.buildHeaders(application);
         headerParam1.put("X-Auth-Token", apiToken);
+        headerParam1.remove("Content-Type");
 
         Call<ImageServerResponse> responseBody = mHubbleService.uploadImage(String.format(Locale.ENGLISH,
                 EndPointV6.IMAGE_UPLOAD,
@@ -513,7 +514,7 @@ public class ImageTrackerRepository {
     }
 
     public static void logUpdateImageError(Throwable e) {
-        Timber.Forest.d(TAG, "Error:" + e);
+        Timber.Forest.tag(TAG).d("Error:" + e);
     }
 
     /**
@@ -572,7 +573,7 @@ public class ImageTrackerRepository {
             @Override
             public void onFailure(Call<ImageServerResponse> call, Throwable t) {
                 Timber.Forest.d("upload failed");
-                Timber.Forest.d(TAG, "Error: %s", t.getMessage());
+                Timber.Forest.tag(TAG).d("Error: %s", t.getMessage());
             }
 
         };
@@ -600,6 +601,9 @@ public class ImageTrackerRepository {
                     // Pages accumulate: after pages 1 and 2 of 100 records each, the pending list
                     // holds 200.
                     List<ImageRecord> allList = imageRecordMap.get(trackerType);
+                    if (null == allList) {
+                        allList = new LinkedList<>();
+                    }
                     List<ImageRecord> imageRecords1 = new ArrayList<>(Arrays.asList(imageRecords));
                     allList.addAll(imageRecords1);
                     imageRecordMap.put(trackerType, allList);
@@ -623,7 +627,7 @@ public class ImageTrackerRepository {
             // anything.
             Timber.Forest.d("testPic no data in DB %s", trackerType);
             imageRecordMap.put(trackerType, new LinkedList<>());
-            SDKSharedPreferenceHelper.getInstance().putLong("image_last_sync_timehubble_pregnancy_tracker", System.currentTimeMillis());
+            SDKSharedPreferenceHelper.getInstance().putLong("image_last_sync_time" + trackerType, System.currentTimeMillis());
         }
     }
 
@@ -776,11 +780,15 @@ public class ImageTrackerRepository {
                                            @NotNull Response<ResponseBody> response) {
                         ResponseBody data;
                         if (null != (data = response.body())) {
-                            InputStream inputStream = data.source().inputStream();
-                            // decodeStream returns null for data it cannot decode, and that null
-                            // is passed on as is.
-                            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                            TrackerUtil.saveToLocal(application, imageTrackerData, bitmap);
+                            try {
+                                InputStream inputStream = data.source().inputStream();
+                                // decodeStream returns null for data it cannot decode, and that null
+                                // is passed on as is.
+                                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                                TrackerUtil.saveToLocal(application, imageTrackerData, bitmap);
+                            } finally {
+                                data.close();
+                            }
                         }
                     }
 
