@@ -278,7 +278,7 @@ public class MediaRepository {
 
             @Override
             public void onFailure(Call<UploadUrlResponse> call, Throwable t) {
-
+                urlData.setValue(null);
             }
         });
         return urlData;
@@ -670,7 +670,7 @@ public class MediaRepository {
 
             @Override
             public void onFailure(Call<UploadUrlResponse> call, Throwable t) {
-
+                urlData.setValue(null);
             }
         });
         return urlData;
