@@ -218,7 +218,7 @@ class NewProfileRepository @Inject constructor(
                             )
                         )
                     } catch (e: Exception) {
-                        Timber.d("exception: %s", e.printStackTrace())
+                        Timber.d(e, "exception: %s", e.message)
                         deleteErrorMessage.postValue(
                             Resource.error(
                                 null,
