@@ -209,9 +209,9 @@ public class ProfileRepository {
             @NonNull
             @Override
             public LiveData<RegisterProfileResponse> loadFromDb() {
-                MutableLiveData<RegisterProfileResponse> data = new MutableLiveData<>();
-
-                mUserProfileDao.getAllRegisterProfileInfo().observeForever(new Observer<ProfileRegistrationResponse[]>() {
+                MutableLiveData<RegisterProfileResponse> data = new MutableLiveData<RegisterProfileResponse>() {
+                    private final LiveData<ProfileRegistrationResponse[]> source = mUserProfileDao.getAllRegisterProfileInfo();
+                    private final Observer<ProfileRegistrationResponse[]> observer = new Observer<ProfileRegistrationResponse[]>() {
                     @Override
                     public void onChanged(ProfileRegistrationResponse[] profileRegistrationResponses) {
                         // An empty table still yields a non-null RegisterProfileResponse with no
@@ -219,13 +219,24 @@ public class ProfileRepository {
                         if(profileRegistrationResponses!=null && profileRegistrationResponses.length>0){
                             RegisterProfileResponse registerProfileResponse = new RegisterProfileResponse();
                             registerProfileResponse.setProfileRegistrationResponseArray(profileRegistrationResponses);
-                            data.setValue(registerProfileResponse);
+                            setValue(registerProfileResponse);
                         }else {
                             RegisterProfileResponse registerProfileResponse = new RegisterProfileResponse();
-                            data.setValue(registerProfileResponse);
+                            setValue(registerProfileResponse);
                         }
                     }
-                });
+                    };
+
+                    @Override
+                    protected void onActive() {
+                        source.observeForever(observer);
+                    }
+
+                    @Override
+                    protected void onInactive() {
+                        source.removeObserver(observer);
+                    }
+                };
 
                 return data;
             }
