@@ -309,6 +309,9 @@ public class SleepTrainingRepository {
             @Override
             public void saveCallResult(@NonNull SleepTrainingResponse item) {
                 this.sleepTrainingResponse = item;
+                if (item.getData() == null) {
+                    return;
+                }
                 // Deleting old schedules data
                 if (registrationId != null && registrationId.contains(",")) {
                     String[] registrationIds = registrationId.split("\\,");
