@@ -254,14 +254,16 @@ public class SubscriptionOffersRepository {
                 this.subscriptionOffer = subscriptionOffer;
                 // Applying an offer also replaces both cached offer tables with the lists returned
                 // in the reply.
-                mEligibleOffersDao.deleteAll();
-                mRedeemedOffersDao.deleteAll();
-                if (subscriptionOffer.getData().getEligibleOffers() != null && subscriptionOffer.getData().getEligibleOffers().size() > 0) {
-                    mEligibleOffersDao.insert(subscriptionOffer.getData().getEligibleOffers());
-                }
+                if (subscriptionOffer.getData() != null) {
+                    mEligibleOffersDao.deleteAll();
+                    mRedeemedOffersDao.deleteAll();
+                    if (subscriptionOffer.getData().getEligibleOffers() != null && subscriptionOffer.getData().getEligibleOffers().size() > 0) {
+                        mEligibleOffersDao.insert(subscriptionOffer.getData().getEligibleOffers());
+                    }
 
-                if (subscriptionOffer.getData().getRedeemedOffers() != null && subscriptionOffer.getData().getRedeemedOffers().size() > 0) {
-                    mRedeemedOffersDao.insert(subscriptionOffer.getData().getRedeemedOffers());
+                    if (subscriptionOffer.getData().getRedeemedOffers() != null && subscriptionOffer.getData().getRedeemedOffers().size() > 0) {
+                        mRedeemedOffersDao.insert(subscriptionOffer.getData().getRedeemedOffers());
+                    }
                 }
             }
         }.asLiveData();
