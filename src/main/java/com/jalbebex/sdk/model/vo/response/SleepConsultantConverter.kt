@@ -16,11 +16,11 @@ class SleepConsultantConverter {
      */
     @TypeConverter
     fun jsonToList(value: String) =
-        Gson().fromJson(value, Array<SleepConsultant.SleepConsultantProgram>::class.java).toList()
+        Gson().fromJson(value, Array<SleepConsultant.SleepConsultantProgram>::class.java)?.toList()
 
     @TypeConverter
     fun jsonToList2(value: String) =
-        Gson().fromJson(value, Array<EyeWellnessData>::class.java).toList()
+        Gson().fromJson(value, Array<EyeWellnessData>::class.java)?.toList()
 
     /**
      * Gson writes a null list as the text "null", not as a SQL NULL.
