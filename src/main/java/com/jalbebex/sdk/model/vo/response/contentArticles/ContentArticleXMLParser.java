@@ -102,11 +102,12 @@ public class ContentArticleXMLParser extends Observable {
          */
         @Override
         public List<ContentArticles> doInBackground(String... strings) {
+            InputStream inputStream = null;
             try {
                 URL url = new URL(metaDataDetails.getLink());
                 // Wrapped by Firebase Performance so the request is recorded.
                 URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-                InputStream inputStream = new BufferedInputStream(connection.getInputStream());
+                inputStream = new BufferedInputStream(connection.getInputStream());
                 DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
                 // keep external entities of the remote feed from being resolved
                 dbf.setExpandEntityReferences(false);
@@ -142,8 +143,8 @@ public class ContentArticleXMLParser extends Observable {
                             // has already turned CDATA or escaped HTML into literal tags. For
                             // example, "<div class="a">Hi" becomes "Hi".
                             description = description.replaceAll("<img.+?>", "");
-                            description = description.replaceAll("<div.+?>", "");
-                            description = description.replaceAll("</div.+?>", "");
+                            description = description.replaceAll("<div.*?>", "");
+                            description = description.replaceAll("</div.*?>", "");
                             currentArticle.setDescription(description);
                         }
 
@@ -193,6 +194,14 @@ public class ContentArticleXMLParser extends Observable {
                 }
             } catch (ParserConfigurationException | SAXException | IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException ignored) {
+                        // nothing more to release
+                    }
+                }
             }
             return articles;
         }
