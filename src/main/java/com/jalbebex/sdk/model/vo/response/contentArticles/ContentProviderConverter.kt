@@ -16,7 +16,7 @@ class ContentProviderConverter {
     }
 
     @TypeConverter
-    fun fromStringProvider(provider: List<MetaDataProvider>): String? {
+    fun fromStringProvider(provider: List<MetaDataProvider>?): String? {
         return Gson().toJson(provider)
     }
 }
