@@ -23,7 +23,7 @@ public class BatteryValue implements Serializable {
   /**
    * Gson fills fields by name, so level and status stay 0 when their keys are missing.
    */
-  public static class BatteryInfo {
+  public static class BatteryInfo implements Serializable {
     @SerializedName("level")    private int level;
 
     public int getLevel() {
