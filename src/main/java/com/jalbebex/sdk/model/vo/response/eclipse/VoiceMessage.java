@@ -95,7 +95,7 @@ public class VoiceMessage implements Serializable {
      * schema and needs a migration.
      */
     @Entity(tableName = "VoiceMessage")
-    public static class VoiceMessageDetail{
+    public static class VoiceMessageDetail implements Serializable {
 
         @NonNull
         @PrimaryKey
@@ -228,7 +228,7 @@ public class VoiceMessage implements Serializable {
      * Both lists hold the same entity type, so app and device messages share one table and one id
      * space. A list is null when its key is missing from the JSON.
      */
-    public static class VoiceMessageResponse {
+    public static class VoiceMessageResponse implements Serializable {
 
         @SerializedName("app")
         public List<VoiceMessageDetail> mAppVoiceMessageList;
