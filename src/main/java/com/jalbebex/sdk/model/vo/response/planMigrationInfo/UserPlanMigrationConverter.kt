@@ -17,7 +17,7 @@ class UserPlanMigrationConverter {
      */
     @TypeConverter
     fun jsonToListPlanMigrationInfo(value: String): List<PlanMigrationInfo> =
-        Gson().fromJson(value, Array<PlanMigrationInfo>::class.java).toList()
+        Gson().fromJson(value, Array<PlanMigrationInfo>::class.java)?.toList().orEmpty()
 
     /**
      * A null list is written as the JSON text null.
