@@ -1,6 +1,8 @@
 package com.jalbebex.sdk.model.vo.response.subscriptionOffers;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -10,6 +12,8 @@ import java.util.List;
 @Entity(tableName = "EligibleOffers")
 public class EligibleOfferDetail {
 
+    @PrimaryKey
+    @NonNull
     @SerializedName("id")
     private String mId;
     @SerializedName("name")
