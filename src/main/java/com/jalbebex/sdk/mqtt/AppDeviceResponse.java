@@ -58,7 +58,7 @@ public class AppDeviceResponse implements IBaseMqttResponse {
             try {
                 responseCode = Float.valueOf(responseValue.split(":")[1].replace(" ", ""));
                 response.setResponseCode(responseCode);
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
             } finally {
                 // A non-OK status skips all command handling and returns the cached settings for
