@@ -120,8 +120,8 @@ class MqttConnection(
     }
 
     /**
-     * Copies until EOF, then closes both streams. An IOException is only printed, so the caller
-     * cannot tell a partial write from a full one.
+     * Copies until EOF, then closes both streams. An IOException is printed and rethrown, so the
+     * caller can tell a partial write from a full one.
      */
     private fun copyStreams(`is`: InputStream, os: OutputStream) {
         val buffer = ByteArray(1024)
@@ -133,6 +133,7 @@ class MqttConnection(
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         } finally {
             try {
                 `is`.close()
@@ -252,6 +253,7 @@ class MqttConnection(
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        clearCertificates()
                     } finally {
                         try {
                             fos.close()
@@ -265,8 +267,8 @@ class MqttConnection(
     }
 
     /**
-     * Sends the stored account password. A transport failure starts a new request right away, and
-     * the pending flag stays true meanwhile.
+     * Sends the stored account password. A transport failure starts a new request right away, up
+     * to MQTT_DETAILS_COUNT attempts, and the pending flag stays true meanwhile.
      */
     private fun requestMqttDetails() {
         isFetchMqttDetails = true
@@ -275,7 +277,13 @@ class MqttConnection(
             override fun onFailure(call: Call<MqttSetupDetails>, t: Throwable) {
                 Timber.Forest.d("Fetch mqtt details Failed %s", t.message)
                 Log.i(LOG_TAG.MQTT.toString(), "004-0001 - Failed")
-                requestMqttDetails()
+                mqttDetailsFetchCount++
+                if (mqttDetailsFetchCount < MQTT_DETAILS_COUNT) {
+                    requestMqttDetails()
+                } else {
+                    isFetchMqttDetails = false
+                    mqttDetailsFetchCount = 0
+                }
             }
 
             override fun onResponse(call: Call<MqttSetupDetails>,response: Response<MqttSetupDetails>) {
@@ -366,6 +374,7 @@ class MqttConnection(
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    clearCertificates()
                 } finally {
                     try {
                         fos.close()
@@ -466,7 +475,7 @@ class MqttConnection(
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
-        if (usr == null && password == null) {
+        if (usr == null || password == null) {
             return
         }
         clientId = usr
@@ -531,6 +540,8 @@ class MqttConnection(
                             retryCount++
                             if (retryCount == MAX_MQTT_RETRY_COUNT) {
                                 Log.i(LOG_TAG.MQTT.toString(), "004-0004 - Retry count - $retryCount")
+                                disConnect()
+                                conOpt = null
                                 clearCertificates()
                                 requestMqttDetails()
                                 retryCount = 0
