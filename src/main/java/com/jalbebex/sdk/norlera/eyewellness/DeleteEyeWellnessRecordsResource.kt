@@ -28,9 +28,11 @@ fun DeleteEyeWellnessRecordsResource(
         }
         val status: Int = response.status!!
         if (status == 200 && response.data != null) {
-            // Only the first createdAt entry is removed locally. A null list, an empty list or a
-            // null profile id in the body throws here.
-            repository.dao.delete(body.createdAtList!![0], body.profileId!!)
+            // Every createdAt entry is removed locally. A null list or a null profile id in the
+            // body throws here.
+            for (createdAt in body.createdAtList!!) {
+                repository.dao.delete(createdAt, body.profileId!!)
+            }
         }
     }
 
