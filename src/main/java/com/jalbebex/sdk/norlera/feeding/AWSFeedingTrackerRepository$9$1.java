@@ -86,10 +86,11 @@ class AWSFeedingTrackerRepository$9$1 extends GraphQLCall.Callback<GetFeedingFor
 
     @Override
     public final void onFailure(ApolloException e) {
-        // A failure emits nothing to the emitter; only the client is re-created.
+        // A failure re-creates the client and passes the error to the emitter.
         parent.repository.recreateClient(BaseContext.appContext);
         Log.e(TAG, "Failed to make events api call", e);
         Log.e(TAG, e.getMessage());
+        emitter.onError(e);
     }
 
     public final ObservableEmitter emitter;
