@@ -132,7 +132,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
                         }
                         // Further pages are requested only in full-sync mode. They always use 100
                         // per page and NETWORK_ONLY, whatever fetcher the first page used.
-                        if (nextToken != null) {
+                        if (nextToken != null && items.size() > 0) {
                             String profileId = ((GetFeedingForProfileQuery.Item) feedingDataList.items.get(0)).fragments.feedingData.profileId;
                             Log.d("CognitoTest", "Sync next set feeding data for profile " + profileId);
                             if (isFullSync) {
@@ -179,6 +179,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             // returned to the caller.
             repository.feedingLiveData.addSource(returned, added -> {
                 Log.d(TAG, "Add Feeding data offline" + added);
+                repository.feedingLiveData.removeSource(returned);
                 repository.feedingLiveData.postValue(added);
             });
         }
@@ -444,10 +445,16 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
     }
 
     /**
-     * Opens create, update and delete subscriptions for one profile. Unlike the other methods,
-     * this one does not re-create a missing client, so appSyncClient must already be set.
+     * Opens create, update and delete subscriptions for one profile. A missing client is
+     * re-created first; if there is still none, nothing is subscribed.
      */
     public final void subscribeFeedingUpdates(final String profileId, final String userActivityId) {
+        if (appSyncClient == null) {
+            recreateClient(BaseContext.appContext);
+        }
+        if (appSyncClient == null) {
+            return;
+        }
 
         OnCreateFeedingSubscription.Builder createBuilder = new OnCreateFeedingSubscription.Builder();
         createBuilder.profileId = profileId;
