@@ -14,6 +14,7 @@ import com.jalbebex.sdk.util.BaseContext;
 import com.jalbebex.sdk.utils.TrackerUtil;
 
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -83,11 +84,12 @@ class AWSGrowthTrackerRepository$10 extends GraphQLCall.Callback<GetGrowthForPro
                     if (!deletedEpochs.isEmpty()) {
                         if (growthRepository.cachedGrowthItems.size() > 0) {
 
-                            for (GetGrowthForProfileQuery.Item listItem : growthRepository.cachedGrowthItems) {
+                            for (Iterator<GetGrowthForProfileQuery.Item> it = growthRepository.cachedGrowthItems.iterator(); it.hasNext(); ) {
+                                GetGrowthForProfileQuery.Item listItem = it.next();
                                 for (int deletedEpoch : (Iterable<Integer>) deletedEpochs) {
                                     if (listItem.fragments.growthData.epochValue == deletedEpoch) {
                                         //Remove it from the local copy.
-                                        growthRepository.cachedGrowthItems.remove(listItem);
+                                        it.remove();
                                         break;
                                     }
                                 }
