@@ -36,8 +36,6 @@ class AWSGrowthTrackerRepository$12 extends GraphQLCall.Callback<AddListGrowthMu
         } else {
             Log.d("AWSGrowthTrackerRepository", "Add growth data succeeded");
         }
-
-        throw null;
     }
 
     @Override
