@@ -36,8 +36,6 @@ class AWSGrowthTrackerRepository$15 extends GraphQLCall.Callback<DeleteListGrowt
         } else {
             Log.d("AWSGrowthTrackerRepository", "Delete growth data succeeded");
         }
-
-        throw null;
     }
 
     @Override
