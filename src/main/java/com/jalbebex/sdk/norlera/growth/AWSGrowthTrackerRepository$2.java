@@ -28,7 +28,10 @@ class AWSGrowthTrackerRepository$2 implements AppSyncSubscriptionCall.Callback<O
         AWSGrowthTrackerRepository repository = this.repository;
         Object res = response.data();
         Log.d("AWSGrowthTrackerRepository", "subscription onUpdate of Growth " + repository.updateInProgress + "epoch " +
-                ((OnUpdateGrowthSubscription.Data) res).onUpdateNorleRaGrowth.fragments.growthData.epochValue);
+                (res != null && ((OnUpdateGrowthSubscription.Data) res).onUpdateNorleRaGrowth != null
+                        && ((OnUpdateGrowthSubscription.Data) res).onUpdateNorleRaGrowth.fragments != null
+                        ? ((OnUpdateGrowthSubscription.Data) res).onUpdateNorleRaGrowth.fragments.growthData.epochValue
+                        : null));
 
         // While updateInProgress is set, the event is taken as the echo of a local update and is
         // not applied. Either way, the first event clears the flag.
