@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * Turns one page of growth items into a GrowthDataList and emits it. On failure the client is
- * refreshed and the error logged; nothing is emitted.
+ * refreshed, the error logged and passed to the emitter.
  */
 class AWSGrowthTrackerRepository$6$1 extends GraphQLCall.Callback<GetGrowthForProfileQuery.Data> {
     public final AWSGrowthTrackerRepository$6 parent;
@@ -100,5 +100,6 @@ class AWSGrowthTrackerRepository$6$1 extends GraphQLCall.Callback<GetGrowthForPr
         sb.append(e.getMessage());
 
         Log.e("AWSGrowthTrackerRepository", sb.toString());
+        this.emitter.onError(e);
     }
 }
