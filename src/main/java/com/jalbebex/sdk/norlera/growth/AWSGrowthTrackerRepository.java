@@ -156,6 +156,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
             repository.growthResult.addSource(tempResult, added -> {
                 Log.d("AWSGrowthTrackerRepository", "Add Growth data offline" + added);
                 repository.growthResult.postValue(added);
+                repository.growthResult.removeSource(tempResult);
             });
         }
     }
@@ -256,7 +257,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
                             result, tempResult,
                             addResult, 9));
         } else {
-            result.postValue(true);
+            result.postValue(false);
         }
         return result;
     }
@@ -559,6 +560,12 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
      */
     public final void subscribeToGrowth(String profileID,
                                         String imageCacheKey) {
+        if (appSyncClient == null) {
+            refreshAppSyncClient(BaseContext.appContext);
+        }
+        if (appSyncClient == null) {
+            return;
+        }
 
         OnCreateGrowthSubscription.Builder createBuilder = new OnCreateGrowthSubscription.Builder();
         createBuilder.profileId = profileID;
@@ -620,7 +627,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
                                             items.size()));
                                 }
                             }
-                            if (nextToken != null) {
+                            if (nextToken != null && items.size() > 0) {
                                 String profileId = ((GetGrowthForProfileQuery.Item) ((GetGrowthForProfileQuery.Data) response.data())
                                         .listNorleRaGrowths.items.get(0)).fragments.growthData.profileId;
                                 Log.d("CognitoTest", "Sync nextset growth data for profile " + profileId);
