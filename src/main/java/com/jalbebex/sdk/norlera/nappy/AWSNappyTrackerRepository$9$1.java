@@ -36,12 +36,12 @@ class AWSNappyTrackerRepository$9$1 extends GraphQLCall.Callback<GetNappiesByPro
         ArrayList<NappyData> results = new ArrayList<>();
         GetNappiesByProfileQuery.Data data = response.data();
         if (data != null) {
+            parent.repository.nextPageToken = null;
             GetNappiesByProfileQuery.ListNorleRaNappies list = data.listNorleRaNappies;
             if (list != null) {
                 Log.d(AWSNappyTrackerRepository.TAG, "Get nappy data for profile is present");
                 List items = list.items;
-                // When list or items is null, nextPageToken keeps its previous value, and that
-                // value is emitted.
+                // When list or items is null, nextPageToken is null, and null is emitted.
                 if (items != null) {
                     for (int i = 0; i < items.size(); i++) {
                         norlera.nappy.fragment.NappyData
@@ -72,12 +72,13 @@ class AWSNappyTrackerRepository$9$1 extends GraphQLCall.Callback<GetNappiesByPro
     }
 
     /**
-     * Rebuilds the client and emits nothing. Subscribers get neither an item nor an error.
+     * Rebuilds the client and passes the error to subscribers.
      */
     @Override
     public void onFailure(ApolloException e) {
         parent.repository.reinitClient(BaseContext.appContext);
         Log.e(AWSNappyTrackerRepository.TAG, "Failed to make events api call", e);
         Log.e(AWSNappyTrackerRepository.TAG, e.getMessage());
+        emitter.onError(e);
     }
 }
