@@ -129,6 +129,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             repository.resultLiveData.addSource(mirrorOp, added -> {
                 Log.d(TAG, "Add nappy data offline" + added);
                 repository.resultLiveData.postValue(added);
+                repository.resultLiveData.removeSource(mirrorOp);
             });
         }
     }
@@ -138,6 +139,12 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
      * subscriptionTag.
      */
     public final void subscribeNappies(String profileId, final String subscriptionTag) {
+        if (appSyncClient == null) {
+            reinitClient(BaseContext.appContext);
+        }
+        if (appSyncClient == null) {
+            return;
+        }
 
         OperationName operationName = OnCreateNappySubscription.operationName;
         OnCreateNappySubscription.Builder builder = new OnCreateNappySubscription.Builder();
