@@ -96,7 +96,7 @@ public class AlarmScheduler implements NorleRaScheduler {
     public void cancelGrowthNotification(String profileId, int notificationId, Class receiverClass) {
         Intent intent = new Intent(BaseContext.appContext,
                 receiverClass);
-        int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+        int flags = PendingIntent.FLAG_NO_CREATE;
         if (Build.VERSION.SDK_INT >= 23) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
@@ -109,6 +109,7 @@ public class AlarmScheduler implements NorleRaScheduler {
             Log.d("com.jalbebex.sdk.norlera.notification.AlarmScheduler", "Growth Alarm for " + notificationId + " is cancelled");
             AlarmManager alarmMgr = (AlarmManager) BaseContext.appContext.getSystemService(Context.ALARM_SERVICE);
             alarmMgr.cancel(pendingIntent);
+            pendingIntent.cancel();
         } else {
             Log.d("com.jalbebex.sdk.norlera.notification.AlarmScheduler", "No Growth Alarm for " + notificationId + " is active to cancel");
         }
