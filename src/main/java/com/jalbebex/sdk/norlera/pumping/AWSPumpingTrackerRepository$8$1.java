@@ -29,13 +29,14 @@ class AWSPumpingTrackerRepository$8$1 extends GraphQLCall.Callback<GetPumpingFor
    }
 
    /**
-    * On failure only the client is rebuilt; the emitter receives nothing.
+    * On failure the client is rebuilt and the emitter receives the error.
     */
    @Override
    public void onFailure(ApolloException e) {
       this.onSubscribe.repository.reinitClient(BaseContext.appContext);
       Log.e("AWSPumpingTrackerRepository", "Failed to make events api call", e);
       Log.e("AWSPumpingTrackerRepository", e.getMessage());
+      this.emitter.onError(e);
    }
 
    @Override
