@@ -430,7 +430,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
                 query.nextToken = nextToken;
 
             // The query is sent on each subscription, not when this method is called. Each
-            // response becomes one onNext, and failures are only logged.
+            // response becomes one onNext, and a failure is passed on as onError.
             return new ObservableCreate<>(new ObservableOnSubscribe<SleepDataList>() {
                 @Override
                 public void subscribe(ObservableEmitter<SleepDataList> emitter) {
@@ -574,6 +574,7 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
                             refreshAppSyncClient(BaseContext.appContext);
                             Log.e(TAG, "Failed to make events api call", e);
                             Log.e(TAG, e.getMessage());
+                            emitter.onError(e);
                         }
                     };
                     mAWSAppSyncClient.query(query.build()).responseFetcher(TrackerUtil.toResponseFetcher(type)).enqueue(callback);
@@ -1055,6 +1056,12 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
 
     @Override
     public void registerSubscription(String profileId, String userId) {
+        if (mAWSAppSyncClient == null) {
+            refreshAppSyncClient(BaseContext.appContext);
+        }
+        if (mAWSAppSyncClient == null) {
+            return;
+        }
         registerOnAdd(profileId, userId);
         registerOnUpdate(profileId, userId);
         registerOnDelete(profileId, userId);
@@ -1094,7 +1101,6 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
         subscriptionBuilder.profileId = profileId;
         Utils.checkNotNull(profileId, "profileId == null");
         OnCreateSleepSubscription subscription = new OnCreateSleepSubscription(subscriptionBuilder.profileId);
-        // Needs mAWSAppSyncClient to be set, since it is dereferenced here without a check.
         onAddsubscriptionWatcher = mAWSAppSyncClient.subscribe(subscription);
         onAddsubscriptionWatcher.execute(new AppSyncSubscriptionCall.Callback<OnCreateSleepSubscription.Data>() {
             @Override
@@ -1252,9 +1258,10 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
             MutableLiveData<Boolean> offlineData = new MutableLiveData<>();
             GetSleepDataForProfileQuery.Item item = new GetSleepDataForProfileQuery.Item("NorleRaSleepData", new GetSleepDataForProfileQuery.Item.Fragments(responseFragment));
             final LiveData<Boolean> result = addUpdateDeleteOffline(responseFragment.profileId, item, sleepDate, opType, null, offlineData);
-            // Each event adds another source, and every result is forwarded to the shared
-            // subscription LiveData.
+            // Each event adds a source, which is removed once its result is forwarded to the
+            // shared subscription LiveData.
             mSleepDataFromSubscription.addSource(result, aBoolean -> {
+                mSleepDataFromSubscription.removeSource(result);
                 onSubscriptionResult(aBoolean);
             });
         }
@@ -1274,10 +1281,14 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
 
     // Loads every cached page for the profile, applies the change and writes the list back into the AppSync cache
     private LiveData<Boolean> addUpdateDeleteOffline(String profileId, GetSleepDataForProfileQuery.Item element, int sleepDate, TrackerUtil.OfflineOp offlineOp, String nextToken, MutableLiveData<Boolean> offlineData) {
+        return addUpdateDeleteOffline(profileId, element, sleepDate, offlineOp, nextToken, offlineData, new ArrayList<>());
+    }
+
+    private LiveData<Boolean> addUpdateDeleteOffline(String profileId, GetSleepDataForProfileQuery.Item element, int sleepDate, TrackerUtil.OfflineOp offlineOp, String nextToken, MutableLiveData<Boolean> offlineData, List<GetSleepDataForProfileQuery.Item> items) {
         if (mAWSAppSyncClient == null) {
             refreshAppSyncClient(BaseContext.appContext);
         }
-        // items is an instance field that collects pages across the recursive calls. It is emptied
+        // items belongs to this pass and collects pages across the recursive calls. It is emptied
         // only when a new pass starts with a null token.
         if (nextToken == null) {
             items.clear();
@@ -1299,20 +1310,22 @@ public class AWSSleepTrackerRepository implements SleepTrackerRepository {
             mAWSAppSyncClient.query(query).responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY).enqueue(new GraphQLCall.Callback<GetSleepDataForProfileQuery.Data>() {
                 @Override
                 public void onResponse(@Nonnull Response<GetSleepDataForProfileQuery.Data> response) {
+                    String editToken;
                     if (response.data() != null
                             && response.data().listNorleRaSleepData != null
                             && response.data().listNorleRaSleepData.items != null) {
                         items.addAll(response.data().listNorleRaSleepData.items);
-                        mEditToken = response.data().listNorleRaSleepData.nextToken;
+                        editToken = response.data().listNorleRaSleepData.nextToken;
                     } else {
-                        mEditToken = null;
+                        editToken = null;
                     }
+                    mEditToken = editToken;
 
                     // In loop mode this recurses until the last page, and the change is applied
                     // once, after every page is in items. With limit 30 the first page is final
                     // even if a token came back.
-                    if ((mEditToken != null) && (appsyncFetchLimit != 30)) {
-                        addUpdateDeleteOffline(profileId, element, sleepDate, offlineOp, mEditToken, offlineData);
+                    if ((editToken != null) && (appsyncFetchLimit != 30)) {
+                        addUpdateDeleteOffline(profileId, element, sleepDate, offlineOp, editToken, offlineData, items);
                     }else {
                         switch (offlineOp) {
                             case ADD:
