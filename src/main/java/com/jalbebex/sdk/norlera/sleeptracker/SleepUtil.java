@@ -802,8 +802,8 @@ public class SleepUtil {
 		// Minute offsets between the UTC and local day bounds: the seconds difference divided by
 		// 60, truncated toward zero. Copying for each local day starts at utcstartTop in one UTC
 		// array and stops at utcendTop in the next.
-		int utcstartTop=(utcstart-localstart)/60;
-		int utcendTop=(utcend-localend)/60;	
+		int utcstartTop=(localstart-utcstart)/60;
+		int utcendTop=(localend-utcend)/60;	
 		int localstartCopy=localstart;
 			
 		while(localstartCopy<localend){
@@ -854,8 +854,8 @@ public class SleepUtil {
 		
 		int countUtc=dataArray.size()-1;
 		
-		int utcstartTop=(utcstart-localstart)/60;
-		int utcendTop=(utcend-localend)/60;	
+		int utcstartTop=(localstart-utcstart)/60;
+		int utcendTop=(localend-utcend)/60;	
 		int localstartCopy=localstart;
 			
 		while(localstartCopy<localend){
@@ -895,8 +895,8 @@ public class SleepUtil {
 		
 		int countUtc=dataArray.size()-1;
 		
-		int utcstartTop=(utcstart-localstart)/60;
-		int utcendTop=(utcend-localend)/60;	
+		int utcstartTop=(localstart-utcstart)/60;
+		int utcendTop=(localend-utcend)/60;	
 		int localstartCopy=localstart;
 		
 		while(localstartCopy<localend){
@@ -931,8 +931,8 @@ public class SleepUtil {
 
 		int countUtc=dataArray.size()-1;
 
-		int utcstartTop=(utcstart-localstart)/60;
-		int utcendTop=(utcend-localend)/60;
+		int utcstartTop=(localstart-utcstart)/60;
+		int utcendTop=(localend-utcend)/60;
 		int localstartCopy=localstart;
 
 		while(localstartCopy<localend){
@@ -972,8 +972,8 @@ public class SleepUtil {
 		
 		int countUtc=dataArray.size()-1;
 		
-		int utcstartTop=(utcstart-localstart)/60;
-		int utcendTop=(utcend-localend)/60;	
+		int utcstartTop=(localstart-utcstart)/60;
+		int utcendTop=(localend-utcend)/60;	
 		int localstartCopy=localstart;
 		
 		while(localstartCopy<localend){
