@@ -83,7 +83,11 @@ public class ApiTrustManager implements X509TrustManager {
 
         /* Pin the expected server's public key */
         final byte[] pubkey = chain[0].getPublicKey().getEncoded();
-        final String pinSet = android.util.Base64.encodeToString(digest.digest(pubkey), android.util.Base64.NO_WRAP);
+        final byte[] pubkeyHash;
+        synchronized (digest) {
+            pubkeyHash = digest.digest(pubkey);
+        }
+        final String pinSet = android.util.Base64.encodeToString(pubkeyHash, android.util.Base64.NO_WRAP);
         int ret = SdkUtils.verifyPin(pinSet);
         if (ret == 0) {
             Timber.d("Pinset validated ok, but we need to verify OCSP too");
