@@ -69,7 +69,11 @@ public class PinsetTrustManager implements X509TrustManager {
 
         /* Pin the expected server's public key */
         final byte[] pubkey = chain[0].getPublicKey().getEncoded();
-        final String pinSet = android.util.Base64.encodeToString(digest.digest(pubkey), android.util.Base64.NO_WRAP);
+        final byte[] pubkeyHash;
+        synchronized (digest) {
+            pubkeyHash = digest.digest(pubkey);
+        }
+        final String pinSet = android.util.Base64.encodeToString(pubkeyHash, android.util.Base64.NO_WRAP);
         OCSPVerifier.OCSPStatus status = null;
         int ret = SdkUtils.verifyPin(pinSet);
         if(ret == 0) {
