@@ -262,7 +262,7 @@ public class DeviceSettingsUtils {
             value = Math.round(value * 9 / 5 + 32);
             return String.format(Locale.ENGLISH, "%.0f", value).concat(unit);
         } else {
-            return settingValue;
+            return "";
         }
 
     }
