@@ -136,7 +136,7 @@ public class TrackerUtil {
      * English case rules keep the result independent of the device locale. Null gives "".
      */
     public static String capitalize(String word) {
-        if (word != null) {
+        if (word != null && !word.isEmpty()) {
             return word.substring(0, 1).toUpperCase(Locale.ENGLISH) + word.substring(1).toLowerCase(Locale.ENGLISH);
         }
 
