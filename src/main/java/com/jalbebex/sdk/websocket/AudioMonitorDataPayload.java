@@ -64,7 +64,7 @@ public class AudioMonitorDataPayload {
     }
 
     public static long bytesToLong(byte upper, byte middle, byte lower, byte LSB) {
-        return ((upper << 24) & 0xff000000) | ((middle << 16) & 0xff0000) | ((lower << 8) & 0xff00) | (LSB & 0xff);
+        return ((upper << 24) & 0xff000000L) | ((middle << 16) & 0xff0000) | ((lower << 8) & 0xff00) | (LSB & 0xff);
     }
 
     public final byte[] encode() {
@@ -230,6 +230,9 @@ public class AudioMonitorDataPayload {
                     try {
                         InetAddress ia = InetAddress.getByName(this.ipAddressPort.ipAddress);
                         byte[] fourBytes = ia.getAddress();
+                        if (fourBytes.length != 4) {
+                            throw new UnknownHostException("Not an IPv4 address: " + this.ipAddressPort.ipAddress);
+                        }
                         System.arraycopy(fourBytes, 0, this.data, 0, fourBytes.length);
 
                         this.data[4] = (byte) ((this.ipAddressPort.port >>> 8) & 0xff);
@@ -238,6 +241,8 @@ public class AudioMonitorDataPayload {
                         this.payloadLength += 6;
                     } catch (UnknownHostException e) {
                         Log.d("com.jalbebex.sdk.websocket.AudioMonitorDataPayload", "UnknownHostException " + e.getMessage());
+                        this.headerFlagE = (char) 0;
+                        this.data = null;
                     }
                     break;
                 }
