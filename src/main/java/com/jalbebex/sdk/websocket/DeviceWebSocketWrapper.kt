@@ -322,7 +322,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
             val s = Integer.toHexString(colorC)
             return if (s.length > 2) {
                 s.substring(s.length - 2)
-            } else s
+            } else s.padStart(2, '0')
         }
     }
 
@@ -837,7 +837,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
                             val length = payLoad.payloadLength
                             payLoad.data = ByteArray(length)
                             System.arraycopy(bytes, 7, payLoad.data, 0, length)
-                            if (payLoad.payloadLength >= 5) {
+                            if (payLoad.payloadLength >= 7) {
                                 val timeBytes = ByteArray(4)
                                 System.arraycopy(payLoad.data, 1, timeBytes, 0, 4)
                                 load.recordTime = AudioMonitorDataPayload.bytesToLong(timeBytes[0], timeBytes[1], timeBytes[2], timeBytes[3])
@@ -974,8 +974,8 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
             }
             val data = getDataPayload(this@DeviceWebSocketWrapper, payLoad)
             data?.apply {
-                status = DataPayload.Status.SUCCESS
-                pendingCommandIds.remove(headerFlagB.toString())
+                if (status != DataPayload.Status.ERROR) status = DataPayload.Status.SUCCESS
+                synchronized(processingRequests) { pendingCommandIds.remove(headerFlagB.toString()) }
                 var key = data.headerFlagB.run {
                     when (this) {
                         '\u0001' -> {
@@ -1078,7 +1078,7 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
             } ?: request?.apply {
                 val data = DataPayload()
                 data.headerFlagB = messageType
-                pendingCommandIds.remove(data.headerFlagB.toString())
+                synchronized(processingRequests) { pendingCommandIds.remove(data.headerFlagB.toString()) }
                 data.status = DataPayload.Status.ERROR
                 Handler(Looper.getMainLooper()).post { responseLiveData.value = data }
                 Timber.Forest.d("error")
@@ -1149,9 +1149,11 @@ class DeviceWebSocketWrapper(device: Device?, val baseUrl: String) : FlavourDevi
         val log = "send command " + processingRequests.peek()
         Timber.Forest.d(log)
         val pid = webSocketRequest.messageType.toString()
-        if (!pendingCommandIds.contains(pid)) {
-            pendingCommandIds.add(pid)
-            pendingRequests.add(webSocketRequest)
+        synchronized(processingRequests) {
+            if (!pendingCommandIds.contains(pid)) {
+                pendingCommandIds.add(pid)
+                pendingRequests.add(webSocketRequest)
+            }
         }
         if (processingRequests.peek() == null && pendingRequests.size == 1) {
             processNextRequest()
