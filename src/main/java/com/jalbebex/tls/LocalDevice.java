@@ -223,16 +223,24 @@ public class LocalDevice
 
         BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
 
-        String inputLine;
-        StringBuilder response = new StringBuilder();
+        try
+        {
+            String inputLine;
+            StringBuilder response = new StringBuilder();
 
-        // readLine drops line breaks, so a multi-line body comes back joined with no separator.
-        while ((inputLine = in.readLine()) != null)
-        { response.append(inputLine); }
+            // readLine drops line breaks, so a multi-line body comes back joined with no separator.
+            while ((inputLine = in.readLine()) != null)
+            { response.append(inputLine); }
 
-        in.close();
-
-        return response.toString();
+            return response.toString();
+        }
+        finally
+        {
+            try
+            { in.close(); }
+            finally
+            { connection.disconnect(); }
+        }
     }
 
     @Keep
