@@ -6,8 +6,9 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Sends commands to a device through TLSPSK and records whether TLS-PSK worked. Async work uses
@@ -25,9 +26,17 @@ public class SecureDevice
      * This flag is written on the executor thread and read from caller threads.
      */
     private volatile boolean supportTLSPSK;
-    private ScheduledExecutorService scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService scheduledExecutorService = newIdleTimeoutExecutor();
     private String mGetDeviceUDID = null;
     private boolean isSetup = false;
+
+    private static ScheduledExecutorService newIdleTimeoutExecutor()
+    {
+        ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
+        executor.setKeepAliveTime(60, TimeUnit.SECONDS);
+        executor.allowCoreThreadTimeOut(true);
+        return executor;
+    }
 
     @Keep
     public interface TLSTestCallback
