@@ -15,9 +15,12 @@ public final class SemaphoreReleasingRunnable implements Runnable {
     @Override
     public final void run() {
         ThreadPoolExecutor log = AsyncServer.f;
-        this.runnable.run();
-        // The permit is released only after the wrapped runnable returns normally; if it throws,
-        // no permit is released.
-        this.semaphore.release();
+        try {
+            this.runnable.run();
+        } finally {
+            // The permit is released after the wrapped runnable finishes, whether it returns
+            // normally or throws.
+            this.semaphore.release();
+        }
     }
 }
