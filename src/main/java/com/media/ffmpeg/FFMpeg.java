@@ -195,11 +195,15 @@ public class FFMpeg {
 
             } catch (FileNotFoundException e) {
                 Timber.Forest.d(Log.getStackTraceString(e), new Object[0]);
+                code = TRANSCODE_INVALID_OUTPUT_FILE;
             } catch (IOException e) {
                 Timber.Forest.d("error found %s", Log.getStackTraceString(e));
+                code = TRANSCODE_INVALID_OUTPUT_FILE;
             }
+        } else {
+            code = TRANSCODE_FAIL;
         }
-        // Always 0, so write failures still end in onConversionCompleted.
+        // Nonzero when the watermark or the write fails, so the listener gets onError.
         return code;
     }
     @Override
@@ -277,8 +281,10 @@ public class FFMpeg {
             this.isRequiredCopyVideoCodec = false;
         }
 
-        // The worker reads isRequiredCopyVideoCodec and mInternalLogoFilePath when it runs, not at
-        // call time. mThread is replaced, so waitOnEnd waits only for the newest job.
+        // The worker uses the codec and logo settings captured here at call time. mThread is
+        // replaced, so waitOnEnd waits only for the newest job.
+        final boolean copyVideoCodec = this.isRequiredCopyVideoCodec;
+        final String internalLogoFilePath = mInternalLogoFilePath;
         mThread = new Thread() {
             public void run() {
                 try {
@@ -286,8 +292,8 @@ public class FFMpeg {
                     if (mListener != null)
                         mListener.onConversionStarted();
 
-                    int ret = convert(inputFile, outPutFile, FFMpeg.this.isRequiredCopyVideoCodec,
-                            mInternalLogoFilePath,isAudioConversion);
+                    int ret = convert(inputFile, outPutFile, copyVideoCodec,
+                            internalLogoFilePath,isAudioConversion);
                     mConverting = false;
                     if (mListener != null) {
                         if (ret == TRANSCODE_SUCCESS)
@@ -339,7 +345,7 @@ public class FFMpeg {
                         if (mListener != null)
                             mListener.onConversionStarted();
 
-                        int ret = convertImage(inputFile, outPutFile, mInternalLogoFilePath);
+                        int ret = convertImage(inputFile, outPutFile, logoFilePath);
                         mConverting = false;
                         if (mListener != null) {
                             if (ret == TRANSCODE_SUCCESS)
@@ -357,7 +363,8 @@ public class FFMpeg {
             mThread.start();
         }else {
             mInternalLogoFilePath = null;
-            mListener.onConversionCompleted(inputFile);
+            if (mListener != null)
+                mListener.onConversionCompleted(inputFile);
         }
 
         return TRANSCODE_STARTED;
