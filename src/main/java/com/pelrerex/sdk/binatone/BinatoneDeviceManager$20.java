@@ -28,8 +28,8 @@ class BinatoneDeviceManager$20 implements Runnable {
         if (data.isSuccess()) {
             BinatoneDevicePacket.DevicePowerRsp rsp = (BinatoneDevicePacket.DevicePowerRsp) data.result;
             BatteryBean bean = new BatteryBean();
-            bean.setChargingState(rsp.level);
-            bean.setQuantity(rsp.charging);
+            bean.setChargingState(rsp.charging);
+            bean.setQuantity(rsp.level);
             data.result = bean;
         }
 
