@@ -192,6 +192,9 @@ class BinatoneDeviceManager$7 implements Runnable {
                     }
                     SystemClock.sleep(200);
                 }
+                if (data1 == null) {
+                    break;
+                }
                 rsp = (BinatoneDevicePacket.HistoryDataRsp) data1.result;
                 // Any failed chunk ends the whole query with -3, discarding days already fetched.
                 if (!data1.isSuccess() || rsp == null || rsp.count < 0 || manager.historyCancelled) {
@@ -233,7 +236,7 @@ class BinatoneDeviceManager$7 implements Runnable {
                 }
                 // Advances by the number of records actually returned, not by 90.
                 pos += rsp.count;
-                if (pos >= 1440 || manager.historyCancelled) {
+                if (pos >= 1440 || rsp.count == 0 || manager.historyCancelled) {
                     break;
                 }
 
