@@ -67,6 +67,9 @@ class BinatoneDeviceManager$8 implements Runnable {
                 }
                 SystemClock.sleep(200);
             }
+            if (!isSuccess) {
+                break;
+            }
             BinatoneDevicePacket.HistoryDataRsp rsp = (BinatoneDevicePacket.HistoryDataRsp) data.result;
             String name = manager.deviceName;
             Objects.toString(rsp);
