@@ -191,6 +191,7 @@ public class BinatoneDevicePacket extends DataPacket<BinatoneDevicePacket.Packet
             if (head.type == 0) {
                 msg = new BaseRspPack();
             } else {
+                msg = null;
                 type = in.get();
                 sequence = in.getShort();
 
@@ -417,7 +418,7 @@ public class BinatoneDevicePacket extends DataPacket<BinatoneDevicePacket.Packet
 
             // The payload is copied into rawData first and the position is then restored, so
             // msg.unpack still reads the payload from its first byte.
-            if (valid) {
+            if (valid && msg != null) {
                 // copy the remaining payload, without the 4 trailing bytes, then rewind
                 int pos = in.position();
                 // Worked example: with position 11 and limit 20, len is 20 - 4 - 11 = 5, so five
@@ -576,7 +577,7 @@ public class BinatoneDevicePacket extends DataPacket<BinatoneDevicePacket.Packet
     public static class CommonReq extends BasePacket {
         @Override
         public final ByteBuffer pack(ByteBuffer out) {
-            out.put((byte[]) null);
+            out.put(new byte[0]);
             return out;
         }
     }
@@ -1175,13 +1176,13 @@ public class BinatoneDevicePacket extends DataPacket<BinatoneDevicePacket.Packet
                 hardwareVersion.minor = in.get();
                 softwareVersion.major = in.get();
                 softwareVersion.minor = in.get();
+                int major = softwareVersion.major & 0xFF;
+                int minor = softwareVersion.minor & 0xFF;
+                // Builds "01.MM.mm" from the unsigned software version bytes. Major 3 and minor 7
+                // give "01.03.07", and a byte of 0xC8 prints as 200.
+                firmwareVersion = new StringBuilder().append("01.").append(String.format("%02d", major))
+                        .append(".").append(String.format("%02d", minor)).toString();
             }
-            int major = softwareVersion.major & 0xFF;
-            int minor = softwareVersion.minor & 0xFF;
-            // Builds "01.MM.mm" from the unsigned software version bytes. Major 3 and minor 7 give
-            // "01.03.07", and a byte of 0xC8 prints as 200.
-            firmwareVersion = new StringBuilder().append("01.").append(String.format("%02d", major))
-                    .append(".").append(String.format("%02d", minor)).toString();
             return in;
         }
 
