@@ -8,6 +8,7 @@ import com.pelrerex.sdk.manager.CallbackData;
 import com.pelrerex.sdk.manager.ble.DataPacket;
 import com.pelrerex.sdk.util.SdkLog;
 
+import java.io.EOFException;
 import java.io.InputStream;
 
 /**
@@ -76,7 +77,11 @@ class BinatoneHelper$2 extends Thread
                     // A 1300-byte file goes as 512, 512 and 276 bytes.
                     chunkSize = remaining > 512 ? 512 : remaining;
                     chunkData = new byte[chunkSize];
-                    stream.read(chunkData);
+                    int got = 0, n;
+                    while(got < chunkSize && (n = stream.read(chunkData, got, chunkSize - got)) > 0)
+                        got += n;
+                    if(got < chunkSize)
+                        throw new EOFException();
                     // Send the next chunk
                     DataPacket.UpdateDetail upDetail = new DataPacket.UpdateDetail();
                     upDetail.offset = offset;
@@ -124,16 +129,29 @@ class BinatoneHelper$2 extends Thread
             }
             catch(Exception e)
             {
-                // An exception ends the thread without completeRequest, so the UPGRADE entry stays
-                // pending.
+                // An exception ends the upload and completes the UPGRADE request with an error.
                 e.printStackTrace();
                 e.getMessage();
                 logLevel = SdkLog.level;
+                closeQuietly();
+                binatoneHelper.completeRequest(IDeviceManager.UPGRADE, (short)-3);
             }
         } else
         {
+        	closeQuietly();
         	binatoneHelper.completeRequest(IDeviceManager.UPGRADE, (short)-3);
         }
+	}
+
+	private void closeQuietly()
+	{
+		try
+		{
+			stream.close();
+		}
+		catch(Exception ignored)
+		{
+		}
 	}
 
 	public final BinatoneHelper helper;
