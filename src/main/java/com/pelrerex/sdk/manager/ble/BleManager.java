@@ -17,6 +17,7 @@ import com.pelrerex.sdk.manager.CallbackData;
 import com.pelrerex.sdk.manager.DeviceManager;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
 import java.util.UUID;
 
 /**
@@ -34,6 +35,8 @@ public abstract class BleManager extends DeviceManager {
 	/** The MTU asked for by requestMtu (0 for none) and the callback told the MTU the link got. */
 	public int requestedMtu;
 	public IResultCallback mtuCallback;
+	/** Chunks not yet acknowledged by the stack; the head is the one being written. */
+	private final ArrayDeque<byte[]> pendingChunks = new ArrayDeque<>();
 
 	private final BluetoothGattCallback gattCallback = new BluetoothGattCallback() {
 		@Override
@@ -42,7 +45,21 @@ public abstract class BleManager extends DeviceManager {
 				g.discoverServices();
 			} else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
 				writeCharacteristic = null;
+				synchronized (BleManager.this) {
+					pendingChunks.clear();
+				}
+				g.close();
 				onConnectionStateChanged(CONNECTION_STATE.DISCONNECT);
+			}
+		}
+
+		@Override
+		public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+			synchronized (BleManager.this) {
+				pendingChunks.poll();
+				if (!pendingChunks.isEmpty()) {
+					writeNextChunk();
+				}
 			}
 		}
 
@@ -123,6 +140,10 @@ public abstract class BleManager extends DeviceManager {
 	public static void disconnect(BleManager manager, boolean notify) {
 		BluetoothGatt g = manager.gatt;
 		manager.gatt = null;
+		manager.writeCharacteristic = null;
+		synchronized (manager) {
+			manager.pendingChunks.clear();
+		}
 		if (g != null) {
 			g.disconnect();
 			g.close();
@@ -145,11 +166,29 @@ public abstract class BleManager extends DeviceManager {
 		ByteBuffer buffer = packet.buffer;
 		byte[] bytes = new byte[buffer.limit()];
 		System.arraycopy(buffer.array(), 0, bytes, 0, bytes.length);
+		boolean idle = pendingChunks.isEmpty();
 		for (int i = 0; i < bytes.length; i += CHUNK) {
 			byte[] chunk = new byte[Math.min(CHUNK, bytes.length - i)];
 			System.arraycopy(bytes, i, chunk, 0, chunk.length);
-			c.setValue(chunk);
-			g.writeCharacteristic(c);
+			pendingChunks.add(chunk);
+		}
+		if (idle && !pendingChunks.isEmpty()) {
+			writeNextChunk();
+		}
+	}
+
+	/** Writes the head chunk; called with this object's lock held. */
+	private void writeNextChunk() {
+		BluetoothGatt g = gatt;
+		BluetoothGattCharacteristic c = writeCharacteristic;
+		byte[] chunk = pendingChunks.peek();
+		if (g == null || c == null || chunk == null) {
+			pendingChunks.clear();
+			return;
+		}
+		c.setValue(chunk);
+		if (!g.writeCharacteristic(c)) {
+			pendingChunks.clear();
 		}
 	}
 }
