@@ -83,7 +83,6 @@ public class SocketFrame {
 					for(int j=0;j<queue.length;j++){
 						if(queue.get(j) != queue.pattern[j]){
 							ismatch = false;
-							queue.dequeue();
 							break;
 						}
 					}
