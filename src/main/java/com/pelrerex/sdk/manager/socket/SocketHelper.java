@@ -38,7 +38,8 @@ public class SocketHelper {
     public DeviceManager deviceManager;
 
     /**
-     * Reads until receiving is cleared. An IOException is printed and the loop reads again. Once
+     * Reads until receiving is cleared. An IOException is printed, the link is disconnected if
+     * still receiving, and the loop ends. Once
      * disconnect clears receiving and closes the socket, the loop ends.
      */
     public final Runnable readRunnable = new Runnable() {
@@ -69,6 +70,10 @@ public class SocketHelper {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (receiving) {
+                            disconnect();
+                        }
+                        break;
                     }
                 } else {
                     disconnect();
@@ -125,6 +130,11 @@ public class SocketHelper {
                             }
                             Thread.sleep(1000);// 等待1秒
                         }
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    if (sending) {
+                        disconnect();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
