@@ -30,16 +30,26 @@ public class CMDTask {
         DeleteAndInsertRunnable.getExecutor().execute(new Runnable() {
             @Override
             public void run() {
+                Socket s = null;
                 try {
-                    socket = new Socket("127.0.0.1", port);
+                    s = new Socket("127.0.0.1", port);
+                    socket = s;
                     BufferedReader reader = new BufferedReader(
-                            new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+                            new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
                     String line;
                     while (!stopped && (line = reader.readLine()) != null) {
                         listener.onReqComplete(true, line);
                     }
                 } catch (IOException e) {
                     // reported below
+                } finally {
+                    if (s != null) {
+                        try {
+                            s.close();
+                        } catch (IOException ignored) {
+                            // already closed
+                        }
+                    }
                 }
                 if (!stopped) {
                     listener.onReqComplete(false, null);
