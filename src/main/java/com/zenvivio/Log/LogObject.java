@@ -129,20 +129,28 @@ public class LogObject {
 
     // Writes queued log lines to their files until the logger is released.
     private void writeQueuedTags(){
-        // Only clearing the instance ends this loop. An interrupt only cuts a sleep short. Each
-        // pass writes at most one entry.
-        while(instance!=null){
+        // Only clearing the instance ends this loop, once the queue is empty. An interrupt only
+        // cuts a sleep short. Each pass writes at most one entry.
+        while(instance!=null || (tagQueue!=null && tagQueue.size()>0)){
             boolean success = false;
             this.lock.lock();
             if(tagQueue!=null && tagQueue.size()>0){
                 LogTag tag = tagQueue.get(0);
+                FileOutputStream fileOutputStream = null;
                 try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(tag.path, true);
+                    fileOutputStream = new FileOutputStream(tag.path, true);
                     fileOutputStream.write(tag.content.getBytes());
                     fileOutputStream.write("\r\n".getBytes());
                     fileOutputStream.close();
                     success = true;
                 } catch (Exception e) {
+                } finally {
+                    if (fileOutputStream != null) {
+                        try {
+                            fileOutputStream.close();
+                        } catch (Exception e) {
+                        }
+                    }
                 }
                 // The entry is removed whether or not the write succeeded, so a failed line is
                 // dropped rather than retried.
@@ -474,6 +482,7 @@ public class LogObject {
                     try {
                         Thread.sleep(30000);
                     } catch (InterruptedException e) {
+                        return;
                     }
                     while (!Thread.currentThread().isInterrupted()) {
                         flushEvents();
@@ -506,12 +515,14 @@ public class LogObject {
         }
 
         try {
-            if (pendingPackages != null && pendingPackages.size() > 0) {
-                for (LogPackage aPackage : pendingPackages) {
-                    record.insertEvent(aPackage);
+            synchronized (this) {
+                if (pendingPackages != null && pendingPackages.size() > 0) {
+                    for (LogPackage aPackage : pendingPackages) {
+                        record.insertEvent(aPackage);
+                    }
+                    V("LogObject", "insertEvent " + pendingPackages.size());
+                    pendingPackages.clear();
                 }
-                V("LogObject", "insertEvent " + pendingPackages.size());
-                pendingPackages.clear();
             }
         } catch (Exception e) {
         }
@@ -523,7 +534,7 @@ public class LogObject {
         }
     }
 
-    private void addPendingPackage(LogPackage logPackage) {
+    private synchronized void addPendingPackage(LogPackage logPackage) {
         if (pendingPackages == null) {
             pendingPackages = new ArrayList<>();
         }
