@@ -323,6 +323,7 @@ class LogRecord {
             List<LogPackage>event_list = new ArrayList();
 
             if (cursor == null) {
+                this.closeDatabase(database);
                 return -1;
             } else {
                 int count = 0;
