@@ -21,7 +21,7 @@ public class PingTool {
     private String address;
     public int mAvg=0;
     private byte[] probe;
-    private boolean running;
+    private volatile boolean running;
 
 
     private PingTool() {
@@ -39,7 +39,7 @@ public class PingTool {
         return sPingTool;
     }
 
-    public void StartPingWithAddress(String address) {
+    public synchronized void StartPingWithAddress(String address) {
         if (address == null)
             return;
         // A call made while a measurement runs is ignored, and the address is not changed.
@@ -86,6 +86,7 @@ public class PingTool {
 
         } catch (Exception e) {
             socket = null;
+            sendTime = -1;
         }
 
         if (socket != null) {
@@ -134,7 +135,7 @@ public class PingTool {
             inputStream.read(cache);
         } catch (Exception e) {
             LogObject.V("PingTool",e.getLocalizedMessage());
-            return;
+            throw new RuntimeException(e);
         }
     }
 
