@@ -574,6 +574,7 @@ public class M2MDeviceManager implements DeviceApi {
 
         // The thread is created once and named after the last three characters of the session id.
         // An id shorter than three characters ends in the catch, and nothing is scheduled.
+        synchronized (this) {
         if (handlerThread == null) {
             try {
                 String sub = this.sessionId.substring(this.sessionId.length() - 3);
@@ -595,6 +596,7 @@ public class M2MDeviceManager implements DeviceApi {
             if (looper != null) {
                 handler = new P2pHandler(looper);
             }
+        }
         }
 
         if (handler != null) {
