@@ -84,7 +84,7 @@ public class OBHostManager {
     }
 
     // update network status
-    public void onNetworkChange(int type) {
+    public synchronized void onNetworkChange(int type) {
         // Setting the countdown to 0 makes the next timer tick check the host status at once
         // instead of waiting up to 180 s.
         networkStatus = type;
@@ -176,10 +176,12 @@ public class OBHostManager {
             public void onChange(int status, int errCode) {
                 // Only status 2 restarts the 180 s check; -1 stops the countdown, because
                 // tickCountdown neither decrements nor checks a negative value.
-                if (status == 2) {
-                    countdown = 180;
-                } else {
-                    countdown = -1;
+                synchronized (OBHostManager.this) {
+                    if (status == 2) {
+                        countdown = 180;
+                    } else {
+                        countdown = -1;
+                    }
                 }
                 broadcastHostStatus(status, errCode);
             }
@@ -218,14 +220,20 @@ public class OBHostManager {
     }
 
     private void tickCountdown() {
-        if (countdown > 0) {
-            countdown--;
+        boolean check = false;
+        synchronized (this) {
+            if (countdown > 0) {
+                countdown--;
+            }
+            if (countdown == 0) {
+                countdown = 180;
+                check = true;
+            }
         }
 
         // Reached every 180 ticks (180 s), or on the next tick after onNetworkChange; a failed
         // status check queues a stop and reconnect.
-        if (countdown == 0) {
-            countdown = 180;
+        if (check) {
             if (!ORBHostManager.getInstance().checkStatus()) {
                 scheduleRestart();
             }
