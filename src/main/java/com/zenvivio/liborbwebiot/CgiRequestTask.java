@@ -170,6 +170,7 @@ public class CgiRequestTask extends AsyncTask<String, Integer, Boolean> {
             if (this.params.requestType == REQ_TYPE_BOX_INFO_STORE_REQ) {
                 File origin = new File(this.params.filePath);
                 InputStream file_in = new FileInputStream(origin);
+                try {
                 int len;
                 // Each read of up to 960 bytes becomes one chunk packet, and len is passed so a
                 // short last chunk is not padded. An empty file sends nothing, but the reply is
@@ -179,6 +180,9 @@ public class CgiRequestTask extends AsyncTask<String, Integer, Boolean> {
                     FileChunkPacket fileChunk = new FileChunkPacket(file_buf,len);
                     byte[] fcPacket = fileChunk.getPacket();
                     out.write(fcPacket, 0, fcPacket.length);
+                }
+                } finally {
+                    file_in.close();
                 }
             } else {
                 out.write(bytes, 0, bytes.length);
@@ -227,9 +231,13 @@ public class CgiRequestTask extends AsyncTask<String, Integer, Boolean> {
                     rd = in.read(buffer);
                     if (rd > 0) {
                         response = new String(buffer, 0, rd);
-                        this.response += response;
+                        this.response = (this.response == null ? "" : this.response) + response;
                     }
                 } while (rd > 0);
+                int nul = this.response == null ? -1 : this.response.indexOf('\000');
+                if (nul >= 0) {
+                    this.response = this.response.substring(0, nul);
+                }
             }
             ZenvivioP2PManager.olog(TAG,"Rep: " + " " + String.valueOf(m) +": "+String.valueOf(n)+"\n"+ this.response);
 
