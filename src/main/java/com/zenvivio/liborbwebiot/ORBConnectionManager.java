@@ -258,7 +258,9 @@ public class ORBConnectionManager {
         try {
             if (task.m2mConnectionType > 0) {
                 //  add connection object in list.
-                connectedTasks.put(serverId, task);
+                synchronized (this) {
+                    connectedTasks.put(serverId, task);
+                }
 
             }
 
@@ -269,7 +271,9 @@ public class ORBConnectionManager {
         }
 
         try {
-            connectingTasks.remove(task._keyId);
+            synchronized (this) {
+                connectingTasks.remove(task._keyId);
+            }
         }catch (Exception e){
 
             LogObject.V("M2MManager", "Exception 455 "+e.getLocalizedMessage());
