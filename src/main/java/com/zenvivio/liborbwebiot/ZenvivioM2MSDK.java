@@ -9,6 +9,7 @@ import com.zenvivio.Log.PingTool;
 import com.zenvivio.m2m.DNSLookupThread;
 import com.zenvivio.m2m.ORBConnectObject;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -85,6 +86,7 @@ public class ZenvivioM2MSDK {
 
     private String[] resolveHost(String host) {
         queryStartTime = System.currentTimeMillis();
+        setResolvedIps(null);
         DNSLookupThread thread = new DNSLookupThread(host, queryCallback);
         thread.start();
         while (true) {
@@ -105,9 +107,18 @@ public class ZenvivioM2MSDK {
             }
         }
 
-        // Returns the static result set by the callback. After a timeout this is null or whatever
-        // an earlier lookup stored.
+        // Returns the static result set by the callback. After a timeout this is null unless a
+        // callback stored a result in the meantime.
         return resolvedIps;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null)
+            return;
+        try {
+            c.close();
+        } catch (Exception e) {
+        }
     }
 
     public static String[] setCustomIps(ZenvivioM2MSDK sdk, String[] ips) {
@@ -268,9 +279,11 @@ public class ZenvivioM2MSDK {
             // The bundled certificate is copied only when the file is missing. An existing file is
             // never overwritten.
             if (!inFile.exists()) {
+                InputStream resStream = null;
+                FileOutputStream outStream = null;
                 try {
-                    InputStream resStream = ctx.getResources().openRawResource(R.raw.m2m_cert);
-                    FileOutputStream outStream = new FileOutputStream(certPath, false);
+                    resStream = ctx.getResources().openRawResource(R.raw.m2m_cert);
+                    outStream = new FileOutputStream(certPath, false);
                     byte[] buff = new byte[4096];
                     int nRead = 0;
                     while ((nRead = resStream.read(buff)) != -1) {
@@ -280,12 +293,18 @@ public class ZenvivioM2MSDK {
                     outStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    closeQuietly(outStream);
+                    inFile.delete();
+                } finally {
+                    closeQuietly(resStream);
+                    closeQuietly(outStream);
                 }
             }
             // The certificate is parsed only to log its expiry date. A parse failure does not stop
             // setup.
+            FileInputStream in = null;
             try {
-                FileInputStream in = new FileInputStream(certPath);
+                in = new FileInputStream(certPath);
                 X509Certificate certificate = X509Certificate.getInstance(in);
                 Date date = certificate.getNotAfter();
                 in.close();
@@ -297,6 +316,8 @@ public class ZenvivioM2MSDK {
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(in);
             }
 
             break;
