@@ -14,7 +14,7 @@ public class TcpConnection {
     private String logTag;
     private boolean debug = false;
     private Thread thread = null;
-    private Socket socket;
+    private volatile Socket socket;
 
     public class Frame{
         public int type;
@@ -46,8 +46,8 @@ public class TcpConnection {
         int nread = 0;
         try{
             input = socket.getInputStream();
-            nread = input.read(type_len);
-            if(nread != 8){
+            type_len = readPayload(input, 8);
+            if(type_len == null){
                 return -1;
             }
         } catch (IOException e){
@@ -72,6 +72,15 @@ public class TcpConnection {
             if (frame.payload != null && frame.payload.length == frame.length){
                 //通知数据接收
                 listener.onReceiveData(TcpConnection.this,frame);
+            }
+        } else if(frame.length > 0){
+            //丢弃未知类型的消息体
+            try{
+                if(readPayload(input, frame.length) == null){
+                    return -1;
+                }
+            }catch (IOException e){
+                return -1;
             }
         }
         return 0;
@@ -113,8 +122,12 @@ public class TcpConnection {
     }
 
     public void send(byte[] data){
+        Socket s = socket;
+        if(s == null){
+            return;
+        }
         try {
-            socket.getOutputStream().write(data);
+            s.getOutputStream().write(data);
         } catch (IOException e) {
             e.printStackTrace();
         }
