@@ -3,6 +3,7 @@ package com.zenvivio.liborbwebiot.service;
 import android.util.Log;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
@@ -52,8 +53,9 @@ public class TcpServer {
             @Override
             public void run() {
                 try{
-                    serverSocket = new ServerSocket(port);
+                    serverSocket = new ServerSocket();
                     serverSocket.setReuseAddress(true);
+                    serverSocket.bind(new InetSocketAddress(port));
                     if (running){
                         Log.i(tag,"Start server ");
                     }
