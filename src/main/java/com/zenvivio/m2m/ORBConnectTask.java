@@ -146,10 +146,10 @@ public class ORBConnectTask {
             End = System.currentTimeMillis();
         }
         /**
-         * Returns 0 while the round trip has no end after its start.
+         * Returns 0 while the round trip has no start, or no end after its start.
          */
         public int getTimes() {
-            if (End <= Start) {
+            if (Start == 0 || End <= Start) {
                 return 0;
             } else {
                 return (int) (End - Start);
