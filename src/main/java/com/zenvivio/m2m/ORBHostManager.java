@@ -72,7 +72,7 @@ public class ORBHostManager {
                 }
                 LogObject.D(logTag, "CMD_ID " + CMD_ID);
                 if(CMD_ID.equals("P2P_USER_PASSWORD_REQ")){
-                    if (account == null && password == null){
+                    if (account == null || password == null){
                         //skip authentication
                         replyAuthSuccess(var);
                         return;
@@ -364,7 +364,9 @@ public class ORBHostManager {
         if(listener != null){
             listener.onListener(sid, -1, 0);
         }
+        lock.lock();
         clients.remove(sid);
+        lock.unlock();
 
     }
 
