@@ -56,6 +56,7 @@ public class P2PManager {
     public boolean _cancel = false;
     public String strSID = null;
     private String strRDZServer = null;
+    private String mConfiguredRDZServer = null;
     public long connect_time;
     private int intP2ptype = -1;
     public P2P_OnConnectionLostListener mP2P_OnConnectionLostListener = null;
@@ -406,6 +407,7 @@ public class P2PManager {
         strSID = SID;
         this.intP2ptype = intP2ptype;
         this.strRDZServer = strRDZServer;
+        mConfiguredRDZServer = strRDZServer;
         mPortMapList.clear();
         // Keys are server ports, and values are local ports, or -1 until mapped. Duplicate ports
         // collapse into one entry.
@@ -545,7 +547,7 @@ public class P2PManager {
         // The flag is cleared here because StopConnectHost leaves it set, and a stale true would
         // make the new task abort.
         _cancel = false;
-        mConnectHostAsyncTask = new ConnectHostAsyncTask(intP2ptype, strSID, strRDZServer);
+        mConnectHostAsyncTask = new ConnectHostAsyncTask(intP2ptype, strSID, mConfiguredRDZServer);
         mConnectHostAsyncTask.executeOnExecutor(DeleteAndInsertRunnable.getExecutor(), 0);
     }
 
