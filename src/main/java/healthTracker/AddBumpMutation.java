@@ -86,7 +86,7 @@ public final class AddBumpMutation
     
     public final Map<String, Object> valueMap()
     {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap<String, Object>());
     }
   }
   
