@@ -384,7 +384,7 @@ public final class AddHeartBeatMutation implements Mutation<AddHeartBeatMutation
     
     @Override
     public final Map<String, Object> valueMap() {
-      Map<String, Object> map = null;
+      Map<String, Object> map = Collections.emptyMap();
       return Collections.unmodifiableMap(map);
     }
   }
