@@ -382,7 +382,7 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
     
     @Override
     public final Map<String, Object> valueMap() {
-      Map<String, Object> map = null;
+      Map<String, Object> map = Collections.emptyMap();
       return Collections.unmodifiableMap(map);
     }
   }
