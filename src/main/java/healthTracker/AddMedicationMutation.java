@@ -47,7 +47,7 @@ public final class AddMedicationMutation implements Mutation<AddMedicationMutati
     public final InputFieldMarshaller marshaller() {
       return new AddMedicationMutation$Variables$1(this); }
     public final Map valueMap() {
-      return Collections.unmodifiableMap(null); }
+      return Collections.unmodifiableMap(new HashMap()); }
   }
 
   /** CreateHealthTracker **/
