@@ -47,7 +47,7 @@ public final class AddTemperatureMutation implements Mutation<AddTemperatureMuta
     public final InputFieldMarshaller marshaller() {
       return new AddTemperatureMutation$Variables$1(this); }
     public final Map valueMap() {
-        return Collections.unmodifiableMap(null); }
+        return Collections.unmodifiableMap(new HashMap()); }
   }
 
   /** CreateHealthTracker **/
