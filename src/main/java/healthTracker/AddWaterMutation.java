@@ -106,7 +106,7 @@ public final class AddWaterMutation implements Mutation<AddWaterMutation.Data, A
 
     @Override
     public Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap<String, Object>());
     }
   }
 
