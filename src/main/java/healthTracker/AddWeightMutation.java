@@ -105,7 +105,7 @@ public final class AddWeightMutation implements Mutation<AddWeightMutation.Data,
 
     @Override
     public Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap<String, Object>());
     }
   }
 
