@@ -95,7 +95,7 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
   public static final class Variables extends Operation.Variables {
     @Override
     public Map<String, Object> valueMap() {
-      return Collections.<String, Object>unmodifiableMap(null);
+      return Collections.<String, Object>unmodifiableMap(new HashMap<String, Object>());
     }
 
     @Override
