@@ -193,7 +193,7 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
     extends Operation.Variables {
         @Override
         public final Map valueMap() {
-            return Collections.unmodifiableMap(null);
+            return Collections.unmodifiableMap(new HashMap());
         }
 
         @Override
