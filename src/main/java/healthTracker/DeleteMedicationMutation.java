@@ -103,7 +103,7 @@ public final class DeleteMedicationMutation implements Mutation<DeleteMedication
 
     @Override
     public Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap<String, Object>());
     }
   }
 
