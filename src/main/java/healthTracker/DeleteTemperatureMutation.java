@@ -104,7 +104,7 @@ public final class DeleteTemperatureMutation implements Mutation<DeleteTemperatu
 
     @Override
     public Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap<String, Object>());
     }
   }
 
