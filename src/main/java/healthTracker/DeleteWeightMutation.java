@@ -84,7 +84,7 @@ public final class DeleteWeightMutation implements Mutation<DeleteWeightMutation
   public static final class Variables extends Operation.Variables {
     @Override
     public final Map valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap<>());
     }
 
     @Override
