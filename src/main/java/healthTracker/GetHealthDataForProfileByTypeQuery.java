@@ -181,7 +181,7 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
 
     @Override
     public final Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap<String, Object>());
     }
 
     @Override
