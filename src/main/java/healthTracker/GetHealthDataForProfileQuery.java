@@ -523,7 +523,7 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
 
         @Override
         public final Map<String, Object> valueMap() {
-            return Collections.unmodifiableMap(null);
+            return Collections.unmodifiableMap(new HashMap<String, Object>());
         }
 
         @Override
