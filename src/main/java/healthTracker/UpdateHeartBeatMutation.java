@@ -105,7 +105,7 @@ public final class UpdateHeartBeatMutation implements Mutation<UpdateHeartBeatMu
     // No value map is ever filled in for these variables.
     @Override
     public Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
 
     @Override
