@@ -382,7 +382,7 @@ public final class UpdateMedicationMutation implements Mutation<UpdateMedication
   public static final class Variables extends Operation.Variables {
     @Override
     public Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap<String, Object>());
     }
 
     @Override
