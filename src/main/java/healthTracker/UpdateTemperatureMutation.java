@@ -385,7 +385,7 @@ public final class UpdateTemperatureMutation implements Mutation<UpdateTemperatu
   public static final class Variables extends Operation.Variables {
     @Override
     public Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap<String, Object>());
     }
 
     @Override
