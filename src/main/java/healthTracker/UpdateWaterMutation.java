@@ -308,8 +308,10 @@ public final class UpdateWaterMutation implements Mutation<UpdateWaterMutation.D
 
   public static final class Variables extends Operation.Variables {
 
+    private final transient Map<String, Object> valueMap = new HashMap<>();
+
     @Override public final Map valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(valueMap);
     }
 
     @Override public final InputFieldMarshaller marshaller() {
