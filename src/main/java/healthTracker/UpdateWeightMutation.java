@@ -308,7 +308,7 @@ public final class UpdateWeightMutation implements Mutation<UpdateWeightMutation
   public static final class Variables extends Operation.Variables {
 
     @Override public final Map valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap<>());
     }
 
     @Override public final InputFieldMarshaller marshaller() {
