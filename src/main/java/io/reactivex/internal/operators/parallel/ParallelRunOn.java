@@ -8,6 +8,7 @@ import io.reactivex.parallel.ParallelFlowable;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.reactivestreams.Subscription;
 
@@ -61,6 +62,7 @@ public final class ParallelRunOn<T> extends ParallelFlowable<T> {
         public Throwable c;
         public int e;
         public Subscription a;
+        public final AtomicLong f = new AtomicLong();
 
         @Override // org.reactivestreams.Subscription
         public final void cancel() {
@@ -115,7 +117,7 @@ public final class ParallelRunOn<T> extends ParallelFlowable<T> {
         public final void request(long n) {
             // Amounts of zero or less are rejected, and no drain happens.
             if (SubscriptionHelper.validate(n)) {
-                BackpressureHelper.a(null, n);
+                BackpressureHelper.a(this.f, n);
                 if (getAndIncrement() == 0) {
                     throw null;
                 }
