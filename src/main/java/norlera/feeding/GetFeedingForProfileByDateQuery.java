@@ -103,7 +103,7 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
   public static final class Variables extends Operation.Variables {
 
     @Override public final Map valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap());
     }
 
     @Override public final InputFieldMarshaller marshaller() {
