@@ -91,7 +91,10 @@ public final class GetFeedingQuery implements Query<GetFeedingQuery.Data, GetFee
   public static final class Variables extends Operation.Variables {
     @Override
     public Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      Map<String, Object> valueMap = new HashMap<>();
+      valueMap.put("profileId", null);
+      valueMap.put("epochValue", 0);
+      return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
