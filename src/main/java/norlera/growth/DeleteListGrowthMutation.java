@@ -354,7 +354,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
     {
         @Override
         public Map<String, Object> valueMap() {
-            return Collections.unmodifiableMap(null);
+            return Collections.unmodifiableMap(new HashMap<String, Object>());
         }
 
         @Override
