@@ -99,7 +99,7 @@ public final class GetGrowthForProfileByDateQuery implements Query<GetGrowthForP
   public static final class Variables extends Operation.Variables {
 
     @Override public final Map valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap());
     }
 
     @Override public final InputFieldMarshaller marshaller() {
