@@ -364,7 +364,7 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
 
   public static final class Variables extends Operation.Variables {
     public Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap<String, Object>());
     }
 
     public InputFieldMarshaller marshaller() {
