@@ -94,7 +94,7 @@ public final class GetNappyQuery implements Query<GetNappyQuery.Data, GetNappyQu
   public static final class Variables extends Operation.Variables {
     @Override
     public final Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap<String, Object>());
     }
 
     @Override
