@@ -174,11 +174,11 @@ public class NappyData implements GraphqlFragment {
     }
 
     /**
-     * This delegates to the static map, which conditional fragment readers can also call directly.
+     * This delegates to the static read, which conditional fragment readers can also call directly.
      */
     @Override
     public NappyData map(ResponseReader reader) {
-      return map(reader);
+      return read(reader);
     }
   }
 }
