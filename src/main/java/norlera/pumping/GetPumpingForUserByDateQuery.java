@@ -113,7 +113,7 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
 
         @Override
         public final Map<java.lang.String, Object> valueMap() {
-            return Collections.unmodifiableMap(null);
+            return Collections.unmodifiableMap(new HashMap<java.lang.String, Object>());
         }
     }
 
