@@ -78,7 +78,7 @@ public final class GetPumpingQuery implements Query<GetPumpingQuery.Data, GetPum
   public static final class Variables extends Operation.Variables {
     @Override
     public Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap<String, Object>());
     }
 
     @Override
