@@ -240,6 +240,7 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
             repository.pumpingsLiveData.addSource(liveData, added -> {
                 Log.d(TAG, "Add Pumping data offline" + added);
                 repository.pumpingsLiveData.postValue(added);
+                repository.pumpingsLiveData.removeSource(liveData);
             });
         }
     }
@@ -571,10 +572,16 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
     }
 
     /**
-     * Opens create, update and delete subscriptions filtered by userId. It expects appSyncClient
-     * to be set, because unlike the other operations it does not call reinitClient.
+     * Opens create, update and delete subscriptions filtered by userId. A missing client is
+     * re-created first; if there is still none, nothing is subscribed.
      */
     public final void subscribeToChanges(String userId) {
+        if (appSyncClient == null) {
+            reinitClient(BaseContext.appContext);
+        }
+        if (appSyncClient == null) {
+            return;
+        }
 
         OnCreatePumpingSubscription.Builder createBuilder = new OnCreatePumpingSubscription.Builder();
         createBuilder.userId = userId;
