@@ -28,7 +28,9 @@ class AWSGrowthTrackerRepository$1 implements AppSyncSubscriptionCall.Callback<O
         AWSGrowthTrackerRepository repository = this.repository;
         Object res = response.data();
         Log.d("AWSGrowthTrackerRepository", "subscription onCreate of growth " + repository.addInProgress + " for epoch " +
-                ((OnCreateGrowthSubscription.Data) res).onCreateNorleRaGrowth.fragments.growthData.epochValue);
+                (res != null && ((OnCreateGrowthSubscription.Data) res).onCreateNorleRaGrowth != null
+                        ? ((OnCreateGrowthSubscription.Data) res).onCreateNorleRaGrowth.fragments.growthData.epochValue
+                        : null));
 
         // While addInProgress is set, the event is taken as the echo of a local add and is not
         // applied. Either way, the first event clears the flag.
