@@ -55,10 +55,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
@@ -144,6 +146,31 @@ public class TrackerHistoryJobsTest {
         ParentApp.tap(page.findViewById(R.id.sleep_score_lable));
         SleepScoreInfoActivity scoreInfo = ParentApp.opened(SleepScoreInfoActivity.class);
         assertEquals("Sleep score", ((TextView) scoreInfo.findViewById(R.id.tv_toolbar_title)).getText().toString());
+    }
+
+    /** A phone ahead of UTC (India) cuts the stored UTC days into its own: yesterday's 3 hours stay yesterday's. */
+    @Test
+    public void sleepHistoryOnAPhoneAheadOfUtcShowsTheDayInItsOwnTime() throws Exception {
+        TimeZone utc = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            LocalDate yesterday = LocalDate.now(ZoneId.of("Asia/Kolkata")).minusDays(1);
+            sleptEarlier(yesterday);
+            SleepTrackerActivity sleep = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), R.string.sleep_tracker_msg,
+                    SleepTrackerActivity.class);
+            SleepDashBoardFragment dashboard = (SleepDashBoardFragment) sleep.getSupportFragmentManager().findFragmentById(R.id.sleep_content);
+            waitFor(() -> ParentApp.timelineRows(dashboard).size() == 1);
+            ParentApp.tap(dashboard.requireView().findViewById(R.id.tracker_view_pattern));
+            SleepGraphActivity graph = ParentApp.opened(SleepGraphActivity.class);
+            View page = ((SleepMonthHistoryFragment) graph.getSupportFragmentManager().findFragmentById(R.id.sleep_graph_content)).requireView();
+            if (!month(yesterday).equals(text(page, R.id.date_tv))) {
+                ParentApp.tap(page.findViewById(R.id.prev_date));
+            }
+            assertEquals(yesterday.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)), text(page, R.id.day_graph_date));
+            assertEquals("3 Hours", text(page, R.id.total_sleep_value));
+        } finally {
+            TimeZone.setDefault(utc);
+        }
     }
 
     @Test
