@@ -183,7 +183,7 @@ public final class AddHealthDataMutation implements Mutation<AddHealthDataMutati
 
     @Override
     public final Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
   }
 
