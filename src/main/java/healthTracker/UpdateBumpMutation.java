@@ -83,7 +83,7 @@ public final class UpdateBumpMutation implements Mutation<UpdateBumpMutation.Dat
   public static final class Variables extends Operation.Variables {
     @Override
     public final Map valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap());
     }
 
     @Override
