@@ -332,8 +332,7 @@ public final class AddListMedicationMutation
 
         @Override
         public Map<String, Object> valueMap() {
-            // No variable map is held, so this throws a NullPointerException.
-            return Collections.unmodifiableMap(null);
+            return Collections.unmodifiableMap(new HashMap<String, Object>());
         }
 
         @Override
