@@ -103,7 +103,7 @@ public final class UpdateKickMutation implements Mutation<UpdateKickMutation.Dat
     // No value map is ever filled in for these variables.
     @Override
     public Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap<String, Object>());
     }
 
     @Override
