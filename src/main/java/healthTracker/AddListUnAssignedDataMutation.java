@@ -88,7 +88,7 @@ public final class AddListUnAssignedDataMutation implements Mutation<AddListUnAs
   public static final class Variables extends Operation.Variables {
     @Override
     public Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.unmodifiableMap(new HashMap<String, Object>());
     }
 
     @Override
