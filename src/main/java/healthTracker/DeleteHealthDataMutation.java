@@ -171,11 +171,11 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
     }
 
     /**
-     * Holds no variable values; reading or writing them fails with a NullPointerException.
+     * Holds no variable values; writing them fails with a NullPointerException.
      */
     public static final class Variables extends Operation.Variables {
         @Override public final Map valueMap() {
-            return Collections.unmodifiableMap(null);
+            return Collections.unmodifiableMap(new HashMap());
         }
 
         @Override public final InputFieldMarshaller marshaller() {
