@@ -184,7 +184,7 @@ public final class UpdateHealthDataMutation implements Mutation<UpdateHealthData
 
         @Override
         public final Map<String, Object> valueMap() {
-            return Collections.unmodifiableMap(null);
+            return Collections.unmodifiableMap(new HashMap<String, Object>());
         }
 
         @Override
