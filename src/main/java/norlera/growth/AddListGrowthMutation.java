@@ -89,7 +89,7 @@ public final class AddListGrowthMutation implements Mutation<AddListGrowthMutati
   public static final class Variables extends Operation.Variables {
     @Override
     public Map<String, Object> valueMap() {
-      return Collections.<String, Object>unmodifiableMap(null);
+      return Collections.<String, Object>unmodifiableMap(new HashMap<String, Object>());
     }
 
     @Override
