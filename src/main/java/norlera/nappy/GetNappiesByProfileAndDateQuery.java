@@ -77,7 +77,7 @@ public final class GetNappiesByProfileAndDateQuery
     public static final class Variables extends Operation.Variables {
         @Override
         public final Map valueMap() {
-            return Collections.unmodifiableMap(null);
+            return Collections.emptyMap();
         }
 
         @Override
