@@ -99,6 +99,15 @@ public class ContentJobsTest {
     }
 
     @Test
+    public void guideShowsTheWordsOfADescriptionTheFeedWrapsInADiv() throws Exception {
+        cloud.publishGuideArticle("sleep", "Sleep", "Short naps", "https://guides.example.org/sleep/short", "<div>Short naps add up.</div>");
+        openSleepArticle();
+        View guide = activity.findViewById(R.id.viewPager);
+        waitFor(() -> ParentApp.withText(guide, "Short naps add up.") != null);
+        assertTrue(ParentApp.texts(guide).contains("Short naps add up."));
+    }
+
+    @Test
     public void bookmarkedArticleIsListedInSavedArticles() throws Exception {
         Intent article = openSleepArticle();
         WebViewActivity reader = Robolectric.buildActivity(WebViewActivity.class, article).setup().get();
