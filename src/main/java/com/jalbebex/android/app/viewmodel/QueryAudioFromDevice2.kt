@@ -121,18 +121,19 @@ suspend fun ScopedStorageViewModel.queryAudioFromDevice2(directory: String?, med
                     MediaStore.Audio.AudioColumns.MIME_TYPE,
                     MediaStore.Audio.AudioColumns.DATA
                 )
-            // A LIKE pattern with % on both sides matches the folder path anywhere inside DATA,
-            // including files in deeper subfolders. Any % or _ in the path also acts as a
-            // wildcard.
-            val selection = MediaStore.Audio.AudioColumns.DATA + " like ? "
-            // No trailing separator here, for example "<external
-            // root>/Music/<appBrand>/<subFolderName>/clips".
+            // A LIKE pattern with % on both sides matches the folder path anywhere inside DATA;
+            // the second pattern keeps out files in deeper subfolders. Any % or _ in the path
+            // also acts as a wildcard.
+            val selection = MediaStore.Audio.AudioColumns.DATA + " like ? and " +
+                    MediaStore.Audio.AudioColumns.DATA + " not like ? "
+            // The trailing separator keeps out sibling folders such as "clips2", for example
+            // "<external root>/Music/<appBrand>/<subFolderName>/clips/".
             val path =
                 Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_MUSIC
                 ).toString() + File.separator + appBrand +
-                        File.separator + fileUtils.getFolderName() + File.separator + directory
-            val arguments = arrayOf("%$path%")
+                        File.separator + fileUtils.getFolderName() + File.separator + directory + File.separator
+            val arguments = arrayOf("%$path%", "%$path%${File.separator}%")
 
             // Ascending SIZE puts the smallest file first, unlike the date ordering of the API 29+
             // branch.
