@@ -109,9 +109,10 @@ public abstract class BaseAudioFFMpegFragment extends Fragment implements FFMpeg
                         }
                     });
                 }
+                final ArrayList<String> convertedFiles = new ArrayList<>(this.mConvertFileList);
                 new Thread(new Runnable() {
                     public void run() {
-                        BaseAudioFFMpegFragment.this.deleteFileAfterConversion();
+                        BaseAudioFFMpegFragment.this.deleteWavSources(convertedFiles);
                     }
                 }).start();
                 showProgressView(false);
@@ -139,8 +140,8 @@ public abstract class BaseAudioFFMpegFragment extends Fragment implements FFMpeg
         // A null or empty list only clears both lists; nothing starts and no callback fires.
         if (arrayList != null && arrayList.size() > 0) {
             this.numberOfSharedFile = arrayList.size();
-            // From here on the caller's own list is used, not a copy.
-            this.mShareFileList = arrayList;
+            // A copy is kept, so the caller's own list is never changed here.
+            this.mShareFileList = new ArrayList<>(arrayList);
             this.mSharedFileConvertCount = 0;
             this.numberOfConvertFile = 0;
             if (!conversionFile()) {
@@ -154,9 +155,12 @@ public abstract class BaseAudioFFMpegFragment extends Fragment implements FFMpeg
      * "/rec/a.wav". Pass-through entries are left alone.
      */
     public void deleteFileAfterConversion() {
-        ArrayList<String> arrayList = this.mConvertFileList;
+        deleteWavSources(this.mConvertFileList);
+    }
+
+    private void deleteWavSources(ArrayList<String> arrayList) {
         if (arrayList != null && arrayList.size() > 0) {
-            Iterator<String> it = this.mConvertFileList.iterator();
+            Iterator<String> it = arrayList.iterator();
             while (it.hasNext()) {
                 String next = it.next();
                 if (new File(next).exists() && next.contains(".mp3")) {
