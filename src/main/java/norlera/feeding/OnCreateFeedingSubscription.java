@@ -232,6 +232,25 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
         }
 
       }
+
+            /**
+             * Writes the fields of each fragment present into the enclosing object, beside its __typename.
+             */
+            static class FragmentsMarshaller implements ResponseFieldMarshaller {
+                public final OnCreateFeedingSubscription.OnCreateNorleRaFeeding.Fragments fragments;
+
+                public FragmentsMarshaller(OnCreateFeedingSubscription.OnCreateNorleRaFeeding.Fragments fragments) {
+                    this.fragments = fragments;
+                }
+
+                @Override
+                public final void marshal(ResponseWriter writer) {
+                    FeedingData feedingData = fragments.feedingData;
+                    if (feedingData != null) {
+                        feedingData.marshaller().marshal(writer);
+                    }
+                }
+            }
     }
   }
 
@@ -254,7 +273,7 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
             @Override
             public final void marshal(ResponseWriter writer) {
               writer.writeString(OnCreateNorleRaFeeding.fields[0], feeding.__typename);
-              new OnCreateFeedingSubscription$OnCreateNorleRaFeeding$Fragments$1(feeding.fragments).marshal(writer);
+              new OnCreateNorleRaFeeding.Fragments.FragmentsMarshaller(feeding.fragments).marshal(writer);
             }
           } : null);
         }

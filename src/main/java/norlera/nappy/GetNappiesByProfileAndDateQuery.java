@@ -20,6 +20,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseWriter;
+import java.io.IOException;
+import com.apollographql.apollo.api.InputFieldWriter;
 
 /**
  * Apollo query for one page of nappy records. The query text, the responseFields tables and the
@@ -82,7 +85,28 @@ public final class GetNappiesByProfileAndDateQuery
 
         @Override
         public final InputFieldMarshaller marshaller() {
-            return new GetNappiesByProfileAndDateQuery$Variables$1(this);
+            return new VariablesMarshaller(this);
+        }
+
+        /**
+         * The variable names written here have to match those declared in the query text, such as $limit
+         * and $nextToken.
+         */
+        static class VariablesMarshaller implements InputFieldMarshaller {
+
+            public final GetNappiesByProfileAndDateQuery.Variables variables;
+
+            public VariablesMarshaller(GetNappiesByProfileAndDateQuery.Variables variables) {
+                this.variables = variables;
+            }
+
+            @Override
+            public final void marshal(InputFieldWriter writer) throws IOException {
+                variables.getClass();
+                writer.writeObject("input", null);
+                writer.writeInt("limit", null);
+                writer.writeString("nextToken", null);
+            }
         }
     }
 
@@ -132,7 +156,7 @@ public final class GetNappiesByProfileAndDateQuery
 
         @Override
         public final ResponseFieldMarshaller marshaller() {
-            return new GetNappiesByProfileAndDateQuery$Data$1(this);
+            return new DataMarshaller(this);
         }
 
         public static final class Mapper implements ResponseFieldMapper<Data> {
@@ -143,8 +167,27 @@ public final class GetNappiesByProfileAndDateQuery
                 // The nested reader forwards to listMapper, so one
                 // ListNorleRaNappiesWithDate.Mapper is reused across reads.
                 final ListNorleRaNappiesWithDate listNorleRaNappiesWithDate = (ListNorleRaNappiesWithDate) realResponseReader.readObject(Data.responseFields[0],
-                        new GetNappiesByProfileAndDateQuery$Data$Mapper$1(this));
+                        new ListNorleRaNappiesWithDateReader(this));
                 return new Data(listNorleRaNappiesWithDate);
+            }
+
+            /**
+             * Adapter for the nested object reader. It forwards to the single list mapper of Data.Mapper
+             * instead of creating one per read.
+             */
+            static class ListNorleRaNappiesWithDateReader
+                    implements ResponseReader.ObjectReader<GetNappiesByProfileAndDateQuery.ListNorleRaNappiesWithDate> {
+
+                public final GetNappiesByProfileAndDateQuery.Data.Mapper mapper;
+
+                public ListNorleRaNappiesWithDateReader(GetNappiesByProfileAndDateQuery.Data.Mapper mapper) {
+                    this.mapper = mapper;
+                }
+
+                @Override
+                public final GetNappiesByProfileAndDateQuery.ListNorleRaNappiesWithDate read(ResponseReader responseReader) {
+                    return mapper.listMapper.map(responseReader);
+                }
             }
         }
 
@@ -187,6 +230,27 @@ public final class GetNappiesByProfileAndDateQuery
             }
             return this.stringCache;
         }
+
+        /**
+         * Writes Data back out in response form. The field and nesting follow Data.responseFields.
+         */
+        static class DataMarshaller implements ResponseFieldMarshaller {
+
+            public final GetNappiesByProfileAndDateQuery.Data data;
+
+            public DataMarshaller(GetNappiesByProfileAndDateQuery.Data data) {
+                this.data = data;
+            }
+
+            @Override
+            public final void marshal(ResponseWriter writer) {
+                ResponseField responseField = GetNappiesByProfileAndDateQuery.Data.responseFields[0];
+                GetNappiesByProfileAndDateQuery.ListNorleRaNappiesWithDate listNorleRaNappiesWithDate = data.listNorleRaNappiesWithDate;
+                // A null list is written as a null field value instead of an empty object.
+                writer.writeObject(responseField, listNorleRaNappiesWithDate != null
+                        ? new ListNorleRaNappiesWithDate.ListNorleRaNappiesWithDateMarshaller(listNorleRaNappiesWithDate) : null);
+            }
+        }
     }
 
     public static class Item {
@@ -221,7 +285,38 @@ public final class GetNappiesByProfileAndDateQuery
                 // The fragment reader is given the concrete type name and reads NappyData only for
                 // types that match.
                 return new Item(realResponseReader.readString(fields[0]), (Fragments) realResponseReader.readConditional(fields[1],
-                        new GetNappiesByProfileAndDateQuery$Item$Mapper$1(this)));
+                        new FragmentsReader(this)));
+            }
+
+            /**
+             * Builds Item.Fragments for one list element from its concrete type name.
+             */
+            static class FragmentsReader
+                    implements ResponseReader.ConditionalTypeReader<GetNappiesByProfileAndDateQuery.Item.Fragments> {
+
+                public final GetNappiesByProfileAndDateQuery.Item.Mapper mapper;
+
+                public FragmentsReader(GetNappiesByProfileAndDateQuery.Item.Mapper mapper) {
+                    this.mapper = mapper;
+                }
+
+                @Override
+                public final GetNappiesByProfileAndDateQuery.Item.Fragments read(String str, ResponseReader responseReader) {
+                    NappyData nappyData = null;
+                    GetNappiesByProfileAndDateQuery.Item.Fragments.Mapper fragmentsMapper = this.mapper.fragmentsMapper;
+                    // getClass() serves only as a null check on the fragments mapper.
+                    fragmentsMapper.getClass();
+                    // Only read the fragment when the concrete type is one it applies to
+                    if (NappyData.POSSIBLE_TYPES.contains(str)) {
+                        NappyData.Mapper nappyDataMapper = fragmentsMapper.nappyDataMapper;
+                        nappyDataMapper.getClass();
+                        nappyData = NappyData.Mapper.read(responseReader);
+                    }
+                    // For a type outside NappyData.POSSIBLE_TYPES, nappyData stays null and this check fails.
+                    // An item of an unexpected type therefore stops parsing instead of giving empty Fragments.
+                    Utils.checkNotNull(nappyData, "nappyData == null");
+                    return new GetNappiesByProfileAndDateQuery.Item.Fragments(nappyData);
+                }
             }
         }
 
@@ -277,6 +372,25 @@ public final class GetNappiesByProfileAndDateQuery
               }
 
             }
+
+            /**
+             * Writes the fields of each fragment present into the enclosing object, beside its __typename.
+             */
+            static class FragmentsMarshaller implements ResponseFieldMarshaller {
+                public final GetNappiesByProfileAndDateQuery.Item.Fragments fragments;
+
+                public FragmentsMarshaller(GetNappiesByProfileAndDateQuery.Item.Fragments fragments) {
+                    this.fragments = fragments;
+                }
+
+                @Override
+                public final void marshal(ResponseWriter writer) {
+                    NappyData nappyData = fragments.nappyData;
+                    if (nappyData != null) {
+                        nappyData.marshaller().marshal(writer);
+                    }
+                }
+            }
         }
 
         @Override
@@ -308,6 +422,28 @@ public final class GetNappiesByProfileAndDateQuery
                 this.stringCache = "Item{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
             }
             return this.stringCache;
+        }
+
+        static class ItemMarshaller implements ResponseFieldMarshaller {
+
+            public final GetNappiesByProfileAndDateQuery.Item item;
+
+            public ItemMarshaller(GetNappiesByProfileAndDateQuery.Item item) {
+                this.item = item;
+            }
+
+            @Override
+            public final void marshal(ResponseWriter writer) {
+                // __typename is written first. The fragment fields then go into the same object, flattened
+                // and not nested.
+                ResponseField responseField = GetNappiesByProfileAndDateQuery.Item.responseFields[0];
+                writer.writeString(responseField, item.typename);
+                GetNappiesByProfileAndDateQuery.Item.Fragments fragments = item.fragments;
+                // getClass() throws NullPointerException here if fragments is null, before the fragment
+                // marshaller is built.
+                fragments.getClass();
+                new Fragments.FragmentsMarshaller(fragments).marshal(writer);
+            }
         }
     }
 
@@ -345,11 +481,44 @@ public final class GetNappiesByProfileAndDateQuery
                 ResponseField[] fields = ListNorleRaNappiesWithDate.responseFields;
                 String typename = realResponseReader.readString(fields[0]);
                 List items = realResponseReader.readList(fields[1],
-                        new GetNappiesByProfileAndDateQuery$ListNorleRaNappiesWithDate$Mapper$1(this));
+                        new ItemListReader(this));
                 // This is the value that the query's $nextToken variable takes to ask for the
                 // following page.
                 String nextToken = realResponseReader.readString(fields[2]);
                 return new ListNorleRaNappiesWithDate(typename, nextToken, items);
+            }
+
+            /**
+             * Reads each element of the list with ItemListReader.ItemReader.
+             */
+            static class ItemListReader implements ResponseReader.ListReader<GetNappiesByProfileAndDateQuery.Item> {
+                public final GetNappiesByProfileAndDateQuery.ListNorleRaNappiesWithDate.Mapper mapper;
+
+                public ItemListReader(GetNappiesByProfileAndDateQuery.ListNorleRaNappiesWithDate.Mapper mapper) {
+                    this.mapper = mapper;
+                }
+
+                @Override
+                public final GetNappiesByProfileAndDateQuery.Item read(ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new ItemReader(this));
+                }
+
+                static class ItemReader
+                        implements ResponseReader.ObjectReader<GetNappiesByProfileAndDateQuery.Item> {
+
+                    public final ItemListReader mapper;
+
+                    public ItemReader(ItemListReader mapper) {
+                        this.mapper = mapper;
+                    }
+
+                    @Override
+                    public final GetNappiesByProfileAndDateQuery.Item read(ResponseReader responseReader) {
+                        // Every element uses the one Item.Mapper held by ListNorleRaNappiesWithDate.Mapper,
+                        // reached through the mapper field of the enclosing reader.
+                        return mapper.mapper.itemMapper.map(responseReader);
+                    }
+                }
             }
         }
 
@@ -393,6 +562,43 @@ public final class GetNappiesByProfileAndDateQuery
                 this.stringCache = a_2.q(sb, this.nextToken, "}");
             }
             return this.stringCache;
+        }
+
+        static class ListNorleRaNappiesWithDateMarshaller implements ResponseFieldMarshaller {
+
+            public final GetNappiesByProfileAndDateQuery.ListNorleRaNappiesWithDate value;
+
+            public ListNorleRaNappiesWithDateMarshaller(GetNappiesByProfileAndDateQuery.ListNorleRaNappiesWithDate value) {
+                this.value = value;
+            }
+
+            @Override
+            public final void marshal(ResponseWriter writer) {
+                // Fields are written in responseFields order (0 typename, 1 items, 2 nextToken), which is
+                // the order the Mapper reads them in.
+                ResponseField[] fields = GetNappiesByProfileAndDateQuery.ListNorleRaNappiesWithDate.responseFields;
+                ResponseField responseField = fields[0];
+                writer.writeString(responseField, value.typename);
+                ResponseField itemsField = fields[1];
+                ItemListWriter itemsWriter = new ItemListWriter();
+                // Each list element is serialised by the list writer through the Item marshaller.
+                writer.writeList(itemsField, value.items, itemsWriter);
+                writer.writeString(fields[2], value.nextToken);
+            }
+
+            static class ItemListWriter implements ResponseWriter.ListWriter {
+
+                @Override
+                public final void write(Object obj, ResponseWriter.ListItemWriter listItemWriter) {
+                    // Each element must be an Item; anything else fails the cast.
+                    GetNappiesByProfileAndDateQuery.Item item = (GetNappiesByProfileAndDateQuery.Item) obj;
+                    // getClass() makes a null element fail at once.
+                    item.getClass();
+                    listItemWriter.writeObject(new Item.ItemMarshaller(item));
+                }
+
+                public ItemListWriter() {}
+            }
         }
     }
 }

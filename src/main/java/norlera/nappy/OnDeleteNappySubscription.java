@@ -277,6 +277,25 @@ public final class OnDeleteNappySubscription implements Subscription<OnDeleteNap
 
             }
 
+
+            /**
+             * Writes the fields of each fragment present into the enclosing object, beside its __typename.
+             */
+            static class FragmentsMarshaller implements ResponseFieldMarshaller {
+                public final OnDeleteNappySubscription.OnDeleteNorleRaNappy.Fragments fragments;
+
+                public FragmentsMarshaller(OnDeleteNappySubscription.OnDeleteNorleRaNappy.Fragments fragments) {
+                    this.fragments = fragments;
+                }
+
+                @Override
+                public final void marshal(ResponseWriter writer) {
+                    NappyData nappyData = fragments.nappyData;
+                    if (nappyData != null) {
+                        nappyData.marshaller().marshal(writer);
+                    }
+                }
+            }
         }
 
         /**
@@ -341,7 +360,7 @@ public final class OnDeleteNappySubscription implements Subscription<OnDeleteNap
 	                        // OnDeleteNorleRaNappy.fields.
 	                        writer.writeString(OnDeleteNorleRaNappy.fields[0], onDeleteNorleRaNappy.typename);
 	                        final OnDeleteNappySubscription.OnDeleteNorleRaNappy.Fragments fragments = onDeleteNorleRaNappy.fragments;
-	                        final OnDeleteNappySubscription$OnDeleteNorleRaNappy$Fragments$1 fragmentsMarshaller = new OnDeleteNappySubscription$OnDeleteNorleRaNappy$Fragments$1(fragments);
+	                        final OnDeleteNorleRaNappy.Fragments.FragmentsMarshaller fragmentsMarshaller = new OnDeleteNorleRaNappy.Fragments.FragmentsMarshaller(fragments);
 	                        fragmentsMarshaller.marshal(writer);
 	                    }
 

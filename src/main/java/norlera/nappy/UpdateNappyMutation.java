@@ -220,6 +220,25 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
         }
 
       }
+
+            /**
+             * Writes the fields of each fragment present into the enclosing object, beside its __typename.
+             */
+            static class FragmentsMarshaller implements ResponseFieldMarshaller {
+                public final UpdateNappyMutation.UpdateNorleRaNappy.Fragments fragments;
+
+                public FragmentsMarshaller(UpdateNappyMutation.UpdateNorleRaNappy.Fragments fragments) {
+                    this.fragments = fragments;
+                }
+
+                @Override
+                public final void marshal(ResponseWriter writer) {
+                    NappyData nappyData = fragments.nappyData;
+                    if (nappyData != null) {
+                        nappyData.marshaller().marshal(writer);
+                    }
+                }
+            }
     }
 
     public static final class Mapper implements ResponseFieldMapper<UpdateNorleRaNappy> {
@@ -323,7 +342,7 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
             @Override
             public void marshal(ResponseWriter writer) {
               writer.writeString(UpdateNorleRaNappy.responseFields[0], updateNorleRaNappy.typename);
-              new UpdateNappyMutation$UpdateNorleRaNappy$Fragments$1(updateNorleRaNappy.fragments).marshal(writer);
+              new UpdateNorleRaNappy.Fragments.FragmentsMarshaller(updateNorleRaNappy.fragments).marshal(writer);
             }
           } : null);
         }

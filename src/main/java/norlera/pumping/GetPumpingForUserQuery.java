@@ -20,6 +20,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseWriter;
+import java.io.IOException;
+import com.apollographql.apollo.api.InputFieldWriter;
 
 /**
  * Every field name selected in QUERY_DOCUMENT must match a ResponseField name in Data,
@@ -156,8 +159,27 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
 
     @Override
     public final InputFieldMarshaller marshaller() {
-      return new GetPumpingForUserQuery$Variables$1(this);
+      return new VariablesMarshaller(this);
     }
+
+        static class VariablesMarshaller implements InputFieldMarshaller {
+          public final GetPumpingForUserQuery.Variables variables;
+
+          public VariablesMarshaller(GetPumpingForUserQuery.Variables variables) {
+            this.variables = variables;
+          }
+
+          @Override
+          public final void marshal(InputFieldWriter writer) throws IOException {
+            GetPumpingForUserQuery.Variables variables = this.variables;
+            // All four variables are written, null ones included. Each name must match a $-variable in
+            // QUERY_DOCUMENT and a key in valueMap.
+            writer.writeString("userId", variables.userId);
+            writer.writeBoolean("scanIndexForward", variables.scanIndexForward);
+            writer.writeInt("limit", variables.limit);
+            writer.writeString("nextToken", variables.nextToken);
+          }
+        }
   }
 
   /**
@@ -212,7 +234,7 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
 
     @Override
     public final ResponseFieldMarshaller marshaller() {
-      return new GetPumpingForUserQuery$Data$1(this);
+      return new DataMarshaller(this);
     }
 
     @Override
@@ -256,10 +278,44 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
       @Override
       public final Data map(ResponseReader responseReader) {
         ListNorleRaPumpings listNorleRaPumpings = (ListNorleRaPumpings) responseReader.readObject(fields[0],
-            new GetPumpingForUserQuery$Data$Mapper$1(this));
+            new ListNorleRaPumpingsReader(this));
         return new Data(listNorleRaPumpings);
       }
+
+            static class ListNorleRaPumpingsReader implements ResponseReader.ObjectReader<GetPumpingForUserQuery.ListNorleRaPumpings> {
+              public final GetPumpingForUserQuery.Data.Mapper mapper;
+
+              public ListNorleRaPumpingsReader(GetPumpingForUserQuery.Data.Mapper mapper) {
+                this.mapper = mapper;
+              }
+
+              @Override
+              public final GetPumpingForUserQuery.ListNorleRaPumpings read(ResponseReader realResponseReader) {
+                // Reuses the pumpingsMapper held by the Data.Mapper instead of creating a new one for each
+                // read.
+                return this.mapper.pumpingsMapper.map(realResponseReader);
+              }
+            }
     }
+
+        static class DataMarshaller implements ResponseFieldMarshaller {
+          public final GetPumpingForUserQuery.Data data;
+
+          public DataMarshaller(GetPumpingForUserQuery.Data data) {
+            this.data = data;
+          }
+
+          @Override
+          public final void marshal(ResponseWriter writer) {
+            ResponseField responseField = GetPumpingForUserQuery.Data.fields[0];
+            GetPumpingForUserQuery.ListNorleRaPumpings listNorleRaPumpings =
+                this.data.listNorleRaPumpings;
+            // Null is written directly because ListNorleRaPumpingsMarshaller dereferences pumpings.typename
+            // and would fail on a null value.
+            writer.writeObject(responseField, listNorleRaPumpings != null ? new ListNorleRaPumpings.ListNorleRaPumpingsMarshaller(
+                listNorleRaPumpings) : null);
+          }
+        }
   }
 
   public static class Item {
@@ -392,6 +448,25 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
         }
 
       }
+
+            /**
+             * Writes the fields of each fragment present into the enclosing object, beside its __typename.
+             */
+            static class FragmentsMarshaller implements ResponseFieldMarshaller {
+                public final GetPumpingForUserQuery.Item.Fragments fragments;
+
+                public FragmentsMarshaller(GetPumpingForUserQuery.Item.Fragments fragments) {
+                    this.fragments = fragments;
+                }
+
+                @Override
+                public final void marshal(ResponseWriter writer) {
+                    PumpingData pumpingData = fragments.pumpingData;
+                    if (pumpingData != null) {
+                        pumpingData.marshaller().marshal(writer);
+                    }
+                }
+            }
     }
 
     public static final class Mapper implements ResponseFieldMapper<Item> {
@@ -402,16 +477,57 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
         // typename is read before the fragments, following the index order of fields.
         final String typename = responseReader.readString(fields[0]);
         final Fragments fragments = (Fragments) responseReader.readConditional(fields[1],
-            new GetPumpingForUserQuery$Item$Mapper$1(this));
+            new FragmentsReader(this));
         return new Item(typename, fragments);
       }
+
+            static class FragmentsReader implements ResponseReader.ConditionalTypeReader<GetPumpingForUserQuery.Item.Fragments> {
+              public final GetPumpingForUserQuery.Item.Mapper mapper;
+
+              public FragmentsReader(GetPumpingForUserQuery.Item.Mapper mapper) {
+                this.mapper = mapper;
+              }
+
+              @Override
+              public final GetPumpingForUserQuery.Item.Fragments read(String conditionalType, ResponseReader reader) {
+                PumpingData pumpingData;
+                // Any type name outside PumpingData.POSSIBLE_TYPES leaves pumpingData null, so fields of an
+                // unrecognised shape are never read.
+                if (PumpingData.POSSIBLE_TYPES.contains(conditionalType)) {
+                  pumpingData = PumpingData.Mapper.read(reader);
+                } else {
+                  pumpingData = null;
+                }
+
+                Utils.checkNotNull(pumpingData, "pumpingData == null");
+                return new GetPumpingForUserQuery.Item.Fragments(pumpingData);
+              }
+            }
     }
+
+        static class ItemMarshaller implements ResponseFieldMarshaller {
+          public final GetPumpingForUserQuery.Item item;
+
+          public ItemMarshaller(GetPumpingForUserQuery.Item item) {
+            this.item = item;
+          }
+
+          @Override
+          public final void marshal(ResponseWriter writer) {
+            ResponseField responseField = GetPumpingForUserQuery.Item.fields[0];
+            GetPumpingForUserQuery.Item item = this.item;
+            // The fragment is written into the same writer right after __typename, which puts its fields
+            // on the item itself rather than in a nested object.
+            writer.writeString(responseField, item.typename);
+            new Fragments.FragmentsMarshaller(item.fragments).marshal(writer);
+          }
+        }
   }
 
   public static class ListNorleRaPumpings {
     /**
      * Index order 0 typename, 1 items, 2 nextToken must stay aligned with the reads in Mapper and
-     * the writes in ListNorleRaPumpings$1.
+     * the writes in ListNorleRaPumpingsMarshaller.
      */
     public static final ResponseField[] fields = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -489,11 +605,82 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
       @Override
       public final ListNorleRaPumpings map(ResponseReader responseReader) {
         final String typename = responseReader.readString(fields[0]);
-        final List items = responseReader.readList(fields[1], new GetPumpingForUserQuery$ListNorleRaPumpings$Mapper$1(this));
+        final List items = responseReader.readList(fields[1], new ItemListReader(this));
         final String nextToken = responseReader.readString(fields[2]);
         // Arguments follow the constructor's order, not the read order.
         return new ListNorleRaPumpings(typename, nextToken, items);
       }
+
+            /**
+             * Reads each element of the list with ItemListReader.ItemReader.
+             */
+            static class ItemListReader implements ResponseReader.ListReader<GetPumpingForUserQuery.Item> {
+                public final GetPumpingForUserQuery.ListNorleRaPumpings.Mapper mapper;
+
+                public ItemListReader(GetPumpingForUserQuery.ListNorleRaPumpings.Mapper mapper) {
+                    this.mapper = mapper;
+                }
+
+                @Override
+                public final GetPumpingForUserQuery.Item read(ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new ItemReader(this));
+                }
+
+                static class ItemReader implements ResponseReader.ObjectReader<GetPumpingForUserQuery.Item> {
+                  public final ItemListReader mapper;
+
+                  public ItemReader(ItemListReader mapper) {
+                    this.mapper = mapper;
+                  }
+
+                  @Override
+                  public final GetPumpingForUserQuery.Item read(ResponseReader realResponseReader) {
+                    // This is the itemFieldMapper of the enclosing ListNorleRaPumpings.Mapper, which is handed
+                    // to the conditional reader for the fragments.
+                    GetPumpingForUserQuery.Item.Mapper mapper = this.mapper.mapper.itemFieldMapper;
+                    ResponseField[] fields = GetPumpingForUserQuery.Item.fields;
+                    ResponseField responseField = fields[0];
+                    // Repeats the reading steps of Item.Mapper.a, with typename first and fragments second. Any
+                    // change to Item.fields must be made here too.
+                    String typename = realResponseReader.readString(responseField);
+                    return new GetPumpingForUserQuery.Item(typename, (GetPumpingForUserQuery.Item.Fragments) realResponseReader.readConditional(
+                            fields[1], new Item.Mapper.FragmentsReader(mapper)));
+                  }
+                }
+            }
     }
+
+        static class ListNorleRaPumpingsMarshaller implements ResponseFieldMarshaller {
+          public final GetPumpingForUserQuery.ListNorleRaPumpings pumpings;
+
+          public ListNorleRaPumpingsMarshaller(GetPumpingForUserQuery.ListNorleRaPumpings pumpings) {
+            this.pumpings = pumpings;
+          }
+
+          @Override
+          public final void marshal(ResponseWriter writer) {
+            ResponseField[] responseFieldArr = GetPumpingForUserQuery.ListNorleRaPumpings.fields;
+            ResponseField responseField = responseFieldArr[0];
+            GetPumpingForUserQuery.ListNorleRaPumpings pumpings = this.pumpings;
+            // Writes go in fields index order: typename, then items, then nextToken. items and nextToken
+            // pass through even when null.
+            writer.writeString(responseField, pumpings.typename);
+            writer.writeList(responseFieldArr[1], pumpings.items, new ItemListWriter());
+            writer.writeString(responseFieldArr[2], pumpings.nextToken);
+          }
+
+            /**
+             * The writer is stateless. Each element is cast to Item, so a list holding any other type throws
+             * ClassCastException.
+             */
+            static class ItemListWriter implements ResponseWriter.ListWriter {
+              @Override
+              public final void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+                listItemWriter.writeObject(new Item.ItemMarshaller((GetPumpingForUserQuery.Item) item));
+              }
+
+              public ItemListWriter() {}
+            }
+        }
   }
 }

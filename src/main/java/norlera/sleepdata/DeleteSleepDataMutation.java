@@ -182,7 +182,7 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
                   public final void marshal(ResponseWriter writer) {
                     writer.writeString(DeleteSleepDataMutation.DeleteNorleRaSleepData.fields[0], DeleteSleepDataMutation.Data.this.deleteNorleRaSleepData.typename);
                     DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments fragments = DeleteSleepDataMutation.Data.this.deleteNorleRaSleepData.fragments;
-                    new DeleteSleepDataMutation$DeleteNorleRaSleepData$Fragments$1(fragments).marshal(writer);
+                    new DeleteNorleRaSleepData.Fragments.FragmentsMarshaller(fragments).marshal(writer);
                   }
                 } : null);
           }
@@ -358,6 +358,25 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
         }
 
       }
+
+            /**
+             * Writes the fields of each fragment present into the enclosing object, beside its __typename.
+             */
+            static class FragmentsMarshaller implements ResponseFieldMarshaller {
+                public final DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments fragments;
+
+                public FragmentsMarshaller(DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments fragments) {
+                    this.fragments = fragments;
+                }
+
+                @Override
+                public final void marshal(ResponseWriter writer) {
+                    SleepData sleepData = fragments.sleepData;
+                    if (sleepData != null) {
+                        sleepData.marshaller().marshal(writer);
+                    }
+                }
+            }
     }
     
     public static final class Mapper implements ResponseFieldMapper<DeleteNorleRaSleepData> {

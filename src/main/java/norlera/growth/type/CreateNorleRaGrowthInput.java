@@ -3,10 +3,12 @@ package norlera.growth.type;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
+import java.io.IOException;
+import com.apollographql.apollo.api.InputFieldWriter;
 
 /**
  * The CreateNorleRaGrowthInput input object of the tracker service. Optional fields are held as Input values, and the
- * marshaller (CreateNorleRaGrowthInput$1) writes only those that are defined.
+ * marshaller (InputMarshaller) writes only those that are defined.
  */
 public final class CreateNorleRaGrowthInput implements InputType {
     public final int epochValue;
@@ -27,7 +29,7 @@ public final class CreateNorleRaGrowthInput implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        return new CreateNorleRaGrowthInput$1(this);
+        return new InputMarshaller(this);
     }
 
     public static final class Builder {
@@ -37,5 +39,32 @@ public final class CreateNorleRaGrowthInput implements InputType {
         public Input<Double> weight;
         public Input<Double> headSize;
         public Input<String> note;
+    }
+
+    static class InputMarshaller implements InputFieldMarshaller {
+        public final CreateNorleRaGrowthInput input;
+
+        public InputMarshaller(CreateNorleRaGrowthInput input) {
+            this.input = input;
+        }
+
+        @Override
+        public final void marshal(InputFieldWriter writer) throws IOException {
+            // epochValue and profileId are always written. Each optional field is written only when
+            // its wrapper's b flag is set; otherwise its key is left out of the input entirely.
+            writer.writeInt("epochValue", this.input.epochValue);
+            writer.writeString("profileId", this.input.profileId);
+            if (this.input.height.defined) {
+                writer.writeDouble("height", (Double)this.input.height.value);
+            }
+            if (this.input.weight.defined) {
+                writer.writeDouble("weight", (Double)this.input.weight.value);
+            }
+            if (this.input.headSize.defined) {
+                writer.writeDouble("headSize", (Double)this.input.headSize.value);
+            }
+            if (this.input.notes.defined)
+                writer.writeString("notes", (String)this.input.notes.value);
+        }
     }
 }

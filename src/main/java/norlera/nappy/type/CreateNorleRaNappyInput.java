@@ -3,10 +3,12 @@ package norlera.nappy.type;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
+import java.io.IOException;
+import com.apollographql.apollo.api.InputFieldWriter;
 
 /**
  * The CreateNorleRaNappyInput input object of the tracker service. Optional fields are held as Input values, and the
- * marshaller (CreateNorleRaNappyInput$1) writes only those that are defined.
+ * marshaller (InputMarshaller) writes only those that are defined.
  */
 public final class CreateNorleRaNappyInput implements InputType {
     public final int epochValue;
@@ -27,7 +29,7 @@ public final class CreateNorleRaNappyInput implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        return new CreateNorleRaNappyInput$1(this);
+        return new InputMarshaller(this);
     }
 
     public static final class Builder {
@@ -37,5 +39,33 @@ public final class CreateNorleRaNappyInput implements InputType {
         public Input<String> texture = Input.absent();
         public Input<String> colour = Input.absent();
         public Input<String> note = Input.absent();
+    }
+
+    /**
+     * epochValue, profileId and type are always written. texture, colour and notes are written only
+     * when their b is set; otherwise the key is omitted. The b call takes the value before the name.
+     */
+    static class InputMarshaller implements InputFieldMarshaller {
+        public final CreateNorleRaNappyInput input;
+
+        public InputMarshaller(final CreateNorleRaNappyInput input) {
+            this.input = input;
+        }
+
+        @Override
+        public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+            inputFieldWriter.writeInt("epochValue", this.input.epochValue);
+            inputFieldWriter.writeString("profileId", this.input.profileId);
+            inputFieldWriter.writeString("type", this.input.type);
+            if (this.input.texture.defined) {
+                inputFieldWriter.writeString("texture", (String)this.input.texture.value);
+            }
+            if (this.input.colour.defined) {
+                inputFieldWriter.writeString("colour", (String)this.input.colour.value);
+            }
+            if (this.input.notes.defined) {
+                inputFieldWriter.writeString("notes", (String)this.input.notes.value);
+            }
+        }
     }
 }

@@ -3,10 +3,12 @@ package norlera.nappy.type;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
+import java.io.IOException;
+import com.apollographql.apollo.api.InputFieldWriter;
 
 /**
  * The UpdateNorleRaNappyInput input object of the tracker service. Optional fields are held as Input values, and the
- * marshaller (UpdateNorleRaNappyInput$1) writes only those that are defined.
+ * marshaller (InputMarshaller) writes only those that are defined.
  */
 public final class UpdateNorleRaNappyInput implements InputType {
     public final int epochValue;
@@ -27,7 +29,7 @@ public final class UpdateNorleRaNappyInput implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        return new UpdateNorleRaNappyInput$1(this);
+        return new InputMarshaller(this);
     }
 
     public static final class Builder {
@@ -37,5 +39,35 @@ public final class UpdateNorleRaNappyInput implements InputType {
         public Input<String> texture;
         public Input<String> colour;
         public Input<String> note;
+    }
+
+    /**
+     * Only epochValue and profileId are always written. type, texture, colour and notes are written
+     * only when their b is set, so unset fields are left out of the input object entirely.
+     */
+    static class InputMarshaller implements InputFieldMarshaller {
+        public final UpdateNorleRaNappyInput input;
+
+        public InputMarshaller(final UpdateNorleRaNappyInput input) {
+            this.input = input;
+        }
+
+        @Override
+        public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+            inputFieldWriter.writeInt("epochValue", this.input.epochValue);
+            inputFieldWriter.writeString("profileId", this.input.profileId);
+            if (this.input.type.defined) {
+                inputFieldWriter.writeString("type", (String)this.input.type.value);
+            }
+            if (this.input.texture.defined) {
+                inputFieldWriter.writeString("texture", (String)this.input.texture.value);
+            }
+            if (this.input.colour.defined) {
+                inputFieldWriter.writeString("colour", (String)this.input.colour.value);
+            }
+            if (this.input.notes.defined) {
+                inputFieldWriter.writeString("notes", (String)this.input.notes.value);
+            }
+        }
     }
 }

@@ -3,10 +3,12 @@ package norlera.sleepdata.type;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
+import java.io.IOException;
+import com.apollographql.apollo.api.InputFieldWriter;
 
 /**
  * The CreateNorleRaSleepDataInput input object of the tracker service. Optional fields are held as Input values, and the
- * marshaller (CreateNorleRaSleepDataInput$1) writes only those that are defined.
+ * marshaller (InputMarshaller) writes only those that are defined.
  */
 public final class CreateNorleRaSleepDataInput implements InputType {
     public final String profileId;
@@ -49,7 +51,7 @@ public final class CreateNorleRaSleepDataInput implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        return new CreateNorleRaSleepDataInput$1(this);
+        return new InputMarshaller(this);
     }
 
     public static final class Builder {
@@ -70,5 +72,81 @@ public final class CreateNorleRaSleepDataInput implements InputType {
         public Input<String> motion = Input.absent();
         public Input<String> cameraRollover = Input.absent();
         public Input<String> sleepClipPosture = Input.absent();
+    }
+
+    /**
+     * Writes a create input. profileId, sleepDate and sleepData are written every time. Each other
+     * field is written only when its b flag is true; otherwise its key is left out.
+     */
+    static class InputMarshaller implements InputFieldMarshaller {
+        public final CreateNorleRaSleepDataInput input;
+
+        public InputMarshaller(CreateNorleRaSleepDataInput input) {
+            this.input = input;
+        }
+
+        @Override
+        public final void marshal(InputFieldWriter writer) throws IOException {
+            writer.writeString("profileId", this.input.profileId);
+            writer.writeInt("sleepDate", this.input.sleepDate);
+            // The cast on a expects a String, or a Boolean for pelrerex, whenever b is true.
+            if(this.input.sleepMetaData.defined) {
+                writer.writeString("sleepMetaData", (String) this.input.sleepMetaData.value);
+            }
+
+            if(this.input.avgBreathRate.defined) {
+                writer.writeString("avgBreathRate", (String) this.input.avgBreathRate.value);
+            }
+
+            if(this.input.avgHeartRate.defined) {
+                writer.writeString("avgHeartRate", (String) this.input.avgHeartRate.value);
+            }
+
+            writer.writeString("sleepData", this.input.sleepData);
+            if(this.input.pelrerex.defined) {
+                writer.writeBoolean("pelrerex", (Boolean) this.input.pelrerex.value);
+            }
+
+            if(this.input.gaurdianHeartRate.defined) {
+                writer.writeString("gaurdianHeartRate", (String) this.input.gaurdianHeartRate.value);
+            }
+
+            if(this.input.gaurdianBloodOxygen.defined) {
+                writer.writeString("gaurdianBloodOxygen", (String) this.input.gaurdianBloodOxygen.value);
+            }
+
+            if(this.input.gaurdianTemperature.defined) {
+                writer.writeString("gaurdianTemperature", (String) this.input.gaurdianTemperature.value);
+            }
+
+            if(this.input.gaurdianTriggerTime.defined) {
+                writer.writeString("gaurdianTriggerTime", (String) this.input.gaurdianTriggerTime.value);
+            }
+
+            if(this.input.gaurdianMaxNonTriggerTime.defined) {
+                writer.writeString("gaurdianMaxNonTriggerTime", (String) this.input.gaurdianMaxNonTriggerTime.value);
+            }
+
+            if(this.input.gaurdianThermalTrend.defined) {
+                writer.writeString("gaurdianThermalTrend", (String) this.input.gaurdianThermalTrend.value);
+            }
+
+            if(this.input.gaurdianRollover.defined) {
+                writer.writeString("gaurdianRollover", (String) this.input.gaurdianRollover.value);
+            }
+
+            if(this.input.motion.defined) {
+                writer.writeString("motion", (String) this.input.motion.value);
+            }
+
+            if(this.input.cameraRollover.defined) {
+                writer.writeString("cameraRollover", (String) this.input.cameraRollover.value);
+            }
+
+            if(this.input.sleepClipPosture.defined) {
+                writer.writeString("sleepClipPosture", (String) this.input.sleepClipPosture.value);
+            }
+
+        }
     }
 }

@@ -3,10 +3,12 @@ package norlera.sleepdata.type;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
+import java.io.IOException;
+import com.apollographql.apollo.api.InputFieldWriter;
 
 /**
  * The DeleteNorleRaSleepDataInput input object of the tracker service. Optional fields are held as Input values, and the
- * marshaller (DeleteNorleRaSleepDataInput$1) writes only those that are defined.
+ * marshaller (InputMarshaller) writes only those that are defined.
  */
 public final class DeleteNorleRaSleepDataInput implements InputType {
     public final String profileId;
@@ -19,11 +21,29 @@ public final class DeleteNorleRaSleepDataInput implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        return new DeleteNorleRaSleepDataInput$1(this);
+        return new InputMarshaller(this);
     }
 
     public static final class Builder {
         public String profileId;
         public int sleepDate;
+    }
+
+    /**
+     * Writes only profileId and sleepDate, the two values the create and update inputs also always
+     * write.
+     */
+    static class InputMarshaller implements InputFieldMarshaller {
+        public final DeleteNorleRaSleepDataInput input;
+
+        public InputMarshaller(DeleteNorleRaSleepDataInput input) {
+            this.input = input;
+        }
+
+        @Override
+        public final void marshal(InputFieldWriter writer) throws IOException {
+            writer.writeString("profileId", this.input.profileId);
+            writer.writeInt("sleepDate", this.input.sleepDate);
+        }
     }
 }

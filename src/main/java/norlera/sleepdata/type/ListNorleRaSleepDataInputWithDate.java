@@ -3,10 +3,12 @@ package norlera.sleepdata.type;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputType;
+import java.io.IOException;
+import com.apollographql.apollo.api.InputFieldWriter;
 
 /**
  * The ListNorleRaSleepDataInputWithDate input object of the tracker service. Optional fields are held as Input values, and the
- * marshaller (ListNorleRaSleepDataInputWithDate$1) writes only those that are defined.
+ * marshaller (InputMarshaller) writes only those that are defined.
  */
 public final class ListNorleRaSleepDataInputWithDate implements InputType {
     public final int fromSleepDate;
@@ -23,7 +25,7 @@ public final class ListNorleRaSleepDataInputWithDate implements InputType {
 
     @Override
     public InputFieldMarshaller marshaller() {
-        return new ListNorleRaSleepDataInputWithDate$1(this);
+        return new InputMarshaller(this);
     }
 
     public static final class Builder {
@@ -31,5 +33,28 @@ public final class ListNorleRaSleepDataInputWithDate implements InputType {
         public String profileId;
         public int endDate;
         public Input<Boolean> scanIndexForward;
+    }
+
+    /**
+     * profileId and both date bounds are always written. scanIndexForward is written only when its b
+     * flag is true; otherwise its key is left out.
+     */
+    static class InputMarshaller implements InputFieldMarshaller {
+        public final ListNorleRaSleepDataInputWithDate input;
+
+        public InputMarshaller(ListNorleRaSleepDataInputWithDate input) {
+            this.input = input;
+        }
+
+        @Override
+        public final void marshal(InputFieldWriter writer) throws IOException {
+            writer.writeInt("fromSleepDate", this.input.fromSleepDate);
+            writer.writeString("profileId", this.input.profileId);
+            writer.writeInt("toSleepDate", this.input.toSleepDate);
+            if(this.input.scanIndexForward.defined) {
+                writer.writeBoolean("scanIndexForward", (Boolean) this.input.scanIndexForward.value);
+            }
+
+        }
     }
 }
