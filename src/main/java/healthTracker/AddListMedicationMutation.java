@@ -19,6 +19,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
+import java.io.IOException;
 
 /**
  * Apollo mutation that adds a list of medication entries in one call. Data is both the raw and the
@@ -120,7 +123,7 @@ public final class AddListMedicationMutation
 
         @Override
         public ResponseFieldMarshaller marshaller() {
-            return new AddListMedicationMutation$Data$1(this);
+            return new DataMarshaller(this);
         }
 
         @Override
@@ -166,12 +169,75 @@ public final class AddListMedicationMutation
 
             @Override
             public Data map(ResponseReader reader) {
-                // Reads the list field. Each element goes through the Mapper$1 callback, which
+                // Reads the list field. Each element goes through the BatchAddHealthTrackerListReader callback, which
                 // uses batchAddHealthTrackerMapper.
                 final List<AddListMedicationMutation.BatchAddHealthTracker> batchAddHealthTracker = reader.readList(
                         FIELDS[0],
-                        new AddListMedicationMutation$Data$Mapper$1(this));
+                        new BatchAddHealthTrackerListReader(this));
                 return new Data(batchAddHealthTracker);
+            }
+
+            /**
+             * Reads each element of the list with BatchAddHealthTrackerListReader.BatchAddHealthTrackerReader.
+             */
+            static class BatchAddHealthTrackerListReader implements ResponseReader.ListReader<AddListMedicationMutation.BatchAddHealthTracker> {
+                public final AddListMedicationMutation.Data.Mapper mapper;
+
+                public BatchAddHealthTrackerListReader(AddListMedicationMutation.Data.Mapper mapper) {
+                    this.mapper = mapper;
+                }
+
+                @Override
+                public final AddListMedicationMutation.BatchAddHealthTracker read(ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new BatchAddHealthTrackerReader(this));
+                }
+
+                static class BatchAddHealthTrackerReader
+                        implements ResponseReader.ObjectReader<AddListMedicationMutation.BatchAddHealthTracker> {
+                    public final BatchAddHealthTrackerListReader listReader;
+
+                    public BatchAddHealthTrackerReader(BatchAddHealthTrackerListReader listReader) {
+                        this.listReader = listReader;
+                    }
+
+                    @Override
+                    public AddListMedicationMutation.BatchAddHealthTracker read(ResponseReader reader) {
+                        // Maps one list element with the single BatchAddHealthTracker.Mapper held by the enclosing
+                        // Data.Mapper, instead of creating a new mapper for each item.
+                        return this.listReader
+                                .mapper
+                                .batchAddHealthTrackerMapper
+                                .map(reader);
+                    }
+                }
+            }
+        }
+
+        static class DataMarshaller implements ResponseFieldMarshaller {
+            public final AddListMedicationMutation.Data data;
+
+            public DataMarshaller(AddListMedicationMutation.Data data) {
+                this.data = data;
+            }
+
+            @Override
+            public final void marshal(ResponseWriter writer) {
+                // Writes the list under batchAddHealthTracker and hands each element to BatchAddHealthTrackerListWriter.
+                writer.writeList(AddListMedicationMutation.Data.FIELDS[0], data.batchAddHealthTrackers, new BatchAddHealthTrackerListWriter());
+            }
+
+            /**
+             * Writes each list element as a nested object. Elements must be BatchAddHealthTracker or the cast
+             * fails.
+             */
+            static class BatchAddHealthTrackerListWriter implements ResponseWriter.ListWriter {
+                @Override
+                public final void write(Object item, ResponseWriter.ListItemWriter writer) {
+                    AddListMedicationMutation.BatchAddHealthTracker tracker = (AddListMedicationMutation.BatchAddHealthTracker) item;
+                    writer.writeObject(new BatchAddHealthTracker.BatchAddHealthTrackerMarshaller(tracker));
+                }
+
+                public BatchAddHealthTrackerListWriter() {}
             }
         }
     }
@@ -307,6 +373,25 @@ public final class AddListMedicationMutation
               }
 
             }
+
+            /**
+             * Writes the fields of each fragment present into the enclosing object, beside its __typename.
+             */
+            static class FragmentsMarshaller implements ResponseFieldMarshaller {
+                public final AddListMedicationMutation.BatchAddHealthTracker.Fragments fragments;
+
+                public FragmentsMarshaller(AddListMedicationMutation.BatchAddHealthTracker.Fragments fragments) {
+                    this.fragments = fragments;
+                }
+
+                @Override
+                public final void marshal(ResponseWriter writer) {
+                    MedicationData medicationData = fragments.medicationData;
+                    if (medicationData != null) {
+                        medicationData.marshaller().marshal(writer);
+                    }
+                }
+            }
         }
 
         public static final class Mapper implements ResponseFieldMapper<BatchAddHealthTracker> {
@@ -321,8 +406,49 @@ public final class AddListMedicationMutation
                 final String typename = reader.readString(FIELDS[0]);
                 final AddListMedicationMutation.BatchAddHealthTracker.Fragments fragments = (AddListMedicationMutation.BatchAddHealthTracker.Fragments) reader.readConditional(
                         FIELDS[1],
-                        new AddListMedicationMutation$BatchAddHealthTracker$Mapper$1(this));
+                        new FragmentsReader(this));
                 return new AddListMedicationMutation.BatchAddHealthTracker(typename, fragments);
+            }
+
+            static class FragmentsReader
+                    implements ResponseReader.ConditionalTypeReader<AddListMedicationMutation.BatchAddHealthTracker.Fragments> {
+                public final AddListMedicationMutation.BatchAddHealthTracker.Mapper mapper;
+
+                public FragmentsReader(AddListMedicationMutation.BatchAddHealthTracker.Mapper mapper) {
+                    this.mapper = mapper;
+                }
+
+                @Override
+                public final AddListMedicationMutation.BatchAddHealthTracker.Fragments read(String conditionalType, ResponseReader reader) {
+                    MedicationData medicationData;
+                    // Only types in MedicationData.POSSIBLE_TYPES are mapped. Any other type yields Fragments
+                    // with null medicationData instead of an error.
+                    if (MedicationData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        medicationData = MedicationData.Mapper.read(reader);
+                    } else {
+                        medicationData = null;
+                    }
+                    return new AddListMedicationMutation.BatchAddHealthTracker.Fragments(medicationData);
+                }
+            }
+        }
+
+        /**
+         * Writes one BatchAddHealthTracker: __typename first, then the fragment's fields into the same
+         * object, matching the inline ...MedicationData spread.
+         */
+        static class BatchAddHealthTrackerMarshaller implements ResponseFieldMarshaller {
+            public final AddListMedicationMutation.BatchAddHealthTracker tracker;
+
+            public BatchAddHealthTrackerMarshaller(AddListMedicationMutation.BatchAddHealthTracker tracker) {
+                this.tracker = tracker;
+            }
+
+            @Override
+            public final void marshal(ResponseWriter writer) {
+                ResponseField field = AddListMedicationMutation.BatchAddHealthTracker.FIELDS[0];
+                writer.writeString(field, tracker.typename);
+                new Fragments.FragmentsMarshaller(tracker.fragments).marshal(writer);
             }
         }
     }
@@ -337,7 +463,41 @@ public final class AddListMedicationMutation
 
         @Override
         public InputFieldMarshaller marshaller() {
-            return new AddListMedicationMutation$Variables$1(this);
+            return new VariablesMarshaller(this);
+        }
+
+        /**
+         * Writes the variables of AddListMedicationMutation. The variables hold no input, so $input is written empty.
+         */
+        static class VariablesMarshaller implements InputFieldMarshaller {
+            public final AddListMedicationMutation.Variables variables;
+
+            public VariablesMarshaller(AddListMedicationMutation.Variables variables) {
+                this.variables = variables;
+            }
+
+            @Override
+            public final void marshal(InputFieldWriter writer) throws IOException {
+                writer.writeList("input", new InputListWriter(this));
+            }
+
+            /**
+             * List writer for the $input variable, which the operation declares as a non-null list of
+             * CreateHealthTrackerInput.
+             */
+            static class InputListWriter implements InputFieldWriter.ListWriter {
+                public final VariablesMarshaller marshaller;
+
+                public InputListWriter(VariablesMarshaller marshaller) {
+                    this.marshaller = marshaller;
+                }
+
+                @Override
+                public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                    // No input items are held, so writing them always fails.
+                    throw null;
+                }
+            }
         }
     }
 

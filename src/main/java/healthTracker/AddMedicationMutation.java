@@ -19,6 +19,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.InputFieldWriter;
+import java.io.IOException;
 
 /** AddMedicationMutation **/
 public final class AddMedicationMutation implements Mutation<AddMedicationMutation.Data, AddMedicationMutation.Data, AddMedicationMutation.Variables> {
@@ -45,9 +47,25 @@ public final class AddMedicationMutation implements Mutation<AddMedicationMutati
 
   public static final class Variables extends Operation.Variables {
     public final InputFieldMarshaller marshaller() {
-      return new AddMedicationMutation$Variables$1(this); }
+      return new VariablesMarshaller(this); }
     public final Map valueMap() {
       return Collections.unmodifiableMap(new HashMap()); }
+
+        /**
+         * Writes the variables of AddMedicationMutation. The variables hold no input, so $input is written empty.
+         */
+        static class VariablesMarshaller implements InputFieldMarshaller {
+            public final AddMedicationMutation.Variables variables;
+
+            public VariablesMarshaller(AddMedicationMutation.Variables variables) {
+                this.variables = variables;
+            }
+
+            @Override
+            public final void marshal(InputFieldWriter writer) throws IOException {
+                writer.writeObject("input", null);
+            }
+        }
   }
 
   /** CreateHealthTracker **/
@@ -119,9 +137,33 @@ public final class AddMedicationMutation implements Mutation<AddMedicationMutati
           final String _fieldTypename = responseReader.readString(CreateHealthTracker.responseFields[0]);
           // The conditional reader reads the fragment only for type names in
           // MedicationData.POSSIBLE_TYPES. Otherwise it still returns a Fragments, holding null.
-          CreateHealthTracker.Fragments fragments = (CreateHealthTracker.Fragments) responseReader.readConditional(CreateHealthTracker.responseFields[1], new AddMedicationMutation$CreateHealthTracker$Mapper$1(this));
+          CreateHealthTracker.Fragments fragments = (CreateHealthTracker.Fragments) responseReader.readConditional(CreateHealthTracker.responseFields[1], new FragmentsReader(this));
         return new CreateHealthTracker(_fieldTypename, fragments);
       }
+
+            static class FragmentsReader implements ResponseReader.ConditionalTypeReader<AddMedicationMutation.CreateHealthTracker.Fragments> {
+                public final AddMedicationMutation.CreateHealthTracker.Mapper mapper;
+
+                public FragmentsReader(AddMedicationMutation.CreateHealthTracker.Mapper mapper) {
+                    this.mapper = mapper;
+                }
+
+                /**
+                 * Always returns a Fragments, never null. For a non-matching type only the inner
+                 * medicationData is null, so callers check that field.
+                 */
+                @Override
+                public final AddMedicationMutation.CreateHealthTracker.Fragments read(String typename, ResponseReader reader) {
+                    // The fragment is only read when the object's type is one it applies to
+                    MedicationData medicationData;
+                    if (MedicationData.POSSIBLE_TYPES.contains(typename)) {
+                        medicationData = MedicationData.Mapper.read(reader);
+                    } else {
+                        medicationData = null;
+                    }
+                    return new AddMedicationMutation.CreateHealthTracker.Fragments(medicationData);
+                }
+            }
     }
 
     /** Fragments **/
@@ -185,6 +227,25 @@ public final class AddMedicationMutation implements Mutation<AddMedicationMutati
         }
 
       }
+
+            /**
+             * Writes the fields of each fragment present into the enclosing object, beside its __typename.
+             */
+            static class FragmentsMarshaller implements ResponseFieldMarshaller {
+                public final AddMedicationMutation.CreateHealthTracker.Fragments fragments;
+
+                public FragmentsMarshaller(AddMedicationMutation.CreateHealthTracker.Fragments fragments) {
+                    this.fragments = fragments;
+                }
+
+                @Override
+                public final void marshal(ResponseWriter writer) {
+                    MedicationData medicationData = fragments.medicationData;
+                    if (medicationData != null) {
+                        medicationData.marshaller().marshal(writer);
+                    }
+                }
+            }
     }
   }
 
@@ -228,7 +289,7 @@ public final class AddMedicationMutation implements Mutation<AddMedicationMutati
             public final void marshal(ResponseWriter writer) {
               writer.writeString(AddMedicationMutation.CreateHealthTracker.responseFields[0], tracker.typename);
               final AddMedicationMutation.CreateHealthTracker.Fragments fragments = tracker.fragments;
-              new AddMedicationMutation$CreateHealthTracker$Fragments$1(fragments).marshal(writer);
+              new CreateHealthTracker.Fragments.FragmentsMarshaller(fragments).marshal(writer);
               }    
             } : null);
         }

@@ -19,6 +19,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.InputFieldWriter;
+import java.io.IOException;
 
 /** AddTemperatureMutation **/
 public final class AddTemperatureMutation implements Mutation<AddTemperatureMutation.Data, AddTemperatureMutation.Data, AddTemperatureMutation.Variables> {
@@ -45,9 +47,25 @@ public final class AddTemperatureMutation implements Mutation<AddTemperatureMuta
 
   public static final class Variables extends Operation.Variables {
     public final InputFieldMarshaller marshaller() {
-      return new AddTemperatureMutation$Variables$1(this); }
+      return new VariablesMarshaller(this); }
     public final Map valueMap() {
         return Collections.unmodifiableMap(new HashMap()); }
+
+        /**
+         * Writes the variables of AddTemperatureMutation. The variables hold no input, so $input is written empty.
+         */
+        static class VariablesMarshaller implements InputFieldMarshaller {
+            public final AddTemperatureMutation.Variables variables;
+
+            public VariablesMarshaller(AddTemperatureMutation.Variables variables) {
+                this.variables = variables;
+            }
+
+            @Override
+            public final void marshal(InputFieldWriter writer) throws IOException {
+                writer.writeObject("input", null);
+            }
+        }
   }
 
   /** CreateHealthTracker **/
@@ -120,9 +138,33 @@ public final class AddTemperatureMutation implements Mutation<AddTemperatureMuta
           // The conditional reader reads the fragment only for type names in
           // SmartThermometerData.POSSIBLE_TYPES. Otherwise it still returns a Fragments, holding
           // null.
-          CreateHealthTracker.Fragments fragments = (CreateHealthTracker.Fragments) responseReader.readConditional(CreateHealthTracker.responseFields[1], new AddTemperatureMutation$CreateHealthTracker$Mapper$1(this));
+          CreateHealthTracker.Fragments fragments = (CreateHealthTracker.Fragments) responseReader.readConditional(CreateHealthTracker.responseFields[1], new FragmentsReader(this));
         return new CreateHealthTracker(_fieldTypename, fragments);
       }
+
+            static class FragmentsReader implements ResponseReader.ConditionalTypeReader<AddTemperatureMutation.CreateHealthTracker.Fragments> {
+                public final AddTemperatureMutation.CreateHealthTracker.Mapper mapper;
+
+                public FragmentsReader(AddTemperatureMutation.CreateHealthTracker.Mapper mapper) {
+                    this.mapper = mapper;
+                }
+
+                /**
+                 * Always returns a Fragments, never null. For a non-matching type only the inner
+                 * smartThermometerData is null, so callers check that field.
+                 */
+                @Override
+                public final AddTemperatureMutation.CreateHealthTracker.Fragments read(String typename, ResponseReader reader) {
+                    // The fragment is only read when the object's type is one it applies to
+                    SmartThermometerData smartThermometerData;
+                    if (SmartThermometerData.POSSIBLE_TYPES.contains(typename)) {
+                        smartThermometerData = SmartThermometerData.Mapper.read(reader);
+                    } else {
+                        smartThermometerData = null;
+                    }
+                    return new AddTemperatureMutation.CreateHealthTracker.Fragments(smartThermometerData);
+                }
+            }
     }
 
     /** Fragments **/
@@ -186,6 +228,25 @@ public final class AddTemperatureMutation implements Mutation<AddTemperatureMuta
         }
 
       }
+
+            /**
+             * Writes the fields of each fragment present into the enclosing object, beside its __typename.
+             */
+            static class FragmentsMarshaller implements ResponseFieldMarshaller {
+                public final AddTemperatureMutation.CreateHealthTracker.Fragments fragments;
+
+                public FragmentsMarshaller(AddTemperatureMutation.CreateHealthTracker.Fragments fragments) {
+                    this.fragments = fragments;
+                }
+
+                @Override
+                public final void marshal(ResponseWriter writer) {
+                    SmartThermometerData smartThermometerData = fragments.smartThermometerData;
+                    if (smartThermometerData != null) {
+                        smartThermometerData.marshaller().marshal(writer);
+                    }
+                }
+            }
     }
   }
 
@@ -229,7 +290,7 @@ public final class AddTemperatureMutation implements Mutation<AddTemperatureMuta
             public final void marshal(ResponseWriter writer) {
               writer.writeString(AddTemperatureMutation.CreateHealthTracker.responseFields[0], tracker.typename);
               final AddTemperatureMutation.CreateHealthTracker.Fragments fragments = tracker.fragments;
-              new AddTemperatureMutation$CreateHealthTracker$Fragments$1(fragments).marshal(writer);
+              new CreateHealthTracker.Fragments.FragmentsMarshaller(fragments).marshal(writer);
               }    
             } : null);
         }

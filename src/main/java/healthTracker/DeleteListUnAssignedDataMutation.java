@@ -20,6 +20,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.InputFieldWriter;
+import java.io.IOException;
 
 /**
  * Generated operation for the DeleteListUnAssignedData mutation. Data is both the raw and the
@@ -126,7 +128,7 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
                                 public final void marshal(ResponseWriter responseWriter) {
                                     responseWriter.writeString(DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[0], batchDeleteHealthTrackerByUserId.__typename);
                                     DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Fragments fragments = batchDeleteHealthTrackerByUserId.fragments;
-                                    new DeleteListUnAssignedDataMutation$BatchDeleteHealthTrackerByUserId$Fragments$1(fragments).marshal(responseWriter);
+                                    new BatchDeleteHealthTrackerByUserId.Fragments.FragmentsMarshaller(fragments).marshal(responseWriter);
                                 }
                             });
                         }
@@ -183,8 +185,49 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
                 // Reads field 0 as a list. Each element is built by the nested reader into a
                 // BatchDeleteHealthTrackerByUserId.
                 List list = realResponseReader.readList(Data.RESPONSE_FIELDS[0],
-                        new DeleteListUnAssignedDataMutation$Data$Mapper$1(this));
+                        new BatchDeleteHealthTrackerByUserIdListReader(this));
                 return new Data(list);
+            }
+
+            /**
+             * Reads each element of the list with BatchDeleteHealthTrackerByUserIdListReader.BatchDeleteHealthTrackerByUserIdReader.
+             */
+            static class BatchDeleteHealthTrackerByUserIdListReader implements ResponseReader.ListReader<DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId> {
+                public final DeleteListUnAssignedDataMutation.Data.Mapper mapper;
+
+                public BatchDeleteHealthTrackerByUserIdListReader(DeleteListUnAssignedDataMutation.Data.Mapper mapper) {
+                    this.mapper = mapper;
+                }
+
+                @Override
+                public final DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId read(ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new BatchDeleteHealthTrackerByUserIdReader(this));
+                }
+
+                /**
+                 * Reads one list element. The body repeats BatchDeleteHealthTrackerByUserId.Mapper.a and must stay
+                 * in step with it.
+                 */
+                static class BatchDeleteHealthTrackerByUserIdReader implements ResponseReader.ObjectReader<DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId> {
+                    public final BatchDeleteHealthTrackerByUserIdListReader listReader;
+
+                    public BatchDeleteHealthTrackerByUserIdReader(BatchDeleteHealthTrackerByUserIdListReader listReader) {
+                        this.listReader = listReader;
+                    }
+
+                    @Override
+                    public final DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId read(ResponseReader realResponseReader) {
+                        // Reuses the single item mapper held by the enclosing Data.Mapper instead of creating one
+                        // per element.
+                        DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Mapper mapper = this.listReader.mapper.batchDeleteHealthTrackerByUserIdFieldMapper;
+                        // __typename at index 0 is read before the fragment at index 1, matching the field order.
+                        return new DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId(
+                                realResponseReader.readString(DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[0]),
+                                (DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Fragments) realResponseReader.readConditional(
+                                        DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[1],
+                                        new BatchDeleteHealthTrackerByUserId.Mapper.FragmentsReader(mapper)));
+                    }
+                }
             }
         }
 
@@ -198,7 +241,23 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
 
         @Override
         public final InputFieldMarshaller marshaller() {
-            return new DeleteListUnAssignedDataMutation$Variables$1(this);
+            return new VariablesMarshaller(this);
+        }
+
+        /**
+         * Writes the variables of DeleteListUnAssignedDataMutation. The variables hold no input, so $input is written empty.
+         */
+        static class VariablesMarshaller implements InputFieldMarshaller {
+            public final DeleteListUnAssignedDataMutation.Variables variables;
+
+            public VariablesMarshaller(DeleteListUnAssignedDataMutation.Variables variables) {
+                this.variables = variables;
+            }
+
+            @Override
+            public final void marshal(InputFieldWriter writer) throws IOException {
+                writer.writeObject("input", null);
+            }
         }
     }
     public static final class Builder {
@@ -333,6 +392,25 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
               }
 
             }
+
+            /**
+             * Writes the fields of each fragment present into the enclosing object, beside its __typename.
+             */
+            static class FragmentsMarshaller implements ResponseFieldMarshaller {
+                public final DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Fragments fragments;
+
+                public FragmentsMarshaller(DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Fragments fragments) {
+                    this.fragments = fragments;
+                }
+
+                @Override
+                public final void marshal(ResponseWriter writer) {
+                    UnAssignedThermometerData unAssignedThermometerData = fragments.unAssignedThermometerData;
+                    if (unAssignedThermometerData != null) {
+                        unAssignedThermometerData.marshaller().marshal(writer);
+                    }
+                }
+            }
         }
         public static final class Mapper
                 implements ResponseFieldMapper<BatchDeleteHealthTrackerByUserId> {
@@ -345,9 +423,32 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
                 return new BatchDeleteHealthTrackerByUserId(
                         realResponseReader.readString(BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[0]),
                         (Fragments) realResponseReader.readConditional(BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[1],
-                                new DeleteListUnAssignedDataMutation$BatchDeleteHealthTrackerByUserId$Mapper$1(this)));
+                                new FragmentsReader(this)));
             }
 
+
+            /**
+             * Builds Fragments for one item, choosing by the item's concrete type name.
+             */
+            static class FragmentsReader implements ResponseReader.ConditionalTypeReader<DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Fragments> {
+                public final DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Mapper mapper;
+
+                public FragmentsReader(DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Mapper mapper) {
+                    this.mapper = mapper;
+                }
+
+                @Override
+                public final DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Fragments read(String string, ResponseReader responseReader) {
+                    // Stays null for any type outside the fragment's possible types.
+                    UnAssignedThermometerData object = null;
+                    // The fragment is only read when the concrete type matches
+                    if (UnAssignedThermometerData.POSSIBLE_TYPES.contains(string)) {
+                        object = UnAssignedThermometerData.Mapper.read(responseReader);
+                    }
+                    // A Fragments object is always returned, even when it wraps null.
+                    return new DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Fragments(object);
+                }
+            }
         }
         }
 }

@@ -18,6 +18,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
+import java.io.IOException;
 
 /**
  * Mutation that sends a DeleteHealthTrackerInput and reads back the deleted record's __typename
@@ -89,8 +92,24 @@ public final class DeleteWeightMutation implements Mutation<DeleteWeightMutation
 
     @Override
     public final InputFieldMarshaller marshaller() {
-      return new DeleteWeightMutation$Variables$1(this);
+      return new VariablesMarshaller(this);
     }
+
+        /**
+         * Writes the variables of DeleteWeightMutation. The variables hold no input, so $input is written empty.
+         */
+        static class VariablesMarshaller implements InputFieldMarshaller {
+            public final DeleteWeightMutation.Variables variables;
+
+            public VariablesMarshaller(DeleteWeightMutation.Variables variables) {
+                this.variables = variables;
+            }
+
+            @Override
+            public final void marshal(InputFieldWriter writer) throws IOException {
+                writer.writeObject("input", null);
+            }
+        }
   }
 
   public static class Data implements Operation.Data {
@@ -134,7 +153,7 @@ public final class DeleteWeightMutation implements Mutation<DeleteWeightMutation
 
     @Override
     public final ResponseFieldMarshaller marshaller() {
-      return new DeleteWeightMutation$Data$1(this);
+      return new DataMarshaller(this);
     }
 
     @Override
@@ -185,10 +204,44 @@ public final class DeleteWeightMutation implements Mutation<DeleteWeightMutation
        */
       @Override
       public final Data map(ResponseReader reader) {
-        final DeleteHealthTracker deleteHealthTracker = reader.readObject($responseFields[0], new DeleteWeightMutation$Data$Mapper$1(this));
+        final DeleteHealthTracker deleteHealthTracker = reader.readObject($responseFields[0], new DeleteHealthTrackerReader(this));
         return new Data(deleteHealthTracker);
       }
+
+            /**
+             * Reads the nested object through the field mapper owned by Data.Mapper, so no mapper is created
+             * per read.
+             */
+            static class DeleteHealthTrackerReader implements ResponseReader.ObjectReader<DeleteWeightMutation.DeleteHealthTracker> {
+                        public final DeleteWeightMutation.Data.Mapper mapper;
+
+                        public DeleteHealthTrackerReader(DeleteWeightMutation.Data.Mapper mapper) {
+                            this.mapper = mapper;
+                        }
+
+                        @Override
+                        public final DeleteWeightMutation.DeleteHealthTracker read(ResponseReader reader) {
+                            return this.mapper.deleteHealthTrackerFieldMapper.map(reader);
+                        }
+                    }
     }
+
+        /**
+         * Writes Data back into response form. A null deleteHealthTracker is written as null rather than
+         * wrapped in a marshaller.
+         */
+        static class DataMarshaller implements ResponseFieldMarshaller {
+                    public final DeleteWeightMutation.Data data;
+
+                    public DataMarshaller(DeleteWeightMutation.Data data) {
+                        this.data = data;
+                    }
+
+                    @Override
+                    public final void marshal(ResponseWriter writer) {
+                        writer.writeObject(DeleteWeightMutation.Data.$responseFields[0], this.data.deleteHealthTracker != null ? new DeleteHealthTracker.DeleteHealthTrackerMarshaller(this.data.deleteHealthTracker) : null);
+                    }
+                }
   }
 
   public static class DeleteHealthTracker {
@@ -323,6 +376,25 @@ public final class DeleteWeightMutation implements Mutation<DeleteWeightMutation
         }
 
       }
+
+            /**
+             * Writes the fields of each fragment present into the enclosing object, beside its __typename.
+             */
+            static class FragmentsMarshaller implements ResponseFieldMarshaller {
+                public final DeleteWeightMutation.DeleteHealthTracker.Fragments fragments;
+
+                public FragmentsMarshaller(DeleteWeightMutation.DeleteHealthTracker.Fragments fragments) {
+                    this.fragments = fragments;
+                }
+
+                @Override
+                public final void marshal(ResponseWriter writer) {
+                    WeightData weightData = fragments.weightData;
+                    if (weightData != null) {
+                        weightData.marshaller().marshal(writer);
+                    }
+                }
+            }
     }
 
     public static final class Mapper implements ResponseFieldMapper<DeleteHealthTracker> {
@@ -332,9 +404,51 @@ public final class DeleteWeightMutation implements Mutation<DeleteWeightMutation
       public final DeleteHealthTracker map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         // From the concrete type, the conditional reader decides whether WeightData is read.
-        final Fragments fragments = reader.readConditional($responseFields[1], new DeleteWeightMutation$DeleteHealthTracker$Mapper$1(this));
+        final Fragments fragments = reader.readConditional($responseFields[1], new FragmentsReader(this));
         return new DeleteHealthTracker(__typename, fragments);
       }
+
+            /**
+             * Builds Fragments for whichever concrete type the response reports. Types outside WeightData's
+             * list yield an empty Fragments.
+             */
+            static class FragmentsReader implements ResponseReader.ConditionalTypeReader<DeleteWeightMutation.DeleteHealthTracker.Fragments> {
+                        public final DeleteWeightMutation.DeleteHealthTracker.Mapper mapper;
+
+                        public FragmentsReader(DeleteWeightMutation.DeleteHealthTracker.Mapper mapper) {
+                            this.mapper = mapper;
+                        }
+
+                        @Override
+                        public final DeleteWeightMutation.DeleteHealthTracker.Fragments read(String conditionalType, ResponseReader reader) {
+                            WeightData weightData = null;
+                            // The fragment is only read when the concrete type is one it applies to
+                            if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {
+                                weightData = WeightData.Mapper.read(reader);
+                            }
+                            // A Fragments object is always returned, even with weightData null, because
+                            // DeleteHealthTracker rejects a null fragments.
+                            return new DeleteWeightMutation.DeleteHealthTracker.Fragments(weightData);
+                        }
+                    }
     }
+
+        /**
+         * Writes __typename first, then the fragment fields. fragments is never null here, since the
+         * DeleteHealthTracker constructor rejects null.
+         */
+        static class DeleteHealthTrackerMarshaller implements ResponseFieldMarshaller {
+                    public final DeleteWeightMutation.DeleteHealthTracker tracker;
+
+                    public DeleteHealthTrackerMarshaller(DeleteWeightMutation.DeleteHealthTracker tracker) {
+                        this.tracker = tracker;
+                    }
+
+                    @Override
+                    public final void marshal(ResponseWriter writer) {
+                        writer.writeString(DeleteWeightMutation.DeleteHealthTracker.$responseFields[0], this.tracker.__typename);
+                        new Fragments.FragmentsMarshaller(this.tracker.fragments).marshal(writer);
+                    }
+                }
   }
 }

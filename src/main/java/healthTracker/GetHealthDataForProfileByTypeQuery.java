@@ -425,10 +425,43 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
         final String typename = reader.readString($responseFields[0]);
         // Every element is read by the reader class, which delegates to the single
         // itemFieldMapper.
-        final List<Item> items = reader.readList($responseFields[1], new GetHealthDataForProfileByTypeQuery$ListHealthTrackers$Mapper$1(this));
+        final List<Item> items = reader.readList($responseFields[1], new ItemListReader(this));
         final String nextToken = reader.readString($responseFields[2]);
         return new ListHealthTrackers(typename, nextToken, items);
       }
+
+            /**
+             * Reads each element of the list with ItemListReader.ItemReader.
+             */
+            static class ItemListReader implements ResponseReader.ListReader<GetHealthDataForProfileByTypeQuery.Item> {
+                public final GetHealthDataForProfileByTypeQuery.ListHealthTrackers.Mapper trackersMapper;
+
+                public ItemListReader(GetHealthDataForProfileByTypeQuery.ListHealthTrackers.Mapper trackersMapper) {
+                    this.trackersMapper = trackersMapper;
+                }
+
+                @Override
+                public final GetHealthDataForProfileByTypeQuery.Item read(ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new ItemReader(this));
+                }
+
+                /**
+                 * Reads each element of items, reaching the Item mapper through the outer reader so all elements
+                 * share one Item.Mapper.
+                 */
+                static class ItemReader implements ResponseReader.ObjectReader<GetHealthDataForProfileByTypeQuery.Item> {
+                    public final ItemListReader mapper;
+
+                    public ItemReader(ItemListReader mapper) {
+                        this.mapper = mapper;
+                    }
+
+                    @Override
+                    public final GetHealthDataForProfileByTypeQuery.Item read(ResponseReader reader) {
+                        return mapper.trackersMapper.itemFieldMapper.map(reader);
+                    }
+                }
+            }
     }
   }
 
@@ -469,7 +502,7 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
         public final void marshal(ResponseWriter writer) {
           // The typename is written first and the fragment fields follow it.
           writer.writeString($responseFields[0], typename);
-          new GetHealthDataForProfileByTypeQuery$Item$Fragments$1(fragments).marshal(writer);
+          new Fragments.FragmentsMarshaller(fragments).marshal(writer);
         }
       };
     }
@@ -659,6 +692,49 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
         }
 
       }
+
+            /**
+             * Writes the fields of each fragment present into the enclosing object, beside its __typename.
+             */
+            static class FragmentsMarshaller implements ResponseFieldMarshaller {
+                public final GetHealthDataForProfileByTypeQuery.Item.Fragments fragments;
+
+                public FragmentsMarshaller(GetHealthDataForProfileByTypeQuery.Item.Fragments fragments) {
+                    this.fragments = fragments;
+                }
+
+                @Override
+                public final void marshal(ResponseWriter writer) {
+                    WaterData waterData = fragments.waterData;
+                    if (waterData != null) {
+                        waterData.marshaller().marshal(writer);
+                    }
+                    KickData kickData = fragments.kickData;
+                    if (kickData != null) {
+                        kickData.marshaller().marshal(writer);
+                    }
+                    WeightData weightData = fragments.weightData;
+                    if (weightData != null) {
+                        weightData.marshaller().marshal(writer);
+                    }
+                    BumpData bumpData = fragments.bumpData;
+                    if (bumpData != null) {
+                        bumpData.marshaller().marshal(writer);
+                    }
+                    RooDeviceData rooDeviceData = fragments.rooDeviceData;
+                    if (rooDeviceData != null) {
+                        rooDeviceData.marshaller().marshal(writer);
+                    }
+                    MedicationData medicationData = fragments.medicationData;
+                    if (medicationData != null) {
+                        medicationData.marshaller().marshal(writer);
+                    }
+                    SmartThermometerData smartThermometerData = fragments.smartThermometerData;
+                    if (smartThermometerData != null) {
+                        smartThermometerData.marshaller().marshal(writer);
+                    }
+                }
+            }
     }
 
     public static final class Mapper implements ResponseFieldMapper<Item> {
@@ -668,9 +744,59 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
       public final Item map(ResponseReader reader) {
         final String typename = reader.readString($responseFields[0]);
         // Fragments are chosen from the item's type by the conditional reader.
-        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new GetHealthDataForProfileByTypeQuery$Item$Mapper$1(this));
+        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new FragmentsReader(this));
         return new Item(typename, fragments);
       }
+
+            /**
+             * Reads the fragment part of one Item. An instance is bound to the Item.Mapper that created it.
+             */
+            static class FragmentsReader implements ResponseReader.ConditionalTypeReader<GetHealthDataForProfileByTypeQuery.Item.Fragments> {
+                public final GetHealthDataForProfileByTypeQuery.Item.Mapper mapper;
+
+                public FragmentsReader(GetHealthDataForProfileByTypeQuery.Item.Mapper mapper) {
+                    this.mapper = mapper;
+                }
+
+                // Reads every fragment whose type condition matches the item's type.
+                @Override
+                public final GetHealthDataForProfileByTypeQuery.Item.Fragments read(String conditionalType, ResponseReader reader) {
+                    // Each check runs independently, so a type listed in several POSSIBLE_TYPES sets fills
+                    // several fields. A type listed in none still yields a Fragments object, with every field
+                    // null.
+                    WaterData waterData = null;
+                    if (WaterData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        waterData = WaterData.Mapper.read(reader);
+                    }
+                    KickData kickData = null;
+                    if (KickData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        kickData = KickData.Mapper.read(reader);
+                    }
+                    WeightData weightData = null;
+                    if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        weightData = WeightData.Mapper.read(reader);
+                    }
+                    BumpData bumpData = null;
+                    if (BumpData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        bumpData = BumpData.Mapper.read(reader);
+                    }
+                    RooDeviceData rooDeviceData = null;
+                    if (RooDeviceData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        rooDeviceData = RooDeviceData.Mapper.read(reader);
+                    }
+                    MedicationData medicationData = null;
+                    if (MedicationData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        medicationData = MedicationData.Mapper.read(reader);
+                    }
+                    SmartThermometerData smartThermometerData = null;
+                    if (SmartThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        smartThermometerData = SmartThermometerData.Mapper.read(reader);
+                    }
+                    // Arguments follow the Fragments constructor order. Each has a distinct type, so a swap
+                    // fails to compile.
+                    return new GetHealthDataForProfileByTypeQuery.Item.Fragments(waterData, kickData, weightData, bumpData, rooDeviceData, medicationData, smartThermometerData);
+                }
+            }
     }
   }
 }

@@ -18,6 +18,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.InputFieldWriter;
+import java.io.IOException;
 
 /**
  * Mutation that sends an UpdateHealthTrackerInput and reads back the updated record's __typename
@@ -88,8 +91,24 @@ public final class UpdateBumpMutation implements Mutation<UpdateBumpMutation.Dat
 
     @Override
     public final InputFieldMarshaller marshaller() {
-      return new UpdateBumpMutation$Variables$1(this);
+      return new VariablesMarshaller(this);
     }
+
+        /**
+         * Writes the variables of UpdateBumpMutation. The variables hold no input, so $input is written empty.
+         */
+        static class VariablesMarshaller implements InputFieldMarshaller {
+            public final UpdateBumpMutation.Variables variables;
+
+            public VariablesMarshaller(UpdateBumpMutation.Variables variables) {
+                this.variables = variables;
+            }
+
+            @Override
+            public final void marshal(InputFieldWriter writer) throws IOException {
+                writer.writeObject("input", null);
+            }
+        }
   }
 
   public static class Data implements Operation.Data {
@@ -133,7 +152,7 @@ public final class UpdateBumpMutation implements Mutation<UpdateBumpMutation.Dat
 
     @Override
     public final ResponseFieldMarshaller marshaller() {
-      return new UpdateBumpMutation$Data$1(this);
+      return new DataMarshaller(this);
     }
 
     @Override
@@ -184,10 +203,44 @@ public final class UpdateBumpMutation implements Mutation<UpdateBumpMutation.Dat
        */
       @Override
       public final Data map(ResponseReader reader) {
-        final UpdateHealthTracker updateHealthTracker = reader.readObject($responseFields[0], new UpdateBumpMutation$Data$Mapper$1(this));
+        final UpdateHealthTracker updateHealthTracker = reader.readObject($responseFields[0], new UpdateHealthTrackerReader(this));
         return new Data(updateHealthTracker);
       }
+
+            /**
+             * Reads the nested object through the field mapper owned by Data.Mapper, so no mapper is created
+             * per read.
+             */
+            static class UpdateHealthTrackerReader implements ResponseReader.ObjectReader<UpdateBumpMutation.UpdateHealthTracker> {
+                        public final UpdateBumpMutation.Data.Mapper mapper;
+
+                        public UpdateHealthTrackerReader(UpdateBumpMutation.Data.Mapper mapper) {
+                            this.mapper = mapper;
+                        }
+
+                        @Override
+                        public final UpdateBumpMutation.UpdateHealthTracker read(ResponseReader reader) {
+                            return this.mapper.updateHealthTrackerFieldMapper.map(reader);
+                        }
+                    }
     }
+
+        /**
+         * Writes Data back into response form. A null updateHealthTracker is written as null rather than
+         * wrapped in a marshaller.
+         */
+        static class DataMarshaller implements ResponseFieldMarshaller {
+                    public final UpdateBumpMutation.Data data;
+
+                    public DataMarshaller(UpdateBumpMutation.Data data) {
+                        this.data = data;
+                    }
+
+                    @Override
+                    public final void marshal(ResponseWriter writer) {
+                        writer.writeObject(UpdateBumpMutation.Data.$responseFields[0], this.data.updateHealthTracker != null ? new UpdateHealthTracker.UpdateHealthTrackerMarshaller(this.data.updateHealthTracker) : null);
+                    }
+                }
   }
 
   public static class UpdateHealthTracker {
@@ -322,6 +375,25 @@ public final class UpdateBumpMutation implements Mutation<UpdateBumpMutation.Dat
         }
 
       }
+
+            /**
+             * Writes the fields of each fragment present into the enclosing object, beside its __typename.
+             */
+            static class FragmentsMarshaller implements ResponseFieldMarshaller {
+                public final UpdateBumpMutation.UpdateHealthTracker.Fragments fragments;
+
+                public FragmentsMarshaller(UpdateBumpMutation.UpdateHealthTracker.Fragments fragments) {
+                    this.fragments = fragments;
+                }
+
+                @Override
+                public final void marshal(ResponseWriter writer) {
+                    BumpData bumpData = fragments.bumpData;
+                    if (bumpData != null) {
+                        bumpData.marshaller().marshal(writer);
+                    }
+                }
+            }
     }
 
     public static final class Mapper implements ResponseFieldMapper<UpdateHealthTracker> {
@@ -331,9 +403,51 @@ public final class UpdateBumpMutation implements Mutation<UpdateBumpMutation.Dat
       public final UpdateHealthTracker map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         // From the concrete type, the conditional reader decides whether BumpData is read.
-        final Fragments fragments = reader.readConditional($responseFields[1], new UpdateBumpMutation$UpdateHealthTracker$Mapper$1(this));
+        final Fragments fragments = reader.readConditional($responseFields[1], new FragmentsReader(this));
         return new UpdateHealthTracker(__typename, fragments);
       }
+
+            /**
+             * Builds Fragments for whichever concrete type the response reports. Types outside BumpData's list
+             * yield an empty Fragments.
+             */
+            static class FragmentsReader implements ResponseReader.ConditionalTypeReader<UpdateBumpMutation.UpdateHealthTracker.Fragments> {
+                        public final UpdateBumpMutation.UpdateHealthTracker.Mapper mapper;
+
+                        public FragmentsReader(UpdateBumpMutation.UpdateHealthTracker.Mapper mapper) {
+                            this.mapper = mapper;
+                        }
+
+                        @Override
+                        public final UpdateBumpMutation.UpdateHealthTracker.Fragments read(String conditionalType, ResponseReader reader) {
+                            BumpData bumpData = null;
+                            // The fragment is only read when the concrete type is one it applies to
+                            if (BumpData.POSSIBLE_TYPES.contains(conditionalType)) {
+                                bumpData = BumpData.Mapper.read(reader);
+                            }
+                            // A Fragments object is always returned, even with bumpData null, because
+                            // UpdateHealthTracker rejects a null fragments.
+                            return new UpdateBumpMutation.UpdateHealthTracker.Fragments(bumpData);
+                        }
+                    }
     }
+
+        /**
+         * Writes __typename first, then the fragment fields. fragments is never null here, since the
+         * UpdateHealthTracker constructor rejects null.
+         */
+        static class UpdateHealthTrackerMarshaller implements ResponseFieldMarshaller {
+                    public final UpdateBumpMutation.UpdateHealthTracker tracker;
+
+                    public UpdateHealthTrackerMarshaller(UpdateBumpMutation.UpdateHealthTracker tracker) {
+                        this.tracker = tracker;
+                    }
+
+                    @Override
+                    public final void marshal(ResponseWriter writer) {
+                        writer.writeString(UpdateBumpMutation.UpdateHealthTracker.$responseFields[0], this.tracker.__typename);
+                        new Fragments.FragmentsMarshaller(this.tracker.fragments).marshal(writer);
+                    }
+                }
   }
 }

@@ -251,7 +251,7 @@ public final class UpdateHealthDataMutation implements Mutation<UpdateHealthData
                         @Override
                         public final void marshal(ResponseWriter writer) {
                             writer.writeString(UpdateHealthTracker.FIELDS[0], tracker.typename);
-                            new UpdateHealthDataMutation$UpdateHealthTracker$Fragments$1(tracker.fragments).marshal(writer);
+                            new UpdateHealthTracker.Fragments.FragmentsMarshaller(tracker.fragments).marshal(writer);
                         }
                     } : null);
                 }
@@ -406,9 +406,64 @@ public final class UpdateHealthDataMutation implements Mutation<UpdateHealthData
                 @Override
                 public final UpdateHealthTracker map(ResponseReader reader) {
                     final String typename = reader.readString(FIELDS[0]);
-                    final Fragments fragments = reader.readConditional(FIELDS[1], new UpdateHealthDataMutation$UpdateHealthTracker$Mapper$1(this));
+                    final Fragments fragments = reader.readConditional(FIELDS[1], new FragmentsReader(this));
                     return new UpdateHealthTracker(typename, fragments);
                 }
+
+            /**
+             * Turns the concrete type name of the response object into a Fragments value.
+             */
+            static class FragmentsReader implements ResponseReader.ConditionalTypeReader<UpdateHealthDataMutation.UpdateHealthTracker.Fragments> {
+                public final UpdateHealthDataMutation.UpdateHealthTracker.Mapper mapper;
+
+                public FragmentsReader(UpdateHealthDataMutation.UpdateHealthTracker.Mapper mapper) {
+                    this.mapper = mapper;
+                }
+
+                // Reads every fragment whose possible types include the concrete type; the others stay null
+                @Override
+                public final UpdateHealthDataMutation.UpdateHealthTracker.Fragments read(String conditionalType, ResponseReader reader) {
+                    // All fragments are mapped from the same reader and therefore from the same response
+                    // object. When the type matches no POSSIBLE_TYPES set, all eight slots stay null and an
+                    // all-null Fragments is still returned.
+                    WaterData waterData = null;
+                    if (WaterData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        waterData = WaterData.Mapper.read(reader);
+                    }
+                    KickData kickData = null;
+                    if (KickData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        kickData = KickData.Mapper.read(reader);
+                    }
+                    WeightData weightData = null;
+                    if (WeightData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        weightData = WeightData.Mapper.read(reader);
+                    }
+                    BumpData bumpData = null;
+                    if (BumpData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        bumpData = BumpData.Mapper.read(reader);
+                    }
+                    RooDeviceData rooDeviceData = null;
+                    if (RooDeviceData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        rooDeviceData = RooDeviceData.Mapper.read(reader);
+                    }
+                    MedicationData medicationData = null;
+                    if (MedicationData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        medicationData = MedicationData.Mapper.read(reader);
+                    }
+                    SmartThermometerData smartThermometerData = null;
+                    if (SmartThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        smartThermometerData = SmartThermometerData.Mapper.read(reader);
+                    }
+                    UnAssignedThermometerData unAssignedThermometerData = null;
+                    if (UnAssignedThermometerData.POSSIBLE_TYPES.contains(conditionalType)) {
+                        unAssignedThermometerData = UnAssignedThermometerData.Mapper.read(reader);
+                    }
+                    // The argument order must follow the Fragments constructor exactly, because every
+                    // parameter is a distinct type in a fixed position.
+                    return new UpdateHealthDataMutation.UpdateHealthTracker.Fragments(waterData, kickData, weightData, bumpData,
+                            rooDeviceData, medicationData, smartThermometerData, unAssignedThermometerData);
+                }
+            }
             }
 
         /**
@@ -578,6 +633,53 @@ public final class UpdateHealthDataMutation implements Mutation<UpdateHealthData
                 return new Fragments(waterDataField, kickDataField, weightDataField, bumpDataField, rooDeviceDataField, medicationDataField, smartThermometerDataField, unAssignedThermometerDataField);
               }
 
+            }
+
+            /**
+             * Writes the fields of each fragment present into the enclosing object, beside its __typename.
+             */
+            static class FragmentsMarshaller implements ResponseFieldMarshaller {
+                public final UpdateHealthDataMutation.UpdateHealthTracker.Fragments fragments;
+
+                public FragmentsMarshaller(UpdateHealthDataMutation.UpdateHealthTracker.Fragments fragments) {
+                    this.fragments = fragments;
+                }
+
+                @Override
+                public final void marshal(ResponseWriter writer) {
+                    WaterData waterData = fragments.waterData;
+                    if (waterData != null) {
+                        waterData.marshaller().marshal(writer);
+                    }
+                    KickData kickData = fragments.kickData;
+                    if (kickData != null) {
+                        kickData.marshaller().marshal(writer);
+                    }
+                    WeightData weightData = fragments.weightData;
+                    if (weightData != null) {
+                        weightData.marshaller().marshal(writer);
+                    }
+                    BumpData bumpData = fragments.bumpData;
+                    if (bumpData != null) {
+                        bumpData.marshaller().marshal(writer);
+                    }
+                    RooDeviceData rooDeviceData = fragments.rooDeviceData;
+                    if (rooDeviceData != null) {
+                        rooDeviceData.marshaller().marshal(writer);
+                    }
+                    MedicationData medicationData = fragments.medicationData;
+                    if (medicationData != null) {
+                        medicationData.marshaller().marshal(writer);
+                    }
+                    SmartThermometerData smartThermometerData = fragments.smartThermometerData;
+                    if (smartThermometerData != null) {
+                        smartThermometerData.marshaller().marshal(writer);
+                    }
+                    UnAssignedThermometerData unAssignedThermometerData = fragments.unAssignedThermometerData;
+                    if (unAssignedThermometerData != null) {
+                        unAssignedThermometerData.marshaller().marshal(writer);
+                    }
+                }
             }
         }
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.InputFieldWriter;
 /**
  * Writes list items when an input field is marshalled.
  */
-class TableIntFilterInput$1$1 implements InputFieldWriter.ListWriter {
+class TableIntFilterInputListWriter implements InputFieldWriter.ListWriter {
     @Override // com.apollographql.apollo.api.InputFieldWriter.ListWriter
     public final void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
         throw null;
