@@ -70,7 +70,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
     /**
      * True when the last sync or fetch asked for pages of 100. It sets the page size of the cache
      * rewrite (100 or 30). It also decides whether further pages are followed, both in
-     * feedingQueryCallback and in $12.
+     * feedingQueryCallback and in FeedingListRefreshCallback.
      */
     public boolean isFullSync = true;
     public String feedingCursor;
@@ -168,7 +168,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
                 prevFeedingId = feedingData.epochValue;
             } else {
                 Log.d(TAG, "fetch image data");
-                repository.mainHandler.postDelayed(new AWSFeedingTrackerRepository$4(repository, baby_id, feedingData), 10000L);
+                repository.mainHandler.postDelayed(new FeedingImageRequest(repository, baby_id, feedingData), 10000L);
                 prevFeedingId = 0;
             }
 
@@ -187,7 +187,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
 
     /**
      * Reads the profile's list page by page into feedingItems, newest first, then applies
-     * offlineOp and writes the whole list back into the store. $12 posts true or false to
+     * offlineOp and writes the whole list back into the store. FeedingListRefreshCallback posts true or false to
      * resultLiveData. The page size follows isFullSync at each call. With 30 per page only the
      * first page is read and written back.
      */
@@ -208,7 +208,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             feedingItems.clear();
         }
 
-        // $12 writes back under a query with this same limit and a null token. That replaces the
+        // FeedingListRefreshCallback writes back under a query with this same limit and a null token. That replaces the
         // cache entry a later query with the same limit reads.
         final int pageSize = isFullSync ? 100 : 30;
         if (appSyncClient != null) {
@@ -221,7 +221,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             // Collects all pages, applies the local change and writes the list back to the cache
             appSyncClient.query(getBPEvents)
                     .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY)
-                    .enqueue(new AWSFeedingTrackerRepository$12(this, pageSize, offlineOp, feeding, prevFeedingId, profileId, resultLiveData));
+                    .enqueue(new FeedingListRefreshCallback(this, pageSize, offlineOp, feeding, prevFeedingId, profileId, resultLiveData));
         }
     }
 
@@ -307,7 +307,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
 
             GetFeedingForProfileQuery.Builder refetchBuilder = new GetFeedingForProfileQuery.Builder();
             refetchBuilder.profileId = feedingData.babyId;
-            call.refetchQueries(refetchBuilder.build()).enqueue(new AWSFeedingTrackerRepository$5(this, remoteResultLiveData));
+            call.refetchQueries(refetchBuilder.build()).enqueue(new AddFeedingCallback(this, remoteResultLiveData));
 
             // Both observers share these four flags, so each can see the other side's progress and
             // result. The last argument tags the source: 0 and 1 here, 2 and 3 for update, 4 and 5
@@ -378,7 +378,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             GetFeedingForProfileQuery.Builder refetchBuilder = new GetFeedingForProfileQuery.Builder();
             refetchBuilder.profileId = profileId;
             call.refetchQueries(refetchBuilder.build())
-                    .enqueue(new AWSFeedingTrackerRepository$7(this, remoteResultLiveData));
+                    .enqueue(new DeleteFeedingCallback(this, remoteResultLiveData));
 
             AtomicBoolean isLocalInProgress = new AtomicBoolean(false);
             AtomicBoolean isLocalSuccess = new AtomicBoolean(false);
@@ -432,7 +432,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
                 getBuilder.nextToken = nextPageToken;
             }
 
-            return new ObservableCreate<>(new AWSFeedingTrackerRepository$9(this, getBuilder, responseType));
+            return new ObservableCreate<>(new FeedingPageOnSubscribe(this, getBuilder, responseType));
         }
 
         return null;
@@ -461,19 +461,19 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
         Utils.checkNotNull(profileId, "profileId == null");
         OnCreateFeedingSubscription subscription = new OnCreateFeedingSubscription(createBuilder.profileId);
         createSubscription = appSyncClient.subscribe(subscription);
-        createSubscription.execute(new AWSFeedingTrackerRepository$1(this, userActivityId));
+        createSubscription.execute(new FeedingCreatedSubscriptionCallback(this, userActivityId));
 
         OnUpdateFeedingSubscription.Builder updateBuilder = new OnUpdateFeedingSubscription.Builder();
         updateBuilder.profileId = profileId;
         OnUpdateFeedingSubscription updateRequest = new OnUpdateFeedingSubscription(updateBuilder.profileId);
         updateSubscription = appSyncClient.subscribe(updateRequest);
-        updateSubscription.execute(new AWSFeedingTrackerRepository$2(this, userActivityId));
+        updateSubscription.execute(new FeedingUpdatedSubscriptionCallback(this, userActivityId));
 
         OnDeleteFeedingSubscription.Builder deleteBuilder = new OnDeleteFeedingSubscription.Builder();
         deleteBuilder.profileId = profileId;
         OnDeleteFeedingSubscription deleteRequest = new OnDeleteFeedingSubscription(deleteBuilder.profileId);
         deleteSubscription = appSyncClient.subscribe(deleteRequest);
-        deleteSubscription.execute(new AWSFeedingTrackerRepository$3(this, userActivityId));
+        deleteSubscription.execute(new FeedingDeletedSubscriptionCallback(this, userActivityId));
         Log.d(TAG, "AWSFeedingTrackerRepository subscription is added " + profileId);
     }
 
@@ -620,7 +620,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             GetFeedingForProfileQuery.Builder refetchBuilder = new GetFeedingForProfileQuery.Builder();
             refetchBuilder.profileId = feedingData.babyId;
             refetchBuilder.scanIndexForward = Boolean.FALSE;
-            call.refetchQueries(refetchBuilder.build()).enqueue(new AWSFeedingTrackerRepository$6(this, remoteResultLiveData));
+            call.refetchQueries(refetchBuilder.build()).enqueue(new UpdateFeedingCallback(this, remoteResultLiveData));
 
             AtomicBoolean isLocalInProgress = new AtomicBoolean(false);
             AtomicBoolean isLocalSuccess = new AtomicBoolean(false);

@@ -3,10 +3,10 @@ package com.jalbebex.sdk.norlera.feeding;
 /**
  * Posted 5000 ms after an update mutation completes. It clears isUpdating.
  */
-class AWSFeedingTrackerRepository$14 implements Runnable {
+class ClearFeedingUpdatingFlag implements Runnable {
     public final AWSFeedingTrackerRepository repository;
 
-    public AWSFeedingTrackerRepository$14(AWSFeedingTrackerRepository repository) {
+    public ClearFeedingUpdatingFlag(AWSFeedingTrackerRepository repository) {
         this.repository = repository;
     }
 

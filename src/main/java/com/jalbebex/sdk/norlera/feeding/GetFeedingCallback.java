@@ -12,7 +12,7 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 /**
  * Maps a single fetched record to FeedingData. Empty text fields keep their defaults.
  */
-class AWSFeedingTrackerRepository$8 extends GraphQLCall.Callback<GetFeedingQuery.Data> {
+class GetFeedingCallback extends GraphQLCall.Callback<GetFeedingQuery.Data> {
     @Override
     public final void onResponse(final Response response) {
         Object responseData = response.data();

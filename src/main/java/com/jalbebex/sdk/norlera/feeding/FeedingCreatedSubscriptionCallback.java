@@ -12,11 +12,11 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 /**
  * Subscription callback for feeding creations on one profile.
  */
-class AWSFeedingTrackerRepository$1 implements AppSyncSubscriptionCall.Callback<OnCreateFeedingSubscription.Data> {
+class FeedingCreatedSubscriptionCallback implements AppSyncSubscriptionCall.Callback<OnCreateFeedingSubscription.Data> {
     public final AWSFeedingTrackerRepository repository;
     public final String userActivityId;
 
-    public AWSFeedingTrackerRepository$1(AWSFeedingTrackerRepository repository, String userActivityId) {
+    public FeedingCreatedSubscriptionCallback(AWSFeedingTrackerRepository repository, String userActivityId) {
         this.repository = repository;
         this.userActivityId = userActivityId;
     }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Maps each item of a by-date query to FeedingData, without changing any repository state.
  */
-class AWSFeedingTrackerRepository$11 extends GraphQLCall.Callback<GetFeedingForProfileByDateQuery.Data> {
+class FeedingByDateCallback extends GraphQLCall.Callback<GetFeedingForProfileByDateQuery.Data> {
 
     @Override
     public final void onResponse(Response response) {

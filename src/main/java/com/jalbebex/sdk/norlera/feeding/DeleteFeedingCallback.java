@@ -13,12 +13,12 @@ import com.jalbebex.sdk.util.BaseContext;
 
 /**
  * Reports the server result of deleteFeeding: true on success, false on an error response or a
- * failed call. Either way, $15 runs 5 s later on the main thread.
+ * failed call. Either way, ClearFeedingDeletingFlag runs 5 s later on the main thread.
  */
-class AWSFeedingTrackerRepository$7 extends GraphQLCall.Callback<DeleteFeedingMutation.Data> {
+class DeleteFeedingCallback extends GraphQLCall.Callback<DeleteFeedingMutation.Data> {
     public final AWSFeedingTrackerRepository repository;
     public final MutableLiveData resultLiveData;
-    public AWSFeedingTrackerRepository$7(AWSFeedingTrackerRepository repository, MutableLiveData remoteResultLiveData) {
+    public DeleteFeedingCallback(AWSFeedingTrackerRepository repository, MutableLiveData remoteResultLiveData) {
         this.repository = repository;
         resultLiveData = remoteResultLiveData;
     }
@@ -32,7 +32,7 @@ class AWSFeedingTrackerRepository$7 extends GraphQLCall.Callback<DeleteFeedingMu
             Log.d(TAG, "Delete feeding data succeeded");
             resultLiveData.postValue(true);
         }
-        repository.mainHandler.postDelayed(new AWSFeedingTrackerRepository$15(repository), 5000);
+        repository.mainHandler.postDelayed(new ClearFeedingDeletingFlag(repository), 5000);
     }
 
     @Override
@@ -42,7 +42,7 @@ class AWSFeedingTrackerRepository$7 extends GraphQLCall.Callback<DeleteFeedingMu
         Log.e(TAG, "Failed to delete feedingData api call", e);
         Log.e(TAG, e.getMessage());
         resultLiveData.postValue(false);
-        repository.mainHandler.postDelayed(new AWSFeedingTrackerRepository$15(repository), 5000);
+        repository.mainHandler.postDelayed(new ClearFeedingDeletingFlag(repository), 5000);
     }
 
     private static final String TAG = "AWSFeedingTrackerRepository";

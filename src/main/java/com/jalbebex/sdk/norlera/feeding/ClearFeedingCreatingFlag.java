@@ -3,10 +3,10 @@ package com.jalbebex.sdk.norlera.feeding;
 /**
  * Posted 5000 ms after a create mutation completes. It clears isCreating.
  */
-class AWSFeedingTrackerRepository$13 implements Runnable {
+class ClearFeedingCreatingFlag implements Runnable {
     public final AWSFeedingTrackerRepository repository;
 
-    public AWSFeedingTrackerRepository$13(AWSFeedingTrackerRepository repository) {
+    public ClearFeedingCreatingFlag(AWSFeedingTrackerRepository repository) {
         this.repository = repository;
     }
 

@@ -12,11 +12,11 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 /**
  * Subscription callback for feeding updates on one profile.
  */
-class AWSFeedingTrackerRepository$2 implements AppSyncSubscriptionCall.Callback<OnUpdateFeedingSubscription.Data> {
+class FeedingUpdatedSubscriptionCallback implements AppSyncSubscriptionCall.Callback<OnUpdateFeedingSubscription.Data> {
     public final AWSFeedingTrackerRepository repository;
     public final String userActivityId;
 
-    public AWSFeedingTrackerRepository$2(AWSFeedingTrackerRepository repository, String userActivityId) {
+    public FeedingUpdatedSubscriptionCallback(AWSFeedingTrackerRepository repository, String userActivityId) {
         this.repository = repository;
         this.userActivityId = userActivityId;
     }

@@ -12,11 +12,11 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 /**
  * Subscription callback for feeding deletions on one profile.
  */
-class AWSFeedingTrackerRepository$3 implements AppSyncSubscriptionCall.Callback<OnDeleteFeedingSubscription.Data> {
+class FeedingDeletedSubscriptionCallback implements AppSyncSubscriptionCall.Callback<OnDeleteFeedingSubscription.Data> {
     public final AWSFeedingTrackerRepository repository;
     public final String userActivityId;
 
-    public AWSFeedingTrackerRepository$3(AWSFeedingTrackerRepository repository, String userActivityId) {
+    public FeedingDeletedSubscriptionCallback(AWSFeedingTrackerRepository repository, String userActivityId) {
         this.repository = repository;
         this.userActivityId = userActivityId;
     }

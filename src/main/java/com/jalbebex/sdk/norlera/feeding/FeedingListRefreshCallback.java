@@ -15,12 +15,14 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.cache.normalized.GraphQLStoreOperation;
+import java.util.Set;
 
 /**
  * Handles one page for runFeedingQuery. After the last page, it applies the local change and
  * writes the list back to the store.
  */
-class AWSFeedingTrackerRepository$12 extends GraphQLCall.Callback<GetFeedingForProfileQuery.Data> {
+class FeedingListRefreshCallback extends GraphQLCall.Callback<GetFeedingForProfileQuery.Data> {
     @Override
     public final void onResponse(final Response response) {
         Object responseData = response.data();
@@ -110,8 +112,8 @@ class AWSFeedingTrackerRepository$12 extends GraphQLCall.Callback<GetFeedingForP
                 builder.limit = pageSize;
                 builder.nextToken = null;
                 GetFeedingForProfileQuery getBPEvents = builder.build();
-                // $12$1 posts the result of the store write to resultLiveData.
-                repository.appSyncClient.getStore().write(getBPEvents, cachedResponse).enqueue(new AWSFeedingTrackerRepository$12$1(this));
+                // StoreWriteCallback posts the result of the store write to resultLiveData.
+                repository.appSyncClient.getStore().write(getBPEvents, cachedResponse).enqueue(new StoreWriteCallback(this));
             }
 
         }
@@ -134,7 +136,7 @@ class AWSFeedingTrackerRepository$12 extends GraphQLCall.Callback<GetFeedingForP
     public final String profileId;
     public final MutableLiveData resultLiveData;
 
-    public AWSFeedingTrackerRepository$12(AWSFeedingTrackerRepository repository, int pageSize, TrackerUtil.OfflineOp offlineOp, GetFeedingForProfileQuery.Item feedingItem, int feedingId, String profileId, MutableLiveData resultLiveData) {
+    public FeedingListRefreshCallback(AWSFeedingTrackerRepository repository, int pageSize, TrackerUtil.OfflineOp offlineOp, GetFeedingForProfileQuery.Item feedingItem, int feedingId, String profileId, MutableLiveData resultLiveData) {
         this.repository = repository;
         this.pageSize = pageSize;
         this.offlineOp = offlineOp;
@@ -142,5 +144,26 @@ class AWSFeedingTrackerRepository$12 extends GraphQLCall.Callback<GetFeedingForP
         this.feedingId = feedingId;
         this.profileId = profileId;
         this.resultLiveData = resultLiveData;
+    }
+
+    /**
+     * Posts the outcome of the store write as the local result: true on success, false on failure.
+     */
+    static class StoreWriteCallback implements GraphQLStoreOperation.Callback<Set<String>> {
+        public final FeedingListRefreshCallback parent;
+
+        public StoreWriteCallback(FeedingListRefreshCallback parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public final void onSuccess(Set<String> result) {
+            parent.resultLiveData.postValue(true);
+        }
+
+        @Override
+        public final void onFailure(Throwable t) {
+            parent.resultLiveData.postValue(false);
+        }
     }
 }

@@ -3,10 +3,10 @@ package com.jalbebex.sdk.norlera.feeding;
 /**
  * Posted 5000 ms after a delete mutation completes. It clears isDeleting.
  */
-class AWSFeedingTrackerRepository$15 implements Runnable {
+class ClearFeedingDeletingFlag implements Runnable {
     public final AWSFeedingTrackerRepository repository;
 
-    public AWSFeedingTrackerRepository$15(AWSFeedingTrackerRepository repository) {
+    public ClearFeedingDeletingFlag(AWSFeedingTrackerRepository repository) {
         this.repository = repository;
     }
 

@@ -13,14 +13,14 @@ import com.jalbebex.sdk.util.BaseContext;
 
 /**
  * Reports the server result of addFeeding: true on success, false on an error response or a failed
- * call. Either way, $13 runs 5 s later on the main thread.
+ * call. Either way, ClearFeedingCreatingFlag runs 5 s later on the main thread.
  */
-class AWSFeedingTrackerRepository$5 extends GraphQLCall.Callback<AddFeedingMutation.Data> {
+class AddFeedingCallback extends GraphQLCall.Callback<AddFeedingMutation.Data> {
 
     public final AWSFeedingTrackerRepository repository;
     public final MutableLiveData resultLiveData;
 
-    public AWSFeedingTrackerRepository$5(AWSFeedingTrackerRepository repository, MutableLiveData remoteResultLiveData) {
+    public AddFeedingCallback(AWSFeedingTrackerRepository repository, MutableLiveData remoteResultLiveData) {
         this.repository = repository;
         resultLiveData = remoteResultLiveData;
     }
@@ -34,7 +34,7 @@ class AWSFeedingTrackerRepository$5 extends GraphQLCall.Callback<AddFeedingMutat
             Log.d(TAG, "Add feeding data succeeded");
             resultLiveData.postValue(true);
         }
-        repository.mainHandler.postDelayed(new AWSFeedingTrackerRepository$13(repository), 5000);
+        repository.mainHandler.postDelayed(new ClearFeedingCreatingFlag(repository), 5000);
     }
 
     @Override
@@ -44,7 +44,7 @@ class AWSFeedingTrackerRepository$5 extends GraphQLCall.Callback<AddFeedingMutat
         Log.e(TAG, "Failed to make Add feedingData api call", e);
         Log.e(TAG, e.getMessage());
         resultLiveData.postValue(false);
-        repository.mainHandler.postDelayed(new AWSFeedingTrackerRepository$13(repository), 5000);
+        repository.mainHandler.postDelayed(new ClearFeedingCreatingFlag(repository), 5000);
     }
 
     private static final String TAG = "AWSFeedingTrackerRepository";

@@ -13,13 +13,13 @@ import com.jalbebex.sdk.util.BaseContext;
 
 /**
  * Reports the server result of updateFeeding: true on success, false on an error response or a
- * failed call. Either way, $14 runs 5 s later on the main thread.
+ * failed call. Either way, ClearFeedingUpdatingFlag runs 5 s later on the main thread.
  */
-class AWSFeedingTrackerRepository$6 extends GraphQLCall.Callback<UpdateFeedingMutation.Data> {
+class UpdateFeedingCallback extends GraphQLCall.Callback<UpdateFeedingMutation.Data> {
 
     public final AWSFeedingTrackerRepository repository;
     public final MutableLiveData resultLiveData;
-    public AWSFeedingTrackerRepository$6(AWSFeedingTrackerRepository repository, MutableLiveData remoteResultLiveData) {
+    public UpdateFeedingCallback(AWSFeedingTrackerRepository repository, MutableLiveData remoteResultLiveData) {
         this.repository = repository;
         resultLiveData = remoteResultLiveData;
     }
@@ -33,7 +33,7 @@ class AWSFeedingTrackerRepository$6 extends GraphQLCall.Callback<UpdateFeedingMu
             Log.d(TAG, "Add feeding data succeeded");
             resultLiveData.postValue(true);
         }
-        repository.mainHandler.postDelayed(new AWSFeedingTrackerRepository$14(repository), 5000);
+        repository.mainHandler.postDelayed(new ClearFeedingUpdatingFlag(repository), 5000);
     }
 
     @Override
@@ -43,7 +43,7 @@ class AWSFeedingTrackerRepository$6 extends GraphQLCall.Callback<UpdateFeedingMu
         Log.e(TAG, "Failed to make Add feedingData api call", e);
         Log.e(TAG, e.getMessage());
         resultLiveData.postValue(false);
-        repository.mainHandler.postDelayed(new AWSFeedingTrackerRepository$14(repository), 5000);
+        repository.mainHandler.postDelayed(new ClearFeedingUpdatingFlag(repository), 5000);
     }
 
     private static final String TAG = "AWSFeedingTrackerRepository";
