@@ -92,7 +92,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
     public int retryCount = 0;
 
     /**
-     * Token of the last page read by the cache rebuild ($9, $10). It is null once the last page is
+     * Token of the last page read by the cache rebuild (GrowthListRefreshCallback, GrowthBatchRefreshCallback). It is null once the last page is
      * reached or when a response carries no list.
      */
     public String nextToken;
@@ -142,7 +142,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
                 Log.d("AWSGrowthTrackerRepository", "fetch image data");
                 // A task is posted on the main looper 10 * 1000 ms (10 s) later with the image
                 // cache key and the event data. Deletes never post it.
-                repository.mainHandler.postDelayed(new AWSGrowthTrackerRepository$4(repository, imageCacheKey, data), 10 * 1000);
+                repository.mainHandler.postDelayed(new GrowthImageRequest(repository, imageCacheKey, data), 10 * 1000);
             }
 
             MutableLiveData tempResult = new MutableLiveData();
@@ -238,7 +238,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
             // After the mutation, the growth query for this profile is refetched.
             appSyncClient.mutate(addMutation).
                     refetchQueries(refetchBuilder.build()).
-                    enqueue(new AWSGrowthTrackerRepository$11(this, addResult));
+                    enqueue(new AddGrowthCallback(this, addResult));
 
             // These flags are shared by the two observers below. Each observer receives its own
             // flags and the other source's flags, plus its own id (8 or 9).
@@ -335,7 +335,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
             refetchBuilder.profileId = profileId;
             appSyncClient.mutate(updateMutation).
                     refetchQueries(refetchBuilder.build()).
-                    enqueue(new AWSGrowthTrackerRepository$13(this, updateResult));
+                    enqueue(new UpdateGrowthCallback(this, updateResult));
 
             // Shared between the two observers below, with ids 10 and 11.
             AtomicBoolean updateEnd = new AtomicBoolean(false);
@@ -412,7 +412,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
             refetchBuilder.profileId = profileId;
             appSyncClient.mutate(deleteMutation).
                     refetchQueries(refetchBuilder.build()).
-                    enqueue(new AWSGrowthTrackerRepository$14(this, deleteResult));
+                    enqueue(new DeleteGrowthCallback(this, deleteResult));
 
             AtomicBoolean deleteEnd = new AtomicBoolean(false);
             AtomicBoolean tempEnd = new AtomicBoolean(false);
@@ -451,7 +451,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
                                                   String pageToken,
                                                   TrackerUtil.ResponseType responseType) {
         // Returns null when no client could be created. The emitted GrowthDataList is built by
-        // $6$1.
+        // GrowthPageOnSubscribe.PageCallback.
         StringBuilder sb = new StringBuilder();
         sb.append("Get all growth data for ").append(profileId);
         Log.d("AWSGrowthTrackerRepository", sb.toString());
@@ -462,7 +462,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
         }
 
         // Only a page size of exactly 100 turns on full-page mode. This also changes the page size
-        // used by queryGrowthPage and whether $6$1 returns a cursor.
+        // used by queryGrowthPage and whether GrowthPageOnSubscribe.PageCallback returns a cursor.
         fullPageMode = requestPageSize == 100;
 
         if (appSyncClient != null) {
@@ -481,7 +481,7 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
                 builder.nextToken = pageToken;
             }
 
-            return new ObservableCreate<>(new AWSGrowthTrackerRepository$6(this, builder, responseType));
+            return new ObservableCreate<>(new GrowthPageOnSubscribe(this, builder, responseType));
         }
         return null;
     }
@@ -494,17 +494,17 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
                                       int epoch,
                                       TrackerUtil.OfflineOp op,
                                       String pageToken, MutableLiveData tempResult) {
-        // Rebuilds the cache page by page through $9 and then applies op to it. Pages are 100
+        // Rebuilds the cache page by page through GrowthListRefreshCallback and then applies op to it. Pages are 100
         // items in full-page mode. Otherwise a single page of 30 is read.
         if (appSyncClient == null) {
             refreshAppSyncClient(BaseContext.appContext);
         }
-        // Only the first page (null token) clears the list. Later pages are appended to it by $9.
+        // Only the first page (null token) clears the list. Later pages are appended to it by GrowthListRefreshCallback.
         if (pageToken == null) {
             cachedGrowthItems.clear();
         }
         final int pageSize;
-        // A page size of 30 also tells $9 to stop after this page even if a next token is
+        // A page size of 30 also tells GrowthListRefreshCallback to stop after this page even if a next token is
         // returned.
         if (fullPageMode) {
             pageSize = 100;
@@ -522,11 +522,11 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
 
             appSyncClient.query(query).
                     responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY).
-                    enqueue(new AWSGrowthTrackerRepository$9(this, pageSize, op, item, epoch, profileId, tempResult));
+                    enqueue(new GrowthListRefreshCallback(this, pageSize, op, item, epoch, profileId, tempResult));
         }
     }
     /**
-     * CopyOnWriteArrayList: the loops in $9 and $10 remove entries while iterating. Their
+     * CopyOnWriteArrayList: the loops in GrowthListRefreshCallback and GrowthBatchRefreshCallback remove entries while iterating. Their
      * iterators walk a snapshot and never throw ConcurrentModificationException.
      */
     public final CopyOnWriteArrayList<GetGrowthForProfileQuery.Item> cachedGrowthItems = new CopyOnWriteArrayList<>();
@@ -574,21 +574,21 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
         OnCreateGrowthSubscription onCreateGrowthSubscription = new OnCreateGrowthSubscription(createBuilder.profileId);
 
         onCreateSubscription = appSyncClient.subscribe(onCreateGrowthSubscription);
-        onCreateSubscription.execute(new AWSGrowthTrackerRepository$1(this, profileID, imageCacheKey));
+        onCreateSubscription.execute(new GrowthCreatedSubscriptionCallback(this, profileID, imageCacheKey));
 
         OnUpdateGrowthSubscription.Builder updateBuilder = new OnUpdateGrowthSubscription.Builder();
         updateBuilder.profileId = profileID;
         OnUpdateGrowthSubscription onUpdateGrowthSubscription = new OnUpdateGrowthSubscription(updateBuilder.profileId);
 
         onUpdateSubscription = appSyncClient.subscribe(onUpdateGrowthSubscription);
-        onUpdateSubscription.execute(new AWSGrowthTrackerRepository$2(this, profileID, imageCacheKey));
+        onUpdateSubscription.execute(new GrowthUpdatedSubscriptionCallback(this, profileID, imageCacheKey));
 
         OnDeleteGrowthSubscription.Builder deleteBuilder = new OnDeleteGrowthSubscription.Builder();
         deleteBuilder.profileId = profileID;
         OnDeleteGrowthSubscription onDeleteGrowthSubscription = new OnDeleteGrowthSubscription(deleteBuilder.profileId);
 
         onDeleteSubscription = appSyncClient.subscribe(onDeleteGrowthSubscription);
-        onDeleteSubscription.execute(new AWSGrowthTrackerRepository$3(this, profileID, imageCacheKey));
+        onDeleteSubscription.execute(new GrowthDeletedSubscriptionCallback(this, profileID, imageCacheKey));
         Log.d("AWSGrowthTrackerRepository", "AWSGrowthTrackerRepository subscription is added " + profileID);
     }
 

@@ -16,11 +16,11 @@ import java.util.Iterator;
 /**
  * Completion callback for the add mutation. It feeds addResult in addGrowthData.
  */
-class AWSGrowthTrackerRepository$11 extends GraphQLCall.Callback<AddGrowthMutation.Data> {
+class AddGrowthCallback extends GraphQLCall.Callback<AddGrowthMutation.Data> {
     public final AWSGrowthTrackerRepository repository;
     public final MutableLiveData resultLiveData;
 
-    public AWSGrowthTrackerRepository$11(AWSGrowthTrackerRepository repository, MutableLiveData resultLiveData) {
+    public AddGrowthCallback(AWSGrowthTrackerRepository repository, MutableLiveData resultLiveData) {
         this.repository = repository;
         this.resultLiveData = resultLiveData;
     }
@@ -55,7 +55,7 @@ class AWSGrowthTrackerRepository$11 extends GraphQLCall.Callback<AddGrowthMutati
         }
 
         repository = this.repository;
-        repository.mainHandler.postDelayed(new AWSGrowthTrackerRepository$16(repository), 5000L);
+        repository.mainHandler.postDelayed(new ClearGrowthAddInProgress(repository), 5000L);
     }
 
     @Override
@@ -65,6 +65,6 @@ class AWSGrowthTrackerRepository$11 extends GraphQLCall.Callback<AddGrowthMutati
         Log.e("AWSGrowthTrackerRepository", "Failed to make Add growthData api call", e);
         Log.e("AWSGrowthTrackerRepository", e.getMessage());
         this.resultLiveData.postValue(false);
-        this.repository.mainHandler.postDelayed(new AWSGrowthTrackerRepository$16(this.repository), 5000L);
+        this.repository.mainHandler.postDelayed(new ClearGrowthAddInProgress(this.repository), 5000L);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Iterator;
 /**
  * Logs the outcome of a list add. Each error message gets its own log line.
  */
-class AWSGrowthTrackerRepository$12 extends GraphQLCall.Callback<AddListGrowthMutation.Data> {
+class AddGrowthListCallback extends GraphQLCall.Callback<AddListGrowthMutation.Data> {
     @Override
     public void onResponse(Response response) {
         StringBuilder sb;

@@ -3,10 +3,10 @@ package com.jalbebex.sdk.norlera.growth;
 /**
  * Posted 5000 ms after an add mutation completes. It clears addInProgress.
  */
-class AWSGrowthTrackerRepository$16 implements Runnable {
+class ClearGrowthAddInProgress implements Runnable {
     public final AWSGrowthTrackerRepository repository;
 
-    public AWSGrowthTrackerRepository$16(AWSGrowthTrackerRepository repository) {
+    public ClearGrowthAddInProgress(AWSGrowthTrackerRepository repository) {
         this.repository = repository;
     }
 

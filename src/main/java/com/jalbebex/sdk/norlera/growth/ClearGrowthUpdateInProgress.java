@@ -3,10 +3,10 @@ package com.jalbebex.sdk.norlera.growth;
 /**
  * Posted 5000 ms after an update mutation completes. It clears updateInProgress.
  */
-class AWSGrowthTrackerRepository$17 implements Runnable {
+class ClearGrowthUpdateInProgress implements Runnable {
     public final AWSGrowthTrackerRepository repository;
 
-    public AWSGrowthTrackerRepository$17(AWSGrowthTrackerRepository repository) {
+    public ClearGrowthUpdateInProgress(AWSGrowthTrackerRepository repository) {
         this.repository = repository;
     }
 

@@ -16,11 +16,11 @@ import java.util.Iterator;
 /**
  * Completion callback for the delete mutation. It feeds deleteResult in deleteGrowthData.
  */
-class AWSGrowthTrackerRepository$14 extends GraphQLCall.Callback<DeleteGrowthMutation.Data> {
+class DeleteGrowthCallback extends GraphQLCall.Callback<DeleteGrowthMutation.Data> {
     public final AWSGrowthTrackerRepository repository;
     public final MutableLiveData resultLiveData;
 
-    public AWSGrowthTrackerRepository$14(AWSGrowthTrackerRepository repository, MutableLiveData resultLiveData) {
+    public DeleteGrowthCallback(AWSGrowthTrackerRepository repository, MutableLiveData resultLiveData) {
         this.repository = repository;
         this.resultLiveData = resultLiveData;
     }
@@ -29,7 +29,7 @@ class AWSGrowthTrackerRepository$14 extends GraphQLCall.Callback<DeleteGrowthMut
     public void onResponse(Response response) {
         StringBuilder sb;
         AWSGrowthTrackerRepository repository;
-        // The branch that logs response.errors() posts false; the other posts true. Both post $18,
+        // The branch that logs response.errors() posts false; the other posts true. Both post ClearGrowthDeleteInProgress,
         // which clears deleteInProgress 5000 ms later.
         if (response.hasErrors()) {
             sb = new StringBuilder();
@@ -55,16 +55,16 @@ class AWSGrowthTrackerRepository$14 extends GraphQLCall.Callback<DeleteGrowthMut
         }
 
         repository = this.repository;
-        repository.mainHandler.postDelayed(new AWSGrowthTrackerRepository$18(repository), 5000L);
+        repository.mainHandler.postDelayed(new ClearGrowthDeleteInProgress(repository), 5000L);
     }
 
     @Override
     public void onFailure(ApolloException e) {
-        // The client is refreshed before false is posted. $18 is still posted.
+        // The client is refreshed before false is posted. ClearGrowthDeleteInProgress is still posted.
         repository.refreshAppSyncClient(BaseContext.appContext);
         Log.e("AWSGrowthTrackerRepository", "Failed to delete growthData api call", e);
         Log.e("AWSGrowthTrackerRepository", e.getMessage());
         this.resultLiveData.postValue(false);
-        this.repository.mainHandler.postDelayed(new AWSGrowthTrackerRepository$18(this.repository), 5000L);
+        this.repository.mainHandler.postDelayed(new ClearGrowthDeleteInProgress(this.repository), 5000L);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Iterator;
 /**
  * Logs the outcome of a list delete. Each error message gets its own log line.
  */
-class AWSGrowthTrackerRepository$15 extends GraphQLCall.Callback<DeleteListGrowthMutation.Data> {
+class DeleteGrowthListCallback extends GraphQLCall.Callback<DeleteListGrowthMutation.Data> {
     @Override
     public void onResponse(Response response) {
         StringBuilder sb;

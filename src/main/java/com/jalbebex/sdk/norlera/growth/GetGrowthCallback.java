@@ -10,7 +10,7 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 /**
  * Reads one growth record and converts its height, head size and weight to the preferred units.
  */
-class AWSGrowthTrackerRepository$5 extends GraphQLCall.Callback<GetGrowthQuery.Data> {
+class GetGrowthCallback extends GraphQLCall.Callback<GetGrowthQuery.Data> {
     @Override
     public void onResponse(Response response) {
         Object res = response.data();

@@ -16,13 +16,15 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.apollographql.apollo.cache.normalized.GraphQLStoreOperation;
+import java.util.Set;
 
 /**
  * Rebuild step for a batch change. It pages through the profile's list 100 items at a time,
  * appending each page to cachedGrowthItems. On the last page it applies items (ADD) or
  * deletedEpochs (DELETE).
  */
-class AWSGrowthTrackerRepository$10 extends GraphQLCall.Callback<GetGrowthForProfileQuery.Data> {
+class GrowthBatchRefreshCallback extends GraphQLCall.Callback<GetGrowthForProfileQuery.Data> {
     public final AWSGrowthTrackerRepository repository;
     public final TrackerUtil.OfflineOp op;
     public final List items;
@@ -30,7 +32,7 @@ class AWSGrowthTrackerRepository$10 extends GraphQLCall.Callback<GetGrowthForPro
     public final String profileId;
     public final MutableLiveData resultLiveData;
 
-    public AWSGrowthTrackerRepository$10(AWSGrowthTrackerRepository repository, TrackerUtil.OfflineOp op, List items, List deletedEpochs, String profileId, MutableLiveData resultLiveData) {
+    public GrowthBatchRefreshCallback(AWSGrowthTrackerRepository repository, TrackerUtil.OfflineOp op, List items, List deletedEpochs, String profileId, MutableLiveData resultLiveData) {
         this.repository = repository;
         this.op = op;
         this.items = items;
@@ -115,7 +117,7 @@ class AWSGrowthTrackerRepository$10 extends GraphQLCall.Callback<GetGrowthForPro
                 builder.limit = 100;
                 builder.nextToken = null;
                 growthRepository.appSyncClient.getStore().write(builder.build(), newData)
-                        .enqueue(new AWSGrowthTrackerRepository$10$1(this));
+                        .enqueue(new StoreWriteCallback(this));
             }
 
         } else {
@@ -133,7 +135,7 @@ class AWSGrowthTrackerRepository$10 extends GraphQLCall.Callback<GetGrowthForPro
                 // Continues with the next token, carrying the same batch to the next page.
                 growthRepository.appSyncClient.query(query)
                         .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY)
-                        .enqueue(new AWSGrowthTrackerRepository$10(growthRepository,
+                        .enqueue(new GrowthBatchRefreshCallback(growthRepository,
                                 op, items, deletedEpochs,
                                 profileId, resultLiveData));
             }
@@ -147,5 +149,26 @@ class AWSGrowthTrackerRepository$10 extends GraphQLCall.Callback<GetGrowthForPro
         resultLiveData.postValue(false);
         repository.refreshAppSyncClient(BaseContext.appContext);
         Log.e("AWSGrowthTrackerRepository", "Failed to update event query list.", e);
+    }
+
+    /**
+     * Posts the outcome of the store write as the rebuild result: true on success, false on failure.
+     */
+    static class StoreWriteCallback implements GraphQLStoreOperation.Callback<Set<String>> {
+        public final GrowthBatchRefreshCallback parent;
+
+        public StoreWriteCallback(GrowthBatchRefreshCallback parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public final void onSuccess(Set<String> result) {
+            parent.resultLiveData.postValue(true);
+        }
+
+        @Override
+        public final void onFailure(Throwable t) {
+            parent.resultLiveData.postValue(false);
+        }
     }
 }

@@ -12,10 +12,10 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 import java.util.ArrayList;
 
 /**
- * Converts each item of the by-date query to GrowthData in preferred units. Unlike $6$1, it passes
+ * Converts each item of the by-date query to GrowthData in preferred units. Unlike GrowthPageOnSubscribe.PageCallback, it passes
  * the fields to TrackerUtil without defaulting nulls to 0.
  */
-class AWSGrowthTrackerRepository$8 extends GraphQLCall.Callback<GetGrowthForProfileByDateQuery.Data> {
+class GrowthByDateCallback extends GraphQLCall.Callback<GetGrowthForProfileByDateQuery.Data> {
     @Override
     public void onResponse(Response response) {
         StringBuilder sb;

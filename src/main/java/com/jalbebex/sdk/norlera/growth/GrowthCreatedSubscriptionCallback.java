@@ -12,12 +12,12 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 /**
  * Subscription callback for growth creations on one profile.
  */
-class AWSGrowthTrackerRepository$1 implements AppSyncSubscriptionCall.Callback<OnCreateGrowthSubscription.Data> {
+class GrowthCreatedSubscriptionCallback implements AppSyncSubscriptionCall.Callback<OnCreateGrowthSubscription.Data> {
     public final AWSGrowthTrackerRepository repository;
     public final String profileId;
     public final String imageCacheKey;
 
-    public AWSGrowthTrackerRepository$1(AWSGrowthTrackerRepository repository, String profileId, String imageCacheKey) {
+    public GrowthCreatedSubscriptionCallback(AWSGrowthTrackerRepository repository, String profileId, String imageCacheKey) {
         this.repository = repository;
         this.profileId = profileId;
         this.imageCacheKey = imageCacheKey;

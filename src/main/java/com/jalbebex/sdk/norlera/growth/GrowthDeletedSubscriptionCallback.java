@@ -13,12 +13,12 @@ import com.jalbebex.sdk.utils.TrackerUtil;
  * Subscription callback for growth deletions on one profile. Only the epoch of the deleted data is
  * used to update the cache.
  */
-class AWSGrowthTrackerRepository$3 implements AppSyncSubscriptionCall.Callback<OnDeleteGrowthSubscription.Data> {
+class GrowthDeletedSubscriptionCallback implements AppSyncSubscriptionCall.Callback<OnDeleteGrowthSubscription.Data> {
     public final AWSGrowthTrackerRepository repository;
     public final String profileId;
     public final String imageCacheKey;
 
-    public AWSGrowthTrackerRepository$3(AWSGrowthTrackerRepository repository, String profileId, String imageCacheKey) {
+    public GrowthDeletedSubscriptionCallback(AWSGrowthTrackerRepository repository, String profileId, String imageCacheKey) {
         this.repository = repository;
         this.profileId = profileId;
         this.imageCacheKey = imageCacheKey;

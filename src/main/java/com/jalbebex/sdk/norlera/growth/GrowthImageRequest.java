@@ -4,12 +4,12 @@ package com.jalbebex.sdk.norlera.growth;
  * Posted 10000 ms after a subscription brings an added or updated growth record. It asks the
  * image server for the images of that record's epoch.
  */
-class AWSGrowthTrackerRepository$4 implements Runnable {
+class GrowthImageRequest implements Runnable {
     public final AWSGrowthTrackerRepository repository;
     public final String imageCacheKey;
     public final norlera.growth.fragment.GrowthData data;
 
-    public AWSGrowthTrackerRepository$4(AWSGrowthTrackerRepository repository, String imageCacheKey,
+    public GrowthImageRequest(AWSGrowthTrackerRepository repository, String imageCacheKey,
                                        norlera.growth.fragment.GrowthData data) {
         this.repository = repository;
         this.imageCacheKey = imageCacheKey;

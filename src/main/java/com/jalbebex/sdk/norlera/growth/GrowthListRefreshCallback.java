@@ -15,12 +15,14 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.cache.normalized.GraphQLStoreOperation;
+import java.util.Set;
 
 /**
  * One page step of queryGrowthPage. It appends the page to cachedGrowthItems and follows the next
  * token. On the last page it applies op with the given item or epoch.
  */
-class AWSGrowthTrackerRepository$9 extends GraphQLCall.Callback<GetGrowthForProfileQuery.Data> {
+class GrowthListRefreshCallback extends GraphQLCall.Callback<GetGrowthForProfileQuery.Data> {
     public final AWSGrowthTrackerRepository repository;
     public final int pageSize;
     public final TrackerUtil.OfflineOp op;
@@ -29,7 +31,7 @@ class AWSGrowthTrackerRepository$9 extends GraphQLCall.Callback<GetGrowthForProf
     public final String profileId;
     public final MutableLiveData resultLiveData;
 
-    public AWSGrowthTrackerRepository$9(AWSGrowthTrackerRepository repository, int pageSize, TrackerUtil.OfflineOp op, GetGrowthForProfileQuery.Item item, int epoch, String profileId, MutableLiveData resultLiveData) {
+    public GrowthListRefreshCallback(AWSGrowthTrackerRepository repository, int pageSize, TrackerUtil.OfflineOp op, GetGrowthForProfileQuery.Item item, int epoch, String profileId, MutableLiveData resultLiveData) {
         this.repository = repository;
         this.pageSize = pageSize;
         this.op = op;
@@ -135,7 +137,7 @@ class AWSGrowthTrackerRepository$9 extends GraphQLCall.Callback<GetGrowthForProf
                 builder.limit = pageSize;
                 builder.nextToken = null;
                 growthRepository.appSyncClient.getStore().write(builder.build(), newData)
-                        .enqueue(new AWSGrowthTrackerRepository$9$1(this));
+                        .enqueue(new StoreWriteCallback(this));
             }
         }
     }
@@ -147,5 +149,26 @@ class AWSGrowthTrackerRepository$9 extends GraphQLCall.Callback<GetGrowthForProf
         resultLiveData.postValue(false);
         repository.refreshAppSyncClient(BaseContext.appContext);
         Log.e("AWSGrowthTrackerRepository", "Failed to update event query list.", e);
+    }
+
+    /**
+     * Posts the outcome of the store write as the rebuild result: true on success, false on failure.
+     */
+    static class StoreWriteCallback implements GraphQLStoreOperation.Callback<Set<String>> {
+        public final GrowthListRefreshCallback parent;
+
+        public StoreWriteCallback(GrowthListRefreshCallback parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public final void onSuccess(Set<String> result) {
+            parent.resultLiveData.postValue(true);
+        }
+
+        @Override
+        public final void onFailure(Throwable t) {
+            parent.resultLiveData.postValue(false);
+        }
     }
 }

@@ -12,12 +12,12 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 /**
  * Subscription callback for growth updates on one profile.
  */
-class AWSGrowthTrackerRepository$2 implements AppSyncSubscriptionCall.Callback<OnUpdateGrowthSubscription.Data> {
+class GrowthUpdatedSubscriptionCallback implements AppSyncSubscriptionCall.Callback<OnUpdateGrowthSubscription.Data> {
     public final AWSGrowthTrackerRepository repository;
     public final String profileId;
     public final String imageCacheKey;
 
-    public AWSGrowthTrackerRepository$2(AWSGrowthTrackerRepository repository, String profileId, String imageCacheKey) {
+    public GrowthUpdatedSubscriptionCallback(AWSGrowthTrackerRepository repository, String profileId, String imageCacheKey) {
         this.repository = repository;
         this.profileId = profileId;
         this.imageCacheKey = imageCacheKey;

@@ -16,11 +16,11 @@ import java.util.Iterator;
 /**
  * Completion callback for the update mutation. It feeds updateResult in updateGrowthData.
  */
-class AWSGrowthTrackerRepository$13 extends GraphQLCall.Callback<UpdateGrowthMutation.Data> {
+class UpdateGrowthCallback extends GraphQLCall.Callback<UpdateGrowthMutation.Data> {
     public final AWSGrowthTrackerRepository repository;
     public final MutableLiveData resultLiveData;
 
-    public AWSGrowthTrackerRepository$13(AWSGrowthTrackerRepository repository, MutableLiveData resultLiveData) {
+    public UpdateGrowthCallback(AWSGrowthTrackerRepository repository, MutableLiveData resultLiveData) {
         this.repository = repository;
         this.resultLiveData = resultLiveData;
     }
@@ -29,7 +29,7 @@ class AWSGrowthTrackerRepository$13 extends GraphQLCall.Callback<UpdateGrowthMut
     public void onResponse(Response response) {
         StringBuilder sb;
         AWSGrowthTrackerRepository repository;
-        // The branch that logs response.errors() posts false; the other posts true. Both post $17,
+        // The branch that logs response.errors() posts false; the other posts true. Both post ClearGrowthUpdateInProgress,
         // which clears updateInProgress 5000 ms later.
         if (response.hasErrors()) {
             sb = new StringBuilder();
@@ -55,16 +55,16 @@ class AWSGrowthTrackerRepository$13 extends GraphQLCall.Callback<UpdateGrowthMut
         }
 
         repository = this.repository;
-        repository.mainHandler.postDelayed(new AWSGrowthTrackerRepository$17(repository), 5000L);
+        repository.mainHandler.postDelayed(new ClearGrowthUpdateInProgress(repository), 5000L);
     }
 
     @Override
     public void onFailure(ApolloException e) {
-        // The client is refreshed before false is posted. $17 is still posted.
+        // The client is refreshed before false is posted. ClearGrowthUpdateInProgress is still posted.
         repository.refreshAppSyncClient(BaseContext.appContext);
         Log.e("AWSGrowthTrackerRepository", "Failed to make update growthData api call", e);
         Log.e("AWSGrowthTrackerRepository", e.getMessage());
         this.resultLiveData.postValue(false);
-        this.repository.mainHandler.postDelayed(new AWSGrowthTrackerRepository$17(this.repository), 5000L);
+        this.repository.mainHandler.postDelayed(new ClearGrowthUpdateInProgress(this.repository), 5000L);
     }
 }
