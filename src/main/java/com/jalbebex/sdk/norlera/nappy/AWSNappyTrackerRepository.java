@@ -118,7 +118,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             } else {
                 Log.d(TAG, "fetch image data");
                 // 10000 ms is a 10 s delay. Only non-delete changes schedule the image lookup.
-                repository.mainHandler.postDelayed(new AWSNappyTrackerRepository$4(repository, subscriptionTag, data), 10000L);
+                repository.mainHandler.postDelayed(new NappyImageRequest(repository, subscriptionTag, data), 10000L);
                 epoch = 0;
             }
             MutableLiveData<Boolean> mirrorOp = new MutableLiveData<>();
@@ -153,7 +153,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
         OnCreateNappySubscription onCreateNappySubscription = new OnCreateNappySubscription(builder.profileId);
 
         onCreateSubscription = appSyncClient.subscribe(onCreateNappySubscription);
-        onCreateSubscription.execute(new AWSNappyTrackerRepository$1(this, subscriptionTag));
+        onCreateSubscription.execute(new NappyCreatedSubscriptionCallback(this, subscriptionTag));
 
         // Update Nappy
         OperationName updateOperationName = OnUpdateNappySubscription.operationName;
@@ -162,7 +162,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
         OnUpdateNappySubscription onUpdateNappySubscription = new OnUpdateNappySubscription(updateBuilder.profileId);
 
         onUpdateSubscription = appSyncClient.subscribe(onUpdateNappySubscription);
-        onUpdateSubscription.execute(new AWSNappyTrackerRepository$2(this, subscriptionTag));
+        onUpdateSubscription.execute(new NappyUpdatedSubscriptionCallback(this, subscriptionTag));
 
         // Delete Nappy
         OperationName deleteOperationName = OnDeleteNappySubscription.operationName;
@@ -171,7 +171,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
         OnDeleteNappySubscription onDeleteNappySubscription = new OnDeleteNappySubscription(deleteBuilder.profileId);
 
         onDeleteSubscription = appSyncClient.subscribe(onDeleteNappySubscription);
-        onDeleteSubscription.execute(new AWSNappyTrackerRepository$3(this, subscriptionTag));
+        onDeleteSubscription.execute(new NappyDeletedSubscriptionCallback(this, subscriptionTag));
 
         Log.d(TAG, "AWSNappyTrackerRepository subscription is added " + profileId);
     }
@@ -251,7 +251,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             refetchBuilder.profileId = data.profileId;
             // False asks for descending sort-key order, newest first, like every other query here.
             refetchBuilder.scanIndexForward = Boolean.FALSE;
-            call.refetchQueries(refetchBuilder.build()).enqueue(new AWSNappyTrackerRepository$5(this, mLiveData));
+            call.refetchQueries(refetchBuilder.build()).enqueue(new AddNappyCallback(this, mLiveData));
 
             // The same four flags go to both observers in different positions. The mirror result
             // and the server result both feed addObs.
@@ -312,7 +312,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             GetNappiesByProfileQuery.Builder refetchBuilder = new GetNappiesByProfileQuery.Builder();
             refetchBuilder.profileId = profileId;
             refetchBuilder.scanIndexForward = Boolean.FALSE;
-            call.refetchQueries(refetchBuilder.build()).enqueue(new AWSNappyTrackerRepository$7(this, mLiveData));
+            call.refetchQueries(refetchBuilder.build()).enqueue(new DeleteNappyCallback(this, mLiveData));
 
             AtomicBoolean isDeletionStatusChecked = new AtomicBoolean(false);
             AtomicBoolean isDeletedFromCache = new AtomicBoolean(false);
@@ -376,7 +376,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             GetNappiesByProfileQuery.Builder refetchBuilder = new GetNappiesByProfileQuery.Builder();
             refetchBuilder.profileId = data.profileId;
             refetchBuilder.scanIndexForward = Boolean.FALSE;
-            call.refetchQueries(refetchBuilder.build()).enqueue(new AWSNappyTrackerRepository$6(this, mLiveData));
+            call.refetchQueries(refetchBuilder.build()).enqueue(new UpdateNappyCallback(this, mLiveData));
 
             AtomicBoolean isUpdateStatusChecked = new AtomicBoolean(false);
             AtomicBoolean isUpdatedToCache = new AtomicBoolean(false);
@@ -514,13 +514,13 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             builder.nextToken = token;
             GetNappiesByProfileQuery query = builder.build();
             appSyncClient.query(query).responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY)
-                    .enqueue(new AWSNappyTrackerRepository$12(this, limit, operation, item, epoch, profileId, onCompletion));
+                    .enqueue(new NappyListRefreshCallback(this, limit, operation, item, epoch, profileId, onCompletion));
         }
 
     }
 
     /**
-     * The query is sent only when the returned observable is subscribed (see $9). Returns null
+     * The query is sent only when the returned observable is subscribed (see NappyPageOnSubscribe). Returns null
      * when no client can be built.
      */
     public final ObservableCreate<NappyDataList> observeNappies(
@@ -543,7 +543,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             if (!TextUtils.isEmpty(token)) {
                 builder.nextToken = token;
             }
-            AWSNappyTrackerRepository$9 onSubscribe = new AWSNappyTrackerRepository$9(this, builder, responseType);
+            NappyPageOnSubscribe onSubscribe = new NappyPageOnSubscribe(this, builder, responseType);
 
             return new ObservableCreate<>(onSubscribe);
         }

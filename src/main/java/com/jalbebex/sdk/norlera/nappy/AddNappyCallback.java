@@ -13,13 +13,13 @@ import com.apollographql.apollo.exception.ApolloException;
 import com.jalbebex.sdk.util.BaseContext;
 
 /**
- * Reports the add mutation result as true or false. Either way, it posts $13 after 5 s.
+ * Reports the add mutation result as true or false. Either way, it posts ClearNappyAddingFlag after 5 s.
  */
-class AWSNappyTrackerRepository$5 extends GraphQLCall.Callback<AddNappyMutation.Data> {
+class AddNappyCallback extends GraphQLCall.Callback<AddNappyMutation.Data> {
         private final AWSNappyTrackerRepository repository;
         private final MutableLiveData<Boolean> resultData;
 
-        public AWSNappyTrackerRepository$5(AWSNappyTrackerRepository repository,
+        public AddNappyCallback(AWSNappyTrackerRepository repository,
                                            MutableLiveData<Boolean> resultData){
             this.repository = repository;
             this.resultData = resultData;
@@ -46,7 +46,7 @@ class AWSNappyTrackerRepository$5 extends GraphQLCall.Callback<AddNappyMutation.
                 resultData.postValue(true);
             }
             // 5000 ms is a 5 s delay. It is posted on both the success and error paths.
-            repository.mainHandler.postDelayed(new AWSNappyTrackerRepository$13(repository), 5000);
+            repository.mainHandler.postDelayed(new ClearNappyAddingFlag(repository), 5000);
         }
 
         @Override
@@ -56,6 +56,6 @@ class AWSNappyTrackerRepository$5 extends GraphQLCall.Callback<AddNappyMutation.
             repository.reinitClient(BaseContext.appContext);
             Log.e(AWSNappyTrackerRepository.TAG, "Error while adding nappy data:" + e.getMessage());
             resultData.postValue(false);
-            repository.mainHandler.postDelayed(new AWSNappyTrackerRepository$13(repository), 5000);
+            repository.mainHandler.postDelayed(new ClearNappyAddingFlag(repository), 5000);
         }
 }

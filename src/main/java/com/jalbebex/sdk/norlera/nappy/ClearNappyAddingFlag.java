@@ -3,10 +3,10 @@ package com.jalbebex.sdk.norlera.nappy;
 /**
  * Posted 5000 ms after an add mutation completes. It clears isAdding.
  */
-class AWSNappyTrackerRepository$13 implements Runnable {
+class ClearNappyAddingFlag implements Runnable {
     public final AWSNappyTrackerRepository repository;
 
-    public AWSNappyTrackerRepository$13(AWSNappyTrackerRepository repository) {
+    public ClearNappyAddingFlag(AWSNappyTrackerRepository repository) {
         this.repository = repository;
     }
 

@@ -3,10 +3,10 @@ package com.jalbebex.sdk.norlera.nappy;
 /**
  * Posted 5000 ms after a delete mutation completes. It clears isDeleting.
  */
-class AWSNappyTrackerRepository$15 implements Runnable {
+class ClearNappyDeletingFlag implements Runnable {
     public final AWSNappyTrackerRepository repository;
 
-    public AWSNappyTrackerRepository$15(AWSNappyTrackerRepository repository) {
+    public ClearNappyDeletingFlag(AWSNappyTrackerRepository repository) {
         this.repository = repository;
     }
 

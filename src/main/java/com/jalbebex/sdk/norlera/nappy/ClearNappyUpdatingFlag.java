@@ -3,10 +3,10 @@ package com.jalbebex.sdk.norlera.nappy;
 /**
  * Posted 5000 ms after an update mutation completes. It clears isUpdating.
  */
-class AWSNappyTrackerRepository$14 implements Runnable {
+class ClearNappyUpdatingFlag implements Runnable {
     public final AWSNappyTrackerRepository repository;
 
-    public AWSNappyTrackerRepository$14(AWSNappyTrackerRepository repository) {
+    public ClearNappyUpdatingFlag(AWSNappyTrackerRepository repository) {
         this.repository = repository;
     }
 

@@ -13,13 +13,13 @@ import com.apollographql.apollo.exception.ApolloException;
 import com.jalbebex.sdk.util.BaseContext;
 
 /**
- * Reports the delete mutation result as true or false. Either way, it posts $15 after 5 s.
+ * Reports the delete mutation result as true or false. Either way, it posts ClearNappyDeletingFlag after 5 s.
  */
-class AWSNappyTrackerRepository$7 extends GraphQLCall.Callback<DeleteNappyMutation.Data> {
+class DeleteNappyCallback extends GraphQLCall.Callback<DeleteNappyMutation.Data> {
         private final MutableLiveData<Boolean> resultData;
         private final AWSNappyTrackerRepository repository;
 
-        public AWSNappyTrackerRepository$7(
+        public DeleteNappyCallback(
                 AWSNappyTrackerRepository repository,
                 MutableLiveData<Boolean> resultData){
             this.repository = repository;
@@ -41,7 +41,7 @@ class AWSNappyTrackerRepository$7 extends GraphQLCall.Callback<DeleteNappyMutati
                 resultData.postValue(true);
             }
             // 5000 ms is a 5 s delay. It is posted on both the success and error paths.
-            repository.mainHandler.postDelayed(new AWSNappyTrackerRepository$15(repository), 5000);
+            repository.mainHandler.postDelayed(new ClearNappyDeletingFlag(repository), 5000);
         }
 
         @Override
@@ -50,6 +50,6 @@ class AWSNappyTrackerRepository$7 extends GraphQLCall.Callback<DeleteNappyMutati
             repository.reinitClient(BaseContext.appContext);
             Log.e(AWSNappyTrackerRepository.TAG, "Error while updating nappy data:" + e.getMessage());
             resultData.postValue(false);
-            repository.mainHandler.postDelayed(new AWSNappyTrackerRepository$15(repository), 5000);
+            repository.mainHandler.postDelayed(new ClearNappyDeletingFlag(repository), 5000);
         }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.GraphQLCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 
-class AWSNappyTrackerRepository$8 extends GraphQLCall.Callback<GetNappyQuery.Data> {
+class GetNappyCallback extends GraphQLCall.Callback<GetNappyQuery.Data> {
 
         @Override
         public void onResponse(Response<GetNappyQuery.Data> response) {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Turns each item of a by-date query result into a NappyData.
  */
-class AWSNappyTrackerRepository$11
+class NappyByDateCallback
         extends GraphQLCall.Callback<GetNappiesByProfileAndDateQuery.Data> {
 
     @Override

@@ -12,11 +12,11 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 /**
  * Subscription callback for nappy creations on one profile.
  */
-class AWSNappyTrackerRepository$1 implements AppSyncSubscriptionCall.Callback<OnCreateNappySubscription.Data> {
+class NappyCreatedSubscriptionCallback implements AppSyncSubscriptionCall.Callback<OnCreateNappySubscription.Data> {
     public final AWSNappyTrackerRepository repository;
     public final String subscriptionTag;
 
-    public AWSNappyTrackerRepository$1(AWSNappyTrackerRepository repository, String subscriptionTag) {
+    public NappyCreatedSubscriptionCallback(AWSNappyTrackerRepository repository, String subscriptionTag) {
         this.repository = repository;
         this.subscriptionTag = subscriptionTag;
     }

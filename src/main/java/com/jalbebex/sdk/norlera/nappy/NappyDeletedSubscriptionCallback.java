@@ -12,11 +12,11 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 /**
  * Subscription callback for nappy deletions on one profile.
  */
-class AWSNappyTrackerRepository$3 implements AppSyncSubscriptionCall.Callback<OnDeleteNappySubscription.Data> {
+class NappyDeletedSubscriptionCallback implements AppSyncSubscriptionCall.Callback<OnDeleteNappySubscription.Data> {
     public final AWSNappyTrackerRepository repository;
     public final String subscriptionTag;
 
-    public AWSNappyTrackerRepository$3(AWSNappyTrackerRepository repository, String subscriptionTag) {
+    public NappyDeletedSubscriptionCallback(AWSNappyTrackerRepository repository, String subscriptionTag) {
         this.repository = repository;
         this.subscriptionTag = subscriptionTag;
     }

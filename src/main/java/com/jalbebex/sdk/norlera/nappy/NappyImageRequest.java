@@ -4,12 +4,12 @@ package com.jalbebex.sdk.norlera.nappy;
  * Posted 10000 ms after a subscription brings an added or updated nappy record. It asks the
  * image server for the images of that record's epoch.
  */
-class AWSNappyTrackerRepository$4 implements Runnable {
+class NappyImageRequest implements Runnable {
     public final AWSNappyTrackerRepository repository;
     public final String subscriptionTag;
     public final norlera.nappy.fragment.NappyData data;
 
-    public AWSNappyTrackerRepository$4(AWSNappyTrackerRepository repository, String subscriptionTag,
+    public NappyImageRequest(AWSNappyTrackerRepository repository, String subscriptionTag,
                                        norlera.nappy.fragment.NappyData data) {
         this.repository = repository;
         this.subscriptionTag = subscriptionTag;

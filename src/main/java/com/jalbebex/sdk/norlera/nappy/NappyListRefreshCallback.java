@@ -15,12 +15,14 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.cache.normalized.GraphQLStoreOperation;
+import java.util.Set;
 
 /**
  * Callback for one queryNappies page. It keeps requesting pages until the list is complete,
  * applies the offline change, and writes the merged list back to the local store.
  */
-class AWSNappyTrackerRepository$12 extends GraphQLCall.Callback<GetNappiesByProfileQuery.Data> {
+class NappyListRefreshCallback extends GraphQLCall.Callback<GetNappiesByProfileQuery.Data> {
     public final AWSNappyTrackerRepository repository;
     public final int limit;
     public final TrackerUtil.OfflineOp operation;
@@ -29,7 +31,7 @@ class AWSNappyTrackerRepository$12 extends GraphQLCall.Callback<GetNappiesByProf
     public final String profileId;
     public final MutableLiveData<Boolean> onCompletion;
 
-    public AWSNappyTrackerRepository$12(AWSNappyTrackerRepository repository, int limit, TrackerUtil.OfflineOp operation,
+    public NappyListRefreshCallback(AWSNappyTrackerRepository repository, int limit, TrackerUtil.OfflineOp operation,
                                         GetNappiesByProfileQuery.Item item, int epoch, String profileId,
                                         MutableLiveData<Boolean> onCompletion) {
         this.repository = repository;
@@ -132,8 +134,30 @@ class AWSNappyTrackerRepository$12 extends GraphQLCall.Callback<GetNappiesByProf
                 builder.nextToken = null;
                 GetNappiesByProfileQuery query = builder.build();
                 // Write the merged list back into the local store
-                repository.appSyncClient.getStore().write(query, cacheData).enqueue(new AWSNappyTrackerRepository$12$1(this));
+                repository.appSyncClient.getStore().write(query, cacheData).enqueue(new StoreWriteCallback(this));
             }
+        }
+    }
+
+    /**
+     * Posts the outcome of the store write as the completion result: true on success, false on
+     * failure.
+     */
+    static class StoreWriteCallback implements GraphQLStoreOperation.Callback<Set<String>> {
+        public final NappyListRefreshCallback parent;
+
+        public StoreWriteCallback(NappyListRefreshCallback parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public final void onSuccess(Set<String> result) {
+            parent.onCompletion.postValue(true);
+        }
+
+        @Override
+        public final void onFailure(Throwable t) {
+            parent.onCompletion.postValue(false);
         }
     }
 }

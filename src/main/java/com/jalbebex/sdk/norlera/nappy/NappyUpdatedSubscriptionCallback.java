@@ -12,11 +12,11 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 /**
  * Subscription callback for nappy updates on one profile.
  */
-class AWSNappyTrackerRepository$2 implements AppSyncSubscriptionCall.Callback<OnUpdateNappySubscription.Data> {
+class NappyUpdatedSubscriptionCallback implements AppSyncSubscriptionCall.Callback<OnUpdateNappySubscription.Data> {
     public final AWSNappyTrackerRepository repository;
     public final String subscriptionTag;
 
-    public AWSNappyTrackerRepository$2(AWSNappyTrackerRepository repository, String subscriptionTag) {
+    public NappyUpdatedSubscriptionCallback(AWSNappyTrackerRepository repository, String subscriptionTag) {
         this.repository = repository;
         this.subscriptionTag = subscriptionTag;
     }

@@ -13,13 +13,13 @@ import com.apollographql.apollo.exception.ApolloException;
 import com.jalbebex.sdk.util.BaseContext;
 
 /**
- * Reports the update mutation result as true or false. Either way, it posts $14 after 5 s.
+ * Reports the update mutation result as true or false. Either way, it posts ClearNappyUpdatingFlag after 5 s.
  */
-class AWSNappyTrackerRepository$6 extends GraphQLCall.Callback<UpdateNappyMutation.Data> {
+class UpdateNappyCallback extends GraphQLCall.Callback<UpdateNappyMutation.Data> {
         private final MutableLiveData<Boolean> resultData;
         private final AWSNappyTrackerRepository repository;
 
-        public AWSNappyTrackerRepository$6(AWSNappyTrackerRepository repository, MutableLiveData<Boolean> resultData){
+        public UpdateNappyCallback(AWSNappyTrackerRepository repository, MutableLiveData<Boolean> resultData){
             this.repository = repository;
             this.resultData = resultData;
         }
@@ -39,7 +39,7 @@ class AWSNappyTrackerRepository$6 extends GraphQLCall.Callback<UpdateNappyMutati
                 resultData.postValue(true);
             }
             // 5000 ms is a 5 s delay. It is posted on both the success and error paths.
-            repository.mainHandler.postDelayed(new AWSNappyTrackerRepository$14(repository), 5000);
+            repository.mainHandler.postDelayed(new ClearNappyUpdatingFlag(repository), 5000);
 
         }
 
@@ -49,7 +49,7 @@ class AWSNappyTrackerRepository$6 extends GraphQLCall.Callback<UpdateNappyMutati
             repository.reinitClient(BaseContext.appContext);
             Log.e(AWSNappyTrackerRepository.TAG, "Error while updating nappy data:" + e.getMessage());
             resultData.postValue(false);
-            repository.mainHandler.postDelayed(new AWSNappyTrackerRepository$14(repository), 5000);
+            repository.mainHandler.postDelayed(new ClearNappyUpdatingFlag(repository), 5000);
 
         }
 }
