@@ -163,7 +163,7 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
             GetPumpingForUserQuery.Builder refetchQueryBuilder = new GetPumpingForUserQuery.Builder();
             refetchQueryBuilder.userId = pumpingData.userId;
             call.refetchQueries(refetchQueryBuilder.build())
-                    .enqueue(new AWSPumpingTrackerRepository$4(this, liveData));
+                    .enqueue(new AddPumpingCallback(this, liveData));
             // These are AtomicBooleans because the lambdas can only capture effectively final
             // locals. Online means the mutation answered, offline means the cache refresh
             // answered, posted means a value went out, and consumed means the sources are
@@ -282,7 +282,7 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
             GetPumpingForUserQuery.Builder refetchQueryBuilder = new GetPumpingForUserQuery.Builder();
             refetchQueryBuilder.userId = userId;
             call.refetchQueries(refetchQueryBuilder.build())
-                    .enqueue(new AWSPumpingTrackerRepository$6(this, liveData));
+                    .enqueue(new DeletePumpingCallback(this, liveData));
             AtomicBoolean pumpingOnlineUpdated = new AtomicBoolean(false);
             AtomicBoolean pumpingOfflineUpdated = new AtomicBoolean(false);
             AtomicBoolean pumpingUpdatePosted = new AtomicBoolean(false);
@@ -378,7 +378,7 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
             GetPumpingForUserQuery.Builder refetchQueryBuilder = new GetPumpingForUserQuery.Builder();
             refetchQueryBuilder.userId = pumpingData.userId;
             call.refetchQueries(refetchQueryBuilder.build())
-                    .enqueue(new AWSPumpingTrackerRepository$5(this, liveData));
+                    .enqueue(new UpdatePumpingCallback(this, liveData));
 
             AtomicBoolean pumpingOnlineUpdated = new AtomicBoolean(false);
             AtomicBoolean pumpingOfflineUpdated = new AtomicBoolean(false);
@@ -443,7 +443,7 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
 
             // The query runs only when the observable is subscribed, and it runs again on each
             // subscription.
-            return new ObservableCreate<>(new AWSPumpingTrackerRepository$8(this, getQueryBuilder, responseType));
+            return new ObservableCreate<>(new PumpingPageOnSubscribe(this, getQueryBuilder, responseType));
         } else {
             // Callers receive null when no client can be built.
             return null;
@@ -544,7 +544,7 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
             queryBuilder.nextToken = pageToken;
             appSyncClient.query(queryBuilder.build())
                     .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY)
-                    .enqueue(new AWSPumpingTrackerRepository$11(this, numOfData, operation, newItem, epochToDelete, userId, mutableLiveData));
+                    .enqueue(new PumpingListRefreshCallback(this, numOfData, operation, newItem, epochToDelete, userId, mutableLiveData));
         }
     }
 
@@ -588,19 +588,19 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
         Utils.checkNotNull(userId, "userId == null");
         final OnCreatePumpingSubscription subscription = new OnCreatePumpingSubscription(createBuilder.userId);
         createSubscription = appSyncClient.subscribe(subscription);
-        createSubscription.execute(new AWSPumpingTrackerRepository$1(this));
+        createSubscription.execute(new PumpingCreatedSubscriptionCallback(this));
 
         OnUpdatePumpingSubscription.Builder updateBuilder = new OnUpdatePumpingSubscription.Builder();
         updateBuilder.userId = userId;
         final OnUpdatePumpingSubscription updateSubscriptionRequest = new OnUpdatePumpingSubscription(updateBuilder.userId);
         updateSubscription = appSyncClient.subscribe(updateSubscriptionRequest);
-        updateSubscription.execute(new AWSPumpingTrackerRepository$2(this));
+        updateSubscription.execute(new PumpingUpdatedSubscriptionCallback(this));
 
         OnDeletePumpingSubscription.Builder deleteBuilder = new OnDeletePumpingSubscription.Builder();
         deleteBuilder.userId = userId;
         final OnDeletePumpingSubscription deleteSubscriptionRequest = new OnDeletePumpingSubscription(deleteBuilder.userId);
         deleteSubscription = appSyncClient.subscribe(deleteSubscriptionRequest);
-        deleteSubscription.execute(new AWSPumpingTrackerRepository$3(this));
+        deleteSubscription.execute(new PumpingDeletedSubscriptionCallback(this));
         Log.d(TAG, "AWSPumpingTrackerRepository subscription is removed");
     }
 

@@ -13,13 +13,13 @@ import com.jalbebex.sdk.util.BaseContext;
 
 /**
  * Delivers the add mutation's outcome to the liveData watched by addPumping. Every outcome,
- * failure included, schedules AWSPumpingTrackerRepository$12 on the main thread after 5 seconds.
+ * failure included, schedules ClearPumpingAddInProgress on the main thread after 5 seconds.
  */
-class AWSPumpingTrackerRepository$4 extends GraphQLCall.Callback<AddPumpingMutation.Data> {
+class AddPumpingCallback extends GraphQLCall.Callback<AddPumpingMutation.Data> {
    public final MutableLiveData liveData;
    public final AWSPumpingTrackerRepository repository;
 
-   public AWSPumpingTrackerRepository$4(AWSPumpingTrackerRepository repository, MutableLiveData liveData) {
+   public AddPumpingCallback(AWSPumpingTrackerRepository repository, MutableLiveData liveData) {
       this.repository = repository;
       this.liveData = liveData;
    }
@@ -31,7 +31,7 @@ class AWSPumpingTrackerRepository$4 extends GraphQLCall.Callback<AddPumpingMutat
       Log.e("AWSPumpingTrackerRepository", "Failed to make Add pumpingData api call", e);
       Log.e("AWSPumpingTrackerRepository", e.getMessage());
       this.liveData.postValue(false);
-      this.repository.mainHandler.postDelayed(new AWSPumpingTrackerRepository$12(this.repository), 5000L);
+      this.repository.mainHandler.postDelayed(new ClearPumpingAddInProgress(this.repository), 5000L);
    }
 
    @Override
@@ -44,6 +44,6 @@ class AWSPumpingTrackerRepository$4 extends GraphQLCall.Callback<AddPumpingMutat
          this.liveData.postValue(true);
       }
 
-      this.repository.mainHandler.postDelayed(new AWSPumpingTrackerRepository$12(this.repository), 5000L);
+      this.repository.mainHandler.postDelayed(new ClearPumpingAddInProgress(this.repository), 5000L);
    }
 }

@@ -3,10 +3,10 @@ package com.jalbebex.sdk.norlera.pumping;
 /**
  * Posted 5000 ms after an add mutation completes. It clears addInProgress.
  */
-class AWSPumpingTrackerRepository$12 implements Runnable {
+class ClearPumpingAddInProgress implements Runnable {
     public final AWSPumpingTrackerRepository repository;
 
-    public AWSPumpingTrackerRepository$12(AWSPumpingTrackerRepository repository) {
+    public ClearPumpingAddInProgress(AWSPumpingTrackerRepository repository) {
         this.repository = repository;
     }
 

@@ -3,10 +3,10 @@ package com.jalbebex.sdk.norlera.pumping;
 /**
  * Posted 5000 ms after a delete mutation completes. It clears deleteInProgress.
  */
-class AWSPumpingTrackerRepository$14 implements Runnable {
+class ClearPumpingDeleteInProgress implements Runnable {
     public final AWSPumpingTrackerRepository repository;
 
-    public AWSPumpingTrackerRepository$14(AWSPumpingTrackerRepository repository) {
+    public ClearPumpingDeleteInProgress(AWSPumpingTrackerRepository repository) {
         this.repository = repository;
     }
 

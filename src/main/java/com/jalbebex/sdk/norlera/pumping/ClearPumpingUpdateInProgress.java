@@ -3,10 +3,10 @@ package com.jalbebex.sdk.norlera.pumping;
 /**
  * Posted 5000 ms after an update mutation completes. It clears updateInProgress.
  */
-class AWSPumpingTrackerRepository$13 implements Runnable {
+class ClearPumpingUpdateInProgress implements Runnable {
     public final AWSPumpingTrackerRepository repository;
 
-    public AWSPumpingTrackerRepository$13(AWSPumpingTrackerRepository repository) {
+    public ClearPumpingUpdateInProgress(AWSPumpingTrackerRepository repository) {
         this.repository = repository;
     }
 

@@ -13,13 +13,13 @@ import com.jalbebex.sdk.util.BaseContext;
 
 /**
  * Delivers the delete mutation's outcome to the liveData watched by deletePumping. Every outcome,
- * failure included, schedules AWSPumpingTrackerRepository$14 on the main thread after 5 seconds.
+ * failure included, schedules ClearPumpingDeleteInProgress on the main thread after 5 seconds.
  */
-class AWSPumpingTrackerRepository$6 extends GraphQLCall.Callback<DeletePumpingMutation.Data> {
+class DeletePumpingCallback extends GraphQLCall.Callback<DeletePumpingMutation.Data> {
    public final MutableLiveData liveData;
    public final AWSPumpingTrackerRepository repository;
 
-   public AWSPumpingTrackerRepository$6(AWSPumpingTrackerRepository repository, MutableLiveData liveData) {
+   public DeletePumpingCallback(AWSPumpingTrackerRepository repository, MutableLiveData liveData) {
       this.repository = repository;
       this.liveData = liveData;
    }
@@ -31,7 +31,7 @@ class AWSPumpingTrackerRepository$6 extends GraphQLCall.Callback<DeletePumpingMu
       this.repository.reinitClient(BaseContext.appContext);
       Log.e("AWSPumpingTrackerRepository", "Failed to delete pumpingData api call", e);
       Log.e("AWSPumpingTrackerRepository", e.getMessage());
-      this.repository.mainHandler.postDelayed(new AWSPumpingTrackerRepository$14(this.repository), 5000L);
+      this.repository.mainHandler.postDelayed(new ClearPumpingDeleteInProgress(this.repository), 5000L);
       this.liveData.postValue(false);
    }
 
@@ -45,6 +45,6 @@ class AWSPumpingTrackerRepository$6 extends GraphQLCall.Callback<DeletePumpingMu
          this.liveData.postValue(true);
       }
 
-      this.repository.mainHandler.postDelayed(new AWSPumpingTrackerRepository$14(this.repository), 5000L);
+      this.repository.mainHandler.postDelayed(new ClearPumpingDeleteInProgress(this.repository), 5000L);
    }
 }

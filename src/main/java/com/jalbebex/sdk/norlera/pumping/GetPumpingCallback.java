@@ -12,7 +12,7 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 /**
  * Callback for a single-record query. It converts the returned record into a PumpingData.
  */
-class AWSPumpingTrackerRepository$7 extends GraphQLCall.Callback<GetPumpingQuery.Data> {
+class GetPumpingCallback extends GraphQLCall.Callback<GetPumpingQuery.Data> {
 
    @Override
    public void onFailure(ApolloException e) {

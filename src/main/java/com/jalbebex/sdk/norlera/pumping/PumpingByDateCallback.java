@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Callback for the by-date query. It turns each returned item into a PumpingData.
  */
-class AWSPumpingTrackerRepository$10 extends GraphQLCall.Callback<GetPumpingForUserByDateQuery.Data> {
+class PumpingByDateCallback extends GraphQLCall.Callback<GetPumpingForUserByDateQuery.Data> {
 
    @Override
    public void onFailure(ApolloException e) {

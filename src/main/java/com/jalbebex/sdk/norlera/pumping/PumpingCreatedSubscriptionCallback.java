@@ -12,10 +12,10 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 /**
  * Subscription callback for pumping creations of one user.
  */
-class AWSPumpingTrackerRepository$1 implements AppSyncSubscriptionCall.Callback<OnCreatePumpingSubscription.Data> {
+class PumpingCreatedSubscriptionCallback implements AppSyncSubscriptionCall.Callback<OnCreatePumpingSubscription.Data> {
     public final AWSPumpingTrackerRepository repository;
 
-    public AWSPumpingTrackerRepository$1(AWSPumpingTrackerRepository repository) {
+    public PumpingCreatedSubscriptionCallback(AWSPumpingTrackerRepository repository) {
         this.repository = repository;
     }
 

@@ -12,10 +12,10 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 /**
  * Subscription callback for pumping deletes of one user.
  */
-class AWSPumpingTrackerRepository$3 implements AppSyncSubscriptionCall.Callback<OnDeletePumpingSubscription.Data> {
+class PumpingDeletedSubscriptionCallback implements AppSyncSubscriptionCall.Callback<OnDeletePumpingSubscription.Data> {
     public final AWSPumpingTrackerRepository repository;
 
-    public AWSPumpingTrackerRepository$3(AWSPumpingTrackerRepository repository) {
+    public PumpingDeletedSubscriptionCallback(AWSPumpingTrackerRepository repository) {
         this.repository = repository;
     }
 

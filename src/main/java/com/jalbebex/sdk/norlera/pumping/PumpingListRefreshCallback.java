@@ -14,13 +14,15 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 
 import java.util.Collections;
 import java.util.Iterator;
+import com.apollographql.apollo.cache.normalized.GraphQLStoreOperation;
+import java.util.Set;
 
 /**
  * Continues refreshPumpings for one page. It adds the page to repository.pumpingList, fetches the
  * next page when needed, then applies the pending change and writes the list to the store as a
  * first-page answer.
  */
-class AWSPumpingTrackerRepository$11 extends GraphQLCall.Callback<GetPumpingForUserQuery.Data> {
+class PumpingListRefreshCallback extends GraphQLCall.Callback<GetPumpingForUserQuery.Data> {
    public final GetPumpingForUserQuery.Item item;
    public final TrackerUtil.OfflineOp op;
    public final MutableLiveData liveData;
@@ -32,7 +34,7 @@ class AWSPumpingTrackerRepository$11 extends GraphQLCall.Callback<GetPumpingForU
    public final int pumpingId;
    public final AWSPumpingTrackerRepository repository;
 
-   public AWSPumpingTrackerRepository$11(AWSPumpingTrackerRepository repository, int pageSize, TrackerUtil.OfflineOp op, GetPumpingForUserQuery.Item item, int pumpingId, String userId, MutableLiveData liveData) {
+   public PumpingListRefreshCallback(AWSPumpingTrackerRepository repository, int pageSize, TrackerUtil.OfflineOp op, GetPumpingForUserQuery.Item item, int pumpingId, String userId, MutableLiveData liveData) {
       this.repository = repository;
       this.pageSize = pageSize;
       this.op = op;
@@ -135,9 +137,31 @@ class AWSPumpingTrackerRepository$11 extends GraphQLCall.Callback<GetPumpingForU
             // reads of that page see this list.
             queryBuilder.limit = this.pageSize;
             queryBuilder.nextToken = null;
-            this.repository.appSyncClient.getStore().write(queryBuilder.build(), data).enqueue(new AWSPumpingTrackerRepository$11$1(this));
+            this.repository.appSyncClient.getStore().write(queryBuilder.build(), data).enqueue(new StoreWriteCallback(this));
          }
       }
 
    }
+
+    /**
+     * Posts the outcome of the store write as the refresh result: true on success, false on
+     * failure.
+     */
+    static class StoreWriteCallback implements GraphQLStoreOperation.Callback<Set<String>> {
+        public final PumpingListRefreshCallback parent;
+
+        public StoreWriteCallback(PumpingListRefreshCallback parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public final void onSuccess(Set<String> result) {
+            parent.liveData.postValue(true);
+        }
+
+        @Override
+        public final void onFailure(Throwable t) {
+            parent.liveData.postValue(false);
+        }
+    }
 }

@@ -12,10 +12,10 @@ import com.jalbebex.sdk.utils.TrackerUtil;
 /**
  * Subscription callback for pumping updates of one user.
  */
-class AWSPumpingTrackerRepository$2 implements AppSyncSubscriptionCall.Callback<OnUpdatePumpingSubscription.Data> {
+class PumpingUpdatedSubscriptionCallback implements AppSyncSubscriptionCall.Callback<OnUpdatePumpingSubscription.Data> {
     public final AWSPumpingTrackerRepository repository;
 
-    public AWSPumpingTrackerRepository$2(AWSPumpingTrackerRepository repository) {
+    public PumpingUpdatedSubscriptionCallback(AWSPumpingTrackerRepository repository) {
         this.repository = repository;
     }
 

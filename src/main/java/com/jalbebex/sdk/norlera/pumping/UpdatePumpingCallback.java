@@ -13,13 +13,13 @@ import com.jalbebex.sdk.util.BaseContext;
 
 /**
  * Delivers the update mutation's outcome to the liveData watched by updatePumping. Every outcome,
- * failure included, schedules AWSPumpingTrackerRepository$13 on the main thread after 5 seconds.
+ * failure included, schedules ClearPumpingUpdateInProgress on the main thread after 5 seconds.
  */
-class AWSPumpingTrackerRepository$5 extends GraphQLCall.Callback<UpdatePumpingMutation.Data> {
+class UpdatePumpingCallback extends GraphQLCall.Callback<UpdatePumpingMutation.Data> {
    public final MutableLiveData liveData;
    public final AWSPumpingTrackerRepository repository;
 
-   public AWSPumpingTrackerRepository$5(AWSPumpingTrackerRepository repository, MutableLiveData liveData) {
+   public UpdatePumpingCallback(AWSPumpingTrackerRepository repository, MutableLiveData liveData) {
       this.repository = repository;
       this.liveData = liveData;
    }
@@ -31,7 +31,7 @@ class AWSPumpingTrackerRepository$5 extends GraphQLCall.Callback<UpdatePumpingMu
       Log.e("AWSPumpingTrackerRepository", "Failed to make Add pumpingData api call", e);
       Log.e("AWSPumpingTrackerRepository", e.getMessage());
       this.liveData.postValue(false);
-      this.repository.mainHandler.postDelayed(new AWSPumpingTrackerRepository$13(this.repository), 5000L);
+      this.repository.mainHandler.postDelayed(new ClearPumpingUpdateInProgress(this.repository), 5000L);
    }
 
    @Override
@@ -44,6 +44,6 @@ class AWSPumpingTrackerRepository$5 extends GraphQLCall.Callback<UpdatePumpingMu
          this.liveData.postValue(true);
       }
 
-      this.repository.mainHandler.postDelayed(new AWSPumpingTrackerRepository$13(this.repository), 5000L);
+      this.repository.mainHandler.postDelayed(new ClearPumpingUpdateInProgress(this.repository), 5000L);
    }
 }
