@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData;
 // Posts cached profiles to the given LiveData; action selects the variant.
 public final class BabyProfileActionTask implements Runnable {
     public final int action;
-    public final BabyProfileRepository$1 owner;
+    public final BabyProfileRepository.FetchAllProfilesCallback owner;
     /**
      * Raw MutableLiveData, so the type of the posted value is not checked here.
      */
     public final MutableLiveData liveData;
 
-    public BabyProfileActionTask(BabyProfileRepository$1 repository, MutableLiveData liveData, int action) {
+    public BabyProfileActionTask(BabyProfileRepository.FetchAllProfilesCallback repository, MutableLiveData liveData, int action) {
         this.action = action;
         this.owner = repository;
         this.liveData = liveData;

@@ -50,6 +50,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import timber.log.Timber;
+import java.util.concurrent.Executor;
 
 /**
  * Links the baby profile REST endpoints to the local BabyProfileDao. Network results arrive
@@ -151,9 +152,9 @@ public class BabyProfileRepository {
         Call<List<BabyProfile>>
                 response =
                 mHubbleService.getAllBabyProfile(EndPointV1.GET_ALL_BABY_PROFILES, header);
-        // The LiveData is empty when returned. BabyProfileRepository$1 fills it with the server
+        // The LiveData is empty when returned. FetchAllProfilesCallback fills it with the server
         // list or, failing that, the cached profiles.
-        response.enqueue(new BabyProfileRepository$1(this, babyProfileList));
+        response.enqueue(new FetchAllProfilesCallback(this, babyProfileList));
         return babyProfileList;
     }
 
@@ -236,7 +237,7 @@ public class BabyProfileRepository {
                         babyProfile);
         // The LiveData receives the server's profile, or null on network failure or when
         // isSuccessful() is false.
-        response.enqueue(new BabyProfileRepository$3(this, addProfile));
+        response.enqueue(new CreateProfileCallback(this, addProfile));
         return addProfile;
     }
 
@@ -255,7 +256,7 @@ public class BabyProfileRepository {
                                 babyProfileId),
                         header,
                         babyProfile);
-        response.enqueue(new BabyProfileRepository$4(this, updateProfile));
+        response.enqueue(new UpdateProfileCallback(this, updateProfile));
         return updateProfile;
     }
 
@@ -270,7 +271,7 @@ public class BabyProfileRepository {
                 mHubbleService.deleteBabyProfile(
                         String.format(Locale.ENGLISH, EndPointV1.DELETE_BABY_PROFILE, babyProfileId), header);
         // The local row is removed only when isSuccessful() is true; otherwise it stays.
-        response.enqueue(new BabyProfileRepository$5(this, deleteProfile, babyProfileId));
+        response.enqueue(new DeleteProfileCallback(this, deleteProfile, babyProfileId));
         return deleteProfile;
     }
 
@@ -342,5 +343,175 @@ public class BabyProfileRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io()).subscribe(BabyProfileRepository::saveMeasurementPrefs,
                         BabyProfileRepository::logMeasurementPrefError));
+    }
+
+    /**
+     * Callback for fetchAllBabyProfile. The caller gets the server's list when a body arrives, and the
+     * cached DB list otherwise.
+     */
+    static class FetchAllProfilesCallback implements Callback<List<BabyProfile>> {
+        final MutableLiveData babyProfileList;
+        final BabyProfileRepository repository;
+
+        public FetchAllProfilesCallback(BabyProfileRepository repository, MutableLiveData data) {
+            this.repository = repository;
+            this.babyProfileList = data;
+        }
+
+        /**
+         * Uses postValue because this runs on backgroundExecutor, not the main thread.
+         */
+        void postCachedProfilesOnFailure(MutableLiveData data) {
+            data.postValue(repository.mBabyProfileDao.getAllProfileList());
+        }
+
+        /**
+         * Delete runs before insert so profiles removed on the server also disappear locally.
+         */
+        void storeProfilesResponse(Response response) {
+            repository.mBabyProfileDao.deleteAll();
+            repository.mBabyProfileDao.insertAll((List) response.body());
+        }
+
+        void postCachedProfiles(MutableLiveData data) {
+            data.postValue(repository.mBabyProfileDao.getAllProfileList());
+        }
+
+        @Override
+        public void onFailure(Call<List<BabyProfile>> call, Throwable t) {
+            Timber.Forest.d("error" + ":" + call, new Object[0]);
+            Executor executor = repository.mAppExecutors.backgroundExecutor;
+            final MutableLiveData data = babyProfileList;
+            executor.execute(() -> postCachedProfilesOnFailure(data));
+        }
+
+        @Override
+        public void onResponse(Call<List<BabyProfile>> call, Response<List<BabyProfile>> response) {
+            Timber.Forest.d("response received for events", new Object[0]);
+            // A null body covers error responses; the cached list is posted instead.
+            if (response.body() != null) {
+                Timber.Forest.d(response.message(), new Object[0]);
+                // The server list is published at once, and storing it follows in the background.
+                babyProfileList.setValue((List) response.body());
+                repository.mAppExecutors.backgroundExecutor.execute(() -> storeProfilesResponse(response));
+            } else {
+                ResponseBody errorBody = response.errorBody();
+                if (errorBody != null) {
+                    Timber.Forest.d("error: " + errorBody, new Object[0]);
+                }
+                Executor executor = repository.mAppExecutors.backgroundExecutor;
+                final MutableLiveData data = babyProfileList;
+                executor.execute(() -> postCachedProfiles(data));
+            }
+        }
+    }
+
+    /**
+     * Callback for createBabyProfile. A null value in the LiveData means no profile was created.
+     */
+    static class CreateProfileCallback implements Callback<BabyProfile> {
+        final MutableLiveData addProfile;
+        final BabyProfileRepository repository;
+
+        public CreateProfileCallback(BabyProfileRepository repository, MutableLiveData data) {
+            this.repository = repository;
+            this.addProfile = data;
+        }
+
+        void insertProfile(BabyProfile newBabyProfile) {
+            repository.mBabyProfileDao.insert(newBabyProfile);
+        }
+
+        @Override
+        public void onFailure(Call<BabyProfile> call, Throwable t) {
+            addProfile.setValue(null);
+        }
+
+        @Override
+        public void onResponse(Call<BabyProfile> call, Response<BabyProfile> response) {
+            if (response.isSuccessful()) {
+                BabyProfile body = response.body();
+                addProfile.setValue(body);
+                // The server's copy, not the request object, is stored locally off the main thread.
+                repository.mAppExecutors.backgroundExecutor.execute(() -> insertProfile(body));
+                return;
+            }
+            addProfile.setValue(null);
+        }
+    }
+
+    /**
+     * Callback for updateBabyProfile. It reports false on any failure and then leaves the local row as
+     * it was.
+     */
+    static class UpdateProfileCallback implements Callback<BabyProfile> {
+        final MutableLiveData updateProfile;
+        final BabyProfileRepository repository;
+
+        public UpdateProfileCallback(BabyProfileRepository repository, MutableLiveData data) {
+            this.repository = repository;
+            this.updateProfile = data;
+        }
+
+        void insertUpdatedProfile(BabyProfile updatedProfile) {
+            repository.mBabyProfileDao.insert(updatedProfile);
+        }
+
+        @Override
+        public void onFailure(Call<BabyProfile> call, Throwable t) {
+            updateProfile.setValue(false);
+        }
+
+        @Override
+        public void onResponse(Call<BabyProfile> call, Response<BabyProfile> response) {
+            if (response.isSuccessful()) {
+                BabyProfile body = response.body();
+                updateProfile.setValue(true);
+                // Stores the profile returned by the server, not the one that was sent, off the main
+                // thread.
+                repository.mAppExecutors.backgroundExecutor.execute(() -> insertUpdatedProfile(body));
+                return;
+            }
+            updateProfile.setValue(false);
+        }
+    }
+
+    /**
+     * Callback for deleteBabyProfile. babyProfileId is captured so the local row can be removed once
+     * the response passes.
+     */
+    static class DeleteProfileCallback implements Callback<ResponseBody> {
+        final UUID babyProfileId;
+        final MutableLiveData deleteProfile;
+        final BabyProfileRepository repository;
+
+        public DeleteProfileCallback(BabyProfileRepository repository, MutableLiveData data, UUID uuid) {
+            this.repository = repository;
+            this.deleteProfile = data;
+            this.babyProfileId = uuid;
+        }
+
+        void deleteProfileFromDb(UUID babyProfileId) {
+            repository.mBabyProfileDao.deleteProfile(babyProfileId);
+        }
+
+        @Override
+        public void onFailure(Call<ResponseBody> call, Throwable t) {
+            deleteProfile.setValue(false);
+        }
+
+        @Override
+        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+            if (response.isSuccessful()) {
+                deleteProfile.setValue(true);
+                Executor executor = repository.mAppExecutors.backgroundExecutor;
+                UUID uuid = babyProfileId;
+                // The local delete happens only in this branch. On an error response or failure the
+                // row is kept and false is reported.
+                executor.execute(() -> deleteProfileFromDb(uuid));
+                return;
+            }
+            deleteProfile.setValue(false);
+        }
     }
 }

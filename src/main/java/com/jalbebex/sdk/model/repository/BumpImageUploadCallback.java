@@ -23,12 +23,12 @@ import timber.log.Timber;
 /**
  * Upload callback for uploadBumpImage. Every outcome posts exactly one Boolean to isImageUpdated.
  */
-class ImageTrackerRepository$2 implements Callback<ImageServerResponse> {
+class BumpImageUploadCallback implements Callback<ImageServerResponse> {
     final ImageTrackerRepository repository;
     final MutableLiveData isImageUpdated;
     final String imagePath;
 
-    public ImageTrackerRepository$2(ImageTrackerRepository repository, String imagePath, MutableLiveData isImageUpdated) {
+    public BumpImageUploadCallback(ImageTrackerRepository repository, String imagePath, MutableLiveData isImageUpdated) {
         this.repository = repository;
         this.imagePath = imagePath;
         this.isImageUpdated = isImageUpdated;

@@ -41,6 +41,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 
 import timber.log.Timber;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Keeps daily summaries and their schedules for a device in step with the server, writing results
@@ -100,7 +102,7 @@ public class DailySummaryRepository {
                 mServerApiHeaderMap, dateStr);
         // The original yyyyMMdd day, not dateStr, is passed on, because local rows are keyed by
         // that form.
-        responseBody.enqueue(new DailySummaryRepository$2(this, deleteStatus, deviceRegId, day));
+        responseBody.enqueue(new DeleteSummaryCallback(this, deleteStatus, deviceRegId, day));
         return deleteStatus;
     }
 
@@ -423,4 +425,53 @@ public class DailySummaryRepository {
         }.asLiveData();
     }
 
+
+    /**
+     * Handles the result of a daily summary delete request. It reports success or failure through
+     * deleteStatus, which a caller may already be observing.
+     */
+    static class DeleteSummaryCallback implements Callback<ResponseBody> {
+        final DailySummaryRepository repository;
+        final MutableLiveData deleteStatus;
+        final String regId;
+        final String dateStr;
+
+        public DeleteSummaryCallback(DailySummaryRepository repository, MutableLiveData deleteStatus, String regId, String dateStr){
+            this.repository = repository;
+            this.deleteStatus = deleteStatus;
+            this.regId = regId;
+            this.dateStr = dateStr;
+        }
+
+        /**
+         * Static and public, so code outside this class holding this callback can reach the private
+         * per-day delete.
+         */
+        public static void deleteSummaryEntries(DeleteSummaryCallback deleteSummaryCallback, String regId,String day){
+            deleteSummaryCallback.removeDailySummary(regId, day);
+        }
+
+        private void removeDailySummary(String regId, String day) {
+            repository.dailySummaryDao.deleteDailySummary(regId, day);
+        }
+
+        @Override
+        public void onFailure(Call<ResponseBody> call, Throwable t) {
+            // Network failures report false, and local rows are kept.
+            deleteStatus.setValue(false);
+        }
+
+        @Override
+        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+            if (response.isSuccessful()) {
+                deleteStatus.setValue(true);
+                // true is posted before the background task is queued. setValue must run on the main
+                // thread.
+                repository.mAppExecutors.backgroundExecutor.execute(new MultiActionTask(1,regId,this,dateStr));
+            } else {
+                deleteStatus.setValue(false);
+            }
+        }
+
+    }
 }

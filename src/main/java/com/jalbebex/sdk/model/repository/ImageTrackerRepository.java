@@ -110,7 +110,7 @@ public class ImageTrackerRepository {
     }
 
     /**
-     * Lets the ImageTrackerRepository$1 and $2 callbacks reach the private DAO and executors.
+     * Lets the ImageUploadCallback and BumpImageUploadCallback callbacks reach the private DAO and executors.
      */
     public static ImageTrackerDao getImageTrackerDao(ImageTrackerRepository repository) {
         return repository.mImageTrackerDao;
@@ -424,7 +424,7 @@ public class ImageTrackerRepository {
     }
 
     /**
-     * Uploads the file at imagePathForUpload under tagType. ImageTrackerRepository$1 handles the
+     * Uploads the file at imagePathForUpload under tagType. ImageUploadCallback handles the
      * result: it deletes the local file and stores the first returned record.
      */
     public void uploadImage(String apiToken1, String profileId, int trackerId, String imagePathForUpload, String tagType) {
@@ -448,12 +448,12 @@ public class ImageTrackerRepository {
                 UUID.fromString(profileId),
                 trackerId), headerParam1, body, imageTagPart);
 
-        responseBody.enqueue(new ImageTrackerRepository$1(this, imagePathForUpload, tagType));
+        responseBody.enqueue(new ImageUploadCallback(this, imagePathForUpload, tagType));
     }
 
     /**
      * Always tagged hubble_pregnancy_tracker. The returned LiveData receives TRUE or FALSE from
-     * ImageTrackerRepository$2.
+     * BumpImageUploadCallback.
      */
     public LiveData<Boolean> uploadBumpImage(String apiToken, String profileId, int trackerId, String imagePathForUpload) {
 
@@ -475,7 +475,7 @@ public class ImageTrackerRepository {
                 UUID.fromString(profileId),
                 trackerId), headerParam1, body, imageTagPart);
 
-        responseBody.enqueue(new ImageTrackerRepository$2(this, imagePathForUpload, isImageUpdated));
+        responseBody.enqueue(new BumpImageUploadCallback(this, imagePathForUpload, isImageUpdated));
 
         return isImageUpdated;
     }

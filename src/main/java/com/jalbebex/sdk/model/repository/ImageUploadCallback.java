@@ -22,12 +22,12 @@ import timber.log.Timber;
  * Upload callback for uploadImage. The local file is deleted once any response arrives; on failure
  * it is kept.
  */
-class ImageTrackerRepository$1 implements Callback<ImageServerResponse> {
+class ImageUploadCallback implements Callback<ImageServerResponse> {
     final ImageTrackerRepository repository;
     final String tagType;
     final String imagePath;
 
-    public ImageTrackerRepository$1(ImageTrackerRepository repository, String imagePath, String tagType) {
+    public ImageUploadCallback(ImageTrackerRepository repository, String imagePath, String tagType) {
         this.repository = repository;
         this.imagePath = imagePath;
         this.tagType = tagType;

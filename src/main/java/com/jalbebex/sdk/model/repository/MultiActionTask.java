@@ -36,7 +36,7 @@ public final class MultiActionTask implements Runnable {
                 ((AccountRepository) this.target).mAccountDao.updateUserSession(this.argument, (String) this.payload);
                 return;
             case 1:
-                DailySummaryRepository$2.deleteSummaryEntries((DailySummaryRepository$2) this.target, this.argument, (String) this.payload);
+                DailySummaryRepository.DeleteSummaryCallback.deleteSummaryEntries((DailySummaryRepository.DeleteSummaryCallback) this.target, this.argument, (String) this.payload);
                 return;
             case 2:
                 DeviceEventsCallback.replaceEventsForRegistration((DeviceEventsCallback) this.target, this.argument, (DeviceEventList.DeviceEventResponse) this.payload);

@@ -48,16 +48,16 @@ public final class RepositoryActionTask implements Runnable {
         // above 24, reaches the default upload update.
         switch (action) {
             case 0:
-                ((BabyProfileRepository$1) first).storeProfilesResponse((Response) second);
+                ((BabyProfileRepository.FetchAllProfilesCallback) first).storeProfilesResponse((Response) second);
                 return;
             case 1:
-                ((BabyProfileRepository$3) first).insertProfile((BabyProfile) second);
+                ((BabyProfileRepository.CreateProfileCallback) first).insertProfile((BabyProfile) second);
                 return;
             case 2:
-                ((BabyProfileRepository$4) first).insertUpdatedProfile((BabyProfile) second);
+                ((BabyProfileRepository.UpdateProfileCallback) first).insertUpdatedProfile((BabyProfile) second);
                 return;
             case 3:
-                ((BabyProfileRepository$5) first).deleteProfileFromDb((UUID) second);
+                ((BabyProfileRepository.DeleteProfileCallback) first).deleteProfileFromDb((UUID) second);
                 return;
             case 4:
                 AllEventsCallback.replaceAllEvents((AllEventsCallback) first, (DeviceEventList.DeviceEventResponse) second);
