@@ -235,4 +235,15 @@ public class BleConnectionWrapper {
             EventBus.getDefault().post(new BleDeviceStatusEvent());
         }
     };
+
+    /**
+     * Stateless Runnable; run() ends only by throwing.
+     */
+    static class ThrowingRunnable implements Runnable {
+
+        @Override
+        public final void run() {
+            throw null;
+        }
+    }
 }
