@@ -8,7 +8,7 @@ import com.pelrerex.sdk.manager.ble.DataPacket;
 /**
  * 获取电池信息
  */
-class BinatoneDeviceManager$20 implements Runnable {
+class BatteryInfoTask implements Runnable {
     /**
      * Battery query with a 1000 ms timeout. On success the result becomes a BatteryBean; on
      * failure the original result and status are dispatched.
@@ -16,7 +16,7 @@ class BinatoneDeviceManager$20 implements Runnable {
     public final BinatoneDeviceManager manager;
     public final int timeoutMs;
 
-    public BinatoneDeviceManager$20(BinatoneDeviceManager manager) {
+    public BatteryInfoTask(BinatoneDeviceManager manager) {
         this.manager = manager;
         this.timeoutMs = 1000;
     }

@@ -84,7 +84,7 @@ public class BinatoneDeviceManager extends BleManager implements IMonitorManager
         TURN_OVER_TIMEOUT = 10 * 1000;
         isTurnOverEnable = false;
         statusListeners = new ArrayList<>();
-        summaryComparator = new BinatoneDeviceManager$1();
+        summaryComparator = new NewestStartFirstComparator();
     }
 
     @Override
@@ -387,7 +387,7 @@ public class BinatoneDeviceManager extends BleManager implements IMonitorManager
      * 发送通知
      */
     public final void sendNotice(byte noticeType, short callbackType, int timeout) {
-        BinatoneDeviceManager$6 task = new BinatoneDeviceManager$6(this, noticeType, timeout, callbackType);
+        SendNotificationTask task = new SendNotificationTask(this, noticeType, timeout, callbackType);
         DeviceManager.EXECUTOR.execute(task);
     }
 

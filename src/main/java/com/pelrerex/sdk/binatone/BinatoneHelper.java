@@ -18,6 +18,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
+import android.os.SystemClock;
+import com.pelrerex.sdk.manager.ble.DataPacket;
+import java.io.EOFException;
 
 /**
  * Wraps the shared BinatoneDeviceManager and keeps at most one pending callback per request type.
@@ -99,7 +102,7 @@ public class BinatoneHelper
                         {
                             if(deviceManager.checkConnected(IDeviceManager.LOGIN, true))
                             {
-                                DeviceManager.EXECUTOR.execute(new BinatoneDeviceManager$2(deviceManager, firmwareVersion, flags, jj, pairCode));
+                                DeviceManager.EXECUTOR.execute(new LoginTask(deviceManager, firmwareVersion, flags, jj, pairCode));
                             }
                         } else
                         {
@@ -209,7 +212,7 @@ public class BinatoneHelper
             pendingCallbacks.put(Short.valueOf(IDeviceManager.DEVICE_INFO), resultCallback);
             if(deviceManager.checkConnected(IDeviceManager.DEVICE_INFO, true))
             {
-                DeviceManager.EXECUTOR.execute(new BinatoneDeviceManager$21(deviceManager));
+                DeviceManager.EXECUTOR.execute(new DeviceVersionTask(deviceManager));
             }
         }
     }
@@ -221,7 +224,7 @@ public class BinatoneHelper
 			pendingCallbacks.put(Short.valueOf(IMonitorManager.MONITOR_INFO), resultCallback);
 			if(deviceManager.checkConnected(IMonitorManager.MONITOR_INFO, true))
 			{
-				DeviceManager.EXECUTOR.execute(new BinatoneDeviceManager$20(deviceManager));
+				DeviceManager.EXECUTOR.execute(new BatteryInfoTask(deviceManager));
 			}
 		}
 	}
@@ -233,7 +236,7 @@ public class BinatoneHelper
             pendingCallbacks.put(Short.valueOf(IMonitorManager.MONITOR_STATE), resultCallback);
             if(deviceManager.checkConnected(IMonitorManager.MONITOR_STATE, true))
             {
-                DeviceManager.EXECUTOR.execute(new BinatoneDeviceManager$16(deviceManager));
+                DeviceManager.EXECUTOR.execute(new ReadSecondAlarmTask(deviceManager));
             }
         }
     }
@@ -245,7 +248,7 @@ public class BinatoneHelper
             pendingCallbacks.put(Short.valueOf(IMonitorManager.MONITOR_STATUS), resultCallback);
             if(deviceManager.checkConnected(IMonitorManager.MONITOR_STATUS, true))
             {
-                DeviceManager.EXECUTOR.execute(new BinatoneDeviceManager$14(deviceManager));
+                DeviceManager.EXECUTOR.execute(new ReadAlarmTask(deviceManager));
             }
         }
     }
@@ -259,7 +262,7 @@ public class BinatoneHelper
             pendingCallbacks.put(Short.valueOf(IDeviceManager.DEVICE_STATUS), null);
             if(deviceManager.checkConnected(IDeviceManager.DEVICE_STATUS, true))
             {
-                DeviceManager.EXECUTOR.execute(new BinatoneDeviceManager$23(deviceManager));
+                DeviceManager.EXECUTOR.execute(new ModuleVersionTask(deviceManager));
             }
         }
     }
@@ -311,7 +314,7 @@ public class BinatoneHelper
             upSum.currentVersion = version2;
 
             // Start update on another thread
-            new BinatoneHelper$2(this, upSum, fileStream).start();
+            new FirmwareUploadThread(this, upSum, fileStream).start();
         }
     }
     
@@ -329,7 +332,7 @@ public class BinatoneHelper
             // The flag is reset before the task starts so that an earlier cancel does not stop
             // this run.
             deviceManager.collectCancelled = false;
-            DeviceManager.EXECUTOR.execute(new BinatoneDeviceManager$8(deviceManager, year, month));
+            DeviceManager.EXECUTOR.execute(new Last24HoursDataQueryTask(deviceManager, year, month));
         }
     }
     
@@ -355,7 +358,7 @@ public class BinatoneHelper
                 // The flag is reset before the task starts so that an earlier cancel does not stop
                 // this run.
                 deviceManager.historyCancelled = false;
-                DeviceManager.EXECUTOR.execute(new BinatoneDeviceManager$7(deviceManager, year, month, day));
+                DeviceManager.EXECUTOR.execute(new HistorySummaryQueryTask(deviceManager, year, month, day));
             }
         }
 	}
@@ -369,7 +372,7 @@ public class BinatoneHelper
 			{
             	return;
 			}
-            DeviceManager.EXECUTOR.execute(new BinatoneDeviceManager$13(deviceManager, powerState, startDay, numDays, quality));
+            DeviceManager.EXECUTOR.execute(new SetAlarmTask(deviceManager, powerState, startDay, numDays, quality));
         }
     }
     
@@ -382,7 +385,7 @@ public class BinatoneHelper
 			{
 				return;
 			}
-            DeviceManager.EXECUTOR.execute(new BinatoneDeviceManager$15(deviceManager, powerState, startDay, numDays, quality));
+            DeviceManager.EXECUTOR.execute(new SetSecondAlarmTask(deviceManager, powerState, startDay, numDays, quality));
         }
     }
     
@@ -402,4 +405,152 @@ public class BinatoneHelper
         }
     }
     
+
+    /**
+     * Thread that uploads firmware: it opens the upgrade with a handshake, then sends the stream in
+     * chunks of up to 512 bytes.
+     */
+    static class FirmwareUploadThread extends Thread
+    {
+    	public FirmwareUploadThread(BinatoneHelper binatoneHelper, BinatoneDevicePacket.UpdateSummary upSum, InputStream fileStream)
+    	{
+    		helper = binatoneHelper;
+    		summary = upSum;
+    		stream = fileStream;
+    	}
+
+    	@Override
+    	public final void run()
+    	{
+    		int logLevel;
+    		CallbackData callbackData;
+    		BinatoneDevicePacket.UpgradeRsp upRsp;
+            boolean result = false;
+            BinatoneHelper binatoneHelper = helper;
+
+            if(binatoneHelper.deviceManager.checkConnected((short)0, false))
+            {
+                BinatoneDevicePacket.UpgradeReq upReq = new BinatoneDevicePacket.UpgradeReq((byte)0, summary);
+                // Up to 6 tries, each with a 3000 ms timeout and a 500 ms pause, so at most about 21
+                // s. Only a successful reply with count 1 continues.
+                for(int startCount = 0; startCount < 6; startCount++)
+                {
+                    callbackData = binatoneHelper.deviceManager.sendRequest((byte)2, (byte)21, upReq, 3000);
+                    upRsp = (BinatoneDevicePacket.UpgradeRsp)callbackData.result;
+                    if(callbackData.isSuccess())
+                    {
+                        if(upRsp.count == 1)
+                        {
+                            result = true;
+                            break;
+                        }
+                    }
+                    SystemClock.sleep(500L);
+                }
+            }
+
+            logLevel = SdkLog.level;
+            if(result)
+            {
+                int total = summary.fileSize;
+
+                try
+                {
+                	byte chunkData[];
+                    int chunkSize, remaining = total, offset = 0, lastPercent = -1;
+                    for(;;)
+                    { 
+                        if(remaining <= 0)
+                        {
+                            stream.close();
+                            logLevel = SdkLog.level;
+                            if(remaining > 0)
+                            	binatoneHelper.completeRequest(IDeviceManager.UPGRADE, (short)-3);
+                            break;
+                        }
+
+                        // A 1300-byte file goes as 512, 512 and 276 bytes.
+                        chunkSize = remaining > 512 ? 512 : remaining;
+                        chunkData = new byte[chunkSize];
+                        int got = 0, n;
+                        while(got < chunkSize && (n = stream.read(chunkData, got, chunkSize - got)) > 0)
+                            got += n;
+                        if(got < chunkSize)
+                            throw new EOFException();
+                        // Send the next chunk
+                        DataPacket.UpdateDetail upDetail = new DataPacket.UpdateDetail();
+                        upDetail.offset = offset;
+                        upDetail.length = (short)(chunkSize & 0xFFFF);
+                        upDetail.data = chunkData;
+
+                        boolean sent;
+                        // The last chunk gets 10 s and the others get 5 s.
+                        if(remaining <= 512)
+                        	sent = binatoneHelper.deviceManager.upgrade(upDetail, 10000);
+                        else
+                        	sent = binatoneHelper.deviceManager.upgrade(upDetail, 5000);
+
+                        if(sent)
+                        {
+                            offset += chunkSize;
+                            remaining -= chunkSize;
+                            // With total 1300, after the first chunk 512/1300*100 = 39.38 reports 39.
+                            // Progress is sent only when the percent rises.
+                            int percent = (int)((float)(total - remaining) / (float)total * 100F);
+                            if(percent > lastPercent)
+                            {
+                                IResultCallback callback = (IResultCallback)binatoneHelper.pendingCallbacks.get(Short.valueOf(IDeviceManager.UPGRADE));
+                                if(callback != null)
+                                {
+                                	CallbackData cb = new CallbackData();
+                                	cb.status = 0;
+                                	cb.result = percent;
+                                	callback.onResultCallback(cb);
+                                }
+                                lastPercent = percent;
+                            }
+                            // Finish update
+                            if(lastPercent == 100)
+                                binatoneHelper.pendingCallbacks.remove(Short.valueOf(IDeviceManager.UPGRADE));
+                        } else
+                        {
+                        	stream.close();
+                        	logLevel = SdkLog.level;
+                        	binatoneHelper.completeRequest(IDeviceManager.UPGRADE, (short)-3);
+                        	break;
+                        }
+                        continue;
+                    }
+                }
+                catch(Exception e)
+                {
+                    // An exception ends the upload and completes the UPGRADE request with an error.
+                    e.printStackTrace();
+                    e.getMessage();
+                    logLevel = SdkLog.level;
+                    closeQuietly();
+                    binatoneHelper.completeRequest(IDeviceManager.UPGRADE, (short)-3);
+                }
+            } else
+            {
+            	closeQuietly();
+            	binatoneHelper.completeRequest(IDeviceManager.UPGRADE, (short)-3);
+            }
+    	}
+
+    	private void closeQuietly()
+    	{
+    		try
+    		{
+    			stream.close();
+    		}
+    		catch(Exception ignored)
+    		{
+    		}
+    	}
+
+    	public final BinatoneHelper helper;
+    	public final BinatoneDevicePacket.UpdateSummary summary;
+    	public final InputStream stream;
+    }
 }

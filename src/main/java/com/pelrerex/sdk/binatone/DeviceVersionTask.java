@@ -7,14 +7,14 @@ import com.pelrerex.sdk.manager.ble.DataPacket;
 /**
  * 设备版本
  */
-class BinatoneDeviceManager$21 implements Runnable {
+class DeviceVersionTask implements Runnable {
     /**
      * Firmware version query with a 1000 ms timeout.
      */
     public final BinatoneDeviceManager manager;
     public final int timeoutMs;
 
-    public BinatoneDeviceManager$21(BinatoneDeviceManager manager) {
+    public DeviceVersionTask(BinatoneDeviceManager manager) {
         this.manager = manager;
         this.timeoutMs = 1000;
     }

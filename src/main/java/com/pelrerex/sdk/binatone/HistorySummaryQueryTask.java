@@ -21,7 +21,7 @@ import java.util.Objects;
 /**
  * 查询历史汇总
  */
-class BinatoneDeviceManager$7 implements Runnable {
+class HistorySummaryQueryTask implements Runnable {
     /**
      * History query. It fetches day summaries, then the 1440 one-minute slots of every day from
      * the oldest summary's day to endTime's day, 90 slots per request. Each day is analysed on its
@@ -32,7 +32,7 @@ class BinatoneDeviceManager$7 implements Runnable {
     public final int endTime;
     public final int userInfo;
 
-    public BinatoneDeviceManager$7(BinatoneDeviceManager manager, int startTime, int endTime, int userInfo) {
+    public HistorySummaryQueryTask(BinatoneDeviceManager manager, int startTime, int endTime, int userInfo) {
         this.manager = manager;
         this.startTime = startTime;
         this.endTime = endTime;

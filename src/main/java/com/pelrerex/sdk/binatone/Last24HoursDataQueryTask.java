@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * 查询最近24小时数据
  */
-class BinatoneDeviceManager$8 implements Runnable {
+class Last24HoursDataQueryTask implements Runnable {
     /**
      * Fetches the 24 hours ending at endTime as 1440 one-minute slots, 90 per request, and reports
      * type 2101.
@@ -24,7 +24,7 @@ class BinatoneDeviceManager$8 implements Runnable {
     public final int endTime;//24小时统计的截止时间戳
     public final int userInfo;
 
-    public BinatoneDeviceManager$8(BinatoneDeviceManager manager, int endTime, int userInfo) {
+    public Last24HoursDataQueryTask(BinatoneDeviceManager manager, int endTime, int userInfo) {
         this.manager = manager;
         this.endTime = endTime;
         this.userInfo = userInfo;

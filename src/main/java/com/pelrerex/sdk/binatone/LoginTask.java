@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * 登录
  */
-class BinatoneDeviceManager$2 implements Runnable {
+class LoginTask implements Runnable {
     /**
      * Login task. It retries login and then the product info request, and disconnects if neither
      * path succeeds.
@@ -26,7 +26,7 @@ class BinatoneDeviceManager$2 implements Runnable {
     public final int serialNo;
     public final int timestamp;
 
-    public BinatoneDeviceManager$2(BinatoneDeviceManager manager, String userName, int userId, int serialNo, int timestamp) {
+    public LoginTask(BinatoneDeviceManager manager, String userName, int userId, int serialNo, int timestamp) {
         this.manager = manager;
         this.userName = userName;
         this.userId = userId;

@@ -7,11 +7,11 @@ import com.pelrerex.sdk.manager.ble.DataPacket;
 /**
  * Module version query; the response content is dispatched unchanged as the result.
  */
-class BinatoneDeviceManager$23 implements Runnable {
+class ModuleVersionTask implements Runnable {
     public final BinatoneDeviceManager manager;
     public final int timeoutMs;
 
-    public BinatoneDeviceManager$23(BinatoneDeviceManager manager) {
+    public ModuleVersionTask(BinatoneDeviceManager manager) {
         this.manager = manager;
         this.timeoutMs = 1000;
     }

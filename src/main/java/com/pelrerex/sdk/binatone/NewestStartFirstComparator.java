@@ -7,8 +7,8 @@ import java.util.Comparator;
 /**
  * Sorts newest start time first; equal start times compare as 0.
  */
-class BinatoneDeviceManager$1 implements Comparator {
-   public BinatoneDeviceManager$1() {
+class NewestStartFirstComparator implements Comparator {
+   public NewestStartFirstComparator() {
    }
 
    @Override

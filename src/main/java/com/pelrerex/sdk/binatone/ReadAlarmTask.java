@@ -8,11 +8,11 @@ import com.pelrerex.sdk.manager.ble.DataPacket;
 /**
  * Reads the alarm with a 1000 ms timeout.
  */
-class BinatoneDeviceManager$14 implements Runnable {
+class ReadAlarmTask implements Runnable {
     public final BinatoneDeviceManager manager;
     public final int timeoutMs;
 
-    public BinatoneDeviceManager$14(BinatoneDeviceManager manager) {
+    public ReadAlarmTask(BinatoneDeviceManager manager) {
         this.manager = manager;
         this.timeoutMs = 1000;
     }

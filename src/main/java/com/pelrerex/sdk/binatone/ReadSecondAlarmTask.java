@@ -8,11 +8,11 @@ import com.pelrerex.sdk.manager.ble.DataPacket;
 /**
  * Reads the second alarm with command 49 and a 1000 ms timeout.
  */
-class BinatoneDeviceManager$16 implements Runnable {
+class ReadSecondAlarmTask implements Runnable {
     public final BinatoneDeviceManager manager;
     public final int timeoutMs;
 
-    public BinatoneDeviceManager$16(BinatoneDeviceManager manager) {
+    public ReadSecondAlarmTask(BinatoneDeviceManager manager) {
         this.manager = manager;
         this.timeoutMs = 1000;
     }

@@ -3,7 +3,7 @@ package com.pelrerex.sdk.binatone;
 /**
  * 定时采集任务
  */
-class BinatoneDeviceManager$11 implements Runnable {
+class ScheduledCollectionTask implements Runnable {
     /**
      * Collection window whose start and end hour and minute are all zero.
      */

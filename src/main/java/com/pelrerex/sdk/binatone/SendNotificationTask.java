@@ -5,7 +5,7 @@ import com.pelrerex.sdk.manager.CallbackData;
 /**
  * 发送通知
  */
-class BinatoneDeviceManager$6 implements Runnable {
+class SendNotificationTask implements Runnable {
     public final BinatoneDeviceManager manager;
     public final byte noticeType;
     public final byte noticeValue;
@@ -16,7 +16,7 @@ class BinatoneDeviceManager$6 implements Runnable {
      * Sends a single notice item whose value is always 0. It goes out with packet type 1, the type
      * the receive path treats as a device notice.
      */
-    public BinatoneDeviceManager$6(BinatoneDeviceManager manager, byte noticeType, int timeoutMs, short callbackType) {
+    public SendNotificationTask(BinatoneDeviceManager manager, byte noticeType, int timeoutMs, short callbackType) {
         this.manager = manager;
         this.noticeType = noticeType;
         this.noticeValue = 0;

@@ -6,7 +6,7 @@ import com.pelrerex.sdk.manager.CallbackData;
 /**
  * 设置闹钟
  */
-class BinatoneDeviceManager$13 implements Runnable {
+class SetAlarmTask implements Runnable {
     public final BinatoneDeviceManager manager;
     public final boolean enabled;
     public final int hour;
@@ -17,7 +17,7 @@ class BinatoneDeviceManager$13 implements Runnable {
     /**
      * Captures the alarm settings; the request timeout is fixed at 3000 ms.
      */
-    public BinatoneDeviceManager$13(BinatoneDeviceManager manager, boolean enabled, int hour, int minute, int duration) {
+    public SetAlarmTask(BinatoneDeviceManager manager, boolean enabled, int hour, int minute, int duration) {
         this.manager = manager;
         this.enabled = enabled;
         this.hour = hour;

@@ -3,7 +3,7 @@ package com.pelrerex.sdk.binatone;
 /**
  * 设置生日
  */
-class BinatoneDeviceManager$17 implements Runnable {
+class SetBirthdayTask implements Runnable {
     /**
      * Birthday packet with year, month and day all zero.
      */

@@ -6,7 +6,7 @@ import com.pelrerex.sdk.manager.CallbackData;
 /**
  * 设置第2个闹钟
  */
-class BinatoneDeviceManager$15 implements Runnable {
+class SetSecondAlarmTask implements Runnable {
     public final BinatoneDeviceManager manager;
     public final boolean enabled;
     public final int hour;
@@ -17,7 +17,7 @@ class BinatoneDeviceManager$15 implements Runnable {
     /**
      * Second alarm; same fields as the first, sent as command 48 with a fixed 3000 ms timeout.
      */
-    public BinatoneDeviceManager$15(BinatoneDeviceManager manager, boolean enabled, int hour, int minute, int duration) {
+    public SetSecondAlarmTask(BinatoneDeviceManager manager, boolean enabled, int hour, int minute, int duration) {
         this.manager = manager;
         this.enabled = enabled;
         this.hour = hour;
