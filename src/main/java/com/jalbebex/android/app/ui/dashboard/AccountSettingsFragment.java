@@ -440,7 +440,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     /**
      * Free users, and plans with status canceled or ft_cancelled, get the account deletion dialog.
      * Any other plan gets a cancel-plan notice whose text depends on whether the plan is IAP. The
-     * deletion dialog's positive button deletes the account (AccountSettingsFragment$7).
+     * deletion dialog's positive button deletes the account (AccountSettingsFragmentDeleteAccountClickListener).
      */
     @Override
     public final void onBillingClicked() {
@@ -455,7 +455,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
             FlavourCustomAlertDialogWithCancelListener listener = new FlavourCustomAlertDialogWithCancelListener() {
                 @Override
                 public void onPositiveBtnClick() {
-                    new AccountSettingsFragment$7(AccountSettingsFragment.this).onPositiveClick();
+                    new AccountSettingsFragmentDeleteAccountClickListener(AccountSettingsFragment.this).onPositiveClick();
                 }
 
                 @Override
@@ -1986,10 +1986,10 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
         deviceViewModel = new ViewModelProvider(requireActivity(), viewModelFactory3)
                 .get(DeviceViewModel.class);
         deviceViewModel.fetchDeviceList().observe(getViewLifecycleOwner(),
-                new FlavorBasedAccountSettingFragment$1(this));
+                new FlavorBasedAccountSettingFragment.DevicesObserver(this));
 
         deviceViewModel.deviceSettings.observe(getViewLifecycleOwner(),
-                new FlavorBasedAccountSettingFragment$2(this));
+                new FlavorBasedAccountSettingFragment.SharedDevicesObserver(this));
 
         binding.setShowLogout(Boolean.FALSE);
         // Only free users with at least one device are checked; otherwise showLogout stays false.
@@ -2348,7 +2348,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                     // The profile list's account profile goes to the view model ($3). The observer
                     // stays attached for the view lifecycle.
                     viewModel.getUserProfile(userSessionResponse, "IS_ACCOUNT_PROFILE")
-                            .observe(getViewLifecycleOwner(), new AccountSettingsFragment$3(this));
+                            .observe(getViewLifecycleOwner(), new AccountSettingsFragmentProfileSettingsObserver(this));
                 }
             }
         }

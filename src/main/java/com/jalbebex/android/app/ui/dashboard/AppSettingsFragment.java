@@ -61,6 +61,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import timber.log.Timber;
+import com.jalbebex.sdk.model.vo.response.profile.RegisterProfileResponse;
 
 /**
  * Settings screen. Each toggle handler copies its change into the activity-scoped
@@ -433,7 +434,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
                         .getUserProfile(accessToken,
                                 "IS_ACCOUNT_PROFILE")
                         .observe(getViewLifecycleOwner(),
-                                new AppSettingsFragment$3(this));
+                                new ProfileSettingsObserver(this));
             }
         }
     };
@@ -650,7 +651,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
                 VOIPRequest request = new VOIPRequest(accessToken, "VOIP", settings);
                 LiveData voipSession =
                         viewModel.accountRepository.sendVOIPRequest(request, viewModel.userId, accessToken);
-                voipSession.observe(getViewLifecycleOwner(), new AppSettingsFragment$7(this, isChecked, voipSession));
+                voipSession.observe(getViewLifecycleOwner(), new AppSettingsFragmentVoipCreateObserver(this, isChecked, voipSession));
             } else {
                 Timber.Forest.d(HubbleUtils.concatWithBoolean("update voip setting:",
                         isChecked));
@@ -662,7 +663,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
                 UpdateVOIPRequest request = new UpdateVOIPRequest(new UpdateVOIPRequest.VOIPRequestDetails[]{details});
                 LiveData voipSession = viewModel.accountRepository.updateVOIPRequest(request, viewModel.userId,
                         sessionInfo.getSessionId());
-                voipSession.observe(getViewLifecycleOwner(), new AppSettingsFragment$8(this, isChecked, voipSession));
+                voipSession.observe(getViewLifecycleOwner(), new AppSettingsFragmentVoipUpdateObserver(this, isChecked, voipSession));
             }
         }
 
@@ -757,7 +758,7 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
             AccountSettingsViewModel viewModel = accountSettingsViewModel;
             String accessToken = userProperty.accessToken;
             LiveData voipSession = viewModel.accountRepository.getVOIPSessions(viewModel.userId, accessToken, true);
-            voipSession.observe(getViewLifecycleOwner(), new AppSettingsFragment$4(this, voipSession));
+            voipSession.observe(getViewLifecycleOwner(), new VoipSessionsObserver(this, voipSession));
         }
 
         binding.versionText.setOnClickListener(new AppSettingsOnClickListener(this, 0));
@@ -777,5 +778,199 @@ public class AppSettingsFragment extends FlavorBasedAppSettingFragment implement
         }
 
         binding.setNotifyEnabled(notifyEnabled);
+    }
+
+    /**
+     * Applies the account profile's settings to the view model. A settings key that is present maps
+     * "1" to true, with case ignored.
+     */
+    static class ProfileSettingsObserver implements Observer {
+        public final AppSettingsFragment fragment;
+
+        public ProfileSettingsObserver(AppSettingsFragment appSettingsFragment) {
+            this.fragment = appSettingsFragment;
+        }
+
+        @Override
+        public final void onChanged(Object object) {
+            Resource resource = (Resource) object;
+            if (resource == null || resource.data == null) {
+                return;
+            }
+            ProfileRegistrationResponse[] profileRegistrationResponseArray =
+                    ((RegisterProfileResponse) resource.data).getProfileRegistrationResponseArray();
+            ProfileRegistrationResponse accountProfile = null;
+            if (profileRegistrationResponseArray != null && profileRegistrationResponseArray.length > 0) {
+                // When several entries carry "IS_ACCOUNT_PROFILE", the last one wins.
+                for (ProfileRegistrationResponse profile : profileRegistrationResponseArray) {
+                    if (profile != null && profile.getProfileSettings() != null
+                            && profile.getProfileSettings().containsKey("IS_ACCOUNT_PROFILE")) {
+                        accountProfile = profile;
+                    }
+                }
+            }
+            if (accountProfile == null) {
+                return;
+            }
+            HashMap<String, String> hashMap = accountProfile.getProfileSettings();
+            AppSettingsFragment appSettingsFragment = this.fragment;
+            // Cached before the null check, so onStop can upload even when this profile had no
+            // settings map.
+            appSettingsFragment.accountSettingsViewModel.setProfileResponse(accountProfile);
+            if (hashMap == null) {
+                return;
+            }
+            // Settings missing from the account profile get defaults and the profile is saved again
+            boolean restore;
+            if (hashMap.containsKey("account_settings_temperature")) {
+                boolean isCelsius = hashMap.get("account_settings_temperature").equalsIgnoreCase("1");
+                appSettingsFragment.userProperty.setVisible(isCelsius, false);
+                // The view model takes the value held by userProperty after setVisible, not the raw
+                // flag.
+                appSettingsFragment.accountSettingsViewModel.setEmailVerified(appSettingsFragment.userProperty.isVisible);
+                appSettingsFragment.updateTemperatureTextColors(appSettingsFragment.userProperty.isVisible);
+                restore = false;
+            } else {
+                appSettingsFragment.userProperty.setVisible(true, false);
+                appSettingsFragment.accountSettingsViewModel.setEmailVerified(appSettingsFragment.userProperty.isVisible);
+                appSettingsFragment.updateTemperatureTextColors(appSettingsFragment.userProperty.isVisible);
+                restore = true;
+            }
+            if (hashMap.containsKey("temperature_settings_thermometer")) {
+                boolean isFahrenheit = hashMap.get("temperature_settings_thermometer").equalsIgnoreCase("1");
+                appSettingsFragment.userProperty.setNotified(isFahrenheit, false);
+                // The view model takes userProperty.isCallPending as set by setNotified, not
+                // isFahrenheit directly.
+                appSettingsFragment.accountSettingsViewModel.setPhoneVerified(appSettingsFragment.userProperty.isCallPending);
+                appSettingsFragment.updateThermometerTextColors(appSettingsFragment.userProperty.isCallPending);
+            } else {
+                appSettingsFragment.userProperty.setNotified(false, false);
+                appSettingsFragment.accountSettingsViewModel.setPhoneVerified(appSettingsFragment.userProperty.isCallPending);
+                appSettingsFragment.updateThermometerTextColors(appSettingsFragment.userProperty.isCallPending);
+                restore = true;
+            }
+            if (hashMap.containsKey("account_settings_bg_monitoring")) {
+                String bgMonitoringFlag = hashMap.get("account_settings_bg_monitoring");
+                appSettingsFragment.accountSettingsViewModel.setTwoFactorEnabled(bgMonitoringFlag.equalsIgnoreCase("1"));
+            } else {
+                appSettingsFragment.accountSettingsViewModel.setTwoFactorEnabled(true);
+                restore = true;
+            }
+            if (hashMap.containsKey("account_settings_pip_mode")) {
+                String pipModeFlag = hashMap.get("account_settings_pip_mode");
+                appSettingsFragment.accountSettingsViewModel.setPushNotificationEnabled(pipModeFlag.equalsIgnoreCase("1"));
+            } else {
+                appSettingsFragment.accountSettingsViewModel.setPushNotificationEnabled(true);
+                restore = true;
+            }
+            if (hashMap.containsKey("account_settings_shutter_sound")) {
+                String shutterSoundFlag = hashMap.get("account_settings_shutter_sound");
+                appSettingsFragment.accountSettingsViewModel.setLocationEnabled(shutterSoundFlag.equalsIgnoreCase("1"));
+            } else {
+                appSettingsFragment.accountSettingsViewModel.setLocationEnabled(true);
+                restore = true;
+            }
+            if (hashMap.containsKey("account_settings_event_time_format")) {
+                String eventTimeFormatFlag = hashMap.get("account_settings_event_time_format");
+                appSettingsFragment.accountSettingsViewModel.setMarketingOptIn(eventTimeFormatFlag.equalsIgnoreCase("1"));
+            } else {
+                appSettingsFragment.accountSettingsViewModel.setMarketingOptIn(true);
+                restore = true;
+            }
+            if (hashMap.containsKey("use_screen_lock")) {
+                String useScreenLock = hashMap.get("use_screen_lock");
+                // Accepts "1" or "true", because onStop writes "true"/"false" for this key.
+                appSettingsFragment.accountSettingsViewModel.setDataSharingEnabled(useScreenLock.equalsIgnoreCase("1")
+                        || useScreenLock.equalsIgnoreCase("true"));
+            } else {
+                appSettingsFragment.accountSettingsViewModel.setDataSharingEnabled(false);
+                restore = true;
+            }
+            if (hashMap.containsKey("compensate_temperature_diff")) {
+                String compensateTempDiff = hashMap.get("compensate_temperature_diff");
+                appSettingsFragment.accountSettingsViewModel.setBiometricEnabled(compensateTempDiff.equalsIgnoreCase("1")
+                        || compensateTempDiff.equalsIgnoreCase("true"));
+                // When every key was present, nothing is marked for upload. A missing
+                // compensate_temperature_diff key falls through to the upload even if all the other
+                // keys were present.
+                if (!restore) {
+                    return;
+                }
+            } else {
+                appSettingsFragment.accountSettingsViewModel.setBiometricEnabled(false);
+            }
+            // Marks the profile dirty so onStop writes the defaults back.
+            appSettingsFragment.accountSettingsViewModel.setLoadingState(true);
+        }
+    }
+
+    /**
+     * Reads the VOIP sessions for the account. This device's session is the VOIP entry whose session
+     * id equals the access token. Among the other sessions, the last enabled one is kept for the
+     * transfer dialog.
+     */
+    static class VoipSessionsObserver implements Observer<Resource<VOIPSessionInfo[]>> {
+        public final AppSettingsFragment fragment;
+        public final LiveData voipSession;
+
+        public VoipSessionsObserver(AppSettingsFragment fragment, LiveData liveData) {
+            this.fragment = fragment;
+            this.voipSession = liveData;
+        }
+
+        @Override
+        public void onChanged(Resource<VOIPSessionInfo[]> voipSessionInfos) {
+            if (voipSessionInfos == null) {
+                return;
+            }
+            Timber.Forest.d("getVOIPSetting response received", new Object[0]);
+            // Data delivered with LOADING is applied too. The observer stays attached until SUCCESS or
+            // ERROR.
+            if (voipSessionInfos.status == Status.SUCCESS || voipSessionInfos.status == Status.LOADING) {
+                if (voipSessionInfos.data != null && voipSessionInfos.data.length > 0) {
+                    Timber.Forest.d("voip session info:" + voipSessionInfos.data.length);
+                    boolean thisDeviceData = false;
+                    for (VOIPSessionInfo voipSessionInfo1 : voipSessionInfos.data) {
+                        // Entries without a VOIP setting are ignored.
+                        if (voipSessionInfo1.getVoipSetting() != null) {
+                            if (fragment.userProperty.accessToken.equals(voipSessionInfo1.getSessionId()) &&
+                                    voipSessionInfo1.getType().equalsIgnoreCase("VOIP")) {
+                                thisDeviceData = true;
+                                fragment.voipEnabledLiveData.setValue(voipSessionInfo1.getVoipSetting().isEnabled());
+                                fragment.voipSessionInfo = voipSessionInfo1;
+                            } else {
+                                if (voipSessionInfo1.getVoipSetting().isEnabled()) {
+                                    fragment.otherVoipSession = voipSessionInfo1;
+                                }
+                            }
+                        }
+                    }
+
+                    // With no match, the switch shows off and voipSessionInfo is cleared, so
+                    // the next toggle creates a setting.
+                    if (!thisDeviceData) {
+                        fragment.voipEnabledLiveData.setValue(false);
+                        fragment.voipSessionInfo = null;
+                    }
+
+                    Timber.Forest.d(HubbleUtils.appendLiveDataValue(fragment.voipEnabledLiveData, new StringBuilder("is voip enabled:")), new Object[0]);
+                } else {
+                    fragment.voipEnabledLiveData.setValue(false);
+                }
+
+                if (voipSessionInfos.status == Status.SUCCESS) {
+                    Timber.Forest.d("success", new Object[0]);
+                    voipSession.removeObserver(this);
+                }
+
+            } else if (voipSessionInfos.status == Status.ERROR) {
+                Timber.Forest.d("error");
+                fragment.voipEnabledLiveData.setValue(false);
+                // Cleared so the next toggle creates a setting instead of updating one.
+                fragment.voipSessionInfo = null;
+                Timber.Forest.d("voip disabled");
+                voipSession.removeObserver(this);
+            }
+        }
     }
 }

@@ -22,7 +22,7 @@ class ChangeObserver(
     override fun onChanged(value: Any?) {
         when (type) {
             0 -> {
-                val owner = target as `AccountSettingsFragment$7`
+                val owner = target as AccountSettingsFragmentDeleteAccountClickListener
                 val result = value as Boolean
                 val accountSettingsFragment = owner.fragment
                 // On true the account is signed out. On false a generic error snackbar is

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import timber.log.Timber;
 
 /**
- * The type of target depends on kind: 0 is an AppSettingsFragment$7, 1 a ChangePasswordFragment, 2
+ * The type of target depends on kind: 0 is an AppSettingsFragmentVoipCreateObserver, 1 a ChangePasswordFragment, 2
  * an EventsFragment, 3 an AtomicInteger, and any other kind a ManageDevicesFragment. A mismatched
  * pair throws ClassCastException on click.
  */
@@ -32,7 +32,7 @@ public final class DashboardDialogClickListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
-                AppSettingsFragment$7 appSettingsFragment$7 = (AppSettingsFragment$7) this.target;
+                AppSettingsFragmentVoipCreateObserver appSettingsFragment$7 = (AppSettingsFragmentVoipCreateObserver) this.target;
                 appSettingsFragment$7.getClass();
                 dialogInterface.dismiss();
                 int i4 = AppSettingsFragment.NO_VALUE;
@@ -48,7 +48,7 @@ public final class DashboardDialogClickListener implements DialogInterface.OnCli
                 LiveData OverrideVOIPRequest = accountSettingsViewModel.accountRepository.sendOverrideVOIPRequest(voipOverrideRequest, accountSettingsViewModel.userId, str);
                 // Observed with the view lifecycle owner, so the result callback stops once the
                 // fragment's view is destroyed.
-                OverrideVOIPRequest.observe(appSettingsFragment.getViewLifecycleOwner(), new AppSettingsFragment$6(appSettingsFragment, OverrideVOIPRequest));
+                OverrideVOIPRequest.observe(appSettingsFragment.getViewLifecycleOwner(), new AppSettingsFragmentOtherVoipOverrideObserver(appSettingsFragment, OverrideVOIPRequest));
                 return;
             case 1:
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;

@@ -33,7 +33,7 @@ public final class DashboardTask implements Runnable {
                 return;
             }
             case 1: {
-                FlavorBasedAccountSettingFragment flavorBasedAccountSettingFragment = ((FlavorBasedAccountSettingFragment$1) target).fragment;
+                FlavorBasedAccountSettingFragment flavorBasedAccountSettingFragment = ((FlavorBasedAccountSettingFragment.DevicesObserver) target).fragment;
                 flavorBasedAccountSettingFragment.deviceViewModel.deviceSettings.setValue(flavorBasedAccountSettingFragment.sharedDevices);
                 flavorBasedAccountSettingFragment.accountSettingsViewModel.timeZoneUpdate.setValue(flavorBasedAccountSettingFragment.sharedDevicesLoaded);
                 flavorBasedAccountSettingFragment.getBinding().setAccountLoaded(flavorBasedAccountSettingFragment.accountLoaded);

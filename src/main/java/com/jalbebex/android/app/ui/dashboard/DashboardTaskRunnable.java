@@ -36,7 +36,7 @@ public final class DashboardTaskRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                FlavorBasedAccountSettingFragment$1 fragment$1 = (FlavorBasedAccountSettingFragment$1)target;
+                FlavorBasedAccountSettingFragment.DevicesObserver fragment$1 = (FlavorBasedAccountSettingFragment.DevicesObserver)target;
                 List<DeviceList.DeviceData> deviceDataList = (List<DeviceList.DeviceData>)argument;
                 fragment$1.getClass();
                 // A null or empty list leaves sharedDevices and both loaded flags exactly as they

@@ -32,6 +32,10 @@ import com.jalbebex.sdk.model.db.SubscriptionDao;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
+import androidx.lifecycle.Observer;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import java.util.List;
 
 /**
  * Account settings base screen. Subclasses supply the binding; this class wires view models,
@@ -144,5 +148,50 @@ public abstract class FlavorBasedAccountSettingFragment extends SubscriptionBase
             getBinding().phoneText.setForeground(getResources().getDrawable(R.drawable.foreground_text_ripple));
             getBinding().devicesCount.setForeground(getResources().getDrawable(R.drawable.foreground_text_ripple));
         }
+    }
+
+    /**
+     * Observer for the device list resource. It acts only on SUCCESS with non-null data, so loading
+     * and error states are ignored.
+     */
+    static class DevicesObserver implements Observer {
+        public final FlavorBasedAccountSettingFragment fragment;
+
+        public DevicesObserver(FlavorBasedAccountSettingFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onChanged(Object o) {
+            // The delivered value is cast without a check, so it must be a Resource.
+            Resource devicesResource = (Resource) o;
+            if (devicesResource.status == Status.SUCCESS) {
+                Object data = devicesResource.data;
+                if (data != null) {
+                    List filter = (List) data;
+                    // Process the loaded device list in the background
+                    fragment.appExecutors.backgroundExecutor.execute(new DashboardTaskRunnable(0, this, filter));
+                }
+            }
+        }
+    }
+
+    /**
+     * Ignores the delivered list and redraws from the fragment's sharedDevices. That list must be
+     * updated before this observer fires.
+     */
+    static class SharedDevicesObserver implements Observer {
+        public final FlavorBasedAccountSettingFragment fragment;
+
+        public SharedDevicesObserver(FlavorBasedAccountSettingFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onChanged(Object o) {
+            List devicesResource = (List) o;
+            fragment.refreshSharedDevicesView();
+        }
+
     }
 }

@@ -187,11 +187,11 @@ public class GeoFencingFragment extends BaseFragment
             if (getActivity() != null)
                 fusedLocationClient
                         .getLastLocation()
-                        .addOnSuccessListener(getActivity(), new GeoFencingFragment$2(this));
+                        .addOnSuccessListener(getActivity(), new GeoFencingFragmentLastLocationListener(this));
             // request continuous location updates only once until the fragment stops
             if (!locationRequested) {
                 locationRequested = true;
-                locationCallback = new GeoFencingFragment$3(this);
+                locationCallback = new GeoFencingFragmentLocationCallback(this);
                 // Balanced power accuracy, every 15 seconds, no faster than every 5 seconds, and
                 // delivered no later than 15 seconds.
                 LocationRequest locationRequest =
@@ -369,7 +369,7 @@ public class GeoFencingFragment extends BaseFragment
                     title,
                     content,
                     negativekBtnStr,
-                    new GeoFencingFragment$8(this, requestLocationEnable),
+                    new GeoFencingFragmentRequirementClickListener(this, requestLocationEnable),
                     null,
                     true);
         } else {
@@ -626,8 +626,8 @@ public class GeoFencingFragment extends BaseFragment
                                     geofencingRequest, createGeofencePendingIntent());
                     // Both listeners are bound to the activity, so they are dropped if the
                     // activity stops before the task finishes.
-                    addGeoFence.addOnSuccessListener(getActivity(), new GeoFencingFragment$5(this));
-                    addGeoFence.addOnFailureListener(getActivity(), new GeoFencingFragment$4(this));
+                    addGeoFence.addOnSuccessListener(getActivity(), new GeoFencingFragmentAddSuccessListener(this));
+                    addGeoFence.addOnFailureListener(getActivity(), new GeoFencingFragmentAddFailureListener(this));
                 }
             }
         }
@@ -731,7 +731,7 @@ public class GeoFencingFragment extends BaseFragment
         circleOptions.strokeWidth(2f);
         circleOptions.strokePattern(strokePattern);
 
-        ((FragmentGeoFencingBinding) binding.binding).cancelButton.setOnClickListener(new GeoFencingFragment$1(this));
+        ((FragmentGeoFencingBinding) binding.binding).cancelButton.setOnClickListener(new GeoFencingFragmentCreateFenceClickListener(this));
     }
 
     @Override
@@ -797,10 +797,10 @@ public class GeoFencingFragment extends BaseFragment
                     builder.setMessage(R.string.geo_fence_delete_warning)
                             .setPositiveButton(
                                     R.string.yes,
-                                    new GeoFencingFragment$7(this))
+                                    new GeoFencingFragmentDeleteClickListener(this))
                             .setNegativeButton(
                                     R.string.no,
-                                    new GeoFencingFragment$6());
+                                    new GeoFencingFragmentDeleteCancelClickListener());
                     builder.create().show();
                 }
                 return true;
@@ -1006,7 +1006,7 @@ public class GeoFencingFragment extends BaseFragment
         if (alert.getWindow() != null)
             alert.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corner);
 
-        alert.setOnShowListener(new GeoFencingFragment$9(this, alert, selectedIndex));
+        alert.setOnShowListener(new GeoFencingFragmentUnitDialogShowListener(this, alert, selectedIndex));
 
         alert.show();
     }

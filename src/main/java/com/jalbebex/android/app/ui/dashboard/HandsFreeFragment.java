@@ -58,6 +58,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+import androidx.lifecycle.Observer;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.response.account.SessionInfo;
 
 /**
  * Handsfree handles the management of Do not Disturb mode and voice notification.
@@ -159,8 +163,8 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
         viewPager.setAdapter(new HandsfreePagerAdapter(getActivity()));
         binding.pageIndicator.setViewPager(binding.handsfreeViewPager);
         // Shows or hides the action button as pages change. The check lives in
-        // HandsFreeFragment$1.
-        viewPager.addOnPageChangeListener(new HandsFreeFragment$1(this));
+        // PageChangeListener.
+        viewPager.addOnPageChangeListener(new PageChangeListener(this));
 
         return binding.getRoot();
     }
@@ -432,10 +436,10 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
         }
 
         // Observed with the view lifecycle, so the result stops being delivered once the view is
-        // destroyed. HandsFreeFragment$2 handles the result.
+        // destroyed. HandsFreeObserver handles the result.
         accountSettingsViewModel.accountRepository
                 .setVoiceNotification(accountSettingsViewModel.userId, enable)
-                .observe(getViewLifecycleOwner(), new HandsFreeFragment$2(this));
+                .observe(getViewLifecycleOwner(), new HandsFreeObserver(this));
     }
 
     /**
@@ -475,9 +479,9 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
 
         // Both button handlers dismiss the dialog and act according to the enable value captured
         // here.
-        yesNextButton.setOnClickListener(new HandsFreeFragment$3(dialog, this, enable));
+        yesNextButton.setOnClickListener(new ConfirmClickListener(dialog, this, enable));
 
-        noButton.setOnClickListener(new HandsFreeFragment$4(dialog, this, enable));
+        noButton.setOnClickListener(new DeclineClickListener(dialog, this, enable));
     }
 
     /**
@@ -549,5 +553,147 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
 
     }
 
+    static class PageChangeListener implements ViewPager.OnPageChangeListener
+    {
+    	public final HandsFreeFragment fragment;
 
+    	public PageChangeListener(HandsFreeFragment fragment) {
+    		this.fragment = fragment;
+    	}
+
+    	@Override
+    	public void onPageScrolled(int i, float v, int i1) {
+
+    	}
+
+    	@Override
+    	public void onPageSelected(int viewPageCurrentIndex) {
+    		// The action button appears only on the second page, and only until hands-free has been
+    		// started for this access token.
+    		if (viewPageCurrentIndex == 1 && !this.fragment.prefUtil.getBoolean(((HandsFreeFragment) this.fragment).userProperty.accessToken + "_HANDSFREE_STARTED", false)) {
+    			((HandsFreeFragment) this.fragment).binding.handsfreeToggleBtn.setVisibility(View.VISIBLE);
+    		} else {
+    			((HandsFreeFragment) this.fragment).binding.handsfreeToggleBtn.setVisibility(View.GONE);
+    		}
+    	}
+
+    	@Override
+    	public void onPageScrollStateChanged(int i) {
+
+    	}
+    }
+
+    static class HandsFreeObserver implements Observer
+    {
+    	public final HandsFreeFragment fragment;
+
+    	public HandsFreeObserver(HandsFreeFragment fragment) {
+    		this.fragment = fragment;
+    	}
+
+    	/**
+    	 * Only SUCCESS with non-null data and code 200 updates state. Statuses other than SUCCESS and
+    	 * ERROR are ignored.
+    	 */
+    	@Override
+    	public void onChanged(Object resourceObject) {
+    		Resource resource = (Resource)resourceObject;
+    		if (resource.status == Status.SUCCESS) {
+    			if (resource.data != null && resource.code == 200) {
+    				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+    					// After a successful change on API 23 and above, asks for DND access if it is
+    					// missing, whether the change enabled or disabled hands-free.
+    					if (!((HandsFreeFragment) this.fragment).notificationManager.isNotificationPolicyAccessGranted())
+    						((HandsFreeFragment) this.fragment).showDndDialog(true);
+    				}
+    				((HandsFreeFragment) this.fragment).binding.handsfreeToggleBtn.setVisibility(View.GONE);
+    				((HandsFreeFragment) this.fragment).accountSettingsViewModel.selectedLanguage.setValue(true);
+    				((HandsFreeFragment) this.fragment).accountSettingsViewModel.lastError.setValue(((SessionInfo) resource.data).isVoiceNotificationEnabled());
+
+    				// Stores the started flag and the server's voice setting under access-token keys.
+    				// commit writes synchronously.
+    				PersistentSharedPrefUtil.SecureEditor startedEditor = ((HandsFreeFragment) this.fragment).prefUtil.editor;
+    				startedEditor.putBoolean(((HandsFreeFragment) this.fragment).userProperty.accessToken + "_HANDSFREE_STARTED", true);
+    				startedEditor.commit();
+    				PersistentSharedPrefUtil.SecureEditor voiceEditor = ((HandsFreeFragment) this.fragment).prefUtil.editor;
+    				voiceEditor.putBoolean(((HandsFreeFragment) this.fragment).userProperty.accessToken + "_ENABLE_VOICE_NOTIFICATION", ((SessionInfo) resource.data).isVoiceNotificationEnabled());
+    				voiceEditor.commit();
+
+    				((HandsFreeFragment) this.fragment).userProperty.markUpdated(((SessionInfo) resource.data).isVoiceNotificationEnabled());
+    			}
+    		} else if (resource.status == Status.ERROR) {
+    			// The X-Response-Code header picks the message. The two listed codes get specific
+    			// texts and anything else gets the generic one.
+    			String errorCode = (resource.headers != null) ? resource.headers.get("X-Response-Code") : null;
+
+    			if (errorCode != null && errorCode.compareToIgnoreCase("050000") == 0) {
+    				HubbleSnackBar.showSnackBarWithMaxLines(this.fragment.getActivity(), 0,
+    						((HandsFreeFragment) this.fragment).getString(R.string.plan_not_support_voice_notification));
+    			} else if (errorCode != null && errorCode.compareToIgnoreCase("050001") == 0) {
+    				HubbleSnackBar.showSnackBarWithMaxLines(this.fragment.getActivity(), 0,
+    						((HandsFreeFragment) this.fragment).getString(R.string.app_not_support));
+    			} else {
+    				HubbleSnackBar.showSnackBar(this.fragment.getActivity(), R.string.something_went_wrong, 0);
+    			}
+    		}
+    	}
+    }
+
+    static class ConfirmClickListener implements View.OnClickListener
+    {
+    	public final HandsFreeFragment fragment;
+
+    	public final AlertDialog dialog;
+
+    	public final boolean enabled;
+
+    	public ConfirmClickListener(AlertDialog dialog, HandsFreeFragment fragment, boolean enabled) {
+    		this.fragment = fragment;
+    		this.dialog = dialog;
+    		this.enabled = enabled;
+    	}
+
+    	/**
+    	 * Dismisses first. With enable true it opens the DND access settings (API 23 and above);
+    	 * otherwise it disables hands-free and logs the event.
+    	 */
+    	@Override
+    	public void onClick(View view) {
+    		this.dialog.dismiss();
+    		if (this.enabled) {
+    			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+    				this.fragment.startActivity(new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS"));
+    		} else {
+    			((HandsFreeFragment) this.fragment).enableHandsFree(false);
+    			HandsFreeFragment.getHubbleAnalyticsManager(this.fragment).logEvent("handsFreeModeOff");
+    		}
+    	}
+    }
+
+    static class DeclineClickListener implements View.OnClickListener
+    {
+    	public final HandsFreeFragment fragment;
+
+    	public final AlertDialog dialog;
+
+    	public final boolean enabled;
+
+    	public DeclineClickListener(AlertDialog dialog, HandsFreeFragment fragment, boolean enabled) {
+    		this.fragment = fragment;
+    		this.dialog = dialog;
+    		this.enabled = enabled;
+    	}
+
+    	/**
+    	 * Dismisses first. Declining to turn hands-free off puts its switch back on; declining DND
+    	 * access changes nothing else.
+    	 */
+    	@Override
+    	public void onClick(View view) {
+    		this.dialog.dismiss();
+    		if (!this.enabled) {
+    			this.fragment.binding.handsfreeSettingSwitch.setChecked(true);
+    		}
+    	}
+    }
 }

@@ -43,6 +43,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import timber.log.Timber;
+import androidx.lifecycle.Observer;
+import okhttp3.Headers;
 
 /**
  * Screen for adding or changing the account's mobile number. It collects a country code, number
@@ -171,7 +173,7 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
         // onStop clears this field, so each start creates a new listener. Every register is paired
         // with an unregister in onStop.
         if (networkChangeListener == null) {
-            networkChangeListener = new UpdatePrimaryNumberFragment$6(this);
+            networkChangeListener = new NetworkChangeListener(this);
         }
         NetUtils.registerNetworkListener(requireContext().getApplicationContext(),
                 networkChangeListener);
@@ -191,7 +193,7 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
      */
     public static void handleNetworkChange(UpdatePrimaryNumberFragment fragment, int type) {
         Timber.Forest.d("network change..type:" + type, new Object[0]);
-        fragment.appExecutors.mainThreadExecutor.execute(new UpdatePrimaryNumberFragment$7(fragment, type));
+        fragment.appExecutors.mainThreadExecutor.execute(new NetworkChangeRunnable(fragment, type));
     }
 
     @Override
@@ -281,7 +283,7 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
         // Handled by $2, which applies the same success and error rules as the verificationResult
         // observer.
         primaryNumberViewModel.settingsResult.observe(getViewLifecycleOwner(),
-                new UpdatePrimaryNumberFragment$2(this));
+                new SettingsResultObserver(this));
         // The number accepted by the server goes on to the screen that verifies it.
         primaryNumberViewModel.verificationResult.observe(getViewLifecycleOwner(),
                 new UpdatePrimaryNumberObserver(this, 0));
@@ -450,6 +452,136 @@ public class UpdatePrimaryNumberFragment extends BaseFragment implements Injecta
         @Override
         public void onFinish() {
             fragment.primaryNumberViewModel.setVerifying(false);
+        }
+    }
+
+    /**
+     * Resend countdown that ticks once per second, showing whole seconds left. When it ends, it clears
+     * the verifying state.
+     */
+    static class SettingsResendCountDownTimer extends CountDownTimer {
+        public final UpdatePrimaryNumberFragment fragment;
+
+        public SettingsResendCountDownTimer(UpdatePrimaryNumberFragment fragment, long millisInFuture) {
+            super(millisInFuture, 1000L);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onFinish() {
+            this.fragment.primaryNumberViewModel.setVerifying(false);
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            this.fragment.binding.tvCountdown.setText(this.fragment.getString(R.string.timer_seconds, Long.valueOf(millisUntilFinished / 1000L)));
+        }
+    }
+
+    /**
+     * Observer for settingsResult. On success with an X-UniqueRegistrationId header, it stores the ID
+     * and restarts the resend countdown. On error, it shows a mapped or generic message.
+     */
+    static class SettingsResultObserver implements Observer {
+        public final UpdatePrimaryNumberFragment fragment;
+
+        public SettingsResultObserver(UpdatePrimaryNumberFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onChanged(Object object) {
+            Resource resource = (Resource) object;
+            Status status = resource.status;
+            if (status == Status.SUCCESS) {
+                Headers headers = resource.headers;
+                if (headers != null) {
+                    String uniqueRegId = headers.get("X-UniqueRegistrationId");
+                    if (uniqueRegId != null) {
+                        this.fragment.primaryNumberViewModel.setUniqueLoginId(uniqueRegId);
+                        // Seconds to milliseconds; 45 becomes 45000.
+                        long millis = UpdatePrimaryNumberFragment.resendOtpTimerMillis * 1000L;
+                        if (this.fragment.resendTimer != null) {
+                            this.fragment.resendTimer.cancel();
+                        }
+                        this.fragment.resendTimer = new SettingsResendCountDownTimer(this.fragment, millis);
+                        this.fragment.resendTimer.start();
+                    }
+                }
+                // Returning here keeps the error branch from running. Statuses other than SUCCESS and
+                // ERROR do nothing.
+                return;
+            }
+            if (status == Status.ERROR) {
+                Headers headers = resource.headers;
+                if (headers != null) {
+                    int errorRes = ServiceException.getErrorMessageRes(headers.get("X-Response-Code"));
+                    // A zero resource means there is no mapped message. A missing activity also
+                    // suppresses the message.
+                    if (errorRes != 0 && this.fragment.getActivity() != null) {
+                        HubbleSnackBar.showSnackBar(this.fragment.getActivity(), errorRes, -1);
+                    }
+                } else {
+                    HubbleSnackBar.showSnackBarWithMaxLines(this.fragment.getActivity(), -1, this.fragment.getString(R.string.something_went_wrong));
+                }
+            }
+        }
+    }
+
+    /**
+     * Holds no fragment reference, unlike $6, which onStart registers.
+     */
+    static class UnboundNetworkChangeListener implements NetworkStatusReceiver.OnNetworkChangeListener {
+        UnboundNetworkChangeListener() {
+        }
+
+        @Override
+        public void onNetworkChange(int type) {
+            UpdatePrimaryNumberFragment.handleNetworkChange(null, type);
+            throw null;
+        }
+    }
+
+    /**
+     * Registered in onStart. It forwards each change with its fragment to handleNetworkChange.
+     */
+    static class NetworkChangeListener implements NetworkStatusReceiver.OnNetworkChangeListener {
+        public final UpdatePrimaryNumberFragment fragment;
+
+        public NetworkChangeListener(UpdatePrimaryNumberFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onNetworkChange(int type) {
+            UpdatePrimaryNumberFragment.handleNetworkChange(this.fragment, type);
+        }
+    }
+
+    /**
+     * Runs on the main thread. position carries the network type reported by the listener.
+     */
+    static class NetworkChangeRunnable implements Runnable {
+        public final UpdatePrimaryNumberFragment fragment;
+
+        public final int position;
+
+        public NetworkChangeRunnable(UpdatePrimaryNumberFragment fragment, int position) {
+            this.fragment = fragment;
+            this.position = position;
+        }
+
+        @Override
+        public void run() {
+            // Acts only on a change of type. -1 means unavailable; any other type means available.
+            if (this.position != this.fragment.networkState) {
+                this.fragment.networkState = this.position;
+                if (this.fragment.networkState == -1) {
+                    this.fragment.networkAvailable.setValue(Boolean.valueOf(false));
+                } else {
+                    this.fragment.networkAvailable.setValue(Boolean.valueOf(true));
+                }
+            }
         }
     }
 }

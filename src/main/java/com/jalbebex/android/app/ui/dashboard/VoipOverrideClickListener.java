@@ -16,16 +16,16 @@ import timber.log.Timber;
  */
 public final class VoipOverrideClickListener implements DialogInterface.OnClickListener {
     public final boolean enabled;
-    public final AppSettingsFragment$8 owner;
+    public final AppSettingsFragmentVoipUpdateObserver owner;
 
-    public VoipOverrideClickListener(AppSettingsFragment$8 appSettingsFragment$8, boolean z) {
+    public VoipOverrideClickListener(AppSettingsFragmentVoipUpdateObserver appSettingsFragment$8, boolean z) {
         this.owner = appSettingsFragment$8;
         this.enabled = z;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        AppSettingsFragment$8 appSettingsFragment$8 = this.owner;
+        AppSettingsFragmentVoipUpdateObserver appSettingsFragment$8 = this.owner;
         appSettingsFragment$8.getClass();
         dialogInterface.dismiss();
         int i2 = AppSettingsFragment.NO_VALUE;
@@ -44,6 +44,6 @@ public final class VoipOverrideClickListener implements DialogInterface.OnClickL
         LiveData updateAndOverrideVOIPRequest = accountSettingsViewModel.accountRepository.updateAndOverrideVOIPRequest(new UpdateAndOverrideVOIPRequest(new UpdateAndOverrideVOIPRequest.VOIPRequestDetails[]{new UpdateAndOverrideVOIPRequest.VOIPRequestDetails(vOIPSessionInfo.getId(), vOIPSessionInfo.getSessionId(), "VOIP", new VOIPOverrideSetting(z, true))}), accountSettingsViewModel.userId, vOIPSessionInfo.getSessionId());
         // Observed with the view lifecycle owner, so the callback ends when the fragment's view is
         // destroyed.
-        updateAndOverrideVOIPRequest.observe(appSettingsFragment.getViewLifecycleOwner(), new AppSettingsFragment$5(appSettingsFragment, updateAndOverrideVOIPRequest));
+        updateAndOverrideVOIPRequest.observe(appSettingsFragment.getViewLifecycleOwner(), new AppSettingsFragmentVoipOverrideObserver(appSettingsFragment, updateAndOverrideVOIPRequest));
     }
 }

@@ -1,0 +1,25 @@
+package com.jalbebex.android.app.ui.dashboard;
+
+import android.view.View;
+
+import com.jalbebex.android.app.ui.common.DialogUtils;
+import com.jalbebex.android.app.util.PublicDefine;
+
+/**
+ * Requests the same permissions as the 4112 flow but with code 4144, the same code
+ * AccountSettingsFragmentMediaPermissionClickListener uses.
+ */
+class AccountSettingsFragmentOtherMediaPermissionClickListener implements View.OnClickListener {
+    public final AccountSettingsFragment fragment;
+
+    public AccountSettingsFragmentOtherMediaPermissionClickListener(AccountSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        DialogUtils.dismissCurrentDialog();
+        String[] MEDIA_PERMISSIONS = PublicDefine.getStoragePermissions();
+        fragment.requestPermissions(MEDIA_PERMISSIONS, 4144);
+    }
+}

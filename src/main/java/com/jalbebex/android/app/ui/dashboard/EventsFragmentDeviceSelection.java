@@ -1,0 +1,27 @@
+package com.jalbebex.android.app.ui.dashboard;
+
+import com.jalbebex.sdk.model.vo.response.device.DeviceList;
+
+class EventsFragmentDeviceSelection {
+    public final EventsFragment this$0;
+
+    public EventsFragmentDeviceSelection(EventsFragment eventsFragment) {
+        this.this$0 = eventsFragment;
+    }
+
+    static class SelectDeviceRunnable implements Runnable {
+        public final EventsFragmentDeviceSelection this$1;
+        public final DeviceList.DeviceData val$deviceData;
+
+        public SelectDeviceRunnable(EventsFragmentDeviceSelection eventsFragment$19, DeviceList.DeviceData deviceData) {
+            this.this$1 = eventsFragment$19;
+            this.val$deviceData = deviceData;
+        }
+
+        @Override // java.lang.Runnable
+        public final void run() {
+            // Always fails with a NullPointerException
+            throw null;
+        }
+    }
+}
