@@ -20648,28 +20648,28 @@ public final class DaggerLollipopBelowAppComponent {
 
     public DeviceSetupActivitySubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
       this.appComponent = appComponent;
-      this.fSAFBM_CFBPSF_FlavourBasedProfileSetupFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$1(this);
-      this.fSAFBM_CMPF_ManagePlanFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$2(this);
-      this.qrCodeInstructionsFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$10(this);
-      this.qrCodeGenerationFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$11(this);
-      this.deviceDiscoverFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$12(this);
+      this.fSAFBM_CFBPSF_FlavourBasedProfileSetupFragmentSubcomponentFactoryProvider = new DeviceSetupFlavourBasedProfileSetupFragmentFactoryProvider(this);
+      this.fSAFBM_CMPF_ManagePlanFragmentSubcomponentFactoryProvider = new DeviceSetupManagePlanFragmentFactoryProvider(this);
+      this.qrCodeInstructionsFragmentSubcomponentFactoryProvider = new DeviceSetupQrCodeInstructionsFragmentFactoryProvider(this);
+      this.qrCodeGenerationFragmentSubcomponentFactoryProvider = new DeviceSetupQrCodeGenerationFragmentFactoryProvider(this);
+      this.deviceDiscoverFragmentSubcomponentFactoryProvider = new DeviceSetupDeviceDiscoverFragmentFactoryProvider(this);
       this.deviceCategoryListFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeDeviceCategoryListFragment.DeviceCategoryListFragmentSubcomponent.Factory>() {
         @Override
         public DeviceSetupActivityFragmentBuildersModule_ContributeDeviceCategoryListFragment.DeviceCategoryListFragmentSubcomponent.Factory get() {
           return new DeviceCategoryListFragmentSubcomponentFactory();
         }
       };
-      this.deviceDiscoverSuccessFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$13(this);
-      this.deviceRegisterFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$14(this);
-      this.deviceRegisterSuccessFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$15(this);
-      this.qRCodeCompatibilityFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$16(this);
-      this.deviceSupportInfoFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$17(this);
-      this.hBDeviceSupportInfoFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$18(this);
-      this.dSAFBM_CDUF_DeviceUpgradeFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$19(this);
-      this.h30DeviceSupportInfoFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$20(this);
-      this.h40DeviceSupportInfoFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$21(this);
-      this.deviceSetupGuideFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$22(this);
-      this.childPairInstructionFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$23(this);
+      this.deviceDiscoverSuccessFragmentSubcomponentFactoryProvider = new DeviceSetupDeviceDiscoverSuccessFragmentFactoryProvider(this);
+      this.deviceRegisterFragmentSubcomponentFactoryProvider = new DeviceSetupDeviceRegisterFragmentFactoryProvider(this);
+      this.deviceRegisterSuccessFragmentSubcomponentFactoryProvider = new DeviceSetupDeviceRegisterSuccessFragmentFactoryProvider(this);
+      this.qRCodeCompatibilityFragmentSubcomponentFactoryProvider = new DeviceSetupQRCodeCompatibilityFragmentFactoryProvider(this);
+      this.deviceSupportInfoFragmentSubcomponentFactoryProvider = new DeviceSetupDeviceSupportInfoFragmentFactoryProvider(this);
+      this.hBDeviceSupportInfoFragmentSubcomponentFactoryProvider = new DeviceSetupHBDeviceSupportInfoFragmentFactoryProvider(this);
+      this.dSAFBM_CDUF_DeviceUpgradeFragmentSubcomponentFactoryProvider = new DeviceSetupDeviceUpgradeFragmentFactoryProvider(this);
+      this.h30DeviceSupportInfoFragmentSubcomponentFactoryProvider = new DeviceSetupH30DeviceSupportInfoFragmentFactoryProvider(this);
+      this.h40DeviceSupportInfoFragmentSubcomponentFactoryProvider = new DeviceSetupH40DeviceSupportInfoFragmentFactoryProvider(this);
+      this.deviceSetupGuideFragmentSubcomponentFactoryProvider = new DeviceSetupDeviceSetupGuideFragmentFactoryProvider(this);
+      this.childPairInstructionFragmentSubcomponentFactoryProvider = new DeviceSetupChildPairInstructionFragmentFactoryProvider(this);
       this.dSAFBM_CWMCIPF_WallMountCameraInstallationProcessFragmentSubcomponentFactoryProvider = new Provider<DeviceSetupActivityFragmentBuildersModule_ContributeWallMountCameraInstallationProcessFragment.WallMountCameraInstallationProcessFragmentSubcomponent.Factory>() {
         @Override
         public DeviceSetupActivityFragmentBuildersModule_ContributeWallMountCameraInstallationProcessFragment.WallMountCameraInstallationProcessFragmentSubcomponent.Factory get() {
@@ -21815,14 +21815,14 @@ public final class DaggerLollipopBelowAppComponent {
 
     public NorleRaLaunchActivitySubcomponentImpl(LollipopBelowAppComponentImpl appComponent) {
       this.appComponent = appComponent;
-      this.babyAddProfileLaunchFragSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$1(this);
-      this.babyProfileAdditionFragSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$2(this);
-      this.norleRaDashBoardFragSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$3(this);
-      this.norleRaSettingsFragmentSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$4(this);
-      this.norleRaSplashScreenSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$5(this);
-      this.norleRaHintScreenSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$6(this);
-      this.bTLABM_CSED_ServerExceptionDialogSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$7(this);
-      this.bTLABM_CSPUD_SubscriptionPromoUtilDialogSubcomponentFactoryProvider = new DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$8(this);
+      this.babyAddProfileLaunchFragSubcomponentFactoryProvider = new NorleRaLaunchBabyAddProfileLaunchFragFactoryProvider(this);
+      this.babyProfileAdditionFragSubcomponentFactoryProvider = new NorleRaLaunchBabyProfileAdditionFragFactoryProvider(this);
+      this.norleRaDashBoardFragSubcomponentFactoryProvider = new NorleRaLaunchNorleRaDashBoardFragFactoryProvider(this);
+      this.norleRaSettingsFragmentSubcomponentFactoryProvider = new NorleRaLaunchNorleRaSettingsFragmentFactoryProvider(this);
+      this.norleRaSplashScreenSubcomponentFactoryProvider = new NorleRaLaunchNorleRaSplashScreenFactoryProvider(this);
+      this.norleRaHintScreenSubcomponentFactoryProvider = new NorleRaLaunchNorleRaHintScreenFactoryProvider(this);
+      this.bTLABM_CSED_ServerExceptionDialogSubcomponentFactoryProvider = new NorleRaLaunchServerExceptionDialogFactoryProvider(this);
+      this.bTLABM_CSPUD_SubscriptionPromoUtilDialogSubcomponentFactoryProvider = new NorleRaLaunchSubscriptionPromoUtilDialogFactoryProvider(this);
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.jalbebex.android.app.di;
 
 import dagger.internal.Provider;
 
-class DaggerLollipopBelowAppComponent$CustomisedCategoryActivitySubcomponentImpl$1 implements Provider
+class CustomisedCategoryCustomisedCategoryFragmentFactoryProvider implements Provider
 {
     public final DaggerLollipopBelowAppComponent.CustomisedCategoryActivitySubcomponentImpl parent;
 
-    public DaggerLollipopBelowAppComponent$CustomisedCategoryActivitySubcomponentImpl$1(DaggerLollipopBelowAppComponent.CustomisedCategoryActivitySubcomponentImpl parent) {
+    public CustomisedCategoryCustomisedCategoryFragmentFactoryProvider(DaggerLollipopBelowAppComponent.CustomisedCategoryActivitySubcomponentImpl parent) {
         this.parent = parent;
     }
 

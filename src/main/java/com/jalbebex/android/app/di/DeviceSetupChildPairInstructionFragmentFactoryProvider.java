@@ -2,11 +2,11 @@ package com.jalbebex.android.app.di;
 
 import dagger.internal.Provider;
 
-class DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$23 implements Provider
+class DeviceSetupChildPairInstructionFragmentFactoryProvider implements Provider
 {
     public final DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent;
 
-    public DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$23(DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent) {
+    public DeviceSetupChildPairInstructionFragmentFactoryProvider(DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent) {
         this.parent = parent;
     }
 

@@ -2,11 +2,11 @@ package com.jalbebex.android.app.di;
 
 import dagger.internal.Provider;
 
-class DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$14 implements Provider
+class DeviceSetupDeviceRegisterFragmentFactoryProvider implements Provider
 {
     public final DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent;
 
-    public DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$14(DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent) {
+    public DeviceSetupDeviceRegisterFragmentFactoryProvider(DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent) {
         this.parent = parent;
     }
 

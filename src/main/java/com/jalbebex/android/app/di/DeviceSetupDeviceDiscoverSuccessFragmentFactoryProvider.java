@@ -2,11 +2,11 @@ package com.jalbebex.android.app.di;
 
 import dagger.internal.Provider;
 
-class DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$13 implements Provider
+class DeviceSetupDeviceDiscoverSuccessFragmentFactoryProvider implements Provider
 {
     public final DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent;
 
-    public DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$13(DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent) {
+    public DeviceSetupDeviceDiscoverSuccessFragmentFactoryProvider(DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent) {
         this.parent = parent;
     }
 

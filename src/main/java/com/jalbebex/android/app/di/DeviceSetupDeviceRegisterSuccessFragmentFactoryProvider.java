@@ -2,11 +2,11 @@ package com.jalbebex.android.app.di;
 
 import dagger.internal.Provider;
 
-class DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$15 implements Provider
+class DeviceSetupDeviceRegisterSuccessFragmentFactoryProvider implements Provider
 {
     public final DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent;
 
-    public DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$15(DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent) {
+    public DeviceSetupDeviceRegisterSuccessFragmentFactoryProvider(DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent) {
         this.parent = parent;
     }
 

@@ -2,11 +2,11 @@ package com.jalbebex.android.app.di;
 
 import dagger.internal.Provider;
 
-class DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$6 implements Provider
+class NorleRaLaunchNorleRaHintScreenFactoryProvider implements Provider
 {
     public final DaggerLollipopBelowAppComponent.NorleRaLaunchActivitySubcomponentImpl parent;
 
-    public DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$6(DaggerLollipopBelowAppComponent.NorleRaLaunchActivitySubcomponentImpl parent) {
+    public NorleRaLaunchNorleRaHintScreenFactoryProvider(DaggerLollipopBelowAppComponent.NorleRaLaunchActivitySubcomponentImpl parent) {
         this.parent = parent;
     }
 

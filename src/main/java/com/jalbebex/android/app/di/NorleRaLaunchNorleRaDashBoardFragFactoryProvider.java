@@ -2,11 +2,11 @@ package com.jalbebex.android.app.di;
 
 import dagger.internal.Provider;
 
-class DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$3 implements Provider
+class NorleRaLaunchNorleRaDashBoardFragFactoryProvider implements Provider
 {
     public final DaggerLollipopBelowAppComponent.NorleRaLaunchActivitySubcomponentImpl parent;
 
-    public DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$3(DaggerLollipopBelowAppComponent.NorleRaLaunchActivitySubcomponentImpl parent) {
+    public NorleRaLaunchNorleRaDashBoardFragFactoryProvider(DaggerLollipopBelowAppComponent.NorleRaLaunchActivitySubcomponentImpl parent) {
         this.parent = parent;
     }
 

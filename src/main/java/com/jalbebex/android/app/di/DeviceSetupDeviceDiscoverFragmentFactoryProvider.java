@@ -2,11 +2,11 @@ package com.jalbebex.android.app.di;
 
 import dagger.internal.Provider;
 
-class DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$12 implements Provider
+class DeviceSetupDeviceDiscoverFragmentFactoryProvider implements Provider
 {
     public final DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent;
 
-    public DaggerLollipopBelowAppComponent$DeviceSetupActivitySubcomponentImpl$12(DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent) {
+    public DeviceSetupDeviceDiscoverFragmentFactoryProvider(DaggerLollipopBelowAppComponent.DeviceSetupActivitySubcomponentImpl parent) {
         this.parent = parent;
     }
 

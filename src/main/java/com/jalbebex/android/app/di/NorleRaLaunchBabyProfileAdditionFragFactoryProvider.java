@@ -2,11 +2,11 @@ package com.jalbebex.android.app.di;
 
 import dagger.internal.Provider;
 
-class DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$2 implements Provider
+class NorleRaLaunchBabyProfileAdditionFragFactoryProvider implements Provider
 {
     public final DaggerLollipopBelowAppComponent.NorleRaLaunchActivitySubcomponentImpl parent;
 
-    public DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$2(DaggerLollipopBelowAppComponent.NorleRaLaunchActivitySubcomponentImpl parent) {
+    public NorleRaLaunchBabyProfileAdditionFragFactoryProvider(DaggerLollipopBelowAppComponent.NorleRaLaunchActivitySubcomponentImpl parent) {
         this.parent = parent;
     }
 

@@ -2,11 +2,11 @@ package com.jalbebex.android.app.di;
 
 import dagger.internal.Provider;
 
-class DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$4 implements Provider
+class NorleRaLaunchNorleRaSettingsFragmentFactoryProvider implements Provider
 {
     public final DaggerLollipopBelowAppComponent.NorleRaLaunchActivitySubcomponentImpl parent;
 
-    public DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$4(DaggerLollipopBelowAppComponent.NorleRaLaunchActivitySubcomponentImpl parent) {
+    public NorleRaLaunchNorleRaSettingsFragmentFactoryProvider(DaggerLollipopBelowAppComponent.NorleRaLaunchActivitySubcomponentImpl parent) {
         this.parent = parent;
     }
 

@@ -2,11 +2,11 @@ package com.jalbebex.android.app.di;
 
 import dagger.internal.Provider;
 
-class DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$1 implements Provider
+class NorleRaLaunchBabyAddProfileLaunchFragFactoryProvider implements Provider
 {
     public final DaggerLollipopBelowAppComponent.NorleRaLaunchActivitySubcomponentImpl parent;
 
-    public DaggerLollipopBelowAppComponent$NorleRaLaunchActivitySubcomponentImpl$1(DaggerLollipopBelowAppComponent.NorleRaLaunchActivitySubcomponentImpl parent) {
+    public NorleRaLaunchBabyAddProfileLaunchFragFactoryProvider(DaggerLollipopBelowAppComponent.NorleRaLaunchActivitySubcomponentImpl parent) {
         this.parent = parent;
     }
 
