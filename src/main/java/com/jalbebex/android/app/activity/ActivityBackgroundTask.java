@@ -32,7 +32,7 @@ public final class ActivityBackgroundTask implements Runnable {
         Object targetValue = this.target;
         switch (type) {
             case 0:
-                FlavourBaseActivity$9 observer = (FlavourBaseActivity$9) targetValue;
+                FlavourBaseActivity.SleepTrainingSchedulesObserver observer = (FlavourBaseActivity.SleepTrainingSchedulesObserver) targetValue;
                 Resource resource = (Resource) payloadValue;
                 Object data = resource.data;
                 FlavourBaseActivity activity = observer.this$0;
@@ -65,7 +65,7 @@ public final class ActivityBackgroundTask implements Runnable {
                 }
                 return;
             case 1:
-                FlavourBaseActivity$9 devicesObserver = (FlavourBaseActivity$9) targetValue;
+                FlavourBaseActivity.SleepTrainingSchedulesObserver devicesObserver = (FlavourBaseActivity.SleepTrainingSchedulesObserver) targetValue;
                 List loadedDevices = (List) payloadValue;
                 FlavourBaseActivity ownerActivity = devicesObserver.this$0;
                 // The share event is cleared before the devices are set, in the same order as in

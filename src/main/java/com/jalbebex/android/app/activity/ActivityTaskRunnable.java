@@ -21,17 +21,17 @@ public final class ActivityTaskRunnable implements Runnable {
     public final void run() {
         switch (this.taskType) {
             case 0:
-                FlavourBaseActivity$31 scheduledCallback = (FlavourBaseActivity$31) this.target;
+                FlavourBaseActivity.ScheduledTaskCallback scheduledCallback = (FlavourBaseActivity.ScheduledTaskCallback) this.target;
                 scheduledCallback.this$0.runPendingTask();
                 return;
             case 1:
-                FlavourBaseActivity$32 deferredCallback = (FlavourBaseActivity$32) this.target;
+                FlavourBaseActivity.DeferredUpdateCallback deferredCallback = (FlavourBaseActivity.DeferredUpdateCallback) this.target;
                 deferredCallback.this$0.runPendingUpdate();
                 return;
             default:
                 // Any other type clears the share event and republishes the device list already
                 // held, so observers get the same list again.
-                FlavourBaseActivity flavourBaseActivity = ((FlavourBaseActivity$9) this.target).this$0;
+                FlavourBaseActivity flavourBaseActivity = ((FlavourBaseActivity.SleepTrainingSchedulesObserver) this.target).this$0;
                 flavourBaseActivity.deviceViewModel.setShareEvent(false);
                 DeviceViewModel deviceViewModel = flavourBaseActivity.deviceViewModel;
                 deviceViewModel.setDevices((List) deviceViewModel.devices.getValue());

@@ -60,6 +60,8 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.lifecycle.Observer;
+import com.jalbebex.sdk.model.vo.Resource;
 
 /**
  * Base of the app's activities: the injected helpers, the bottom-navigation tab state, the nav
@@ -458,5 +460,44 @@ public class FlavourBaseActivity extends AppCompatActivity {
 
     public static boolean isMvrNotSetToCloud(FlavourBaseActivity activity) {
         return activity.mvrNotSetToCloud;
+    }
+
+    /**
+     * The activity's observer of the sleep training schedules: each change attaches the schedules to
+     * the loaded devices on the background executor (ActivityBackgroundTask type 0).
+     */
+    public final static class SleepTrainingSchedulesObserver implements Observer<Resource> {
+        public final FlavourBaseActivity this$0;
+
+        public SleepTrainingSchedulesObserver(FlavourBaseActivity activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void onChanged(Resource resource) {
+            this$0.appExecutors.backgroundExecutor.execute(new ActivityBackgroundTask(0, this, resource));
+        }
+    }
+
+    /**
+     * The activity's callback for its scheduled task (ActivityTaskRunnable type 0 runs the activity's pending task).
+     */
+    public final static class ScheduledTaskCallback {
+        public final FlavourBaseActivity this$0;
+
+        public ScheduledTaskCallback(FlavourBaseActivity activity) {
+            this.this$0 = activity;
+        }
+    }
+
+    /**
+     * The activity's callback for its deferred update (ActivityTaskRunnable type 1 runs the activity's pending update).
+     */
+    public final static class DeferredUpdateCallback {
+        public final FlavourBaseActivity this$0;
+
+        public DeferredUpdateCallback(FlavourBaseActivity activity) {
+            this.this$0 = activity;
+        }
     }
 }

@@ -10,6 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.BindingAdapter;
 
 import com.google.android.material.textfield.TextInputLayout;
+import android.text.Editable;
+import android.text.TextWatcher;
+import com.jalbebex.android.app.util.PublicDefine;
+import java.util.regex.Pattern;
+import android.view.MotionEvent;
+import android.view.inputmethod.InputMethodManager;
 
 /**
  * Static data-binding adapters for account forms. Each validator adds a new TextWatcher every time
@@ -42,7 +48,7 @@ public class AccountBindingAdapter {
     @BindingAdapter(value = {"passwordFormatValidator"}, requireAll = true)
     public static void bindPasswordFormatValidator(final TextInputLayout textInputLayout) {
         if (textInputLayout.getEditText() != null) {
-            textInputLayout.getEditText().addTextChangedListener(new AccountBindingAdapter$6(textInputLayout));
+            textInputLayout.getEditText().addTextChangedListener(new PasswordWatcher(textInputLayout));
         }
     }
 
@@ -81,7 +87,7 @@ public class AccountBindingAdapter {
     @BindingAdapter({"hideKeyboard"})
     public static void bindHideKeyboardOnTouch(Context context, final TextView view){
         // Hides the soft keyboard on every touch of the view.
-        view.setOnTouchListener(new AccountBindingAdapter$8(context, view));
+        view.setOnTouchListener(new HideKeyboardTouchListener(context, view));
     }
 
     @BindingAdapter(value = {"emailOrUsernameValidator"}, requireAll = true)
@@ -104,15 +110,140 @@ public class AccountBindingAdapter {
     @BindingAdapter(value = {"digitsOnlyValidator"}, requireAll = true)
     public static void bindDigitsOnlyValidator(final TextInputLayout textInputLayout, String invalidPhoneNumber) {
         if (textInputLayout.getEditText() != null) {
-            textInputLayout.getEditText().addTextChangedListener(new AccountBindingAdapter$7(textInputLayout, invalidPhoneNumber));
+            textInputLayout.getEditText().addTextChangedListener(new DigitsWatcher(textInputLayout, invalidPhoneNumber));
         }
     }
 
     @BindingAdapter(value = {"minLengthValidator"}, requireAll = true)
     public static void bindMinLengthValidator(final TextInputLayout textInputLayout, String errorMessage) {
         if (textInputLayout.getEditText() != null) {
-            textInputLayout.getEditText().addTextChangedListener(new AccountBindingAdapter$2(textInputLayout, errorMessage));
+            textInputLayout.getEditText().addTextChangedListener(new MinimumLengthWatcher(textInputLayout, errorMessage));
         }
     }
 
+        /**
+         * Minimum-length check with a fixed minimum of 2. One character shows lengthError; two or more
+         * clear it.
+         */
+        static class MinimumLengthWatcher implements TextWatcher {
+            public final TextInputLayout layout;
+            public final int minLength = 2;
+            public final String lengthError;
+
+            public MinimumLengthWatcher(TextInputLayout textInputLayout, String lengthError) {
+                this.layout = textInputLayout;
+                this.lengthError = lengthError;
+            }
+
+            @Override
+            public final void afterTextChanged(Editable editable) {
+                // Empty input clears the error instead of reporting the field as too short.
+                if (editable.length() == 0) {
+                    layout.setError(null);
+                } else if (editable.length() < minLength) {
+                    layout.setError(lengthError);
+                    layout.bringToFront();
+                } else {
+                    layout.setError(null);
+                    layout.bringToFront();
+                }
+            }
+
+            @Override
+            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        }
+
+        static class PasswordWatcher implements TextWatcher {
+            public final TextInputLayout layout;
+
+            public PasswordWatcher(TextInputLayout textInputLayout) {
+                this.layout = textInputLayout;
+            }
+
+            /**
+             * Valid means 6–20 characters that also pass PublicDefine.isValidPassword, so empty input
+             * counts as invalid. On failure this only enables the error area and takes focus. No
+             * message text is set here.
+             */
+            @Override
+            public final void afterTextChanged(Editable editable) {
+                int length = editable.length();
+                if (length < 6 || editable.length() > 20 || !PublicDefine.isValidPassword(editable.toString())) {
+                    TextInputLayout textInputLayout = this.layout;
+                    textInputLayout.requestFocus();
+                    textInputLayout.bringToFront();
+                    textInputLayout.setErrorEnabled(true);
+                    return;
+                }
+                layout.setError(null);
+            }
+
+            @Override
+            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        }
+
+        static class DigitsWatcher implements TextWatcher {
+            public final TextInputLayout layout;
+            public final String digitsError;
+
+            public DigitsWatcher(TextInputLayout textInputLayout, String digitsError) {
+                this.layout = textInputLayout;
+                this.digitsError = digitsError;
+            }
+
+            @Override
+            public final void afterTextChanged(Editable editable) {
+                // Empty input returns early, so an error shown for earlier text stays visible.
+                if (editable.toString().length() == 0) {
+                    return;
+                }
+                // matches() needs the whole text to be digits: "123" clears the error, while "+123" or
+                // "12 3" shows digitsError.
+                if (!Pattern.compile("\\d+").matcher(editable.toString()).matches()) {
+                    layout.setError(digitsError);
+                } else {
+                    layout.setError(null);
+                }
+            }
+
+            @Override
+            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        }
+
+       static class HideKeyboardTouchListener implements View.OnTouchListener {
+            public final Context context;
+            public final View view;
+
+            public HideKeyboardTouchListener(Context context, TextView textView) {
+                this.context = context;
+                this.view = textView;
+            }
+
+           @Override
+           public final boolean onTouch(View view, MotionEvent motionEvent) {
+               InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+               if (inputMethodManager != null) {
+                   // The window token comes from the bound view, not the touched one. Flags 0 means no
+                   // special hide options.
+                   inputMethodManager.hideSoftInputFromWindow(this.view.getWindowToken(), 0);
+               }
+               // Returning false leaves the touch unconsumed, so the view still handles it as usual.
+               return false;
+           }
+       }
 }

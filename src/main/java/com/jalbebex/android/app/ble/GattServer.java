@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.util.Log;
 
 import java.util.HashSet;
+import android.bluetooth.le.AdvertiseCallback;
+import android.bluetooth.le.AdvertiseSettings;
+import androidx.constraintlayout.motion.widget.a_2;
 
 public class GattServer {
 
@@ -31,7 +34,7 @@ public class GattServer {
                 }
             }
         };
-        new GattServer$2();
+        new AdvertiseLogCallback();
         new BluetoothGattServerCallback() {
             @Override
             public final void onCharacteristicReadRequest(BluetoothDevice device, int requestId, int offset, BluetoothGattCharacteristic characteristic) {
@@ -71,5 +74,23 @@ public class GattServer {
     }
 
     public interface GattServerListener {
+    }
+
+    /**
+     * Only logs the outcome of starting advertising; nothing here retries or changes state.
+     */
+    static class AdvertiseLogCallback extends AdvertiseCallback {
+        @Override
+        public final void onStartFailure(int errorCode) {
+            a_2.v("LE Advertise Failed: ", errorCode, "GattServer");
+        }
+
+        @Override
+        public final void onStartSuccess(AdvertiseSettings settingsInEffect) {
+            Log.i("GattServer", "LE Advertise Started.");
+        }
+
+        public AdvertiseLogCallback() {
+        }
     }
 }

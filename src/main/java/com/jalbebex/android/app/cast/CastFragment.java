@@ -25,6 +25,9 @@ import com.jalbebex.android.app.ui.BaseFragment;
 import java.util.ArrayList;
 
 import timber.log.Timber;
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base for screens that can cast a video. All cast work is skipped when castContext could not be
@@ -53,7 +56,7 @@ public abstract class CastFragment extends BaseFragment {
         try {
             castContext = CastContext.getSharedInstance(requireActivity());
             castSession = castContext.getSessionManager().getCurrentCastSession();
-            sessionListener = new CastFragment$3(this);
+            sessionListener = new CastSessionListener(this);
             castStateListener = new CallbackDispatcher(this, 24);
 
         } catch (RuntimeException e) {
@@ -107,7 +110,7 @@ public abstract class CastFragment extends BaseFragment {
                 castFragment.requireActivity(), castFragment.mediaRouteMenuItem);
         builder.setTitleText(castFragment.getString(R.string.cast_introduction_msg));
         builder.setSingleTime();
-        builder.setOnOverlayDismissedListener(new CastFragment$2(castFragment));
+        builder.setOnOverlayDismissedListener(new OverlayDismissedListener(castFragment));
         IntroductoryOverlay overlay = builder.build();
         castFragment.introOverlay = overlay;
         overlay.show();
@@ -124,7 +127,7 @@ public abstract class CastFragment extends BaseFragment {
             return;
         }
         // Registered before the load request, so it is in place when the client reports back.
-        remoteMediaClient.registerCallback(new CastFragment$1(this, remoteMediaClient));
+        remoteMediaClient.registerCallback(new ExpandedControlsCallback(this, remoteMediaClient));
         MediaMetadata mediaMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
         String cast_sub_title = getString(R.string.app_name);
         mediaMetadata.putString(MediaMetadata.KEY_SUBTITLE, cast_sub_title);
@@ -158,4 +161,119 @@ public abstract class CastFragment extends BaseFragment {
         remoteMediaClient.load(mediaLoadRequestData);
     }
 
+    /**
+     * Fires once: after opening the expanded controls screen it removes itself from the client.
+     */
+    static class ExpandedControlsCallback extends RemoteMediaClient.Callback {
+        final public CastFragment fragment;
+        final public RemoteMediaClient client;
+
+        public ExpandedControlsCallback(CastFragment fragment, RemoteMediaClient client) {
+            this.fragment = fragment;
+            this.client = client;
+        }
+
+        @Override
+        public final void onStatusUpdated() {
+            Fragment fragment = this.fragment;
+            FragmentActivity act = fragment.requireActivity();
+            fragment.startActivity(new Intent(act, ExpandedControlsActivity.class));
+            // The removal below must run on the main thread.
+            client.unregisterCallback(this);
+        }
+    }
+
+    /**
+     * Drops the fragment's reference to the intro overlay once the user has dismissed it.
+     */
+    static class OverlayDismissedListener implements IntroductoryOverlay.OnOverlayDismissedListener {
+        final public CastFragment fragment;
+
+        public OverlayDismissedListener(CastFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onOverlayDismissed() {
+            fragment.introOverlay = null;
+        }
+    }
+
+    /**
+     * Keeps the fragment's cast state and session in step with session events and refreshes the menu
+     * to match.
+     */
+    static class CastSessionListener implements SessionManagerListener<CastSession> {
+        final public CastFragment fragment;
+
+        public CastSessionListener(CastFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onSessionSuspended(CastSession session, int error) {
+        }
+
+        @Override
+        public final void onSessionResuming(CastSession session, String s) {
+        }
+
+        /**
+         * This and the other handlers that set castState to 2 also rebuild the options menu.
+         */
+        @Override
+        public final void onSessionEnded(CastSession session, int error) {
+            fragment.castState = 2;
+            fragment.requireActivity().invalidateOptionsMenu();
+        }
+
+        @Override
+        public final void onSessionResumeFailed(CastSession session, int error) {
+            fragment.castState = 2;
+            fragment.requireActivity().invalidateOptionsMenu();
+        }
+
+        @Override
+        public final void onSessionStarting(CastSession session) {
+        }
+
+        /**
+         * Stores the new session first, because loadMedia reads castSession. With no media item only
+         * the menu is refreshed.
+         */
+        @Override
+        public final void onSessionStarted(CastSession session, String s) {
+            fragment.castSession = session;
+            fragment.castState = 4;
+            if (fragment.mediaItem != null) {
+                fragment.loadMedia();
+            } else {
+                fragment.requireActivity().invalidateOptionsMenu();
+            }
+        }
+
+        /**
+         * Same handling as onSessionStarted, so both entry points keep castSession current before loading.
+         */
+        @Override
+        public final void onSessionResumed(CastSession session, boolean b) {
+            fragment.castSession = session;
+            fragment.castState = 4;
+            if (fragment.mediaItem != null) {
+                fragment.loadMedia();
+            } else {
+                fragment.requireActivity().invalidateOptionsMenu();
+            }
+        }
+
+        @Override
+        public final void onSessionStartFailed(CastSession session, int error) {
+            fragment.castState = 2;
+            fragment.requireActivity().invalidateOptionsMenu();
+        }
+
+        @Override
+        public final void onSessionEnding(CastSession session) {
+        }
+    }
 }

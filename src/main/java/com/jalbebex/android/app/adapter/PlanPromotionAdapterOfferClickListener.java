@@ -9,7 +9,7 @@ import org.json.JSONException;
 
 import timber.log.Timber;
 
-class PlanPromotionAdapter$1 implements View.OnClickListener {
+class PlanPromotionAdapterOfferClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
