@@ -525,7 +525,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
             hubbleService.uploadProfileImage(
                     String.format(Locale.ENGLISH, EndPointV1.UPLOAD_DELETE_PROFILE_IMAGE_URI, profileSetUId), headers, body)
-                    .enqueue(new BackgroundJobIntentService$9());
+                    .enqueue(new BackgroundJobIntentServiceProfileImageCallback());
         } catch (IllegalArgumentException exception) {
             FirebaseCrashlytics.getInstance().recordException(exception);
         }
@@ -570,7 +570,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                     HashMap<String, String> headers = Server.buildHeaders(getApplication());
                     headers.put("X-Auth-Token", token);
                     hubbleService.getV9DeviceDetailsList("v12/devices/own.json", headers)
-                            .enqueue(new BackgroundJobIntentService$6(this));
+                            .enqueue(new BackgroundJobIntentServiceDeviceListCallback(this));
                 }
             } else if ("BackgroundJobIntentService.job_get_user_plan".compareToIgnoreCase(intent.getAction()) == 0) {
                 final boolean forceFetch = intent.getBooleanExtra("BackgroundJobIntentService.extra_user_plan_force", false);
@@ -591,7 +591,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                         headers.put("X-Auth-Token", token);
 
                         hubbleService.getUserSubscriptionDetails("v5/users/subscriptions.json", headers)
-                                .enqueue(new BackgroundJobIntentService$5(this, broadcastCTAEvent));
+                                .enqueue(new BackgroundJobIntentServiceUserPlanCallback(this, broadcastCTAEvent));
                     }
                 }
             } else if ("BackgroundJobIntentService.job_update_user_plan".compareToIgnoreCase(intent.getAction()) == 0) {
@@ -623,7 +623,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
 
                     hubbleService.updateHubbleUserProfile(
                             String.format(Locale.ENGLISH, EndPointV3.UPDATE_REGISTER_PROFILE, profileSettingsId), headers, profile)
-                            .enqueue(new BackgroundJobIntentService$8(this));
+                            .enqueue(new BackgroundJobIntentServiceProfileRegistrationCallback(this));
                 }
             } else if ("BackgroundJobIntentService.job_update_account_pic".compareToIgnoreCase(intent.getAction()) == 0) {
                 final String path = intent.getStringExtra("BackgroundJobIntentService.update_account_picture");
@@ -644,7 +644,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                     headers.put("X-Auth-Token", token);
 
                     String baseUrl = PublicDefine.baseUrl;
-                    hubbleService.getHubbleUserProfile(EndPointV3.REGISTER_PROFILE, headers).enqueue(new BackgroundJobIntentService$3(this));
+                    hubbleService.getHubbleUserProfile(EndPointV3.REGISTER_PROFILE, headers).enqueue(new BackgroundJobIntentServiceUserProfileCallback(this));
                 }
             } else if ("BackgroundJobIntentService.job_download_profile".compareToIgnoreCase(intent.getAction()) == 0) {
                 Context context = getBaseContext();
@@ -692,7 +692,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                         headers.put("X-Auth-Token", token);
 
                         hubbleService.getSubscriptionDetails("v4/subscription_plans", headers)
-                                .enqueue(new BackgroundJobIntentService$7(this));
+                                .enqueue(new BackgroundJobIntentServiceSubscriptionPlansCallback(this));
                     }
                 } else
                     loadSubscriptionPlans(false);

@@ -12,11 +12,11 @@ import timber.log.Timber;
  * Callback for a profile image update. Only a successful reply is logged. Failures and error
  * statuses pass silently.
  */
-class BackgroundJobIntentService$9
+class BackgroundJobIntentServiceProfileImageCallback
     implements Callback<HubbleResponse>
 {
 
-    public BackgroundJobIntentService$9()
+    public BackgroundJobIntentServiceProfileImageCallback()
     {
     }
 

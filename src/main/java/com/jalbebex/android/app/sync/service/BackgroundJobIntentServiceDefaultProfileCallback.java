@@ -11,13 +11,13 @@ import retrofit2.Response;
  * Callback for registering the default account profile. Each non-null profile in the reply gets
  * its own background task, so the inserts run in whatever order the executor allows.
  */
-class BackgroundJobIntentService$4
+class BackgroundJobIntentServiceDefaultProfileCallback
     implements Callback<RegisterProfileResponse>
 {
 
     public final BackgroundJobIntentService service;
 
-    public BackgroundJobIntentService$4(BackgroundJobIntentService backgroundjobintentservice)
+    public BackgroundJobIntentServiceDefaultProfileCallback(BackgroundJobIntentService backgroundjobintentservice)
     {
         service = backgroundjobintentservice;
     }
@@ -43,10 +43,34 @@ class BackgroundJobIntentService$4
                 {
                     if (profileregistrationresponse != null)
                     {
-                        service.appExecutors.backgroundExecutor.execute(new BackgroundJobIntentService$4$1(this, profileregistrationresponse));
+                        service.appExecutors.backgroundExecutor.execute(new StoreProfileRunnable(this, profileregistrationresponse));
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Stores one newly registered profile, normalizing its date of birth first. It adds a row and
+     * never clears existing ones.
+     */
+    static class StoreProfileRunnable implements Runnable {
+        public final BackgroundJobIntentServiceDefaultProfileCallback callback;
+        public final ProfileRegistrationResponse profile;
+
+        public StoreProfileRunnable(BackgroundJobIntentServiceDefaultProfileCallback backgroundjobintentservice$4, ProfileRegistrationResponse profileregistrationresponse) {
+            callback = backgroundjobintentservice$4;
+            profile = profileregistrationresponse;
+        }
+
+        @Override
+        public final void run() {
+            if (profile.getDOB() != null) {
+                profile.setDOB(callback.service.normalizeDate(profile.getDOB()));
+            }
+            callback.service.userProfileDao.insert(profile);
+            // It is the account's own profile, whose id the app keeps as the fetch of the profiles does.
+            callback.service.userProperty.groupId = profile.getID();
         }
     }
 }
