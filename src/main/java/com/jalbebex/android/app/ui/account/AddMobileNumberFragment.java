@@ -261,4 +261,14 @@ public class AddMobileNumberFragment extends Fragment implements Injectable, ICo
         }
     }
 
+    /**
+     * Listener for network type changes, where -1 means no network.
+     */
+    static class UnboundNetworkChangeListener implements NetworkStatusReceiver.OnNetworkChangeListener {
+        @Override
+        public final void onNetworkChange(int networkType) {
+            AddMobileNumberFragment.notifyNetworkChange(null, networkType);
+            throw null;
+        }
+    }
 }

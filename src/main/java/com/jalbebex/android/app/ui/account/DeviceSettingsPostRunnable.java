@@ -29,19 +29,19 @@ public final class DeviceSettingsPostRunnable implements Runnable {
         Callback callback = this.callback;
         switch (type) {
             case 0:
-                ((IdentityVerificationFragment$4) callback).fragment.deviceViewModel.saveDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
+                ((IdentityVerificationFragment.DeviceSettingsCallback) callback).fragment.deviceViewModel.saveDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
                 return;
             case 1:
-                ((LoginFragment$12) callback).fragment.deviceViewModel.saveDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
+                ((LoginFragment.DeviceSettingsCallback) callback).fragment.deviceViewModel.saveDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
                 return;
             case 2:
-                ((PrimaryNumberVerificationFragment$5) callback).fragment.deviceViewModel.saveDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
+                ((PrimaryNumberVerificationFragment.DeviceSettingsCallback) callback).fragment.deviceViewModel.saveDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
                 return;
             case 3:
-                ((SessionShareFragment$4) callback).fragment.deviceViewModel.saveDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
+                ((SessionShareFragment.DeviceSettingsCallback) callback).fragment.deviceViewModel.saveDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
                 return;
             default:
-                ((VerifyNewMobileNumberFragment$8) callback).fragment.deviceViewModel.saveDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
+                ((VerifyNewMobileNumberFragment.DeviceSettingsCallback) callback).fragment.deviceViewModel.saveDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
                 return;
         }
     }

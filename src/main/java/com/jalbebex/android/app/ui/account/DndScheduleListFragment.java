@@ -35,6 +35,9 @@ import com.jalbebex.sdk.model.vo.response.account.DndSessionInfo;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists the DnD schedules. Switch changes are collected in memory and sent in one request when the
@@ -279,9 +282,9 @@ public class DndScheduleListFragment extends Fragment implements Injectable,
             pendingSessions = changedSessions.toArray(pendingSessions);
             if (pendingSessions != null && pendingSessions.length > 0) {
                 // Sent asynchronously, so the reply arrives after super.onStop.
-                // DndScheduleListFragment$2 handles it.
+                // SwitchUpdateCallback handles it.
                 viewModel.dndRepository.updateDndRequest(pendingSessions, viewModel.userId, viewModel.deviceId)
-                    .enqueue(new DndScheduleListFragment$2(this));
+                    .enqueue(new SwitchUpdateCallback(this));
                 changedSessions.clear();
             }
         }
@@ -312,5 +315,50 @@ public class DndScheduleListFragment extends Fragment implements Injectable,
             binding.emptyScreen.getRoot().setVisibility(View.VISIBLE);
         }
         String tag = PublicDefine.LOG_TAG;
+    }
+
+    /**
+     * Handles the reply to the batched switch update sent from onStop.
+     */
+    static class SwitchUpdateCallback implements Callback<DndSessionInfo[]> {
+
+        public final DndScheduleListFragment fragment;
+
+        public SwitchUpdateCallback(DndScheduleListFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onResponse(Call<DndSessionInfo[]> call, Response<DndSessionInfo[]> response) {
+            // Retrofit's body() is null for an unsuccessful response. saveSessions then skips the
+            // insert but still refetches.
+            fragment.viewModel.saveSessions(response.body());
+        }
+
+        /**
+         * Failures are ignored. The changes are neither retried nor reported.
+         */
+        @Override
+        public void onFailure(Call<DndSessionInfo[]> call, Throwable t) {
+
+        }
+    }
+
+    static class SessionsObserver implements Observer {
+
+        /**
+         * Called when the data is changed.
+         *
+         * @param obj The new data
+         */
+        @Override
+        public void onChanged(Object obj) {
+            Resource resource = (Resource) obj;
+            // Only a SUCCESS resource with data reaches the body. Loading and error states are
+            // ignored.
+            if (resource != null && resource.data != null && resource.status == Status.SUCCESS) {
+                throw null;
+            }
+        }
     }
 }

@@ -65,6 +65,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import timber.log.Timber;
+import com.jalbebex.sdk.model.vo.response.device.DeviceSettingsResponse;
+import java.util.List;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen where the user enters the emailed verification code. It handles the login result, stores
@@ -317,7 +322,7 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
             // Removed so that later emissions of the device list do not restart settings and MQTT
             // setup.
             deviceViewModel.fetchDeviceList().removeObserver(this.deviceListObserver);
-            deviceViewModel.getDeviceSettingsCall().enqueue(new IdentityVerificationFragment$4(this));
+            deviceViewModel.getDeviceSettingsCall().enqueue(new DeviceSettingsCallback(this));
             Timber.Forest.d("MqttSetupdetails : LoginFragment");
             mqttSetupLiveData = mqttViewModel.getMqttSetupDetails(deviceViewModel.userId, true);
             mqttSetupLiveData.observe(getViewLifecycleOwner(), this.mqttSetupObserver);
@@ -465,7 +470,7 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
         // onStop nulls the listener, so each start creates and registers a fresh one on the
         // application context.
         if (networkListener == null) {
-            networkListener = new IdentityVerificationFragment$11(this);
+            networkListener = new NetworkChangeListener(this);
         }
         NetUtils.registerNetworkListener(requireContext().getApplicationContext(), networkListener);
     }
@@ -489,7 +494,7 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
         Timber.Forest.d("network change..type:" + netType);
         // Listener callbacks can come off the main thread. LiveData.setValue must run on it, so
         // the update is posted.
-        fragment.executors.mainThreadExecutor.execute(new IdentityVerificationFragment$12(fragment, netType));
+        fragment.executors.mainThreadExecutor.execute(new NetworkChangeRunnable(fragment, netType));
     }
 
     /**
@@ -500,7 +505,7 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
     public void onMessage(HubbleEvent event) {
         switch (event.eventType) {
             case 8205: {
-                appExecutors.mainThreadExecutor.execute(new IdentityVerificationFragment$9(this));
+                appExecutors.mainThreadExecutor.execute(new LoadingRunnable(this));
                 break;
             }
             case 65537: {
@@ -668,4 +673,136 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
         }
     };
 
+    static class VerificationCountDownTimer extends CountDownTimer {
+
+        public final IdentityVerificationFragment fragment;
+
+        /**
+         * Ticks every 1000 ms for the given total time in milliseconds.
+         */
+        public VerificationCountDownTimer(IdentityVerificationFragment fragment, long timer) {
+            super(timer, 1000);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onFinish() {
+            // Also called directly from onStop to reset the loading flag before cancelling.
+            fragment.identityViewModel.isLoading.setValue(false);
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            // Shows whole seconds left: for example, 4500 ms remaining shows 4.
+            fragment.binding.errorText.setText(
+                    fragment.getString(R.string.timer_seconds, millisUntilFinished / 1000));
+        }
+    }
+
+    /**
+     * The device settings result is not waited on: navigation follows MQTT setup, and failures are
+     * ignored.
+     */
+    static class DeviceSettingsCallback implements Callback<List<DeviceSettingsResponse>> {
+
+        public final IdentityVerificationFragment fragment;
+
+        public DeviceSettingsCallback(IdentityVerificationFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onResponse(Call<List<DeviceSettingsResponse>> call, final Response<List<DeviceSettingsResponse>> response) {
+            // Retrofit delivers callbacks on the main thread on Android. Handling of a non-empty
+            // successful body is therefore moved to the background executor.
+            if (response.isSuccessful() && response.body() != null) {
+                fragment.appExecutors
+                        .backgroundExecutor
+                        .execute(new DeviceSettingsPostRunnable(DeviceSettingsCallback.this, response, 0));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<List<DeviceSettingsResponse>> call, Throwable t) {}
+
+    }
+
+    static class LoadingRunnable implements Runnable {
+
+        public final IdentityVerificationFragment fragment;
+
+        public LoadingRunnable(IdentityVerificationFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * Posted from the background event thread so that LiveData and view calls run on the main
+         * thread.
+         */
+        @Override
+        public void run() {
+            fragment.loadingResource.setValue(new Resource(Status.LOADING, null, null, null, -1));
+            fragment.binding.setStateLiveData(fragment.loadingResource);
+            // Fetches account details with deviceName, which holds the temporary auth token stored on
+            // a restricted login.
+            fragment.restrictedSessionLiveData = fragment.identityViewModel.accountRepository.create(IdentityVerificationFragment.getBaseUserProperty(fragment).deviceName);
+            fragment.restrictedSessionLiveData.observe(fragment.getViewLifecycleOwner(), fragment.userDetailsObserver);
+        }
+    }
+
+    /**
+     * The fragment registers NetworkChangeListener instead, which carries the fragment.
+     */
+    static class UnboundNetworkChangeListener implements NetworkStatusReceiver.OnNetworkChangeListener {
+        @Override
+        public void onNetworkChange(int networkType) {
+            IdentityVerificationFragment.onNetworkTypeChanged(null, networkType);
+            throw null;
+        }
+    }
+
+    /**
+     * Holds the fragment so that network changes reach this instance. onStart creates it and onStop
+     * drops it.
+     */
+    static class NetworkChangeListener implements NetworkStatusReceiver.OnNetworkChangeListener {
+
+        public final IdentityVerificationFragment fragment;
+
+        public NetworkChangeListener(IdentityVerificationFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onNetworkChange(int networkType) {
+            IdentityVerificationFragment.onNetworkTypeChanged(fragment, networkType);
+        }
+    }
+
+    static class NetworkChangeRunnable implements Runnable {
+
+        public final IdentityVerificationFragment fragment;
+        public final int networkType;
+
+        public NetworkChangeRunnable(IdentityVerificationFragment fragment, int networkType) {
+            this.fragment = fragment;
+            this.networkType = networkType;
+        }
+
+        /**
+         * Runs on the main thread. Only a change from the last known type updates the state. For
+         * example, 1 to -1 disables input, and -1 to 1 enables it again.
+         */
+        @Override
+        public void run() {
+            if (this.networkType != fragment.networkType) {
+                fragment.networkType = networkType;
+                if (networkType == -1) {
+                    fragment.networkAvailable.setValue(false);
+                } else {
+                    fragment.networkAvailable.setValue(true);
+                }
+            }
+        }
+    }
 }

@@ -821,7 +821,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
             deviceListLiveData.removeObserver(this.deviceListObserver);
             // Device settings are processed on the background executor. A failed request is
             // ignored and does not stop the login.
-            deviceViewModel.getDeviceSettingsCall().enqueue(new LoginFragment$12(this));
+            deviceViewModel.getDeviceSettingsCall().enqueue(new DeviceSettingsCallback(this));
             Timber.Forest.d("MqttSetupdetails : LoginFragment");
             mqttSetupLiveData = mqttViewModel.getMqttSetupDetails(deviceViewModel.userId, true);
             mqttSetupLiveData.observe(getViewLifecycleOwner(), this.mqttSetupObserver);
@@ -955,5 +955,30 @@ public class LoginFragment extends BaseFragment implements Injectable {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+    }
+
+    /**
+     * Device settings after log-in are processed on the background executor. A failed request is ignored and does not stop the login.
+     */
+    static class DeviceSettingsCallback implements Callback<List<DeviceSettingsResponse>> {
+
+        public final LoginFragment fragment;
+
+        public DeviceSettingsCallback(LoginFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onResponse(Call<List<DeviceSettingsResponse>> call, final Response<List<DeviceSettingsResponse>> response) {
+            if (response.isSuccessful() && response.body() != null) {
+                fragment.appExecutors
+                        .backgroundExecutor
+                        .execute(new DeviceSettingsPostRunnable(DeviceSettingsCallback.this, response, 1));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<List<DeviceSettingsResponse>> call, Throwable t) {}
+
     }
 }

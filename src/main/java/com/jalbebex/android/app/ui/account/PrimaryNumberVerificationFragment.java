@@ -364,7 +364,7 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
 
                 // A failed settings call is ignored, and verification still continues through MQTT
                 // setup.
-                deviceViewModel.getDeviceSettingsCall().enqueue(new PrimaryNumberVerificationFragment$5(PrimaryNumberVerificationFragment.this));
+                deviceViewModel.getDeviceSettingsCall().enqueue(new DeviceSettingsCallback(PrimaryNumberVerificationFragment.this));
 
                 startMqttSetup();
             } else if (resource.status == Status.ERROR) {
@@ -624,5 +624,70 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
         // be non-null.
         if ((Boolean) viewModel.isVerifying().getValue()) return;
         viewModel.startSending(otpCall);
+    }
+
+    /**
+     * Counts down with one tick per second. The remaining seconds are shown with integer division, so
+     * 29500 ms displays as 29.
+     */
+    static class ResendCountDownTimer extends CountDownTimer {
+        public final PrimaryNumberVerificationFragment fragment;
+
+        public ResendCountDownTimer(PrimaryNumberVerificationFragment primaryNumberVerificationFragment, long millisInFuture) {
+            super(millisInFuture, 1000L);
+            this.fragment = primaryNumberVerificationFragment;
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            if (this.fragment.isAdded() && this.fragment.isVisible()) {
+                this.fragment.binding.messageText.setText(this.fragment.getString(R.string.timer_seconds, Long.valueOf(millisUntilFinished / 1000)));
+            }
+        }
+
+        @Override
+        public void onFinish() {
+            // Clears the verifying flag, so resendOtp accepts requests again.
+            this.fragment.viewModel.setVerifying(false);
+        }
+    }
+
+    /**
+     * A failed settings call is ignored, and verification still continues through MQTT setup.
+     */
+    static class DeviceSettingsCallback implements Callback<List<DeviceSettingsResponse>> {
+
+        public final PrimaryNumberVerificationFragment fragment;
+
+        public DeviceSettingsCallback(PrimaryNumberVerificationFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onResponse(Call<List<DeviceSettingsResponse>> call, final Response<List<DeviceSettingsResponse>> response) {
+            if (response.isSuccessful() && response.body() != null) {
+                fragment.appExecutors
+                        .backgroundExecutor
+                        .execute(new DeviceSettingsPostRunnable(DeviceSettingsCallback.this, response, 2));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<List<DeviceSettingsResponse>> call, Throwable t) {}
+
+    }
+
+    /**
+     * Holds no fragment, so any network change it receives throws NullPointerException.
+     */
+    static class UnboundNetworkChangeListener implements NetworkStatusReceiver.OnNetworkChangeListener {
+        @Override
+        public void onNetworkChange(int networkType) {
+            // Has no fragment to notify
+            throw new NullPointerException();
+        }
+
+        UnboundNetworkChangeListener() {
+        }
     }
 }

@@ -308,4 +308,28 @@ public class SessionShareFragment extends BaseFragment implements Injectable {
         requireActivity().finish();
     }
 
+    /**
+     * Device settings of a shared session, processed on the background executor; failures are ignored.
+     */
+    static class DeviceSettingsCallback implements Callback<List<DeviceSettingsResponse>> {
+
+        public final SessionShareFragment fragment;
+
+        public DeviceSettingsCallback(SessionShareFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onResponse(Call<List<DeviceSettingsResponse>> call, final Response<List<DeviceSettingsResponse>> response) {
+            if (response.isSuccessful() && response.body() != null) {
+                fragment.appExecutors
+                        .backgroundExecutor
+                        .execute(new DeviceSettingsPostRunnable(DeviceSettingsCallback.this, response, 3));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<List<DeviceSettingsResponse>> call, Throwable t) {}
+
+    }
 }

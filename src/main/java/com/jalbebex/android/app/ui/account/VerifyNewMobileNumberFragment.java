@@ -67,6 +67,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen that verifies a new mobile number and, once the server accepts the code, finishes the
@@ -615,5 +618,30 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
             // The timer is kept in countDownTimer so navigation and onDestroy can cancel it.
             this.countDownTimer = new ResendCountDownTimer(this).start();
         }
+    }
+
+    /**
+     * Device settings after the new number is verified, processed on the background executor; failures are ignored.
+     */
+    static class DeviceSettingsCallback implements Callback<List<DeviceSettingsResponse>> {
+
+        public final VerifyNewMobileNumberFragment fragment;
+
+        public DeviceSettingsCallback(VerifyNewMobileNumberFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onResponse(Call<List<DeviceSettingsResponse>> call, final Response<List<DeviceSettingsResponse>> response) {
+            if (response.isSuccessful() && response.body() != null) {
+                fragment.appExecutors
+                        .backgroundExecutor
+                        .execute(new DeviceSettingsPostRunnable(DeviceSettingsCallback.this, response, 4));
+            }
+        }
+
+        @Override
+        public void onFailure(Call<List<DeviceSettingsResponse>> call, Throwable t) {}
+
     }
 }

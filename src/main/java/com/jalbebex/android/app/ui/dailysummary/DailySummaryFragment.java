@@ -286,7 +286,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
         Context context = requireContext();
         boolean isVsd = isVideoSleepDiary;
         noDailySummaryDialog = new NoDailySummaryDialog(context);
-        noDailySummaryDialog.clickListener = new NoDailySummaryDialog$2(noDailySummaryDialog);
+        noDailySummaryDialog.clickListener = new NoDailySummaryDialog.MessageClickListener(noDailySummaryDialog);
         noDailySummaryDialog.context = context;
         noDailySummaryDialog.isVsd = isVsd;
         noDailySummaryDialog.listener = this;

@@ -49,9 +49,41 @@ public class NoDailySummaryDialog extends Dialog {
         textView3.setText(HtmlCompat.fromHtml(context.getString(R.string.no_ds3), HtmlCompat.FROM_HTML_MODE_LEGACY));
         // The okay button has its own handler. The three message lines share clickListener, and a
         // null value leaves them unclickable.
-        okay.setOnClickListener(new NoDailySummaryDialog$1(this));
+        okay.setOnClickListener(new OkayClickListener(this));
         textView1.setOnClickListener(clickListener);
         textView2.setOnClickListener(clickListener);
         textView3.setOnClickListener(clickListener);
+    }
+
+    /**
+     * The okay button of the no-summary dialog: it only closes the dialog.
+     */
+    static class OkayClickListener implements View.OnClickListener {
+        public final NoDailySummaryDialog dialog;
+
+        public OkayClickListener(NoDailySummaryDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Forwards a message line click to navigateToDeviceSettings, so the dialog's listener must be set before the click.
+     */
+    static class MessageClickListener implements View.OnClickListener {
+        public final NoDailySummaryDialog dialog;
+
+        public MessageClickListener(NoDailySummaryDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            dialog.listener.navigateToDeviceSettings();
+        }
     }
 }

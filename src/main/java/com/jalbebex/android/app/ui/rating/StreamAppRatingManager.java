@@ -32,4 +32,14 @@ public class StreamAppRatingManager implements RatingBar.OnRatingBarChangeListen
         INFO_MODE
     }
 
+    /**
+     * Runnable whose run method starts from RATE_MODE.
+     */
+    static class RateModeRunnable implements Runnable {
+        @Override
+        public final void run() {
+            StreamAppRatingManager.StreamEventMode streamEventMode = StreamAppRatingManager.StreamEventMode.RATE_MODE;
+            throw null;
+        }
+    }
 }

@@ -66,6 +66,11 @@ import java.util.List;
 import javax.inject.Inject;
 
 import timber.log.Timber;
+import androidx.viewpager.widget.ViewPager;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Settings screen for the selected device. It hosts a tab layout and view pager, and its options
@@ -491,6 +496,68 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
             if (isAdded()) {
                 com.jalbebex.android.app.ui.common.HubbleSnackBar.showSnackBarWithMaxLines(getContext(), -1, getString(R.string.something_went_wrong));
             }
+        }
+    }
+
+    /**
+     * Only page selection is acted on; the scroll callbacks do nothing.
+     */
+    static class PageChangeListener implements ViewPager.OnPageChangeListener {
+      @Override
+      public final void onPageSelected(int position) {
+        // Only the first page is handled by this listener
+        if (position != 0) {
+          return;
+        }
+      }
+
+      @Override
+      public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+      }
+
+      @Override
+      public final void onPageScrollStateChanged(int state) {
+      }
+    }
+
+    /**
+     * Retrofit callback. On an HTTP 2xx response it does the same local cleanup as deleteDeviceObserver, refreshes
+     * the device list and navigates away.
+     */
+    static class DeleteDeviceCallback implements Callback<ResponseBody> {
+        public final DeviceSettingsFragment fragment;
+
+        public DeleteDeviceCallback(DeviceSettingsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+            // setValue needs the main thread, and Retrofit's default Android callback executor
+            // delivers callbacks there.
+            this.fragment.loadingLiveData.setValue(Boolean.FALSE);
+            // Only a 2xx status triggers the cleanup; other codes take no further action here.
+            if (response.isSuccessful()) {
+                this.fragment.deviceViewModel.clearDeviceData();
+                ((MainActivity) this.fragment.requireActivity()).fetchDeviceList();
+                this.fragment.eventsViewModel.eventRepository.deleteAllEventsForDevice(this.fragment.deviceViewModel.registrationId);
+                this.fragment.dailySummaryViewModel.dailySummaryRepository.deleteDailySummaryForDevice(this.fragment.deviceViewModel.registrationId);
+                this.fragment.deviceSharedPrefUtil.removeKey(this.fragment.deviceViewModel.registrationId, "temperature_interval");
+                this.fragment.deviceSharedPrefUtil.removeKey(this.fragment.deviceViewModel.registrationId, "wifi_fetch_interval");
+                DeviceUtils.removeTimeZoneNotSetDevice(this.fragment.device.getDeviceData().getRegistrationId(), this.fragment.userProperty.accessToken, this.fragment.persistentPrefUtil);
+                if (this.fragment.device.getDeviceData().getHubbleStr() != null) {
+                    MainActivity.strConnectService.releaseDevice(this.fragment.device.getDeviceData().getHubbleStr().getKey());
+                }
+                this.fragment.deviceViewModel.deviceRepository.deleteDeviceSettings(this.fragment.device.getDeviceData().getMacAddress());
+                DeviceSettingsFragment.navigateAfterDeviceRemoval(this.fragment);
+            }
+        }
+
+        @Override
+        public final void onFailure(Call<ResponseBody> call, Throwable t) {
+            // A network failure only hides the loading state; there is no cleanup and no navigation.
+            this.fragment.loadingLiveData.setValue(Boolean.FALSE);
         }
     }
 }

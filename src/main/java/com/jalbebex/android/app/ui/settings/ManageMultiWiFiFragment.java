@@ -340,4 +340,38 @@ public class ManageMultiWiFiFragment extends BaseFragment
             emptyListLiveData.setValue(false);
         });
     }
+
+    /**
+     * Resets the animate items flag of the adapter.
+     */
+    static class ResetAnimateItemsRunnable implements Runnable {
+
+      public final ManageMultiWiFiFragment activity;
+
+      public ResetAnimateItemsRunnable(final ManageMultiWiFiFragment activity) {
+        this.activity = activity;
+      }
+
+      @Override
+      public final void run() {
+        // The adapter is null until onCreateView runs, so the flag is set only once it exists.
+        if (this.activity.wifiAdapter != null) {
+          this.activity.wifiAdapter.animateItems = true;
+        }
+      }
+    }
+
+    /**
+     * Stateless click listener that holds no reference to the fragment.
+     */
+    static class UnboundClickListener implements View.OnClickListener {
+
+      UnboundClickListener() {
+      }
+
+      @Override
+      public final void onClick(View v) {
+        throw null;
+      }
+    }
 }

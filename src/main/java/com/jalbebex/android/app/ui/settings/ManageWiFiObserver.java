@@ -114,7 +114,7 @@ public final class ManageWiFiObserver implements Observer {
                                 }
                                 // Runs after one second whether or not the response carried a
                                 // list.
-                                new Handler().postDelayed(new ManageMultiWiFiFragment$1(manageMultiWiFiFragment), 1000L);
+                                new Handler().postDelayed(new ManageMultiWiFiFragment.ResetAnimateItemsRunnable(manageMultiWiFiFragment), 1000L);
                             } else if (HubbleUtils.getCommand2(mqttResponse) != CommandTypes.Commands.ADD_MULTIPLE_WIFI && HubbleUtils.getCommand2(mqttResponse) != CommandTypes.Commands.DELETE_MULTIPLE_WIFI && HubbleUtils.getCommand2(mqttResponse) != CommandTypes.Commands.UPDATE_MULTIPLE_WIFI) {
                                 if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.RELOAD_MULTIPLE_WIFI) {
                                     HubbleSnackBar.showSnackBarWithMaxLines(manageMultiWiFiFragment.getActivity(), 0, manageMultiWiFiFragment.getString(R.string.wifi_reloaded_successfully));

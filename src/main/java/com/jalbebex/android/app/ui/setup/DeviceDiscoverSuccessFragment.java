@@ -40,6 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
+import android.widget.AdapterView;
 
 /**
  * Setup screen that lists the networks the detected device can see and collects credentials for
@@ -125,7 +126,7 @@ public class DeviceDiscoverSuccessFragment extends Fragment implements Injectabl
             // the custom network starts with the first type.
             wifiSsidBinding.securityTypeSpinner.setSelection(INITIAL_STATUS);
             wifiSsidBinding.securityTypeSpinner.setOnItemSelectedListener(
-                    new DeviceDiscoverSuccessFragment$3(this, ssidList));
+                    new NetworkSelectedListener(this, ssidList));
 
 
 
@@ -413,6 +414,31 @@ public class DeviceDiscoverSuccessFragment extends Fragment implements Injectabl
             if (getView() != null) {
                 viewModel.lanDiscovery.restartResult.observe(getViewLifecycleOwner(), lanConnectObserver);
             }
+        }
+    }
+
+    /**
+     * Spinner listener for the custom-network dialog. The position indexes ssidList, the same array
+     * the adapter displays, and the chosen string is stored in selectedDevice.extraInfo.
+     */
+    static class NetworkSelectedListener implements AdapterView.OnItemSelectedListener {
+
+        public final DeviceDiscoverSuccessFragment fragment;
+        public final List ssidList;
+
+        public NetworkSelectedListener(DeviceDiscoverSuccessFragment fragment, List ssidList) {
+            this.fragment = fragment;
+            this.ssidList = ssidList;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView parent, View view, int position, long id) {
+            this.fragment.wifiSsidBinding.securityTypeSpinner.setSelection(position);
+            this.fragment.selectedDevice.extraInfo = (String ) this.ssidList.get(position);
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView parent) {
         }
     }
 }

@@ -690,7 +690,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
             });
 
             binding.getValue().errorBinding.retryText.setOnClickListener(new DeviceRegisterClickListener(DeviceRegisterFragment.this, 1));
-            binding.getValue().errorBinding.actionText.setOnClickListener(new DeviceRegisterFragment$5(DeviceRegisterFragment.this));
+            binding.getValue().errorBinding.actionText.setOnClickListener(new SetupGuideClickListener(DeviceRegisterFragment.this));
             binding.getValue().cardView.setVisibility(View.GONE);
 
             binding.getValue().errorBinding.footerText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -924,6 +924,23 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
             Navigation.findNavController(requireActivity(), R.id.container).navigate(navDirections);
         } catch (IllegalArgumentException e) {
             Timber.Forest.d("Multiple navigation attempts handled for showDeviceRegisterSuccess. %s", e.getMessage());
+        }
+    }
+
+    /**
+     * Opens the setup guide from the registration failure layout through the activity's nav host.
+     */
+    static class SetupGuideClickListener implements View.OnClickListener {
+        public final DeviceRegisterFragment fragment;
+
+        public SetupGuideClickListener(DeviceRegisterFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            DeviceRegisterFragmentDirections.ShowDeviceSetupGuide directions = new DeviceRegisterFragmentDirections.ShowDeviceSetupGuide();
+            Navigation.findNavController(fragment.requireActivity(), R.id.container).navigate(directions);
         }
     }
 }

@@ -56,6 +56,20 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import timber.log.Timber;
+import androidx.lifecycle.LiveData;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
+import com.jalbebex.sdk.model.vo.response.BootStrapURLResponse;
+import com.jalbebex.sdk.model.vo.response.device.TempToken;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
+import java.util.HashMap;
 
 /**
  * Setup screen that fetches a temporary token and bootstrap details, shows them as a QR code, and
@@ -198,7 +212,7 @@ public class QrCodeGenerationFragment extends FlavourDeviceSetupGuideFragment im
         loadingState.setValue(Boolean.TRUE);
         // Runs on every onStart, so returning to this screen requests a new token and rebuilds the
         // QR code.
-        setupViewModel.deviceRepository.getTempToken(userProperty.userName, TimeZone.getDefault().getID(), setupViewModel.setupDevice.getProductName(getContext())).observe(getViewLifecycleOwner(), new QrCodeGenerationFragment$6(this));
+        setupViewModel.deviceRepository.getTempToken(userProperty.userName, TimeZone.getDefault().getID(), setupViewModel.setupDevice.getProductName(getContext())).observe(getViewLifecycleOwner(), new TempTokenObserver(this));
     }
 
     @Override
@@ -379,9 +393,9 @@ public class QrCodeGenerationFragment extends FlavourDeviceSetupGuideFragment im
         List<String> errorList = Arrays.asList(fragment.getResources().getStringArray(R.array.setup_errors));
         fragment.binding.binding.setupFailedLayout.errorList.setAdapter(new ErrorCodeStringArrayAdapter(fragment.requireContext(), errorList));
 
-        fragment.binding.binding.setupFailedLayout.actionText.setOnClickListener(new QrCodeGenerationFragment$4(fragment));
+        fragment.binding.binding.setupFailedLayout.actionText.setOnClickListener(new MoreInfoClickListener(fragment));
         fragment.binding.binding.setupFailedLayout.retryText.setOnClickListener(new QrCodeClickListener(fragment, 1));
-        fragment.binding.binding.setupFailedLayout.supportText.setOnClickListener(new QrCodeGenerationFragment$5(fragment));
+        fragment.binding.binding.setupFailedLayout.supportText.setOnClickListener(new SetupGuideClickListener(fragment));
         fragment.binding.binding.qrCodeContainer.setVisibility(View.GONE);
         fragment.binding.binding.setupFailedLayout.footerText.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -424,4 +438,146 @@ public class QrCodeGenerationFragment extends FlavourDeviceSetupGuideFragment im
         Navigation.findNavController(requireActivity(), R.id.container).navigate(navDirection);
     }
 
+    /**
+     * "More info" handler. It swaps the failure layout for the error details, fills them from the same
+     * setup_errors list, and keeps the QR code hidden.
+     */
+    static class MoreInfoClickListener implements View.OnClickListener {
+        public final QrCodeGenerationFragment fragment;
+
+        public MoreInfoClickListener(QrCodeGenerationFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            fragment.binding.binding.setupFailedLayout.rootLayout.setVisibility(View.GONE);
+            fragment.binding.binding.errorDetailsLayout.cardView.setVisibility(View.VISIBLE);
+            List<String> errorList = Arrays.asList(fragment.getResources().getStringArray(R.array.setup_errors));
+            fragment.binding.binding.errorDetailsLayout.errorListView.setAdapter(new ErrorCodeStringArrayAdapter(fragment.requireContext(), errorList));
+            // Try-again uses the shared click listener in its mode 2.
+            fragment.binding.binding.errorDetailsLayout.tryAgainButton.setOnClickListener(new QrCodeClickListener(fragment, 2));
+            fragment.binding.binding.errorDetailsLayout.moreInfoText.setMovementMethod(LinkMovementMethod.getInstance());
+            fragment.binding.binding.qrCodeContainer.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Opens the setup guide from the failure layout through the activity's nav host.
+     */
+    static class SetupGuideClickListener implements View.OnClickListener {
+        public final QrCodeGenerationFragment fragment;
+
+        public SetupGuideClickListener(QrCodeGenerationFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            QrCodeGenerationFragmentDirections.ShowDeviceSetupGuide directions = QrCodeGenerationFragmentDirections.showDeviceSetupGuide();
+            Navigation.findNavController(fragment.requireActivity(), R.id.container).navigate(directions);
+        }
+    }
+
+    /**
+     * Handles the temp-token result. LOADING is ignored, and SUCCESS with null data does nothing, so
+     * the loading state stays on.
+     */
+    static class TempTokenObserver implements Observer {
+        public final QrCodeGenerationFragment fragment;
+
+        public TempTokenObserver(QrCodeGenerationFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onChanged(Object obj) {
+
+            Resource<TempToken> tempTokenResource = (Resource<TempToken>) obj;
+            if (tempTokenResource.status == Status.SUCCESS) {
+                Timber.Forest.d("Fetching temp token success", new Object[] {});
+                Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0003: Success");
+                if (tempTokenResource.data != null) {
+                    Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0003: Data is not null");
+                    // The token is copied into the view model before the stored copy is deleted.
+                    fragment.setupViewModel.deviceTempToken = tempTokenResource.data.getTempAuthToken();
+                    fragment.setupViewModel.deviceRepository.deleteTempToken();
+                    // Bootstrap details are requested only after a token is held, because the QR
+                    // payload is built from both.
+                    LiveData<Resource<BootStrapURLResponse>> bootStrapResourceLiveData = fragment.bootStrapRepository.getBootStrapServerDetails(true);
+
+                    bootStrapResourceLiveData.observe(fragment.getViewLifecycleOwner(), new QrCodeTokenObserver(fragment, bootStrapResourceLiveData));
+                }
+            } else if (tempTokenResource.status == Status.ERROR) {
+                Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0003: Error");
+                QrCodeGenerationFragment.showRegistrationFailure(fragment);
+            }
+        }
+    }
+
+    /**
+     * Keeps its own LiveData so it can detach after the first usable success. The QR code is built
+     * once per fetch.
+     */
+    static class QrCodeTokenObserver implements Observer {
+        public final QrCodeGenerationFragment fragment;
+
+        public final LiveData bootStrapLiveData;
+
+        public QrCodeTokenObserver(QrCodeGenerationFragment fragment, LiveData bootStrapLiveData) {
+            this.fragment = fragment;
+            this.bootStrapLiveData = bootStrapLiveData;
+        }
+
+        @Override
+        public final void onChanged(Object obj) {
+            Resource<BootStrapURLResponse> resource = (Resource<BootStrapURLResponse>) obj;
+            if (resource.status == Status.SUCCESS) {
+                // A success without an API URL leaves this observer attached, waiting for a later
+                // emission.
+                if (resource.data == null || resource.data.getApiURL() == null) {
+                    return;
+                }
+                Timber.Forest.d("Fetched bootstrap URL from application", new Object[0]);
+                Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0021: Success");
+                bootStrapLiveData.removeObserver(this);
+                // The account id comes from the X-Checksum response header.
+                fragment.setupViewModel.accountId = resource.headers.get("X-Checksum");
+                fragment.loadingState.setValue(Boolean.FALSE);
+
+                MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
+                Bitmap bitmap = null;
+                try {
+                    HashMap<EncodeHintType, Object> hints = new HashMap<>();
+                    // A zero margin drops the quiet zone, so the code fills the whole bitmap.
+                    hints.put(EncodeHintType.MARGIN, 0);
+                    // Requests 1000x1000 pixels, and the writer scales modules to fit.
+                    BitMatrix bitMatrix = multiFormatWriter.encode(
+                            fragment.setupViewModel.buildQrCodeString(), BarcodeFormat.QR_CODE, 1000, 1000, hints);
+                    BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
+                    Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0005: Yes");
+                    int width = bitMatrix.getWidth();
+                    int height = bitMatrix.getHeight();
+                    // 1000x1000 means 1,000,000 ints (about 4 MB), plus about 4 MB more for the
+                    // ARGB_8888 bitmap.
+                    int[] pixels = new int[width * height];
+                    for (int y = 0; y < height; y++) {
+                        int offset = y * width;
+                        for (int x = 0; x < width; x++) {
+                            pixels[offset + x] = bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE;
+                        }
+                    }
+                    bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                    bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+                } catch (WriterException e) {
+                    e.printStackTrace();
+                    Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0005: Exception");
+                }
+                fragment.binding.binding.qrCodeImage.setImageBitmap(bitmap);
+            } else if (resource.status == Status.ERROR) {
+                Log.i(PublicDefine.LOG_TAG.SETUP.toString(), "001-0021: Failed");
+                QrCodeGenerationFragment.showRegistrationFailure(fragment);
+            }
+        }
+    }
 }

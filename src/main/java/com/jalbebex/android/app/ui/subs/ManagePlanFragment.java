@@ -663,7 +663,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
             deviceViewModel.includeShared = false;
             deviceViewModel.fetchDeviceList().removeObserver(this.deviceListObserver);
             Call<List<DeviceSettingsResponse>> deviceSettingsCall = deviceViewModel.getDeviceSettingsCall();
-            deviceSettingsCall.enqueue(new ManagePlanFragment$4(this));
+            deviceSettingsCall.enqueue(new DeviceSettingsCallback(this));
 
             Timber.Forest.d("MqttSetupdetails : ManagePlanFragment");
             mqttSetupLiveData = mqttViewModel.getMqttSetupDetails(deviceViewModel.userId, true);
@@ -855,6 +855,35 @@ public class ManagePlanFragment extends Fragment implements Injectable {
 
         public String getOldPlanId() {
             return mOldPlanId;
+        }
+    }
+
+    /**
+     * Receives the device settings requested once the device list has loaded, and stores them on a
+     * background thread.
+     */
+    public static class DeviceSettingsCallback implements Callback<List<DeviceSettingsResponse>> {
+        public final ManagePlanFragment fragment;
+
+        public DeviceSettingsCallback(ManagePlanFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onResponse(Call<List<DeviceSettingsResponse>> call,
+                Response<List<DeviceSettingsResponse>> response) {
+            // Background work starts only when the response passes this check and has a
+            // body. onFailure is empty, so a failed call is ignored.
+            if (response.isSuccessful()) {
+                if (response.body() != null) {
+                    fragment.appExecutors.backgroundExecutor
+                            .execute(new SubsTaskRunnable(ManagePlanFragment.DEFAULT_STATE, this, response));
+                }
+            }
+        }
+
+        @Override
+        public void onFailure(Call<List<DeviceSettingsResponse>> call, Throwable t) {
         }
     }
 }

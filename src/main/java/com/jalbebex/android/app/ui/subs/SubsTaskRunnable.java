@@ -10,7 +10,7 @@ import retrofit2.Response;
 public final class SubsTaskRunnable implements Runnable {
 
     /**
-     * Type 0 expects a ManagePlanFragment$4 target and a Response argument. Every other type
+     * Type 0 expects a ManagePlanFragment.DeviceSettingsCallback target and a Response argument. Every other type
      * expects a ViewPlansFragment target and a String argument. A mismatched pair fails with
      * ClassCastException only when run executes.
      */
@@ -33,7 +33,7 @@ public final class SubsTaskRunnable implements Runnable {
         Object target = this.target;
         switch (type) {
             case 0:
-                ManagePlanFragment$4 managePlanFragment$4 = (ManagePlanFragment$4) target;
+                ManagePlanFragment.DeviceSettingsCallback managePlanFragment$4 = (ManagePlanFragment.DeviceSettingsCallback) target;
                 Response response = (Response) argument;
                 managePlanFragment$4.fragment.deviceViewModel.saveDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
                 return;

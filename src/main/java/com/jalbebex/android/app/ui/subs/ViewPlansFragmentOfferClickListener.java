@@ -24,10 +24,10 @@ import java.util.Iterator;
  * Click handler that logs a viewOffer analytics event and then shows the limited-time offer dialog
  * for famcam.
  */
-class ViewPlansFragment$1 implements View.OnClickListener {
+class ViewPlansFragmentOfferClickListener implements View.OnClickListener {
    public final ViewPlansFragment fragment;
 
-   public ViewPlansFragment$1(ViewPlansFragment fragment) {
+   public ViewPlansFragmentOfferClickListener(ViewPlansFragment fragment) {
       this.fragment = fragment;
    }
 
