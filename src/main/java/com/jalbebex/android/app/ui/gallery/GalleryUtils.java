@@ -7,6 +7,8 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import com.jalbebex.android.app.model.Media;
+import java.util.Comparator;
 
 /* Names and sharing for the photos and videos of the gallery. */
 public class GalleryUtils {
@@ -44,5 +46,16 @@ public class GalleryUtils {
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, null));
+    }
+
+    /**
+     * Comparator over the gallery's Media entries, giving their relative order.
+     */
+    static class MediaComparator implements Comparator<Media> {
+    	public MediaComparator() {}
+
+    	public int compare(Media first, Media second) {
+    		throw null;
+    	}
     }
 }

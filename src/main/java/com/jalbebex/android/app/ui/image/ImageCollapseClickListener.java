@@ -35,7 +35,7 @@ public final class ImageCollapseClickListener implements View.OnClickListener {
                 .with(ObjectAnimator.ofFloat(layout, View.SCALE_Y, targetScale));
         set.setDuration(300L);
         set.setInterpolator(new DecelerateInterpolator());
-        set.addListener(new ImageUploadUtil$5(uploadUtil, container));
+        set.addListener(new ImageUploadUtilHideBackgroundAnimationListener(uploadUtil, container));
         set.start();
         // Stored after start so that a later click can cancel this run before starting its own.
         uploadUtil.runningAnimator = set;

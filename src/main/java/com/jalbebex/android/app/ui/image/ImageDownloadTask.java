@@ -58,7 +58,7 @@ public final class ImageDownloadTask implements Runnable {
                 }
                 // The first two paths are the same type-1 file and the third is the type-0 file
                 // with the same name.
-                new ImageUploadUtil$3(uploadUtil, cachedImages, trackerName, index, position, context, trackerRepository, imageKey, imageId)
+                new ImageUploadUtil.CacheImageTask(uploadUtil, cachedImages, trackerName, index, position, context, trackerRepository, imageKey, imageId)
                         .execute(new String[]{TrackerUtil.getFile(context, 1, TrackerUtil.getFileName(trackerName, index, position))
                         .getAbsolutePath(),
                         TrackerUtil.getFile(context, 1, TrackerUtil.getFileName(trackerName, index, position)).getAbsolutePath(),

@@ -64,6 +64,8 @@ import java.util.List;
 import java.util.UUID;
 
 import timber.log.Timber;
+import com.jalbebex.sdk.appsync.imagetracker.ImageCacheNameList;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Holds the state for one picked image: its path, decoded bitmaps, the open dialog and the running
@@ -572,7 +574,7 @@ public class ImageUploadUtil {
                         View.SCALE_Y, startScale, 1f));
         set.setDuration(300L);
         set.setInterpolator(new DecelerateInterpolator());
-        set.addListener(new ImageUploadUtil$4(this));
+        set.addListener(new OpenAnimationListener(this));
         set.start();
         runningAnimator = set;
 
@@ -638,7 +640,7 @@ public class ImageUploadUtil {
         set.setDuration(300L);
         set.setInterpolator(new DecelerateInterpolator());
         // The background is hidden on end or cancel, so an interrupted close still removes it.
-        set.addListener(new ImageUploadUtil$6(this, backgroundLayout));
+        set.addListener(new ImageUploadUtilCloseAnimationListener(this, backgroundLayout));
         set.start();
         runningAnimator = set;
     }
@@ -770,7 +772,7 @@ public class ImageUploadUtil {
         // The compressed image goes to the file from getFile(..., 1, ...) and the thumbnail to
         // getFile(..., 0, ...). Nothing happens when no image has been loaded.
         if (!TextUtils.isEmpty(imagePath)) {
-            new ImageUploadUtil$1(this, context, macId, epochValue, trackerType, imageTrackerRepository, imageId, onlineImageUrl)
+            new UpdateImageTask(this, context, macId, epochValue, trackerType, imageTrackerRepository, imageId, onlineImageUrl)
                     .execute(imagePath,
                     TrackerUtil.getFile(context, 1, TrackerUtil.getFileName(macId,epochValue, trackerType)).getAbsolutePath(),
                     TrackerUtil.getFile(context, 0, (TrackerUtil.getFileName(macId,epochValue, trackerType))).getAbsolutePath());
@@ -790,14 +792,148 @@ public class ImageUploadUtil {
                 Timber.Forest.d("testPic Cache size is more than %d ", 20);
                 TrackerUtil.deleteFromLocal(context, cacheImageNames.get(0), cacheImageNames);
             }
-            new ImageUploadUtil$2(this, cacheImageNames, macId, epochValue, trackerType, context, imageTrackerRepository, userId)
+            new CacheNewImageTask(this, cacheImageNames, macId, epochValue, trackerType, context, imageTrackerRepository, userId)
                     .execute(imagePath,
                     TrackerUtil.getFile(context, 1, TrackerUtil.getFileName(macId,epochValue, trackerType)).getAbsolutePath(),
                     TrackerUtil.getFile(context, 0, (TrackerUtil.getFileName(macId,epochValue, trackerType))).getAbsolutePath());
         }
     }
 
+    static class UpdateImageTask extends ImageUploadUtil.ImageCompressionAsyncTask {
+       public final Context context;
+       public final ImageUploadUtil util;
+       public final String macId;
+       public final int epochValue;
+       public final String imageId;
+       public final String onlineImageUrl;
+       public final ImageTrackerRepository repository;
+       public final int trackerType;
 
+       public UpdateImageTask(final ImageUploadUtil util, final Application context, final String macId, final int epochValue, final int trackerType, final ImageTrackerRepository repository, final String imageId, final String onlineImageUrl) {
+          util.super();
+          this.util = util;
+          this.context = context;
+          this.macId = macId;
+          this.epochValue = epochValue;
+          this.trackerType = trackerType;
+          this.repository = repository;
+          this.imageId = imageId;
+          this.onlineImageUrl = onlineImageUrl;
+       }
 
+       /**
+        * Runs after compression, even if it failed. It updates the existing record with the compressed
+        * file path and a key of the form macId:epochValue.
+        */
+       @Override
+       public final void onImageReady() {
+          String fileName = TrackerUtil.getFileName(this.macId, this.epochValue, this.trackerType);
+          String imagePath = TrackerUtil.getFile(this.context, 1, fileName).getAbsolutePath();
+          String folderName = ImageUploadUtil.getTrackerFolderName(this.trackerType);
+          String imageKey = this.macId + ":" + this.epochValue;
+          this.repository.updateImage(this.imageId, imagePath, folderName, imageKey, this.onlineImageUrl);
+       }
+    }
 
+    static class CacheNewImageTask extends ImageUploadUtil.ImageCompressionAsyncTask {
+       public final List cacheImageNames;
+       public final Context context;
+       public final String macId;
+       public final int epochValue;
+       public final String userId;
+       public final ImageTrackerRepository repository;
+       public final int trackerType;
+       public final ImageUploadUtil util;
+
+       public CacheNewImageTask(final ImageUploadUtil util, final List cacheImageNames, final String macId, final int epochValue, final int trackerType, final Application context, final ImageTrackerRepository repository, final String userId) {
+          util.super();
+          this.util = util;
+          this.cacheImageNames = cacheImageNames;
+          this.macId = macId;
+          this.epochValue = epochValue;
+          this.trackerType = trackerType;
+          this.context = context;
+          this.repository = repository;
+          this.userId = userId;
+       }
+
+       /**
+        * Appends the new name to the cache list and publishes the list for this tracker type before
+        * uploading. The evict step in uploadNewImage relies on this append order.
+        */
+       @Override
+       public final void onImageReady() {
+          // The name must match the one uploadNewImage used for the output paths, or the upload points
+          // at a different file.
+          String fileName = TrackerUtil.getFileName(this.macId, this.epochValue, this.trackerType);
+          this.cacheImageNames.add(fileName);
+          ImageCacheNameList.getInstance().setListFromTagType(this.trackerType, this.cacheImageNames);
+          fileName = TrackerUtil.getFileName(this.macId, this.epochValue, this.trackerType);
+          String imagePath = TrackerUtil.getFile(this.context, 1, fileName).getAbsolutePath();
+          Timber.Forest.d("testBug %s  epochValue %d trackerType %s", imagePath, this.epochValue, this.trackerType);
+          String folderName = ImageUploadUtil.getTrackerFolderName(this.trackerType);
+          this.repository.uploadImage(this.userId, this.macId, this.epochValue, imagePath, folderName);
+       }
+    }
+
+    static class CacheImageTask extends ImageUploadUtil.ImageCompressionAsyncTask {
+       public final List cacheImageNames;
+       public final Context context;
+       public final String macId;
+       public final int epochValue;
+       public final UUID imageId;
+       public final String userId;
+       public final ImageTrackerRepository repository;
+       public final int trackerType;
+       public final ImageUploadUtil util;
+
+       public CacheImageTask(final ImageUploadUtil util, final List cacheImageNames, final String macId, final int epochValue, final int trackerType, final Context context, final ImageTrackerRepository repository, final String userId, final UUID imageId) {
+          util.super();
+          this.util = util;
+          this.cacheImageNames = cacheImageNames;
+          this.macId = macId;
+          this.epochValue = epochValue;
+          this.trackerType = trackerType;
+          this.context = context;
+          this.repository = repository;
+          this.userId = userId;
+          this.imageId = imageId;
+       }
+
+       @Override
+       public final void onImageReady() {
+          // Same as the plain upload, except the old server image is deleted by imageId only after the
+          // new upload has been requested.
+          String fileName = TrackerUtil.getFileName(this.macId, this.epochValue, this.trackerType);
+          this.cacheImageNames.add(fileName);
+          ImageCacheNameList.getInstance().setListFromTagType(this.trackerType, this.cacheImageNames);
+          fileName = TrackerUtil.getFileName(this.macId, this.epochValue, this.trackerType);
+          String imagePath = TrackerUtil.getFile(this.context, 1, fileName).getAbsolutePath();
+          String folderName = ImageUploadUtil.getTrackerFolderName(this.trackerType);
+          this.repository.uploadImage(this.userId, this.macId, this.epochValue, imagePath, folderName);
+          this.repository.deleteImage(this.userId, this.imageId);
+       }
+    }
+
+    /**
+     * Clears runningAnimator when the open animation ends or is cancelled, so a later cancel does not
+     * touch a finished set.
+     */
+    static class OpenAnimationListener extends AnimatorListenerAdapter {
+       public final ImageUploadUtil util;
+
+       public OpenAnimationListener(final ImageUploadUtil util) {
+          this.util = util;
+       }
+
+       @Override
+       public final void onAnimationCancel(final Animator animator) {
+          this.util.runningAnimator = null;
+       }
+
+       @Override
+       public final void onAnimationEnd(final Animator animator) {
+          this.util.runningAnimator = null;
+       }
+    }
 }

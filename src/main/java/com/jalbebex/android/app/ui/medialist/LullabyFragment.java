@@ -56,6 +56,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import timber.log.Timber;
+import android.text.TextUtils;
+import java.util.Set;
 
 /**
  * Lists lullabies for one device. It merges rows loaded from the local database for modes "00" and
@@ -368,8 +370,8 @@ public class LullabyFragment extends Fragment implements Injectable, IMediaComma
         // Pull-to-refresh stays off until the "10" stage has finished, with or without rows.
         swipeRefreshLayout.setEnabled(false);
         swipeRefreshLayout.setColorSchemeResources(R.color.app_refreshview_color);
-        swipeRefreshLayout.setOnRefreshListener(new LullabyFragment$1(this));
-        mSearchView.setOnQueryTextListener(new LullabyFragment$2(this));
+        swipeRefreshLayout.setOnRefreshListener(new PlaylistRefreshListener(this));
+        mSearchView.setOnQueryTextListener(new SearchQueryListener(this));
 
         // Free-trial state is computed only when a device is selected and either in-app purchase
         // is enabled by remote config or the user's plan has loaded.
@@ -411,7 +413,7 @@ public class LullabyFragment extends Fragment implements Injectable, IMediaComma
         // Loading runs in two stages: this "00" query's observer shows its rows and then starts
         // the "10" query.
         LiveData<List<MediaDetail>> mediaLiveData = mediaViewModel.mediaRepository.getMediaListByType("00", registrationId);
-        mediaLiveData.observe(getViewLifecycleOwner(), new LullabyFragment$3(this, mediaLiveData));
+        mediaLiveData.observe(getViewLifecycleOwner(), new StoredLullabiesObserver(this, mediaLiveData));
         // Copied to a final local for the lambda. This runs whether or not the branch above did,
         // passing 0 when no promo shows. It runs on the background executor because it queries
         // subscriptionDao.
@@ -565,6 +567,181 @@ public class LullabyFragment extends Fragment implements Injectable, IMediaComma
             adapter.freeCount = downloadableLullaby;
             adapter.totalCount = downloadableAudioBooks;
             adapter.showPromo = showPromo;
+        }
+    }
+
+    /**
+     * Pull-to-refresh handler. It disables further pulls while refreshing. With an empty list it calls
+     * onPlaylistCreated with "00", otherwise onPlaylistRenamed with "10", but only when a
+     * playlistListener is set.
+     */
+    static class PlaylistRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+        public final LullabyFragment fragment;
+
+        public PlaylistRefreshListener(LullabyFragment lullabyFragment) {
+            this.fragment = lullabyFragment;
+        }
+
+        @Override
+        public final void onRefresh() {
+            Timber.d("User is refreshing. Loading all media", new Object[0]);
+            this.fragment.swipeRefreshLayout.setEnabled(false);
+            this.fragment.swipeRefreshLayout.setRefreshing(true);
+            if (this.fragment.playlistListener != null) {
+                if (this.fragment.mediaList.size() == 0) {
+                    this.fragment.playlistListener.onPlaylistCreated(this.fragment.registrationId, "00");
+                } else {
+                    this.fragment.playlistListener.onPlaylistRenamed(this.fragment.registrationId, "10");
+                }
+            }
+        }
+    }
+
+    /**
+     * Search filter over mediaBackup, matching title or file name without regard to case. "2000" and
+     * "2010" rows never appear in results.
+     */
+    static class SearchQueryListener implements SearchView.OnQueryTextListener {
+        public final LullabyFragment fragment;
+
+        public SearchQueryListener(LullabyFragment lullabyFragment) {
+            this.fragment = lullabyFragment;
+        }
+
+        @Override
+        public final boolean onQueryTextSubmit(String str) {
+            ArrayList<MediaContent> arrayList = new ArrayList<>();
+            for (MediaContent mediaContent : this.fragment.mediaBackup) {
+                if (!"2000".equals(mediaContent.mode) && !"2010".equals(mediaContent.mode)) {
+                    // Every other item must have a non-null title and file name, or this throws.
+                    if (mediaContent.title.toLowerCase().contains(str.toLowerCase())) {
+                        arrayList.add(mediaContent);
+                    } else if (mediaContent.fileName.toLowerCase().contains(str.toLowerCase())) {
+                        arrayList.add(mediaContent);
+                    }
+                }
+            }
+            this.fragment.mediaList.clear();
+            this.fragment.mediaList.addAll(arrayList);
+            MediaAdapter adapter = this.fragment.mediaAdapter;
+            adapter.items = this.fragment.mediaList;
+            adapter.notifyDataSetChanged();
+            // Returning false leaves the SearchView to run its default submit action too.
+            return false;
+        }
+
+        @Override
+        public final boolean onQueryTextChange(String str) {
+            // Clearing the query restores the full backup, placeholder rows included, and drops focus.
+            // Typing alone does not filter; only submit does.
+            if (TextUtils.isEmpty(str)) {
+                this.fragment.mediaList.clear();
+                this.fragment.mediaList.addAll(this.fragment.mediaBackup);
+                MediaAdapter adapter = this.fragment.mediaAdapter;
+                adapter.items = this.fragment.mediaList;
+                adapter.notifyDataSetChanged();
+                this.fragment.mSearchView.clearFocus();
+            }
+            return false;
+        }
+    }
+
+    /**
+     * First load stage. It converts "00" database rows to MediaContent, adds them to mediaSet, shows
+     * them, then starts the "10" query.
+     */
+    static class StoredLullabiesObserver implements Observer<List<MediaDetail>> {
+        public final LullabyFragment fragment;
+        public final LiveData liveData;
+
+        public StoredLullabiesObserver(LullabyFragment lullabyFragment, LiveData liveData) {
+            this.fragment = lullabyFragment;
+            this.liveData = liveData;
+        }
+
+        @Override
+        public final void onChanged(List<MediaDetail> mediaDetails) {
+            // Removed on first delivery so later database changes do not rerun this stage and start
+            // another "10" query.
+            this.liveData.removeObserver(this);
+            LullabyFragment fragment = this.fragment;
+            if (mediaDetails != null && mediaDetails.size() > 0) {
+                ArrayList<MediaContent> lastSevenDays = new ArrayList<>();
+                for (MediaDetail media : mediaDetails) {
+                    MediaContent item = new MediaContent();
+                    item.fileName = media.getMediaFile();
+                    item.title = media.getMediaName();
+                    item.mode = media.getMediaType();
+                    item.isVisible = false;
+                    item.status = media.getStatus();
+                    item.isDownloading = false;
+                    fragment.mediaSet.add(item);
+                }
+                // showMediaList receives mediaList itself, refilled here from mediaSet.
+                fragment.mediaList.clear();
+                fragment.mediaList.addAll(fragment.mediaSet);
+                fragment.showMediaList("00", fragment.mediaList);
+            }
+            int deletingPos = LullabyFragment.deletingPosition;
+
+            //fetch downloaded
+            Timber.d("fetch downloaded lullaby list from db");
+            // Reached even when the "00" result is null or empty, so the second stage always starts.
+            fragment.mediaLiveData = fragment.mediaViewModel.mediaRepository.getMediaListByType("10", fragment.registrationId);
+            fragment.mediaObserver = new DownloadingLullabiesObserver(fragment);
+            fragment.mediaLiveData.observe(fragment.getViewLifecycleOwner(), fragment.mediaObserver);
+        }
+    }
+
+    /**
+     * Second load stage. It adds "10" rows, skipping status "0", marks them as downloading, and shows
+     * the merged list.
+     */
+    static class DownloadingLullabiesObserver implements Observer<List<MediaDetail>> {
+        public final LullabyFragment fragment;
+
+        public DownloadingLullabiesObserver(LullabyFragment lullabyFragment) {
+            this.fragment = lullabyFragment;
+        }
+
+        @Override
+        public final void onChanged(List<MediaDetail> mediaDetails) {
+            LullabyFragment fragment = this.fragment;
+            // Removed on first delivery, like the first stage, so later database changes do not
+            // re-merge.
+            fragment.mediaLiveData.removeObserver(fragment.mediaObserver);
+            fragment.loadingState.setValue(false);
+            ArrayList<MediaContent> mediaList = fragment.mediaList;
+            if (mediaDetails != null && mediaDetails.size() > 0) {
+                ArrayList<MediaContent> lastSevenDays = new ArrayList<>();
+                Set<MediaContent> mediaSet = fragment.mediaSet;
+                for (MediaDetail media : mediaDetails) {
+                    if ("0".equals(media.getStatus())) continue;
+
+                    MediaContent item = new MediaContent();
+                    item.fileName = media.getMediaFile();
+                    item.title = media.getMediaName();
+                    item.mode = media.getMediaType();
+                    item.isVisible = false;
+                    item.isDownloading = true;
+                    item.status = media.getStatus();
+                    mediaSet.add(item);
+                }
+                mediaList.clear();
+                mediaList.addAll(mediaSet);
+                fragment.showMediaList("10", mediaList);
+                return;
+            }
+            // With no "10" rows showMediaList is not called, so loading ends here. This enables
+            // refresh, and the empty state shows only if the "00" stage listed nothing.
+            fragment.isEndReached = true;
+            fragment.mediaAdapter.loading = true;
+            fragment.swipeRefreshLayout.setEnabled(true);
+            fragment.swipeRefreshLayout.setRefreshing(false);
+            if (mediaList.size() == 0) {
+                fragment.emptyState.setValue(true);
+            }
+            Timber.d("isEndReached:" + fragment.isEndReached);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class MediaListRunnable implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                RecordingsFragment$2 callback = (RecordingsFragment$2) obj;
+                RecordingsFragmentProgressRunnable callback = (RecordingsFragmentProgressRunnable) obj;
                 callback.fragment.loadLocalRecordings();
                 return;
             case 1:

@@ -90,7 +90,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
         IMediaCommandListener, IFragmentLifecycle, IRecordListener {
 
     /**
-     * Set to TRUE once a converted recording has been handed to storage (RecordingsFragment$2),
+     * Set to TRUE once a converted recording has been handed to storage (RecordingsFragmentProgressRunnable),
      * and reset to FALSE each time the view is created.
      */
     public static Boolean recordingSaved = Boolean.FALSE;
@@ -221,7 +221,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
     }
 
     /**
-     * All three accessors return the same base-class conversion list. RecordingsFragment$2 uses
+     * All three accessors return the same base-class conversion list. RecordingsFragmentProgressRunnable uses
      * them to check whether conversion produced a file.
      */
     public static ArrayList getConvertFileList(RecordingsFragment fragment) {
@@ -241,7 +241,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
     public final void showProgressView(boolean show) {
         // Posted to the UI thread whatever thread the caller is on, because dialogs and
         // LiveData.setValue must run on the main thread.
-        requireActivity().runOnUiThread(new RecordingsFragment$2(this, show));
+        requireActivity().runOnUiThread(new RecordingsFragmentProgressRunnable(this, show));
     }
 
     /**
@@ -381,7 +381,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                     if (this.shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
                         AppUtils.showAlertDialog(requireContext(),
                                 getResources().getString(R.string.require_record_audio_description),
-                                new RecordingsFragment$10(this),
+                                new RecordingsFragmentMicrophoneRationaleClickListener(this),
                                 null);
                     } else {
                         // Code 200 is handled in onRequestPermissionsResult, which goes on to the
@@ -503,14 +503,14 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
         // Swipe refresh stays off until refreshMediaList re-enables it after the first load.
         refreshLayout.setEnabled(false);
         refreshLayout.setColorSchemeResources(R.color.app_refreshview_color);
-        refreshLayout.setOnRefreshListener(new RecordingsFragment$1(this));
+        refreshLayout.setOnRefreshListener(new RecordingsFragmentRefreshListener(this));
         isLoading.setValue(true);
         isEmpty.setValue(false);
         Timber.Forest.d("fetch preloaded lullaby list from db", new Object[0]);
 
         LiveData<List<MediaDetail>> mediaLiveList = mediaViewModel.mediaRepository.getMediaListByType("20", registrationId);
         // The observer removes itself after the first DB value, so later DB changes need a reload.
-        mediaLiveList.observe(getViewLifecycleOwner(), new RecordingsFragment$3(this, mediaLiveList));
+        mediaLiveList.observe(getViewLifecycleOwner(), new RecordingsFragmentMediaListObserver(this, mediaLiveList));
 
         setDeviceData(this.device);
 
@@ -523,7 +523,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
             DialogUtils.showSimpleDialog(getContext(),
                     getResources().getString(R.string.require_storage_permission_title),
                     getResources().getString(R.string.request_audio_storage_permission),
-                    getResources().getString(R.string.require_location_access_btn), new RecordingsFragment$7(this));
+                    getResources().getString(R.string.require_location_access_btn), new RecordingsFragmentStoragePermissionClickListener(this));
 
         }
 
@@ -536,14 +536,14 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
     }
 
     /**
-     * Results arrive on storageViewModel.getErrorMessage(). RecordingsFragment$4 removes itself only
+     * Results arrive on storageViewModel.getErrorMessage(). RecordingsFragmentLocalRecordsObserver removes itself only
      * after a non-empty result, so an empty result keeps it listening.
      */
     public final void loadLocalRecordings() {
         storageViewModel.getAudio(getRecordFolderName().getName());
         MutableLiveData<List<Media>> liveData = storageViewModel.getErrorMessage();
 
-        liveData.observe(getViewLifecycleOwner(), new RecordingsFragment$4(this, liveData));
+        liveData.observe(getViewLifecycleOwner(), new RecordingsFragmentLocalRecordsObserver(this, liveData));
     }
 
     @Override
@@ -579,7 +579,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // pendingFile is the temporary copy made from a content uri in RecordingsFragment$4. It is
+        // pendingFile is the temporary copy made from a content uri in RecordingsFragmentLocalRecordsObserver. It is
         // removed along with the view.
         if (pendingFile != null && pendingFile.exists()) {
             pendingFile.delete();
@@ -640,13 +640,13 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                             getString(R.string.require_storage_permission_title),
                     getResources().getString(R.string.request_audio_storage_permission),
                     getResources().getString(R.string.require_location_access_btn),
-                    new RecordingsFragment$8(this));
+                    new RecordingsFragmentStorageSettingsClickListener(this));
         } else {
             DialogUtils.showSimpleDialog(getContext(),
                     getResources().getString(R.string.require_storage_permission_title),
                     getResources().getString(R.string.request_audio_storage_permission),
                     getResources().getString(R.string.require_location_access_btn),
-                    new RecordingsFragment$9(this, requestCode));
+                    new RecordingsFragmentStorageRequestClickListener(this, requestCode));
         }
     }
 
@@ -689,7 +689,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                             // user denied permission request & checked to "never ask again
                             HubbleSnackBar.showSnackBarWithAction(requireActivity(), 0,
                                     getResources().getString(R.string.modify_app_settings),
-                                    getResources().getString(R.string.modify), new RecordingsFragment$14(this));
+                                    getResources().getString(R.string.modify), new RecordingsFragmentMicrophoneSettingsClickListener(this));
 
                         }
                     }
@@ -705,7 +705,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                                 getResources().getString(R.string.require_storage_permission_title),
                                 getResources().getString(R.string.request_audio_storage_permission),
                                 getResources().getString(R.string.require_location_access_btn),
-                                new RecordingsFragment$12(this));
+                                new RecordingsFragmentSecondAppSettingsClickListener(this));
                     }
                 }
                 break;
@@ -722,7 +722,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                                 getResources().getString(R.string.require_storage_permission_title),
                                 getResources().getString(R.string.request_audio_storage_permission),
                                 getResources().getString(R.string.require_location_access_btn),
-                                new RecordingsFragment$13(this));
+                                new RecordingsFragmentThirdAppSettingsClickListener(this));
                     }
                 }
                 break;
@@ -736,7 +736,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                                 getResources().getString(R.string.require_storage_permission_title),
                                 getResources().getString(R.string.request_audio_storage_permission),
                                 getResources().getString(R.string.require_location_access_btn),
-                                new RecordingsFragment$11(this));
+                                new RecordingsFragmentAppSettingsClickListener(this));
                     }
                 }
                 break;
@@ -782,7 +782,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
             LiveData<String> liveData = mediaViewModel.mediaRepository.getRecordingUploadUrl(authToken,
                     registrationId, file.getName());
 
-            liveData.observe(getViewLifecycleOwner(), new RecordingsFragment$16(this, liveData, file, media));
+            liveData.observe(getViewLifecycleOwner(), new RecordingsFragmentUploadUrlObserver(this, liveData, file, media));
         }
     }
 
@@ -880,7 +880,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
             } else {
                 MediaPlayer mediaPlayer = new MediaPlayer();
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                mediaPlayer.setOnCompletionListener(new RecordingsFragment$15(this));
+                mediaPlayer.setOnCompletionListener(new RecordingsFragmentPlaybackCompletionListener(this));
 
                 this.mediaPlayer = mediaPlayer;
                 try {
@@ -947,9 +947,9 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
     }
 
     public final void startTimer(long total) {
-        // The countdown ticks every 1000 ms; see RecordingsFragment$6.
+        // The countdown ticks every 1000 ms; see RecordingsFragmentRecordingTimer.
         Timber.Forest.d("max time set in timer:" + total, new Object[0]);
-        countDownTimer = new RecordingsFragment$6(this, total);
+        countDownTimer = new RecordingsFragmentRecordingTimer(this, total);
         countDownTimer.start();
 
     }
@@ -988,7 +988,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                 localRecordFile = new File(filePath);
                 Recorder localRecorder = OmRecorder.wav(
                         new PullTransport.Default(new PullableSource.Default(new AudioRecordConfig.Default()),
-                                new RecordingsFragment$5()), localRecordFile);
+                                new RecordingsFragmentAudioChunkListener()), localRecordFile);
                 recorder = localRecorder;
                 // Set before recording starts so the first tick measures elapsed time from here.
                 lastTickMillis = System.currentTimeMillis();

@@ -28,6 +28,8 @@ import com.media.ffmpeg.MediaPlayerUtil;
 import com.media.ffmpeg.android.FFMpegMovieViewAndroid;
 
 import timber.log.Timber;
+import android.content.Intent;
+import android.os.BaseBundle;
 
 /**
  * Drives one camera stream: registers neo and network listeners, starts a 30-second connection
@@ -89,12 +91,12 @@ public class StreamHelper implements Handler.Callback {
         IntentFilter neoP2PFilter = new IntentFilter();
         neoP2PFilter.addAction("neo_status_change_action");
         Timber.Forest.d("getNeoBroadcastReceiver");
-        neoStatusReceiver = new StreamHelper$1(this);
+        neoStatusReceiver = new NeoStatusReceiver(this);
         LocalBroadcastManager.getInstance(context).registerReceiver(neoStatusReceiver, neoP2PFilter);
 
         Timber.Forest.d("registerNetworkStatusReceiver");
         if (networkChangeListener == null) {
-            networkChangeListener = new StreamHelper$3(this);
+            networkChangeListener = new NetworkChangeListener(this);
         }
         NetUtils.registerNetworkListener(context.getApplicationContext(), networkChangeListener);
 
@@ -112,7 +114,7 @@ public class StreamHelper implements Handler.Callback {
             connectionTimer.cancel();
             timerSeconds = 0;
         }
-        connectionTimer = new StreamHelper$5(this).start();
+        connectionTimer = new ConnectionTimeoutTimer(this).start();
 
         // With no URL yet, only a connect is requested; the neo status receiver can start playback
         // when a later status change for this key arrives.
@@ -266,8 +268,8 @@ public class StreamHelper implements Handler.Callback {
             }
         } else {
             // new Handler() binds to the calling thread's looper, so this must run on a looper
-            // thread. StreamHelper$7 then starts without removing or resuming.
-            new Handler().postDelayed(new StreamHelper$7(this, streamUrl), 250);
+            // thread. RetryPlayerRunnable then starts without removing or resuming.
+            new Handler().postDelayed(new RetryPlayerRunnable(this, streamUrl), 250);
         }
     }
 
@@ -287,7 +289,7 @@ public class StreamHelper implements Handler.Callback {
             if (isRemovePlayer) {
                 if (_vPlayer != null) {
                     // A playing player is interrupted and then shut down off this thread by
-                    // StreamHelper$4, which polls while its state is 2. An idle player is released
+                    // PlayerShutdownRunnable, which polls while its state is 2. An idle player is released
                     // directly.
                     if ((_vPlayer.isPlaying())) {
                         try {
@@ -296,7 +298,7 @@ public class StreamHelper implements Handler.Callback {
                             Timber.Forest.d(e.getMessage());
                         }
 
-                        AsyncPackage.execute(new StreamHelper$4(_vPlayer));
+                        AsyncPackage.execute(new PlayerShutdownRunnable(_vPlayer));
                     } else {
                         _vPlayer.release();
                     }
@@ -535,9 +537,200 @@ public class StreamHelper implements Handler.Callback {
             }
         }
         // Releasing the view and removing the player run on a background thread via
-        // StreamHelper$8.
-        AsyncPackage.execute(new StreamHelper$8(this));
+        // StopStreamingRunnable.
+        AsyncPackage.execute(new StopStreamingRunnable(this));
     }
 
+     /**
+      * Handles neo status broadcasts for this helper's device only, matched by SID against the device
+      * key. The bundle and SID are used without null checks, so senders must include both.
+      */
+     static class NeoStatusReceiver  extends BroadcastReceiver {
+        public final StreamHelper  helper;
+        public NeoStatusReceiver(StreamHelper helper) {
+            this.helper = helper;
+        }
+        @Override
+        public final void onReceive(Context context, Intent intent) {
+            BaseBundle bundle = intent.getBundleExtra("neo_connection_bundle_key");
+            String sid = bundle.getString("neo_connection_sid_key");
+            int netType = bundle.getInt("neo_p2p_type_key");
+            if (helper.device.getDeviceData().getHubbleStr() == null) {
+                return;
+            }
+            if (sid.equals(helper.device.getDeviceData().getHubbleStr()
+                    .getKey())) {
+                int neoP2PStatus = bundle.getInt("neo_connection_err_code_key");
+                String streamUrl = helper.getRtspUrl(netType);
+                StringBuilder stringBuilder = new StringBuilder().append("M2M Status change SID ")
+                        .append(sid)
+                        .append(" Error code:-> ")
+                        .append(neoP2PStatus)
+                        .append("Neo P2PStatus:->")
+                        .append(neoP2PStatus)
+                        .append("for  device:");
+                Timber.Forest.d(HubbleUtils.appendDeviceName(helper.device, stringBuilder));
 
+                // Error code 0 with a usable URL re-enables message handling and decides whether
+                // playback must restart.
+                if (neoP2PStatus == 0 && streamUrl != null) {
+                    helper.messageState = 1;
+                    if (helper.movieView != null && helper.movieView.getFilePath() != null && helper.movieView.isPlaying()) {
+                        StringBuilder stringBuilder2 = new StringBuilder().append("Media player already playing..needToResume : ")
+                                .append(helper.needToResume)
+                                .append(" for device:");
+                        Timber.Forest.d(HubbleUtils.appendDeviceName(helper.device, stringBuilder2));
+
+                        // needToResume forces one restart and is cleared first. Otherwise playback
+                        // restarts only when the URL differs from the session URL (which must be
+                        // non-null here); else the stream is just marked as running.
+                        if (helper.needToResume) {
+                            helper.needToResume = false;
+                            helper.setUpFFMpegPlayer(streamUrl);
+                        } else if (!helper.sessionAttributes.streamUrl.equalsIgnoreCase(streamUrl)) {
+                            StringBuilder stringBuilder3 = new StringBuilder().append("URl changed..need to restart streaming for device:");
+                            Timber.Forest.d(HubbleUtils.appendDeviceName(helper.device, stringBuilder3));
+
+                            helper.setUpFFMpegPlayer(streamUrl);
+                        } else {
+                            StringBuilder stringBuilder4 = new StringBuilder().append("No URL changes for device:");
+                            Timber.Forest.d(HubbleUtils.appendDeviceName(helper.device, stringBuilder4));
+
+                            helper.isStreaming = true;
+                        }
+
+                    } else if (helper.movieView != null && (helper.movieView.getFilePath() == null || !helper.movieView.getFilePath().equalsIgnoreCase(streamUrl))) {
+                        // Not playing: start only if the session does not already hold this URL.
+                        if (helper.sessionAttributes.streamUrl == null || !helper.sessionAttributes.streamUrl.equalsIgnoreCase(streamUrl)) {
+                            helper.setUpFFMpegPlayer(streamUrl);
+                        } else {
+                            Timber.Forest.d(HubbleUtils.appendDeviceName(helper.device, new StringBuilder("Media Player is already playing for device:")));
+                        }
+                    } else {
+                        Timber.Forest.d(HubbleUtils.appendDeviceName(helper.device, new StringBuilder("Media Player is already playing for device:")));
+
+                    }
+                }
+            }
+        }
+
+    }
+
+     /**
+      * A network change marks the stream for one restart: the next neo status broadcast for this
+      * helper's device sets the player up again on the new route.
+      */
+     static class NetworkChangeListener implements NetworkStatusReceiver.OnNetworkChangeListener {
+        public final StreamHelper helper;
+
+        public NetworkChangeListener(StreamHelper helper) {
+            this.helper = helper;
+        }
+
+        @Override
+        public final void onNetworkChange(int networkMode) {
+            Timber.Forest.d("network changed, mode: %d", networkMode);
+            helper.needToResume = true;
+        }
+    }
+
+     /**
+      * Shuts a player down off the main thread: suspend, poll every 500 ms while state is 2, then
+      * stop, release and clean up. Interrupts do not end the wait.
+      */
+     static class PlayerShutdownRunnable implements Runnable {
+        public final FFMpegPlayer player;
+
+        public PlayerShutdownRunnable(FFMpegPlayer _vPlayer) {
+            player = _vPlayer;
+        }
+
+        @Override
+        public final void run() {
+            try {
+                player.suspend();
+                while (player.getState() == 2) {
+                    try {
+                        Thread.sleep(500);// wait some time before releasing
+                    } catch (InterruptedException ignored) {
+                        Timber.Forest.d(Log.getStackTraceString(ignored));
+                    }
+                }
+
+                player.stop();
+                player.release();
+                player.cleanUp();
+            } catch (IllegalStateException e) {
+                Timber.Forest.d(e.getMessage());
+            }
+        }
+    }
+
+     /**
+      * 30-second connection timeout ticking once per second. Each tick raises timerSeconds; onFinish
+      * retries only if no stream has started.
+      */
+     static class ConnectionTimeoutTimer extends CountDownTimer {
+        public final StreamHelper helper;
+
+        public ConnectionTimeoutTimer(StreamHelper helper) {
+            super(30000, 1000); // 30 secs timer with ticking of every 1 secs
+            this.helper = helper;
+        }
+
+        @Override
+        public final void onTick(long millisUntilFinished) {
+            helper.timerSeconds++;
+            Timber.Forest.d("CountDownTimer = " + String.format("%02d", millisUntilFinished / 1000));
+
+        }
+
+        @Override
+        public final void onFinish() {
+            Timber.Forest.d("counter onFinish..isStreaming:" + helper.isStreaming);
+            if (!helper.isStreaming) {
+                Timber.Forest.d("countdown completed for device:" + helper.registrationId);
+                helper.onUnexpectedStreamEnd();
+            }
+        }
+
+    }
+
+     /**
+      * Delayed retry from setUpFFMpegPlayer: no forced removal and no resume.
+      */
+     static class RetryPlayerRunnable implements Runnable {
+        public final String url;
+        public final StreamHelper helper;
+        public RetryPlayerRunnable(StreamHelper helper, String streamUrl) {
+            this.helper = helper;
+            url = streamUrl;
+        }
+
+        @Override
+        public final void run() {
+            helper.startFFMpegPlayer(url, false, false);
+            helper.movieView.setInBGMonitoring(false);
+        }
+    }
+
+     /**
+      * Background teardown for stopStreaming: releases the view unless it is already releasing, clears
+      * isStreaming and drops the player from the registry.
+      */
+     static class StopStreamingRunnable implements Runnable {
+        public final StreamHelper  helper;
+        public StopStreamingRunnable(StreamHelper helper) {
+            this.helper = helper;
+        }
+        @Override
+        public final void run() {
+            if (helper.movieView != null && !helper.movieView
+                    .isReleasingPlayer()) {
+                helper.movieView.release();
+            }
+            helper.isStreaming = false;
+            MediaPlayerUtil.removeFFMPEGPlayer(helper.playerKey);
+        }
+    }
 }

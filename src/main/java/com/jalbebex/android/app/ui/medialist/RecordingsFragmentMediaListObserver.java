@@ -10,13 +10,13 @@ import java.util.List;
 
 import timber.log.Timber;
 
-class RecordingsFragment$3
+class RecordingsFragmentMediaListObserver
   implements Observer
 {
   public final RecordingsFragment fragment;
   public final LiveData liveData;
   
-  public RecordingsFragment$3(RecordingsFragment paramRecordingsFragment, LiveData paramLiveData)
+  public RecordingsFragmentMediaListObserver(RecordingsFragment paramRecordingsFragment, LiveData paramLiveData)
   {
     this.fragment = paramRecordingsFragment;
     this.liveData = paramLiveData;

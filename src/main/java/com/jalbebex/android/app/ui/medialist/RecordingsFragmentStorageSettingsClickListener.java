@@ -5,12 +5,12 @@ import android.view.View;
 import com.jalbebex.android.app.ui.common.DialogUtils;
 import com.jalbebex.android.app.util.PublicDefine;
 
-class RecordingsFragment$8
+class RecordingsFragmentStorageSettingsClickListener
   implements View.OnClickListener
 {
   public final RecordingsFragment fragment;
   
-  public RecordingsFragment$8(RecordingsFragment paramRecordingsFragment)
+  public RecordingsFragmentStorageSettingsClickListener(RecordingsFragment paramRecordingsFragment)
   {
     this.fragment = paramRecordingsFragment;
   }

@@ -3,12 +3,12 @@ package com.jalbebex.android.app.ui.medialist;
 import android.media.MediaPlayer;
 
 // Media player completion listener
-class RecordingsFragment$15
+class RecordingsFragmentPlaybackCompletionListener
   implements MediaPlayer.OnCompletionListener
 {
   public final RecordingsFragment fragment;
   
-  public RecordingsFragment$15(RecordingsFragment paramRecordingsFragment)
+  public RecordingsFragmentPlaybackCompletionListener(RecordingsFragment paramRecordingsFragment)
   {
     this.fragment = paramRecordingsFragment;
   }

@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
  * Hides the background layout (8 is View.GONE) and clears runningAnimator on end or cancel, so the
  * overlay never stays visible after the animation.
  */
-class ImageUploadUtil$5 extends AnimatorListenerAdapter {
+class ImageUploadUtilHideBackgroundAnimationListener extends AnimatorListenerAdapter {
    public final RelativeLayout backgroundLayout;
    public final ImageUploadUtil util;
 
-   public ImageUploadUtil$5(final ImageUploadUtil util, final RelativeLayout backgroundLayout) {
+   public ImageUploadUtilHideBackgroundAnimationListener(final ImageUploadUtil util, final RelativeLayout backgroundLayout) {
       this.util = util;
       this.backgroundLayout = backgroundLayout;
    }

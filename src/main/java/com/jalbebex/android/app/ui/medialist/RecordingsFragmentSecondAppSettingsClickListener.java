@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.jalbebex.android.app.ui.common.DialogUtils;
 
-class RecordingsFragment$11
+class RecordingsFragmentSecondAppSettingsClickListener
   implements View.OnClickListener
 {
   public final RecordingsFragment fragment;
   
-  public RecordingsFragment$11(RecordingsFragment paramRecordingsFragment)
+  public RecordingsFragmentSecondAppSettingsClickListener(RecordingsFragment paramRecordingsFragment)
   {
     this.fragment = paramRecordingsFragment;
   }

@@ -19,12 +19,12 @@ import java.security.NoSuchAlgorithmException;
 
 import timber.log.Timber;
 
-class RecordingsFragment$17 implements Observer {
+class RecordingsFragmentUploadResultObserver implements Observer {
     public final RecordingsFragment fragment;
     public final MediaContent content;
     public final File file;
 
-    public RecordingsFragment$17(RecordingsFragment fragment,
+    public RecordingsFragmentUploadResultObserver(RecordingsFragment fragment,
                           MediaContent content,
                           File file
     ) {

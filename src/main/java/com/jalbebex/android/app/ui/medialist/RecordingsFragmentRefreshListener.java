@@ -4,12 +4,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import timber.log.Timber;
 
-class RecordingsFragment$1
+class RecordingsFragmentRefreshListener
   implements SwipeRefreshLayout.OnRefreshListener
 {
   public final RecordingsFragment fragment;
   
-  public RecordingsFragment$1(RecordingsFragment paramRecordingsFragment)
+  public RecordingsFragmentRefreshListener(RecordingsFragment paramRecordingsFragment)
   {
     this.fragment = paramRecordingsFragment;
   }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.jalbebex.android.app.ui.common.DialogUtils;
 
-class RecordingsFragment$14
+class RecordingsFragmentThirdAppSettingsClickListener
   implements View.OnClickListener
 {
   public final RecordingsFragment fragment;
   
-  public RecordingsFragment$14(RecordingsFragment paramRecordingsFragment)
+  public RecordingsFragmentThirdAppSettingsClickListener(RecordingsFragment paramRecordingsFragment)
   {
     this.fragment = paramRecordingsFragment;
   }
@@ -17,8 +17,7 @@ class RecordingsFragment$14
   @Override
   public final void onClick(View view)
   {
-    // The snackbar's action: the microphone was refused for good, so only the app settings can
-    // grant it.
+    DialogUtils.dismissCurrentDialog();
     DialogUtils.openAppSettings(this.fragment.requireActivity());
   }
 }

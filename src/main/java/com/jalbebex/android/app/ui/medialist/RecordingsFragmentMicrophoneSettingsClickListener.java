@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.jalbebex.android.app.ui.common.DialogUtils;
 
-class RecordingsFragment$13
+class RecordingsFragmentMicrophoneSettingsClickListener
   implements View.OnClickListener
 {
   public final RecordingsFragment fragment;
   
-  public RecordingsFragment$13(RecordingsFragment paramRecordingsFragment)
+  public RecordingsFragmentMicrophoneSettingsClickListener(RecordingsFragment paramRecordingsFragment)
   {
     this.fragment = paramRecordingsFragment;
   }
@@ -17,7 +17,8 @@ class RecordingsFragment$13
   @Override
   public final void onClick(View view)
   {
-    DialogUtils.dismissCurrentDialog();
+    // The snackbar's action: the microphone was refused for good, so only the app settings can
+    // grant it.
     DialogUtils.openAppSettings(this.fragment.requireActivity());
   }
 }

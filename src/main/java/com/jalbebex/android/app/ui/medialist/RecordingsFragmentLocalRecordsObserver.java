@@ -17,13 +17,13 @@ import org.apache.commons.io.FilenameUtils;
 
 import timber.log.Timber;
 
-class RecordingsFragment$4
+class RecordingsFragmentLocalRecordsObserver
   implements Observer
 {
   public final RecordingsFragment fragment;
   public final LiveData liveData;
   
-  public RecordingsFragment$4(RecordingsFragment paramRecordingsFragment, MutableLiveData paramMutableLiveData)
+  public RecordingsFragmentLocalRecordsObserver(RecordingsFragment paramRecordingsFragment, MutableLiveData paramMutableLiveData)
   {
     this.fragment = paramRecordingsFragment;
     this.liveData = paramMutableLiveData;
@@ -74,7 +74,7 @@ class RecordingsFragment$4
             Timber.Forest.d(message, args);
           }
         } else {
-          // Order is DB records first, then local records, matching RecordingsFragment$3.
+          // Order is DB records first, then local records, matching RecordingsFragmentMediaListObserver.
           ArrayList dbList = fragment.dbRecords;
           if (dbList != null && !dbList.isEmpty()) {
             mediaList.addAll(dbList);

@@ -2,7 +2,7 @@ package com.jalbebex.android.app.ui.medialist;
 
 import com.jalbebex.android.app.audiorecorder.omrecorder.PullTransport;
 
-class RecordingsFragment$5
+class RecordingsFragmentAudioChunkListener
   implements PullTransport.OnAudioChunkPulledListener
 {
   @Override

@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
  * Listener for the close animation. It hides the background (8 is View.GONE) on end and also on
  * cancel, so an interrupted close still removes the overlay, and clears runningAnimator.
  */
-class ImageUploadUtil$6 extends AnimatorListenerAdapter {
+class ImageUploadUtilCloseAnimationListener extends AnimatorListenerAdapter {
    public final RelativeLayout backgroundLayout;
    public final ImageUploadUtil util;
 
-   public ImageUploadUtil$6(final ImageUploadUtil util, final RelativeLayout backgroundLayout) {
+   public ImageUploadUtilCloseAnimationListener(final ImageUploadUtil util, final RelativeLayout backgroundLayout) {
       this.util = util;
       this.backgroundLayout = backgroundLayout;
    }

@@ -5,14 +5,14 @@ import android.view.View;
 import com.jalbebex.android.app.ui.common.DialogUtils;
 import com.jalbebex.android.app.util.PublicDefine;
 
-class RecordingsFragment$9
+class RecordingsFragmentStorageRequestClickListener
   implements View.OnClickListener
 {
   public final RecordingsFragment fragment;
   
   public final int requestCode;
   
-  public RecordingsFragment$9(RecordingsFragment paramRecordingsFragment, int paramInt)
+  public RecordingsFragmentStorageRequestClickListener(RecordingsFragment paramRecordingsFragment, int paramInt)
   {
     this.fragment = paramRecordingsFragment;
     this.requestCode = paramInt;

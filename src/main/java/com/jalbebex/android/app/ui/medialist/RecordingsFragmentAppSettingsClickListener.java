@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.jalbebex.android.app.ui.common.DialogUtils;
 
-class RecordingsFragment$12
+class RecordingsFragmentAppSettingsClickListener
   implements View.OnClickListener
 {
   public final RecordingsFragment fragment;
   
-  public RecordingsFragment$12(RecordingsFragment paramRecordingsFragment)
+  public RecordingsFragmentAppSettingsClickListener(RecordingsFragment paramRecordingsFragment)
   {
     this.fragment = paramRecordingsFragment;
   }

@@ -12,13 +12,13 @@ import java.io.File;
 
 import timber.log.Timber;
 
-class RecordingsFragment$2
+class RecordingsFragmentProgressRunnable
   implements Runnable
 {
   public final RecordingsFragment fragment;
   public final boolean show;
   
-  public RecordingsFragment$2(RecordingsFragment paramRecordingsFragment, boolean paramBoolean)
+  public RecordingsFragmentProgressRunnable(RecordingsFragment paramRecordingsFragment, boolean paramBoolean)
   {
     this.fragment = paramRecordingsFragment;
     this.show = paramBoolean;

@@ -3,12 +3,12 @@ package com.jalbebex.android.app.ui.medialist;
 import android.Manifest;
 import android.content.DialogInterface;
 
-class RecordingsFragment$10
+class RecordingsFragmentMicrophoneRationaleClickListener
   implements DialogInterface.OnClickListener
 {
   public final RecordingsFragment fragment;
   
-  public RecordingsFragment$10(RecordingsFragment paramRecordingsFragment)
+  public RecordingsFragmentMicrophoneRationaleClickListener(RecordingsFragment paramRecordingsFragment)
   {
     this.fragment = paramRecordingsFragment;
   }

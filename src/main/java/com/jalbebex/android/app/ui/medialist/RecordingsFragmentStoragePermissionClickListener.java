@@ -5,12 +5,12 @@ import android.view.View;
 import com.jalbebex.android.app.ui.common.DialogUtils;
 import com.jalbebex.android.app.util.PublicDefine;
 
-class RecordingsFragment$7
+class RecordingsFragmentStoragePermissionClickListener
   implements View.OnClickListener
 {
   public final RecordingsFragment fragment;
   
-  public RecordingsFragment$7(RecordingsFragment paramRecordingsFragment)
+  public RecordingsFragmentStoragePermissionClickListener(RecordingsFragment paramRecordingsFragment)
   {
     this.fragment = paramRecordingsFragment;
   }

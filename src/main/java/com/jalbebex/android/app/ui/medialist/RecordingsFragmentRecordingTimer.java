@@ -5,11 +5,11 @@ import android.os.CountDownTimer;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-class RecordingsFragment$6 extends CountDownTimer
+class RecordingsFragmentRecordingTimer extends CountDownTimer
 {
   public final RecordingsFragment fragment;
 
-  public RecordingsFragment$6(RecordingsFragment fragment, long paramLong1)
+  public RecordingsFragmentRecordingTimer(RecordingsFragment fragment, long paramLong1)
   {
     // Ticks every 1000 ms over the given total, which is the full limit or the remaining time
     // after a pause.

@@ -12,13 +12,13 @@ import com.jalbebex.sdk.model.repository.MediaRepository;
 
 import java.io.File;
 
-class RecordingsFragment$16 implements Observer {
+class RecordingsFragmentUploadUrlObserver implements Observer {
     public final RecordingsFragment fragment;
     public final LiveData liveData;
     public final File file;
     public final MediaContent content;
 
-    public RecordingsFragment$16(RecordingsFragment fragment,
+    public RecordingsFragmentUploadUrlObserver(RecordingsFragment fragment,
                           LiveData liveData,
                           File file,
                           MediaContent content
@@ -47,6 +47,6 @@ class RecordingsFragment$16 implements Observer {
         MediaRepository mediaRepository = mediaViewModel.mediaRepository;
         File file = this.file;
         mediaRepository.uploadRecording(authToken, urlResult, file).observe(fragment.getViewLifecycleOwner(),
-                new RecordingsFragment$17(fragment, content, file));
+                new RecordingsFragmentUploadResultObserver(fragment, content, file));
     }
 }
