@@ -86,6 +86,9 @@ import org.joda.time.DateTime;
 import org.joda.time.Months;
 
 import timber.log.Timber;
+import android.widget.AdapterView;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Growth dashboard: a timeline of the selected baby's entries, a baby switcher, a tips toggle and
@@ -314,7 +317,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
         TextView emptyText1 = view.findViewById(R.id.tracker_text_one);
         emptyText1.setText(BaseContext.appContext.getString(R.string.growth_empty_title));
 
-        addButton.setOnClickListener(new GrowthDashBoardFragment$1(this));
+        addButton.setOnClickListener(new AddClickListener(this));
 
         LinearLayoutManager linearLayoutManager =
                 new LinearLayoutManager(getActivity());
@@ -327,7 +330,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
         adapter.isFemale = true;
         adapter.ageMonths = 0;
         adapter.editEpochValue = 0;
-        adapter.menu = new GrowthDashBoardFragment$2(this);
+        adapter.menu = new TimelineMenu(this);
         // Replaces the empty list above with the host's list of epoch ids whose images are still
         // uploading.
         adapter.loadingPositions = imageUploadListener.getImages();
@@ -356,7 +359,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
         });
 
         timelineRecyclerView.addOnScrollListener(
-                new GrowthDashBoardFragment$3(this, linearLayoutManager));
+                new ImageLinksScrollListener(this, linearLayoutManager));
 
         refreshLayout.setColorSchemeResources(
                 R.color.app_refreshview_color_1,
@@ -389,7 +392,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
                 ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(getActivity(), R.layout.baby_spinner_text, names);
                 spinnerAdapter.setDropDownViewResource(R.layout.baby_spinner_item);
                 babySwitchSpinner.setAdapter(spinnerAdapter);
-                babySwitchSpinner.setOnItemSelectedListener(new GrowthDashBoardFragment$4(this));
+                babySwitchSpinner.setOnItemSelectedListener(new BabySelectedListener(this));
             }
         });
             }
@@ -496,7 +499,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
         sharedPrefUtil.saveInt("app_rating_tracker_count", 0);
         result.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new GrowthDashBoardFragment$6(this, nextPageToken, responseType));
+                .subscribe(new GrowthDashBoardFragmentGrowthDataObserver(this, nextPageToken, responseType));
     }
 
     /**
@@ -656,7 +659,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
                                 getResources().getString(R.string.require_storage_permission_title),
                                 getResources().getString(R.string.require_write_storage_description),
                                 getResources().getString(R.string.require_location_access_btn),
-                                new GrowthDashBoardFragment$10(this));
+                                new GrowthDashBoardFragmentAppSettingsClickListener(this));
                     }
                 }
             }
@@ -722,13 +725,13 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
                             getResources().getString(R.string.require_storage_permission_title),
                             getResources().getString(R.string.require_write_storage_description),
                             getResources().getString(R.string.require_location_access_btn),
-                            new GrowthDashBoardFragment$8(this));
+                            new GrowthDashBoardFragmentStorageRationaleClickListener(this));
                 } else {
                     DialogUtils.showSimpleDialog(getContext(),
                             getResources().getString(R.string.require_storage_permission_title),
                             getResources().getString(R.string.require_write_storage_description),
                             getResources().getString(R.string.require_location_access_btn),
-                            new GrowthDashBoardFragment$9(this));
+                            new GrowthDashBoardFragmentStoragePermissionClickListener(this));
                 }
             }
         }
@@ -784,5 +787,164 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
             }
         }
         return nameList;
+    }
+
+    /**
+     * Add button; it requires babyProfiles to be loaded. With entries, the first timeline item is
+     * passed in non-edit mode with no image. With no entries, the form receives only the name and date
+     * of birth as arguments.
+     */
+    static class AddClickListener implements View.OnClickListener {
+       public final GrowthDashBoardFragment fragment;
+
+       public AddClickListener(GrowthDashBoardFragment fragment) {
+          this.fragment = fragment;
+       }
+
+       @Override
+       public void onClick(View view) {
+          this.fragment.tipsListener.setTipsVisible(false);
+          String babyName = this.fragment.babyProfiles.get(this.fragment.selectedBabyIndex).getName();
+          String babyDob = this.fragment.babyProfiles.get(this.fragment.selectedBabyIndex).getDateOfBirth();
+          GrowthTimeLineAdapter adapter = this.fragment.timelineAdapter;
+          List items = adapter.items;
+          GrowthData latestEntry = items != null && items.size() > 0 ? (GrowthData) adapter.items.get(0) : null;
+
+          if (null != latestEntry) {
+             GrowthTimeLineAdapter currentAdapter = this.fragment.timelineAdapter;
+             List currentItems = currentAdapter.items;
+             this.fragment.fragmentSwitcher.switchFragment(GrowthAddEditFragment.newInstance(currentItems != null && currentItems.size() > 0 ? (GrowthData) currentAdapter.items.get(0) : null, babyName, babyDob, false, null, null), true, "");
+          } else {
+             SwitchFragmentListener switcher = this.fragment.fragmentSwitcher;
+             GrowthAddEditFragment addEditFragment = new GrowthAddEditFragment();
+             Bundle bundle = new Bundle();
+             bundle.putString("baby_name", babyName);
+             bundle.putString("baby_dob", babyDob);
+             addEditFragment.setArguments(bundle);
+             switcher.switchFragment(addEditFragment, true, "");
+          }
+       }
+    }
+
+    /**
+     * Timeline row menu. Action 0 edits, 1 deletes, 2 starts the image cropper; any other value does
+     * nothing.
+     */
+    static class TimelineMenu implements GrowthTimeLineMenu {
+       public final GrowthDashBoardFragment fragment;
+
+       public TimelineMenu(GrowthDashBoardFragment fragment) {
+          this.fragment = fragment;
+       }
+
+       @Override
+       public void showImagePreview(CircleImageView view, ImageDetail detail, Bitmap bitmap) {
+          // Kept for the download button and for closing the preview on back.
+          this.fragment.imageDetail = detail;
+          this.fragment.expandedView = view;
+          this.fragment.imageUploadUtil.animateOpenFullScreen(this.fragment.getActivity(), view, this.fragment.expandedImage, this.fragment.expandedImageLayout, this.fragment.containerLayout, this.fragment.imageContainer, detail);
+       }
+
+       @Override
+       public void onItemAction(int action, GrowthData growthData) {
+          if (action == 0) {
+             int position = GrowthDashBoardFragment.defaultPosition;
+             this.fragment.openAddEditGrowth(growthData, null);
+          } else if (action == 1) {
+             this.fragment.growthViewModel.repository.deleteGrowthData(growthData.epochValue, growthData.profileId).observe(this.fragment, new GrowthDashBoardFragmentDeleteObserver(this.fragment, growthData));
+          } else if (action == 2) {
+             // Saved so onActivityResult knows which entry the crop belongs to.
+             this.fragment.pendingCropEntry = growthData;
+             new CropImage.ActivityBuilder().start(this.fragment.getContext(), this.fragment, true);
+          }
+
+       }
+    }
+
+    /**
+     * Requests image links in pages while scrolling. When the last visible row reaches displayLimit -
+     * prefetchThreshold (100 - 50 = row 50), the next up to 100 rows are covered. With 230 items the
+     * limit goes 100 to 200, then to 230 and reachedEnd is set.
+     */
+    static class ImageLinksScrollListener extends RecyclerView.OnScrollListener {
+       public final GrowthDashBoardFragment fragment;
+       public final LinearLayoutManager layoutManager;
+
+       public ImageLinksScrollListener(GrowthDashBoardFragment fragment, LinearLayoutManager layoutManager) {
+          this.fragment = fragment;
+          this.layoutManager = layoutManager;
+       }
+
+       @Override
+       public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+          super.onScrolled(recyclerView, dx, dy);
+          int lastVisiblePosition = this.layoutManager.findLastVisibleItemPosition();
+          if (!this.fragment.reachedEnd && lastVisiblePosition >= this.fragment.displayLimit - this.fragment.prefetchThreshold) {
+             List items = this.fragment.timelineAdapter.items;
+             int newDisplayLimit = this.fragment.displayLimit;
+             if (items.size() > newDisplayLimit) {
+                newDisplayLimit += 100;
+                if (items.size() < newDisplayLimit) {
+                   newDisplayLimit = items.size();
+                   this.fragment.reachedEnd = true;
+                }
+
+                // Slices with the old limit before it is replaced, so only the newly covered rows are
+                // checked.
+                ArrayList imageNames = this.fragment.filterExpiredImageNames(items.subList(this.fragment.displayLimit, newDisplayLimit));
+                this.fragment.displayLimit = newDisplayLimit;
+                this.fragment.loadImageLinks(imageNames);
+             } else {
+                this.fragment.reachedEnd = true;
+             }
+          }
+
+       }
+    }
+
+    /**
+     * Baby switcher. The selection is always saved; data reloads when the index changes or nothing is
+     * shown yet. selectedBabyIndex starts at 0.
+     */
+    static class BabySelectedListener implements AdapterView.OnItemSelectedListener {
+       public final GrowthDashBoardFragment fragment;
+       private LiveData<?> imageObservable;
+
+       public BabySelectedListener(GrowthDashBoardFragment fragment) {
+          this.fragment = fragment;
+       }
+
+       @Override
+       public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+          this.fragment.selectedProfileId = this.fragment.babyProfiles.get(position).getBabyProfileId();
+          this.fragment.updateProfileImage();
+          this.fragment.appSharedPrefUtil.saveString("selected_profile", this.fragment.selectedProfileId.toString());
+          // Data loads when the selection changed, or when this view's timeline is still empty (the first
+          // selection of a new or recreated view).
+          if (position != this.fragment.selectedBabyIndex || this.fragment.timelineAdapter.items.isEmpty()) {
+             if (this.fragment.timelineAdapter != null) {
+                this.fragment.timelineAdapter.clearData();
+             }
+
+             this.observeImages(this.fragment.imageTrackerViewModel.repository.getTrackerAllImageObservable(this.fragment.selectedProfileId.toString(), "hubble_baby_growth_tracker"), new GrowthDashBoardFragmentTrackerImagesObserver(this.fragment));
+             this.fragment.loadGrowthData(this.fragment.selectedProfileId.toString(), null, TrackerUtil.ResponseType.CACHE_FIRST);
+          }
+
+          // Updated after the comparison so the comparison sees the previous selection.
+          this.fragment.selectedBabyIndex = position;
+          this.fragment.updateMilestoneVisibility();
+       }
+
+       @Override
+       public void onNothingSelected(AdapterView<?> parent) {
+       }
+
+       private <T> void observeImages(LiveData<T> observable, Observer<? super T> observer) {
+          if (this.imageObservable != null) {
+             this.imageObservable.removeObservers(this.fragment.getViewLifecycleOwner());
+          }
+          this.imageObservable = observable;
+          observable.observe(this.fragment.getViewLifecycleOwner(), observer);
+       }
     }
 }

@@ -108,7 +108,7 @@ public class GrowthGraphFragment extends BaseFragment implements OnChartValueSel
     public ProfileRegistrationResponse profileResponse;
     public Date birthDate;
     /**
-     * Collects the items from every fetched page. GrowthGraphFragment$4 appends each page here and
+     * Collects the items from every fetched page. GrowthGraphFragmentGrowthDataObserver appends each page here and
      * reverses the list once, after the last page.
      */
     public final ArrayList<GrowthData> growthDataList = new ArrayList<>();
@@ -119,7 +119,7 @@ public class GrowthGraphFragment extends BaseFragment implements OnChartValueSel
     public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Starting at -1 means the first completed load always passes the 3000 ms check in
-     * GrowthGraphFragment$4.
+     * GrowthGraphFragmentGrowthDataObserver.
      */
     public long lastRefreshTime = -1;
     /**
@@ -199,11 +199,11 @@ public class GrowthGraphFragment extends BaseFragment implements OnChartValueSel
         }
         yAxisTitle = view.findViewById(R.id.growth_y_axis_title_tv);
         weightTab = view.findViewById(R.id.growth_weight_tv);
-        weightTab.setOnClickListener(new GrowthGraphFragment$1(this));
+        weightTab.setOnClickListener(new GrowthGraphFragmentWeightTabClickListener(this));
         heightTab = view.findViewById(R.id.growth_height_tv);
-        heightTab.setOnClickListener(new GrowthGraphFragment$2(this));
+        heightTab.setOnClickListener(new GrowthGraphFragmentHeightTabClickListener(this));
         headSizeTab = view.findViewById(R.id.growth_headsize_tv);
-        headSizeTab.setOnClickListener(new GrowthGraphFragment$3(this));
+        headSizeTab.setOnClickListener(new GrowthGraphFragmentHeadSizeTabClickListener(this));
         chart = view.findViewById(R.id.growth_track_combined_chart);
         chart.setOnChartGestureListener(this);
         chart.setOnChartValueSelectedListener(this);
@@ -295,7 +295,7 @@ public class GrowthGraphFragment extends BaseFragment implements OnChartValueSel
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Ends any page fetch still running, so GrowthGraphFragment$4 stops calling into the
+        // Ends any page fetch still running, so GrowthGraphFragmentGrowthDataObserver stops calling into the
         // fragment.
         disposables.dispose();
     }
@@ -993,7 +993,7 @@ public class GrowthGraphFragment extends BaseFragment implements OnChartValueSel
      * @param latestPageToken token of the page to fetch
      */
     public void fetchGrowthData(String profileId, String latestPageToken) {
-        // Each call fetches one page. GrowthGraphFragment$4 calls back here with nextPageToken
+        // Each call fetches one page. GrowthGraphFragmentGrowthDataObserver calls back here with nextPageToken
         // until none remains, so pages load one after another.
         Observable<GrowthDataList> observable = growthViewModel.repository.fetchGrowthList(
                 profileId,
@@ -1004,11 +1004,11 @@ public class GrowthGraphFragment extends BaseFragment implements OnChartValueSel
         if (observable == null) {
             return;
         }
-        // GrowthGraphFragment$4 redraws the chart and touches views, so its results must arrive on
+        // GrowthGraphFragmentGrowthDataObserver redraws the chart and touches views, so its results must arrive on
         // the Android main thread.
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new GrowthGraphFragment$4(this, profileId));
+                .subscribe(new GrowthGraphFragmentGrowthDataObserver(this, profileId));
     }
 
 }

@@ -44,6 +44,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import com.jalbebex.android.app.ui.common.DialogUtils;
+import com.jalbebex.android.app.ui.common.OnClickListener;
 
 /**
  * Binds one GrowthData per row: date, age at measurement, height, head size and weight coloured by
@@ -373,7 +375,7 @@ public class GrowthTimeLineAdapter extends RecyclerView.Adapter {
         }
 
         //GrowthTimeLine Events
-        growthTimeLineVH.menuIcon.setOnClickListener(new GrowthTimeLineAdapter$1(this, growthData));
+        growthTimeLineVH.menuIcon.setOnClickListener(new RowMenuClickListener(this, growthData));
 
         //Note
         String note = growthData.notes;
@@ -513,6 +515,91 @@ public class GrowthTimeLineAdapter extends RecyclerView.Adapter {
             noteText = itemView.findViewById(R.id.growth_note);
             deleteIcon = itemView.findViewById(R.id.growth_delete);
             editButton = itemView.findViewById(R.id.growth_edit);
+        }
+    }
+
+    /**
+     * Row menu click: the shared popup is shown 150 px left of and 50 px above its drop-down spot. Its
+     * edit and delete entries are then rebound to this row, so the popup always acts on the last row
+     * tapped.
+     */
+    static class RowMenuClickListener implements View.OnClickListener {
+        public final GrowthTimeLineAdapter adapter;
+        public final GrowthData data;
+
+        public RowMenuClickListener(GrowthTimeLineAdapter growthTimeLineAdapter, GrowthData growthData) {
+            this.adapter = growthTimeLineAdapter;
+            this.data = growthData;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            this.adapter.popupWindow.showAsDropDown(view, -150, -50);
+            TextView edit = this.adapter.popupWindow.getContentView().findViewById(R.id.growth_edit);
+            edit.setOnClickListener(new RowMenuClickListener.EditClickListener(this));
+            ((TextView) this.adapter.popupWindow.getContentView().findViewById(R.id.growth_delete)).setOnClickListener(new RowMenuClickListener.DeleteClickListener(this));
+        }
+
+        static class EditClickListener implements View.OnClickListener {
+            public final RowMenuClickListener parentListener;
+
+            public EditClickListener(RowMenuClickListener growthTimeLineAdapter$1) {
+                this.parentListener = growthTimeLineAdapter$1;
+            }
+
+            /**
+             * Edit entry: sends action 0 for this row to the menu, then closes the shared popup.
+             */
+            @Override
+            public final void onClick(View v) {
+                this.parentListener.adapter.menu.onItemAction(0, this.parentListener.data);
+                this.parentListener.adapter.popupWindow.dismiss();
+            }
+        }
+
+        static class DeleteClickListener implements View.OnClickListener {
+            public final RowMenuClickListener parentListener;
+
+            public DeleteClickListener(RowMenuClickListener growthTimeLineAdapter$1) {
+                this.parentListener = growthTimeLineAdapter$1;
+            }
+
+            /**
+             * Delete entry: nothing is removed here. Removal waits for the dialog's positive button, which
+             * runs DeleteConfirmListener. The popup stays open.
+             */
+            @Override
+            public final void onClick(View v) {
+                DialogUtils.showCustomAlertDialog(this.parentListener.adapter.context, this.parentListener.adapter.context.getString(R.string.delete), this.parentListener.adapter.context.getString(R.string.delete_warning), null,
+                        null, new DeleteConfirmListener(this.parentListener.adapter, this.parentListener.data));
+            }
+        }
+    }
+
+    static class DeleteConfirmListener implements OnClickListener {
+        public final GrowthTimeLineAdapter adapter;
+        public final GrowthData data;
+
+        public DeleteConfirmListener(GrowthTimeLineAdapter growthTimeLineAdapter, GrowthData growthData) {
+            this.adapter = growthTimeLineAdapter;
+            this.data = growthData;
+        }
+
+        /**
+         * Confirmed delete: the menu is told first with action 1, if it is set. The entry is then
+         * removed from items by equality and the whole list is refreshed, even when menu is null.
+         */
+        @Override
+        public final void onPositiveClick() {
+            if (this.adapter.menu != null) {
+                this.adapter.menu.onItemAction(1, this.data);
+            }
+            this.adapter.items.remove(this.data);
+            this.adapter.notifyDataSetChanged();
+        }
+
+        @Override
+        public final void onNegativeClick() {
         }
     }
 }

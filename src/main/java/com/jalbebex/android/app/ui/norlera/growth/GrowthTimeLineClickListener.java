@@ -34,7 +34,7 @@ public final class GrowthTimeLineClickListener implements View.OnClickListener {
                 // The delete itself runs only from the dialog's confirm callback.
                 DialogUtils.showCustomAlertDialog(growthTimeLineAdapter.context, growthTimeLineAdapter.context.getString(R.string.delete),
                         growthTimeLineAdapter.context.getString(R.string.delete_warning), null, null,
-                        new GrowthTimeLineAdapter$2(growthTimeLineAdapter, growthData));
+                        new GrowthTimeLineAdapter.DeleteConfirmListener(growthTimeLineAdapter, growthData));
                 return;
             default:
                 if (growthTimeLineAdapter.menu != null) {

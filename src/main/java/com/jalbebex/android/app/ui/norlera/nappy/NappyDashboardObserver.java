@@ -98,7 +98,7 @@ public final class NappyDashboardObserver implements Observer {
                             nappyDashboardFragment.babySwitchSpinner.setAdapter(nappyDashboardFragment.spinnerAdapter);
                             nappyDashboardFragment.spinnerAdapter.notifyDataSetChanged();
                             nappyDashboardFragment.babySwitchSpinner.setSelection(nappyDashboardFragment.selectedProfileIndex);
-                            nappyDashboardFragment.babySwitchSpinner.setOnItemSelectedListener(new NappyDashboardFragment$5(nappyDashboardFragment));
+                            nappyDashboardFragment.babySwitchSpinner.setOnItemSelectedListener(new NappyDashboardFragmentBabySelectedListener(nappyDashboardFragment));
                         } else {
                             nappyDashboardFragment.selectedProfileIndex = 0;
                             nappyDashboardFragment.babySwitchSpinner.setVisibility(8);
@@ -112,7 +112,7 @@ public final class NappyDashboardObserver implements Observer {
                         nappyDashboardFragment.scopedStorageViewModel.loadImages(((BabyProfile) nappyDashboardFragment.babyProfiles.get(nappyDashboardFragment.selectedProfileIndex)).getName());
                     }
                     nappyDashboardFragment.scopedStorageViewModel.imageList.removeObservers(nappyDashboardFragment.getViewLifecycleOwner());
-                    nappyDashboardFragment.scopedStorageViewModel.imageList.observe(nappyDashboardFragment.getViewLifecycleOwner(), new NappyDashboardFragment$14(nappyDashboardFragment));
+                    nappyDashboardFragment.scopedStorageViewModel.imageList.observe(nappyDashboardFragment.getViewLifecycleOwner(), new NappyDashboardFragmentMediaObserver(nappyDashboardFragment));
                     NappyTimelineAdapter nappyTimelineAdapter = nappyDashboardFragment.timelineAdapter;
                     if (nappyTimelineAdapter != null) {
                         // Existing timeline rows are cleared before the selected profile's data is

@@ -377,4 +377,31 @@ public class NappyTimelineAdapter extends RecyclerView.Adapter<RecyclerView.View
             editButton = itemView.findViewById(R.id.nappy_edit);
         }
     }
+
+    static class DeleteConfirmListener implements OnClickListener {
+        public final NappyTimelineAdapter adapter;
+        public final NappyData data;
+
+        public DeleteConfirmListener(NappyTimelineAdapter nappyTimelineAdapter, NappyData nappyData) {
+            this.adapter = nappyTimelineAdapter;
+            this.data = nappyData;
+        }
+
+        /**
+         * Confirmed delete: the listener is told first, if it is set. The entry then leaves the local
+         * list and the whole list is redrawn.
+         */
+        @Override
+        public final void onPositiveClick() {
+            if (this.adapter.listener != null) {
+                this.adapter.listener.onNappyDelete(this.data);
+            }
+            this.adapter.items.remove(this.data);
+            this.adapter.notifyDataSetChanged();
+        }
+
+        @Override
+        public final void onNegativeClick() {
+        }
+    }
 }

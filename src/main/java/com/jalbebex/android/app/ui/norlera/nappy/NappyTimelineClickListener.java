@@ -32,7 +32,7 @@ public final class NappyTimelineClickListener implements View.OnClickListener {
                 Context context = nappyTimelineAdapter.context;
                 // The delete itself runs only from the dialog's confirm callback, never directly
                 // on this click.
-                DialogUtils.showCustomAlertDialog(context, context.getString(R.string.delete), nappyTimelineAdapter.context.getString(R.string.delete_warning), null, null, new NappyTimelineAdapter$2(nappyTimelineAdapter, nappyData));
+                DialogUtils.showCustomAlertDialog(context, context.getString(R.string.delete), nappyTimelineAdapter.context.getString(R.string.delete_warning), null, null, new NappyTimelineAdapter.DeleteConfirmListener(nappyTimelineAdapter, nappyData));
                 return;
             case 1:
                 INappyMenuSelectListener iNappyMenuSelectListener = nappyTimelineAdapter.listener;

@@ -54,6 +54,9 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 
 import timber.log.Timber;
+import android.text.InputFilter;
+import android.text.Spanned;
+import androidx.lifecycle.Observer;
 
 /**
  * Add/edit screen for one pumping entry. A PumpingData passed in the "pumping_tracker" argument
@@ -615,4 +618,100 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
         }
     }
 
+    /**
+     * Input filter for a duration typed as "HH:MM", up to 5 characters. Returning null accepts the
+     * edit and "" rejects it.
+     */
+    static class DurationInputFilter implements InputFilter {
+        @Override
+        public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+            // An empty source is a deletion and is always accepted.
+            if (source.length() == 0) {
+                return null;
+            }
+            // The text as it would look after the edit. Only this full result is checked.
+            StringBuilder builder = new StringBuilder();
+            builder.append(dest.toString().substring(0, dstart));
+            builder.append(source.toString().substring(start, end));
+            builder.append(dest.toString().substring(dend, dest.length()));
+            String text = builder.toString();
+            if (text.length() > 5) {
+                return "";
+            }
+            // The resulting text needs ':' at index 2, a digit 0-5 at index 3 and a digit 0-9 at index 4
+            boolean valid = text.length() > 2 ? text.charAt(2) == ':' : true;
+            if (text.length() > 3) {
+                char charAt = text.charAt(3);
+                valid &= charAt >= '0' && charAt <= '5';
+            }
+            if (text.length() > 4) {
+                char charAt2 = text.charAt(4);
+                valid &= charAt2 >= '0' && charAt2 <= '9';
+            }
+            if (valid) {
+                return null;
+            }
+            return "";
+        }
+    }
+
+    /**
+     * Observer for a save result. It logs the pumping event before handling the result.
+     */
+    static class LogThenSaveResultObserver implements Observer<Boolean> {
+        final PumpingAddEditFragment fragment;
+
+        LogThenSaveResultObserver(PumpingAddEditFragment pumpingAddEditFragment) {
+            this.fragment = pumpingAddEditFragment;
+        }
+
+        @Override
+        public void onChanged(Boolean bool) {
+            PumpingAddEditFragment.analyticsManagerOf(this.fragment).logEvent("tracker_pumping");
+            this.fragment.handleSaveResult(bool);
+        }
+    }
+
+    /**
+     * When the first result arrives, its value is ignored and pumpingData is saved through the
+     * repository.
+     */
+    static class SavePumpingObserver implements Observer<Boolean> {
+        final PumpingAddEditFragment fragment;
+        final PumpingData pumpingData;
+
+        SavePumpingObserver(PumpingAddEditFragment pumpingAddEditFragment, PumpingData pumpingData) {
+            this.fragment = pumpingAddEditFragment;
+            this.pumpingData = pumpingData;
+        }
+
+        @Override
+        public void onChanged(Boolean bool) {
+            // The fragment is the lifecycle owner, so the save result is delivered only while it is
+            // active.
+            this.fragment.viewModel.repository.addPumping(this.pumpingData).observe(this.fragment, new Observer<Boolean>() {
+                @Override
+                public void onChanged(Boolean bool) {
+                    SavePumpingObserver.this.fragment.handleSaveResult(bool);
+                }
+            });
+        }
+    }
+
+    /**
+     * Observer for a save result. It handles the result first and then logs the pumping event.
+     */
+    static class SaveResultThenLogObserver implements Observer<Boolean> {
+        final PumpingAddEditFragment fragment;
+
+        SaveResultThenLogObserver(PumpingAddEditFragment pumpingAddEditFragment) {
+            this.fragment = pumpingAddEditFragment;
+        }
+
+        @Override
+        public void onChanged(Boolean bool) {
+            this.fragment.handleSaveResult(bool);
+            PumpingAddEditFragment.analyticsManagerOf(this.fragment).logEvent("tracker_pumping");
+        }
+    }
 }

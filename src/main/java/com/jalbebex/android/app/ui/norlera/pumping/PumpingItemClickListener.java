@@ -37,7 +37,7 @@ public final /* synthetic */ class PumpingItemClickListener implements View.OnCl
                 // any other type asks for confirmation before deleting the entry
                 Context context = pumpingTimelineAdapter.context;
                 // The entry goes to the dialog callback. This click itself removes nothing.
-                DialogUtils.showCustomAlertDialog(context, context.getString(R.string.delete), context.getString(R.string.delete_warning), null, null, new PumpingTimelineAdapter$1(pumpingTimelineAdapter, pumpingData));
+                DialogUtils.showCustomAlertDialog(context, context.getString(R.string.delete), context.getString(R.string.delete_warning), null, null, new PumpingTimelineAdapter.DeleteConfirmListener(pumpingTimelineAdapter, pumpingData));
                 return;
         }
     }

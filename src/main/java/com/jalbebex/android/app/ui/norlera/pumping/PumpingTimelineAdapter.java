@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import com.jalbebex.android.app.ui.common.OnClickListener;
 
 /**
  * Shows pumping entries as timeline rows. items holds PumpingData, and context and measurementUnit
@@ -210,5 +211,36 @@ public class PumpingTimelineAdapter extends RecyclerView.Adapter {
             deleteImage = itemView.findViewById(R.id.delete_img);
             editImage = itemView.findViewById(R.id.edit_img);
         }
+    }
+
+    /**
+     * Answers the delete confirmation for one timeline entry.
+     */
+    static class DeleteConfirmListener implements OnClickListener {
+        public final PumpingData mData;
+        public final PumpingTimelineAdapter adapter;
+
+        public DeleteConfirmListener(PumpingTimelineAdapter adapter, PumpingData data) {
+            this.adapter = adapter;
+            this.mData = data;
+        }
+
+        /**
+         * The listener is told with id 1, and the entry is then removed from the list by equality even
+         * when no listener is set.
+         */
+        @Override public void onPositiveClick() {
+            PumpingTimelineAdapter adapter1 = this.adapter;
+            if (adapter1.menuSelectListener != null) {
+                adapter1.menuSelectListener.onPumpingMenuItemSelected(1, this.mData);
+            }
+            adapter1.items.remove(this.mData);
+            adapter1.notifyDataSetChanged();
+        }
+
+        /**
+         * Cancelling leaves the entry and the list unchanged.
+         */
+        @Override public void onNegativeClick() {}
     }
 }

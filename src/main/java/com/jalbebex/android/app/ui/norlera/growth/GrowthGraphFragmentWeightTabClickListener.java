@@ -2,9 +2,9 @@ package com.jalbebex.android.app.ui.norlera.growth;
 
 import android.view.View;
 
-class GrowthGraphFragment$1 implements View.OnClickListener {
+class GrowthGraphFragmentWeightTabClickListener implements View.OnClickListener {
     public final GrowthGraphFragment fragment;
-    public GrowthGraphFragment$1(GrowthGraphFragment fragment) {
+    public GrowthGraphFragmentWeightTabClickListener(GrowthGraphFragment fragment) {
         this.fragment = fragment;
     }
     @Override

@@ -11,10 +11,10 @@ import java.util.List;
  * Mirrors scoped storage media into mediaList, with names into mediaIds. An empty list leaves the
  * previous contents untouched.
  */
-class GrowthDashBoardFragment$11 implements Observer<List<Media>> {
+class GrowthDashBoardFragmentMediaObserver implements Observer<List<Media>> {
    public final GrowthDashBoardFragment fragment;
 
-   public GrowthDashBoardFragment$11(GrowthDashBoardFragment fragment) {
+   public GrowthDashBoardFragmentMediaObserver(GrowthDashBoardFragment fragment) {
       this.fragment = fragment;
    }
 

@@ -11,10 +11,10 @@ import java.util.List;
  * Mirrors the media list into the fragment. An empty list is ignored, which leaves the previous
  * mediaList and uploadedImageIds in place.
  */
-class NappyDashboardFragment$14 implements Observer<List<Media>> {
+class NappyDashboardFragmentMediaObserver implements Observer<List<Media>> {
     public final NappyDashboardFragment fragment;
 
-    public NappyDashboardFragment$14(NappyDashboardFragment nappyDashboardFragment) {
+    public NappyDashboardFragmentMediaObserver(NappyDashboardFragment nappyDashboardFragment) {
         this.fragment = nappyDashboardFragment;
     }
 

@@ -10,10 +10,10 @@ import com.jalbebex.sdk.utils.TrackerUtil;
  * Picking a baby in the dashboard's spinner stores the choice and shows its avatar; when the pick
  * differs from the current one, that baby's images and nappy entries are loaded.
  */
-class NappyDashboardFragment$5 implements AdapterView.OnItemSelectedListener {
+class NappyDashboardFragmentBabySelectedListener implements AdapterView.OnItemSelectedListener {
     public final NappyDashboardFragment fragment;
 
-    public NappyDashboardFragment$5(NappyDashboardFragment fragment) {
+    public NappyDashboardFragmentBabySelectedListener(NappyDashboardFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -11,11 +11,11 @@ import java.util.Collections;
  * Receives one page of growth data and either asks for the next page or, after the last, redraws
  * the selected tab.
  */
-class GrowthGraphFragment$4 implements Observer<GrowthDataList> {
+class GrowthGraphFragmentGrowthDataObserver implements Observer<GrowthDataList> {
     public final GrowthGraphFragment fragment;
     public final String profileId;
 
-    public GrowthGraphFragment$4(GrowthGraphFragment fragment, String profileId) {
+    public GrowthGraphFragmentGrowthDataObserver(GrowthGraphFragment fragment, String profileId) {
         this.fragment = fragment;
         this.profileId = profileId;
     }

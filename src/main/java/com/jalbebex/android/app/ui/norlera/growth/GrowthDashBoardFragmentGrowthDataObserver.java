@@ -20,12 +20,12 @@ import java.util.List;
  * Receives pages of growth data and requests the next one while nextPageToken is set. On error,
  * the empty state appears only if nothing is shown.
  */
-class GrowthDashBoardFragment$6 implements Observer<GrowthDataList> {
+class GrowthDashBoardFragmentGrowthDataObserver implements Observer<GrowthDataList> {
    public final GrowthDashBoardFragment fragment;
    public final String nextPageToken;
    public final TrackerUtil.ResponseType responseType;
 
-   public GrowthDashBoardFragment$6(GrowthDashBoardFragment fragment, String nextPageToken, TrackerUtil.ResponseType responseType) {
+   public GrowthDashBoardFragmentGrowthDataObserver(GrowthDashBoardFragment fragment, String nextPageToken, TrackerUtil.ResponseType responseType) {
       this.fragment = fragment;
       this.nextPageToken = nextPageToken;
       this.responseType = responseType;

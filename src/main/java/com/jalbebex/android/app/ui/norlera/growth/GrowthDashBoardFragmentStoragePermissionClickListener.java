@@ -6,13 +6,13 @@ import com.jalbebex.android.app.ui.common.DialogUtils;
 import com.jalbebex.android.app.util.PublicDefine;
 
 /**
- * Rationale dialog button. It dismisses the dialog and requests storage with 4144, the code
+ * Dialog button. It dismisses the dialog and requests storage with 4144, the code
  * onRequestPermissionsResult handles.
  */
-class GrowthDashBoardFragment$8 implements View.OnClickListener {
+class GrowthDashBoardFragmentStoragePermissionClickListener implements View.OnClickListener {
    public final GrowthDashBoardFragment fragment;
 
-   public GrowthDashBoardFragment$8(GrowthDashBoardFragment fragment) {
+   public GrowthDashBoardFragmentStoragePermissionClickListener(GrowthDashBoardFragment fragment) {
       this.fragment = fragment;
    }
 

@@ -2,10 +2,10 @@ package com.jalbebex.android.app.ui.norlera.growth;
 
 import android.view.View;
 
-class GrowthGraphFragment$2 implements View.OnClickListener {
+class GrowthGraphFragmentHeightTabClickListener implements View.OnClickListener {
     public final GrowthGraphFragment fragment;
 
-    public GrowthGraphFragment$2(GrowthGraphFragment fragment) {
+    public GrowthGraphFragmentHeightTabClickListener(GrowthGraphFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -11,10 +11,10 @@ import java.util.List;
  * Rebuilds image details from the profile's tracker images. Each received epoch id leaves the
  * host's uploading list. A null or empty list changes nothing.
  */
-class GrowthDashBoardFragment$5 implements Observer<List<ImageTrackerData>> {
+class GrowthDashBoardFragmentTrackerImagesObserver implements Observer<List<ImageTrackerData>> {
    public final GrowthDashBoardFragment fragment;
 
-   public GrowthDashBoardFragment$5(GrowthDashBoardFragment fragment) {
+   public GrowthDashBoardFragmentTrackerImagesObserver(GrowthDashBoardFragment fragment) {
       this.fragment = fragment;
    }
 

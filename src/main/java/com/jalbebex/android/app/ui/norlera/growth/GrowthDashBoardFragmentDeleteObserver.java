@@ -13,11 +13,11 @@ import com.jalbebex.sdk.norlera.growth.GrowthData;
  * After a confirmed delete, removes the entry's server image, its cached file name and its image
  * detail, then the entry itself.
  */
-class GrowthDashBoardFragment$7 implements Observer<Boolean> {
+class GrowthDashBoardFragmentDeleteObserver implements Observer<Boolean> {
    public final GrowthDashBoardFragment fragment;
    public final GrowthData growthData;
 
-   public GrowthDashBoardFragment$7(GrowthDashBoardFragment fragment, GrowthData growthData) {
+   public GrowthDashBoardFragmentDeleteObserver(GrowthDashBoardFragment fragment, GrowthData growthData) {
       this.fragment = fragment;
       this.growthData = growthData;
    }

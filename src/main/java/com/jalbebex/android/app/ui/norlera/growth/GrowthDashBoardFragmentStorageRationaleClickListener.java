@@ -6,13 +6,13 @@ import com.jalbebex.android.app.ui.common.DialogUtils;
 import com.jalbebex.android.app.util.PublicDefine;
 
 /**
- * Dialog button. It dismisses the dialog and requests storage with 4144, the code
+ * Rationale dialog button. It dismisses the dialog and requests storage with 4144, the code
  * onRequestPermissionsResult handles.
  */
-class GrowthDashBoardFragment$9 implements View.OnClickListener {
+class GrowthDashBoardFragmentStorageRationaleClickListener implements View.OnClickListener {
    public final GrowthDashBoardFragment fragment;
 
-   public GrowthDashBoardFragment$9(GrowthDashBoardFragment fragment) {
+   public GrowthDashBoardFragmentStorageRationaleClickListener(GrowthDashBoardFragment fragment) {
       this.fragment = fragment;
    }
 

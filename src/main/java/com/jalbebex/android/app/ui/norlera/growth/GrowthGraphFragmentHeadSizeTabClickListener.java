@@ -2,9 +2,9 @@ package com.jalbebex.android.app.ui.norlera.growth;
 
 import android.view.View;
 
-class GrowthGraphFragment$3 implements View.OnClickListener {
+class GrowthGraphFragmentHeadSizeTabClickListener implements View.OnClickListener {
     public final GrowthGraphFragment fragment;
-    public GrowthGraphFragment$3(GrowthGraphFragment fragment) {
+    public GrowthGraphFragmentHeadSizeTabClickListener(GrowthGraphFragment fragment) {
         this.fragment = fragment;
     }
     @Override

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.jalbebex.android.app.ui.common.DialogUtils;
 
-class GrowthDashBoardFragment$10 implements View.OnClickListener {
+class GrowthDashBoardFragmentAppSettingsClickListener implements View.OnClickListener {
    public final GrowthDashBoardFragment fragment;
 
-   public GrowthDashBoardFragment$10(GrowthDashBoardFragment fragment) {
+   public GrowthDashBoardFragmentAppSettingsClickListener(GrowthDashBoardFragment fragment) {
       this.fragment = fragment;
    }
 
