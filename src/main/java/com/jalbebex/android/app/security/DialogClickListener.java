@@ -19,7 +19,7 @@ import com.jalbebex.android.app.ui.wellness.WellnessMultiDevicesFragment;
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseConnectChatFragment;
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseDashboardFragment;
 import com.jalbebex.android.app.ui.wellness.eclipse.EclipseRecordingListFragment;
-import com.jalbebex.android.app.ui.wellness.eclipse.EclipseRecordingListFragment$actionModeCallback$1;
+import com.jalbebex.android.app.ui.wellness.eclipse.EclipseRecordingListFragmentDeleteDialogButtons;
 import com.jalbebex.android.app.ui.wellness.eclipse.MoodLightBottomSheet;
 import com.jalbebex.android.app.ui.wellness.hubbleDream.HubbleDreamDetailsFragment;
 
@@ -207,7 +207,7 @@ public final class DialogClickListener implements android.content.DialogInterfac
                 EclipseDashboardFragment.onRecordAudioPermissionRequested((EclipseDashboardFragment) this.wrapped, dialogInterface, i);
                 return;
             case 12:
-                EclipseRecordingListFragment$actionModeCallback$1.confirmDelete((EclipseRecordingListFragment) this.wrapped, dialogInterface, i);
+                EclipseRecordingListFragmentDeleteDialogButtons.confirmDelete((EclipseRecordingListFragment) this.wrapped, dialogInterface, i);
                 return;
             case 13:
                 MoodLightBottomSheet.stopFavoriteAndPickColour((MoodLightBottomSheet) this.wrapped, dialogInterface, i);

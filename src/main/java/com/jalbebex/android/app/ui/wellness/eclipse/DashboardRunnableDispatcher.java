@@ -22,13 +22,13 @@ public final class DashboardRunnableDispatcher implements Runnable {
                 EclipseDashboardFragment.runPendingTask(eclipseDashboardFragment);
                 return;
             case 1:
-                EclipseDashboardFragment$checkOtaTimerStatus$1.checkStatus(eclipseDashboardFragment);
+                EclipseDashboardFragmentOtaTimerCheck.checkStatus(eclipseDashboardFragment);
                 return;
             case 2:
-                EclipseDashboardFragment$globalLayoutListener$1.applyLayout(eclipseDashboardFragment);
+                EclipseDashboardFragmentLayoutSteps.applyLayout(eclipseDashboardFragment);
                 return;
             default:
-                EclipseDashboardFragment$globalLayoutListener$1.updateLayout(eclipseDashboardFragment);
+                EclipseDashboardFragmentLayoutSteps.updateLayout(eclipseDashboardFragment);
                 return;
         }
     }

@@ -36,7 +36,7 @@ public final class EclipseActionRunnable implements Runnable {
         // chosen mode, or a ClassCastException is thrown on whichever thread runs this.
         switch (mode) {
             case 0:
-                EclipseMonitorFragment$5.publishMonitorDevice((EclipseMonitorFragment$5) target, (IpAddressPortDataPayLoad) argument);
+                EclipseMonitorFragment.WebSocketResponseObserver.publishMonitorDevice((EclipseMonitorFragment.WebSocketResponseObserver) target, (IpAddressPortDataPayLoad) argument);
                 return;
             case 1:
                 EclipseBaseFragment.setSleepTrainingData((EclipseBaseFragment) target, (SleepTrainingData) argument);

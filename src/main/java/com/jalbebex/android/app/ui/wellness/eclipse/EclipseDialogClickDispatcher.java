@@ -56,7 +56,7 @@ public final class EclipseDialogClickDispatcher implements DialogInterface.OnCli
                 EclipseRecordingListFragment.onDialogClick(dialogInterface, i);
                 return;
             case 8:
-                EclipseRecordingListFragment$actionModeCallback$1.onDialogClick(dialogInterface, i);
+                EclipseRecordingListFragmentDeleteDialogButtons.onDialogClick(dialogInterface, i);
                 return;
             case 9:
                 MoodLightBottomSheet.onDialogClick(dialogInterface, i);

@@ -55,19 +55,19 @@ public final class DataListQueryRunnable implements Runnable {
         // as sleep metadata.
         switch (this.kind) {
             case 0:
-                PelrerexNorleRaDataHelper$1.handleNappyList((PelrerexNorleRaDataHelper$1) this.observer, (NappyDataList) this.payload,
+                PelrerexNorleRaDataHelper.NappyPageObserver.handleNappyList((PelrerexNorleRaDataHelper.NappyPageObserver) this.observer, (NappyDataList) this.payload,
                         this.startTime, this.endTime, (NappyViewModel) this.viewModel, this.deviceId, this.responseType);
                 return;
             case 1:
-                PelrerexNorleRaDataHelper$2.handleFeedingList((PelrerexNorleRaDataHelper$2) this.observer, (FeedingDataList) this.payload,
+                PelrerexNorleRaDataHelper.FeedingPageObserver.handleFeedingList((PelrerexNorleRaDataHelper.FeedingPageObserver) this.observer, (FeedingDataList) this.payload,
                         this.startTime, this.endTime, (FeedingViewModel) this.viewModel, this.deviceId, this.responseType);
                 return;
             case 2:
-                PelrerexNorleRaDataHelper$3.handleGrowthList((PelrerexNorleRaDataHelper$3) this.observer, (GrowthDataList) this.payload,
+                PelrerexNorleRaDataHelperGrowthPageObserver.handleGrowthList((PelrerexNorleRaDataHelperGrowthPageObserver) this.observer, (GrowthDataList) this.payload,
                         this.startTime, this.endTime, (GrowthViewModel) this.viewModel, this.deviceId, this.responseType);
                 return;
             default:
-                PelrerexNorleRaDataHelper$4.handleSleepMetaList((PelrerexNorleRaDataHelper$4) this.observer, (SleepDataList) this.payload,
+                PelrerexNorleRaDataHelperSleepMetaPageObserver.handleSleepMetaList((PelrerexNorleRaDataHelperSleepMetaPageObserver) this.observer, (SleepDataList) this.payload,
                         this.startTime, this.endTime, (SleepViewModel) this.viewModel, this.deviceId, this.responseType);
                 return;
         }

@@ -98,7 +98,7 @@ public class PelrerexNorleRaDataHelper {
     }
 
     /**
-     * Static accessors let the observer classes PelrerexNorleRaDataHelper$1 to $5 reach this
+     * Static accessors let the observer classes NappyPageObserver to $5 reach this
      * helper's private state. They return the live objects, not copies.
      */
     public static AppExecutors getAppExecutors(PelrerexNorleRaDataHelper helper) {
@@ -498,7 +498,7 @@ public class PelrerexNorleRaDataHelper {
         // single observer sees the final list.
         observer.subscribeOn(Schedulers.io())
                 .observeOn
-                        (AndroidSchedulers.mainThread()).subscribe(new PelrerexNorleRaDataHelper$1(this, startTime, endTime,
+                        (AndroidSchedulers.mainThread()).subscribe(new NappyPageObserver(this, startTime, endTime,
                         nappyViewModel, babyProfileId, responseType));
 
         return nappyMutableData;
@@ -528,7 +528,7 @@ public class PelrerexNorleRaDataHelper {
         }
         observer.subscribeOn(Schedulers.io())
                 .observeOn
-                        (AndroidSchedulers.mainThread()).subscribe(new PelrerexNorleRaDataHelper$2(this, startTime, endTime,
+                        (AndroidSchedulers.mainThread()).subscribe(new FeedingPageObserver(this, startTime, endTime,
                         feedingViewModel, babyProfileId, responseType));
 
         return feedingMutableData;
@@ -560,7 +560,7 @@ public class PelrerexNorleRaDataHelper {
         }
         observer.subscribeOn(Schedulers.io())
                 .observeOn
-                        (AndroidSchedulers.mainThread()).subscribe(new PelrerexNorleRaDataHelper$3(this, startTime, endTime,
+                        (AndroidSchedulers.mainThread()).subscribe(new PelrerexNorleRaDataHelperGrowthPageObserver(this, startTime, endTime,
                         growthViewModel, babyProfileId, responseType));
 
         return growthMutableData;
@@ -593,7 +593,7 @@ public class PelrerexNorleRaDataHelper {
         // $4 takes endTime before startTime; the order here matches its constructor.
         observer.subscribeOn(Schedulers.io())
                 .observeOn
-                        (AndroidSchedulers.mainThread()).subscribe(new PelrerexNorleRaDataHelper$4(this, endTime, startTime,
+                        (AndroidSchedulers.mainThread()).subscribe(new PelrerexNorleRaDataHelperSleepMetaPageObserver(this, endTime, startTime,
                         sleepViewModel, babyProfileId, responseType));
 
         return sleepMutableData;
@@ -637,7 +637,7 @@ public class PelrerexNorleRaDataHelper {
         }
         observer.subscribeOn(Schedulers.io())
                 .observeOn
-                        (AndroidSchedulers.mainThread()).subscribe(new PelrerexNorleRaDataHelper$5(this, isStoreLocalCache,
+                        (AndroidSchedulers.mainThread()).subscribe(new PelrerexNorleRaDataHelperSleepPageObserver(this, isStoreLocalCache,
                         babyProfileId, startTime, endTime, sleepViewModel, responseType));
 
         return sleepDataMutable;
@@ -714,5 +714,174 @@ public class PelrerexNorleRaDataHelper {
         return sleepLatestDataMutable;
     }
 
+    /**
+     * Observer for one page of nappy records. It keeps those inside [startTime, endTime] and follows
+     * further pages until none is left.
+     */
+    static class NappyPageObserver implements Observer<NappyDataList> {
+        final int startTime;
+        final int endTime;
+        final NappyViewModel nappyViewModel;
+        final String babyProfileId;
+        final TrackerUtil.ResponseType responseType;
+        final PelrerexNorleRaDataHelper helper;
 
+        public NappyPageObserver(com.jalbebex.android.app.ui.wellness.helper.PelrerexNorleRaDataHelper helper, int startTime, int endTime, NappyViewModel nappyViewModel, String babyProfileId, TrackerUtil.ResponseType responseType) {
+            this.helper = helper;
+            this.startTime=startTime;
+            this.endTime=endTime;
+            this.nappyViewModel=nappyViewModel;
+            this.babyProfileId=babyProfileId;
+            this.responseType=responseType;
+        }
+
+        private void processNappyList(NappyDataList items, int startTime, int endTime, NappyViewModel nappyViewModel, String babyProfileId, TrackerUtil.ResponseType keys) {
+            // Runs on the background executor. Both bounds are inclusive. A second record with the
+            // same epochValue, on this page or an earlier one, is dropped.
+            for (int size = 0; size < items.items.size(); size++) {
+                NappyData diaperData = (NappyData) items.items.get(size);
+                if ((diaperData.epochValue >= startTime) && (diaperData.epochValue <= endTime)) {
+                    if (PelrerexNorleRaDataHelper.getNappyHashMap(helper).get(diaperData.epochValue) == null) {
+                        PelrerexNorleRaDataHelper.getNappyDataArrayList(helper).add(diaperData);
+                        PelrerexNorleRaDataHelper.getNappyHashMap(helper).put(diaperData.epochValue, 0);
+                    }
+                }
+            }
+
+            // items.name is used as the next-page token. While it is set, the next page is requested
+            // instead of posting.
+            if (items.name != null) {
+                helper.getNappyDataDetails(nappyViewModel, items.name, babyProfileId, startTime, endTime, keys);
+            } else {
+                PelrerexNorleRaDataHelper.getNappyMutableData(helper)
+                        .postValue(PelrerexNorleRaDataHelper.getNappyDataArrayList(helper));
+            }
+
+        }
+
+        static void handleNappyList(NappyPageObserver observer, NappyDataList items, int startTime, int endTime, NappyViewModel nappyViewModel, String babyProfileId, TrackerUtil.ResponseType keys) {
+            observer.processNappyList(items, startTime, endTime, nappyViewModel, babyProfileId, keys);
+        }
+
+        @Override
+        public void onSubscribe(Disposable d)
+        {
+            PelrerexNorleRaDataHelper.getCompositeDisposable(helper).add(d);
+        }
+
+        @Override
+        public void onNext(NappyDataList nappyDataList)
+        {
+            // A null page posts nothing, so observers keep the previous value.
+            if (nappyDataList != null)
+            {
+                PelrerexNorleRaDataHelper.getAppExecutors(helper).backgroundExecutor.execute(
+                        new DataListQueryRunnable(this, nappyDataList, startTime, endTime
+                                , nappyViewModel, babyProfileId, responseType, 0));
+            }
+
+        }
+
+        @Override
+        public void onError(Throwable e)
+        {
+            // Errors are printed and end the fetch with whatever has been collected so far.
+            e.printStackTrace();
+            PelrerexNorleRaDataHelper.getNappyMutableData(helper)
+                    .postValue(PelrerexNorleRaDataHelper.getNappyDataArrayList(helper));
+        }
+
+        @Override
+        public void onComplete()
+        {
+
+        }
+    }
+
+    /**
+     * Observer for one page of feeding records. It keeps those in range and follows nextPageToken
+     * until the last page.
+     */
+    static class FeedingPageObserver implements Observer<FeedingDataList> {
+        final int startTime;
+        final int endTime;
+        final FeedingViewModel feedingViewModel;
+        final String babyProfileId;
+        final TrackerUtil.ResponseType responseType;
+        final PelrerexNorleRaDataHelper helper;
+
+        public FeedingPageObserver(com.jalbebex.android.app.ui.wellness.helper.PelrerexNorleRaDataHelper helper, int startTime, int endTime, FeedingViewModel feedingViewModel, String babyProfileId, TrackerUtil.ResponseType responseType) {
+            this.helper = helper;
+            this.startTime=startTime;
+            this.endTime=endTime;
+            this.feedingViewModel=feedingViewModel;
+            this.babyProfileId=babyProfileId;
+            this.responseType=responseType;
+        }
+
+        private void processFeedingList(FeedingDataList feddingDataList, int startTime, int endTime, FeedingViewModel feedingViewModel, String babyProfileId, TrackerUtil.ResponseType keys) {
+            for (int size = 0; size < feddingDataList.items.size(); size++) {
+                FeedingData feedingData = (FeedingData) feddingDataList.items.get(size);
+                // The range test and the duplicate key both use the trackerType field, with inclusive
+                // bounds. Only the first record per trackerType value is kept across all pages of one
+                // fetch.
+                if ((feedingData.trackerType >= startTime) && (feedingData.trackerType <= endTime)) {
+                    if (PelrerexNorleRaDataHelper.getFeedingHashMap(helper).get(feedingData.trackerType) == null) {
+                        PelrerexNorleRaDataHelper.getFeedingDataArrayList(helper).add(feedingData);
+                        PelrerexNorleRaDataHelper.getFeedingHashMap(helper).put(feedingData.trackerType, 0);
+                    }
+                }
+            }
+
+            // Posting waits for the last page, so observers get the whole list once.
+            if (feddingDataList.nextPageToken != null) {
+                helper.getFeedingDataDetails(feedingViewModel, feddingDataList.nextPageToken, babyProfileId, startTime, endTime, keys);
+
+            } else {
+                PelrerexNorleRaDataHelper.getFeedingMutableData(helper)
+                        .postValue(PelrerexNorleRaDataHelper.getFeedingDataArrayList(helper));
+            }
+        }
+
+        static void handleFeedingList(FeedingPageObserver observer, FeedingDataList feddingDataList, int startTime, int endTime, FeedingViewModel feedingViewModel, String babyProfileId, TrackerUtil.ResponseType keys) {
+            observer.processFeedingList(feddingDataList, startTime, endTime, feedingViewModel, babyProfileId, keys);
+        }
+
+        @Override
+        public void onSubscribe(Disposable d)
+        {
+            PelrerexNorleRaDataHelper.getCompositeDisposable(helper).add(d);
+        }
+
+        @Override
+        public void onNext(FeedingDataList feddingDataList)
+        {
+            if (feddingDataList != null) {
+                PelrerexNorleRaDataHelper.getAppExecutors(helper).backgroundExecutor.execute(
+                        new DataListQueryRunnable(this, feddingDataList,
+                                startTime, endTime, feedingViewModel
+                                , babyProfileId, responseType, 1));
+            } else {
+                // A null page ends the fetch with whatever has been collected so far.
+                PelrerexNorleRaDataHelper.getFeedingMutableData(helper)
+                        .postValue(PelrerexNorleRaDataHelper.getFeedingDataArrayList(helper));
+            }
+
+        }
+
+        @Override
+        public void onError(Throwable e)
+        {
+            // Errors are printed and end the fetch with whatever has been collected so far.
+            e.printStackTrace();
+            PelrerexNorleRaDataHelper.getFeedingMutableData(helper)
+                    .postValue(PelrerexNorleRaDataHelper.getFeedingDataArrayList(helper));
+        }
+
+        @Override
+        public void onComplete()
+        {
+
+        }
+    }
 }

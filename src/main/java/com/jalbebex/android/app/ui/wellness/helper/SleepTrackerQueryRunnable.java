@@ -5,13 +5,13 @@ import com.jalbebex.sdk.norlera.sleeptracker.SleepDataList;
 import com.jalbebex.sdk.utils.TrackerUtil;
 
 /**
- * Chooses between two PelrerexNorleRaDataHelper$5 handlers. The constructor used fixes the
+ * Chooses between two PelrerexNorleRaDataHelperSleepPageObserver handlers. The constructor used fixes the
  * choice through kind; no argument selects it.
  */
 public final class SleepTrackerQueryRunnable implements Runnable {
     public final int kind;
 
-    public final PelrerexNorleRaDataHelper$5 helper;
+    public final PelrerexNorleRaDataHelperSleepPageObserver helper;
     public final SleepViewModel viewModel;
     public final SleepDataList dataList;
     public final String deviceId;
@@ -22,7 +22,7 @@ public final class SleepTrackerQueryRunnable implements Runnable {
     /**
      * Sets kind 1, so run() calls handleSleepDataNextPage.
      */
-    public SleepTrackerQueryRunnable(PelrerexNorleRaDataHelper$5 helper, SleepViewModel viewModel,
+    public SleepTrackerQueryRunnable(PelrerexNorleRaDataHelperSleepPageObserver helper, SleepViewModel viewModel,
                                      SleepDataList dataList,
                                      String deviceId, int offset, int limit, TrackerUtil.ResponseType responseType) {
         this.kind = 1;
@@ -40,7 +40,7 @@ public final class SleepTrackerQueryRunnable implements Runnable {
      * parameter order, so the order of dataList, offset and limit against viewModel decides which
      * handler runs.
      */
-    public SleepTrackerQueryRunnable(PelrerexNorleRaDataHelper$5 helper,
+    public SleepTrackerQueryRunnable(PelrerexNorleRaDataHelperSleepPageObserver helper,
                                      SleepDataList dataList, int offset, int limit,
                                      SleepViewModel viewModel,
                                      String deviceId, TrackerUtil.ResponseType responseType) {
@@ -60,11 +60,11 @@ public final class SleepTrackerQueryRunnable implements Runnable {
             case 0:
                 // Both branches pass the same arguments in the same order; only the handler
                 // differs.
-                PelrerexNorleRaDataHelper$5.handleSleepDataList(this.helper, this.viewModel, this.dataList,
+                PelrerexNorleRaDataHelperSleepPageObserver.handleSleepDataList(this.helper, this.viewModel, this.dataList,
                         this.deviceId, this.offset, this.limit, this.responseType);
                 return;
             default:
-                PelrerexNorleRaDataHelper$5.handleSleepDataNextPage(this.helper, this.viewModel, this.dataList,
+                PelrerexNorleRaDataHelperSleepPageObserver.handleSleepDataNextPage(this.helper, this.viewModel, this.dataList,
                         this.deviceId, this.offset, this.limit, this.responseType);
                 return;
         }

@@ -4,9 +4,9 @@ package com.jalbebex.android.app.ui.wellness.eclipse;
  * The dashboard's firmware upgrade check, run again once the device is known or the upgrade time
  * is up.
  */
-public final class EclipseDashboardFragment$checkOtaTimerStatus$1 {
+public final class EclipseDashboardFragmentOtaTimerCheck {
 
-    private EclipseDashboardFragment$checkOtaTimerStatus$1() {
+    private EclipseDashboardFragmentOtaTimerCheck() {
     }
 
     public static void checkStatus(EclipseDashboardFragment fragment) {

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * The delete dialog buttons of the recording list's action mode, whose handlers live in
  * EclipseActionModeCallback.
  */
-public final class EclipseRecordingListFragment$actionModeCallback$1 {
+public final class EclipseRecordingListFragmentDeleteDialogButtons {
 
-    private EclipseRecordingListFragment$actionModeCallback$1() {
+    private EclipseRecordingListFragmentDeleteDialogButtons() {
     }
 
     public static void onDialogClick(DialogInterface dialogInterface, int which) {

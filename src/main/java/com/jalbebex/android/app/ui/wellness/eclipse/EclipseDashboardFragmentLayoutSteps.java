@@ -4,9 +4,9 @@ package com.jalbebex.android.app.ui.wellness.eclipse;
  * The two delayed steps of the dashboard's layout listener: the showcase, then the list back at
  * its top. Each checks again that the fragment is still shown.
  */
-public final class EclipseDashboardFragment$globalLayoutListener$1 {
+public final class EclipseDashboardFragmentLayoutSteps {
 
-    private EclipseDashboardFragment$globalLayoutListener$1() {
+    private EclipseDashboardFragmentLayoutSteps() {
     }
 
     public static void applyLayout(EclipseDashboardFragment fragment) {

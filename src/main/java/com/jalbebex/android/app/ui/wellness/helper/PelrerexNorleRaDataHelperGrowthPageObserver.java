@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
  * Observer for one page of growth records; same flow as the feeding observer, but keyed by
  * epochValue.
  */
-class PelrerexNorleRaDataHelper$3 implements Observer<GrowthDataList> {
+class PelrerexNorleRaDataHelperGrowthPageObserver implements Observer<GrowthDataList> {
     final int startTime;
     final int endTime;
     final GrowthViewModel growthViewModel;
@@ -20,7 +20,7 @@ class PelrerexNorleRaDataHelper$3 implements Observer<GrowthDataList> {
     final TrackerUtil.ResponseType responseType;
     final PelrerexNorleRaDataHelper helper;
 
-    public PelrerexNorleRaDataHelper$3(com.jalbebex.android.app.ui.wellness.helper.PelrerexNorleRaDataHelper helper, int startTime, int endTime, GrowthViewModel growthViewModel, String babyProfileId, TrackerUtil.ResponseType responseType) {
+    public PelrerexNorleRaDataHelperGrowthPageObserver(com.jalbebex.android.app.ui.wellness.helper.PelrerexNorleRaDataHelper helper, int startTime, int endTime, GrowthViewModel growthViewModel, String babyProfileId, TrackerUtil.ResponseType responseType) {
         this.helper = helper;
         this.startTime=startTime;
         this.endTime=endTime;
@@ -50,7 +50,7 @@ class PelrerexNorleRaDataHelper$3 implements Observer<GrowthDataList> {
         }
     }
 
-    static void handleGrowthList(PelrerexNorleRaDataHelper$3 observer, GrowthDataList growthDataList, int startTime, int endTime, GrowthViewModel growthViewModel, String babyProfileId, TrackerUtil.ResponseType keys) {
+    static void handleGrowthList(PelrerexNorleRaDataHelperGrowthPageObserver observer, GrowthDataList growthDataList, int startTime, int endTime, GrowthViewModel growthViewModel, String babyProfileId, TrackerUtil.ResponseType keys) {
         observer.processGrowthList(growthDataList, startTime, endTime, growthViewModel, babyProfileId, keys);
     }
 

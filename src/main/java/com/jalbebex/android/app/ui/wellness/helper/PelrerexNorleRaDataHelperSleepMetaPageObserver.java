@@ -15,7 +15,7 @@ import java.util.List;
  * Observer for one page of sleep records. It collects their meta entries, not the records
  * themselves.
  */
-class PelrerexNorleRaDataHelper$4 implements Observer<SleepDataList> {
+class PelrerexNorleRaDataHelperSleepMetaPageObserver implements Observer<SleepDataList> {
     final int endTime;
     final int startTime;
     final SleepViewModel sleepViewModel;
@@ -26,7 +26,7 @@ class PelrerexNorleRaDataHelper$4 implements Observer<SleepDataList> {
     /**
      * Takes endTime before startTime, matching the call in getSleepMetaDataDetails.
      */
-    public PelrerexNorleRaDataHelper$4(com.jalbebex.android.app.ui.wellness.helper.PelrerexNorleRaDataHelper helper, int endTime, int startTime, SleepViewModel sleepViewModel, String babyProfileId, TrackerUtil.ResponseType responseType) {
+    public PelrerexNorleRaDataHelperSleepMetaPageObserver(com.jalbebex.android.app.ui.wellness.helper.PelrerexNorleRaDataHelper helper, int endTime, int startTime, SleepViewModel sleepViewModel, String babyProfileId, TrackerUtil.ResponseType responseType) {
         this.helper = helper;
         this.endTime=endTime;
         this.startTime=startTime;
@@ -63,7 +63,7 @@ class PelrerexNorleRaDataHelper$4 implements Observer<SleepDataList> {
         }
     }
 
-    static void handleSleepMetaList(PelrerexNorleRaDataHelper$4 observer, SleepDataList sleepDataList, int startTime, int endTime, SleepViewModel sleepViewModel, String babyProfileId, TrackerUtil.ResponseType keys) {
+    static void handleSleepMetaList(PelrerexNorleRaDataHelperSleepMetaPageObserver observer, SleepDataList sleepDataList, int startTime, int endTime, SleepViewModel sleepViewModel, String babyProfileId, TrackerUtil.ResponseType keys) {
         observer.processSleepMetaList(sleepDataList, endTime, startTime, sleepViewModel, babyProfileId, keys);
     }
 

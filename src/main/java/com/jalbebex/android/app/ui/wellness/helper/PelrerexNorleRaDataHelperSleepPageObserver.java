@@ -15,7 +15,7 @@ import timber.log.Timber;
  * Observer for one page of sleep records. It keeps records whose sleep date is in range,
  * optionally mirrors raw pages into SleepDataCache, and follows the next token.
  */
-class PelrerexNorleRaDataHelper$5 implements Observer<SleepDataList> {
+class PelrerexNorleRaDataHelperSleepPageObserver implements Observer<SleepDataList> {
     final boolean isStoreLocalCache;
     final String babyProfileId;
     final int startTime;
@@ -24,7 +24,7 @@ class PelrerexNorleRaDataHelper$5 implements Observer<SleepDataList> {
     final TrackerUtil.ResponseType responseType;
     final PelrerexNorleRaDataHelper helper;
 
-    public PelrerexNorleRaDataHelper$5(com.jalbebex.android.app.ui.wellness.helper.PelrerexNorleRaDataHelper helper, boolean isStoreLocalCache, String babyProfileId, int startTime, int endTime, SleepViewModel sleepViewModel, TrackerUtil.ResponseType responseType) {
+    public PelrerexNorleRaDataHelperSleepPageObserver(com.jalbebex.android.app.ui.wellness.helper.PelrerexNorleRaDataHelper helper, boolean isStoreLocalCache, String babyProfileId, int startTime, int endTime, SleepViewModel sleepViewModel, TrackerUtil.ResponseType responseType) {
         this.helper = helper;
         this.isStoreLocalCache=isStoreLocalCache;
         this.babyProfileId=babyProfileId;
@@ -60,11 +60,11 @@ class PelrerexNorleRaDataHelper$5 implements Observer<SleepDataList> {
         }
     }
 
-    static void handleSleepDataList(PelrerexNorleRaDataHelper$5 observer, SleepViewModel sleepViewModel, SleepDataList sleepDataList, String babyProfileId, int startTime, int endTime, TrackerUtil.ResponseType keys) {
+    static void handleSleepDataList(PelrerexNorleRaDataHelperSleepPageObserver observer, SleepViewModel sleepViewModel, SleepDataList sleepDataList, String babyProfileId, int startTime, int endTime, TrackerUtil.ResponseType keys) {
         observer.processSleepDataList(sleepDataList, startTime, endTime, sleepViewModel, babyProfileId, keys);
     }
 
-    static void handleSleepDataNextPage(PelrerexNorleRaDataHelper$5 observer, SleepViewModel sleepViewModel, SleepDataList sleepDataList, String babyProfileId, int startTime, int endTime, TrackerUtil.ResponseType keys) {
+    static void handleSleepDataNextPage(PelrerexNorleRaDataHelperSleepPageObserver observer, SleepViewModel sleepViewModel, SleepDataList sleepDataList, String babyProfileId, int startTime, int endTime, TrackerUtil.ResponseType keys) {
         observer.fetchNextSleepDataPage(sleepViewModel, sleepDataList, babyProfileId, startTime, endTime, keys);
     }
 
