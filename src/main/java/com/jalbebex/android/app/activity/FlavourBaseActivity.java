@@ -466,7 +466,7 @@ public class FlavourBaseActivity extends AppCompatActivity {
      * The activity's observer of the sleep training schedules: each change attaches the schedules to
      * the loaded devices on the background executor (ActivityBackgroundTask type 0).
      */
-    public final static class SleepTrainingSchedulesObserver implements Observer<Resource> {
+    public static final class SleepTrainingSchedulesObserver implements Observer<Resource> {
         public final FlavourBaseActivity this$0;
 
         public SleepTrainingSchedulesObserver(FlavourBaseActivity activity) {
@@ -482,7 +482,7 @@ public class FlavourBaseActivity extends AppCompatActivity {
     /**
      * The activity's callback for its scheduled task (ActivityTaskRunnable type 0 runs the activity's pending task).
      */
-    public final static class ScheduledTaskCallback {
+    public static final class ScheduledTaskCallback {
         public final FlavourBaseActivity this$0;
 
         public ScheduledTaskCallback(FlavourBaseActivity activity) {
@@ -493,7 +493,7 @@ public class FlavourBaseActivity extends AppCompatActivity {
     /**
      * The activity's callback for its deferred update (ActivityTaskRunnable type 1 runs the activity's pending update).
      */
-    public final static class DeferredUpdateCallback {
+    public static final class DeferredUpdateCallback {
         public final FlavourBaseActivity this$0;
 
         public DeferredUpdateCallback(FlavourBaseActivity activity) {
