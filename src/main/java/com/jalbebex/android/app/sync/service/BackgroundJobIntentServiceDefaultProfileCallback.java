@@ -58,8 +58,8 @@ class BackgroundJobIntentServiceDefaultProfileCallback
         public final BackgroundJobIntentServiceDefaultProfileCallback callback;
         public final ProfileRegistrationResponse profile;
 
-        public StoreProfileRunnable(BackgroundJobIntentServiceDefaultProfileCallback backgroundjobintentservice$4, ProfileRegistrationResponse profileregistrationresponse) {
-            callback = backgroundjobintentservice$4;
+        public StoreProfileRunnable(BackgroundJobIntentServiceDefaultProfileCallback profileCallback, ProfileRegistrationResponse profileregistrationresponse) {
+            callback = profileCallback;
             profile = profileregistrationresponse;
         }
 

@@ -39,8 +39,8 @@ class BackgroundJobIntentServiceDeviceListCallback
         public final BackgroundJobIntentServiceDeviceListCallback callback;
         public final Response response;
 
-        public StoreDevicesRunnable(BackgroundJobIntentServiceDeviceListCallback backgroundjobintentservice$6, Response response1) {
-            callback = backgroundjobintentservice$6;
+        public StoreDevicesRunnable(BackgroundJobIntentServiceDeviceListCallback devicesCallback, Response response1) {
+            callback = devicesCallback;
             response = response1;
         }
 

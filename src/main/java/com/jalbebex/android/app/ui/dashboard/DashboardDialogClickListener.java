@@ -32,11 +32,11 @@ public final class DashboardDialogClickListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
-                AppSettingsFragmentVoipCreateObserver appSettingsFragment$7 = (AppSettingsFragmentVoipCreateObserver) this.target;
-                appSettingsFragment$7.getClass();
+                AppSettingsFragmentVoipCreateObserver createObserver = (AppSettingsFragmentVoipCreateObserver) this.target;
+                createObserver.getClass();
                 dialogInterface.dismiss();
                 int i4 = AppSettingsFragment.NO_VALUE;
-                AppSettingsFragment appSettingsFragment = appSettingsFragment$7.fragment;
+                AppSettingsFragment appSettingsFragment = createObserver.fragment;
                 appSettingsFragment.getClass();
                 Timber.Forest.d("override voip setting", new Object[0]);
                 AccountSettingsViewModel accountSettingsViewModel = appSettingsFragment.accountSettingsViewModel;

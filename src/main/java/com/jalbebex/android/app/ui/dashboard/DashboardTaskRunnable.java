@@ -36,13 +36,13 @@ public final class DashboardTaskRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                FlavorBasedAccountSettingFragment.DevicesObserver fragment$1 = (FlavorBasedAccountSettingFragment.DevicesObserver)target;
+                FlavorBasedAccountSettingFragment.DevicesObserver devicesObserver = (FlavorBasedAccountSettingFragment.DevicesObserver)target;
                 List<DeviceList.DeviceData> deviceDataList = (List<DeviceList.DeviceData>)argument;
-                fragment$1.getClass();
+                devicesObserver.getClass();
                 // A null or empty list leaves sharedDevices and both loaded flags exactly as they
                 // were.
                 if (deviceDataList != null && deviceDataList.size() > 0) {
-                    FlavorBasedAccountSettingFragment fragment = fragment$1.fragment;
+                    FlavorBasedAccountSettingFragment fragment = devicesObserver.fragment;
                     // Cleared first so the list holds only devices from this result.
                     fragment.sharedDevices.clear();
                     boolean isOnlyPuIsPresent = true;
@@ -118,7 +118,7 @@ public final class DashboardTaskRunnable implements Runnable {
                     }
                     // Posted to the main thread after the loop, so the UI sees the fully rebuilt
                     // list.
-                    fragment.appExecutors.mainThreadExecutor.execute(new DashboardTask(fragment$1, 1));
+                    fragment.appExecutors.mainThreadExecutor.execute(new DashboardTask(devicesObserver, 1));
 
                 }
                 break;

@@ -13,8 +13,8 @@ class EventsFragmentDeviceSelection {
         public final EventsFragmentDeviceSelection this$1;
         public final DeviceList.DeviceData val$deviceData;
 
-        public SelectDeviceRunnable(EventsFragmentDeviceSelection eventsFragment$19, DeviceList.DeviceData deviceData) {
-            this.this$1 = eventsFragment$19;
+        public SelectDeviceRunnable(EventsFragmentDeviceSelection deviceSelection, DeviceList.DeviceData deviceData) {
+            this.this$1 = deviceSelection;
             this.val$deviceData = deviceData;
         }
 

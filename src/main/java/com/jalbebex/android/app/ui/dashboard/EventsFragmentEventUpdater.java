@@ -15,8 +15,8 @@ class EventsFragmentEventUpdater {
         public final EventsFragmentEventUpdater this$1;
         public final DeviceEventList.Events val$event;
 
-        public ReplaceEventRunnable(EventsFragmentEventUpdater eventsFragment$8, DeviceEventList.Events events) {
-            this.this$1 = eventsFragment$8;
+        public ReplaceEventRunnable(EventsFragmentEventUpdater eventUpdater, DeviceEventList.Events events) {
+            this.this$1 = eventUpdater;
             this.val$event = events;
         }
 

@@ -18,18 +18,18 @@ public final class VoipOverrideClickListener implements DialogInterface.OnClickL
     public final boolean enabled;
     public final AppSettingsFragmentVoipUpdateObserver owner;
 
-    public VoipOverrideClickListener(AppSettingsFragmentVoipUpdateObserver appSettingsFragment$8, boolean z) {
-        this.owner = appSettingsFragment$8;
+    public VoipOverrideClickListener(AppSettingsFragmentVoipUpdateObserver updateObserver, boolean z) {
+        this.owner = updateObserver;
         this.enabled = z;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        AppSettingsFragmentVoipUpdateObserver appSettingsFragment$8 = this.owner;
-        appSettingsFragment$8.getClass();
+        AppSettingsFragmentVoipUpdateObserver updateObserver = this.owner;
+        updateObserver.getClass();
         dialogInterface.dismiss();
         int i2 = AppSettingsFragment.NO_VALUE;
-        AppSettingsFragment appSettingsFragment = appSettingsFragment$8.fragment;
+        AppSettingsFragment appSettingsFragment = updateObserver.fragment;
         appSettingsFragment.getClass();
         Timber.Forest.d("override voip setting", new Object[0]);
         AccountSettingsViewModel accountSettingsViewModel = appSettingsFragment.accountSettingsViewModel;

@@ -33,9 +33,9 @@ public final class SubsTaskRunnable implements Runnable {
         Object target = this.target;
         switch (type) {
             case 0:
-                ManagePlanFragment.DeviceSettingsCallback managePlanFragment$4 = (ManagePlanFragment.DeviceSettingsCallback) target;
+                ManagePlanFragment.DeviceSettingsCallback deviceSettingsCallback = (ManagePlanFragment.DeviceSettingsCallback) target;
                 Response response = (Response) argument;
-                managePlanFragment$4.fragment.deviceViewModel.saveDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
+                deviceSettingsCallback.fragment.deviceViewModel.saveDeviceSettings(DeviceSettingsUtils.toDeviceSettings((List) response.body()));
                 return;
             default:
                 ViewPlansFragment viewPlansFragment = (ViewPlansFragment) target;

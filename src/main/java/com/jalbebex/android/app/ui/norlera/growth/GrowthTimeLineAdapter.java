@@ -543,8 +543,8 @@ public class GrowthTimeLineAdapter extends RecyclerView.Adapter {
         static class EditClickListener implements View.OnClickListener {
             public final RowMenuClickListener parentListener;
 
-            public EditClickListener(RowMenuClickListener growthTimeLineAdapter$1) {
-                this.parentListener = growthTimeLineAdapter$1;
+            public EditClickListener(RowMenuClickListener rowMenuClickListener) {
+                this.parentListener = rowMenuClickListener;
             }
 
             /**
@@ -560,8 +560,8 @@ public class GrowthTimeLineAdapter extends RecyclerView.Adapter {
         static class DeleteClickListener implements View.OnClickListener {
             public final RowMenuClickListener parentListener;
 
-            public DeleteClickListener(RowMenuClickListener growthTimeLineAdapter$1) {
-                this.parentListener = growthTimeLineAdapter$1;
+            public DeleteClickListener(RowMenuClickListener rowMenuClickListener) {
+                this.parentListener = rowMenuClickListener;
             }
 
             /**
