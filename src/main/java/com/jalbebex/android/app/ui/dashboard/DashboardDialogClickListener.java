@@ -48,7 +48,7 @@ public final class DashboardDialogClickListener implements DialogInterface.OnCli
                 LiveData OverrideVOIPRequest = accountSettingsViewModel.accountRepository.sendOverrideVOIPRequest(voipOverrideRequest, accountSettingsViewModel.userId, str);
                 // Observed with the view lifecycle owner, so the result callback stops once the
                 // fragment's view is destroyed.
-                OverrideVOIPRequest.observe(appSettingsFragment.getViewLifecycleOwner(), new AppSettingsFragmentOtherVoipOverrideObserver(appSettingsFragment, OverrideVOIPRequest));
+                OverrideVOIPRequest.observe(appSettingsFragment.getViewLifecycleOwner(), new AppSettingsFragmentVoipOverrideObserver(appSettingsFragment, OverrideVOIPRequest));
                 return;
             case 1:
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;

@@ -44,6 +44,6 @@ public final class VoipOverrideClickListener implements DialogInterface.OnClickL
         LiveData updateAndOverrideVOIPRequest = accountSettingsViewModel.accountRepository.updateAndOverrideVOIPRequest(new UpdateAndOverrideVOIPRequest(new UpdateAndOverrideVOIPRequest.VOIPRequestDetails[]{new UpdateAndOverrideVOIPRequest.VOIPRequestDetails(vOIPSessionInfo.getId(), vOIPSessionInfo.getSessionId(), "VOIP", new VOIPOverrideSetting(z, true))}), accountSettingsViewModel.userId, vOIPSessionInfo.getSessionId());
         // Observed with the view lifecycle owner, so the callback ends when the fragment's view is
         // destroyed.
-        updateAndOverrideVOIPRequest.observe(appSettingsFragment.getViewLifecycleOwner(), new AppSettingsFragmentVoipOverrideObserver(appSettingsFragment, updateAndOverrideVOIPRequest));
+        updateAndOverrideVOIPRequest.observe(appSettingsFragment.getViewLifecycleOwner(), new AppSettingsFragmentUpdateAndOverrideObserver(appSettingsFragment, updateAndOverrideVOIPRequest));
     }
 }

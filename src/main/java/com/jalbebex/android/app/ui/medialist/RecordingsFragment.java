@@ -705,7 +705,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                                 getResources().getString(R.string.require_storage_permission_title),
                                 getResources().getString(R.string.request_audio_storage_permission),
                                 getResources().getString(R.string.require_location_access_btn),
-                                new RecordingsFragmentSecondAppSettingsClickListener(this));
+                                new RecordingsFragmentTransferStorageSettingsClickListener(this));
                     }
                 }
                 break;
@@ -722,7 +722,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                                 getResources().getString(R.string.require_storage_permission_title),
                                 getResources().getString(R.string.request_audio_storage_permission),
                                 getResources().getString(R.string.require_location_access_btn),
-                                new RecordingsFragmentThirdAppSettingsClickListener(this));
+                                new RecordingsFragmentDeleteStorageSettingsClickListener(this));
                     }
                 }
                 break;
@@ -736,7 +736,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                                 getResources().getString(R.string.require_storage_permission_title),
                                 getResources().getString(R.string.request_audio_storage_permission),
                                 getResources().getString(R.string.require_location_access_btn),
-                                new RecordingsFragmentAppSettingsClickListener(this));
+                                new RecordingsFragmentLoadStorageSettingsClickListener(this));
                     }
                 }
                 break;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.jalbebex.android.app.ui.common.DialogUtils;
 
-class RecordingsFragmentSecondAppSettingsClickListener
+class RecordingsFragmentLoadStorageSettingsClickListener
   implements View.OnClickListener
 {
   public final RecordingsFragment fragment;
   
-  public RecordingsFragmentSecondAppSettingsClickListener(RecordingsFragment paramRecordingsFragment)
+  public RecordingsFragmentLoadStorageSettingsClickListener(RecordingsFragment paramRecordingsFragment)
   {
     this.fragment = paramRecordingsFragment;
   }

@@ -15,11 +15,11 @@ import timber.log.Timber;
  * SUCCESS with no entries keeps the observer attached. LOADING only logs. ERROR shows the switch
  * off, not the previous value.
  */
-class AppSettingsFragmentOtherVoipOverrideObserver implements Observer<Resource<VOIPSessionInfo[]>> {
+class AppSettingsFragmentUpdateAndOverrideObserver implements Observer<Resource<VOIPSessionInfo[]>> {
     public final AppSettingsFragment fragment;
     public final LiveData voipSession;
 
-    public AppSettingsFragmentOtherVoipOverrideObserver(AppSettingsFragment fragment, LiveData liveData) {
+    public AppSettingsFragmentUpdateAndOverrideObserver(AppSettingsFragment fragment, LiveData liveData) {
         this.fragment = fragment;
         this.voipSession = liveData;
     }

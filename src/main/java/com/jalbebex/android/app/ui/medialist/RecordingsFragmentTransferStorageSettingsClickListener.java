@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.jalbebex.android.app.ui.common.DialogUtils;
 
-class RecordingsFragmentThirdAppSettingsClickListener
+class RecordingsFragmentTransferStorageSettingsClickListener
   implements View.OnClickListener
 {
   public final RecordingsFragment fragment;
   
-  public RecordingsFragmentThirdAppSettingsClickListener(RecordingsFragment paramRecordingsFragment)
+  public RecordingsFragmentTransferStorageSettingsClickListener(RecordingsFragment paramRecordingsFragment)
   {
     this.fragment = paramRecordingsFragment;
   }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.jalbebex.android.app.ui.common.DialogUtils;
 
-class RecordingsFragmentAppSettingsClickListener
+class RecordingsFragmentDeleteStorageSettingsClickListener
   implements View.OnClickListener
 {
   public final RecordingsFragment fragment;
   
-  public RecordingsFragmentAppSettingsClickListener(RecordingsFragment paramRecordingsFragment)
+  public RecordingsFragmentDeleteStorageSettingsClickListener(RecordingsFragment paramRecordingsFragment)
   {
     this.fragment = paramRecordingsFragment;
   }
