@@ -515,7 +515,7 @@ class DetailedSettingsFragment :
 
     /**
      * Uses the cached per-device status first: 1 is up to date, 2 is upgrade available. Otherwise
-     * it shows loading and asks the server, and DetailedSettingsFragment3 stores the answer for
+     * it shows loading and asks the server, and DetailedSettingsFirmwareCheckCallback stores the answer for
      * next time.
      */
     fun refreshFirmwareStatus() {
@@ -542,13 +542,13 @@ class DetailedSettingsFragment :
                 deviceViewModel2!!.repository.getDeviceFirmwareStatus(
                     deviceViewModel2!!.userId,
                     deviceViewModel2!!.registrationId,
-                ).enqueue(DetailedSettingsFragment3(this))
+                ).enqueue(DetailedSettingsFirmwareCheckCallback(this))
             }
         }
     }
 
     /**
-     * Sets regId as this camera's guardian. DetailedSettingsFragment11 handles the result and
+     * Sets regId as this camera's guardian. DetailedSettingsGuardianLinkObserver handles the result and
      * dismisses the dialog.
      */
     fun linkGuardian(
@@ -561,7 +561,7 @@ class DetailedSettingsFragment :
             DeviceAttribute("guardian_device", regId),
         ).observe(
             viewLifecycleOwner,
-            DetailedSettingsFragment11(this, dialog),
+            DetailedSettingsGuardianLinkObserver(this, dialog),
         )
     }
 
@@ -703,13 +703,13 @@ class DetailedSettingsFragment :
                 .setSingleChoiceItems(timeZoneIds, selectedTimeZoneIndex, null)
                 .setPositiveButton(
                     getString(R.string.okay),
-                    DetailedSettingsFragment6(this),
+                    DetailedSettingsTimeZoneConfirmListener(this),
                 ).setNegativeButton(
                     getString(R.string.cancel),
-                    DetailedSettingsFragment5(),
+                    DetailedSettingsTimeZoneCancelListener(),
                 ).create()
         // The show listener swaps in a styled adapter and re-checks the preselected row.
-        timeZoneDialog!!.setOnShowListener(DetailedSettingsFragment7(this))
+        timeZoneDialog!!.setOnShowListener(DetailedSettingsTimeZoneDialogListener(this))
         timeZoneDialog!!.show()
     }
 
@@ -745,7 +745,7 @@ class DetailedSettingsFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // The callback in DetailedSettingsFragment3 checks binding.binding for null after the view
+        // The callback in DetailedSettingsFirmwareCheckCallback checks binding.binding for null after the view
         // is gone.
         val binding: ViewDataBinding =
             DataBindingUtil.inflate<FragmentDetailedSettingsBinding>(
@@ -878,7 +878,7 @@ class DetailedSettingsFragment :
                 device!!.deviceWebSocketWrapper.connectionState
                     .observe(
                         viewLifecycleOwner,
-                        DetailedSettingsFragment1(this),
+                        DetailedSettingsWebSocketConnectionObserver(this),
                     )
             }
             (binding!!.binding as FragmentDetailedSettingsBinding).setIsDeviceAvailable(true)
@@ -1084,7 +1084,7 @@ class DetailedSettingsFragment :
     }
 
     /**
-     * Stored because DetailedSettingsFragment3 updates the screen only while this is true.
+     * Stored because DetailedSettingsFirmwareCheckCallback updates the screen only while this is true.
      */
     override fun setMenuVisibility(visible: Boolean) {
         super.setMenuVisibility(visible)
@@ -1111,7 +1111,7 @@ class DetailedSettingsFragment :
 
         /**
          * Dismisses the confirmation first, then removes the "guardian_device" attribute;
-         * DetailedSettingsFragment10 handles the result.
+         * DetailedSettingsGuardianUnlinkObserver handles the result.
          */
         @JvmStatic
         fun unlinkGuardian(
@@ -1124,7 +1124,7 @@ class DetailedSettingsFragment :
                     fragment.userProperty!!.userName,
                     fragment.device!!.deviceData.registrationId,
                     "guardian_device",
-                ).observe(fragment.viewLifecycleOwner, DetailedSettingsFragment10(fragment))
+                ).observe(fragment.viewLifecycleOwner, DetailedSettingsGuardianUnlinkObserver(fragment))
         }
 
         /**

@@ -16,7 +16,7 @@ import com.jalbebex.sdk.model.vo.Status
 /**
  * Result of linking a guardian. Statuses other than SUCCESS and ERROR change nothing.
  */
-class DetailedSettingsFragment11(
+class DetailedSettingsGuardianLinkObserver(
     private val fragment: DetailedSettingsFragment,
     private val dialog: BottomSheetDialog?,
 ) : Observer<Any?> {

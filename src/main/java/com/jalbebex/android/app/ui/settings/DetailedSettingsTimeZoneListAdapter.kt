@@ -11,8 +11,8 @@ import com.jalbebex.android.app.R
 /**
  * Wraps the dialog's adapter and delegates every call except getView, which restyles each row.
  */
-class DetailedSettingsFragment7_1(
-    private val outerListener: DetailedSettingsFragment7,
+class DetailedSettingsTimeZoneListAdapter(
+    private val outerListener: DetailedSettingsTimeZoneDialogListener,
     private val adapter: ListAdapter,
 ) : ListAdapter {
     override fun hasStableIds(): Boolean = adapter.hasStableIds()

@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalbebex.android.app.adapter.DeviceLinkAdapter
 import com.jalbebex.sdk.model.device.Device
 
-class DetailedSettingsFragment9(
+class DetailedSettingsGuardianLinkClickListener(
     private val fragment: DetailedSettingsFragment,
     private val deviceLinkAdapter: DeviceLinkAdapter,
     private val devices: ArrayList<Device>,

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Server firmware check. Stores 2 (available) or 1 (up to date) so refreshFirmwareStatus can use
  * the cache next time.
  */
-class DetailedSettingsFragment3(private val fragment: DetailedSettingsFragment) :
+class DetailedSettingsFirmwareCheckCallback(private val fragment: DetailedSettingsFragment) :
 	Callback<DeviceFirmwareResponse?> {
 	public override fun onResponse(
 		call: Call<DeviceFirmwareResponse?>?,

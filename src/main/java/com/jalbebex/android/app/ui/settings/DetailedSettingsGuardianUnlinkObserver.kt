@@ -13,7 +13,7 @@ import com.jalbebex.android.app.ui.events.AlertDismissClickListener
 /**
  * Result of unlinking the guardian; true means it was removed.
  */
-class DetailedSettingsFragment10(private val fragment: DetailedSettingsFragment) :
+class DetailedSettingsGuardianUnlinkObserver(private val fragment: DetailedSettingsFragment) :
 	Observer<Any?> {
 	public override fun onChanged(success: Any?) {
 		val isUnlinked = success as Boolean

@@ -7,12 +7,12 @@ import android.widget.ListView
 /**
  * Runs after the time zone dialog appears.
  */
-class DetailedSettingsFragment7(val fragment: DetailedSettingsFragment) :
+class DetailedSettingsTimeZoneDialogListener(val fragment: DetailedSettingsFragment) :
 	DialogInterface.OnShowListener {
 	override fun onShow(dialog: DialogInterface?) {
 		val listView: ListView = fragment.timeZoneDialog!!.listView
 		val adapter: ListAdapter = listView.adapter
-		listView.adapter = DetailedSettingsFragment7_1(this, adapter)
+		listView.adapter = DetailedSettingsTimeZoneListAdapter(this, adapter)
 		// Re-checks the preselected row on the replaced adapter.
 		listView.setItemChecked(fragment.selectedTimeZoneIndex, true)
 	}

@@ -9,7 +9,7 @@ import com.jalbebex.sdk.websocket.WebSocketRequest
  * On connect, starts listening for replies, requests Wi-Fi strength when the fetch interval
  * allows, and shows the cached "ws" value meanwhile.
  */
-class DetailedSettingsFragment1(
+class DetailedSettingsWebSocketConnectionObserver(
     private val fragment: DetailedSettingsFragment,
 ) : Observer<Any?> {
     override fun onChanged(isConnected: Any?) {

@@ -8,7 +8,7 @@ import com.jalbebex.android.app.ui.common.HubbleSnackBar
 /**
  * Result of unlinking the baby profile. On success the shown profile ID is cleared.
  */
-class DetailedSettingsFragment8(private val fragment: DetailedSettingsFragment) :
+class DetailedSettingsProfileUnlinkObserver(private val fragment: DetailedSettingsFragment) :
     Observer<Any?> {
     override fun onChanged(status: Any?) {
         val isUnlinked = status as Boolean

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Cancel cancels the dialog, so no time zone is sent.
  */
-class DetailedSettingsFragment5 : DialogInterface.OnClickListener {
+class DetailedSettingsTimeZoneCancelListener : DialogInterface.OnClickListener {
     override fun onClick(
         dialog: DialogInterface,
         whichButton: Int,

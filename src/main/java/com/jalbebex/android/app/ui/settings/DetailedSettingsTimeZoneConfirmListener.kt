@@ -11,7 +11,7 @@ import com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.IotPack
 /**
  * OK button of the time zone picker.
  */
-class DetailedSettingsFragment6(private val fragment: DetailedSettingsFragment) :
+class DetailedSettingsTimeZoneConfirmListener(private val fragment: DetailedSettingsFragment) :
 	DialogInterface.OnClickListener {
 	override fun onClick(
 		dialog: DialogInterface,
