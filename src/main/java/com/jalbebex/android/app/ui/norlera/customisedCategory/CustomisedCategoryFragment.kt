@@ -282,7 +282,7 @@ class CustomisedCategoryFragment : BaseFragment(), TrackerUICallback, Injectable
             // Row taps are handled inside the adapter. Save hands the adapter itself to
             // AdapterClickListener.
             val adapter1 = ShowHideCustomizedCategoryAdapter(
-                executors = executors, diffCallback = ShowHideCustomizedCategoryAdapter1()
+                executors = executors, diffCallback = ShowHideCustomizedCategoryDiffCallback()
             )
 
             bin.recyclerView.adapter = adapter1

@@ -20,7 +20,7 @@ class RearrangeCategoriesAdapter(
     val onReorder: ((List<TrackerDashboardItem>) -> Unit)?,
 ) : DataBoundListAdapter<TrackerDashboardItem, CustomizeListItemLayoutBinding>(
     appExecutors = executors,
-    diffCallback = RearrangeCategoriesAdapter1()
+    diffCallback = RearrangeCategoriesDiffCallback()
 ),
     ItemTouchHelperContract {
 

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.DiffUtil
 import com.jalbebex.android.app.ui.norlera.dashboard.TrackerDashboardItem
 
 /**
- * The rearrange list's diff: an item is known by its tag, and changed when any of its values is.
+ * The show and hide list's diff: an item is known by its tag, and changed when any of its values is.
  */
-class RearrangeCategoriesAdapter1 : DiffUtil.ItemCallback<TrackerDashboardItem>() {
+class ShowHideCustomizedCategoryDiffCallback : DiffUtil.ItemCallback<TrackerDashboardItem>() {
     override fun areItemsTheSame(oldItem: TrackerDashboardItem, newItem: TrackerDashboardItem): Boolean =
         oldItem.tag == newItem.tag
 

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.DiffUtil
 import com.jalbebex.android.app.ui.norlera.dashboard.TrackerDashboardItem
 
 /**
- * The show and hide list's diff: an item is known by its tag, and changed when any of its values is.
+ * The rearrange list's diff: an item is known by its tag, and changed when any of its values is.
  */
-class ShowHideCustomizedCategoryAdapter1 : DiffUtil.ItemCallback<TrackerDashboardItem>() {
+class RearrangeCategoriesDiffCallback : DiffUtil.ItemCallback<TrackerDashboardItem>() {
     override fun areItemsTheSame(oldItem: TrackerDashboardItem, newItem: TrackerDashboardItem): Boolean =
         oldItem.tag == newItem.tag
 
