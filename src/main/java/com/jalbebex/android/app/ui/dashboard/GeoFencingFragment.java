@@ -1001,7 +1001,7 @@ public class GeoFencingFragment extends BaseFragment
         dialogBuilder.setSingleChoiceItems(
                 items, selectedIndex, new DashboardDialogClickListener(preSelectedIndex, 3));
         dialogBuilder.setPositiveButton(
-                getString(R.string.ok), new DashboardDialogClickListener2(1, this, preSelectedIndex));
+                getString(R.string.ok), new EventDeleteOrRadiusUnitClickListener(1, this, preSelectedIndex));
         AlertDialog alert = dialogBuilder.create();
         if (alert.getWindow() != null)
             alert.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corner);

@@ -374,7 +374,7 @@ public class PlansFragment extends FlavourPlanFragment {
 
                         // Per-plan work runs on the disk IO executor. planStatuses and planMap are
                         // shared across all of these tasks.
-                        DashboardTaskRunnable2 runnable3 = new DashboardTaskRunnable2(PlansFragment.this, userPlanInfo, userPlanInfo.getPlanState(), planStatuses, planStatus, planMap);
+                        PlanStatusOrActiveFeaturesRunnable runnable3 = new PlanStatusOrActiveFeaturesRunnable(PlansFragment.this, userPlanInfo, userPlanInfo.getPlanState(), planStatuses, planStatus, planMap);
                         PlansFragment.this.appExecutors.backgroundExecutor.execute(runnable3);
                     } else {
                         if ("pending".equals(userPlanInfo.getPlanState())) {

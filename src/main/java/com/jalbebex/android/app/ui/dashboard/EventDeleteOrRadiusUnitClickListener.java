@@ -15,12 +15,12 @@ import java.util.concurrent.atomic.AtomicInteger;
  * callback and argument is a list of adapter positions. Any other type applies the geo-fence
  * radius unit: target is the GeoFencingFragment and argument is an AtomicInteger choice.
  */
-public final class DashboardDialogClickListener2 implements DialogInterface.OnClickListener {
+public final class EventDeleteOrRadiusUnitClickListener implements DialogInterface.OnClickListener {
     public final int type;
     public final Object target;
     public final Object argument;
 
-    public DashboardDialogClickListener2(int i, Object obj, Serializable serializable) {
+    public EventDeleteOrRadiusUnitClickListener(int i, Object obj, Serializable serializable) {
         this.type = i;
         this.target = obj;
         this.argument = serializable;

@@ -7,7 +7,7 @@ import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse
 import com.jalbebex.sdk.model.vo.response.subs.UserPlanInfo
 
 // type 0 updates the plan screen; otherwise shows the dialog for the active features
-class DashboardTaskRunnable2 : Runnable {
+class PlanStatusOrActiveFeaturesRunnable : Runnable {
     /**
      * These fields are shared by both constructors, and what each one holds depends on type. run()
      * casts them back by that same mapping.
