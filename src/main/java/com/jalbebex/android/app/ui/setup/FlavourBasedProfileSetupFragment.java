@@ -86,7 +86,7 @@ public class FlavourBasedProfileSetupFragment extends BaseFragment implements In
     public boolean isProfileCompulsory = false;
     public boolean showSwitchProfileDialog = false;
 
-    public final ProfileSetupObserver2 profilesObserver = new ProfileSetupObserver2(this, 0);
+    public final FlavourBasedProfileSetupObserver profilesObserver = new FlavourBasedProfileSetupObserver(this, 0);
 
     /**
      * Takes the same route as navigateToNextScreen in setup mode, but with no isSetup check, no
@@ -303,7 +303,7 @@ public class FlavourBasedProfileSetupFragment extends BaseFragment implements In
                                     new DeviceSetupTimerTask(deviceSetupActivity, 0));
                         }
                         // Keeps listening, so a later change of the status can continue the flow.
-                        setupViewModel.childDeviceSetupStatus.observe(getViewLifecycleOwner(), new ProfileSetupObserver2(this, 1));
+                        setupViewModel.childDeviceSetupStatus.observe(getViewLifecycleOwner(), new FlavourBasedProfileSetupObserver(this, 1));
                     }
                 } else {
                     showOnBoardingScreen();
@@ -396,7 +396,7 @@ public class FlavourBasedProfileSetupFragment extends BaseFragment implements In
         String babyProfileId = String.valueOf(babyProfile.getBabyProfileId());
         DeviceAttribute deviceAttribute = new DeviceAttribute("babyProfileId", babyProfileId);
         profileViewModel.repository.updateDeviceAttributes(registrationId, userProperty.userName, deviceAttribute).observe(
-                getViewLifecycleOwner(), new ProfileSetupObserver2(this, 3));
+                getViewLifecycleOwner(), new FlavourBasedProfileSetupObserver(this, 3));
     }
 
     public boolean isBabyProfileUpdating = false;

@@ -38,7 +38,7 @@ public final class ProfileSetupRunnable implements Runnable {
                 fragment.navigateToNextScreen();
                 return;
             }
-            // ProfileSetupObserver2 posts case 2 here when its Boolean turns true, so this branch
+            // FlavourBasedProfileSetupObserver posts case 2 here when its Boolean turns true, so this branch
             // runs showOnBoardingScreen.
             default: {
                 FlavourBasedProfileSetupFragment fragment = this.fragment;

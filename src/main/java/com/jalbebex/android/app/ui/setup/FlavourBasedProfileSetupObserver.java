@@ -15,11 +15,11 @@ import java.util.List;
  * Observer for several LiveData sources of the setup fragment. caseId picks how the emitted value
  * is read, and any value above 2 treats it as a profile-update Resource.
  */
-public final class ProfileSetupObserver2 implements Observer {
+public final class FlavourBasedProfileSetupObserver implements Observer {
     public final int caseId;
     public final FlavourBasedProfileSetupFragment fragment;
 
-    public ProfileSetupObserver2(FlavourBasedProfileSetupFragment flavourBasedProfileSetupFragment, int caseId) {
+    public FlavourBasedProfileSetupObserver(FlavourBasedProfileSetupFragment flavourBasedProfileSetupFragment, int caseId) {
         this.caseId = caseId;
         this.fragment = flavourBasedProfileSetupFragment;
     }
@@ -38,7 +38,7 @@ public final class ProfileSetupObserver2 implements Observer {
                 if (resource != null && (data = (List) resource.data) != null && data.size() > 0) {
                     // Results come back to case 2 of this same class. They are observed with the
                     // view's lifecycle owner, so delivery stops with the view.
-                    new ManageProfileToBabyProfile().loadBabyProfiles((List) resource.data, true, fragment.appExecutors).observe(fragment.getViewLifecycleOwner(), new ProfileSetupObserver2(fragment, 2));
+                    new ManageProfileToBabyProfile().loadBabyProfiles((List) resource.data, true, fragment.appExecutors).observe(fragment.getViewLifecycleOwner(), new FlavourBasedProfileSetupObserver(fragment, 2));
                     return;
                 }
                 return;
