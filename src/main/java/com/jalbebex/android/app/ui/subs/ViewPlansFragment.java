@@ -412,7 +412,7 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        binding.toolbar.setNavigationOnClickListener(new PlansClickListener2(this, 1));
+        binding.toolbar.setNavigationOnClickListener(new ViewPlansClickListener(this, 1));
 
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) requireActivity()).toggleTopView(false);
@@ -589,7 +589,7 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
         }
 
         binding.addOnsList.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
-        binding.actionButton.setOnClickListener(new PlansClickListener2(this, 0));
+        binding.actionButton.setOnClickListener(new ViewPlansClickListener(this, 0));
         if (googleBillingClient.getProductDetailsList() == null || googleBillingClient.getProductDetailsList().size() == 0) {
             googleBillingClient.loadSubscriptionPlans();
         }

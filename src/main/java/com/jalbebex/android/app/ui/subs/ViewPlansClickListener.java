@@ -14,10 +14,10 @@ import java.util.HashMap;
 /**
  * caseId 0 is the plan-selection click. Every other id just acts as back.
  */
-public final class PlansClickListener2 implements View.OnClickListener {
+public final class ViewPlansClickListener implements View.OnClickListener {
     public final int caseId;
     public final ViewPlansFragment fragment;
-    public PlansClickListener2(ViewPlansFragment fragment,int caseId) {
+    public ViewPlansClickListener(ViewPlansFragment fragment,int caseId) {
         this.caseId = caseId;
         this.fragment = fragment;
     }
