@@ -563,13 +563,13 @@ class GeneralAICameraViewHolder(
                 v
             )
         }
-        binding.sleepSensorLayout.actionText.setOnClickListener(DeviceClickListener2(listener, mDevice, 0))
+        binding.sleepSensorLayout.actionText.setOnClickListener(DeviceCardClickListener(listener, mDevice, 0))
         binding.sleepInsightsLayout.root.setOnClickListener { v ->
             onSleepInsightsMoreDetailsClick(
                 listener, mDevice
             )
         }
-        binding.sleepInsightsLayout.insufficientDataButton.setOnClickListener(DeviceClickListener2(listener, mDevice, 1))
+        binding.sleepInsightsLayout.insufficientDataButton.setOnClickListener(DeviceCardClickListener(listener, mDevice, 1))
 
     }
 }

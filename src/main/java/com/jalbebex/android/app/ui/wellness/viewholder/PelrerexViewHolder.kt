@@ -46,7 +46,7 @@ import com.pelrerex.sdk.binatone.domain.BatteryBean
 import com.pelrerex.sdk.binatone.domain.RealTimeData
 import timber.log.Timber
 import java.util.TimeZone
-import com.jalbebex.android.app.ui.viewholder.DeviceClickListener2
+import com.jalbebex.android.app.ui.viewholder.DeviceCardClickListener
 
 class PelrerexViewHolder constructor(
     private val binding: LayoutCcSmallCardBinding,
@@ -506,7 +506,7 @@ class PelrerexViewHolder constructor(
         eventsViewModel =
             ViewModelProvider(activity, viewModelFactory).get(EventsViewModel::class.java)
 
-        binding.root.setOnClickListener(DeviceClickListener2(deviceListItemClickListener, device, 2))
+        binding.root.setOnClickListener(DeviceCardClickListener(deviceListItemClickListener, device, 2))
 
         // Takes over helpers kept from an earlier bind, moving their callbacks, view models and
         // lifecycle to this holder instead of building new ones.

@@ -10,13 +10,13 @@ import com.jalbebex.sdk.model.device.Device;
  * ids 0 and 1 go to GeneralAICameraViewHolder, and every other id goes to PelrerexViewHolder. A
  * new handler therefore needs its own listed case, or it falls into the default.
  */
-public final class DeviceClickListener2 implements View.OnClickListener {
+public final class DeviceCardClickListener implements View.OnClickListener {
     // Selects which handler onClick dispatches to.
     public final int caseId;
     public final DeviceListItemClickListener listener;
     public final Device device;
 
-    public DeviceClickListener2(DeviceListItemClickListener listener, Device device, int caseId) {
+    public DeviceCardClickListener(DeviceListItemClickListener listener, Device device, int caseId) {
         this.caseId = caseId;
         this.listener = listener;
         this.device = device;
