@@ -59,9 +59,9 @@ class EclipseEditFavoriteAdapter(appExecutors: AppExecutors, private val listene
             // it was when the row was bound.
             binding.selected = position
             binding.category = item.favoriteValues.name
-            binding.favoriteIcon.setOnClickListener(EclipseEditFavoriteClickListener2(this, position, 0))
+            binding.favoriteIcon.setOnClickListener(EclipseEditFavoriteClickListener(this, position, 0))
 
-            binding.icon.setOnClickListener(EclipseEditFavoriteClickListener2(this, position, 1))
+            binding.icon.setOnClickListener(EclipseEditFavoriteClickListener(this, position, 1))
         } else if (binding is EclipseEditFavoriteDefaultRowItemBinding) {
             binding.favoriteSwitch.setOnCheckedChangeListener(null)
             binding.name = item.favoriteValues.name

@@ -6,12 +6,12 @@ import android.view.View;
  * Per-row click listener in the edit favourites list; position is the row captured at bind time
  * and is passed unchanged.
  */
-public final class EclipseEditFavoriteClickListener2 implements View.OnClickListener {
+public final class EclipseEditFavoriteClickListener implements View.OnClickListener {
     public final int mode;
     public final EclipseEditFavoriteAdapter adapter;
     public final int position;
 
-    public EclipseEditFavoriteClickListener2(EclipseEditFavoriteAdapter eclipseEditFavoriteAdapter, int position, int mode) {
+    public EclipseEditFavoriteClickListener(EclipseEditFavoriteAdapter eclipseEditFavoriteAdapter, int position, int mode) {
         this.mode = mode;
         this.adapter = eclipseEditFavoriteAdapter;
         this.position = position;
