@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
  * One Runnable that covers two delayed checks. The shared Ref holders let repeated posts see and
  * update the same counters.
  */
-class GuardianVitalRunnable2 private constructor(
+class GuardianVitalDelayedCheckRunnable private constructor(
     // Selects which delayed check on the fragment this runnable performs
     private val mode: Int,
     private var fragment: GuardianVitalFragment,
