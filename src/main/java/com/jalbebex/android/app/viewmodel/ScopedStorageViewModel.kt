@@ -36,8 +36,8 @@ import com.jalbebex.android.app.viewmodel.getAudio as getAudioBlock
 import com.jalbebex.android.app.viewmodel.getImages as getImagesBlock
 import com.jalbebex.android.app.viewmodel.getVideoAndThumbnail as getVideoAndThumbnailBlock
 import com.jalbebex.android.app.viewmodel.getVideos as getVideosBlock
-import com.jalbebex.android.app.viewmodel.queryAudioFromDevice2 as queryAudioFromDeviceBlock
-import com.jalbebex.android.app.viewmodel.queryImagesFromDevice2 as queryImagesFromDeviceBlock
+import com.jalbebex.android.app.viewmodel.queryAudioFromDevice as queryAudioFromDeviceBlock
+import com.jalbebex.android.app.viewmodel.queryImagesFromDevice as queryImagesFromDeviceBlock
 
 /**
  * Each public entry point launches in viewModelScope, so pending work is cancelled when the

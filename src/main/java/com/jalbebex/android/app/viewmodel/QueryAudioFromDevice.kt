@@ -13,7 +13,7 @@ import java.io.File
  * what the list already holds. API 29+ matches on RELATIVE_PATH; older releases match on the
  * absolute DATA path.
  */
-suspend fun ScopedStorageViewModel.queryAudioFromDevice2(directory: String?, mediaList: MutableList<Media>) {
+suspend fun ScopedStorageViewModel.queryAudioFromDevice(directory: String?, mediaList: MutableList<Media>) {
 
     if (PublicDefine.isSdk29OrAbove()) {
 

@@ -12,7 +12,7 @@ import timber.log.Timber
  * Appends one Media per matching image to mediaList without clearing it. Failures are logged and
  * leave any rows already added in place.
  */
-suspend fun ScopedStorageViewModel.queryImagesFromDevice2(directory: String?, mediaList: MutableList<Media>) {
+suspend fun ScopedStorageViewModel.queryImagesFromDevice(directory: String?, mediaList: MutableList<Media>) {
 
     if (PublicDefine.isSdk29OrAbove()) {
 
