@@ -30,15 +30,15 @@ public final class PermissionDialogClickListener implements View.OnClickListener
                 return;
             case 1:
                 // Variant 1 and the default branch do the same thing: they pass fine and coarse
-                // location, in that order, to b_2.s.
+                // location, in that order, to Api23Helpers.requestLocationPermissions.
                 String[] permissions = {fineLocation, coarseLocation};
                 DialogUtils.dismissCurrentDialog();
-                com.google.android.material.internal.b_2.s(fBA, permissions);
+                com.google.android.material.internal.Api23Helpers.requestLocationPermissions(fBA, permissions);
                 return;
             default:
                 String[] locationPermissions = {fineLocation, coarseLocation};
                 DialogUtils.dismissCurrentDialog();
-                com.google.android.material.internal.b_2.s(fBA, locationPermissions);
+                com.google.android.material.internal.Api23Helpers.requestLocationPermissions(fBA, locationPermissions);
                 return;
         }
     }

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 
-import com.google.android.material.internal.b_2
+import com.google.android.material.internal.Api23Helpers
 import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FragmentTrustPilotAppealBinding
@@ -233,7 +233,7 @@ class TrustPilotAppealFragment : BaseFragment(), Injectable {
         // The colour and bold spans are added only while the fragment has a context.
         context?.let {
             mmpSpannable.setSpan(
-                ForegroundColorSpan(b_2.x(it)),
+                ForegroundColorSpan(Api23Helpers.primaryColor(it)),
                 indexOfSupportEmail,
                 indexOfSupportEmail.plus(support_email.length),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -27,11 +27,11 @@ public class HubbleSnackBar
         snackbar = Snackbar.make(((Activity)context).findViewById(android.R.id.content), messageResId, length);
         View view = snackbar.getView();
         sbText = (TextView)view.findViewById(R.id.snackbar_text);
-        // From API 23 styling goes through b_2. Older versions use setTextAppearance(Context, int)
+        // From API 23 styling goes through Api23Helpers. Older versions use setTextAppearance(Context, int)
         // with textStyleNormal.
         if (Build.VERSION.SDK_INT >= 23)
         {
-            com.google.android.material.internal.b_2.z(sbText);
+            com.google.android.material.internal.Api23Helpers.setNormalTextStyle(sbText);
         } else {
             sbText.setTextAppearance(context, R.style.textStyleNormal);
         }
@@ -55,7 +55,7 @@ public class HubbleSnackBar
         tv.setMaxLines(4);
         if (Build.VERSION.SDK_INT >= 23)
         {
-            com.google.android.material.internal.b_2.C(tv);
+            com.google.android.material.internal.Api23Helpers.setMessageTextStyle(tv);
         } else {
             tv.setTextAppearance(context, R.style.textStyleNormal);
         }
@@ -73,8 +73,8 @@ public class HubbleSnackBar
         TextView sbActionTextView = (TextView)view.findViewById(R.id.snackbar_action);
         if (Build.VERSION.SDK_INT >= 23)
         {
-            com.google.android.material.internal.b_2.z(sbText);
-            com.google.android.material.internal.b_2.D(sbActionTextView);
+            com.google.android.material.internal.Api23Helpers.setNormalTextStyle(sbText);
+            com.google.android.material.internal.Api23Helpers.setBoldTextStyle(sbActionTextView);
         } else {
             sbText.setTextAppearance(context, R.style.textStyleNormal);
             sbActionTextView.setTextAppearance(context, R.style.textStyleBold);
@@ -102,7 +102,7 @@ public class HubbleSnackBar
         TextView sbText = (TextView)view.findViewById(R.id.snackbar_text);
         if (Build.VERSION.SDK_INT >= 23)
         {
-            com.google.android.material.internal.b_2.z(sbText);
+            com.google.android.material.internal.Api23Helpers.setNormalTextStyle(sbText);
         } else {
             sbText.setTextAppearance(context, R.style.textStyleNormal);
         }

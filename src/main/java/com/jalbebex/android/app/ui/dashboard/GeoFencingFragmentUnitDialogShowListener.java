@@ -86,7 +86,7 @@ class GeoFencingFragmentUnitDialogShowListener implements DialogInterface.OnShow
             if (Build.VERSION.SDK_INT < 23) {
                 t.setTextAppearance(this.showListener.fragment.getContext(), R.style.textStyleNormal);
             } else {
-                com.google.android.material.internal.b_2.z(t);
+                com.google.android.material.internal.Api23Helpers.setNormalTextStyle(t);
             }
 
             return w;

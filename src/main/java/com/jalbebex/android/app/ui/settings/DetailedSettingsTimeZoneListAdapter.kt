@@ -41,7 +41,7 @@ class DetailedSettingsTimeZoneListAdapter(
                 R.style.textStyleNormal,
             )
         } else {
-            com.google.android.material.internal.b_2.z(v as TextView)
+            com.google.android.material.internal.Api23Helpers.setNormalTextStyle(v as TextView)
         }
         return v
     }

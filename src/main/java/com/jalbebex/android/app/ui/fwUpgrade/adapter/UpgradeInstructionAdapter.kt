@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import com.google.android.material.color.utilities.a_2
-import com.google.android.material.internal.b_2
+import com.google.android.material.color.utilities.HtmlText
+import com.google.android.material.internal.Api23Helpers
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FirmwareUpgradeInstructionItemBinding
 import com.jalbebex.android.app.ui.common.DataBoundHeterogeneousListAdapter
@@ -69,7 +69,7 @@ class UpgradeInstructionAdapter(
                     }
                 }
                 // Offsets are taken from the converted string, the same one the spans are set on.
-                val xmlString = a_2.j(item.displayText)!!
+                val xmlString = HtmlText.fromHtml(item.displayText)!!
                 val startIndex = xmlString.indexOf("supportdesk@vendorco.example")
                 val endIndex = startIndex + 28
                 val spannableString = SpannableStringBuilder(xmlString)
@@ -88,7 +88,7 @@ class UpgradeInstructionAdapter(
                 // Without a context the address is still clickable and underlined, just not
                 // recoloured.
                 if (context != null) {
-                    val primaryColor = b_2.x(context)
+                    val primaryColor = Api23Helpers.primaryColor(context)
                     spannableString.setSpan(
                         ForegroundColorSpan(primaryColor),
                         startIndex,
@@ -100,7 +100,7 @@ class UpgradeInstructionAdapter(
                 binding.secondaryView.movementMethod = LinkMovementMethod.getInstance()
                 binding.secondaryView.text = spannableString
             } else {
-                binding.secondaryView.text = a_2.j(text)
+                binding.secondaryView.text = HtmlText.fromHtml(text)
             }
         }
     }

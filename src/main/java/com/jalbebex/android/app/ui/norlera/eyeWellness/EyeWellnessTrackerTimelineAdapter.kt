@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.android.material.internal.b_2
+import com.google.android.material.internal.Api23Helpers
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager
 import com.jalbebex.android.app.databinding.DialogEyeWellnessReportLayoutBinding
@@ -256,7 +256,7 @@ class EyeWellnessTrackerTimelineAdapter(
                 }
             }
             val text: CharSequence =
-                com.google.android.material.color.utilities.a_2.j(mContext.getString(R.string.insufficient_data_eyeblink_report_not_generated,
+                com.google.android.material.color.utilities.HtmlText.fromHtml(mContext.getString(R.string.insufficient_data_eyeblink_report_not_generated,
                     NorleRaUtil.formatEpochSeconds(
                         item.mCreatedAt,
                         outputFormat
@@ -281,7 +281,7 @@ class EyeWellnessTrackerTimelineAdapter(
             )
             spannable.setSpan(
                 ForegroundColorSpan(
-                    b_2.x(
+                    Api23Helpers.primaryColor(
                         mContext
                     )
                 ),

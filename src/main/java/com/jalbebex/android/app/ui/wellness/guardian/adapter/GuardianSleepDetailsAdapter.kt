@@ -593,7 +593,7 @@ class GuardianSleepDetailsAdapter(
             ss.setSpan(weblinkSpan, startProtected, endProtected, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             ss.setSpan(
                 ForegroundColorSpan(
-                    com.google.android.material.internal.b_2.x(context),
+                    com.google.android.material.internal.Api23Helpers.primaryColor(context),
                 ),
                 startProtected,
                 endProtected,

@@ -164,7 +164,7 @@ class GuardianSleepInsightsAdapter(
             val span = SpannableStringBuilder(description)
             span.setSpan(clickListener, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             span.setSpan(
-                ForegroundColorSpan(com.google.android.material.internal.b_2.x(context)),
+                ForegroundColorSpan(com.google.android.material.internal.Api23Helpers.primaryColor(context)),
                 start, end,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )

@@ -13,23 +13,23 @@ import com.jalbebex.android.app.R;
  * shrinker moved here; below API 23 the callers set the same styles with setTextAppearance(Context, int).
  * Also the primary colour that links in text are drawn with.
  */
-public final class b_2 {
+public final class Api23Helpers {
 
-    private b_2() {
+    private Api23Helpers() {
     }
 
     /** Normal text style (textStyleNormal). */
-    public static void z(TextView textView) {
+    public static void setNormalTextStyle(TextView textView) {
         textView.setTextAppearance(R.style.textStyleNormal);
     }
 
     /** Normal text style (textStyleNormal) for a multi-line message. */
-    public static void C(TextView textView) {
+    public static void setMessageTextStyle(TextView textView) {
         textView.setTextAppearance(R.style.textStyleNormal);
     }
 
     /** Bold text style (textStyleBold), for an action. */
-    public static void D(TextView textView) {
+    public static void setBoldTextStyle(TextView textView) {
         textView.setTextAppearance(R.style.textStyleBold);
     }
 
@@ -37,12 +37,12 @@ public final class b_2 {
      * Asks for the given permissions (Activity.requestPermissions, API 23) under request code 4135,
      * the code the app's location permission requests use.
      */
-    public static void s(Activity activity, String[] permissions) {
+    public static void requestLocationPermissions(Activity activity, String[] permissions) {
         activity.requestPermissions(permissions, 4135);
     }
 
     /** The primary colour, for links and highlighted words in text. */
-    public static int x(Context context) {
+    public static int primaryColor(Context context) {
         return ContextCompat.getColor(context, R.color.colorPrimary);
     }
 }
