@@ -6,13 +6,13 @@ import com.jalbebex.android.app.ui.settings.SensorSettingsFragment;
  * The app's own runnable that the shrinker moved into this package; its kind tells which step it
  * runs on its target.
  */
-public final class a_2 implements Runnable {
+public final class SensorSettingsTrackingRunnable implements Runnable {
     public final Object target;
     public final String source;
     public final int status;
     public final int kind;
 
-    public a_2(Object target, String source, int status, int kind) {
+    public SensorSettingsTrackingRunnable(Object target, String source, int status, int kind) {
         this.target = target;
         this.source = source;
         this.status = status;

@@ -17,11 +17,11 @@ import java.util.Date;
  * The app's click listeners that the shrinker merged into one class: kind picks the branch and target is
  * cast to the screen that branch expects.
  */
-public final class a_2 implements View.OnClickListener {
+public final class TrackerClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public TrackerClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -11,11 +11,11 @@ import com.jalbebex.android.app.ui.subs.FreeTrialProgressDialogFragment;
  * The app's own background steps that the shrinker moved into this package; kind picks the step
  * and the type target must have.
  */
-public final class a_2 implements Runnable {
+public final class DialogUpdateRunnable implements Runnable {
     private final Object target;
     private final int kind;
 
-    public a_2(Object target, int kind) {
+    public DialogUpdateRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

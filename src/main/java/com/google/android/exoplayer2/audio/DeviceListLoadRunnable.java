@@ -6,12 +6,12 @@ import com.jalbebex.android.app.ui.setup.DeviceRegisterFragment;
  * The app's own runnable that the shrinker moved into this package; its kind tells which step it
  * runs on its target.
  */
-public final class f implements Runnable {
+public final class DeviceListLoadRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final boolean force;
 
-    public f(int kind, Object target, boolean force) {
+    public DeviceListLoadRunnable(int kind, Object target, boolean force) {
         this.kind = kind;
         this.target = target;
         this.force = force;

@@ -621,7 +621,7 @@ class DetailedSettingsFragment :
             }
         } else {
             fragmentExecutors!!.backgroundExecutor.execute(
-                androidx.constraintlayout.helper.widget.a_2(this, 25),
+                androidx.constraintlayout.helper.widget.DialogUpdateRunnable(this, 25),
             )
         }
     }

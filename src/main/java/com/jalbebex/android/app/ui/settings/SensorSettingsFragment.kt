@@ -1405,7 +1405,7 @@ class SensorSettingsFragment : FlavourSensorSettingFragment(), Injectable {
             fragment.device!!.setDeviceData(resource.data as DeviceList.DeviceData?)
             fragment.device!!.setDeviceSettings(deviceSettingsByMacId)
             fragment.appExecutors.mainThread.execute(
-                androidx.profileinstaller.a_2(fragment, source, status, 3)
+                androidx.profileinstaller.SensorSettingsTrackingRunnable(fragment, source, status, 3)
             )
         }
     }

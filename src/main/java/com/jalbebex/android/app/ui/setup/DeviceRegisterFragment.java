@@ -531,7 +531,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                     subscribeToTopics();
                 }
             }
-            appExecutors.mainThreadExecutor.execute(new com.google.android.exoplayer2.audio.f(3, this, false));
+            appExecutors.mainThreadExecutor.execute(new com.google.android.exoplayer2.audio.DeviceListLoadRunnable(3, this, false));
         }
     }
 
@@ -838,7 +838,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
             public void run() {
                 // Clears other pending posts so only one retry chain runs.
                 retryHandler.removeCallbacksAndMessages(null);
-                appExecutors.mainThreadExecutor.execute(new com.google.android.exoplayer2.audio.f(3, DeviceRegisterFragment.this, true));
+                appExecutors.mainThreadExecutor.execute(new com.google.android.exoplayer2.audio.DeviceListLoadRunnable(3, DeviceRegisterFragment.this, true));
                 retryCount++;
             }
         }, 15000);

@@ -101,7 +101,7 @@ public class FreeTrialOverDialog extends BaseSubscriptionPromoDialog {
     @Override
     public final void onStart() {
         super.onStart();
-        appExecutors.trackerDiskIO.execute(new androidx.constraintlayout.helper.widget.a_2(this, 28));
+        appExecutors.trackerDiskIO.execute(new androidx.constraintlayout.helper.widget.DialogUpdateRunnable(this, 28));
         CRMEventManager.getInstance();
         JSONObject object = CRMEventManager.baseParams();
         IterableApi.getInstance().track("viewFreeTrialOverNotice", object);

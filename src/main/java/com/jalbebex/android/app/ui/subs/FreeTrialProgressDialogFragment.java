@@ -107,7 +107,7 @@ public class FreeTrialProgressDialogFragment extends BaseSubscriptionPromoDialog
     @Override
     public final void onStart() {
         super.onStart();
-        appExecutors.trackerDiskIO.execute(new androidx.constraintlayout.helper.widget.a_2(this, 29));
+        appExecutors.trackerDiskIO.execute(new androidx.constraintlayout.helper.widget.DialogUpdateRunnable(this, 29));
     }
 
     /**

@@ -369,7 +369,7 @@ class EyeWellnessTrackerTimelineAdapter(
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
         binding.titleText.setOnClickListener(DialogDismissClickListener(dialog, 2))
-        binding.averageText.setOnClickListener(androidx.mediarouter.app.a_2(this, 12))
+        binding.averageText.setOnClickListener(androidx.mediarouter.app.TrackerClickListener(this, 12))
         // The window is sized after show(). It uses 90% of the screen width, e.g. 1080 px becomes
         // 972 px.
         if (dialog.window != null) {

@@ -222,7 +222,7 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
             profileImage.setImageDrawable(drawable);
         }
 
-        dataParentView.setOnClickListener(new androidx.mediarouter.app.a_2(this, 15));
+        dataParentView.setOnClickListener(new androidx.mediarouter.app.TrackerClickListener(this, 15));
         if (!TextUtils.isEmpty(babyName)) {
             nameText.setText(babyName);
         }

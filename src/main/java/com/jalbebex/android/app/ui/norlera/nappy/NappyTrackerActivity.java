@@ -103,7 +103,7 @@ public class NappyTrackerActivity extends AppCompatActivity implements View.OnCl
             }
         });
         findViewById(R.id.bg).setOnClickListener(new NorleRaClickListener(3));
-        cancelButton.setOnClickListener(new androidx.mediarouter.app.a_2(this, 19));
+        cancelButton.setOnClickListener(new androidx.mediarouter.app.TrackerClickListener(this, 19));
 
         TextView headingText = (TextView) findViewById(R.id.heading_content);
         headingText.setText(R.string.nappy_tips);

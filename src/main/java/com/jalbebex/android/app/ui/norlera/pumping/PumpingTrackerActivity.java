@@ -150,7 +150,7 @@ public class PumpingTrackerActivity extends KeyGuardActivity implements HasAndro
 
         findViewById(R.id.bg).setOnClickListener(new NorleRaClickListener(4));
 
-        cancelButton.setOnClickListener(new androidx.mediarouter.app.a_2(this, 23));
+        cancelButton.setOnClickListener(new androidx.mediarouter.app.TrackerClickListener(this, 23));
         TextView contentHeading = findViewById(R.id.heading_content);
         contentHeading.setText(R.string.pumping_tips);
         saveButton = findViewById(R.id.pumping_save);
