@@ -93,7 +93,7 @@ public class StartActivity extends SecurityActivity implements HasAndroidInjecto
 
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             View v = getWindow().getDecorView();
-            com.google.firebase.heartbeatinfo.c.q(v);
+            com.google.firebase.heartbeatinfo.PlatformCompat.disableAutofill(v);
         }
 
         // The splash screen is installed only on API 31 and above, so splashScreen stays null
@@ -214,51 +214,51 @@ public class StartActivity extends SecurityActivity implements HasAndroidInjecto
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
             final String notificationChannelId = getString(R.string.general_notification_channel);
-            final NotificationChannel notificationChannel = com.google.firebase.heartbeatinfo.c.B(notificationChannelId);
-            com.google.firebase.heartbeatinfo.c.x(notificationChannel);
+            final NotificationChannel notificationChannel = com.google.firebase.heartbeatinfo.PlatformCompat.generalChannel(notificationChannelId);
+            com.google.firebase.heartbeatinfo.PlatformCompat.enableLights(notificationChannel);
             notificationChannel.setLightColor(ContextCompat.getColor(this, R.color.colorPrimary));
             // If the manager is null, channel and group creation are skipped but the channel
             // objects are still built.
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(notificationChannel);
-                notificationManager.createNotificationChannelGroup(com.google.firebase.heartbeatinfo.c.d());
+                notificationManager.createNotificationChannelGroup(com.google.firebase.heartbeatinfo.PlatformCompat.generalGroup());
             }
 
             final String baby_notification_channel_id = getString(R.string.baby_notification_channel_name);
-            final NotificationChannel babyNotificationChannel = com.google.firebase.heartbeatinfo.c.C(baby_notification_channel_id);
-            com.google.firebase.heartbeatinfo.c.x(babyNotificationChannel);
+            final NotificationChannel babyNotificationChannel = com.google.firebase.heartbeatinfo.PlatformCompat.babyTrackerChannel(baby_notification_channel_id);
+            com.google.firebase.heartbeatinfo.PlatformCompat.enableLights(babyNotificationChannel);
             babyNotificationChannel.setLightColor(ContextCompat.getColor(this, R.color.colorPrimary));
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(babyNotificationChannel);
-                notificationManager.createNotificationChannelGroup(com.google.firebase.heartbeatinfo.c.w());
+                notificationManager.createNotificationChannelGroup(com.google.firebase.heartbeatinfo.PlatformCompat.babyGroup());
             }
 
             final String device_notification_channel_id = getString(R.string.device_notification_channel);
-            final NotificationChannel deviceNotificationChannel = com.google.firebase.heartbeatinfo.c.v(device_notification_channel_id);
-            com.google.firebase.heartbeatinfo.c.x(deviceNotificationChannel);
+            final NotificationChannel deviceNotificationChannel = com.google.firebase.heartbeatinfo.PlatformCompat.deviceAlertChannel(device_notification_channel_id);
+            com.google.firebase.heartbeatinfo.PlatformCompat.enableLights(deviceNotificationChannel);
             deviceNotificationChannel.setLightColor(ContextCompat.getColor(this, R.color.colorPrimary));
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(deviceNotificationChannel);
-                notificationManager.createNotificationChannelGroup(com.google.firebase.heartbeatinfo.c.d());
+                notificationManager.createNotificationChannelGroup(com.google.firebase.heartbeatinfo.PlatformCompat.generalGroup());
             }
 
             // Unlike the other channels, this one gets a description and no light colour.
             final String connect_call_notification_channel_id = getString(R.string.connect_chat_channel_name);
-            final NotificationChannel connectChatNotificationChannel = com.google.firebase.heartbeatinfo.c.y(connect_call_notification_channel_id);
+            final NotificationChannel connectChatNotificationChannel = com.google.firebase.heartbeatinfo.PlatformCompat.connectChatChannel(connect_call_notification_channel_id);
             connectChatNotificationChannel.setDescription(getResources().getString(R.string.connect_call_description));
-            com.google.firebase.heartbeatinfo.c.j(connectChatNotificationChannel);
+            com.google.firebase.heartbeatinfo.PlatformCompat.enableVibration(connectChatNotificationChannel);
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(connectChatNotificationChannel);
-                notificationManager.createNotificationChannelGroup(com.google.firebase.heartbeatinfo.c.d());
+                notificationManager.createNotificationChannelGroup(com.google.firebase.heartbeatinfo.PlatformCompat.generalGroup());
             }
 
             final String device_event_notification_channel_id = getString(R.string.device_event_notification);
-            final NotificationChannel deviceEventNotificationChannel = com.google.firebase.heartbeatinfo.c.A(device_event_notification_channel_id);
-            com.google.firebase.heartbeatinfo.c.x(deviceEventNotificationChannel);
-            com.google.firebase.heartbeatinfo.c.j(deviceEventNotificationChannel);
+            final NotificationChannel deviceEventNotificationChannel = com.google.firebase.heartbeatinfo.PlatformCompat.deviceEventChannel(device_event_notification_channel_id);
+            com.google.firebase.heartbeatinfo.PlatformCompat.enableLights(deviceEventNotificationChannel);
+            com.google.firebase.heartbeatinfo.PlatformCompat.enableVibration(deviceEventNotificationChannel);
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(deviceEventNotificationChannel);
-                notificationManager.createNotificationChannelGroup(com.google.firebase.heartbeatinfo.c.d());
+                notificationManager.createNotificationChannelGroup(com.google.firebase.heartbeatinfo.PlatformCompat.generalGroup());
             }
         }
         if (!EventBus.getDefault().isRegistered(this)) {

@@ -84,9 +84,9 @@ public class ConnectChatNotificationService extends Service implements MediaPlay
             // Create the NotificationChannel
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             com.google.android.exoplayer2.a_2.B();
-            NotificationChannel channel = com.google.firebase.heartbeatinfo.c.a();
-            com.google.firebase.heartbeatinfo.c.x(channel);
-            com.google.firebase.heartbeatinfo.c.z(channel);
+            NotificationChannel channel = com.google.firebase.heartbeatinfo.PlatformCompat.connectChatCallChannel();
+            com.google.firebase.heartbeatinfo.PlatformCompat.enableLights(channel);
+            com.google.firebase.heartbeatinfo.PlatformCompat.silence(channel);
 
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(channel);
@@ -203,7 +203,7 @@ public class ConnectChatNotificationService extends Service implements MediaPlay
                             .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                             .build();
                     com.google.android.exoplayer2.a_2.p();
-                    AudioFocusRequest r = com.google.firebase.heartbeatinfo.c.f(com.google.firebase.heartbeatinfo.c.e()
+                    AudioFocusRequest r = com.google.firebase.heartbeatinfo.PlatformCompat.withoutDelayedFocusGain(com.google.firebase.heartbeatinfo.PlatformCompat.transientFocusRequestBuilder()
                             .setAudioAttributes(audioAttributes))
                             .setOnAudioFocusChangeListener(audioFocusListener, audioFocusHandler)
                             .build();
@@ -441,7 +441,7 @@ public class ConnectChatNotificationService extends Service implements MediaPlay
         screenOffReceiver = new ScreenOffReceiver(this);
         IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
         if (PublicDefine.shouldUseReceiverFlags()) {
-            com.google.firebase.heartbeatinfo.c.r(this, screenOffReceiver, filter);
+            com.google.firebase.heartbeatinfo.PlatformCompat.registerExportedReceiver(this, screenOffReceiver, filter);
         } else {
             registerReceiver(screenOffReceiver, filter);
         }

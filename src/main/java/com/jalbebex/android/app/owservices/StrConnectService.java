@@ -21,7 +21,7 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 import androidx.navigation.NavDeepLinkBuilder;
 
-import com.google.firebase.heartbeatinfo.c;
+import com.google.firebase.heartbeatinfo.PlatformCompat;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
@@ -117,7 +117,7 @@ public class StrConnectService extends Service  {
         // Both paths register the same receiver with the same filter. Only the registration call
         // differs.
         if (PublicDefine.useCompatReceiverRegistration()) {
-            c.t(this, publicReceiver, intentFilter);
+            PlatformCompat.registerPublicReceiver(this, publicReceiver, intentFilter);
         } else {
             registerReceiver(publicReceiver, intentFilter);
         }
@@ -129,7 +129,7 @@ public class StrConnectService extends Service  {
         intentCloseFilter.addAction("neo_connection_stop_foreground_action");
 
         if (PublicDefine.useCompatReceiverRegistration()) {
-            c.s(this, closeReceiver, intentCloseFilter);
+            PlatformCompat.registerNotExportedReceiver(this, closeReceiver, intentCloseFilter);
         } else {
             registerReceiver(closeReceiver, intentCloseFilter);
         }
@@ -417,7 +417,7 @@ public class StrConnectService extends Service  {
                     // used for a channel.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         channelId = "background_service_channel_id";
-                        NotificationChannel mChannel = c.D(getResources().getString(R.string.background_service_notification));
+                        NotificationChannel mChannel = PlatformCompat.backgroundServiceChannel(getResources().getString(R.string.background_service_notification));
 
                         NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 

@@ -345,7 +345,7 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
                                     + "motion_detected_in_nursery"),
                     audioAttributes);
 
-            com.google.firebase.heartbeatinfo.c.x(motionChannel);
+            com.google.firebase.heartbeatinfo.PlatformCompat.enableLights(motionChannel);
             motionChannel.setLightColor(ContextCompat.getColor(context, R.color.colorPrimary));
 
             // Each channel is registered only when the system service was obtained.
@@ -372,7 +372,7 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
                                     + "sound_detected"),
                     audioAttributes);
 
-            com.google.firebase.heartbeatinfo.c.x(soundChannel);
+            com.google.firebase.heartbeatinfo.PlatformCompat.enableLights(soundChannel);
             soundChannel.setLightColor(ContextCompat.getColor(context, R.color.colorPrimary));
 
             if (notificationManager != null) {
@@ -399,7 +399,7 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
                                     + "high_temperatue"),
                     audioAttributes);
 
-            com.google.firebase.heartbeatinfo.c.x(highTempChannel);
+            com.google.firebase.heartbeatinfo.PlatformCompat.enableLights(highTempChannel);
             highTempChannel.setLightColor(ContextCompat.getColor(context, R.color.colorPrimary));
 
             if (notificationManager != null) {
@@ -425,7 +425,7 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
                                     + "low_temperature"),
                     audioAttributes);
 
-            com.google.firebase.heartbeatinfo.c.x(lowTempChannel);
+            com.google.firebase.heartbeatinfo.PlatformCompat.enableLights(lowTempChannel);
             lowTempChannel.setLightColor(ContextCompat.getColor(context, R.color.colorPrimary));
 
             if (notificationManager != null) {
