@@ -83,7 +83,7 @@ public class ConnectChatNotificationService extends Service implements MediaPlay
 
             // Create the NotificationChannel
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            com.google.android.exoplayer2.a_2.B();
+            com.google.android.exoplayer2.Api26Markers.beforeNotificationChannel();
             NotificationChannel channel = com.google.firebase.heartbeatinfo.PlatformCompat.connectChatCallChannel();
             com.google.firebase.heartbeatinfo.PlatformCompat.enableLights(channel);
             com.google.firebase.heartbeatinfo.PlatformCompat.silence(channel);
@@ -202,7 +202,7 @@ public class ConnectChatNotificationService extends Service implements MediaPlay
                     audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION)
                             .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                             .build();
-                    com.google.android.exoplayer2.a_2.p();
+                    com.google.android.exoplayer2.Api26Markers.beforeAudioFocusRequest();
                     AudioFocusRequest r = com.google.firebase.heartbeatinfo.PlatformCompat.withoutDelayedFocusGain(com.google.firebase.heartbeatinfo.PlatformCompat.transientFocusRequestBuilder()
                             .setAudioAttributes(audioAttributes))
                             .setOnAudioFocusChangeListener(audioFocusListener, audioFocusHandler)
