@@ -895,7 +895,7 @@ class FragmentSmartScheduleBindingImpl private constructor(
                         val warningBinding = binding as SmartScheduleWarningDialogBinding
                         warningBinding.setCameraName(categories)
                         val okayClickListener =
-                            com.google.android.material.snackbar.a_2(14, alertDialog, fragment1)
+                            com.google.android.material.snackbar.SharedClickListener(14, alertDialog, fragment1)
                         warningBinding.okayButton.setOnClickListener(okayClickListener)
                         alertDialogBuilder.setView(warningBinding.root)
                         val dialog: Dialog = alertDialogBuilder.create()

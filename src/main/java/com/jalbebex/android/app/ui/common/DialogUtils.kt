@@ -994,7 +994,7 @@ object DialogUtils : FlavourDialogUtils() {
         alert2.setCanceledOnTouchOutside(true)
         alert2.show()
         promptsView.findViewById<Button>(R.id.button)?.setOnClickListener(
-            com.google.android.material.snackbar.a_2(
+            com.google.android.material.snackbar.SharedClickListener(
                 7,
                 clickListener,
                 alert2

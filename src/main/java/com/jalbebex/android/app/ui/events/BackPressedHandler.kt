@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.android.material.snackbar.a_2
+import com.google.android.material.snackbar.SharedClickListener
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.CryDetectionUserFeedbackLayoutBinding
 
@@ -61,7 +61,7 @@ class BackPressedHandler(
                 fragment.addFeedbackChip(fragment.getString(R.string.colic_gas), sheetBinding.mCryChipFeedback)
                 fragment.addFeedbackChip(fragment.getString(R.string.others), sheetBinding.mCryChipFeedback)
                 fragment.addFeedbackChip(fragment.getString(R.string.not_crying), sheetBinding.mCryChipFeedback)
-                sheetBinding.submitButton.setOnClickListener(a_2(8, fragment, dialog))
+                sheetBinding.submitButton.setOnClickListener(SharedClickListener(8, fragment, dialog))
             } else {
                 // Without pending cry feedback, back leaves through the navigation stack.
                 fragment.findNavController().popBackStack()

@@ -574,7 +574,7 @@ class DetailedSettingsFragment :
             val dialog = AlertDialog.Builder(requireContext()).setMessage(R.string.unlink_confirmation)
                 .setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null).show()
             dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                .setOnClickListener(com.google.android.material.snackbar.a_2(11, this, dialog))
+                .setOnClickListener(com.google.android.material.snackbar.SharedClickListener(11, this, dialog))
         } else {
             AlertDialog.Builder(requireContext()).setMessage(R.string.link_guardian_with_monitor)
                 .setPositiveButton(R.string.ok, DeviceLinkClickListener(this, 1)).setNegativeButton(R.string.cancel, null).show()

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.snackbar.a_2;
+import com.google.android.material.snackbar.SharedClickListener;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.AdapterClickListener;
 import com.jalbebex.android.app.databinding.HigherVolumeProtipLayoutBinding;
@@ -55,7 +55,7 @@ public final class SettingsSliderListener implements TimerSlider.OnTimerChangeLi
                     HigherVolumeProtipLayoutBinding higherVolumeProtipLayoutBinding = (HigherVolumeProtipLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(generalSettingsFragment.getContext()), R.layout.higher_volume_protip_layout, null, false);
                     AlertDialog show = materialAlertDialogBuilder.setView(higherVolumeProtipLayoutBinding.getRoot()).show();
                     higherVolumeProtipLayoutBinding.changeVolumeButton.setOnClickListener(new AdapterClickListener(generalSettingsFragment, valueOf, 13, show));
-                    higherVolumeProtipLayoutBinding.cancelButton.setOnClickListener(new a_2(12, generalSettingsFragment, show));
+                    higherVolumeProtipLayoutBinding.cancelButton.setOnClickListener(new SharedClickListener(12, generalSettingsFragment, show));
                     return;
                 }
                 generalSettingsFragment.setVolume("" + i4);

@@ -233,7 +233,7 @@ class CustomisedCategoryFragment : BaseFragment(), TrackerUICallback, Injectable
             )
         )
         bin.cancelButton.setOnClickListener(
-            com.google.android.material.snackbar.a_2(
+            com.google.android.material.snackbar.SharedClickListener(
                 1,
                 adap,
                 listTemp

@@ -1975,7 +1975,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
 
         bottleCancelButton.setSelected(false);
 
-        llBinding.bottleTypeText.setOnClickListener(new com.google.android.material.snackbar.a_2(2, this, llBinding));
+        llBinding.bottleTypeText.setOnClickListener(new com.google.android.material.snackbar.SharedClickListener(2, this, llBinding));
         // Wrapped last, once every field read from the binding is set. The value is cleared with
         // the fragment's view.
         bottleBinding = new AutoClearedValue<>(this, llBinding);

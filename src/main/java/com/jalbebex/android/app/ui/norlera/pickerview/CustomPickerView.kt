@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.material.snackbar.a_2
+import com.google.android.material.snackbar.SharedClickListener
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.TrackerWheelPickerBinding
 import com.jalbebex.android.app.ui.norlera.TrackerUICallback
@@ -28,7 +28,7 @@ class CustomPickerView(
         val binding: TrackerWheelPickerBinding =
             DataBindingUtil.inflate(inflater, R.layout.tracker_wheel_picker, container, false)
         mBinding = AutoClearedValue(this, binding)
-        binding.saveBtn.setOnClickListener(a_2(3, this, stringList))
+        binding.saveBtn.setOnClickListener(SharedClickListener(3, this, stringList))
         binding.cancelBtn.setOnClickListener { dismiss() }
         return binding.root
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
-import com.google.android.material.snackbar.a_2
+import com.google.android.material.snackbar.SharedClickListener
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.GuardianLinkedWearableItemBinding
 import com.jalbebex.android.app.databinding.LayoutGuardianCamBinding
@@ -167,9 +167,9 @@ class GuardianCameraWithWearableAdapter(
         binding.actionText.setOnClickListener(CameraWearableClickListener(this, 4))
         binding.detailContainer?.setOnClickListener(CameraWearableClickListener(this, 5))
         binding.quaternaryText.setOnClickListener(CameraWearableClickListener(this, 7))
-        binding.footerImage?.setOnClickListener(a_2(26, binding, this))
+        binding.footerImage?.setOnClickListener(SharedClickListener(26, binding, this))
         binding.badgeText.setOnClickListener(
-            a_2(25, this, guardianStatusHelper.getWearableStatus(currentWearableStatus))
+            SharedClickListener(25, this, guardianStatusHelper.getWearableStatus(currentWearableStatus))
         )
         binding.setTitle(device?.deviceData?.name)
         applyProfile(binding, profileResponse)
@@ -257,7 +257,7 @@ class GuardianCameraWithWearableAdapter(
         val context = binding.root.context
         binding.setSubtitle(guardianStatusHelper.getWearableStatus(context, status))
         binding.detailText?.text = guardianStatusHelper.getWearableStatus(context, status)
-        binding.badgeText.setOnClickListener(a_2(25, this, guardianStatusHelper.getWearableStatus(status)))
+        binding.badgeText.setOnClickListener(SharedClickListener(25, this, guardianStatusHelper.getWearableStatus(status)))
         guardianStatusHelper.getWearableStatusColor(context, status, false, batteryDataPayload)
             ?.let { binding.labelText.setTextColor(it) }
     }

@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Shared click listener; [value] selects the handler, [target] and [payload] are its captured arguments.
  */
-public class a_2(
+public class SharedClickListener(
     @JvmField public val value: Int,
     @JvmField public val target: Any?,
     @JvmField public val payload: Any?,
