@@ -558,7 +558,7 @@ public class DeviceDiscoverFragment extends Fragment implements Injectable, Remo
                                 if (lanDevices.getValue() != null) {
                                     ((List) lanDevices.getValue()).clear();
                                 }
-                                lanDiscovery.executors.background.execute(new androidx.room.d_2(lanDiscovery, "_camera._tcp.local.", 28, setupDevice));
+                                lanDiscovery.executors.background.execute(new androidx.room.DeferredCallRunnable(lanDiscovery, "_camera._tcp.local.", 28, setupDevice));
                                 lanDevices.observe(getViewLifecycleOwner(), new SetupLiveDataObserver(DeviceDiscoverFragment.this, 2));
                                 break;
                             case WI_FI:

@@ -45,7 +45,7 @@ import com.jalbebex.sdk.mqtt.MqttResponse
 import com.jalbebex.sdk.mqtt.MqttStatus
 import com.jalbebex.sdk.util.DeviceSettingsUtils
 import com.jalbebex.sdk.websocket.BatteryDataPayload
-import androidx.room.d_2
+import androidx.room.DeferredCallRunnable
 import java.util.TimeZone
 import timber.log.Timber
 
@@ -363,7 +363,7 @@ class GuardianCameraWithWearableAdapter(
         // The stored settings may be newer than the ones the device list carried.
         val macAddress = camera.deviceData?.macAddress
         if (macAddress != null) {
-            appExecutors.diskIO.execute(d_2(this, macAddress, 19, appExecutors))
+            appExecutors.diskIO.execute(DeferredCallRunnable(this, macAddress, 19, appExecutors))
         }
     }
 

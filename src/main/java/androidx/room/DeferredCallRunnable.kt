@@ -53,7 +53,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 
 // Runs one of several deferred calls, chosen by opcode, with up to three captured arguments.
-class d_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val opcode: Int, @JvmField val third: Any?) : Runnable {
+class DeferredCallRunnable(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val opcode: Int, @JvmField val third: Any?) : Runnable {
 
     /**
      * The arguments are cast only when run() executes. A wrong type for an opcode throws
