@@ -148,7 +148,7 @@ public class StartActivity extends SecurityActivity implements HasAndroidInjecto
             Timber.Forest.d("activity restored, hide splash");
             SplashScreen restoredSplashScreen = loginViewModel.splashScreen;
             if (restoredSplashScreen != null) {
-                restoredSplashScreen.setKeepOnScreenCondition(new com.google.android.datatransport.runtime.a_2());
+                restoredSplashScreen.setKeepOnScreenCondition(new com.google.android.datatransport.runtime.SharedCallbackAdapter());
             }
         }
 

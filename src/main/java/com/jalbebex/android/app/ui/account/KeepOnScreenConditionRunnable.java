@@ -2,7 +2,7 @@ package com.jalbebex.android.app.ui.account;
 
 import androidx.core.splashscreen.SplashScreen;
 
-import com.google.android.datatransport.runtime.a_2;
+import com.google.android.datatransport.runtime.SharedCallbackAdapter;
 
 class KeepOnScreenConditionRunnable implements Runnable {
     public final SplashScreen splashScreen;
@@ -16,7 +16,7 @@ class KeepOnScreenConditionRunnable implements Runnable {
      */
     public void run() {
         if (splashScreen != null) {
-            splashScreen.setKeepOnScreenCondition(new a_2(0));
+            splashScreen.setKeepOnScreenCondition(new SharedCallbackAdapter(0));
         }
     }
 }

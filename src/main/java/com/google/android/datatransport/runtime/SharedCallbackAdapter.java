@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Stateless adapter for many single-method callback interfaces; every constructor ignores its
  * argument, so all instances behave the same.
  */
-public final class a_2
+public final class SharedCallbackAdapter
         implements TransportScheduleCallback,
         ExoMediaDrm.Provider,
         MediaCodecSelector,
@@ -45,13 +45,13 @@ public final class a_2
         ThenCallback,
         ExtractorsFactory {
 
-    public a_2(int kind) {
+    public SharedCallbackAdapter(int kind) {
     }
 
-    public a_2(long value) {
+    public SharedCallbackAdapter(long value) {
     }
 
-    public a_2() {
+    public SharedCallbackAdapter() {
     }
 
     @Override
