@@ -7,7 +7,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.util.Log
 
-import com.google.android.exoplayer2.analytics.f
+import com.google.android.exoplayer2.analytics.SharedFunctionAdapter
 import com.jalbebex.android.app.ui.norlera.widget.FeedingWidgetUtil
 import com.jalbebex.android.app.ui.norlera.widget.sleepwidget.SleepWidgetUtil
 import com.jalbebex.android.app.util.HubbleRemoteConfigUtil
@@ -159,7 +159,7 @@ class SyncNorleRaDataIntentService : FlavourJobIntentService() {
                                             pageSize,
                                             userName!!,
                                             profileIds
-                                        ), f(11)
+                                        ), SharedFunctionAdapter(11)
                                     )
                             }
                         }

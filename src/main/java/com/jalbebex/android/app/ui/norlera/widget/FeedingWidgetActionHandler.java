@@ -332,7 +332,7 @@ public final class FeedingWidgetActionHandler implements Consumer {
                                                 apiSuccessHandler.newProfileRepository.getProfileByUId(selectedProfileId)
                                                         .subscribeOn(Schedulers.io())
                                                         .observeOn(AndroidSchedulers.mainThread())
-                                                        .subscribe(new WidgetActionConsumer(0, breastFeedingData, context), new com.google.android.exoplayer2.analytics.f(13));
+                                                        .subscribe(new WidgetActionConsumer(0, breastFeedingData, context), new com.google.android.exoplayer2.analytics.SharedFunctionAdapter(13));
                                             }
                         
                                         }

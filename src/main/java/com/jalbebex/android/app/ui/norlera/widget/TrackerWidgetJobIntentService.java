@@ -100,7 +100,7 @@ public class TrackerWidgetJobIntentService extends FlavourJobIntentService {
                         handler.post(new FeedingSaveTask(this, intent));
                         break;
                 }
-            }, new com.google.android.exoplayer2.analytics.f(14));
+            }, new com.google.android.exoplayer2.analytics.SharedFunctionAdapter(14));
         }
     }
 

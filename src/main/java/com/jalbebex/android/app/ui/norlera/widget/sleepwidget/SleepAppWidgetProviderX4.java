@@ -328,7 +328,7 @@ public class SleepAppWidgetProviderX4 extends AppWidgetProvider {
                 Scheduler ioScheduler = Schedulers.io();
                 allProfileIdName.subscribeOn(ioScheduler).observeOn(ioScheduler)
                         .subscribe(new androidx.core.view.inputmethod.CallbackDispatcher(sleepTrackerUtil, 6),
-                                new com.google.android.exoplayer2.analytics.f(12));
+                                new com.google.android.exoplayer2.analytics.SharedFunctionAdapter(12));
                 // Each widget has its progress updates cancelled. It is then rebuilt from a fresh
                 // layout that shows the login message and opens StartActivity on tap.
                 for (int appWidgetId : ids) {

@@ -78,11 +78,11 @@ import java.util.Map;
  * Each instance performs the single behaviour picked by kind. Every interface method switches on
  * kind, and any value not listed falls to that method's default branch instead of failing.
  */
-public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder.FramePredicate, Bundleable.Creator, ChunkExtractor.Factory, HlsExtractorFactory, ShapeAppearanceModel.CornerSizeUnaryOperator, LibraryVersionComponent.VersionExtractor<Context>, Transformer, Function, BiFunction, Predicate, Consumer {
+public final class SharedFunctionAdapter implements ListenerSet.Event, ExtractorsFactory, Id3Decoder.FramePredicate, Bundleable.Creator, ChunkExtractor.Factory, HlsExtractorFactory, ShapeAppearanceModel.CornerSizeUnaryOperator, LibraryVersionComponent.VersionExtractor<Context>, Transformer, Function, BiFunction, Predicate, Consumer {
     // Selects which of the implementations bundled in this class an instance performs.
     public final int kind;
 
-    public f(int i) {
+    public SharedFunctionAdapter(int i) {
         this.kind = i;
     }
 
@@ -372,7 +372,7 @@ public final class f implements ListenerSet.Event, ExtractorsFactory, Id3Decoder
     /**
      * eventTime and mediaMetadata are not kept. Only the selector is stored.
      */
-    public f(AnalyticsListener.EventTime eventTime, MediaMetadata mediaMetadata, int i) {
+    public SharedFunctionAdapter(AnalyticsListener.EventTime eventTime, MediaMetadata mediaMetadata, int i) {
         this.kind = i;
     }
 
