@@ -122,7 +122,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 		// The committed content goes to the view's receive-content listener; it counts as taken
 		// when nothing of it comes back.
 		var extras = opts
-		if (Build.VERSION.SDK_INT >= 25 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
 			try {
 				inputContentInfo.requestPermission()
 			} catch (e: Exception) {

@@ -735,7 +735,7 @@ class MqttConnection(
         if (service.d) {
             // The int overload of stopForeground exists from API 24, and earlier versions take the
             // boolean form.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 service.stopForeground(Service.STOP_FOREGROUND_REMOVE)
             } else {
                 service.stopForeground(true)

@@ -244,7 +244,7 @@ public class FragmentHandsfreeBindingImpl
             }
             // The primary switch is only shown on Android M and above.
             boolean enabledAndAtLeastM = androidxDatabindingViewDataBindingSafeUnboxEnabledDataValue
-                    && Build.VERSION.SDK_INT >= 23;
+                    && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
             // The main switch is visible only when enabled and on API 23 or later. The setting
             // switch follows the enabled value alone. For example, enabled true on API 22 leaves
             // the main switch GONE and the setting switch VISIBLE.

@@ -1303,7 +1303,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
                         // Write permission is checked only below API 29. Checks that return 0
                         // (granted) go straight on. Otherwise permission is requested and the
                         // action stops here.
-                        if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(fragment.requireContext(),
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(fragment.requireContext(),
                                 "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                             fragment.showStoragePermissionDialog(4131);
                             break;
@@ -1353,7 +1353,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
                     // request code 4130, the download path uses 4131, and the share-with-file path
                     // below uses 4133.
                     if (!fragment.getHasFilePath()) {
-                        if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(fragment.requireContext(),
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(fragment.requireContext(),
                                 "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                             fragment.showStoragePermissionDialog(4130);
                             break;
@@ -1364,7 +1364,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
                     fragment.setEventVideo(EventUtil.getVideoEvent(fragment.getEvent(), fragment.getDevice()));
                     // The permission is checked again on the file path, after eventVideo is
                     // resolved, before shareEvent runs.
-                    if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(fragment.requireContext(),
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(fragment.requireContext(),
                             "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         fragment.showStoragePermissionDialog(4133);
                         break;

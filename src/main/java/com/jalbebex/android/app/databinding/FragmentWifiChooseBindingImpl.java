@@ -626,7 +626,7 @@ public class FragmentWifiChooseBindingImpl extends FragmentWifiChooseBinding imp
                         Application application = discovery.application;
                         // From API 33 registration goes through the compat helper. Older versions
                         // register directly on the application.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             CameraViewCompatUtils.registerWifiReceiver(application, discovery.wifiReceiver, filter);
                         } else {
                             application.registerReceiver(discovery.wifiReceiver, filter);

@@ -41,7 +41,7 @@ public final class ChatCallCleanupTask implements Runnable {
                 // foreground the ringing notification is not cancelled here.
                 if (!((HubbleApplication) this.worker.getApplicationContext()).appInForeground) {
                     NotificationManagerCompat.from(this.worker.getContext()).cancel(11);
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // Runs only on API 26+, where a notification needs its channel to exist.
                         this.worker.ensureNotificationChannel();
                     }
@@ -49,7 +49,7 @@ public final class ChatCallCleanupTask implements Runnable {
                     Intent makeMainActivity = Intent.makeMainActivity(new ComponentName(this.worker.getContext(), MainActivity.class));
                     // 67108864 is FLAG_IMMUTABLE and 134217728 is FLAG_UPDATE_CURRENT. Request
                     // code 1112 keeps this PendingIntent distinct from other MainActivity intents.
-                    setSmallIcon.setContentIntent(PendingIntent.getActivity(this.worker.getContext(), 1112, makeMainActivity, Build.VERSION.SDK_INT >= 23 ? 67108864 | 134217728 : 134217728)).setAutoCancel(true);
+                    setSmallIcon.setContentIntent(PendingIntent.getActivity(this.worker.getContext(), 1112, makeMainActivity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? 67108864 | 134217728 : 134217728)).setAutoCancel(true);
                     NotificationManagerCompat.from(this.worker.getContext()).notify(13, setSmallIcon.build());
                 }
                 this.worker.stopRingtone();

@@ -500,7 +500,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
-                                    Build.VERSION.SDK_INT >= 23
+                                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                             ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                                             : PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
@@ -511,7 +511,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             intent.putExtra("go_to_screen", 1);
                             intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
-                                    Build.VERSION.SDK_INT >= 23
+                                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                             ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                                             : PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
@@ -522,7 +522,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(BaseContext.appContext, 1000, intent,
-                                    Build.VERSION.SDK_INT >= 23
+                                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                             ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                                             : PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
@@ -533,7 +533,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             intent.putExtra("go_to_screen", 3);
                             intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
-                                    Build.VERSION.SDK_INT >= 23
+                                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                             ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                                             : PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
@@ -544,7 +544,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
-                                    Build.VERSION.SDK_INT >= 23
+                                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                             ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                                             : PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
@@ -555,7 +555,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
-                                    Build.VERSION.SDK_INT >= 23
+                                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                             ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                                             : PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
@@ -567,7 +567,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
-                                    Build.VERSION.SDK_INT >= 23
+                                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                             ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                                             : PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
@@ -578,7 +578,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                             pendingIntent = PendingIntent.getActivity(utilContext, 1000, intent,
-                                    Build.VERSION.SDK_INT >= 23
+                                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                             ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                                             : PendingIntent.FLAG_UPDATE_CURRENT);
                             break;
@@ -686,7 +686,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     // FLAG_IMMUTABLE exists only from API 23, so older versions get
                     // FLAG_UPDATE_CURRENT alone. Request code 0 is shared by every
                     // TaskStackBuilder intent in this method.
-                    builder.setContentIntent(stackBuilder.getPendingIntent(0, Build.VERSION.SDK_INT >= 23
+                    builder.setContentIntent(stackBuilder.getPendingIntent(0, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                             ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                             : PendingIntent.FLAG_UPDATE_CURRENT));
                     builder.setAutoCancel(true);
@@ -716,7 +716,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     intent.putExtras(args);
                     TaskStackBuilder stackBuilder = TaskStackBuilder.create(utilContext);
                     stackBuilder.addNextIntentWithParentStack(intent);
-                    builder.setContentIntent(stackBuilder.getPendingIntent(0, Build.VERSION.SDK_INT >= 23
+                    builder.setContentIntent(stackBuilder.getPendingIntent(0, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                             ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                             : PendingIntent.FLAG_UPDATE_CURRENT));
                     builder.setAutoCancel(true);
@@ -752,7 +752,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     intent.putExtras(args);
                     TaskStackBuilder stackBuilder = TaskStackBuilder.create(utilContext);
                     stackBuilder.addNextIntentWithParentStack(intent);
-                    builder.setContentIntent(stackBuilder.getPendingIntent(0, Build.VERSION.SDK_INT >= 23
+                    builder.setContentIntent(stackBuilder.getPendingIntent(0, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                             ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                             : PendingIntent.FLAG_UPDATE_CURRENT));
                     builder.setAutoCancel(true);
@@ -786,7 +786,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                     // extras.
                     builder.setContentIntent(PendingIntent.getActivity(utilContext, 1000,
                             Intent.makeMainActivity(new ComponentName(utilContext, MainActivity.class)),
-                            Build.VERSION.SDK_INT >= 23
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                     ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                                     : PendingIntent.FLAG_UPDATE_CURRENT));
                     builder.setAutoCancel(true);
@@ -823,7 +823,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                         intent.putExtra("com.hubblebaby.nurserypartner.launch_destination", 4);
                         intent.putExtra("crm_tracker_notification", CRMEventManager.extractCampaignIds(bundle).toString());
                         builder.setContentIntent(PendingIntent.getActivity(utilContext, 1000, intent,
-                                Build.VERSION.SDK_INT >= 23
+                                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                         ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                                         : PendingIntent.FLAG_UPDATE_CURRENT));
                         builder.setAutoCancel(true);
@@ -857,7 +857,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                             intent.putExtras(args);
                             TaskStackBuilder stackBuilder = TaskStackBuilder.create(utilContext);
                             stackBuilder.addNextIntentWithParentStack(intent);
-                            builder.setContentIntent(stackBuilder.getPendingIntent(0, Build.VERSION.SDK_INT >= 23
+                            builder.setContentIntent(stackBuilder.getPendingIntent(0, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                     ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                                     : legacyFlags));
                             // Offer notifications use their own id 6, so they do not replace
@@ -912,7 +912,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         TaskStackBuilder stackBuilder = TaskStackBuilder.create(utilContext);
                                         stackBuilder.addNextIntentWithParentStack(intent);
                                         builder.setContentIntent(stackBuilder.getPendingIntent(0,
-                                                Build.VERSION.SDK_INT >= 23
+                                                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                                         ? PendingIntent.FLAG_IMMUTABLE
                                                                 | PendingIntent.FLAG_UPDATE_CURRENT
                                                         : PendingIntent.FLAG_UPDATE_CURRENT));
@@ -952,7 +952,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         TaskStackBuilder stackBuilder = TaskStackBuilder.create(utilContext);
                                         stackBuilder.addNextIntentWithParentStack(intent);
                                         builder.setContentIntent(stackBuilder.getPendingIntent(0,
-                                                Build.VERSION.SDK_INT >= 23
+                                                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                                         ? PendingIntent.FLAG_IMMUTABLE
                                                                 | PendingIntent.FLAG_UPDATE_CURRENT
                                                         : PendingIntent.FLAG_UPDATE_CURRENT));
@@ -995,7 +995,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         TaskStackBuilder stackBuilder = TaskStackBuilder.create(utilContext);
                                         stackBuilder.addNextIntentWithParentStack(intent);
                                         builder.setContentIntent(stackBuilder.getPendingIntent(0,
-                                                Build.VERSION.SDK_INT >= 23
+                                                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                                         ? PendingIntent.FLAG_IMMUTABLE
                                                                 | PendingIntent.FLAG_UPDATE_CURRENT
                                                         : PendingIntent.FLAG_UPDATE_CURRENT));
@@ -1112,7 +1112,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                     builder.setStyle(new NotificationCompat.BigTextStyle().bigText(text));
                                     builder.setContentIntent(PendingIntent.getActivity(utilContext, 1000,
                                             Intent.makeMainActivity(new ComponentName(utilContext, MainActivity.class)),
-                                            Build.VERSION.SDK_INT >= 23
+                                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                                     ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                                                     : PendingIntent.FLAG_UPDATE_CURRENT));
                                     builder.setAutoCancel(true);

@@ -69,7 +69,7 @@ public class NotificationWorker extends Worker {
             actionIntent.setData(Uri.parse(actionUrl));
             int flag = 0;
             // FLAG_IMMUTABLE exists from API 23; on older versions the flag stays 0.
-            if(Build.VERSION.SDK_INT>=23) {
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
                 flag = PendingIntent.FLAG_IMMUTABLE;
             }
             PendingIntent pendingActionIntent = PendingIntent.getActivity(context, 0, actionIntent, flag);

@@ -82,7 +82,7 @@ public class NetUtils {
             return false;
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (null != connectivityManager) {
-            if(Build.VERSION.SDK_INT >= 29) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 final Network network = connectivityManager.getActiveNetwork();
                 final NetworkCapabilities actNw = connectivityManager.getNetworkCapabilities(network);
                 if (actNw != null) {

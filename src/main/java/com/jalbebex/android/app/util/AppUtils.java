@@ -102,6 +102,6 @@ public class AppUtils {
 
     public static boolean hasPictureInPictureFeature(Context context) {
         // Requires API 24 or higher as well as the system feature. A null context returns false.
-        return context != null && Build.VERSION.SDK_INT > 23 && context.getPackageManager().hasSystemFeature("android.software.picture_in_picture");
+        return context != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.M && context.getPackageManager().hasSystemFeature("android.software.picture_in_picture");
     }
 }

@@ -30,7 +30,7 @@ public class AlarmScheduler implements NorleRaScheduler {
         // 5030 and GrowthReceiver match; extras play no part in the match.
         int flags = PendingIntent.FLAG_NO_CREATE;
         // FLAG_IMMUTABLE exists only from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         // UUID.fromString throws on a null or non-UUID id. The int sum may overflow and wrap,
@@ -55,7 +55,7 @@ public class AlarmScheduler implements NorleRaScheduler {
         intent.putExtra("profile_ID", profileID);
         intent.putExtra("profile_name", profileName);
         int flag = PendingIntent.FLAG_UPDATE_CURRENT;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flag |= PendingIntent.FLAG_IMMUTABLE;
         }
         PendingIntent pendingIntent = PendingIntent.getBroadcast(BaseContext.appContext, 6030
@@ -97,7 +97,7 @@ public class AlarmScheduler implements NorleRaScheduler {
         Intent intent = new Intent(BaseContext.appContext,
                 receiverClass);
         int flags = PendingIntent.FLAG_NO_CREATE;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         PendingIntent pendingIntent = PendingIntent.getBroadcast(BaseContext.appContext, notificationId
@@ -124,7 +124,7 @@ public class AlarmScheduler implements NorleRaScheduler {
         intent.putExtra("profile_baby_dob", ageInMonths);
         intent.putExtra("growth_notification_type", notificationID);
         int flag = PendingIntent.FLAG_UPDATE_CURRENT;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flag |= PendingIntent.FLAG_IMMUTABLE;
         }
         PendingIntent pendingIntent = PendingIntent.getBroadcast(BaseContext.appContext, notificationID + UUID.fromString(profileID).hashCode(), intent, flag);

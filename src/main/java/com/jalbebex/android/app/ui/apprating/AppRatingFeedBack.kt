@@ -253,10 +253,10 @@ class AppRatingFeedBack(
         val playstoreRated =
             backUpPrefUtil.prefs.getBoolean("prefs.user.play_store_rated", false) &&
                 (backUpPrefUtil.prefs.getBoolean("prefs.user.play_store_rated_reset", false) ||
-                    Build.VERSION.SDK_INT > 32)
+                    Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2)
         // One-time reset on SDK 32 and below: the old rated flag is cleared and the reset is
         // marked done.
-        if (Build.VERSION.SDK_INT <= 32 &&
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2 &&
                 !backUpPrefUtil.prefs.getBoolean("prefs.user.play_store_rated_reset", false)
         ) {
             backUpPrefUtil.saveBoolean("prefs.user.play_store_rated_reset", true)

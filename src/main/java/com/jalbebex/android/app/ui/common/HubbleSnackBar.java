@@ -29,7 +29,7 @@ public class HubbleSnackBar
         sbText = (TextView)view.findViewById(R.id.snackbar_text);
         // From API 23 styling goes through Api23Helpers. Older versions use setTextAppearance(Context, int)
         // with textStyleNormal.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             com.google.android.material.internal.Api23Helpers.setNormalTextStyle(sbText);
         } else {
@@ -53,7 +53,7 @@ public class HubbleSnackBar
         tv = (TextView)view.findViewById(R.id.snackbar_text);
         // Allows up to four lines, so longer messages wrap instead of being cut.
         tv.setMaxLines(4);
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             com.google.android.material.internal.Api23Helpers.setMessageTextStyle(tv);
         } else {
@@ -71,7 +71,7 @@ public class HubbleSnackBar
         snackbar.setActionTextColor(context.getResources().getColor(R.color.colorAccent));
         TextView sbText = (TextView)view.findViewById(R.id.snackbar_text);
         TextView sbActionTextView = (TextView)view.findViewById(R.id.snackbar_action);
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             com.google.android.material.internal.Api23Helpers.setNormalTextStyle(sbText);
             com.google.android.material.internal.Api23Helpers.setBoldTextStyle(sbActionTextView);
@@ -100,7 +100,7 @@ public class HubbleSnackBar
         view = snackbar.getView();
         view.setBackgroundColor(context.getResources().getColor(R.color.snackbar_bg));
         TextView sbText = (TextView)view.findViewById(R.id.snackbar_text);
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             com.google.android.material.internal.Api23Helpers.setNormalTextStyle(sbText);
         } else {

@@ -221,7 +221,7 @@ public class BluetoothDiscovery {
                                                                 // BLUETOOTH_SCAN at runtime and throw
                                                                 // SecurityException without it, so the call is
                                                                 // skipped instead.
-                                                                if (Build.VERSION.SDK_INT >= 31
+                                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                                                                         && ContextCompat.checkSelfPermission(application, Manifest.permission.BLUETOOTH_SCAN) !=
                                                                         PackageManager.PERMISSION_GRANTED) {
                                                                     // Missing scan permission
@@ -261,7 +261,7 @@ public class BluetoothDiscovery {
                                 // takes the enable-request branch.
                                 BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
                                 if (mBluetoothAdapter != null ? mBluetoothAdapter.isEnabled() : false) {
-                                    if (Build.VERSION.SDK_INT >= 31) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                         if (PublicDefine.hasBluetoothPermissions(application)) {
 
                                             // Permissions granted, start scanning
@@ -292,7 +292,7 @@ public class BluetoothDiscovery {
                                                             */
                                                             if (bluetoothAdapter != null && bluetoothAdapter.getBluetoothLeScanner() != null) {
                                                                 if (scanCallback != null) {
-                                                                    if (Build.VERSION.SDK_INT >= 31
+                                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                                                                             && ContextCompat.checkSelfPermission(application, Manifest.permission.BLUETOOTH_SCAN) !=
                                                                                     PackageManager.PERMISSION_GRANTED) {
                                                                         // Missing scan permission
@@ -343,7 +343,7 @@ public class BluetoothDiscovery {
                                                             */
                                                         if (bluetoothAdapter != null && bluetoothAdapter.getBluetoothLeScanner() != null) {
                                                             if (scanCallback != null) {
-                                                                if (Build.VERSION.SDK_INT >= 31
+                                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                                                                         && ContextCompat.checkSelfPermission(application, Manifest.permission.BLUETOOTH_SCAN) !=
                                                                         PackageManager.PERMISSION_GRANTED) {
                                                                     // Missing scan permission
@@ -365,7 +365,7 @@ public class BluetoothDiscovery {
                                     // before the user is asked to enable Bluetooth.
                                     scanResultLiveData.postValue(Resource.success(scannedDevices,
                                             null,scannedDevices.size() > 0 ? 200 : 300));
-                                    if (Build.VERSION.SDK_INT >= 31) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                         if (PublicDefine.hasBluetoothPermissions(application)) {
                                             /* Create an intent with the Bluetooth On action */
                                             Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
@@ -375,7 +375,7 @@ public class BluetoothDiscovery {
                                             enableIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                                             /* Now finally start the activity with the proposed action */
-                                            if (Build.VERSION.SDK_INT >= 31) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                                 // On API 31+ the enable request needs
                                                 // BLUETOOTH_CONNECT; without it no dialog is
                                                 // started.
@@ -404,7 +404,7 @@ public class BluetoothDiscovery {
                                         enableIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                                         /* Now finally start the activity with the proposed action */
-                                        if (Build.VERSION.SDK_INT >= 31) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                             if (ContextCompat.checkSelfPermission(application, Manifest.permission.BLUETOOTH_CONNECT)
                                                     == PackageManager.PERMISSION_GRANTED) {
                                                 application.startActivity(enableIntent);

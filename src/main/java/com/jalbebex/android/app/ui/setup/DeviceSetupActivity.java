@@ -139,7 +139,7 @@ public class DeviceSetupActivity extends FlavourDeviceSetupActivity implements H
         if (connectivityManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             SystemServiceUtils.unbindProcessNetwork(connectivityManager);
         } else {
-            if (Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) {
                 ConnectivityManager.setProcessDefaultNetwork(null);
             }
         }

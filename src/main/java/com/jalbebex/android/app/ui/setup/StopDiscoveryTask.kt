@@ -13,7 +13,7 @@ class StopDiscoveryTask(private val discovery: BluetoothDiscovery) : Runnable {
     override fun run() {
         discovery.scanHandler.removeCallbacks(discovery.scanTimeoutTask)
         val scanner = discovery.bluetoothAdapter?.bluetoothLeScanner ?: return
-        if (Build.VERSION.SDK_INT >= 31 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
             ContextCompat.checkSelfPermission(discovery.application, Manifest.permission.BLUETOOTH_SCAN) !=
             PackageManager.PERMISSION_GRANTED
         ) {

@@ -499,7 +499,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
             // From API 29 on, no write-storage permission is requested and the action runs at
             // once. Below that, the event is stored in selectedEvent so the permission result can
             // resume the download.
-            if (Build.VERSION.SDK_INT < 29 &&
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
                     ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {
                 selectedEvent = events;
@@ -531,7 +531,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                 HubbleSnackBar.showSnackBar(this.getContext(), R.string.share_in_progress, -1);
                 return;
             }
-            if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(requireContext(),
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 // Request code 4133 resumes as a mode 0 share of eventVideo once the permission is
@@ -541,7 +541,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                 EventUtil.shareEvent(eventVideo, 0, fileUtils, requireContext(), device, new WeakReference<>(this), false);
             }
         } else {
-            if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(requireContext(),
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 selectedEvent = events;
@@ -1160,7 +1160,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
         // onRequestPermissionsResult.
         switch (pos) {
             case 0:
-                if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(requireContext(),
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(requireContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
                     requestSdcardPermission(4131);
@@ -1169,7 +1169,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                 }
                 break;
             case 1:
-                if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(requireContext(),
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(requireContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
                     requestSdcardPermission(4132);
@@ -1178,7 +1178,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                 }
                 break;
             case 2:
-                if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(requireContext(),
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(requireContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
                     requestSdcardPermission(4146);

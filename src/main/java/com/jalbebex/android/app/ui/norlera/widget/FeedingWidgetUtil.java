@@ -154,7 +154,7 @@ public class FeedingWidgetUtil {
         // profile change reaches buttons already placed.
         int flag = PendingIntent.FLAG_UPDATE_CURRENT;
         // FLAG_IMMUTABLE first exists on API 23, so it can only be added from there.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flag |= PendingIntent.FLAG_IMMUTABLE;
         }
 

@@ -218,7 +218,7 @@ public class SleepWidgetUtil {
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
         // FLAG_IMMUTABLE exists only from API 23. Android 12 and later reject PendingIntents that
         // have no mutability flag.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         mRemoteViews.setOnClickPendingIntent(R.id.sleep_start_btn,
