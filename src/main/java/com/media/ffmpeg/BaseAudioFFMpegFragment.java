@@ -2,6 +2,7 @@ package com.media.ffmpeg;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -92,7 +93,7 @@ public abstract class BaseAudioFFMpegFragment extends Fragment implements FFMpeg
                 getActivity().runOnUiThread(new Runnable() {
                     public void run() {
                         if (BaseAudioFFMpegFragment.this.getActivity() != null && BaseAudioFFMpegFragment.this.getActivity().getWindow() != null) {
-                            BaseAudioFFMpegFragment.this.getActivity().getWindow().addFlags(128);
+                            BaseAudioFFMpegFragment.this.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                         }
                     }
                 });
@@ -104,7 +105,7 @@ public abstract class BaseAudioFFMpegFragment extends Fragment implements FFMpeg
                     getActivity().runOnUiThread(new Runnable() {
                         public void run() {
                             if (BaseAudioFFMpegFragment.this.getActivity() != null && BaseAudioFFMpegFragment.this.getActivity().getWindow() != null) {
-                                BaseAudioFFMpegFragment.this.getActivity().getWindow().clearFlags(128);
+                                BaseAudioFFMpegFragment.this.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                             }
                         }
                     });

@@ -47,9 +47,8 @@ public final class ChatCallCleanupTask implements Runnable {
                     }
                     NotificationCompat.Builder setSmallIcon = new NotificationCompat.Builder(this.worker.getContext(), "connect_chat_id").setContentTitle(this.worker.getDeviceName()).setContentText(this.worker.getContext().getResources().getString(R.string.missed_call)).setSmallIcon(R.drawable.ic_baseline_phone_missed);
                     Intent makeMainActivity = Intent.makeMainActivity(new ComponentName(this.worker.getContext(), MainActivity.class));
-                    // 67108864 is FLAG_IMMUTABLE and 134217728 is FLAG_UPDATE_CURRENT. Request
-                    // code 1112 keeps this PendingIntent distinct from other MainActivity intents.
-                    setSmallIcon.setContentIntent(PendingIntent.getActivity(this.worker.getContext(), 1112, makeMainActivity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? 67108864 | 134217728 : 134217728)).setAutoCancel(true);
+                    // Request code 1112 keeps this PendingIntent distinct from other MainActivity intents.
+                    setSmallIcon.setContentIntent(PendingIntent.getActivity(this.worker.getContext(), 1112, makeMainActivity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT)).setAutoCancel(true);
                     NotificationManagerCompat.from(this.worker.getContext()).notify(13, setSmallIcon.build());
                 }
                 this.worker.stopRingtone();

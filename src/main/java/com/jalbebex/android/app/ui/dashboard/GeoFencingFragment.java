@@ -464,8 +464,7 @@ public class GeoFencingFragment extends BaseFragment
      */
     public final PendingIntent createGeofencePendingIntent() {
         int flags;
-        // The extra flag bit is only added from API M (23) upward.
-        if (SDK_INT >= M) flags = PendingIntent.FLAG_UPDATE_CURRENT | 33554432;
+        if (SDK_INT >= M) flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
         else flags = PendingIntent.FLAG_UPDATE_CURRENT;
 
         Intent intent = new Intent(getContext(), GeofenceBroadcastReceiver.class);

@@ -11,6 +11,7 @@ import android.view.MenuInflater;
 import android.view.OrientationEventListener;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.activity.OnBackPressedCallback;
@@ -118,10 +119,10 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
   
   public void onConfigurationChanged(Configuration paramConfiguration) {
     super.onConfigurationChanged(paramConfiguration);
-    // Orientation 2 is landscape. The window gets FLAG_FULLSCREEN (1024), and the pager fills and
+    // Orientation 2 is landscape. The window gets FLAG_FULLSCREEN, and the pager fills and
     // centers in its parent.
     if (paramConfiguration.orientation == 2) {
-      requireActivity().getWindow().setFlags(1024, 1024);
+      requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
       RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(-1, -1);
       layoutParams1.setMargins(0, 0, 0, 0);
       layoutParams1.addRule(13);
@@ -132,7 +133,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
       // pager. It also arms pendingOrientationRestore so the sensor listener unlocks rotation
       // later.
       getActivity().setRequestedOrientation(1);
-      requireActivity().getWindow().clearFlags(1024);
+      requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
       RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.event_playback_height));
       layoutParams1.addRule(13);
       ((FragmentPhotosDetailsBinding)this.autoClearedBinding.value).viewPager.setLayoutParams(layoutParams1);

@@ -321,8 +321,7 @@ public abstract class BaseSubscriptionPromoDialog extends DialogFragment impleme
             list.add(body);
             mailClient.putExtra("android.intent.extra.TEXT", list);
             mailClient.putExtra("body", body);
-            // 3 is FLAG_GRANT_READ_URI_PERMISSION | FLAG_GRANT_WRITE_URI_PERMISSION (1 | 2).
-            mailClient.addFlags(3);
+            mailClient.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             context.getPackageManager().queryIntentActivities(mailClient, PackageManager.MATCH_ALL);
 
             // Any failure to start the chooser, such as no handling app, is caught and only

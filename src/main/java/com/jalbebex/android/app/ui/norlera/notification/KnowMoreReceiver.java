@@ -28,9 +28,9 @@ public class KnowMoreReceiver extends BroadcastReceiver {
             if (extras != null && !TextUtils.isEmpty(extras.getString("tracker_know_more_url"))) {
                 String url = this.remoteConfigUtil.getString("tracker_know_more_url");
                 Intent intent2 = new Intent("android.intent.action.VIEW");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required to start an activity from
+                // FLAG_ACTIVITY_NEW_TASK is required to start an activity from
                 // the application context.
-                intent2.setFlags(268435456);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent2.setData(Uri.parse(url));
                 BaseContext.appContext.startActivity(intent2);
             }
