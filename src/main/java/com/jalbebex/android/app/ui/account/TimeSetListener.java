@@ -58,8 +58,8 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                     // read back this way.
                     if (dndViewModel.isLoaded && dndViewModel.endHour == 0 && (timeState = dndViewModel.refreshState) != null && timeState.getValue() != null) {
                         calendar = TimeUtils.parseTimeToCalendar((String) timeState.getValue(), is24Hour);
-                        dndViewModel.endHour = calendar.get(11);
-                        dndViewModel.endMinute = calendar.get(12);
+                        dndViewModel.endHour = calendar.get(Calendar.HOUR_OF_DAY);
+                        dndViewModel.endMinute = calendar.get(Calendar.MINUTE);
                     }
                 } else {
                     dndViewModel.endHour = hourOfDay;
@@ -68,8 +68,8 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                     // text in updateState.
                     if (dndViewModel.isLoaded && dndViewModel.startHour == 0 && (timeState = dndViewModel.updateState) != null && timeState.getValue() != null) {
                         calendar = TimeUtils.parseTimeToCalendar((String) timeState.getValue(), is24Hour);
-                        dndViewModel.startHour = calendar.get(11);
-                        dndViewModel.startMinute = calendar.get(12);
+                        dndViewModel.startHour = calendar.get(Calendar.HOUR_OF_DAY);
+                        dndViewModel.startMinute = calendar.get(Calendar.MINUTE);
                     }
                 }
                 // This comparison must run after the back-fill above. Otherwise it would use a
@@ -85,9 +85,9 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 // patterns give "14:05" or "02:05 PM".
                 SimpleDateFormat dndTimeFormat = new SimpleDateFormat(pattern, Locale.ENGLISH);
                 Calendar dndCalendar = Calendar.getInstance(Locale.ENGLISH);
-                dndCalendar.set(11, hourOfDay);
-                dndCalendar.set(12, minute);
-                dndCalendar.set(13, 0);
+                dndCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                dndCalendar.set(Calendar.MINUTE, minute);
+                dndCalendar.set(Calendar.SECOND, 0);
                 String dndTime = dndTimeFormat.format(dndCalendar.getTime());
                 // updateState holds the start text and refreshState the end text, the same pairing
                 // the back-fill reads.
@@ -117,11 +117,11 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 // The calendar keeps today's date; only the hour, minute and second are replaced.
                 SimpleDateFormat sleepTimeFormat = new SimpleDateFormat(pattern, Locale.ENGLISH);
                 Calendar sleepCalendar = Calendar.getInstance(Locale.ENGLISH);
-                sleepCalendar.set(11, hourOfDay);
-                sleepCalendar.set(12, minute);
+                sleepCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                sleepCalendar.set(Calendar.MINUTE, minute);
                 // Zeroing the seconds puts the epoch on the whole minute. Leftover milliseconds
                 // drop out in the division by 1000.
-                sleepCalendar.set(13, 0);
+                sleepCalendar.set(Calendar.SECOND, 0);
                 sleepAddEditFragment.sleepLabel = sleepTimeFormat.format(sleepCalendar.getTime());
                 // Per the constructor note, this flag picks start or end. True writes startEpoch
                 // and the sleep text; false writes endEpoch and the wake text.
@@ -146,15 +146,15 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                     // Unlike the DND case there is no loaded check, and a null parse result skips
                     // the back-fill.
                     if (dailySummaryViewModel.endHour == 0 && (timeState = dailySummaryViewModel.rangeEnd) != null && timeState.getValue() != null && (calendar = TimeUtils.parseTimeToCalendar((String) timeState.getValue(), is24Hour)) != null) {
-                        dailySummaryViewModel.endHour = calendar.get(11);
-                        dailySummaryViewModel.endMinute = calendar.get(12);
+                        dailySummaryViewModel.endHour = calendar.get(Calendar.HOUR_OF_DAY);
+                        dailySummaryViewModel.endMinute = calendar.get(Calendar.MINUTE);
                     }
                 } else {
                     dailySummaryViewModel.endHour = hourOfDay;
                     dailySummaryViewModel.endMinute = minute;
                     if (dailySummaryViewModel.startHour == 0 && (timeState = dailySummaryViewModel.rangeStart) != null && timeState.getValue() != null && (calendar = TimeUtils.parseTimeToCalendar((String) timeState.getValue(), is24Hour)) != null) {
-                        dailySummaryViewModel.startHour = calendar.get(11);
-                        dailySummaryViewModel.startMinute = calendar.get(12);
+                        dailySummaryViewModel.startHour = calendar.get(Calendar.HOUR_OF_DAY);
+                        dailySummaryViewModel.startMinute = calendar.get(Calendar.MINUTE);
                     }
                 }
                 dailySummaryViewModel.timeSummary.setValue(TimeUtils.isTimeAtOrAfter(dailySummaryViewModel.startHour, dailySummaryViewModel.startMinute, dailySummaryViewModel.endHour, dailySummaryViewModel.endMinute));
@@ -164,9 +164,9 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 SimpleDateFormat summaryTimeFormat = new SimpleDateFormat(is24Hour ? "HH:mm" : "hh:mm aa", Locale.ENGLISH);
                 SimpleDateFormat summaryDigitsFormat = new SimpleDateFormat(is24Hour ? "HH:mm" : "hh:mm", Locale.ENGLISH);
                 Calendar summaryCalendar = Calendar.getInstance(Locale.ENGLISH);
-                summaryCalendar.set(11, hourOfDay);
-                summaryCalendar.set(12, minute);
-                summaryCalendar.set(13, 0);
+                summaryCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                summaryCalendar.set(Calendar.MINUTE, minute);
+                summaryCalendar.set(Calendar.SECOND, 0);
                 String summaryTime = summaryTimeFormat.format(summaryCalendar.getTime());
                 String summaryDigits = summaryDigitsFormat.format(summaryCalendar.getTime());
                 // rangeStart and rangeEnd get the full text because the back-fill above parses
@@ -190,24 +190,24 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                     // Back-fill here happens only when isUpdate is set. Otherwise the unpicked
                     // side keeps its current hour and minute.
                     if (sleepTrainingViewModel.isUpdate && sleepTrainingViewModel.wakeHour == 0 && (timeState = sleepTrainingViewModel.wakeTime) != null && timeState.getValue() != null && (calendar = TimeUtils.parseTimeToCalendar((String) timeState.getValue(), is24Hour)) != null) {
-                        sleepTrainingViewModel.wakeHour = calendar.get(11);
-                        sleepTrainingViewModel.wakeMinute = calendar.get(12);
+                        sleepTrainingViewModel.wakeHour = calendar.get(Calendar.HOUR_OF_DAY);
+                        sleepTrainingViewModel.wakeMinute = calendar.get(Calendar.MINUTE);
                     }
                 } else {
                     sleepTrainingViewModel.wakeHour = hourOfDay;
                     sleepTrainingViewModel.wakeMinute = minute;
                     if (sleepTrainingViewModel.isUpdate && sleepTrainingViewModel.sleepHour == 0 && (timeState = sleepTrainingViewModel.sleepTime) != null && timeState.getValue() != null && (calendar = TimeUtils.parseTimeToCalendar((String) timeState.getValue(), is24Hour)) != null) {
-                        sleepTrainingViewModel.sleepHour = calendar.get(11);
-                        sleepTrainingViewModel.sleepMinute = calendar.get(12);
+                        sleepTrainingViewModel.sleepHour = calendar.get(Calendar.HOUR_OF_DAY);
+                        sleepTrainingViewModel.sleepMinute = calendar.get(Calendar.MINUTE);
                     }
                 }
                 sleepTrainingViewModel.isNextDay.setValue(TimeUtils.isTimeAtOrAfter(sleepTrainingViewModel.sleepHour, sleepTrainingViewModel.sleepMinute, sleepTrainingViewModel.wakeHour, sleepTrainingViewModel.wakeMinute));
                 SimpleDateFormat trainingTimeFormat = new SimpleDateFormat(is24Hour ? "HH:mm" : "hh:mm aa", Locale.ENGLISH);
                 SimpleDateFormat trainingDigitsFormat = new SimpleDateFormat(is24Hour ? "HH:mm" : "hh:mm", Locale.ENGLISH);
                 Calendar trainingCalendar = Calendar.getInstance(Locale.ENGLISH);
-                trainingCalendar.set(11, hourOfDay);
-                trainingCalendar.set(12, minute);
-                trainingCalendar.set(13, 0);
+                trainingCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                trainingCalendar.set(Calendar.MINUTE, minute);
+                trainingCalendar.set(Calendar.SECOND, 0);
                 String trainingTime = trainingTimeFormat.format(trainingCalendar.getTime());
                 String trainingDigits = trainingDigitsFormat.format(trainingCalendar.getTime());
                 // sleepTime and wakeTime keep the full text that the back-fill parses; the Digits

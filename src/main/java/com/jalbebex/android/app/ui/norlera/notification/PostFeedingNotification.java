@@ -96,14 +96,14 @@ public class PostFeedingNotification {
                         // 06:00, so it is suppressed. A current time of 12:00 stays before 23:00
                         // and is allowed.
                         if (currentTime.compareTo(endTime) < 0) {
-                            currentCalendar.add(5, 1);
+                            currentCalendar.add(Calendar.DATE, 1);
                             currentTime = currentCalendar.getTime();
                         }
                         // For a window within one day, such as 13:00 to 15:00, the start also
                         // moves to the next day. This keeps it comparable with a shifted current
                         // time: 14:00 is suppressed, while 16:00 and 10:00 are allowed.
                         if (startTime.compareTo(endTime) < 0) {
-                            startCalendar.add(5, 1);
+                            startCalendar.add(Calendar.DATE, 1);
                             startTime = startCalendar.getTime();
                         }
                         // No notification while the current time lies inside the quiet period
@@ -111,7 +111,7 @@ public class PostFeedingNotification {
                             // Once the current time has passed the end, the end moves to the next
                             // day, so a window that crosses midnight closes the following morning.
                             if (currentTime.after(endTime)) {
-                                endCalendar.add(5, 1);
+                                endCalendar.add(Calendar.DATE, 1);
                                 endTime = endCalendar.getTime();
                             }
                             if (currentTime.before(endTime)) {
