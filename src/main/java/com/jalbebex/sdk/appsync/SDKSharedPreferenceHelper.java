@@ -1,6 +1,7 @@
 package com.jalbebex.sdk.appsync;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.jalbebex.sdk.util.BaseContext;
@@ -17,10 +18,9 @@ public class SDKSharedPreferenceHelper {
     private SharedPreferences.Editor editor;
     /**
      * Field initializers run before the constructor body, so this is already set when edit() is
-     * called. BaseContext.appContext must be non-null when the first instance is created. Mode 0
-     * is Context.MODE_PRIVATE.
+     * called. BaseContext.appContext must be non-null when the first instance is created.
      */
-    private SharedPreferences sharedPreferences = BaseContext.appContext.getSharedPreferences("shared_pref", 0);
+    private SharedPreferences sharedPreferences = BaseContext.appContext.getSharedPreferences("shared_pref", Context.MODE_PRIVATE);
 
     /**
      * Creates the single instance on the first call; holding the class lock keeps two threads from

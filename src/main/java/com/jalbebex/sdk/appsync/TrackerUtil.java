@@ -95,7 +95,7 @@ public class TrackerUtil {
      */
     public static void deleteFromLocal(Context context, String fileName, List<String> list) {
         ContextWrapper contextWrapper = new ContextWrapper(context);
-        File dir = contextWrapper.getDir(TRACKER_IMAGE_DIR, 0);
+        File dir = contextWrapper.getDir(TRACKER_IMAGE_DIR, Context.MODE_PRIVATE);
         File file = new File(dir, "real_" + fileName);
         File file2 = new File(dir, "th_" + fileName);
         if (file.exists()) {
@@ -114,7 +114,7 @@ public class TrackerUtil {
     public static File getFile(Context context, int imageType, String fileName) {
         String prefix;
         ContextWrapper contextWrapper = new ContextWrapper(context);
-        File dir = contextWrapper.getDir(TRACKER_IMAGE_DIR, 0);
+        File dir = contextWrapper.getDir(TRACKER_IMAGE_DIR, Context.MODE_PRIVATE);
         if (imageType == 1) {
             prefix = "real";
         } else {
