@@ -344,8 +344,7 @@ public class ActivityDailySummaryPlaybackBindingImpl extends ActivityDailySummar
                 dirtyFlags |= downloading ? 67108864L : 33554432L;
             }
             if (!downloading) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                loadingVisibility = 8;
+                loadingVisibility = View.GONE;
             } else {
                 loadingVisibility = 0;
             }
@@ -510,7 +509,7 @@ public class ActivityDailySummaryPlaybackBindingImpl extends ActivityDailySummar
             if (windowedDirtyFlags != 0L) {
                 dirtyFlags |= showWindowedControls ? 65536L : 32768L;
             }
-            windowedControlsVisibility = showWindowedControls ? 0 : 8;
+            windowedControlsVisibility = showWindowedControls ? View.VISIBLE : View.GONE;
         } else {
             windowedControlsVisibility = 0;
         }
@@ -549,7 +548,7 @@ public class ActivityDailySummaryPlaybackBindingImpl extends ActivityDailySummar
             if (controlsDirtyFlags != 0L) {
                 dirtyFlags |= showControls ? 16777216L : 8388608L;
             }
-            fullscreenControlsVisibility = !showControls ? 8 : 0;
+            fullscreenControlsVisibility = !showControls ? View.GONE : View.VISIBLE;
         } else {
             fullscreenControlsVisibility = 0;
         }

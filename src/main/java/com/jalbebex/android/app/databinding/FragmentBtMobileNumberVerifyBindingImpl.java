@@ -204,7 +204,7 @@ public class FragmentBtMobileNumberVerifyBindingImpl extends FragmentBtMobileNum
                 dirtyFlags |= phoneDataValue ? 65536L : 32768L;
             }
             if (!phoneDataValue) {
-                backButtonVisibility = 4;
+                backButtonVisibility = View.INVISIBLE;
             } else {
                 backButtonVisibility = 0;
             }
@@ -286,9 +286,9 @@ public class FragmentBtMobileNumberVerifyBindingImpl extends FragmentBtMobileNum
             if (codeDataFlags != 0L) {
                 dirtyFlags |= codeDataValue ? 16384L : 8192L;
             }
-            // Null or false code data removes the next button entirely (GONE, 8) rather than
+            // Null or false code data removes the next button entirely (GONE) rather than
             // hiding it.
-            nextButtonVisibility = codeDataValue ? 0 : 8;
+            nextButtonVisibility = codeDataValue ? View.VISIBLE : View.GONE;
         } else {
             nextButtonVisibility = 0;
         }

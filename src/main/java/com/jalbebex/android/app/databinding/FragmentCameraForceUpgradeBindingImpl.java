@@ -130,19 +130,19 @@ public class FragmentCameraForceUpgradeBindingImpl extends FragmentCameraForceUp
             if (isDone) {
                 doneVisibility = 0;
             } else {
-                doneVisibility = 4;
+                doneVisibility = View.INVISIBLE;
             }
             ImageView statusIcon = this.statusIcon;
             statusIconTint = isDone ? ViewDataBinding.getColorFromResource(statusIcon, R.color.colorPrimaryDark)
                     : ViewDataBinding.getColorFromResource(statusIcon, R.color.disabled_grey);
-            upgradingVisibility = isUpgrading ? 0 : 8;
+            upgradingVisibility = isUpgrading ? View.VISIBLE : View.GONE;
             // The action is half transparent only while upgrading, the one state in which it is
             // disabled.
             actionAlpha = isActionEnabled ? 1.0F : 0.5F;
             if (isFailed) {
-                // Stays VISIBLE (0) unless failed. Status -1 makes statusIcon, mboundView4 and
+                // Stays VISIBLE unless failed. Status -1 makes statusIcon, mboundView4 and
                 // mboundView7 INVISIBLE, shows try_again, and turns mboundView2 and closeIcon red.
-                errorHiddenVisibility = 4;
+                errorHiddenVisibility = View.INVISIBLE;
             }
             CircleImageView progressIcon = this.mboundView2;
             progressIconTint = isFailed ? ViewDataBinding.getColorFromResource(progressIcon, R.color.red_6a)

@@ -361,13 +361,13 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
         val visibleFlagValue = this.visibleFlag
         val viewModelValue = this.viewModel
 
-        // enabledFlag true shows animationView (VISIBLE, 0). False or null hides it (GONE, 8),
+        // enabledFlag true shows animationView (VISIBLE). False or null hides it (GONE),
         // since safeUnbox turns null into false.
         var animationViewVisibility = 0
         if ((dirtyFlags and 0x2080L) != 0L) {
             val enabled = ViewDataBinding.safeUnbox(enabledFlagValue)
             dirtyFlags = dirtyFlags or if (enabled) 8589934592L else 4294967296L
-            animationViewVisibility = if (enabled) 0 else 8
+            animationViewVisibility = if (enabled) View.VISIBLE else View.GONE
         }
 
         // The toggle switch's checked state follows showLoading, and null counts as unchecked.
@@ -396,14 +396,14 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
             // become INVISIBLE and hintText VISIBLE. False flips these, with the time views
             // INVISIBLE rather than GONE. The toggle switch follows the schedule views.
             if ((dirtyFlags and 0x2200L) != 0L) {
-                timeVisibility = if (showEmptyUnboxed) 0 else 4
-                scheduleVisibility = if (showEmptyUnboxed) 8 else 0
+                timeVisibility = if (showEmptyUnboxed) View.VISIBLE else View.INVISIBLE
+                scheduleVisibility = if (showEmptyUnboxed) View.GONE else View.VISIBLE
                 val resources = this.emptyText.resources
                 emptyTextText = if (showEmptyUnboxed) resources.getString(R.string.sleep_diary_schedule)
                 else resources.getString(R.string.schedule)
-                textVisibility = if (showEmptyUnboxed) 4 else 0
-                hintTextVisibility = if (showEmptyUnboxed) 0 else 8
-                toggleSwitchVisibility = if (showEmptyUnboxed) 8 else 0
+                textVisibility = if (showEmptyUnboxed) View.INVISIBLE else View.VISIBLE
+                hintTextVisibility = if (showEmptyUnboxed) View.VISIBLE else View.GONE
+                toggleSwitchVisibility = if (showEmptyUnboxed) View.GONE else View.VISIBLE
             }
         }
 
@@ -536,7 +536,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
             }
             // Worked out before notifyFlagUnboxed is cleared below. With showEmpty false, the
             // label is GONE for notifyFlag false and VISIBLE for true.
-            labelTextVisibility = if ((dirtyFlags and 0x4000000000L) != 0L && !notifyFlagUnboxed) 8 else 0
+            labelTextVisibility = if ((dirtyFlags and 0x4000000000L) != 0L && !notifyFlagUnboxed) View.GONE else View.VISIBLE
         }
 
         var primaryButtonVisibility = 0
@@ -551,7 +551,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
                 showPrimaryButton = false
             }
             dirtyFlags = dirtyFlags or if (showPrimaryButton) 536870912L else 268435456L
-            primaryButtonVisibility = if (!showPrimaryButton) 8 else 0
+            primaryButtonVisibility = if (!showPrimaryButton) View.GONE else View.VISIBLE
         } else {
             toolbarTitle = null
         }
@@ -564,10 +564,10 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
                 notifyFlagUnboxed = false
             }
             if (showEmptyUnboxed) {
-                labelTextVisibility = 8
+                labelTextVisibility = View.GONE
             }
             dirtyFlags = dirtyFlags or if (notifyFlagUnboxed) 524288L else 262144L
-            noteTextVisibility = if (notifyFlagUnboxed) 0 else 8
+            noteTextVisibility = if (notifyFlagUnboxed) View.VISIBLE else View.GONE
         } else {
             labelTextVisibility = 0
         }

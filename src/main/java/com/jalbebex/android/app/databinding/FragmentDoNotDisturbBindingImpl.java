@@ -384,8 +384,8 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
                 // model's LiveData, and null stops it.
                 updateLiveDataRegistration(0, viewModelProgressState);
                 // A null view model, LiveData or value unboxes to 0, so progress of 0 or below
-                // hides the views. For example, 3 gives visibility 0 (View.VISIBLE), and null
-                // gives 8 (View.GONE).
+                // hides the views. For example, 3 gives View.VISIBLE, and null
+                // gives View.GONE.
                 int viewModelProgressStatePositive;
                 // read viewModel.progressState.getValue() > 0
                 if (ViewDataBinding.safeUnbox(viewModelProgressState != null ? (Integer) viewModelProgressState.getValue() : null) > 0) {
@@ -398,7 +398,7 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
                     dirtyFlags |= viewModelProgressStatePositive != 0 ? 65536L : 32768L;
                 }
                 if (viewModelProgressStatePositive == 0) {
-                    viewModelProgressStateVisibility = 8;
+                    viewModelProgressStateVisibility = View.GONE;
                 } else {
                     viewModelProgressStateVisibility = 0;
                 }
@@ -492,9 +492,9 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
             if (initialFlags != 0) {
                 dirtyFlags |= 0x800L;
             }
-            // Every full rebind hides the one-hour divider (8 = View.GONE). The value is applied
+            // Every full rebind hides the one-hour divider. The value is applied
             // only in the 0x100 block below.
-            oneHourDividerVisibility = 8;
+            oneHourDividerVisibility = View.GONE;
         } else {
             oneHourDividerVisibility = 0;
         }
@@ -580,7 +580,7 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
         public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
             DndFragment fragment = this.value;
             int id = button.getId();
-            int connectVisibility = 8;
+            int connectVisibility = View.GONE;
             // The handler dispatches by switch id, and any other id is ignored.
             if (id != R.id.one_hour_radio_button) {
                 if (id == R.id.until_turn_off_radio_button) {
@@ -595,9 +595,9 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
                         }
                         fragment.binding.oneHourRadio.setEnabled(false);
                         fragment.binding.oneHourRadio.setClickable(false);
-                        fragment.binding.willBeDisableTimerText.setVisibility(8);
-                        fragment.binding.willBeDisableConnectText.setVisibility(8);
-                        fragment.binding.willBeDisableText.setVisibility(8);
+                        fragment.binding.willBeDisableTimerText.setVisibility(View.GONE);
+                        fragment.binding.willBeDisableConnectText.setVisibility(View.GONE);
+                        fragment.binding.willBeDisableText.setVisibility(View.GONE);
                         fragment.setIncreaseEnabled(false);
                         fragment.setDecreaseEnabled(false);
                     } else {
@@ -610,12 +610,12 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
                         if (oneHourChecked) {
                             String appVariant = PublicDefine.appVariant;
                         }
-                        timerView.setVisibility(8);
+                        timerView.setVisibility(View.GONE);
                         View disableView = fragment.binding.willBeDisableText;
                         if (oneHourChecked) {
                             String appVariant = PublicDefine.appVariant;
                         }
-                        disableView.setVisibility(8);
+                        disableView.setVisibility(View.GONE);
                         View connectView = fragment.binding.willBeDisableConnectText;
                         if (oneHourChecked) {
                             String appVariant = PublicDefine.appVariant;
@@ -643,9 +643,9 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
                 }
             } else {
                 // Unchecking one-hour hides the countdown texts and resets the duration to 1 hour.
-                fragment.binding.willBeDisableTimerText.setVisibility(8);
-                fragment.binding.willBeDisableConnectText.setVisibility(8);
-                fragment.binding.willBeDisableText.setVisibility(8);
+                fragment.binding.willBeDisableTimerText.setVisibility(View.GONE);
+                fragment.binding.willBeDisableConnectText.setVisibility(View.GONE);
+                fragment.binding.willBeDisableText.setVisibility(View.GONE);
                 fragment.setIncreaseEnabled(false);
                 fragment.setDecreaseEnabled(false);
                 fragment.durationHours = 1;

@@ -279,11 +279,11 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
                     dirtyFlags |= resendInProgress ? 131072L : 65536L;
                 }
                 if (resendInProgress) {
-                    // 0 is View.VISIBLE and 4 is View.INVISIBLE. The info text shows only while a
+                    // The info text shows only while a
                     // resend is in progress and keeps its layout space when hidden.
                     resendInfoVisibility = 0;
                 } else {
-                    resendInfoVisibility = 4;
+                    resendInfoVisibility = View.INVISIBLE;
                 }
                 boolean resendIdle = !resendInProgress;
                 if ((dirtyFlags & 0x9010L) != 0L) {
@@ -378,7 +378,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
             isSignupFlow = false;
         }
         // 8 is View.GONE; the link is made visible only when showNextStep is true.
-        int changeEmailVisibility = 8;
+        int changeEmailVisibility = View.GONE;
         long hideStepFlags = dirtyFlags & 0xc000L;
         int stepVisibility;
         if (hideStepFlags != 0L) {
@@ -388,7 +388,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
                 dirtyFlags |= hideStep ? 33554432L : 16777216L;
             }
             if (hideStep) {
-                stepVisibility = 8;
+                stepVisibility = View.GONE;
             } else {
                 stepVisibility = 0;
             }

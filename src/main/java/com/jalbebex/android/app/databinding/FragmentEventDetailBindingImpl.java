@@ -531,9 +531,9 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
                         dirtyFlagsHigh |= 4L;
                     }
                 }
-                // Bit 1 hides view plans with GONE (8) and selects the apply-plan motion text.
+                // Bit 1 hides view plans with GONE and selects the apply-plan motion text.
                 // Without bit 1, the button is VISIBLE and the motion text is the upgrade variant.
-                upgradeMessageVisibility = planFlag1 != 0 ? 8 : 0;
+                upgradeMessageVisibility = planFlag1 != 0 ? View.GONE : View.VISIBLE;
                 motionDurationMessage = HubbleUtils.getHtmlString(descriptionText,
                         planFlag1 != 0 ? R.string.apply_plan_motion_duration : R.string.upgrade_to_premium_motion_duration);
             } else {
@@ -615,7 +615,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
                 dirtyFlags |= isPremium ? 576460752303423488L : 288230376151711744L;
             }
             if (!isPremium) {
-                premiumVisibility = 8;
+                premiumVisibility = View.GONE;
             } else {
                 premiumVisibility = 0;
             }
@@ -678,7 +678,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
             if (notLoading) {
                 loadedVisibility = 0;
             } else {
-                loadedVisibility = 8;
+                loadedVisibility = View.GONE;
             }
         } else {
             loadingValue = null;
@@ -723,7 +723,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
                     dirtyFlags |= notInitialized != 0 ? 144115188075855872L : 72057594037927936L;
                 }
                 if (notInitialized == 0) {
-                    playerVisibility = 8;
+                    playerVisibility = View.GONE;
                 } else {
                     playerVisibility = 0;
                 }
@@ -761,9 +761,9 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
                     dirtyFlags |= isInitialized != 0 ? 137438953472L : 68719476736L;
                 }
                 if ((dirtyFlags & 0x2004L) != 0L) {
-                    // The progress indicator uses INVISIBLE (4) rather than GONE, so its space is
+                    // The progress indicator uses INVISIBLE rather than GONE, so its space is
                     // kept while not INITIALIZED.
-                    progressVisibility = isInitialized != 0 ? 0 : 4;
+                    progressVisibility = isInitialized != 0 ? View.VISIBLE : View.INVISIBLE;
                 } else {
                     progressVisibility = 0;
                 }
@@ -964,7 +964,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
                 dirtyFlags |= showUpgradeContainer ? 34359738368L : 17179869184L;
             }
             if (!showUpgradeContainer) {
-                upgradeContainerVisibility = 8;
+                upgradeContainerVisibility = View.GONE;
             } else {
                 upgradeContainerVisibility = 0;
             }
@@ -1103,7 +1103,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
                 dirtyFlags |= showPlanCard ? 524288L : 262144L;
             }
             if (!showPlanCard) {
-                planCardVisibility = 8;
+                planCardVisibility = View.GONE;
             } else {
                 planCardVisibility = 0;
             }
@@ -1141,7 +1141,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
                 dirtyFlags |= showBackButton != 0 ? 562949953421312L : 281474976710656L;
             }
             if (showBackButton == 0) {
-                backButtonVisibility = 8;
+                backButtonVisibility = View.GONE;
             } else {
                 backButtonVisibility = 0;
             }
@@ -1162,7 +1162,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
         long controlsVisibilityDirty = dirtyFlags & 0x2006L;
         int controlsVisibility;
         // The controls show only when playback is not PLAYING and loading is not true. In every
-        // path the visible value is 0 (VISIBLE) and the hidden value is 8 (GONE).
+        // path the visible value is VISIBLE and the hidden value is GONE.
         if (controlsVisibilityDirty != 0L) {
             if (notPlaying == 0) {
                 notLoading = false;
@@ -1170,7 +1170,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding i
             if (controlsVisibilityDirty != 0L) {
                 dirtyFlags |= notLoading ? 549755813888L : 274877906944L;
             }
-            controlsVisibility = !notLoading ? 8 : visibleValue;
+            controlsVisibility = !notLoading ? View.GONE : visibleValue;
         } else {
             controlsVisibility = 0;
         }

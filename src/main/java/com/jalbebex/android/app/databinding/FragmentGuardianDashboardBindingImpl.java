@@ -216,7 +216,7 @@ public class FragmentGuardianDashboardBindingImpl extends FragmentGuardianDashbo
                 // false requests bit 26.
                 mDirtyFlags |= safeUnbox ? 134217728L : 67108864L;
             }
-            visible = safeUnbox ? 8 : 0;
+            visible = safeUnbox ? View.GONE : View.VISIBLE;
         }
         else {
             visible = 0;
@@ -681,7 +681,7 @@ public class FragmentGuardianDashboardBindingImpl extends FragmentGuardianDashbo
             TextViewBindingAdapter.setText(this.statusText, mSubtitle);
         }
         if ((mDirtyFlags & 0x200080L) != 0x0L) {
-            // Alert true hides the empty-device layout (8 is GONE) and shows mboundView3. False or
+            // Alert true hides the empty-device layout and shows mboundView3. False or
             // null does the reverse.
             this.mboundView21.getRoot().setVisibility(visible);
             AccountBindingAdapter.setVisibleOrGone((View)this.mboundView3, safeUnbox);

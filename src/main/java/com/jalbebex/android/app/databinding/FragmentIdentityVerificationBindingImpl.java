@@ -585,8 +585,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
                     dirtyFlags |= showCallMe ? 1048576L : 524288L;
                 }
                 if (!showCallMe) {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    callMeVisibility = 8;
+                    callMeVisibility = View.GONE;
                 } else {
                     callMeVisibility = 0;
                 }
@@ -647,7 +646,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
                     dirtyFlags |= isLoading ? 262144L : 131072L;
                 }
                 // errorText is visible only while loading is true.
-                errorVisibility = isLoading ? 0 : 8;
+                errorVisibility = isLoading ? View.VISIBLE : View.GONE;
                 boolean notLoading = !isLoading;
                 if ((dirtyFlags & 0x1900L) != 0L) {
                     dirtyFlags |= notLoading ? 81920L : 40960L;

@@ -169,8 +169,7 @@ public class FragmentLullabyBindingImpl extends FragmentLullabyBinding {
             // A null LiveData or null value counts as not loading.
             boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
             dirtyFlags |= loading ? 0x20L : 0x10L;
-            // 0 is VISIBLE and 8 is GONE.
-            loadingVisibility = loading ? 0 : 8;
+            loadingVisibility = loading ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x8L) != 0) {
             String appFlavor = PublicDefine.appFlavor;
@@ -181,9 +180,9 @@ public class FragmentLullabyBindingImpl extends FragmentLullabyBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             boolean empty = ViewDataBinding.safeUnbox(isEmpty != null ? (Boolean) isEmpty.getValue() : null);
             dirtyFlags |= empty ? 0x880L : 0x440L;
-            recyclerViewVisibility = empty ? 8 : 0;
+            recyclerViewVisibility = empty ? View.GONE : View.VISIBLE;
             if (!empty) {
-                emptyViewVisibility = 8;
+                emptyViewVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -201,7 +200,7 @@ public class FragmentLullabyBindingImpl extends FragmentLullabyBinding {
                 View searchView = this.searchView;
                 String appFlavor = PublicDefine.appFlavor;
                 // The search view is hidden on every full rebind, whatever the data.
-                searchView.setVisibility(8);
+                searchView.setVisibility(View.GONE);
         }
     }
 }

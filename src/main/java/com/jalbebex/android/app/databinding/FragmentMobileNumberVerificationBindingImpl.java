@@ -190,11 +190,11 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
                 // the view model. A new view model moves slot 1 to its LiveData, and a null one
                 // clears the slot.
                 updateLiveDataRegistration(1, showCallMeLiveData);
-                // safeUnbox turns a null LiveData or value into false, so call-me stays GONE (8)
-                // until showCallMe is true (VISIBLE, 0).
+                // safeUnbox turns a null LiveData or value into false, so call-me stays GONE
+                // until showCallMe is true (VISIBLE).
                 boolean showCallMe = ViewDataBinding.safeUnbox(showCallMeLiveData != null ? (Boolean) showCallMeLiveData.getValue() : null);
                 dirtyFlags |= showCallMe ? 32768L : 16384L;
-                callMeVisibility = showCallMe ? 0 : 8;
+                callMeVisibility = showCallMe ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x2404L) != 0L) {
                 LiveData submitEnabledLiveData = viewModel != null ? viewModel.isSubmitEnabled : null;
@@ -206,12 +206,12 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
                 updateLiveDataRegistration(6, callMeDisabledLiveData);
                 // A null value reads as false, which means calling is allowed. The title then
                 // shows call_me, the title and resend are enabled, resend is black_3 and the hint
-                // is INVISIBLE (4), keeping its space. When disabled, the title shows
+                // is INVISIBLE, keeping its space. When disabled, the title shows
                 // call_me_disabled, both are disabled, resend is grey and the hint is VISIBLE.
                 boolean callMeDisabled = ViewDataBinding.safeUnbox(callMeDisabledLiveData != null ? (Boolean) callMeDisabledLiveData.getValue() : null);
                 dirtyFlags |= callMeDisabled ? 524288L : 262144L;
                 boolean callAllowed = !callMeDisabled;
-                hintVisibility = callMeDisabled ? 0 : 4;
+                hintVisibility = callMeDisabled ? View.VISIBLE : View.INVISIBLE;
                 dirtyFlags |= callAllowed ? 2228224L : 1114112L;
                 String callMeHtml;
                 if (callAllowed) {
@@ -239,7 +239,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
         if ((dirtyFlags & 0x3000L) != 0L) {
             boolean isVerified = ViewDataBinding.safeUnbox(verified);
             dirtyFlags |= isVerified ? 8388608L : 4194304L;
-            stepVisibility = isVerified ? 8 : 0;
+            stepVisibility = isVerified ? View.GONE : View.VISIBLE;
         }
         long verifyDirty = dirtyFlags & 0x2080L;
         Resource verifyResource = null;

@@ -599,8 +599,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
         String planPrice = this.mPlanPrice;
         String planTitle = this.mPlanTitle;
         PlansViewModel viewModel = this.mViewModel;
-        // 8 is View.GONE.
-        int gone = 8;
+        int gone = View.GONE;
 
         boolean showEmptyViewValue;
         int imageVisibility;
@@ -622,7 +621,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
                 }
             }
             if (showEmptyViewValue) {
-                imageVisibility = 8;
+                imageVisibility = View.GONE;
             } else {
                 imageVisibility = 0;
             }
@@ -645,7 +644,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
             }
             // The upgrade layout is visible only when isEmpty is true; null counts as false and
             // gives GONE.
-            upgradeLayoutVisibility = isEmptyValue ? 0 : 8;
+            upgradeLayoutVisibility = isEmptyValue ? View.VISIBLE : View.GONE;
         } else {
             isEmptyValue = false;
             upgradeLayoutVisibility = 0;
@@ -656,14 +655,14 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
         int planCardVisibility;
         if (planLiveDataDirty != 0L) {
             // The plan card is shown only if the LiveData holds Boolean true. A null LiveData or a
-            // null value unboxes to false and gives GONE (8). A value of another type fails the
+            // null value unboxes to false and gives GONE. A value of another type fails the
             // Boolean cast.
             boolean planLiveDataValue = ViewDataBinding.safeUnbox(planLiveData != null ? (Boolean) planLiveData.getValue() : null);
             if (planLiveDataDirty != 0L) {
                 dirtyFlags |= planLiveDataValue ? 4503599627370496L : 2251799813685248L;
             }
             if (!planLiveDataValue) {
-                planCardVisibility = 8;
+                planCardVisibility = View.GONE;
             } else {
                 planCardVisibility = 0;
             }
@@ -724,7 +723,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
                     hideDiscount != 0 ? R.color.colorAccent : R.color.colorPrimaryDark);
             // 4 is INVISIBLE, not GONE: the PayPal button keeps its space in the layout while
             // hidden.
-            paypalButtonVisibility = hideDiscount != 0 ? 4 : 0;
+            paypalButtonVisibility = hideDiscount != 0 ? View.INVISIBLE : View.VISIBLE;
         } else {
             resubscribeBackground = null;
             paypalOfferHtml = null;
@@ -775,7 +774,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
                 dirtyFlags |= hideDiscount != 0 ? 1099511627776L : 549755813888L;
             }
             if (hideDiscount != 0) {
-                paypalOfferVisibility = 8;
+                paypalOfferVisibility = View.GONE;
             } else {
                 paypalOfferVisibility = 0;
             }
@@ -875,7 +874,7 @@ public class FragmentPlansBindingImpl extends FragmentPlansBinding implements On
                 dirtyFlags |= isLoadingPlansValue ? 1125899906842624L : 562949953421312L;
             }
             if ((dirtyFlags & 0x200000000L) != 0L && !isLoadingPlansValue) {
-                loadingPlansVisibility = 8;
+                loadingPlansVisibility = View.GONE;
             } else {
                 loadingPlansVisibility = 0;
             }

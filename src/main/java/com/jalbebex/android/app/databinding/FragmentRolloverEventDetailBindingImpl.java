@@ -712,10 +712,10 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
         int audioMutedVisibility;
         if ((dirtyFlags & 0x400000002L) != 0L) {
             // The indicator is VISIBLE only for a true value. A null LiveData, a null value or
-            // false all give GONE (8).
+            // false all give GONE.
             boolean isAudioMutedBoolean = ViewDataBinding.safeUnbox(isAudioMuted != null ? (Boolean) isAudioMuted.getValue() : null);
             dirtyFlags_1 |= isAudioMutedBoolean ? 65536L : 32768L;
-            audioMutedVisibility = isAudioMutedBoolean ? 0 : 8;
+            audioMutedVisibility = isAudioMutedBoolean ? View.VISIBLE : View.GONE;
         } else {
             audioMutedVisibility = 0;
         }
@@ -739,9 +739,9 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
             boolean isVideoEnabledBoolean = ViewDataBinding.safeUnbox(isVideoEnabled);
             dirtyFlags |= isVideoEnabledBoolean ? 17592186044416L : 8796093022208L;
             isVideoDisabled = !isVideoEnabledBoolean;
-            // INVISIBLE (4) keeps the video area's space while the unavailable view is shown in
+            // INVISIBLE keeps the video area's space while the unavailable view is shown in
             // its place.
-            videoContainerVisibility = isVideoEnabledBoolean ? 0 : 4;
+            videoContainerVisibility = isVideoEnabledBoolean ? View.VISIBLE : View.INVISIBLE;
         } else {
             videoContainerVisibility = 0;
             isVideoDisabled = false;
@@ -777,7 +777,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
                 dirtyFlags_1 |= feedbackStatusNot ? 0x400000L : 0x200000L;
             }
             if ((dirtyFlags & 0x400000010L) != 0L) {
-                feedbackStatusNotVisibility = feedbackStatusNot ? 0 : 8;
+                feedbackStatusNotVisibility = feedbackStatusNot ? View.VISIBLE : View.GONE;
             } else {
                 feedbackStatusNotVisibility = 0;
             }
@@ -799,7 +799,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
                 dirtyFlags_1 |= isOverlayVisibleBoolean ? 0x1000L : 0x800L;
             }
             if ((dirtyFlags & 0x400010000L) != 0L) {
-                overlayVisibility = isOverlayVisibleBoolean ? 0 : 8;
+                overlayVisibility = isOverlayVisibleBoolean ? View.VISIBLE : View.GONE;
             } else {
                 overlayVisibility = 0;
             }
@@ -862,9 +862,9 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
                 }
                 playLandscapeDrawable = AppCompatResources.getDrawable(playPauseLandscapeButton.getContext(),
                         isPlaying ? R.drawable.ic_pause_white : R.drawable.ic_play_land);
-                // INVISIBLE (4), not GONE, so the overlay keeps its layout space in every state
+                // INVISIBLE, not GONE, so the overlay keeps its layout space in every state
                 // other than INITIALIZED.
-                initializedVisibility = isInitialized ? 0 : 4;
+                initializedVisibility = isInitialized ? View.VISIBLE : View.INVISIBLE;
             } else {
                 playRoundedDrawable = null;
                 playLandscapeDrawable = null;
@@ -950,7 +950,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
             // is false. Otherwise it is GONE.
             boolean showPausedOverlay = notPlaying ? feedbackStatusNot : false;
             dirtyFlags |= showPausedOverlay ? 18014398509481984L : 9007199254740992L;
-            pausedOverlayVisibility = showPausedOverlay ? 0 : 8;
+            pausedOverlayVisibility = showPausedOverlay ? View.VISIBLE : View.GONE;
         } else {
             pausedOverlayVisibility = 0;
         }
@@ -974,7 +974,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
                 isMuteEnabledBoolean = false;
             }
             dirtyFlags_1 |= isMuteEnabledBoolean ? 16384L : 8192L;
-            muteLandscapeVisibility = isMuteEnabledBoolean ? 0 : 8;
+            muteLandscapeVisibility = isMuteEnabledBoolean ? View.VISIBLE : View.GONE;
         } else {
             muteLandscapeVisibility = 0;
         }
@@ -1046,7 +1046,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
         if ((dirtyFlags & 0x401000090L) != 0L) {
             // The milestone card is VISIBLE only when feedbackStatus is false, the event is not a
             // precious expression, and feedback has been sent. Otherwise it is GONE.
-            milestoneCardVisibility = notPreciousExpression && isFeedbackSentBoolean ? 0 : 8;
+            milestoneCardVisibility = notPreciousExpression && isFeedbackSentBoolean ? View.VISIBLE : View.GONE;
         } else {
             milestoneCardVisibility = 0;
         }
@@ -1060,7 +1060,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
                 isOverlayHidden = false;
             }
             dirtyFlags |= isOverlayHidden ? 4611686018427387904L : 2305843009213693952L;
-            playLandscapeVisibility = isOverlayHidden ? 8 : 0;
+            playLandscapeVisibility = isOverlayHidden ? View.GONE : View.VISIBLE;
         } else {
             playLandscapeVisibility = 0;
         }
@@ -1078,8 +1078,8 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
                 isDeviceReadyBoolean = false;
             }
             dirtyFlags |= isDeviceReadyBoolean ? 274877906944L : 137438953472L;
-            cryFeedbackVisibility = isDeviceReadyBoolean ? 0 : 8;
-            rolloverFeedbackVisibility = isDeviceNotReady ? 0 : 8;
+            cryFeedbackVisibility = isDeviceReadyBoolean ? View.VISIBLE : View.GONE;
+            rolloverFeedbackVisibility = isDeviceNotReady ? View.VISIBLE : View.GONE;
         } else {
             cryFeedbackVisibility = 0;
             rolloverFeedbackVisibility = 0;
@@ -1101,7 +1101,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
         boolean sensitivityCardChanged = (dirtyFlags & 0x420000090L) != 0L;
         // The sensitivity card is VISIBLE only when feedbackStatus is false, the event is not a
         // precious expression, and canShowFeedback is true. Otherwise it is GONE.
-        int sensitivityCardVisibility = sensitivityCardChanged ? (!notPreciousExpression || !canShowFeedbackBoolean ? 8 : 0) : 0;
+        int sensitivityCardVisibility = sensitivityCardChanged ? (!notPreciousExpression || !canShowFeedbackBoolean ? View.GONE : View.VISIBLE) : 0;
 
         if ((dirtyFlags & 0x400000030L) != 0L) {
             pausedOverlay.setVisibility(pausedOverlayVisibility);

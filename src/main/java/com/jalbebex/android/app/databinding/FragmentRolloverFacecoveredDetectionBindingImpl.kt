@@ -154,19 +154,19 @@ class FragmentRolloverFacecoveredDetectionBindingImpl private constructor(
             switchCheckedValue = ViewDataBinding.safeUnbox(switchChecked)
         }
         if (dirtyFlags and 0x48L != 0L) {
-            // 0 is View.VISIBLE and 8 is View.GONE. A null value unboxes to false, which gives
+            // A null value unboxes to false, which gives
             // GONE.
-            noteVisibility = if (ViewDataBinding.safeUnbox(noteVisible)) 0 else 8
+            noteVisibility = if (ViewDataBinding.safeUnbox(noteVisible)) View.VISIBLE else View.GONE
         }
         if (dirtyFlags and 0x50L != 0L) {
-            mvrVisibility = if (ViewDataBinding.safeUnbox(mvrVisible)) 0 else 8
+            mvrVisibility = if (ViewDataBinding.safeUnbox(mvrVisible)) View.VISIBLE else View.GONE
         }
         // 0x70 is detectionEnabled, mvrVisible and full invalidation together, since both inputs
         // decide this value. For example, detectionEnabled true with mvrVisible true gives 8.
         if (dirtyFlags and 0x70L != 0L) {
             // shown only while detection is enabled and the MVR layout is hidden
             detectionVisibility =
-                if (ViewDataBinding.safeUnbox(detectionEnabled) && !ViewDataBinding.safeUnbox(mvrVisible)) 0 else 8
+                if (ViewDataBinding.safeUnbox(detectionEnabled) && !ViewDataBinding.safeUnbox(mvrVisible)) View.VISIBLE else View.GONE
         }
         if (dirtyFlags and 0x40L != 0L) {
             disableView!!.setOnClickListener(disableClickCallback)

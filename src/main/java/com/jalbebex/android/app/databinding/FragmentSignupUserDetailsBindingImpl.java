@@ -237,8 +237,7 @@ public class FragmentSignupUserDetailsBindingImpl extends FragmentSignupUserDeta
                         : messageText.getResources().getString(R.string.basic_details_message);
                 // 5 = IME_ACTION_NEXT, 6 = IME_ACTION_DONE
                 imeOptions = twoFactor ? 5 : 6;
-                // 0 = VISIBLE, 8 = GONE
-                groupVisibility = twoFactor ? 0 : 8;
+                groupVisibility = twoFactor ? View.VISIBLE : View.GONE;
             } else {
                 messageTextValue = null;
                 imeOptions = 0;

@@ -937,10 +937,10 @@ public class FragmentSleepTrainingBindingImpl extends FragmentSleepTrainingBindi
             if (wakeExpandedDirty != 0L) {
                 dirtyFlagsExtra |= showEmptyStateValue ? 2251799813685280L : 1125899906842640L;
             }
-            // The wake section is driven by showEmptyState. True gives visibility 0 (VISIBLE) and
-            // the up arrow. False or null gives 8 (GONE) and the down arrow, because safeUnbox
+            // The wake section is driven by showEmptyState. True gives VISIBLE and
+            // the up arrow. False or null gives GONE and the down arrow, because safeUnbox
             // turns null into false.
-            wakeGroupVisibility = showEmptyStateValue ? 0 : 8;
+            wakeGroupVisibility = showEmptyStateValue ? View.VISIBLE : View.GONE;
             Context context;
             if (showEmptyStateValue) {
                 context = wakeExpandIcon.getContext();
@@ -1518,7 +1518,7 @@ public class FragmentSleepTrainingBindingImpl extends FragmentSleepTrainingBindi
                 }
                 // nextDayText is shown only when nextDay is true; false or null hides it.
                 if (!nextDayValue) {
-                    nextDayVisibility = 8;
+                    nextDayVisibility = View.GONE;
                 } else {
                     nextDayVisibility = 0;
                 }
@@ -1671,7 +1671,7 @@ public class FragmentSleepTrainingBindingImpl extends FragmentSleepTrainingBindi
             if (feedExpandedBits != 0L) {
                 dirtyFlagsExtra |= showProgressValue ? 8704L : 4352L;
             }
-            feedGroupVisibility = showProgressValue ? 0 : 8;
+            feedGroupVisibility = showProgressValue ? View.VISIBLE : View.GONE;
             if (showProgressValue) {
                 feedExpandDrawable = AppCompatResources.getDrawable(feedExpandIcon.getContext(), R.drawable.ic_up_arrow);
             } else {
@@ -1697,7 +1697,7 @@ public class FragmentSleepTrainingBindingImpl extends FragmentSleepTrainingBindi
                     dirtyFlagsExtra |= 0x1000000000000L;
                 }
             }
-            sleepGroupVisibility = showErrorValue ? 0 : 8;
+            sleepGroupVisibility = showErrorValue ? View.VISIBLE : View.GONE;
             if (showErrorValue) {
                 sleepExpandDrawable = AppCompatResources.getDrawable(sleepExpandIcon.getContext(), R.drawable.ic_up_arrow);
             } else {

@@ -166,8 +166,8 @@ public class FragmentVideoFullScreenBindingImpl extends FragmentVideoFullScreenB
                  !androidx.databinding.ViewDataBinding.safeUnbox(enabledLiveData != null ? (Boolean) enabledLiveData.getValue() : null);
       }
 
-      // Example: visibility false and enabled true gives 0 (VISIBLE) for share and delete.
-      // Visibility true, or enabled false or null, gives 8 (GONE).
+      // Example: visibility false and enabled true gives VISIBLE for share and delete.
+      // Visibility true, or enabled false or null, gives GONE.
       if ((dirtyFlags & 0xbL) != 0) {
          if (!visibilityLiveDataSafeUnbox) {
             buttonsHidden = enabledLiveDataSafeUnboxGone;
@@ -179,7 +179,7 @@ public class FragmentVideoFullScreenBindingImpl extends FragmentVideoFullScreenB
                dirtyFlags |= 0x10L;
             }
          }
-         fragmentVisibilityFragmentShowToolsRecordingGoneElseVisible = buttonsHidden ? 8 : 0;
+         fragmentVisibilityFragmentShowToolsRecordingGoneElseVisible = buttonsHidden ? View.GONE : View.VISIBLE;
       }
       // Title and toolbar depend on visibility alone. They show when its value is false or null.
       if ((dirtyFlags & 0xaL) != 0) {

@@ -67,11 +67,11 @@ public class FragmentVideosBindingImpl extends FragmentVideosBinding {
          }
 
 
-         // Example: true gives 0 (VISIBLE) for title, icon and empty text and 8 (GONE) for the
+         // Example: true gives VISIBLE for title, icon and empty text and GONE for the
          // list. False, or a null LiveData or value, gives the reverse.
-         listLiveDataSafeUnboxEmptyViewVISIBLEIntEmptyViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(listLiveDataSafeUnbox) ? 0 : 8;
+         listLiveDataSafeUnboxEmptyViewVISIBLEIntEmptyViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(listLiveDataSafeUnbox) ? View.VISIBLE : View.GONE;
 
-         listLiveDataSafeUnboxRecyclerViewVISIBLEIntRecyclerViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(listLiveDataSafeUnbox) ? 8 : 0;
+         listLiveDataSafeUnboxRecyclerViewVISIBLEIntRecyclerViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(listLiveDataSafeUnbox) ? View.GONE : View.VISIBLE;
       }
       if ((dirtyFlags & 0x3L) != 0) {
          this.titleView.setVisibility(listLiveDataSafeUnboxEmptyViewVISIBLEIntEmptyViewGONE);

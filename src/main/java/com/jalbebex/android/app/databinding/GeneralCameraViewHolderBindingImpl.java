@@ -924,7 +924,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
         } else {
             hasTitle = false;
         }
-        int gone = 8;
+        int gone = View.GONE;
         boolean dualLensSupported;
         boolean hasDualLens;
         boolean deviceBatteryOperated;
@@ -971,7 +971,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 }
                 // topDivider is GONE for a parentDevice without dual-lens support.
                 if (dualLensDeviceDirty != 0L && !dualLensSupported) {
-                    topDividerVisibility = 8;
+                    topDividerVisibility = View.GONE;
                 } else {
                     topDividerVisibility = 0;
                 }
@@ -1025,7 +1025,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 String peSetting = DeviceSettingsUtils.getDeviceSettingValue(deviceValue, "pe");
                 // alertIcon shows only with event-summary permission. menuButton gets the settings
                 // icon with setting permission and the unlink icon without it.
-                summaryVisibility = hasEventSummaryPermission ? 0 : 8;
+                summaryVisibility = hasEventSummaryPermission ? View.VISIBLE : View.GONE;
                 Context context;
                 int iconRes;
                 if (hasSettingPermission) {
@@ -1196,7 +1196,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 }
             }
             // The promotion card is GONE whenever promotionData is null.
-            promotionVisibility = hasPromotion != 0 ? 0 : 8;
+            promotionVisibility = hasPromotion != 0 ? View.VISIBLE : View.GONE;
         } else {
             promotionVisibility = 0;
         }
@@ -1294,7 +1294,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 }
             }
             if (!statusShown) {
-                statusVisibility = 8;
+                statusVisibility = View.GONE;
             } else {
                 statusVisibility = 0;
             }
@@ -1513,11 +1513,11 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                     dirtyFlags |= 0x2000000000L;
                 }
             }
-            switchVisibility = notShared ? 0 : 8;
+            switchVisibility = notShared ? View.VISIBLE : View.GONE;
             // cardView shows for an owned, available parentDevice with showNightLight true.
-            cardViewVisibility = ownedAndAvailable && ViewDataBinding.safeUnbox(showNightLight) ? 0 : 8;
+            cardViewVisibility = ownedAndAvailable && ViewDataBinding.safeUnbox(showNightLight) ? View.VISIBLE : View.GONE;
             // playButton shows for an available dual-lens parentDevice whose pe setting is not enabled.
-            multiViewVisibility = multiViewShown ? 0 : 8;
+            multiViewVisibility = multiViewShown ? View.VISIBLE : View.GONE;
         } else {
             cardViewVisibility = 0;
             multiViewVisibility = 0;
@@ -1571,8 +1571,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                     dirtyFlags |= 0x800000000000L;
                 }
             }
-            actionVisibility = alertEnabled ? 0 : 8;
-            signalVisibility = deviceAvailable ? 0 : 8;
+            actionVisibility = alertEnabled ? View.VISIBLE : View.GONE;
+            signalVisibility = deviceAvailable ? View.VISIBLE : View.GONE;
         } else {
             signalVisibility = 0;
             actionVisibility = 0;
@@ -1604,8 +1604,8 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                     dirtyFlags1 |= 0x200000000L;
                 }
             }
-            trainingCardVisibility = noTrainingData != 0 ? 0 : 8;
-            scheduledCardVisibility = hasTrainingData != 0 ? 0 : 8;
+            trainingCardVisibility = noTrainingData != 0 ? View.VISIBLE : View.GONE;
+            scheduledCardVisibility = hasTrainingData != 0 ? View.VISIBLE : View.GONE;
         } else {
             trainingCardVisibility = 0;
             scheduledCardVisibility = 0;
@@ -1641,7 +1641,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
             }
             // The primary stream view shows only when the parentDevice supports dual lens, is available
             // and isActionMode is false.
-            streamViewVisibility = firmwareInactive ? 0 : gone;
+            streamViewVisibility = firmwareInactive ? View.VISIBLE : gone;
         } else {
             streamViewVisibility = 0;
         }

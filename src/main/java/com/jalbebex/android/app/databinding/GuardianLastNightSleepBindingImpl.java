@@ -163,9 +163,9 @@ public class GuardianLastNightSleepBindingImpl extends GuardianLastNightSleepBin
                 hasCurrentDay = 0;
             }
             sessionString = sessionText.getResources().getString(R.string.session, totalSleepTime);
-            // 0 is View.VISIBLE and 8 is View.GONE. The content layout shows only when last-night
+            // The content layout shows only when last-night
             // sleep exists.
-            contentVisibility = hasSleep != 0 ? 0 : 8;
+            contentVisibility = hasSleep != 0 ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x21L) != 0L) {
                 // 34078720 includes 0x2000000, so isNextEnable is read only when a current day
                 // exists.
@@ -253,8 +253,8 @@ public class GuardianLastNightSleepBindingImpl extends GuardianLastNightSleepBin
             }
             // The chart, legends, totals and quality text share one visibility. emptyText always
             // takes the opposite one.
-            chartVisibility = noSleepData != 0 ? 8 : 0;
-            emptyVisibility = noSleepData != 0 ? 0 : 8;
+            chartVisibility = noSleepData != 0 ? View.GONE : View.VISIBLE;
+            emptyVisibility = noSleepData != 0 ? View.VISIBLE : View.GONE;
             drawable = nextEnable ? AppCompatResources.getDrawable(nextDay.getContext(), R.drawable.ic_next_dark)
                     : AppCompatResources.getDrawable(nextDay.getContext(), R.drawable.ic_next_arrow_disable);
         } else {

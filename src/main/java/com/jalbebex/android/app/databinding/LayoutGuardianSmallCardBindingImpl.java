@@ -639,7 +639,7 @@ public class LayoutGuardianSmallCardBindingImpl extends LayoutGuardianSmallCardB
             lullabyStateString = null;
             mediaPresent = 0;
         }
-        int gone = 8;
+        int gone = View.GONE;
         long profileDirty = dirtyFlags & 0x408000L;
         boolean profilePresent;
         int notSetupVisibility;
@@ -661,9 +661,9 @@ public class LayoutGuardianSmallCardBindingImpl extends LayoutGuardianSmallCardB
             if (profileDirty != 0L) {
                 dirtyFlags |= profilePresent ? 274961793024L : 137480896512L;
             }
-            // The not-set-up layout is VISIBLE (0) only when profile is null, and GONE (8) once a
+            // The not-set-up layout is VISIBLE only when profile is null, and GONE once a
             // profile exists. The profile views below do the opposite.
-            notSetupVisibility = profileNull != 0 ? 0 : 8;
+            notSetupVisibility = profileNull != 0 ? View.VISIBLE : View.GONE;
         } else {
             profilePresent = false;
             notSetupVisibility = 0;
@@ -1049,7 +1049,7 @@ public class LayoutGuardianSmallCardBindingImpl extends LayoutGuardianSmallCardB
                     dirtyFlags |= 0x80000000000L;
                 }
             }
-            statusIconVisibility = showStatusIcon ? 0 : 8;
+            statusIconVisibility = showStatusIcon ? View.VISIBLE : View.GONE;
         } else {
             showStatusIcon = false;
             statusIconVisibility = 0;
@@ -1176,10 +1176,10 @@ public class LayoutGuardianSmallCardBindingImpl extends LayoutGuardianSmallCardB
                     dirtyFlags_1 |= 0x20000000L;
                 }
             }
-            // The percentage text turns INVISIBLE (4), which keeps its space, while the meter
-            // turns GONE (8).
-            batteryPercentVisibility = notCharging ? 0 : 4;
-            batteryMeterVisibility = notCharging ? 0 : gone;
+            // The percentage text turns INVISIBLE, which keeps its space, while the meter
+            // turns GONE.
+            batteryPercentVisibility = notCharging ? View.VISIBLE : View.INVISIBLE;
+            batteryMeterVisibility = notCharging ? View.VISIBLE : gone;
         } else {
             batteryMeterVisibility = 0;
             batteryPercentVisibility = 0;

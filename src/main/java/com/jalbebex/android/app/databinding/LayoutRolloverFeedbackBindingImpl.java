@@ -218,7 +218,7 @@ public class LayoutRolloverFeedbackBindingImpl extends LayoutRolloverFeedbackBin
         Boolean positiveSelected = this.positiveSelected;
         String negativeText = this.negativeText;
         String title = this.title;
-        int gone = 8;
+        int gone = View.GONE;
         long submittedFlags = dirtyFlags & 0x101L;
         int submittedVisibility;
         if (submittedFlags != 0L) {
@@ -232,7 +232,7 @@ public class LayoutRolloverFeedbackBindingImpl extends LayoutRolloverFeedbackBin
                 }
             }
             if (!submitted) {
-                submittedVisibility = 8;
+                submittedVisibility = View.GONE;
             } else {
                 submittedVisibility = 0;
             }
@@ -301,7 +301,7 @@ public class LayoutRolloverFeedbackBindingImpl extends LayoutRolloverFeedbackBin
         // The feedback input and submit button are shown after a negative rating that has not been submitted yet
         boolean showFeedback;
         // 0x4000 is set only when negativeSelected was dirty and true. For example, negative and
-        // not yet submitted gives 0 (VISIBLE), and negative and already submitted gives 8 (GONE).
+        // not yet submitted gives VISIBLE, and negative and already submitted gives GONE.
         if ((dirtyFlags & 0x4000L) != 0L) {
             boolean submitted = ViewDataBinding.safeUnbox(feedbackSubmitted);
             // The 0x101 mask includes the full-rebind bit, so this branch also runs on
@@ -335,7 +335,7 @@ public class LayoutRolloverFeedbackBindingImpl extends LayoutRolloverFeedbackBin
             if (feedbackFlags != 0L) {
                 dirtyFlags |= showFeedback ? 4096L : 2048L;
             }
-            feedbackVisibility = showFeedback ? 0 : 8;
+            feedbackVisibility = showFeedback ? View.VISIBLE : View.GONE;
         } else {
             feedbackVisibility = 0;
         }
@@ -349,7 +349,7 @@ public class LayoutRolloverFeedbackBindingImpl extends LayoutRolloverFeedbackBin
                 dirtyFlags |= subtitleEmpty ? 262144L : 131072L;
             }
             // A null or empty subtitle gives GONE. Only a non-empty subtitle is shown.
-            subtitleVisibility = !subtitleEmpty ? 0 : gone;
+            subtitleVisibility = !subtitleEmpty ? View.VISIBLE : gone;
         } else {
             subtitleVisibility = 0;
         }

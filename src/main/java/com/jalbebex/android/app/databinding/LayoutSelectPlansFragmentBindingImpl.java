@@ -184,7 +184,7 @@ public class LayoutSelectPlansFragmentBindingImpl extends LayoutSelectPlansFragm
         } else {
             trial = false;
         }
-        // loadingAnimation is VISIBLE (0) when showHardware is true and GONE (8) when it is false
+        // loadingAnimation is VISIBLE when showHardware is true and GONE when it is false
         // or null.
         long hardwareFlags = dirtyFlags & 0x11000L;
         int loadingVisibility;
@@ -194,7 +194,7 @@ public class LayoutSelectPlansFragmentBindingImpl extends LayoutSelectPlansFragm
                 dirtyFlags |= 0x8000000000000000L;
             }
             if (!hardwareShown) {
-                loadingVisibility = 8;
+                loadingVisibility = View.GONE;
             } else {
                 loadingVisibility = 0;
             }
@@ -382,7 +382,7 @@ public class LayoutSelectPlansFragmentBindingImpl extends LayoutSelectPlansFragm
                 }
             }
             // The subtitle label is GONE unless isSelected and showBanner both hold.
-            subtitleVisibility = (dirtyFlags & 0x10102L) != 0L && !selectedBanner ? 8 : 0;
+            subtitleVisibility = (dirtyFlags & 0x10102L) != 0L && !selectedBanner ? View.GONE : View.VISIBLE;
         } else {
             subtitleVisibility = 0;
             selectedBanner = false;
@@ -491,7 +491,7 @@ public class LayoutSelectPlansFragmentBindingImpl extends LayoutSelectPlansFragm
                 dirtyFlags |= noTrialShown ? 17592186044416L : 8796093022208L;
             }
             if (!noTrialShown) {
-                footerVisibility = 8;
+                footerVisibility = View.GONE;
             } else {
                 footerVisibility = 0;
             }
@@ -532,7 +532,7 @@ public class LayoutSelectPlansFragmentBindingImpl extends LayoutSelectPlansFragm
         boolean showTerms;
         int priceVisibility;
         // showTerms is true only when isSelected, showTrial and showBanner all hold. Without it
-        // the price label becomes INVISIBLE (4) rather than GONE, so it keeps its space in the
+        // the price label becomes INVISIBLE rather than GONE, so it keeps its space in the
         // layout.
         if ((dirtyFlags & 0x2000000000014742L) != 0L) {
             if (selectedTrial) {
@@ -551,7 +551,7 @@ public class LayoutSelectPlansFragmentBindingImpl extends LayoutSelectPlansFragm
                 }
             }
             if ((dirtyFlags & 0x10302L) != 0L && !showTerms) {
-                priceVisibility = 4;
+                priceVisibility = View.INVISIBLE;
             } else {
                 priceVisibility = 0;
             }
@@ -575,7 +575,7 @@ public class LayoutSelectPlansFragmentBindingImpl extends LayoutSelectPlansFragm
             banner = false;
         }
         // The terms label is shown when isLoading holds together with a nonzero selectedTab, or
-        // when showTerms holds. Otherwise it is GONE (8).
+        // when showTerms holds. Otherwise it is GONE.
         long termsVisibilityFlags = dirtyFlags & 0x12702L;
         int termsVisibility;
         if (termsVisibilityFlags != 0L) {
@@ -589,7 +589,7 @@ public class LayoutSelectPlansFragmentBindingImpl extends LayoutSelectPlansFragm
                 dirtyFlags |= termsShown ? 288230376151711744L : 144115188075855872L;
             }
             if (!termsShown) {
-                termsVisibility = 8;
+                termsVisibility = View.GONE;
             } else {
                 termsVisibility = 0;
             }
@@ -637,7 +637,7 @@ public class LayoutSelectPlansFragmentBindingImpl extends LayoutSelectPlansFragm
         // The header label is shown only when the narrowed loading flag holds and selectedTab is
         // strictly positive, so a negative selectedTab hides it just as 0 does. For example, with
         // isLoading, isSelected, showBanner and showTrial all true, selectedTab 7 gives VISIBLE
-        // (0) and selectedTab 0 gives GONE (8).
+        // (0) and selectedTab 0 gives GONE.
         long headerFlags = dirtyFlags & 0x12702L;
         int headerVisibility;
         if (headerFlags != 0L) {
@@ -648,7 +648,7 @@ public class LayoutSelectPlansFragmentBindingImpl extends LayoutSelectPlansFragm
                 dirtyFlags |= positiveTrial != 0 ? 70368744177664L : 35184372088832L;
             }
             if (positiveTrial == 0) {
-                headerVisibility = 8;
+                headerVisibility = View.GONE;
             } else {
                 headerVisibility = 0;
             }

@@ -175,8 +175,7 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
             twelveMonthTextColor = 0;
             twelveMonthTintColor = 0;
         }
-        // 8 is View.GONE and 0 is View.VISIBLE, as used throughout this method.
-        int hiddenVisibility = 8;
+        int hiddenVisibility = View.GONE;
 
         long famcamDirty = dirtyFlags & 0x4000200L;
         int famcamVisibility;
@@ -186,7 +185,7 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
                 dirtyFlags |= enabled ? 68719476736L : 34359738368L;
             }
             if (!enabled) {
-                famcamVisibility = 8;
+                famcamVisibility = View.GONE;
             } else {
                 famcamVisibility = 0;
             }
@@ -214,7 +213,7 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
                     dirtyFlags |= 0x2000000000000L;
                 }
             }
-            descriptionVisibility = visible ? 0 : 8;
+            descriptionVisibility = visible ? View.VISIBLE : View.GONE;
         } else {
             descriptionVisibility = 0;
         }
@@ -227,7 +226,7 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
             if (promoDirty != 0L) {
                 dirtyFlags |= visible ? 4398046511104L : 2199023255552L;
             }
-            promoTextVisibility = visible ? 0 : 8;
+            promoTextVisibility = visible ? View.VISIBLE : View.GONE;
         } else {
             promoTextVisibility = 0;
         }
@@ -254,7 +253,7 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
                     dirtyFlags |= visible ? 281474976710656L : 140737488355328L;
                 }
                 if (!visible) {
-                    limitedOfferVisibility = 8;
+                    limitedOfferVisibility = View.GONE;
                 } else {
                     limitedOfferVisibility = 0;
                 }
@@ -304,7 +303,7 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
                 dirtyFlags |= visible ? 268435456L : 134217728L;
             }
             if (!visible) {
-                offersVisibility = 8;
+                offersVisibility = View.GONE;
             } else {
                 offersVisibility = 0;
             }
@@ -320,7 +319,7 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
                 dirtyFlags |= visible ? 4503599627370496L : 2251799813685248L;
             }
             if (!visible) {
-                badgeVisibility = 8;
+                badgeVisibility = View.GONE;
             } else {
                 badgeVisibility = 0;
             }
@@ -386,7 +385,7 @@ public class LayoutViewPlansBindingImpl extends LayoutViewPlansBinding implement
             if (quantityLabelDirty != 0L) {
                 dirtyFlags |= hideQuantity ? 17592186044416L : 8796093022208L;
             }
-            quantityLabelVisibility = !hideQuantity ? 0 : hiddenVisibility;
+            quantityLabelVisibility = !hideQuantity ? View.VISIBLE : hiddenVisibility;
         } else {
             quantityLabelVisibility = 0;
         }

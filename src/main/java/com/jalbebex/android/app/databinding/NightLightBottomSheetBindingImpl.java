@@ -134,7 +134,7 @@ public class NightLightBottomSheetBindingImpl extends NightLightBottomSheetBindi
          }
 
          // the overlay hides while the night light is on
-         visibility = isOn ? 8 : 0;
+         visibility = isOn ? View.GONE : View.VISIBLE;
          // Fills the night_light_status format with the on or off string from the status view's
          // resources.
          status = isOn

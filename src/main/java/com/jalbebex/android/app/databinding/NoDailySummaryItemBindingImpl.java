@@ -98,9 +98,9 @@ public class NoDailySummaryItemBindingImpl extends NoDailySummaryItemBinding imp
             if (motionDirty != 0) {
                 dirtyFlags |= hasMotion ? 128 : 64;
             }
-            // A null motion hides detailIcon and textView (8 is GONE). Any non-null string, even
-            // an empty one, shows them (0 is VISIBLE).
-            motionVisibility = hasMotion ? 0 : 8;
+            // A null motion hides detailIcon and textView. Any non-null string, even
+            // an empty one, shows them.
+            motionVisibility = hasMotion ? View.VISIBLE : View.GONE;
         } else {
             motionVisibility = 0;
         }

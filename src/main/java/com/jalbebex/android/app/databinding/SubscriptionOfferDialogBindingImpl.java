@@ -490,7 +490,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
             tertiaryButtonBottomMargin = 0.0F;
         }
         // Used below for a hidden recycler, so a hidden recycler takes no layout space.
-        int goneVisibility = 8;
+        int goneVisibility = View.GONE;
         boolean showLegalUnboxed;
         int descriptionVisibility;
         if ((dirtyFlags & 0x201110L) != 0L) {
@@ -520,7 +520,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
                 }
             }
             if (legalDescriptionDirty != 0L) {
-                descriptionVisibility = showLegalUnboxed ? 8 : 0;
+                descriptionVisibility = showLegalUnboxed ? View.GONE : View.VISIBLE;
             } else {
                 descriptionVisibility = 0;
             }
@@ -585,7 +585,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
                 } else {
                     tertiaryButtonText = tertiaryButton.getResources().getString(R.string.upgrade_now_title);
                 }
-                titleVisibility = showRestoreUnboxed ? 0 : 8;
+                titleVisibility = showRestoreUnboxed ? View.VISIBLE : View.GONE;
             } else {
                 tertiaryButtonText = null;
                 titleTopMargin = 0.0F;
@@ -608,7 +608,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
             }
             // The animation is gone exactly when showTitle is false. A null showTitle also hides
             // it, because safeUnbox turns null into false.
-            animationVisibility = (dirtyFlags & 0x202000L) != 0L && !showTitleUnboxed ? 8 : 0;
+            animationVisibility = (dirtyFlags & 0x202000L) != 0L && !showTitleUnboxed ? View.GONE : View.VISIBLE;
             titleHidden = !showTitleUnboxed;
             if ((dirtyFlags & 0x382000L) != 0L) {
                 if (titleHidden) {
@@ -671,7 +671,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
             if (showSubscribeButtonUnboxed) {
                 backgroundVisibility = 0;
             } else {
-                backgroundVisibility = 8;
+                backgroundVisibility = View.GONE;
             }
             AppCompatTextView colorView;
             int colorRes;
@@ -685,7 +685,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
             subtitleTextColor = ViewDataBinding.getColorFromResource(colorView, colorRes);
             // divider and badgeImage share one visibility. They are gone whenever the subscribe
             // button is shown.
-            badgeVisibility = showSubscribeButtonUnboxed ? 8 : 0;
+            badgeVisibility = showSubscribeButtonUnboxed ? View.GONE : View.VISIBLE;
         } else {
             rootTopMargin = 0.0F;
             badgeVisibility = 0;
@@ -978,7 +978,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
                 dirtyFlags_0 |= tertiaryVisible ? 8192L : 4096L;
             }
             if (!tertiaryVisible) {
-                tertiaryVisibility = 4;
+                tertiaryVisibility = View.INVISIBLE;
             } else {
                 tertiaryVisibility = 0;
             }
@@ -1039,7 +1039,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
                 dirtyFlags |= showDescriptionUnboxed ? 2147483648L : 1073741824L;
             }
             if (!showDescriptionUnboxed) {
-                secondaryVisibility = 4;
+                secondaryVisibility = View.INVISIBLE;
             } else {
                 secondaryVisibility = 0;
             }
@@ -1154,7 +1154,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
                 descriptionGravity = 0;
             }
             if ((dirtyFlags_0 & 0x10000000L) != 0L) {
-                iconVisibility = restoreWithTrialInfo ? 4 : 0;
+                iconVisibility = restoreWithTrialInfo ? View.INVISIBLE : View.VISIBLE;
             } else {
                 iconVisibility = 0;
             }
@@ -1171,7 +1171,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
                 dirtyFlags_0 |= noTrialInfo ? 2147483648L : 1073741824L;
             }
             if (!noTrialInfo) {
-                closeImageVisibility = 8;
+                closeImageVisibility = View.GONE;
             } else {
                 closeImageVisibility = 0;
             }
@@ -1182,7 +1182,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
         // also stays invisible when restoreWithTrialInfo alone is true.
         if ((dirtyFlags & 0x201110L) != 0L) {
             if (showLegalUnboxed) {
-                iconVisibility = 4;
+                iconVisibility = View.INVISIBLE;
             }
         } else {
             iconVisibility = 0;
@@ -1222,7 +1222,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
             if (recyclerDirty != 0L) {
                 dirtyFlags_0 |= showPriceUnboxed ? 32768L : 16384L;
             }
-            recyclerVisibility = showPriceUnboxed ? 0 : goneVisibility;
+            recyclerVisibility = showPriceUnboxed ? View.VISIBLE : goneVisibility;
         } else {
             recyclerVisibility = 0;
         }
@@ -1302,7 +1302,7 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
         }
         // tertiaryButton is visible only when showTitle, showDiscount and showDescription are all
         // false. secondaryButton is visible only when showTitle is false and at least one of
-        // showDiscount or showDescription is true. Hidden buttons use INVISIBLE (4), so they keep
+        // showDiscount or showDescription is true. Hidden buttons use INVISIBLE, so they keep
         // their space in the layout.
         if ((dirtyFlags & 0x382000L) != 0L) {
             this.secondaryButton.setVisibility(secondaryVisibility);

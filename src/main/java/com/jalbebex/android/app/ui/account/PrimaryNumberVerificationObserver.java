@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.account;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -73,9 +74,9 @@ public final class PrimaryNumberVerificationObserver implements Observer {
 
                                 public void onTick(long j) {
                                     PrimaryNumberVerificationFragment.remainingTimerMillis = j;
-                                    // 8 is View.GONE: while the call timer is hidden, the
+                                    // While the call timer is hidden, the
                                     // countdown goes to the text timer instead.
-                                    if (primaryNumberVerificationFragment.binding.callTimerText.getVisibility() == 8) {
+                                    if (primaryNumberVerificationFragment.binding.callTimerText.getVisibility() == View.GONE) {
                                         primaryNumberVerificationFragment.binding.timerText.setText(primaryNumberVerificationFragment.getString(R.string.timer_seconds, Long.valueOf(j / 1000)));
                                     } else {
                                         primaryNumberVerificationFragment.binding.callTimerText.setText(primaryNumberVerificationFragment.getString(R.string.timer_seconds, Long.valueOf(j / 1000)));
@@ -83,7 +84,7 @@ public final class PrimaryNumberVerificationObserver implements Observer {
                                 }
 
                                 public void onFinish() {
-                                    if (primaryNumberVerificationFragment.binding.callTimerText.getVisibility() == 8) {
+                                    if (primaryNumberVerificationFragment.binding.callTimerText.getVisibility() == View.GONE) {
                                         primaryNumberVerificationFragment.binding.timerText.setText((int) R.string.still_did_not_receive_code);
                                     } else {
                                         primaryNumberVerificationFragment.binding.callTimerText.setText((int) R.string.still_did_not_receive_call);

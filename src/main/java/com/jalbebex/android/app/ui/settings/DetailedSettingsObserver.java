@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.settings;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -53,7 +54,7 @@ public final class DetailedSettingsObserver implements Observer {
                     Timber.Forest.d("upgrade status called", new Object[0]);
                     if (resource.status == Status.SUCCESS) {
                         ((FragmentDetailedSettingsBinding) upgradeFragment.binding.getValue()).firmwareStatus.setText(R.string.firmware_upgrade_initiate);
-                        ((FragmentDetailedSettingsBinding) upgradeFragment.binding.getValue()).firmwareUpgradeButton.setVisibility(8);
+                        ((FragmentDetailedSettingsBinding) upgradeFragment.binding.getValue()).firmwareUpgradeButton.setVisibility(View.GONE);
                         ((FragmentDetailedSettingsBinding) upgradeFragment.binding.getValue()).setShowUpgradeButton(Boolean.FALSE);
                     }
                 }

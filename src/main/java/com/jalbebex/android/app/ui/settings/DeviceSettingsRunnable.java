@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.settings;
 
 import android.os.Handler;
+import android.view.View;
 
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.adapter.DeviceSettingsViewPagerAdapter;
@@ -125,10 +126,10 @@ public final class DeviceSettingsRunnable implements Runnable {
                         } else {
                             deviceSettingsFragment.viewPagerAdapter = new DeviceSettingsViewPagerAdapter(deviceSettingsFragment.getChildFragmentManager(), deviceSettingsFragment.requireContext(), 3);
                         }
-                        ((FragmentDeviceSettingsBinding) deviceSettingsFragment.autoClearedBinding.getValue()).tabLayout.setVisibility(0);
+                        ((FragmentDeviceSettingsBinding) deviceSettingsFragment.autoClearedBinding.getValue()).tabLayout.setVisibility(View.VISIBLE);
                     } else {
                         deviceSettingsFragment.viewPagerAdapter = new DeviceSettingsViewPagerAdapter(deviceSettingsFragment.getChildFragmentManager(), deviceSettingsFragment.requireContext(), 1);
-                        ((FragmentDeviceSettingsBinding) deviceSettingsFragment.autoClearedBinding.getValue()).tabLayout.setVisibility(8);
+                        ((FragmentDeviceSettingsBinding) deviceSettingsFragment.autoClearedBinding.getValue()).tabLayout.setVisibility(View.GONE);
                     }
                     ((FragmentDeviceSettingsBinding) deviceSettingsFragment.autoClearedBinding.getValue()).viewPager.setAdapter(deviceSettingsFragment.viewPagerAdapter);
                     deviceSettingsFragment.device.getSubscriptionPlanInfo();

@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.settings;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -76,7 +77,7 @@ public final class ManageWiFiObserver implements Observer {
                         if (!TextUtils.isEmpty(mqttResponse.getChildMacAddress()) ? manageMultiWiFiFragment.device.getDeviceData().getMacAddress().equals(mqttResponse.getChildMacAddress()) : manageMultiWiFiFragment.device.getDeviceData().getMacAddress().equals(mqttResponse.getMacAddress())) {
                             MutableLiveData wifiCount = manageMultiWiFiFragment.wifiCountLiveData;
                             // View.GONE
-                            int gone = 8;
+                            int gone = View.GONE;
                             if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.GET_MULTIPLE_WIFI) {
                                 // Item animation is turned off while a fetched list is applied.
                                 manageMultiWiFiFragment.wifiAdapter.animateItems = false;
@@ -106,10 +107,10 @@ public final class ManageWiFiObserver implements Observer {
                                         wiFiListRecyclerViewAdapter.notifyDataSetChanged();
                                         wifiCount.setValue(manageMultiWiFiFragment.getWifiList().size());
                                         manageMultiWiFiFragment.wifiAdapter.notifyItemRangeChanged(0, wifiDetailsList.size());
-                                        // 0 is View.VISIBLE. The add section shows only while the
+                                        // The add section shows only while the
                                         // item count is below maxWifiCount, e.g. 2 of 3 shown, 3
                                         // of 3 hidden.
-                                        manageMultiWiFiFragment.binding.buttonContainer.setVisibility(manageMultiWiFiFragment.wifiAdapter.getItemCount() < manageMultiWiFiFragment.mUserProperty.getMaxWifiCount() ? 0 : gone);
+                                        manageMultiWiFiFragment.binding.buttonContainer.setVisibility(manageMultiWiFiFragment.wifiAdapter.getItemCount() < manageMultiWiFiFragment.mUserProperty.getMaxWifiCount() ? View.VISIBLE : gone);
                                     }
                                 }
                                 // Runs after one second whether or not the response carried a
@@ -175,7 +176,7 @@ public final class ManageWiFiObserver implements Observer {
                                             }
                                         }
                                         // Status 16 and 32 (mask 0x30) keep the add section hidden
-                                        manageMultiWiFiFragment.binding.buttonContainer.setVisibility((manageMultiWiFiFragment.wifiAdapter.getItemCount() < manageMultiWiFiFragment.mUserProperty.getMaxWifiCount() || ((Integer) wifiActionStatus.getValue()).intValue() != 1) && (((Integer) wifiActionStatus.getValue()).intValue() & 0x30) <= 0 ? 0 : gone);
+                                        manageMultiWiFiFragment.binding.buttonContainer.setVisibility((manageMultiWiFiFragment.wifiAdapter.getItemCount() < manageMultiWiFiFragment.mUserProperty.getMaxWifiCount() || ((Integer) wifiActionStatus.getValue()).intValue() != 1) && (((Integer) wifiActionStatus.getValue()).intValue() & 0x30) <= 0 ? View.VISIBLE : gone);
                                     }
                                 }
                                 // Item animation is turned back on only for add, update and delete

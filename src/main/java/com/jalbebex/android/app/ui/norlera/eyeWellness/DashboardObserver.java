@@ -110,8 +110,8 @@ public final class DashboardObserver implements Observer {
                             // More than one profile shows the spinner and hides the header.
                             // Exactly one shows the plain name view instead.
                             if (eyewellnessTrackerDashboardFragment.getBabyProfiles().size() > 1) {
-                                eyewellnessTrackerDashboardFragment.babySpinner.setVisibility(0);
-                                ((EyewellnessTrackerDashboardFragmentBinding) eyewellnessTrackerDashboardFragment.binding.getValue()).babyHeader.contentView.setVisibility(8);
+                                eyewellnessTrackerDashboardFragment.babySpinner.setVisibility(View.VISIBLE);
+                                ((EyewellnessTrackerDashboardFragmentBinding) eyewellnessTrackerDashboardFragment.binding.getValue()).babyHeader.contentView.setVisibility(View.GONE);
                                 ArrayAdapter arrayAdapter = new ArrayAdapter(eyewellnessTrackerDashboardFragment.getContext(), (int) R.layout.baby_switch_spinner, (int) R.id.baby_name_spinner);
                                 arrayAdapter.setDropDownViewResource(R.layout.baby_switch_spinner);
                                 eyewellnessTrackerDashboardFragment.babySpinner.setAdapter(arrayAdapter);
@@ -133,8 +133,8 @@ public final class DashboardObserver implements Observer {
                                 eyewellnessTrackerDashboardFragment.babySpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(eyewellnessTrackerDashboardFragment));
                                 return;
                             }
-                            eyewellnessTrackerDashboardFragment.babySpinner.setVisibility(8);
-                            eyewellnessTrackerDashboardFragment.babyNameView.setVisibility(0);
+                            eyewellnessTrackerDashboardFragment.babySpinner.setVisibility(View.GONE);
+                            eyewellnessTrackerDashboardFragment.babyNameView.setVisibility(View.VISIBLE);
                             eyewellnessTrackerDashboardFragment.babyNameView.setText(eyewellnessTrackerDashboardFragment.getBabyProfiles().get(0).getName());
                             try {
                                 // The date of birth must be yyyy-MM-dd. Any exception in this

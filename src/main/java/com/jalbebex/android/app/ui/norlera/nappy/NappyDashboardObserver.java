@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.norlera.nappy;
 
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.Observer;
@@ -92,17 +93,16 @@ public final class NappyDashboardObserver implements Observer {
                                 }
                             }
                             nappyDashboardFragment.spinnerAdapter.setDropDownViewResource(R.layout.baby_switch_spinner);
-                            // 0 is View.VISIBLE and 8 is View.GONE.
-                            nappyDashboardFragment.babySwitchSpinner.setVisibility(0);
-                            nappyDashboardFragment.babyNameText.setVisibility(8);
+                            nappyDashboardFragment.babySwitchSpinner.setVisibility(View.VISIBLE);
+                            nappyDashboardFragment.babyNameText.setVisibility(View.GONE);
                             nappyDashboardFragment.babySwitchSpinner.setAdapter(nappyDashboardFragment.spinnerAdapter);
                             nappyDashboardFragment.spinnerAdapter.notifyDataSetChanged();
                             nappyDashboardFragment.babySwitchSpinner.setSelection(nappyDashboardFragment.selectedProfileIndex);
                             nappyDashboardFragment.babySwitchSpinner.setOnItemSelectedListener(new NappyDashboardFragmentBabySelectedListener(nappyDashboardFragment));
                         } else {
                             nappyDashboardFragment.selectedProfileIndex = 0;
-                            nappyDashboardFragment.babySwitchSpinner.setVisibility(8);
-                            nappyDashboardFragment.babyNameText.setVisibility(0);
+                            nappyDashboardFragment.babySwitchSpinner.setVisibility(View.GONE);
+                            nappyDashboardFragment.babyNameText.setVisibility(View.VISIBLE);
                             nappyDashboardFragment.babyNameText.setText(((BabyProfile) nappyDashboardFragment.babyProfiles.get(0)).getName());
                         }
                         nappyDashboardFragment.updateBabyAvatar();

@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.norlera.pumping;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -55,10 +56,10 @@ public final /* synthetic */ class PumpingDashboardObserver implements Observer 
                     // profileId has to be assigned above before this call, because the load key is
                     // taken from it.
                     pumpingDashboardFragment.loadPumpingData(pumpingDashboardFragment.profileId.toString(), null, TrackerUtil.ResponseType.CACHE_FIRST);
-                    // 8 is View.GONE and 0 is View.VISIBLE. With one profile, the name is shown as
+                    // With one profile, the name is shown as
                     // plain text in place of the spinner.
-                    pumpingDashboardFragment.babySpinner.setVisibility(8);
-                    pumpingDashboardFragment.babyName.setVisibility(0);
+                    pumpingDashboardFragment.babySpinner.setVisibility(View.GONE);
+                    pumpingDashboardFragment.babyName.setVisibility(View.VISIBLE);
                     pumpingDashboardFragment.babyNameText = profileRegistrationResponse.getName();
                     pumpingDashboardFragment.babyName.setText(pumpingDashboardFragment.babyNameText);
                     return;

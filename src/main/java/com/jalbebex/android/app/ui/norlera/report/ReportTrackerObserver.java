@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.norlera.report;
 
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.Observer;
@@ -72,8 +73,8 @@ public final /* synthetic */ class ReportTrackerObserver implements Observer {
                         reportTrackerDashboardFragment.setSelectedProfilePosition(0);
                         if (reportTrackerDashboardFragment.babyProfiles.size() > 1) {
                             // several babies: let the user pick one from the spinner
-                            reportTrackerDashboardFragment.profileSpinner.setVisibility(0);
-                            ((ReportTrackerDashboardFragmentBinding) reportTrackerDashboardFragment.autoClearedBinding.getValue()).headerBinding.getRoot().setVisibility(8);
+                            reportTrackerDashboardFragment.profileSpinner.setVisibility(View.VISIBLE);
+                            ((ReportTrackerDashboardFragmentBinding) reportTrackerDashboardFragment.autoClearedBinding.getValue()).headerBinding.getRoot().setVisibility(View.GONE);
                             // Spinner rows hold names only, in babyProfiles order, so a spinner
                             // position indexes babyProfiles directly.
                             ArrayAdapter adapter = new ArrayAdapter<>(reportTrackerDashboardFragment.getContext(), R.layout.baby_switch_spinner,
@@ -94,8 +95,8 @@ public final /* synthetic */ class ReportTrackerObserver implements Observer {
                             reportTrackerDashboardFragment.profileSpinner.setSelection(reportTrackerDashboardFragment.getSelectedProfilePosition());
                             reportTrackerDashboardFragment.profileSpinner.setOnItemSelectedListener(new ProfileItemSelectedListener(reportTrackerDashboardFragment));
                         } else {
-                            reportTrackerDashboardFragment.profileSpinner.setVisibility(8);
-                            reportTrackerDashboardFragment.babyNameView.setVisibility(0);
+                            reportTrackerDashboardFragment.profileSpinner.setVisibility(View.GONE);
+                            reportTrackerDashboardFragment.babyNameView.setVisibility(View.VISIBLE);
                             reportTrackerDashboardFragment.babyNameView.setText(((BabyProfile) reportTrackerDashboardFragment.babyProfiles.get(0)).getName());
                             reportTrackerDashboardFragment.loadReports(false);
                         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.jalbebex.android.app.R;
@@ -282,14 +283,14 @@ public final class WidgetProfileUpdateConsumer implements Consumer {
                 // above chose it.
                 TrackerWidgetUtil.setBabyImage(remoteViews, R.id.baby_profile_image, string, imageSize, type);
                 int size = babyProfileNameIdList.size();
-                // Extra avatars depend on the profile count. 1 hides both (8 is View.GONE), 2
-                // shows one (0 is View.VISIBLE), and 3 shows both. More than 3 leaves their
+                // Extra avatars depend on the profile count. 1 hides both, 2
+                // shows one, and 3 shows both. More than 3 leaves their
                 // visibility as previously set.
                 if (size != 1) {
                     if (size != 2) {
                         if (size == 3) {
-                            remoteViews.setViewVisibility(R.id.baby_profile_image1, 0);
-                            remoteViews.setViewVisibility(R.id.baby_profile_image2, 0);
+                            remoteViews.setViewVisibility(R.id.baby_profile_image1, View.VISIBLE);
+                            remoteViews.setViewVisibility(R.id.baby_profile_image2, View.VISIBLE);
                             // The other profile ids are read from per-widget slots at widgetId +
                             // 4000 and + 5000; the name uses widgetId + 1000. Widget 42, for
                             // example, reads slots 4042, 5042 and 1042.
@@ -299,14 +300,14 @@ public final class WidgetProfileUpdateConsumer implements Consumer {
                             TrackerWidgetUtil.setClickAction(remoteViews, context, widgetId, "action_view_switch_profile_two", 110, R.id.baby_profile_image2, type);
                         }
                     } else {
-                        remoteViews.setViewVisibility(R.id.baby_profile_image1, 0);
-                        remoteViews.setViewVisibility(R.id.baby_profile_image2, 8);
+                        remoteViews.setViewVisibility(R.id.baby_profile_image1, View.VISIBLE);
+                        remoteViews.setViewVisibility(R.id.baby_profile_image2, View.GONE);
                         TrackerWidgetUtil.setBabyImage(remoteViews, R.id.baby_profile_image1, trackerWidgetUtil.loadProfileId(widgetId + 4000), imageSize, type);
                         TrackerWidgetUtil.setClickAction(remoteViews, context, widgetId, "action_view_switch_profile_one", 100, R.id.baby_profile_image1, type);
                     }
                 } else {
-                    remoteViews.setViewVisibility(R.id.baby_profile_image1, 8);
-                    remoteViews.setViewVisibility(R.id.baby_profile_image2, 8);
+                    remoteViews.setViewVisibility(R.id.baby_profile_image1, View.GONE);
+                    remoteViews.setViewVisibility(R.id.baby_profile_image2, View.GONE);
                 }
                 // Mode 1 writes the baby name. Mode 2 applies only to the sleep widget and shows
                 // the in-progress message. Any other mode changes no text.
@@ -329,7 +330,7 @@ public final class WidgetProfileUpdateConsumer implements Consumer {
                         // Every entry with a matching id updates the message; with unique ids that
                         // is at most one.
                         if (profileId.equals(babyProfileNameIdData.getBabyProfileId().toString())) {
-                            remoteViews.setViewVisibility(R.id.sleep_message_one, 0);
+                            remoteViews.setViewVisibility(R.id.sleep_message_one, View.VISIBLE);
                             String sleepMessage = BaseContext.appContext.getString(R.string.baby_sleep_progress, babyProfileNameIdData.getName());
                             remoteViews.setTextViewText(R.id.sleep_message_one, sleepMessage);
                             // notifyMode 1 also posts a sleep notification that carries the start
