@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.databinding;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -616,13 +617,13 @@ public class ActivityDailySummaryPlaybackBindingImpl extends ActivityDailySummar
                 if (activity != null && activity.prepared) {
                     // A null isFullscreen value throws on unboxing here.
                     if ((Boolean) activity.isFullscreen.getValue()) {
-                        // 1 requests portrait to leave fullscreen and 0 requests landscape to
-                        // enter it. Only leaving fullscreen sets orientationPending.
-                        activity.setRequestedOrientation(1);
+                        // Portrait leaves fullscreen and landscape enters it. Only leaving fullscreen sets
+                        // orientationPending.
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         activity.orientationPending = true;
                         break;
                     }
-                    activity.setRequestedOrientation(0);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
                 break;
             }

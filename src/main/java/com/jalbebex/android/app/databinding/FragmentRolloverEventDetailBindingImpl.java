@@ -2,6 +2,8 @@ package com.jalbebex.android.app.databinding;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -1238,7 +1240,7 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
                 RolloverEventDetailFragment fragment = mFragment;
                 if (fragment != null) {
                     // switch to landscape
-                    fragment.requireActivity().setRequestedOrientation(0);
+                    fragment.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
                 break;
             }
@@ -1260,10 +1262,9 @@ public class FragmentRolloverEventDetailBindingImpl extends FragmentRolloverEven
                 RolloverEventDetailFragment fragment = mFragment;
                 if (fragment != null) {
                     // in landscape, go back to portrait instead of leaving the screen
-                    if (fragment.getResources().getConfiguration().orientation == 2) {
-                        // Requested orientation 1 is portrait, and configuration orientation 2 is
-                        // landscape. The first press in landscape only rotates the screen back.
-                        fragment.requireActivity().setRequestedOrientation(1);
+                    if (fragment.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                        // The first press in landscape only rotates the screen back.
+                        fragment.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         break;
                     }
                     // getActivity is null when the fragment is detached, so back is pressed only

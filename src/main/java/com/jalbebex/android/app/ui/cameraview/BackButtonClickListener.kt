@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.cameraview
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Intent
+import android.content.res.Configuration
 import android.view.View
 import android.widget.DatePicker
 import com.jalbebex.android.app.R
@@ -158,7 +159,7 @@ class BackButtonClickListener(
                 // The selection is cleared in both orientations, before the landscape check.
                 fragment.scopedStorageViewModel.imageIndex.value = -1
                 // In landscape only remember the back press; otherwise leave the screen
-                if (fragment.resources.configuration.orientation == 2) {
+                if (fragment.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     fragment.pendingOrientationRestore = true
                 } else {
                     // Removed before the activity back press so this fragment's callback does not

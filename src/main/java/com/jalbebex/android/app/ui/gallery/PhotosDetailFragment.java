@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.gallery;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
@@ -119,9 +120,9 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
   
   public void onConfigurationChanged(Configuration paramConfiguration) {
     super.onConfigurationChanged(paramConfiguration);
-    // Orientation 2 is landscape. The window gets FLAG_FULLSCREEN, and the pager fills and
+    // The window gets FLAG_FULLSCREEN, and the pager fills and
     // centers in its parent.
-    if (paramConfiguration.orientation == 2) {
+    if (paramConfiguration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
       requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
       RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(-1, -1);
       layoutParams1.setMargins(0, 0, 0, 0);
@@ -132,7 +133,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
       // Portrait forces portrait and restores the window chrome and the event_playback_height
       // pager. It also arms pendingOrientationRestore so the sensor listener unlocks rotation
       // later.
-      getActivity().setRequestedOrientation(1);
+      getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
       RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.event_playback_height));
       layoutParams1.addRule(13);
@@ -200,9 +201,8 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
   public void onStart() {
     super.onStart();
     CRMEventManager.getInstance().trackGalleryView(true);
-    // 2 lets rotation follow the user's setting while on screen. onStop locks back to portrait
-    // (1).
-    requireActivity().setRequestedOrientation(2);
+    // Rotation follows the user's setting while on screen. onStop locks back to portrait.
+    requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
     this.orientationListener = new OrientationEventListener((Context)getActivity(), 2) {
         public void onOrientationChanged(int param1Int) {
           // Unlock the sensor orientation again once the device is held upright.
@@ -210,7 +210,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
             // Angles up to 45 or from 315, or from 135 to 225, are near 0 or 180 degrees. ORIENTATION_UNKNOWN
             // (-1, device flat) also passes the first test.
             PhotosDetailFragment.this.pendingOrientationRestore = false;
-            PhotosDetailFragment.this.requireActivity().setRequestedOrientation(2);
+            PhotosDetailFragment.this.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
           } 
         }
       };
@@ -224,7 +224,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
     ((FragmentPhotosDetailsBinding)this.autoClearedBinding.value).viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
     // Disabling the listener stops sensor callbacks from reaching requireActivity once the
     // fragment is stopped.
-    requireActivity().setRequestedOrientation(1);
+    requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     if (this.orientationListener != null)
       this.orientationListener.disable(); 
   }
@@ -239,8 +239,8 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
     // portrait, the callback removes itself and re-dispatches back so the next handler leaves.
     this.backPressedCallback = new OnBackPressedCallback(true) {
         public void handleOnBackPressed() {
-          if (PhotosDetailFragment.this.getResources().getConfiguration().orientation == 2) {
-            PhotosDetailFragment.this.requireActivity().setRequestedOrientation(1);
+          if (PhotosDetailFragment.this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            PhotosDetailFragment.this.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             PhotosDetailFragment.this.pendingOrientationRestore = true;
           } else {
             PhotosDetailFragment.this.backPressedCallback.remove();

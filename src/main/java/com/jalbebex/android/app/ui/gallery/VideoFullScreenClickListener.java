@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.gallery;
 
+import android.content.pm.ActivityInfo;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -30,7 +31,7 @@ public final class VideoFullScreenClickListener implements View.OnClickListener 
         VideoFullScreenFragment videoFullScreenFragment = this.fragment;
         switch (index) {
             case 0:
-                videoFullScreenFragment.requireActivity().setRequestedOrientation(-1);
+                videoFullScreenFragment.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 videoFullScreenFragment.requireActivity().onBackPressed();
                 return;
             default:

@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.setup;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -26,7 +27,7 @@ public final class FullscreenVisibilityListener implements View.OnSystemUiVisibi
         layoutParams.width = -1;
         this.chromeClient.customView.setLayoutParams(layoutParams);
         // Reapplied on every visibility change. getActivity() must be non-null here.
-        this.chromeClient.fragment.getActivity().setRequestedOrientation(0);
+        this.chromeClient.fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         this.chromeClient.fragment.getActivity().getWindow().getDecorView().setSystemUiVisibility(3846);
     }
 }
