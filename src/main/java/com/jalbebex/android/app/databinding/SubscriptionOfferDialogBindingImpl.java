@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.Spanned;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -382,8 +383,8 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
 
     @Override
     public final void executeBindings() {
-        // 17 is the default applied when restoreWithTrialInfo is false.
-        int descriptionGravity = 17;
+        // CENTER is the default applied when restoreWithTrialInfo is false.
+        int descriptionGravity = Gravity.CENTER;
         long dirtyFlags;
         long dirtyFlags_0;
         // Both flag words are copied and cleared under the lock. A setter that runs during binding
@@ -452,10 +453,10 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
             }
             if ((dirtyFlags & 0x200010L) != 0L) {
                 // showTrialInfo switches the title between two styles. With it, the title uses
-                // gravity 8388611, textColorPrimary, 22sp and a dp_8 bottom margin. Without it,
-                // the title uses 17, black_3, 14sp and dp_0. The tertiary button's bottom margin
+                // gravity START, textColorPrimary, 22sp and a dp_8 bottom margin. Without it,
+                // the title uses CENTER, black_3, 14sp and dp_0. The tertiary button's bottom margin
                 // is dp_8 with it and dp_16 without.
-                titleGravity = showTrialInfoUnboxed ? 8388611 : 17;
+                titleGravity = showTrialInfoUnboxed ? Gravity.START : Gravity.CENTER;
                 if (showTrialInfoUnboxed) {
                     titleTextColor = ViewDataBinding.getColorFromResource(titleText, R.color.textColorPrimary);
                 } else {
@@ -1142,11 +1143,11 @@ public class SubscriptionOfferDialogBindingImpl extends SubscriptionOfferDialogB
                 } else {
                     footerPaddingStart = footerText.getResources().getDimension(R.dimen.dp_16);
                 }
-                // descriptionGravity keeps its initial 17 unless restoreWithTrialInfo is true, in
-                // which case it becomes 8388611. Description, footer and subtitle always share
+                // descriptionGravity keeps its initial CENTER unless restoreWithTrialInfo is true, in
+                // which case it becomes START. Description, footer and subtitle always share
                 // this one gravity.
                 if (restoreWithTrialInfo) {
-                    descriptionGravity = 8388611;
+                    descriptionGravity = Gravity.START;
                 }
             } else {
                 subtitleMarginStart = 0.0F;

@@ -124,9 +124,9 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
     // centers in its parent.
     if (paramConfiguration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
       requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-      RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(-1, -1);
+      RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       layoutParams1.setMargins(0, 0, 0, 0);
-      layoutParams1.addRule(13);
+      layoutParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
       ((FragmentPhotosDetailsBinding)this.autoClearedBinding.value).viewPager.setLayoutParams(layoutParams1);
       this.isFullScreen.setValue(true);
     } else {
@@ -135,8 +135,8 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
       // later.
       getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-      RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.event_playback_height));
-      layoutParams1.addRule(13);
+      RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.event_playback_height));
+      layoutParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
       ((FragmentPhotosDetailsBinding)this.autoClearedBinding.value).viewPager.setLayoutParams(layoutParams1);
       this.isFullScreen.setValue(false);
       this.pendingOrientationRestore = true;

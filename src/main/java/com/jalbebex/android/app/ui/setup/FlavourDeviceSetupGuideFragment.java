@@ -179,7 +179,7 @@ public class FlavourDeviceSetupGuideFragment extends BaseFragment implements OnB
 
             FrameLayout frameLayout = (FrameLayout) getActivity().getWindow().getDecorView();
             // Get the Window
-            frameLayout.addView(customView, new FrameLayout.LayoutParams(-1, -1));
+            frameLayout.addView(customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             // Add the view to the screen
             getActivity().getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |

@@ -16,15 +16,15 @@ public final class FullscreenVisibilityListener implements View.OnSystemUiVisibi
 
     @Override
     public final void onSystemUiVisibilityChange(int visibility) {
-        // Margins are zeroed and both sizes set to -1 (MATCH_PARENT), so the custom view fills its
+        // Margins are zeroed and both sizes set to MATCH_PARENT, so the custom view fills its
         // FrameLayout parent after every change.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.chromeClient.customView.getLayoutParams();
         layoutParams.bottomMargin = 0;
         layoutParams.topMargin = 0;
         layoutParams.leftMargin = 0;
         layoutParams.rightMargin = 0;
-        layoutParams.height = -1;
-        layoutParams.width = -1;
+        layoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
+        layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
         this.chromeClient.customView.setLayoutParams(layoutParams);
         // Reapplied on every visibility change. getActivity() must be non-null here.
         this.chromeClient.fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
