@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -203,7 +204,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
     CRMEventManager.getInstance().trackGalleryView(true);
     // Rotation follows the user's setting while on screen. onStop locks back to portrait.
     requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
-    this.orientationListener = new OrientationEventListener((Context)getActivity(), 2) {
+    this.orientationListener = new OrientationEventListener((Context)getActivity(), SensorManager.SENSOR_DELAY_UI) {
         public void onOrientationChanged(int param1Int) {
           // Unlock the sensor orientation again once the device is held upright.
           if (PhotosDetailFragment.this.pendingOrientationRestore && (param1Int <= 45 || param1Int >= 315 || (param1Int >= 135 && param1Int <= 225))) {
