@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.gallery;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -97,7 +98,7 @@ public class PhotosFragment extends Fragment implements Injectable, ItemTouchLis
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 122 and 1087 are the consent prompts for deleting several photos or one.
-        if ((requestCode == 122 || requestCode == 1087) && resultCode == -1) {
+        if ((requestCode == 122 || requestCode == 1087) && resultCode == Activity.RESULT_OK) {
             isDeleteRequested = false;
             isDeleteInProgress = Boolean.FALSE;
             scopedStorageViewModel.loadImages(fileUtils.getFolderName());

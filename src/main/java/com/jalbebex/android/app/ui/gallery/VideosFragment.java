@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.gallery;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -95,7 +96,7 @@ public class VideosFragment extends Fragment implements Injectable {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 101 is the consent prompt for deleting videos, 111 for their thumbnails.
-        if ((requestCode == 101 || requestCode == 111) && resultCode == -1) {
+        if ((requestCode == 101 || requestCode == 111) && resultCode == Activity.RESULT_OK) {
             isDeleteRequested = false;
             isDeleteInProgress = Boolean.FALSE;
             scopedStorageViewModel.loadVideos();
