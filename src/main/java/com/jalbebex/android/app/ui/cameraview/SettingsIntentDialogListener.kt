@@ -11,8 +11,8 @@ internal class SettingsIntentDialogListener(
     private val intent: Intent
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        // Set before launch; the result comes back under request code 4118.
+        // Set before launch; the result comes back under REQUEST_CODE.
         fragment.awaitingPermissionResult = true
-        fragment.startActivityForResult(intent, 4118)
+        fragment.startActivityForResult(intent, CameraViewFragment.REQUEST_CODE)
     }
 }

@@ -979,14 +979,14 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     }
 
     /**
-     * Request 203 is the image cropper result. Request 36882 is the contact picker started from
+     * CROP_IMAGE_ACTIVITY_REQUEST_CODE is the image cropper result. Request 36882 is the contact picker started from
      * onNotificationsToggled or onRequestPermissionsResult. Other codes and non-OK contact results
      * are ignored.
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != 203) {
+        if (requestCode != CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             if (requestCode == 36882 && resultCode == Activity.RESULT_OK) {
 
                 Uri contactData = data.getData();

@@ -390,8 +390,8 @@ public class FeedingAddEditFragment extends BaseFragment
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 203: crop activity request, 204: crop activity error result
-        if (requestCode == 203) {
+        // 204: crop activity error result
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             // Only a successful crop replaces the thumbnail and marks the image for upload.
             if (resultCode == Activity.RESULT_OK) {

@@ -568,9 +568,9 @@ public class GrowthAddEditFragment extends BaseFragment implements Injectable, T
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 203 is the crop screen started from the upload button. A result code of 204
+        // The crop screen is started from the upload button. A result code of 204
         // carries the crop error.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
                 Uri resultUri = result.uri;

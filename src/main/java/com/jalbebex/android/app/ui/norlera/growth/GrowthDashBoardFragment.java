@@ -755,7 +755,7 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
     public void onActivityResult(int requestCode, int resultCode,
                                  @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             // A cancelled crop opens nothing. On success, result.uri is passed as text together with
             // the entry saved in pendingCropEntry.

@@ -1028,7 +1028,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
         super.onActivityResult(requestCode, resultCode, data);
         // Result of the crop flow started in onNappySelected. The cropped image uri goes to the
         // add/edit screen together with the entry held in pendingNappyData.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
                 openNappyAddEdit(pendingNappyData, result.uri.toString());
