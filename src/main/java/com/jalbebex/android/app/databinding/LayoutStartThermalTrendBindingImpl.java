@@ -121,9 +121,9 @@ public class LayoutStartThermalTrendBindingImpl extends LayoutStartThermalTrendB
         if ((dirtyFlags & 0x3L) != 0) {
             // height is given in dp
             ViewGroup.LayoutParams layoutParams = this.rootLayout.getLayoutParams();
-            // Unit 1 is density-independent pixels. For example, 60 dp at density 2.0 gives 120
+            // For example, 60 dp at density 2.0 gives 120
             // px. The cast drops any fraction.
-            layoutParams.height = (int) TypedValue.applyDimension(1, expandedHeight, this.rootLayout.getResources().getDisplayMetrics());
+            layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, expandedHeight, this.rootLayout.getResources().getDisplayMetrics());
             // The params are set again so the new height triggers a layout pass. Changing the
             // height field alone does not.
             this.rootLayout.setLayoutParams(layoutParams);
