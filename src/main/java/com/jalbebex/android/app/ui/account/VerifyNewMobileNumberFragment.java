@@ -8,6 +8,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -224,9 +225,8 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                             }
                             VerifyNewMobileNumberFragment.this.dialog = new AlertDialog.Builder(VerifyNewMobileNumberFragment.this.requireContext(), R.style.CustomAlertDialogTheme).create();
                             SpannableString spannableString = new SpannableString(VerifyNewMobileNumberFragment.this.getResources().getString(R.string.app_name));
-                            // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, and the colour spans
-                            // the whole title.
-                            spannableString.setSpan(new ForegroundColorSpan(VerifyNewMobileNumberFragment.this.getResources().getColor(R.color.textColorPrimary)), 0, spannableString.length(), 33);
+                            // The colour spans the whole title.
+                            spannableString.setSpan(new ForegroundColorSpan(VerifyNewMobileNumberFragment.this.getResources().getColor(R.color.textColorPrimary)), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             VerifyNewMobileNumberFragment.this.dialog.setTitle(spannableString);
                             VerifyNewMobileNumberFragment.this.dialog.setMessage(VerifyNewMobileNumberFragment.this.getResources().getString(R.string.hubble_ready_login_account_error));
                             // -1 is DialogInterface.BUTTON_POSITIVE.
