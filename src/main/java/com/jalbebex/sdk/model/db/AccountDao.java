@@ -3,6 +3,7 @@ package com.jalbebex.sdk.model.db;
 import androidx.room.Dao;
 import androidx.lifecycle.LiveData;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import com.jalbebex.sdk.model.vo.request.account.Features;
 import com.jalbebex.sdk.model.vo.response.BootStrapURLResponse;
@@ -19,34 +20,34 @@ import java.util.List;
 @Dao
 public interface AccountDao {
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(UserSessionInfo userSessionInfo);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(UserSessionInfo[] userSessionInfo);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(TrustedDevicesInfo[] trustedDevicesInfos);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(RegisterResponse registerResponse);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(BootStrapURLResponse bootstrapDetails);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(UserPreferenceResponse userPreferenceResponse);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(AccountSettingsResponse accountSettingsResponse);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(TrustedDevicesInfo trustedDevicesInfo);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(Features[] features);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertMqttDetails(MqttSetupDetails details);
 
     @Query("UPDATE UserSessionInfo SET  authToken = :authToken,authTokenExpiresAt =  :authTokenExpiresAt,refreshToken = :refreshToken,refreshTokenExpiresAt = :refreshTokenExpiresAt WHERE refreshToken = :_refreshToken")

@@ -3,6 +3,7 @@ package com.jalbebex.sdk.model.db;
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.jalbebex.sdk.model.entity.BabyProfile;
@@ -16,10 +17,10 @@ import java.util.UUID;
 @Dao
 public interface BabyProfileDao {
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(BabyProfile babyProfile);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<BabyProfile> babyProfiles);
 
     @Query("SELECT * FROM BabyProfile")

@@ -3,6 +3,7 @@ package com.jalbebex.sdk.model.db;
 import androidx.room.Dao;
 import androidx.lifecycle.LiveData;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import com.jalbebex.sdk.model.entity.DailySummaryDetail;
 import java.util.List;
@@ -10,10 +11,10 @@ import java.util.List;
 @Dao
 public interface DailySummaryDao {
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long[] insert(List<DailySummaryDetail> summary);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insert(DailySummaryDetail summary);
 
     @Query("DELETE FROM DailySummaryDetail")

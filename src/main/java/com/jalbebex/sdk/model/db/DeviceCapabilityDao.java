@@ -2,6 +2,7 @@ package com.jalbebex.sdk.model.db;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import com.jalbebex.sdk.model.vo.response.account.DeviceModelCapability;
 import java.util.List;
@@ -12,7 +13,7 @@ public interface DeviceCapabilityDao {
     @Query("DELETE FROM DeviceModelCapability")
     void deleteAll();
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(DeviceModelCapability[] deviceModelCapability);
 
     @Query("SELECT * FROM DeviceModelCapability")

@@ -3,6 +3,7 @@ package com.jalbebex.sdk.model.db;
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.jalbebex.sdk.model.vo.response.account.DndSessionInfo;
@@ -16,7 +17,7 @@ import java.util.List;
 @Dao
 public interface DndDao {
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(DndSessionInfo[] dndSessionInfos);
 
     @Query("SELECT * FROM DndSessionInfo WHERE sessionId = :sessionId")

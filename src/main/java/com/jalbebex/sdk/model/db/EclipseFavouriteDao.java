@@ -3,6 +3,7 @@ package com.jalbebex.sdk.model.db;
 import androidx.room.Dao;
 import androidx.lifecycle.LiveData;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import com.jalbebex.sdk.model.vo.response.eclipseFavourite.EclipseFavourite;
 import java.util.List;
@@ -10,10 +11,10 @@ import java.util.List;
 @Dao
 public interface EclipseFavouriteDao {
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(EclipseFavourite.EclipseProfileList eclipseProfileList);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(List<EclipseFavourite.EclipseProfileList> eclipseProfileLists);
 
     @Query("DELETE FROM EclipseFavourite WHERE deviceId = :deviceId")

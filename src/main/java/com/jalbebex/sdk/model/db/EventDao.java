@@ -3,6 +3,7 @@ package com.jalbebex.sdk.model.db;
 import androidx.room.Dao;
 import androidx.lifecycle.LiveData;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import com.jalbebex.sdk.model.vo.response.event.DeviceEventList;
 import java.util.List;
@@ -10,10 +11,10 @@ import java.util.List;
 @Dao
 public interface EventDao {
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(List<DeviceEventList.Events> events);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insert(DeviceEventList.Events event);
 
     @Query("DELETE FROM Events")

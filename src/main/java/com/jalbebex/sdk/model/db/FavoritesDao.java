@@ -3,6 +3,7 @@ package com.jalbebex.sdk.model.db;
 import androidx.room.Dao;
 import androidx.lifecycle.LiveData;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import com.jalbebex.sdk.model.vo.response.eclipse.FavoritesData;
 import java.util.List;
@@ -10,10 +11,10 @@ import java.util.List;
 @Dao
 public interface FavoritesDao {
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(FavoritesData item);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<FavoritesData> favorites);
 
     @Query("DELETE FROM FavoritesData WHERE scheduleId = :scheduleId")

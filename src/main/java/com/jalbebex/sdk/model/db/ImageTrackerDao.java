@@ -3,6 +3,7 @@ package com.jalbebex.sdk.model.db;
 import androidx.room.Dao;
 import androidx.lifecycle.LiveData;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 import com.jalbebex.sdk.model.entity.ImageTrackerData;
@@ -14,16 +15,16 @@ import java.util.UUID;
 @Dao
 public abstract class ImageTrackerDao {
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insert(ImageTrackerData imageTrackerData);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insertAll(List<ImageTrackerData> imageTrackerData);
 
     @Update
     public abstract void update(ImageTrackerData imageTrackerData);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void updateAll(List<ImageTrackerData> imageTrackerData);
 
     @Query("DELETE FROM image_tracker_table")

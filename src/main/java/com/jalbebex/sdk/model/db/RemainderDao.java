@@ -3,6 +3,7 @@ package com.jalbebex.sdk.model.db;
 import androidx.room.Dao;
 import androidx.lifecycle.LiveData;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 import com.jalbebex.sdk.model.vo.response.ThermometerUnassignedData;
@@ -12,16 +13,16 @@ import java.util.List;
 @Dao
 public interface RemainderDao {
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(MedicationRemainderData mRemainderData);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<MedicationRemainderData> medicationRemainderData);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAllUnassignedData(List<ThermometerUnassignedData> thermometerUnassignedDataList);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertUnassignedData(ThermometerUnassignedData thermometerUnassignedData);
 
     @Update

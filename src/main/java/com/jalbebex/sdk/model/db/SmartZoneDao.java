@@ -3,6 +3,7 @@ package com.jalbebex.sdk.model.db;
 import androidx.room.Dao;
 import androidx.lifecycle.LiveData;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 import com.jalbebex.sdk.model.vo.response.smartzone.SmartZone;
@@ -11,7 +12,7 @@ import java.util.List;
 @Dao
 public interface SmartZoneDao {
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long[] insert(List<SmartZone> sources);
 
     @Update
@@ -32,6 +33,6 @@ public interface SmartZoneDao {
     @Query("SELECT * FROM SmartZone WHERE  mRegistrationId=:registrationId")
     LiveData<List<SmartZone>> getSmartZoneForDevice(String registrationId);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insert(SmartZone source);
 }

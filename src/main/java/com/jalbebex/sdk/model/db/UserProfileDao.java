@@ -3,6 +3,7 @@ package com.jalbebex.sdk.model.db;
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.jalbebex.sdk.model.vo.response.profile.ProfileRegistrationResponse;
@@ -49,9 +50,9 @@ public interface UserProfileDao {
     ProfileRegistrationResponse getProfileInfo(String profileId);
 
     /**
-     * onConflict 1 is REPLACE, so a profile with an existing key is overwritten.
+     * REPLACE means a profile with an existing key is overwritten.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(ProfileRegistrationResponse profileData);
 
     @Query("DELETE FROM ProfileRegistrationResponse WHERE id = :profileId")
@@ -69,6 +70,6 @@ public interface UserProfileDao {
     @Query("DELETE FROM ProfileRegistrationResponse WHERE id = :profileId")
     int deleteMotherProfile(String profileId);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(ProfileRegistrationResponse... profileInfoList);
 }

@@ -3,16 +3,17 @@ package com.jalbebex.sdk.model.db;
 import androidx.room.Dao;
 import androidx.lifecycle.LiveData;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import com.jalbebex.sdk.model.vo.response.account.VOIPSessionInfo;
 
 @Dao
 public interface VOIPDao {
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(VOIPSessionInfo voip);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(VOIPSessionInfo[] voip);
 
     @Query("DELETE FROM VOIPSessionInfo where sessionId = :sessionId and Type = 'VOIP' ")
