@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.ui.norlera.babyprofile.BabyProfileAdditionFrag
 import com.jalbebex.android.app.ui.norlera.customisedCategory.CustomisedCategoryActivity
 import com.jalbebex.android.app.ui.norlera.customisedCategory.CustomisedCategoryFragment
@@ -312,7 +313,7 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     // Only a 500 error shows a message. Other error codes are silent here.
                     if (mResource.code == 500) {
                         HubbleSnackBar.showSnackBarWithMaxLines(
-                            fragment.context, -1, fragment.resources.getString(
+                            fragment.context, Snackbar.LENGTH_SHORT, fragment.resources.getString(
                                 R.string.cannot_add_bookmark
                             )
                         )
@@ -380,7 +381,7 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             e.printStackTrace()
                         } else {
                             HubbleSnackBar.showSnackBarWithMaxLines(
-                                requireContext(), -1, resources.getString(
+                                requireContext(), Snackbar.LENGTH_SHORT, resources.getString(
                                     R.string.photo_deleted_success
                                 )
                             )

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.jalbebex.android.app.R;
@@ -229,7 +230,7 @@ public class DialogWifiPasswordLayoutBindingImpl extends DialogWifiPasswordLayou
                     // The password is read from the fragment's own view model, not the bound one.
                     // An empty or null password shows a prompt and leaves the dialog open.
                     if(TextUtils.isEmpty(fragment.viewModel.getWifiPassword())) {
-                        HubbleSnackBar.showSnackBar(fragment.requireContext(),R.string.enter_wifi_password, -1);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(),R.string.enter_wifi_password, Snackbar.LENGTH_SHORT);
                     } else {
                         // The dialog is dismissed first, and then the connection starts with the
                         // bound device.

@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.jalbebex.android.app.R;
@@ -458,9 +459,9 @@ public class FragmentAddTeamMemberBindingImpl extends FragmentAddTeamMemberBindi
                 if (fragment != null) {
                     // Validate the entered member data before opening the restrictions screen
                     if (!fragment.sessionModel.empty()) {
-                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.mvr_error_msg, 0);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.mvr_error_msg, Snackbar.LENGTH_LONG);
                     } else if (this.inputLayout.getError() != null) {
-                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.email_warning_message, 0);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.email_warning_message, Snackbar.LENGTH_LONG);
                     } else {
                         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.showRestrictions);
                         fragment.navController.navigate(directions);

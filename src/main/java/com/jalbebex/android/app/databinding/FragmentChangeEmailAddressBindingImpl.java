@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -66,7 +67,7 @@ public class FragmentChangeEmailAddressBindingImpl extends FragmentChangeEmailAd
       // the fragment's.
       Context context = getRoot().getContext();
       if (!NetUtils.isNetworkAvailable(fragment.requireContext())) {
-        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
+        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, Snackbar.LENGTH_LONG);
       } else {
         EmailVerificationViewModel viewModel = fragment.viewModel;
         MutableLiveData emailLiveData = viewModel.emailSentLiveData;
@@ -77,7 +78,7 @@ public class FragmentChangeEmailAddressBindingImpl extends FragmentChangeEmailAd
           emailLiveData.setValue(PublicDefine.removeSpaces((String) emailLiveData.getValue()));
         }
         if (!PublicDefine.isValidEmail((String) emailLiveData.getValue())) {
-          HubbleSnackBar.showSnackBar(context, R.string.email_warning_message, 0);
+          HubbleSnackBar.showSnackBar(context, R.string.email_warning_message, Snackbar.LENGTH_LONG);
         } else {
           MutableLiveData contactLiveData = viewModel.contactLiveData;
           Contact contact;

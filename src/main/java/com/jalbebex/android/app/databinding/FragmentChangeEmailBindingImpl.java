@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -253,7 +254,7 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding i
 
             // The typed value must pass PublicDefine.isValidEmail before any Contact is built.
             if(!isValidEmail) {
-                HubbleSnackBar.showSnackBar(viewModelStrContextInt0AndroidWidgetViewGetRoot, R.string.email_warning_message, 0);
+                HubbleSnackBar.showSnackBar(viewModelStrContextInt0AndroidWidgetViewGetRoot, R.string.email_warning_message, Snackbar.LENGTH_LONG);
 
             } else {
                 MutableLiveData<Contact> viewModelContactRequest = viewModel.contactRequest;

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -345,7 +346,7 @@ public class FragmentChangePrimaryNumberBindingImpl extends FragmentChangePrimar
                 // the update.
                 timerRequest.setValue(contact);
             } else {
-                HubbleSnackBar.showSnackBar(context, R.string.mobile_number_empty_warning, 0);
+                HubbleSnackBar.showSnackBar(context, R.string.mobile_number_empty_warning, Snackbar.LENGTH_LONG);
             }
             // Runs on every click, including the invalid-number branch.
             fragment.viewModel.timerResult.observe(fragment.getViewLifecycleOwner(), fragment.verificationObserver);

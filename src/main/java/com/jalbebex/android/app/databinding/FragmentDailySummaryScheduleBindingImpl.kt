@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.airbnb.lottie.LottieAnimationView
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.binding.FragmentBindingAdapters
@@ -645,7 +646,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
                 val fragment = this.fragment
                 if (fragment != null) {
                     if (fragment.schedule == null) {
-                        HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, -1, fragment.getString(R.string.something_went_wrong))
+                        HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, Snackbar.LENGTH_SHORT, fragment.getString(R.string.something_went_wrong))
                     } else {
                         fragment.showScheduleData()
                         val activity = fragment.activity
@@ -691,7 +692,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
                         // All seven days were just set. If isRepeating() still fails,
                         // mvr_error_msg is shown and request stays null.
                         if (!cronExpressionCreator.isRepeating()) {
-                            HubbleSnackBar.showSnackBar(context, R.string.mvr_error_msg, 0)
+                            HubbleSnackBar.showSnackBar(context, R.string.mvr_error_msg, Snackbar.LENGTH_LONG)
                         } else {
                             val rawTime = TimeUtils.timeDiffSeconds(
                                 scheduleViewModel.rangeStart.value as String?,
@@ -701,9 +702,9 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
                             // Accepted durations run from 3600 s to 86400 s inclusive. Failing
                             // either bound shows its own snackbar and leaves request null.
                             if (rawTime > TimeUnit.HOURS.toSeconds(24L)) {
-                                HubbleSnackBar.showSnackBar(context, R.string.sleep_error_max_time_msg, 0)
+                                HubbleSnackBar.showSnackBar(context, R.string.sleep_error_max_time_msg, Snackbar.LENGTH_LONG)
                             } else if (rawTime < TimeUnit.MINUTES.toSeconds(60L)) {
-                                HubbleSnackBar.showSnackBar(context, R.string.daily_summary_schedule_minimum_duration, 0)
+                                HubbleSnackBar.showSnackBar(context, R.string.daily_summary_schedule_minimum_duration, Snackbar.LENGTH_LONG)
                             } else {
                                 val startHour = scheduleViewModel.startHour
                                 val startMinute = scheduleViewModel.startMinute
@@ -756,7 +757,7 @@ class FragmentDailySummaryScheduleBindingImpl : FragmentDailySummaryScheduleBind
                     } else if (schedule.id == null) {
                         // A schedule without an id cannot be updated, so only a generic error is
                         // shown.
-                        HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, -1, fragment.getString(R.string.something_went_wrong))
+                        HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, Snackbar.LENGTH_SHORT, fragment.getString(R.string.something_went_wrong))
                     } else {
                         val rangeEnd = fragment.dailySummaryViewModel.rangeEnd
                         val rangeEndValue = if (rangeEnd != null) rangeEnd.value as String? else null

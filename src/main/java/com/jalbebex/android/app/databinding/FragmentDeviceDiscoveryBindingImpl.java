@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -561,7 +562,7 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
                 // With the keyboard hidden, a phone value is required. If isDialogShown is still
                 // null, only a snackbar is shown and no request is made.
                 if (!viewModelIsKeyboardVisibleGetValue && viewModelIsDialogShown.getValue() == null) {
-                    HubbleSnackBar.showSnackBar(context, R.string.enter_primary_number, -1);
+                    HubbleSnackBar.showSnackBar(context, R.string.enter_primary_number, Snackbar.LENGTH_SHORT);
                 } else {
                     // Disables the send code button until the OTP field is edited again, because
                     // otpListener sets this back to true.

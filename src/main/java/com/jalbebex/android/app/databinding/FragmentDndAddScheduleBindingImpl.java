@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.binding.AccountBindingAdapter;
@@ -218,7 +219,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                         // If the cron expression is invalid, request stays null, so dndRequest is
                         // cleared below and nothing is posted.
                         if (!cronCreator.isAnyDaySelected()) {
-                            HubbleSnackBar.showSnackBar(context, R.string.mvr_error_msg, 0);
+                            HubbleSnackBar.showSnackBar(context, R.string.mvr_error_msg, Snackbar.LENGTH_LONG);
                         } else {
                             request = new DNDRequest();
                             request.setSessionId(viewModel.deviceId);
@@ -262,7 +263,7 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                     DndSessionInfo editedSession = scheduleFragment.sessionInfo;
                     CronExpressionCreator cronCreator = scheduleFragment.cronCreator;
                     if (!cronCreator.isAnyDaySelected()) {
-                        HubbleSnackBar.showSnackBar(context, R.string.mvr_error_msg, 0);
+                        HubbleSnackBar.showSnackBar(context, R.string.mvr_error_msg, Snackbar.LENGTH_LONG);
                     } else {
                         // The edited session is changed in place; its own DndData object receives
                         // the new schedule and duration.

@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -171,7 +172,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
                         // With no network, only a snackbar is shown and the resend state is left
                         // untouched.
                         if (!NetUtils.isNetworkAvailable(fragment.requireContext())) {
-                            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
+                            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, Snackbar.LENGTH_LONG);
                         } else {
                             EmailVerificationViewModel viewModel = fragment.viewModel;
                             MutableLiveData isActiveLiveData = viewModel.isActiveLiveData;

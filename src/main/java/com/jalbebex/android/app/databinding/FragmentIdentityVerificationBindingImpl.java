@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -130,7 +131,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
                     // When offline, the user only gets a snackbar; no login request is built and
                     // the keyboard stays open.
                     if (!NetUtils.isNetworkAvailable(fragment.requireContext())) {
-                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, Snackbar.LENGTH_LONG);
                     } else {
                         AppUtils.hideKeyboard(fragment.requireActivity());
                         IdentityVerificationViewModel viewModel = fragment.identityViewModel;
@@ -171,7 +172,7 @@ public class FragmentIdentityVerificationBindingImpl extends FragmentIdentityVer
                             // loginRequest never see a half-built request.
                             loginRequest.setValue(login);
                         } else {
-                            HubbleSnackBar.showSnackBar(context, R.string.verification_code_require, 0);
+                            HubbleSnackBar.showSnackBar(context, R.string.verification_code_require, Snackbar.LENGTH_LONG);
                         }
                     }
                     break;

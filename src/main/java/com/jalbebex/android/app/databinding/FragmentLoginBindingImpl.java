@@ -21,6 +21,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -423,21 +424,21 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
                 Timber.Forest.d("login", logArgs);
                 // A networkState of -1 stops the login with the no-network message.
                 if (fragment.networkState == -1) {
-                    HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
+                    HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, Snackbar.LENGTH_LONG);
                 } else if (TextUtils.isEmpty(fragment.loginViewModel.getUsername())) {
                     fragment.binding.emailLayout.setError(fragment.getString(R.string.username_empty_warning));
                 } else if (TextUtils.isEmpty(fragment.loginViewModel.getPassword())) {
                     fragment.binding.passwordLayout.setError(fragment.getString(R.string.password_empty_warning));
                 } else if (!Pattern.compile("^[0-9a-zA-Z\\.\\-\\_]*$").matcher(fragment.loginViewModel.getUsername()).find()
                         && !PublicDefine.isValidEmail(fragment.loginViewModel.getUsername())) {
-                    HubbleSnackBar.showSnackBar(fragment.requireActivity(), R.string.invalid_user_name, 0);
+                    HubbleSnackBar.showSnackBar(fragment.requireActivity(), R.string.invalid_user_name, Snackbar.LENGTH_LONG);
                 } else if (fragment.loginViewModel.getPassword() != null && (fragment.loginViewModel.getPassword().length() < 8 || fragment.loginViewModel.getPassword().length() > 30)) {
-                    HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.password_error, 0);
+                    HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.password_error, Snackbar.LENGTH_LONG);
                 } else if (!Pattern.compile("^[0-9a-zA-Z\\.\\-\\_]*$").matcher(fragment.loginViewModel.getUsername()).find()
                         && !PublicDefine.isValidEmail(fragment.loginViewModel.getUsername())) {
-                    HubbleSnackBar.showSnackBar(fragment.requireActivity(), R.string.invalid_user_name, 0);
+                    HubbleSnackBar.showSnackBar(fragment.requireActivity(), R.string.invalid_user_name, Snackbar.LENGTH_LONG);
                 } else if (fragment.loginViewModel.getPassword() != null && (fragment.loginViewModel.getPassword().length() < 8 || fragment.loginViewModel.getPassword().length() > 30)) {
-                    HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.password_error, 0);
+                    HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.password_error, Snackbar.LENGTH_LONG);
                 } else {
                     MutableLiveData loginResource = fragment.loginResult;
                     // LOADING is set before the request so the loading views show at once. Passing

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -620,7 +621,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends FragmentMobileN
                     // With no network only a snackbar is shown. Otherwise the keyboard is hidden
                     // before the code is verified.
                     if (!NetUtils.isNetworkAvailable(hostFragment.requireContext())) {
-                        HubbleSnackBar.showSnackBar(hostFragment.requireContext(), R.string.no_network_msg, 0);
+                        HubbleSnackBar.showSnackBar(hostFragment.requireContext(), R.string.no_network_msg, Snackbar.LENGTH_LONG);
                     } else {
                         AppUtils.hideKeyboard(hostFragment.requireActivity());
                         hostFragment.viewModel.submitLogin(context);

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.DispatchingObserver;
 import com.jalbebex.android.app.R;
@@ -598,7 +599,7 @@ public class FragmentMvrAddEditScheduleBindingImpl extends FragmentMvrAddEditSch
                                                         deviceLiveData.getValue().getDeviceMqttWrapper().publish(packet);
                                                 }
                                         } else {
-                                                HubbleSnackBar.showSnackBar(context, R.string.mvr_error_msg, -1);
+                                                HubbleSnackBar.showSnackBar(context, R.string.mvr_error_msg, Snackbar.LENGTH_SHORT);
                                         }
                                         // Leaves the switch after a send attempt, so the snackbars
                                         // below show only when a check above failed.
@@ -611,10 +612,10 @@ public class FragmentMvrAddEditScheduleBindingImpl extends FragmentMvrAddEditSch
                             && viewModel1.timeRangeLiveData.getValue() != null
                             && viewModel1.timeRangeLiveData.getValue()) {
                                 HubbleSnackBar.showSnackBar(fragment.requireContext(),
-                                                            R.string.mvr_time_error_msg, -1);
+                                                            R.string.mvr_time_error_msg, Snackbar.LENGTH_SHORT);
                         } else {
                                 HubbleSnackBar.showSnackBar(fragment.requireContext(),
-                                                            R.string.mvr_error_msg, -1);
+                                                            R.string.mvr_error_msg, Snackbar.LENGTH_SHORT);
                         }
                 }
             }

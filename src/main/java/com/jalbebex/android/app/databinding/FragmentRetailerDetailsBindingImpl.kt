@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
 
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.HubbleUtils
@@ -156,14 +157,14 @@ class FragmentRetailerDetailsBindingImpl private constructor(
             }
             if (fragment.selectedId.isNullOrEmpty()) {
                 HubbleSnackBar.showSnackBarWithMaxLines(
-                    fragment.context, -1,
+                    fragment.context, Snackbar.LENGTH_SHORT,
                     fragment.getString(R.string.please_select_one_option)
                 )
                 return
             }
             if (fragment.selectedId.isNullOrEmpty() || fragment.selectedId!!.length < 2) {
                 HubbleSnackBar.showSnackBarWithMaxLines(
-                    fragment.context, -1,
+                    fragment.context, Snackbar.LENGTH_SHORT,
                     fragment.getString(R.string.please_select_a_valid_retailer)
                 )
                 return

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.generated.callback.OnClickListener;
@@ -277,7 +278,7 @@ public class FragmentUpdateMobileNumberAlertBindingImpl extends FragmentUpdateMo
             // model.
             if (!NetUtils.isNetworkConnected(Fragment.requireContext())) {
 
-                HubbleSnackBar.showSnackBar(Fragment.requireContext(), R.string.no_network_msg, 0);
+                HubbleSnackBar.showSnackBar(Fragment.requireContext(), R.string.no_network_msg, Snackbar.LENGTH_LONG);
             } else {
                 // post the auth token to the view model's settings request
                 PrimaryNumberVerificationViewModel FragmentViewModel = Fragment.viewModel;

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -553,7 +554,7 @@ public class FragmentVerifyNewMobileNumberBindingImpl extends FragmentVerifyNewM
                     // Without a network the verify request is never sent; only a short snackbar is
                     // shown.
                     if (!NetUtils.isNetworkAvailable(fragment.requireContext())) {
-                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, Snackbar.LENGTH_LONG);
                     } else {
                         AppUtils.hideKeyboard(fragment.requireActivity());
                         fragment.verificationViewModel.submitLogin(context);

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -334,24 +335,24 @@ public class FragmentVerifyPhoneNumberBindingImpl extends FragmentVerifyPhoneNum
                     // Each failed check shows a snackbar, and the break leaves the switch without
                     // sending a request.
                     if (countryCode.getValue() == null || phoneNumber.getValue() == null) {
-                        HubbleSnackBar.showSnackBar(fragmentGetContext, R.string.mobile_number_empty_warning, -1);
+                        HubbleSnackBar.showSnackBar(fragmentGetContext, R.string.mobile_number_empty_warning, Snackbar.LENGTH_SHORT);
                         break;
                     }
                     String number = (String) phoneNumber.getValue();
                     // Accepts numbers of 6 to 20 characters, both ends included.
                     if (number.length() < 6 || number.length() > 20) {
-                        HubbleSnackBar.showSnackBar(fragmentGetContext, R.string.phone_warning_message, 0);
+                        HubbleSnackBar.showSnackBar(fragmentGetContext, R.string.phone_warning_message, Snackbar.LENGTH_LONG);
                         break;
                     }
                     LiveData password = fragmentViewModel.passwordValue;
                     if (password.getValue() == null) {
-                        HubbleSnackBar.showSnackBar(fragmentGetContext, R.string.password_empty_warning, -1);
+                        HubbleSnackBar.showSnackBar(fragmentGetContext, R.string.password_empty_warning, Snackbar.LENGTH_SHORT);
                         break;
                     }
                     String passwordValue = (String) password.getValue();
                     // Accepts passwords of 8 to 30 characters, both ends included.
                     if (passwordValue.length() < 8 || passwordValue.length() > 30) {
-                        HubbleSnackBar.showSnackBar(fragmentGetContext, R.string.enter_valid_pwd, 0);
+                        HubbleSnackBar.showSnackBar(fragmentGetContext, R.string.enter_valid_pwd, Snackbar.LENGTH_LONG);
                         break;
                     }
                     ValidateUpdatedEmail request = new ValidateUpdatedEmail();

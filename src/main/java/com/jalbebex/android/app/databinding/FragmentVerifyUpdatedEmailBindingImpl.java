@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.generated.callback.OnClickListener;
@@ -208,31 +209,31 @@ public class FragmentVerifyUpdatedEmailBindingImpl extends FragmentVerifyUpdated
                     // address, format, missing password, same as current address, then password
                     // length.
                     if (newEmail.getValue() == null) {
-                        HubbleSnackBar.showSnackBar(context, R.string.email_empty_warning, -1);
+                        HubbleSnackBar.showSnackBar(context, R.string.email_empty_warning, Snackbar.LENGTH_SHORT);
                         break;
                     }
                     String email = (String) newEmail.getValue();
                     // A null address is caught by the check above, so matcher never receives null.
                     if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                        HubbleSnackBar.showSnackBar(context, R.string.email_warning_message, -1);
+                        HubbleSnackBar.showSnackBar(context, R.string.email_warning_message, Snackbar.LENGTH_SHORT);
                         break;
                     }
                     LiveData password = viewModel.passwordValue;
                     if (password.getValue() == null) {
-                        HubbleSnackBar.showSnackBar(context, R.string.password_empty_warning, -1);
+                        HubbleSnackBar.showSnackBar(context, R.string.password_empty_warning, Snackbar.LENGTH_SHORT);
                         break;
                     }
                     String currentEmail = (String) viewModel.emailLiveData.getValue();
                     // The comparison ignores case, so a change in letter case alone is rejected. A
                     // null current address skips this check.
                     if (currentEmail != null && currentEmail.compareToIgnoreCase(email) == 0) {
-                        HubbleSnackBar.showSnackBar(context, R.string.old_new_email_not_same, -1);
+                        HubbleSnackBar.showSnackBar(context, R.string.old_new_email_not_same, Snackbar.LENGTH_SHORT);
                         break;
                     }
                     String passwordValue = (String) password.getValue();
                     // Accepts passwords of 8 to 30 characters, both ends included.
                     if (passwordValue.length() < 8 || passwordValue.length() > 30) {
-                        HubbleSnackBar.showSnackBar(context, R.string.enter_valid_pwd, 0);
+                        HubbleSnackBar.showSnackBar(context, R.string.enter_valid_pwd, Snackbar.LENGTH_LONG);
                         break;
                     }
                     ValidateUpdatedEmail request = new ValidateUpdatedEmail();

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -524,18 +525,18 @@ public class FragmentVerifyUpdatedMobileNumberBindingImpl extends FragmentVerify
                     // The network check uses the fragment's context. requireContext throws if the
                     // fragment is not attached.
                     if (!NetUtils.isNetworkAvailable(fragment.requireContext())) {
-                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, Snackbar.LENGTH_LONG);
                     } else {
                         PrimaryNumberVerificationViewModel viewModel = fragment.viewModel;
                         if (!NetUtils.isNetworkAvailable(context)) {
-                            HubbleSnackBar.showSnackBar(context, R.string.no_network_msg, 0);
+                            HubbleSnackBar.showSnackBar(context, R.string.no_network_msg, Snackbar.LENGTH_LONG);
                             return;
                         }
                         // The code comes from fragment.viewModel, not from mViewModel.
                         LiveData otp = viewModel.otp;
                         // a verification code needs at least 5 characters
                         if (otp.getValue() == null || ((String) otp.getValue()).length() < 5) {
-                            HubbleSnackBar.showSnackBar(context, R.string.verification_code_require, 0);
+                            HubbleSnackBar.showSnackBar(context, R.string.verification_code_require, Snackbar.LENGTH_LONG);
                             return;
                         }
                         // Builds a request with one PRIMARY_NUMBER entry carrying the typed code.
@@ -554,7 +555,7 @@ public class FragmentVerifyUpdatedMobileNumberBindingImpl extends FragmentVerify
                 VerifyNewPrimaryNumberFragment fragment = mFragment;
                 if (fragment != null) {
                     if (!NetUtils.isNetworkAvailable(fragment.requireContext())) {
-                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, Snackbar.LENGTH_LONG);
                     } else {
                         // Resend and the message text both call sendOtp: false here, true for id
                         // 3.
@@ -567,7 +568,7 @@ public class FragmentVerifyUpdatedMobileNumberBindingImpl extends FragmentVerify
                 VerifyNewPrimaryNumberFragment fragment = mFragment;
                 if (fragment != null) {
                     if (!NetUtils.isNetworkAvailable(fragment.requireContext())) {
-                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, 0);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.no_network_msg, Snackbar.LENGTH_LONG);
                     } else {
                         fragment.viewModel.startSending(true);
                     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.CountryAdapter;
@@ -234,7 +235,7 @@ public class AddMobileNumberFragment extends Fragment implements Injectable, ICo
                         contact.setNewValue(loginViewModel.loginMessage.getValue() + mobileNumber.getValue());
                         contactLiveData.setValue(contact);
                     } else {
-                        HubbleSnackBar.showSnackBar(context, R.string.mobile_number_empty_warning, 0);
+                        HubbleSnackBar.showSnackBar(context, R.string.mobile_number_empty_warning, Snackbar.LENGTH_LONG);
                     }
                 } else {
                     LiveData<String> mobileNumber = loginViewModel.mobileNumber;
@@ -252,12 +253,12 @@ public class AddMobileNumberFragment extends Fragment implements Injectable, ICo
                         login.setCertType(0);
                         loginViewModel.loginRequest.setValue(login);
                     } else {
-                        HubbleSnackBar.showSnackBar(context, R.string.mobile_number_empty_warning, 0);
+                        HubbleSnackBar.showSnackBar(context, R.string.mobile_number_empty_warning, Snackbar.LENGTH_LONG);
                     }
                 }
             }
         } else {
-            HubbleSnackBar.showSnackBar(requireContext(), R.string.no_network_msg, 0);
+            HubbleSnackBar.showSnackBar(requireContext(), R.string.no_network_msg, Snackbar.LENGTH_LONG);
         }
     }
 

@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.account;
 
 import androidx.lifecycle.Observer;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
@@ -47,13 +48,13 @@ public final class AddMobileNumberObserver implements Observer {
                         // no activity.
                         if (errorMessageRes == 0 || addMobileNumberFragment.getActivity() == null) {
                             if (addMobileNumberFragment.getActivity() != null) {
-                                HubbleSnackBar.showSnackBar(addMobileNumberFragment.getActivity(), R.string.something_went_wrong, 0);
+                                HubbleSnackBar.showSnackBar(addMobileNumberFragment.getActivity(), R.string.something_went_wrong, Snackbar.LENGTH_LONG);
                             }
                         } else {
-                            HubbleSnackBar.showSnackBar(addMobileNumberFragment.getActivity(), errorMessageRes, -1);
+                            HubbleSnackBar.showSnackBar(addMobileNumberFragment.getActivity(), errorMessageRes, Snackbar.LENGTH_SHORT);
                         }
                     } else if (addMobileNumberFragment.getActivity() != null) {
-                        HubbleSnackBar.showSnackBar(addMobileNumberFragment.getActivity(), R.string.something_went_wrong, 0);
+                        HubbleSnackBar.showSnackBar(addMobileNumberFragment.getActivity(), R.string.something_went_wrong, Snackbar.LENGTH_LONG);
                     }
                 }
             }
@@ -76,10 +77,10 @@ public final class AddMobileNumberObserver implements Observer {
                     int errorMessageRes = resource.headers != null ? ServiceException.getErrorMessageRes(resource.headers.get("X-Response-Code")) : 0;
                     if (errorMessageRes == 0 || addMobileNumberFragment.getActivity() == null) {
                         if (addMobileNumberFragment.getActivity() != null) {
-                            HubbleSnackBar.showSnackBar(addMobileNumberFragment.getActivity(), R.string.something_went_wrong, 0);
+                            HubbleSnackBar.showSnackBar(addMobileNumberFragment.getActivity(), R.string.something_went_wrong, Snackbar.LENGTH_LONG);
                         }
                     } else {
-                        HubbleSnackBar.showSnackBar(addMobileNumberFragment.getActivity(), errorMessageRes, 0);
+                        HubbleSnackBar.showSnackBar(addMobileNumberFragment.getActivity(), errorMessageRes, Snackbar.LENGTH_LONG);
                     }
                 }
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.owservices.NetUtils;
@@ -111,9 +112,9 @@ public final class BackPressClickListener implements View.OnClickListener {
                             // availability, email, email availability, then phone. Only the first
                             // failing check shows a message.
                             if (!signUpViewModel.loginPattern.matcher(signUpViewModel.getLoginName()).find()) {
-                                HubbleSnackBar.showSnackBarWithMaxLines(signUpFragment.requireContext(), 0, signUpFragment.getString(R.string.username_empty_warning));
+                                HubbleSnackBar.showSnackBarWithMaxLines(signUpFragment.requireContext(), Snackbar.LENGTH_LONG, signUpFragment.getString(R.string.username_empty_warning));
                             } else if (!PublicDefine.isValidUsername(signUpFragment.signUpViewModel.getLoginName())) {
-                                HubbleSnackBar.showSnackBarWithMaxLines(signUpFragment.requireContext(), 0, signUpFragment.getString(R.string.user_name_error));
+                                HubbleSnackBar.showSnackBarWithMaxLines(signUpFragment.requireContext(), Snackbar.LENGTH_LONG, signUpFragment.getString(R.string.user_name_error));
                             } else {
                                 LiveData<Boolean> loginAvailable = signUpFragment.signUpViewModel.loginAvailable;
                                 // A true loginAvailable value means the username is taken. A null
@@ -126,23 +127,23 @@ public final class BackPressClickListener implements View.OnClickListener {
                                         emailViewModel.setEmail(PublicDefine.removeSpaces(emailViewModel.getEmail()));
                                     }
                                     if (!PublicDefine.isValidEmail(signUpFragment.signUpViewModel.getEmail())) {
-                                        HubbleSnackBar.showSnackBarWithMaxLines(signUpFragment.requireContext(), 0, signUpFragment.getString(R.string.email_empty_warning));
+                                        HubbleSnackBar.showSnackBarWithMaxLines(signUpFragment.requireContext(), Snackbar.LENGTH_LONG, signUpFragment.getString(R.string.email_empty_warning));
                                     } else {
                                         LiveData<Boolean> emailAvailable = signUpFragment.signUpViewModel.emailAvailable;
                                         if (emailAvailable != null && emailAvailable.getValue().booleanValue()) {
-                                            HubbleSnackBar.showSnackBarWithMaxLines(signUpFragment.requireContext(), 0, signUpFragment.getString(R.string.email_exist));
+                                            HubbleSnackBar.showSnackBarWithMaxLines(signUpFragment.requireContext(), Snackbar.LENGTH_LONG, signUpFragment.getString(R.string.email_exist));
                                         } else if (!signUpFragment.appPrefs.sharedPreferences.getBoolean("isTwoFAEnabled", false) || (signUpFragment.signUpViewModel.getPhoneNumber() != null && signUpFragment.signUpViewModel.getPhoneNumber().length() >= 6 && signUpFragment.signUpViewModel.getPhoneNumber().length() <= 20 && PublicDefine.isValidPhone(signUpFragment.signUpViewModel.getPhoneNumber()))) {
                                             isValid = Boolean.TRUE;
                                         } else {
-                                            HubbleSnackBar.showSnackBar(signUpFragment.requireContext(), (int) R.string.mobile_number_empty_warning, 0);
+                                            HubbleSnackBar.showSnackBar(signUpFragment.requireContext(), (int) R.string.mobile_number_empty_warning, Snackbar.LENGTH_LONG);
                                         }
                                     }
                                 } else {
-                                    HubbleSnackBar.showSnackBarWithMaxLines(signUpFragment.requireContext(), 0, signUpFragment.getString(R.string.user_name_exist));
+                                    HubbleSnackBar.showSnackBarWithMaxLines(signUpFragment.requireContext(), Snackbar.LENGTH_LONG, signUpFragment.getString(R.string.user_name_exist));
                                 }
                             }
                         } else {
-                            HubbleSnackBar.showSnackBarWithMaxLines(signUpFragment.requireContext(), 0, signUpFragment.getString(R.string.username_empty_warning));
+                            HubbleSnackBar.showSnackBarWithMaxLines(signUpFragment.requireContext(), Snackbar.LENGTH_LONG, signUpFragment.getString(R.string.username_empty_warning));
                         }
                         // Availability is checked one field per click. A missing login check
                         // starts the username lookup and returns, and a missing email check starts
@@ -169,7 +170,7 @@ public final class BackPressClickListener implements View.OnClickListener {
                     }
                     // Reached only on the first page with no network connection; nothing is
                     // validated.
-                    HubbleSnackBar.showSnackBar(signUpFragment.requireContext(), (int) R.string.no_network_msg, 0);
+                    HubbleSnackBar.showSnackBar(signUpFragment.requireContext(), (int) R.string.no_network_msg, Snackbar.LENGTH_LONG);
                     return;
                 }
                 signUpFragment.submitSignUp();

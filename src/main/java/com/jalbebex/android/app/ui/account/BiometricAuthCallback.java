@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.biometric.BiometricPrompt;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
@@ -59,7 +60,7 @@ class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public void onAuthenticationFailed() {
         super.onAuthenticationFailed();
         Log.e("MY_APP_TAG", "Fingerprint not recognized by you");
-        HubbleSnackBar.showSnackBarWithMaxLines(this.fragment.getContext(), 0, "FingerPrint not recognized by you");
+        HubbleSnackBar.showSnackBarWithMaxLines(this.fragment.getContext(), Snackbar.LENGTH_LONG, "FingerPrint not recognized by you");
     }
 
     public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult authenticationResult) {

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.CountryAdapter;
@@ -132,7 +133,7 @@ public class BtChangePrimaryNumberFragment extends Fragment implements Injectabl
                 int errorMessageRes = ServiceException.getErrorMessageRes(responseCode);
 
                 if (errorMessageRes != unset && getActivity() != null) {
-                    HubbleSnackBar.showSnackBar(getActivity(), errorMessageRes, -1);
+                    HubbleSnackBar.showSnackBar(getActivity(), errorMessageRes, Snackbar.LENGTH_SHORT);
                 }
             }
         }

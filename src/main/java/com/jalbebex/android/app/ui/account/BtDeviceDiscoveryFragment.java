@@ -23,6 +23,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.CountryAdapter;
@@ -262,7 +263,7 @@ public class BtDeviceDiscoveryFragment extends Fragment implements Injectable, I
                         // header, fall through below with isSuccess false, so the OTP is reset and
                         // the "code not valid" snackbar is shown.
                         if (errorMessageRes != unset && getActivity() != null) {
-                            HubbleSnackBar.showSnackBar(getActivity(), errorMessageRes, 0);
+                            HubbleSnackBar.showSnackBar(getActivity(), errorMessageRes, Snackbar.LENGTH_LONG);
                             return;
                         }
                     }

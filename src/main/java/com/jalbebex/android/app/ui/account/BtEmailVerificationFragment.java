@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.FragmentBtEmailVerificationBinding;
@@ -154,7 +155,7 @@ public class BtEmailVerificationFragment extends Fragment implements Injectable 
                 viewModel.resendResult.removeObserver(this.resendObserver);
                 viewModel.onCleared();
             } else if (getActivity() != null && userPreferenceResponseResource.status != Status.LOADING) {
-                HubbleSnackBar.showSnackBar(getActivity(), R.string.email_not_verified, -1);
+                HubbleSnackBar.showSnackBar(getActivity(), R.string.email_not_verified, Snackbar.LENGTH_SHORT);
             }
         }
     };
@@ -173,7 +174,7 @@ public class BtEmailVerificationFragment extends Fragment implements Injectable 
 
             // LOADING shows nothing; only a finished result produces a message.
             if (getActivity() != null && statusResponseResource.status != Status.LOADING) {
-                HubbleSnackBar.showSnackBar(getActivity(), messageResourceId, -1);
+                HubbleSnackBar.showSnackBar(getActivity(), messageResourceId, Snackbar.LENGTH_SHORT);
             }
         }
     };

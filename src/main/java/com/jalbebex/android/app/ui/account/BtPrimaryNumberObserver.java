@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.account;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
@@ -65,7 +66,7 @@ public final class BtPrimaryNumberObserver implements Observer {
                 }
                 // LOADING is skipped, so the message appears only once, for the final result.
                 if (btPrimaryNumberVerificationFragment.getActivity() != null && resource.status != Status.LOADING) {
-                    HubbleSnackBar.showSnackBar(btPrimaryNumberVerificationFragment.getActivity(), messageRes, -1);
+                    HubbleSnackBar.showSnackBar(btPrimaryNumberVerificationFragment.getActivity(), messageRes, Snackbar.LENGTH_SHORT);
                 }
             }
         }

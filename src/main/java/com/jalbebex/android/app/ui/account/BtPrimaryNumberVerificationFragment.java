@@ -17,6 +17,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.FragmentBtMobileNumberVerifyBinding;
@@ -90,7 +91,7 @@ public class BtPrimaryNumberVerificationFragment extends Fragment implements Inj
                     // invalid-code message below is not shown as well. An unmapped code falls
                     // through to that message when data is present.
                     if (errorMessage != 0 && getActivity() != null) {
-                        HubbleSnackBar.showSnackBar(getActivity(), errorMessage, 0);
+                        HubbleSnackBar.showSnackBar(getActivity(), errorMessage, Snackbar.LENGTH_LONG);
                         return;
                     }
                 }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.activity.FlavourBaseActivity;
@@ -148,7 +149,7 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
                 // Statuses other than SUCCESS and ERROR are ignored and leave isLoading unchanged.
                 if (headersResource.status == Status.SUCCESS) {
                     isLoading.setValue(false);
-                    HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_added_successfully, 0);
+                    HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_added_successfully, Snackbar.LENGTH_LONG);
                     viewModel.dndRepository.postDndRequest(dndRequest, viewModel.userId, viewModel.deviceId).removeObserver(addObserver);
                     PersistentSharedPrefUtil.SecureEditor editor = prefUtil.editor;
                     // Stored in whole seconds under a key per accessToken; for example, 5,250 ms
@@ -163,12 +164,12 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
                         // generic dnd_error_msg is shown instead.
                         int errorRes = ServiceException.getErrorMessageRes(headersResource.headers.get("X-Response-Code"));
                         if (errorRes != 0) {
-                            HubbleSnackBar.showSnackBar(requireContext(), errorRes, 0);
+                            HubbleSnackBar.showSnackBar(requireContext(), errorRes, Snackbar.LENGTH_LONG);
                         } else {
-                            HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_error_msg, 0);
+                            HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_error_msg, Snackbar.LENGTH_LONG);
                         }
                     } else {
-                        HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_error_msg, 0);
+                        HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_error_msg, Snackbar.LENGTH_LONG);
                     }
                 }
             }
@@ -184,7 +185,7 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
             if (headersResource != null) {
                 if (headersResource.status == Status.SUCCESS) {
                     isLoading.setValue(false);
-                    HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_updated_successfully, 0);
+                    HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_updated_successfully, Snackbar.LENGTH_LONG);
                     viewModel.dndRepository.updateAllDndSchedules(viewModel.deviceId, viewModel.userId, sessionInfos).removeObserver(updateObserver);
                     PersistentSharedPrefUtil.SecureEditor editor = prefUtil.editor;
                     editor.putLong("prefs.app.dnd_schedule_update_time_" + userProperty.accessToken, System.currentTimeMillis() / DateUtils.SECOND_IN_MILLIS);
@@ -195,12 +196,12 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
                     if (headersResource.headers != null) {
                         int errorRes = ServiceException.getErrorMessageRes(headersResource.headers.get("X-Response-Code"));
                         if (errorRes != 0) {
-                            HubbleSnackBar.showSnackBar(requireContext(), errorRes, 0);
+                            HubbleSnackBar.showSnackBar(requireContext(), errorRes, Snackbar.LENGTH_LONG);
                         } else {
-                            HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_error_msg, 0);
+                            HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_error_msg, Snackbar.LENGTH_LONG);
                         }
                     } else {
-                        HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_error_msg, 0);
+                        HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_error_msg, Snackbar.LENGTH_LONG);
                     }
                 }
             }

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.activity.FlavourBaseActivity;
@@ -153,7 +154,7 @@ public class DndScheduleListFragment extends Fragment implements Injectable,
                 // Only 200 and 202 show the deleted message. Any other success code just hides the
                 // progress state.
                 if (resource.code == 202 || resource.code == 200) {
-                    HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_deleted_successfully, 0);
+                    HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_deleted_successfully, Snackbar.LENGTH_LONG);
                 }
             }
         }

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.analytics.CRMEventManager;
@@ -310,7 +311,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
             } else {
                 viewModel.setProgressVisible(false);
                 if (!NetUtils.isNetworkConnected(context)) {
-                    HubbleSnackBar.showSnackBar(context, R.string.no_network_msg, 0);
+                    HubbleSnackBar.showSnackBar(context, R.string.no_network_msg, Snackbar.LENGTH_LONG);
                     viewModel.setProgressVisible(true);
                     return;
                 }
@@ -318,7 +319,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
                 // A missing code or one shorter than 5 characters is rejected locally without a
                 // request. Codes of 5 or more pass, with no upper limit here.
                 if (verificationCode == null || verificationCode.length() < 5) {
-                    HubbleSnackBar.showSnackBar(context, R.string.verification_code_require, 0);
+                    HubbleSnackBar.showSnackBar(context, R.string.verification_code_require, Snackbar.LENGTH_LONG);
                     viewModel.setProgressVisible(true);
                     return;
                 }
@@ -334,7 +335,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
 
             }
         } else {
-            HubbleSnackBar.showSnackBar(requireContext(), R.string.no_network_msg, 0);
+            HubbleSnackBar.showSnackBar(requireContext(), R.string.no_network_msg, Snackbar.LENGTH_LONG);
         }
     }
 
@@ -350,21 +351,21 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
                     if (validationUniqueIdResourceResultAsset.code == 401) {
                         hubbleAnalyticsManager.logEmailVerify(0, String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED), responseTime);
                         binding.emailInputLayout.setError(getString(R.string.valid_verify_code));
-                        HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
+                        HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                     } else if (validationUniqueIdResourceResultAsset.headers != null) {
                         hubbleAnalyticsManager.logEmailVerify(0, validationUniqueIdResourceResultAsset.headers.get("X-Response-Code"), responseTime);
                         int errorMsg = ServiceException.getErrorMessageRes(validationUniqueIdResourceResultAsset.headers.get("X-Response-Code"));
                         // 0 means the response code has no message of its own, so the generic
                         // invalid-code message is shown instead.
                         if (errorMsg != 0 && getActivity() != null) {
-                            HubbleSnackBar.showSnackBar(getActivity(), errorMsg, 0);
+                            HubbleSnackBar.showSnackBar(getActivity(), errorMsg, Snackbar.LENGTH_LONG);
                         } else {
                             binding.emailInputLayout.setError(getString(R.string.valid_verify_code));
-                            HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
+                            HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                         }
                     } else {
                         binding.emailInputLayout.setError(getString(R.string.valid_verify_code));
-                        HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
+                        HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                     }
                     break;
                 case SUCCESS:
@@ -483,7 +484,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
         // success and failure alike.
         if (getActivity() != null && resend.status != Status.LOADING) {
             hubbleAnalyticsManager.logEvent("resendOTP");
-            HubbleSnackBar.showSnackBar(getActivity(), responseCode, 0);
+            HubbleSnackBar.showSnackBar(getActivity(), responseCode, Snackbar.LENGTH_LONG);
         }
         if (resend.status == Status.ERROR) {
             final String errorCode = resend.headers != null ? resend.headers.get("X-Response-Code") : null;
@@ -492,7 +493,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
             // and a registration id is stored, and otherwise through requestLogin. With country on
             // but no id stored, nothing further happens.
             if (errorCode != null && errorCode.equalsIgnoreCase("001047")) {
-                HubbleSnackBar.showSnackBar(requireActivity(), R.string.email_service_down, 0);
+                HubbleSnackBar.showSnackBar(requireActivity(), R.string.email_service_down, Snackbar.LENGTH_LONG);
                 // countryEnabled is set in onCreateView before any observer is registered, so the
                 // unboxing has a value.
                 boolean countryCodeAndTwoFAEnabled = (Boolean) countryEnabled.getValue();
@@ -564,14 +565,14 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
         }
         if (getActivity() != null && resend.status != Status.LOADING) {
             hubbleAnalyticsManager.logEvent("resendOTP");
-            HubbleSnackBar.showSnackBar(getActivity(), responseCode, 0);
+            HubbleSnackBar.showSnackBar(getActivity(), responseCode, Snackbar.LENGTH_LONG);
         }
         if (resend.status == Status.ERROR) {
             final String errorCode = resend.headers != null ? resend.headers.get("X-Response-Code") : null;
             // For response code 001047 the email_service_down message is shown and email
             // validation is requested again with the second argument true.
             if (errorCode != null && errorCode.equalsIgnoreCase("001047")) {
-                HubbleSnackBar.showSnackBar(requireActivity(), R.string.email_service_down, 0);
+                HubbleSnackBar.showSnackBar(requireActivity(), R.string.email_service_down, Snackbar.LENGTH_LONG);
                 viewModel.requestEmailValidation(requireActivity(), true);
             }
         }
@@ -634,20 +635,20 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
             if (loginResult.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 hubbleAnalyticsManager.logEmailVerify(0, String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED), responseTime);
                 ((FragmentEmailVerificationBinding) bindingHolder.binding).emailInputLayout.setError(getString(R.string.valid_verify_code));
-                HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
+                HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
 
             } else if (loginResult.headers != null) {
                 hubbleAnalyticsManager.logEmailVerify(0, loginResult.headers.get("X-Response-Code"), responseTime);
                 int errorMsg = ServiceException.getErrorMessageRes(loginResult.headers.get("X-Response-Code"));
                 if (errorMsg != 0 && getActivity() != null) {
-                    HubbleSnackBar.showSnackBar(getActivity(), errorMsg, 0);
+                    HubbleSnackBar.showSnackBar(getActivity(), errorMsg, Snackbar.LENGTH_LONG);
                 } else {
                     ((FragmentEmailVerificationBinding) bindingHolder.binding).emailInputLayout.setError(getString(R.string.valid_verify_code));
-                    HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
+                    HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                 }
             } else {
                 ((FragmentEmailVerificationBinding) bindingHolder.binding).emailInputLayout.setError(getString(R.string.valid_verify_code));
-                HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
+                HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
             }
 
         }
@@ -700,7 +701,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
                     }
                 } else {
                     viewModel.setProgressVisible(true);
-                    HubbleSnackBar.showSnackBar(getActivity(), R.string.something_went_wrong, 0);
+                    HubbleSnackBar.showSnackBar(getActivity(), R.string.something_went_wrong, Snackbar.LENGTH_LONG);
                 }
             }
         } else if (uniqueIdAssetResource.status == Status.ERROR) {
@@ -711,7 +712,7 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
             if (uniqueIdAssetResource.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 hubbleAnalyticsManager.logEmailVerify(0, String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED), responseTime);
                 ((FragmentEmailVerificationBinding) bindingHolder.binding).emailInputLayout.setError(getString(R.string.valid_verify_code));
-                HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
+                HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                 // A 401 ends here so the header-based message does not also appear.
                 return;
             }
@@ -719,14 +720,14 @@ public class EmailVerificationFragment extends BaseFragment implements Injectabl
                 hubbleAnalyticsManager.logEmailVerify(0, uniqueIdAssetResource.headers.get("X-Response-Code"), responseTime);
                 int errorMsg = ServiceException.getErrorMessageRes(uniqueIdAssetResource.headers.get("X-Response-Code"));
                 if (errorMsg != 0 && getActivity() != null) {
-                    HubbleSnackBar.showSnackBar(getActivity(), errorMsg, 0);
+                    HubbleSnackBar.showSnackBar(getActivity(), errorMsg, Snackbar.LENGTH_LONG);
                 } else {
                     ((FragmentEmailVerificationBinding) bindingHolder.binding).emailInputLayout.setError(getString(R.string.valid_verify_code));
-                    HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
+                    HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                 }
             } else {
                 ((FragmentEmailVerificationBinding) bindingHolder.binding).emailInputLayout.setError(getString(R.string.valid_verify_code));
-                HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
+                HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
             }
 
         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.owservices.NetUtils;
@@ -139,7 +140,7 @@ public class EmailVerificationViewModel extends ViewModel {
     public final void requestEmailValidation(Context context, boolean noSecurity) {
         setProgressVisible(false);
         if (!NetUtils.isNetworkConnected(context)) {
-            HubbleSnackBar.showSnackBar(context, R.string.no_network_msg, 0);
+            HubbleSnackBar.showSnackBar(context, R.string.no_network_msg, Snackbar.LENGTH_LONG);
             setProgressVisible(true);
             return;
         }
@@ -147,7 +148,7 @@ public class EmailVerificationViewModel extends ViewModel {
         if (noSecurity == false &&
                 (verificationCodeLiveData.getValue() == null ||
                         ((String) verificationCodeLiveData.getValue()).length() < 5)) {
-            HubbleSnackBar.showSnackBar(context, R.string.verification_code_require, 0);
+            HubbleSnackBar.showSnackBar(context, R.string.verification_code_require, Snackbar.LENGTH_LONG);
             setProgressVisible(true);
             return;
         }
@@ -195,14 +196,14 @@ public class EmailVerificationViewModel extends ViewModel {
         Login login;
         setProgressVisible(false);
         if (!NetUtils.isNetworkConnected(context)) {
-            HubbleSnackBar.showSnackBar(context, R.string.no_network_msg, 0);
+            HubbleSnackBar.showSnackBar(context, R.string.no_network_msg, Snackbar.LENGTH_LONG);
             setProgressVisible(true);
             return;
         }
 
         if (noSecurity == false && (verificationCodeLiveData.getValue() == null ||
                 ((String) verificationCodeLiveData.getValue()).length() < 5)) {
-            HubbleSnackBar.showSnackBar(context, R.string.verification_code_require, 0);
+            HubbleSnackBar.showSnackBar(context, R.string.verification_code_require, Snackbar.LENGTH_LONG);
             setProgressVisible(true);
             return;
         }

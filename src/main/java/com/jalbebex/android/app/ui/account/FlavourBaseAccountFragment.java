@@ -16,6 +16,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.snackbar.Snackbar;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.di.Injectable;
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
@@ -155,7 +156,7 @@ public abstract class FlavourBaseAccountFragment extends Fragment implements Inj
                 // other status is ignored.
                 googleSignInClient.signOut();
                 LoginManager.getInstance().logOut();
-                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), 0, getString(R.string.something_went_wrong));
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_LONG, getString(R.string.something_went_wrong));
             }
         }
     };

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.Navigation;
 
 import com.facebook.login.LoginManager;
+import com.google.android.material.snackbar.Snackbar;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.analytics.CRMEventManager;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
@@ -129,12 +130,12 @@ public final class FragmentResourceObserver implements Observer {
                         if (headers.get("X-Response-Code") == null || "030009".compareToIgnoreCase(resource.headers.get("X-Response-Code")) != 0) {
                             int errorMessageRes = ServiceException.getErrorMessageRes(resource.headers.get("X-Response-Code"));
                             if (errorMessageRes != 0 && btChangeEmailFragment.getActivity() != null) {
-                                HubbleSnackBar.showSnackBar(btChangeEmailFragment.getActivity(), errorMessageRes, -1);
+                                HubbleSnackBar.showSnackBar(btChangeEmailFragment.getActivity(), errorMessageRes, Snackbar.LENGTH_SHORT);
                                 return;
                             }
                             return;
                         }
-                        HubbleSnackBar.showSnackBar(btChangeEmailFragment.getActivity(), R.string.login_email_address_error, -1);
+                        HubbleSnackBar.showSnackBar(btChangeEmailFragment.getActivity(), R.string.login_email_address_error, Snackbar.LENGTH_SHORT);
                         return;
                     }
                     return;
@@ -161,7 +162,7 @@ public final class FragmentResourceObserver implements Observer {
                 }
                 // LOADING emissions and a detached fragment show nothing.
                 if (btDeviceDiscoveryFragment.getActivity() != null && resource.status != Status.LOADING) {
-                    HubbleSnackBar.showSnackBar(btDeviceDiscoveryFragment.getActivity(), messageRes, 0);
+                    HubbleSnackBar.showSnackBar(btDeviceDiscoveryFragment.getActivity(), messageRes, Snackbar.LENGTH_LONG);
                     return;
                 }
                 return;
@@ -219,23 +220,23 @@ public final class FragmentResourceObserver implements Observer {
                                 if (resource.headers.get("X-Response-Code") == null || "001047".compareToIgnoreCase(resource.headers.get("X-Response-Code")) != 0) {
                                     int errorMessageRes = ServiceException.getErrorMessageRes(resource.headers.get("X-Response-Code"));
                                     if (errorMessageRes != 0 && changeEmailAddressFragment.getActivity() != null) {
-                                        HubbleSnackBar.showSnackBar(changeEmailAddressFragment.getActivity(), errorMessageRes, -1);
+                                        HubbleSnackBar.showSnackBar(changeEmailAddressFragment.getActivity(), errorMessageRes, Snackbar.LENGTH_SHORT);
                                         return;
                                     } else {
-                                        HubbleSnackBar.showSnackBar(changeEmailAddressFragment.getActivity(), R.string.something_went_wrong, -1);
+                                        HubbleSnackBar.showSnackBar(changeEmailAddressFragment.getActivity(), R.string.something_went_wrong, Snackbar.LENGTH_SHORT);
                                         return;
                                     }
                                 } else {
-                                    HubbleSnackBar.showSnackBar(changeEmailAddressFragment.requireActivity(), R.string.email_service_down, 0);
+                                    HubbleSnackBar.showSnackBar(changeEmailAddressFragment.requireActivity(), R.string.email_service_down, Snackbar.LENGTH_LONG);
                                     return;
                                 }
                             } else {
-                                HubbleSnackBar.showSnackBar(changeEmailAddressFragment.getActivity(), R.string.login_email_address_error, -1);
+                                HubbleSnackBar.showSnackBar(changeEmailAddressFragment.getActivity(), R.string.login_email_address_error, Snackbar.LENGTH_SHORT);
                                 return;
                             }
                         } else {
                             // An error with no headers gets the generic message.
-                            HubbleSnackBar.showSnackBar(changeEmailAddressFragment.getActivity(), R.string.something_went_wrong, -1);
+                            HubbleSnackBar.showSnackBar(changeEmailAddressFragment.getActivity(), R.string.something_went_wrong, Snackbar.LENGTH_SHORT);
                             return;
                         }
                     }
@@ -309,7 +310,7 @@ public final class FragmentResourceObserver implements Observer {
                         if (responseCode != null) {
                             // An empty or unknown code shows the generic message.
                             if (responseCode.isEmpty()) {
-                                HubbleSnackBar.showSnackBarWithMaxLines(flavourBaseAccountFragment.requireContext(), 0, flavourBaseAccountFragment.getString(R.string.something_went_wrong));
+                                HubbleSnackBar.showSnackBarWithMaxLines(flavourBaseAccountFragment.requireContext(), Snackbar.LENGTH_LONG, flavourBaseAccountFragment.getString(R.string.something_went_wrong));
                                 break;
                             }
                             Context requireContext = flavourBaseAccountFragment.requireContext();
@@ -366,7 +367,7 @@ public final class FragmentResourceObserver implements Observer {
                                     messageRes = R.string.something_went_wrong;
                                     break;
                             }
-                            HubbleSnackBar.showSnackBar(requireContext, messageRes, 0);
+                            HubbleSnackBar.showSnackBar(requireContext, messageRes, Snackbar.LENGTH_LONG);
                         }
                         break;
                     }
@@ -385,7 +386,7 @@ public final class FragmentResourceObserver implements Observer {
                     Timber.Forest forest = Timber.Forest;
                     Object[] args = new Object[0];
                     forest.d("Reset Password link sent", args);
-                    HubbleSnackBar.showSnackBar(forgotPasswordFragment.requireActivity(), R.string.generic_message_forget_pwd, 0);
+                    HubbleSnackBar.showSnackBar(forgotPasswordFragment.requireActivity(), R.string.generic_message_forget_pwd, Snackbar.LENGTH_LONG);
                     String defaultString = PublicDefine.DEFAULT_STRING;
                     forgotPasswordFragment.navigateBack();
                     return;
@@ -393,7 +394,7 @@ public final class FragmentResourceObserver implements Observer {
                     // A 404 gets the same message and navigation as a success; the header check
                     // below still runs after it.
                     if (resource.code == 404) {
-                        HubbleSnackBar.showSnackBar(forgotPasswordFragment.requireActivity(), R.string.generic_message_forget_pwd, 0);
+                        HubbleSnackBar.showSnackBar(forgotPasswordFragment.requireActivity(), R.string.generic_message_forget_pwd, Snackbar.LENGTH_LONG);
                         forgotPasswordFragment.navigateBack();
                     }
                     Headers headers = resource.headers;
@@ -402,7 +403,7 @@ public final class FragmentResourceObserver implements Observer {
                     }
                     // A "001047" code, matched case-insensitively, shows the service-down message.
                     if (responseCode != null && responseCode.equalsIgnoreCase("001047")) {
-                        HubbleSnackBar.showSnackBar(forgotPasswordFragment.requireActivity(), R.string.email_service_down, 0);
+                        HubbleSnackBar.showSnackBar(forgotPasswordFragment.requireActivity(), R.string.email_service_down, Snackbar.LENGTH_LONG);
                         return;
                     }
                     return;
@@ -453,7 +454,7 @@ public final class FragmentResourceObserver implements Observer {
                         }
                         // LOADING emissions and a detached fragment show no message.
                         if (identityVerificationFragment.getActivity() != null && resource.status != Status.LOADING) {
-                            HubbleSnackBar.showSnackBar(identityVerificationFragment.getActivity(), textRes, -1);
+                            HubbleSnackBar.showSnackBar(identityVerificationFragment.getActivity(), textRes, Snackbar.LENGTH_SHORT);
                             return;
                         }
                         return;
@@ -482,7 +483,7 @@ public final class FragmentResourceObserver implements Observer {
                             verifyNewMobileNumberFragment.countDownTimer.start();
                         }
                         if (verifyNewMobileNumberFragment.getActivity() != null && resource.status != Status.LOADING) {
-                            HubbleSnackBar.showSnackBar(verifyNewMobileNumberFragment.getActivity(), textRes, -1);
+                            HubbleSnackBar.showSnackBar(verifyNewMobileNumberFragment.getActivity(), textRes, Snackbar.LENGTH_SHORT);
                             return;
                         }
                         return;

@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.analytics.CRMEventManager;
@@ -284,7 +285,7 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
                         // A 401 always means a wrong code, whatever the headers say.
                         if (userSessionInfoResource.code == 401) {
                             bindingHolder.getValue().inputLayout.setError(getString(R.string.valid_verify_code));
-                            HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
+                            HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                         } else {
                             Headers errorHeaders;
                             if ((errorHeaders = userSessionInfoResource.headers) != null) {
@@ -295,13 +296,13 @@ public class IdentityVerificationFragment extends BaseFragment implements Inject
                                 // invalid-code text.
                                 if (0 == (serverErrorRes = ServiceException.getErrorMessageRes(responseCode)) || getActivity() == null) {
                                     bindingHolder.getValue().inputLayout.setError(getString(R.string.valid_verify_code));
-                                    HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
+                                    HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                                 } else {
-                                    HubbleSnackBar.showSnackBar(getActivity(), serverErrorRes, 0);
+                                    HubbleSnackBar.showSnackBar(getActivity(), serverErrorRes, Snackbar.LENGTH_LONG);
                                 }
                             } else {
                                 bindingHolder.getValue().inputLayout.setError(getString(R.string.valid_verify_code));
-                                HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, 0);
+                                HubbleSnackBar.showSnackBar(getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                             }
                         }
                         break;

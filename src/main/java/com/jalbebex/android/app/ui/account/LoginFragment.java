@@ -34,6 +34,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.jalbebex.android.app.R;
@@ -600,7 +601,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                             // shows the dialog and resets the count, so the fourth counts as one
                             // again.
                             if (failedLoginCount >= 3) {
-                                HubbleSnackBar.showSnackBar(requireActivity(), R.string.invalid_user_name_pwd, 0);
+                                HubbleSnackBar.showSnackBar(requireActivity(), R.string.invalid_user_name_pwd, Snackbar.LENGTH_LONG);
                                 failedLoginCount = 0;
                                 String TAG = PublicDefine.TAG;
                                 if (alertDialog != null && alertDialog.isShowing())
@@ -631,7 +632,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                                     alertDialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_dialog_corner));
                                 return;
                             } else {
-                                HubbleSnackBar.showSnackBar(requireActivity(), R.string.invalid_user_name_pwd, 0);
+                                HubbleSnackBar.showSnackBar(requireActivity(), R.string.invalid_user_name_pwd, Snackbar.LENGTH_LONG);
                                 return;
                             }
 
@@ -647,7 +648,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
                         // needs an activity, so the error is dropped silently.
                         if (getActivity() != null) {
                             isShow = true;
-                            HubbleSnackBar.showSnackBar(getActivity(), R.string.invalid_user_name_pwd, 0);
+                            HubbleSnackBar.showSnackBar(getActivity(), R.string.invalid_user_name_pwd, Snackbar.LENGTH_LONG);
                         }
                         String TAG = PublicDefine.TAG;
                         if (isShow)
@@ -674,17 +675,17 @@ public class LoginFragment extends BaseFragment implements Injectable {
                     // generic text is used instead.
                     int messageResId = ServiceException.getErrorMessageRes(response.headers.get("X-Response-Code"));
                     if (messageResId != NO_ERROR_CODE && getActivity() != null) {
-                        HubbleSnackBar.showSnackBar(getActivity(), messageResId, 0);
+                        HubbleSnackBar.showSnackBar(getActivity(), messageResId, Snackbar.LENGTH_LONG);
                     } else if (getActivity() != null) {
-                        HubbleSnackBar.showSnackBar(getActivity(), R.string.something_went_wrong, 0);
+                        HubbleSnackBar.showSnackBar(getActivity(), R.string.something_went_wrong, Snackbar.LENGTH_LONG);
                     }
 
                 } else {
                     if (getActivity() != null) {
                         if (response.message != null && response.message.contains("X-Auth-Password")) {
-                            HubbleSnackBar.showSnackBar(getActivity(), R.string.password_empty_warning, 0);
+                            HubbleSnackBar.showSnackBar(getActivity(), R.string.password_empty_warning, Snackbar.LENGTH_LONG);
                         } else
-                            HubbleSnackBar.showSnackBar(getActivity(), R.string.something_went_wrong, 0);
+                            HubbleSnackBar.showSnackBar(getActivity(), R.string.something_went_wrong, Snackbar.LENGTH_LONG);
                     }
                     hubbleAnalyticsManager.logLogin(analyticCode, 0, String.valueOf(NO_ERROR_CODE));
                 }

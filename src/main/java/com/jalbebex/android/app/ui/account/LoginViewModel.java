@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.owservices.NetUtils;
@@ -132,15 +133,15 @@ public class LoginViewModel extends ViewModel {
             return;
         }
         if (!NetUtils.isNetworkConnected(context)) {
-            HubbleSnackBar.showSnackBar(context, R.string.no_network_msg, 0);
+            HubbleSnackBar.showSnackBar(context, R.string.no_network_msg, Snackbar.LENGTH_LONG);
             return;
         }
         if (TextUtils.isEmpty((String) this.username.getValue())) {
-            HubbleSnackBar.showSnackBar(context,R.string.username_empty_warning, 0);
+            HubbleSnackBar.showSnackBar(context,R.string.username_empty_warning, Snackbar.LENGTH_LONG);
             return;
         }
         if (TextUtils.isEmpty((String) this.password.getValue())) {
-            HubbleSnackBar.showSnackBar(context, R.string.password_empty_warning, 0);
+            HubbleSnackBar.showSnackBar(context, R.string.password_empty_warning, Snackbar.LENGTH_LONG);
             return;
         }
 
@@ -153,7 +154,7 @@ public class LoginViewModel extends ViewModel {
                 .getValue())
                 .length()
                 > 25)) {
-            HubbleSnackBar.showSnackBar(context, R.string.username_empty_warning, 0);
+            HubbleSnackBar.showSnackBar(context, R.string.username_empty_warning, Snackbar.LENGTH_LONG);
             return;
         }
 
@@ -163,7 +164,7 @@ public class LoginViewModel extends ViewModel {
                 .matcher((CharSequence) this.username.getValue())
                 .find()
                 && !PublicDefine.isValidEmail((String) this.username.getValue())) {
-            HubbleSnackBar.showSnackBar(context, R.string.invalid_user_name, 0);
+            HubbleSnackBar.showSnackBar(context, R.string.invalid_user_name, Snackbar.LENGTH_LONG);
             return;
         }
         // Password length must be 8 to 30 inclusive. For example, 7 characters is rejected and 30
@@ -174,7 +175,7 @@ public class LoginViewModel extends ViewModel {
                 .getValue())
                 .length()
                 > 30)) {
-            HubbleSnackBar.showSnackBar(context, R.string.password_error, 0);
+            HubbleSnackBar.showSnackBar(context, R.string.password_error, Snackbar.LENGTH_LONG);
             return;
         }
         this.showWarning.setValue(false);

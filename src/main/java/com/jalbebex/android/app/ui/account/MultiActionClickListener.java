@@ -9,6 +9,7 @@ import android.widget.NumberPicker;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingTimelineAdapter;
@@ -71,7 +72,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         HubbleSnackBar.showSnackBar(
                                 context,
                                 R.string.accept_term_condition,
-                                0);
+                                Snackbar.LENGTH_LONG);
                         // The dialog is dismissed on both paths and may be null, hence the checks.
                         if (alertDialog != null) {
                             alertDialog.dismiss();

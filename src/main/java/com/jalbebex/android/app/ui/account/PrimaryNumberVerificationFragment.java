@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.analytics.CRMEventManager;
@@ -222,7 +223,7 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
 
                         ((FragmentMobileNumberVerificationBinding) bindingHolder.binding).phoneInputLayout.setError(getString(R.string.valid_verify_code));
                         HubbleSnackBar.showSnackBar(getActivity(),
-                            R.string.valid_verify_code, 0);
+                            R.string.valid_verify_code, Snackbar.LENGTH_LONG);
 
                     } else if (userSessionResource.headers != null) {
                         hubbleAnalyticsManager.logPhoneVerify(userSessionResource.headers.get("X-Response-Code"), totalMillis);
@@ -232,16 +233,16 @@ public class PrimaryNumberVerificationFragment extends BaseFragment
                         int errorMsgId = ServiceException.getErrorMessageRes
                             (userSessionResource.headers.get("X-Response-Code"));
                         if (errorMsgId != 0 && getActivity() != null) {
-                            HubbleSnackBar.showSnackBar(getActivity(), errorMsgId, 0);
+                            HubbleSnackBar.showSnackBar(getActivity(), errorMsgId, Snackbar.LENGTH_LONG);
                         } else {
                             ((FragmentMobileNumberVerificationBinding) bindingHolder.binding).phoneInputLayout.setError(getString(R.string.valid_verify_code));
                             HubbleSnackBar.showSnackBar(getActivity(),
-                                R.string.valid_verify_code, 0);
+                                R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                         }
                     } else {
                         ((FragmentMobileNumberVerificationBinding) bindingHolder.binding).phoneInputLayout.setError(getString(R.string.valid_verify_code));
                         HubbleSnackBar.showSnackBar(getActivity(),
-                            R.string.valid_verify_code, 0);
+                            R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                     }
                 }
 

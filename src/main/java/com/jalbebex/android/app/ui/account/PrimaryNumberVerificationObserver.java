@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
@@ -98,7 +99,7 @@ public final class PrimaryNumberVerificationObserver implements Observer {
                         // LOADING emissions give no snackbar, and nothing shows once the fragment
                         // is detached from its activity.
                         if (primaryNumberVerificationFragment.getActivity() != null && resource.status != Status.LOADING) {
-                            HubbleSnackBar.showSnackBar(primaryNumberVerificationFragment.getActivity(), i2, -1);
+                            HubbleSnackBar.showSnackBar(primaryNumberVerificationFragment.getActivity(), i2, Snackbar.LENGTH_SHORT);
                             return;
                         }
                         return;

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.prefs.AppSharedPrefUtil;
@@ -224,7 +225,7 @@ public class PrimaryNumberVerificationViewModel extends ViewModel {
         }
         // Reached when the code is null, empty, or equal, ignoring case, to the one already on the
         // request. Nothing is posted in that case.
-        HubbleSnackBar.showSnackBar(context, R.string.verification_code_require, 0);
+        HubbleSnackBar.showSnackBar(context, R.string.verification_code_require, Snackbar.LENGTH_LONG);
     }
 
     /**

@@ -24,6 +24,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.analytics.CRMEventManager;
@@ -204,7 +205,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                     }
                     if (resource.code == 401) {
                         ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
-                        HubbleSnackBar.showSnackBar(VerifyNewMobileNumberFragment.this.getActivity(), R.string.valid_verify_code, 0);
+                        HubbleSnackBar.showSnackBar(VerifyNewMobileNumberFragment.this.getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                     } else if (resource.headers != null) {
                         String responseCode = resource.headers.get("X-Response-Code");
                         // A resource id of 0 means the response code has no mapped message, so the
@@ -213,10 +214,10 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                         if (resource.code != 424) {
                             if (msg == 0 || VerifyNewMobileNumberFragment.this.getActivity() == null) {
                                 ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
-                                HubbleSnackBar.showSnackBar(VerifyNewMobileNumberFragment.this.getActivity(), R.string.valid_verify_code, 0);
+                                HubbleSnackBar.showSnackBar(VerifyNewMobileNumberFragment.this.getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                                 return;
                             }
-                            HubbleSnackBar.showSnackBar(VerifyNewMobileNumberFragment.this.getActivity(), msg, 0);
+                            HubbleSnackBar.showSnackBar(VerifyNewMobileNumberFragment.this.getActivity(), msg, Snackbar.LENGTH_LONG);
                         } else if (resource.headers.get("X-Response-Code") != null && (resource.headers.get("X-Response-Code").compareToIgnoreCase("002040") == 0 || resource.headers.get("X-Response-Code").compareToIgnoreCase("002039") == 0 || resource.headers.get("X-Response-Code").compareToIgnoreCase("002046") == 0 || resource.headers.get("X-Response-Code").compareToIgnoreCase("002042") == 0 || resource.headers.get("X-Response-Code").compareToIgnoreCase("002048") == 0 || resource.headers.get("X-Response-Code").compareToIgnoreCase("002047") == 0 || resource.headers.get("X-Response-Code").compareToIgnoreCase("002049") == 0 || resource.headers.get("X-Response-Code").compareToIgnoreCase("002045") == 0 || resource.headers.get("X-Response-Code").compareToIgnoreCase("002041") == 0)) {
                             // An earlier dialog is dismissed first so repeated errors do not stack
                             // dialogs.
@@ -251,7 +252,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                         }
                     } else {
                         ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
-                        HubbleSnackBar.showSnackBar(VerifyNewMobileNumberFragment.this.getActivity(), R.string.valid_verify_code, 0);
+                        HubbleSnackBar.showSnackBar(VerifyNewMobileNumberFragment.this.getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                     }
                 }
             }
@@ -610,10 +611,10 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
             // is shown and the resend timer is not started.
             if (msg == 0 || getActivity() == null) {
                 this.autoClearedBinding.value.mobileLayout.setError(getString(R.string.invalid_mobile_number));
-                HubbleSnackBar.showSnackBar(getActivity(), R.string.invalid_mobile_number, 0);
+                HubbleSnackBar.showSnackBar(getActivity(), R.string.invalid_mobile_number, Snackbar.LENGTH_LONG);
                 return;
             }
-            HubbleSnackBar.showSnackBar(getActivity(), msg, 0);
+            HubbleSnackBar.showSnackBar(getActivity(), msg, Snackbar.LENGTH_LONG);
             this.verificationViewModel.setVerifying(false);
             // The timer is kept in countDownTimer so navigation and onDestroy can cancel it.
             this.countDownTimer = new ResendCountDownTimer(this).start();

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
+import com.google.android.material.snackbar.Snackbar
 
 import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
@@ -330,7 +331,7 @@ class RolloverFacecoveredDetectionFragment : BaseFragment(), SpanableClickEvent,
                         mBinding.binding.setIsLoading(false)
                         HubbleSnackBar.showSnackBarWithMaxLines(
                                 context,
-                                -1,
+                                Snackbar.LENGTH_SHORT,
                                 getString(R.string.something_went_wrong)
                         )
                     }

@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.Navigation
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.adapter.BitRateListArrayAdapter
@@ -992,7 +993,7 @@ open class CameraViewFragment : FlavourCameraViewFragment(), Injectable, CameraC
 
     override fun onRecord() {
         if (lullabyCount >= maxVideoRecordingCount && isRecordingActive.value == null) {
-            HubbleSnackBar.showSnackBar(requireContext(), R.string.limit_reached, -1)
+            HubbleSnackBar.showSnackBar(requireContext(), R.string.limit_reached, Snackbar.LENGTH_SHORT)
             return
         }
         toggleRecording()

@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.cameraview;
 
 import android.graphics.Bitmap;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
@@ -28,7 +29,7 @@ public final class LocalCaptureTask implements Runnable {
         if (bitmap != null && this.fileName != null) {
             CameraViewFragment cameraViewFragment = snapshotSaveRunnable.fragment;
             cameraViewFragment.storageViewModel.saveBitmap(this.fileName, bitmap, false);
-            HubbleSnackBar.showSnackBarWithMaxLines(cameraViewFragment.requireContext(), -1, cameraViewFragment.getString(R.string.saved_photo));
+            HubbleSnackBar.showSnackBarWithMaxLines(cameraViewFragment.requireContext(), Snackbar.LENGTH_SHORT, cameraViewFragment.getString(R.string.saved_photo));
             cameraViewFragment.showCaptureAnimation(bitmap);
             CameraViewFragment.getAnalyticsManagerForZone(cameraViewFragment).logEventWithSource(cameraViewFragment.deviceData, "captureLocalImage", null);
             cameraViewFragment.scheduleCaptureImage(100L, "hubble_app_image_upload_capture");

@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.cameraview
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
 import com.jalbebex.sdk.model.vo.response.media.LullabyScheduleResponse
@@ -39,7 +40,7 @@ internal class LullabyTimerObserver(
                 // timer.
                 HubbleSnackBar.showSnackBarWithMaxLines(
                     requireContext(),
-                    -1, getString(R.string.timer_failed)
+                    Snackbar.LENGTH_SHORT, getString(R.string.timer_failed)
                 )
             }
         }

@@ -4,6 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
@@ -24,7 +25,7 @@ class SmartZoneCreateObserver(private val b: CameraViewFragment, private val a: 
         a.removeObserver(this)
         if (createdSmartZone != null) {
             CameraViewFragment.applySmartZone(fragment, createdSmartZone, true)
-            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.smart_zone_created, -1)
+            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.smart_zone_created, Snackbar.LENGTH_SHORT)
             Log.i(
                 PublicDefine.LOG_TAG.STREAMING.toString(),
                 "003-0013 : save smartzone success"
@@ -32,7 +33,7 @@ class SmartZoneCreateObserver(private val b: CameraViewFragment, private val a: 
         } else {
             // On failure the pending zone is dropped, so the fragment holds no zone.
             fragment.zone = null
-            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.create_smartzone_failed, -1)
+            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.create_smartzone_failed, Snackbar.LENGTH_SHORT)
             Log.i(PublicDefine.LOG_TAG.STREAMING.toString(), "003-0013 : save smartzone failed")
         }
     }

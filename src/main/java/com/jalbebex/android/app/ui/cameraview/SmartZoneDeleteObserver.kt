@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.cameraview
 import android.util.Log
 
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.HubbleUtils
@@ -22,7 +23,7 @@ class SmartZoneDeleteObserver(private val fragment: CameraViewFragment) : Observ
         if (!deleted) {
             HubbleSnackBar.showSnackBarWithMaxLines(
                 a.requireContext(),
-                -1,
+                Snackbar.LENGTH_SHORT,
                 a.getString(R.string.update_smartzone_failed)
             )
             Log.i(

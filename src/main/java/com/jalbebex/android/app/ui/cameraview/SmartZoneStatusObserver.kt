@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.cameraview
 import android.util.Log
 
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.constants.ZoneConstants
@@ -15,7 +16,7 @@ class SmartZoneStatusObserver(private val fragment: CameraViewFragment) : Observ
         // A null value means the update failed. The snackbar is shown and the zone is left
         // untouched.
         val smartZone = value as SmartZone? ?: run {
-            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.update_smartzone_failed, -1)
+            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.update_smartzone_failed, Snackbar.LENGTH_SHORT)
             Log.i(PublicDefine.LOG_TAG.STREAMING.toString(), "003-0013 : zone status change failed")
             return
         }

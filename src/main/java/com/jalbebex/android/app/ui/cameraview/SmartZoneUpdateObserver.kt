@@ -4,6 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
@@ -23,14 +24,14 @@ class SmartZoneUpdateObserver(private val b: CameraViewFragment, private val a: 
         val fragment = b
         if (smartZone != null) {
             CameraViewFragment.applySmartZone(fragment, smartZone, true)
-            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.smartzone_updated, -1)
+            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.smartzone_updated, Snackbar.LENGTH_SHORT)
             Log.i(
                 PublicDefine.LOG_TAG.STREAMING.toString(),
                 "003-0013 : save smartzone success"
             )
         } else {
             // On failure the fragment's zone is left as it was. Creation, by contrast, clears it.
-            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.update_smartzone_failed, -1)
+            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.update_smartzone_failed, Snackbar.LENGTH_SHORT)
             Log.i(PublicDefine.LOG_TAG.STREAMING.toString(), "003-0013 : save smartzone failed")
         }
     }

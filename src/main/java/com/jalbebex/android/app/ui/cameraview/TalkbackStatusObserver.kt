@@ -8,6 +8,7 @@ import android.os.Handler
 import android.util.Log
 
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
@@ -83,7 +84,7 @@ class TalkbackStatusObserver(val fragment: CameraViewFragment) : Observer<Any> {
             3 -> {
                 a.binding.talkbackLayout.speakerButton.isEnabled = false
 
-                HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.talkback_failed, -1)
+                HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.talkback_failed, Snackbar.LENGTH_SHORT)
 
                 CameraViewFragment.getAnalyticsManagerForStream(a).logTalkBack(0, a.deviceData)
 

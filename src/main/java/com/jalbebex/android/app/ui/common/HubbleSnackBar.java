@@ -92,8 +92,7 @@ public class HubbleSnackBar
         {
             return;
         }
-        // -1 is Snackbar.LENGTH_SHORT.
-        int duration = -1;
+        int duration = Snackbar.LENGTH_SHORT;
         Snackbar snackbar = Snackbar.make(view, msg, duration);
         // From here on, view is the snackbar's own view. The caller's view only serves as the
         // anchor.

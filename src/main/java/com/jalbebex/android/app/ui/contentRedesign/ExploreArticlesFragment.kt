@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FragmentExploreArticlesBinding
 import com.jalbebex.android.app.di.Injectable
@@ -79,7 +80,7 @@ class ExploreArticlesFragment : BaseFragment(), Injectable {
                                     }
                                     // At least one topic has to stay selected
                                     if (selectedTopicList.size == 1){
-                                        HubbleSnackBar.showSnackBarWithMaxLines(context,0,getString(R.string.select_one_topic))
+                                        HubbleSnackBar.showSnackBarWithMaxLines(context,Snackbar.LENGTH_LONG,getString(R.string.select_one_topic))
                                         // Leaves only this callback, so no request is sent and
                                         // topicChanged stays unchanged.
                                         return@ArticlesExploreAdapter

@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.contentRedesign
 import android.os.Bundle
 import android.view.View
 import com.google.android.material.chip.Chip
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FragmentUserInterestedTopicBinding
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
@@ -43,7 +44,7 @@ class UserInterestedClickListener(
                 fragment.articleViewModel.interestedTopic = interestedUninterestedTopic
                 fragment.articleViewModel.requestExploreTopic("change_explore_topic")
             } else {
-                HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, 0, fragment.getString(R.string.select_one_topic))
+                HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, Snackbar.LENGTH_LONG, fragment.getString(R.string.select_one_topic))
             }
         }
     }

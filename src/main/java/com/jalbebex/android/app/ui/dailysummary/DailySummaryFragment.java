@@ -40,6 +40,7 @@ import androidx.navigation.Navigation;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.cast.framework.CastState;
+import com.google.android.material.snackbar.Snackbar;
 import com.jalbebex.android.app.DismissDialogListener;
 import com.jalbebex.android.app.DispatchingObserver;
 import com.jalbebex.android.app.R;
@@ -698,7 +699,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
             return;
         }
         if (isDownloading) {
-            HubbleSnackBar.showSnackBar(requireContext(), R.string.summary_download_in_progress, -1);
+            HubbleSnackBar.showSnackBar(requireContext(), R.string.summary_download_in_progress, Snackbar.LENGTH_SHORT);
             return;
         }
 
@@ -726,7 +727,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                     String downloadedName = (String) iterator.next();
                     if (downloadedName.equals(file_name)) {
                         if (!isClickedFor) {
-                            HubbleSnackBar.showSnackBar(requireContext(), R.string.summary_video_exists, -1);
+                            HubbleSnackBar.showSnackBar(requireContext(), R.string.summary_video_exists, Snackbar.LENGTH_SHORT);
                             fetchThumbnail(position, date);
                         } else {
                             if (scopedStorageViewModel.getVideoList() != null && scopedStorageViewModel.getVideoList().size() != 0) {
@@ -757,9 +758,9 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
         if (!isClickedFor) {
             registerCancelReceiver();
             if (isVideoSleepDiary)
-                HubbleSnackBar.showSnackBar(requireContext(), R.string.baby_summary_download_started, -1);
+                HubbleSnackBar.showSnackBar(requireContext(), R.string.baby_summary_download_started, Snackbar.LENGTH_SHORT);
             else
-                HubbleSnackBar.showSnackBar(requireContext(), R.string.summary_download_started, -1);
+                HubbleSnackBar.showSnackBar(requireContext(), R.string.summary_download_started, Snackbar.LENGTH_SHORT);
 
             // Derived from the summary item, so the progress notification, the cancel intent and
             // the final notification all use the same id.
@@ -817,12 +818,12 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                                     }
                                     notificationManager.notify(notificationId, builder.build());
                                 }
-                                HubbleSnackBar.showSnackBar(requireContext(), R.string.download_firmware_error, 0);
+                                HubbleSnackBar.showSnackBar(requireContext(), R.string.download_firmware_error, Snackbar.LENGTH_LONG);
                             } else {
                                 if (contextRef.get() != null) {
                                     builder.setContentText(((Context) contextRef.get()).getString(R.string.va_notification_fail)).setProgress(0, 0, false);
                                     builder.mActions.clear();
-                                    HubbleSnackBar.showSnackBar((Context) contextRef.get(), R.string.download_firmware_error, 0);
+                                    HubbleSnackBar.showSnackBar((Context) contextRef.get(), R.string.download_firmware_error, Snackbar.LENGTH_LONG);
                                 }
                                 if (notificationManager != null) {
                                     notificationManager.cancel(notificationId);
@@ -866,7 +867,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                                     notificationManager.notify(notificationId, builder.build());
                                     Timber.Forest.d("notification manager . notify called , notification id =%s", notificationId);
                                 }
-                                HubbleSnackBar.showSnackBar(requireContext(), R.string.video_download_success, -1);
+                                HubbleSnackBar.showSnackBar(requireContext(), R.string.video_download_success, Snackbar.LENGTH_SHORT);
                             } else {
                                 if (contextRef.get() != null) {
                                     builder.setContentText(((Context) contextRef.get()).getString(R.string.va_notification_complete))
@@ -874,7 +875,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                                             .setAutoCancel(true)
                                             .setProgress(0, 0, false);
                                     builder.mActions.clear();
-                                    HubbleSnackBar.showSnackBar((Context) contextRef.get(), R.string.video_download_success, -1);
+                                    HubbleSnackBar.showSnackBar((Context) contextRef.get(), R.string.video_download_success, Snackbar.LENGTH_SHORT);
                                 }
                                 if (notificationManager != null) {
                                     notificationManager.cancel(notificationId);
@@ -911,7 +912,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
 
                         if (e != null) {
                             Timber.Forest.d("%s", "file download failed.." + e.getMessage());
-                            HubbleSnackBar.showSnackBar(requireContext(), R.string.share_fail_error, -1);
+                            HubbleSnackBar.showSnackBar(requireContext(), R.string.share_fail_error, Snackbar.LENGTH_SHORT);
                             File toDeleteFile = new File(fileDir, file_name);
                             if (toDeleteFile.exists()) {
                                 toDeleteFile.delete();

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.DismissDialogListener
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager
@@ -193,13 +194,13 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                 // null, which equals none of the codes, so it falls to the generic message.
                 val responseCode = resource.headers?.get("X-Response-Code")
                 if (responseCode.equals("001066", false)) {
-                    HubbleSnackBar.showSnackBar(context, R.string.entered_time_invalid, -1)
+                    HubbleSnackBar.showSnackBar(context, R.string.entered_time_invalid, Snackbar.LENGTH_SHORT)
                 } else if (responseCode.equals("001067", false)) {
-                    HubbleSnackBar.showSnackBar(context, R.string.schedule_more_than_a_day, -1)
+                    HubbleSnackBar.showSnackBar(context, R.string.schedule_more_than_a_day, Snackbar.LENGTH_SHORT)
                 } else if (responseCode.equals("001062", false)) {
-                    HubbleSnackBar.showSnackBar(context, R.string.overlapping_schedule, -1)
+                    HubbleSnackBar.showSnackBar(context, R.string.overlapping_schedule, Snackbar.LENGTH_SHORT)
                 } else {
-                    HubbleSnackBar.showSnackBarWithMaxLines(context, -1, getString(R.string.something_went_wrong))
+                    HubbleSnackBar.showSnackBarWithMaxLines(context, Snackbar.LENGTH_SHORT, getString(R.string.something_went_wrong))
                 }
             }
         }
@@ -423,7 +424,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                     timeZoneId,
                 ) ?: run {
                     mBinding.value!!.enabledFlag = false
-                    HubbleSnackBar.showSnackBarWithMaxLines(context, -1, getString(R.string.mvr_error_msg))
+                    HubbleSnackBar.showSnackBarWithMaxLines(context, Snackbar.LENGTH_SHORT, getString(R.string.mvr_error_msg))
                     return
                 }
             Timber.e("schedule request = $scheduleUpdateRequest")
@@ -437,7 +438,7 @@ class DailySummaryScheduleFragment : BaseFragment(), Injectable {
                     )
             saveLiveData?.observe(viewLifecycleOwner, saveScheduleObserver)
         }else{
-            HubbleSnackBar.showSnackBarWithMaxLines(context, -1, getString(R.string.something_went_wrong))
+            HubbleSnackBar.showSnackBarWithMaxLines(context, Snackbar.LENGTH_SHORT, getString(R.string.something_went_wrong))
         }
     }
 

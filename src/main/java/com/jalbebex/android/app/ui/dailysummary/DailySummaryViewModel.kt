@@ -7,6 +7,7 @@ import android.text.format.DateFormat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.ui.account.TimeSetListener
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
@@ -110,11 +111,11 @@ class DailySummaryViewModel @Inject constructor(
         cronExpressionCreator.setSaturday(true)
         val duration = TimeUtils.timeDiffSeconds(startTime.value, rangeEnd.value, DateFormat.is24HourFormat(context))
         if (duration > TimeUnit.HOURS.toSeconds(24L)) {
-            HubbleSnackBar.showSnackBar(context, R.string.sleep_error_max_time_msg, 0)
+            HubbleSnackBar.showSnackBar(context, R.string.sleep_error_max_time_msg, Snackbar.LENGTH_LONG)
             return null
         }
         if (duration < TimeUnit.MINUTES.toSeconds(60L)) {
-            HubbleSnackBar.showSnackBar(context, R.string.daily_summary_schedule_minimum_duration, 0)
+            HubbleSnackBar.showSnackBar(context, R.string.daily_summary_schedule_minimum_duration, Snackbar.LENGTH_LONG)
             return null
         }
         cronExpressionCreator.time = TimeUtils.convertLocalToZoneTime(timeZoneId, startHour, startMinute)

@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.dailysummary
 
 import android.content.DialogInterface
 import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
 import com.jalbebex.android.app.ui.medialist.DeleteLullabyObserver
@@ -80,7 +81,7 @@ class DeleteClickListener private constructor(
                         // and no request is sent.
                         if (fragment.playingPosition > 0 && (fragment.mediaPlayer != null && fragment.mediaPlayer!!.isPlaying && fragment.playingPosition == position)) {
                             HubbleSnackBar.showSnackBarWithMaxLines(
-                                fragment.context, 0,
+                                fragment.context, Snackbar.LENGTH_LONG,
                                 fragment.getString(R.string.currently_media_playing)
                             )
                             return
@@ -117,7 +118,7 @@ class DeleteClickListener private constructor(
                         // delete is requested.
                         if (fragment.playingPosition > 0 && (fragment.mediaPlayer != null && fragment.mediaPlayer!!.isPlaying && fragment.playingPosition == position)) {
                             HubbleSnackBar.showSnackBarWithMaxLines(
-                                fragment.context, 0,
+                                fragment.context, Snackbar.LENGTH_LONG,
                                 fragment.getString(R.string.currently_media_playing)
                             )
                             return

@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.dailysummary;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
@@ -29,9 +30,9 @@ class DeleteResultObserver implements Observer {
         liveData.removeObserver(this);
         // The value must be a non-null Boolean.
         if (((Boolean) deleted)) {
-            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.summary_deletion_successful, -1);
+            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.summary_deletion_successful, Snackbar.LENGTH_SHORT);
         } else {
-            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.summary_deletion_failure, -1);
+            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.summary_deletion_failure, Snackbar.LENGTH_SHORT);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.dashboard;
 import android.content.DialogInterface;
 
 import androidx.lifecycle.MutableLiveData;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.owservices.NetUtils;
@@ -49,7 +50,7 @@ public final class AccountSettingsDialogClickListener implements DialogInterface
                         // Without a network the user only sees a snackbar and no logout is
                         // attempted.
                         HubbleSnackBar.showSnackBar(this$0.requireContext(), R.string.no_network_msg,
-                                0);
+                                Snackbar.LENGTH_LONG);
                     }
                 }
                 break;

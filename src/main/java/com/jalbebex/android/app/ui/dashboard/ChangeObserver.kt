@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.dashboard
 
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
@@ -32,7 +33,7 @@ class ChangeObserver(
                 } else {
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         accountSettingsFragment.requireContext(),
-                        -1,
+                        Snackbar.LENGTH_SHORT,
                         accountSettingsFragment.getString(R.string.something_went_wrong)
                     )
                 }
@@ -44,7 +45,7 @@ class ChangeObserver(
                     // Only code 200 counts as the schedule having started. Any other code takes
                     // its error from the X-Response-Code header.
                     if (resource.code == 200) {
-                        HubbleSnackBar.showSnackBar(fragment.context, R.string.schedule_started, 0)
+                        HubbleSnackBar.showSnackBar(fragment.context, R.string.schedule_started, Snackbar.LENGTH_LONG)
                     } else {
                         // Throws if a non-200 resource carries no headers.
                         val headers: Headers = resource.headers!!

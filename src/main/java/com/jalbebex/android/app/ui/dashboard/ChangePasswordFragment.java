@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.activity.FlavourBaseActivity;
@@ -102,9 +103,9 @@ public class ChangePasswordFragment extends BaseFragment implements Injectable {
                 // is no mapped message.
                 int errorCode = ServiceException.getErrorMessageRes(updateEmailResponse.headers.get("X-Response-Code"));
                 if (errorCode != DEFAULT_FLAG && getActivity() != null) {
-                    HubbleSnackBar.showSnackBar(getActivity(), errorCode, 0);
+                    HubbleSnackBar.showSnackBar(getActivity(), errorCode, Snackbar.LENGTH_LONG);
                 } else if (updateEmailResponse.code == 401) {
-                    HubbleSnackBar.showSnackBar(getActivity(), R.string.invalid_old_password, 0);
+                    HubbleSnackBar.showSnackBar(getActivity(), R.string.invalid_old_password, Snackbar.LENGTH_LONG);
                 }
 
             }
@@ -179,7 +180,7 @@ public class ChangePasswordFragment extends BaseFragment implements Injectable {
         String countryCode = userProperty.countryCode;
         LiveData currentPassword = viewModel.passwordValue;
         if (currentPassword.getValue() == null) {
-            HubbleSnackBar.showSnackBar(context, R.string.password_empty_warning, 0);
+            HubbleSnackBar.showSnackBar(context, R.string.password_empty_warning, Snackbar.LENGTH_LONG);
         } else {
             String currentValue = (String) currentPassword.getValue();
             // The bounds are inclusive. Seven characters are rejected and thirty are accepted. The
@@ -187,22 +188,22 @@ public class ChangePasswordFragment extends BaseFragment implements Injectable {
             if (currentValue.length() >= 8 && currentValue.length() <= 30) {
                 LiveData newPassword = viewModel.confirmationLiveData;
                 if (newPassword.getValue() == null) {
-                    HubbleSnackBar.showSnackBar(context, R.string.npassword_empty_warning, 0);
+                    HubbleSnackBar.showSnackBar(context, R.string.npassword_empty_warning, Snackbar.LENGTH_LONG);
                 } else {
                     LiveData reEnterPassword = viewModel.secondaryLiveData;
                     if (reEnterPassword.getValue() == null) {
-                        HubbleSnackBar.showSnackBar(context, R.string.cpassword_empty_warning, 0);
+                        HubbleSnackBar.showSnackBar(context, R.string.cpassword_empty_warning, Snackbar.LENGTH_LONG);
                     } else if (phone != null && ((String) newPassword.getValue()).compareToIgnoreCase(phone) == 0) {
-                        HubbleSnackBar.showSnackBar(context, R.string.password_not_same_username, 0);
+                        HubbleSnackBar.showSnackBar(context, R.string.password_not_same_username, Snackbar.LENGTH_LONG);
                     } else if (countryCode != null && ((String) newPassword.getValue()).compareToIgnoreCase(countryCode) == 0) {
-                        HubbleSnackBar.showSnackBar(context, R.string.password_not_same_email, 0);
+                        HubbleSnackBar.showSnackBar(context, R.string.password_not_same_email, Snackbar.LENGTH_LONG);
                     } else if (!Pattern.compile("((?=.*[a-z])(?=.*\\d)(?!.*\\s)(?=.*[A-Z]).{8,30})")
                             .matcher((CharSequence) newPassword.getValue()).matches()) {
-                        HubbleSnackBar.showSnackBar(context, R.string.password_warning_message, 0);
+                        HubbleSnackBar.showSnackBar(context, R.string.password_warning_message, Snackbar.LENGTH_LONG);
                     } else if (!((String) newPassword.getValue()).equals(reEnterPassword.getValue())) {
-                        HubbleSnackBar.showSnackBar(context, R.string.new_password_confirm_warning, 0);
+                        HubbleSnackBar.showSnackBar(context, R.string.new_password_confirm_warning, Snackbar.LENGTH_LONG);
                     } else if (((String) currentPassword.getValue()).equals(newPassword.getValue())) {
-                        HubbleSnackBar.showSnackBar(context, R.string.old_new_pwd_warning, 0);
+                        HubbleSnackBar.showSnackBar(context, R.string.old_new_pwd_warning, Snackbar.LENGTH_LONG);
                     } else {
                         String newValue = (String) newPassword.getValue();
                         if (newValue.length() >= 8 && newValue.length() <= 30) {
@@ -217,12 +218,12 @@ public class ChangePasswordFragment extends BaseFragment implements Injectable {
                                 binding.loadingAnimationView.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            HubbleSnackBar.showSnackBar(context, R.string.enter_valid_new_pwd, 0);
+                            HubbleSnackBar.showSnackBar(context, R.string.enter_valid_new_pwd, Snackbar.LENGTH_LONG);
                         }
                     }
                 }
             } else {
-                HubbleSnackBar.showSnackBar(context, R.string.password_error, 0);
+                HubbleSnackBar.showSnackBar(context, R.string.password_error, Snackbar.LENGTH_LONG);
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
@@ -620,7 +621,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
             if (isItunesProfile) { // this account has an iTunes subscription
                 HubbleSnackBar.showSnackBarWithMaxLines(
                     requireContext(),
-                    -1,
+                    Snackbar.LENGTH_SHORT,
                     getResources().getString(R.string.upgrade_from_itunes)
                 )
             } else if ((userProperty.isFreeUser() && !userProperty.hasSharedPlan()) && (
@@ -628,7 +629,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
             ) {
                 HubbleSnackBar.showSnackBarWithMaxLines(
                     requireContext(),
-                    -1,
+                    Snackbar.LENGTH_SHORT,
                     getResources().getString(R.string.already_have_a_plan_from_same_google_account)
                 )
                 billingClient.queryActivePurchases()
@@ -638,7 +639,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                 ) {
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         requireContext(),
-                        -1,
+                        Snackbar.LENGTH_SHORT,
                         getResources().getString(R.string.plan_already_bought_from_different_google_account)
                     )
                     billingClient.queryActivePurchases()
@@ -649,7 +650,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                     ) {
                         HubbleSnackBar.showSnackBarWithMaxLines(
                             requireContext(),
-                            -1,
+                            Snackbar.LENGTH_SHORT,
                             getResources().getString(R.string.something_went_wrong)
                         )
                         billingClient.initBillingClient()
@@ -670,7 +671,7 @@ abstract class FlavourPlanFragment : BaseFragment(), Injectable, DevicePlanListA
                         } else {
                             HubbleSnackBar.showSnackBarWithMaxLines(
                                 requireContext(),
-                                -1,
+                                Snackbar.LENGTH_SHORT,
                                 getResources().getString(R.string.something_went_wrong)
                             )
                         }

@@ -37,6 +37,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.activity.FlavourBaseActivity;
@@ -229,7 +230,7 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
                 if (!NetUtils.isNetworkConnected(getActivity())) {
                     HubbleSnackBar.showSnackBarWithMaxLines(
                             getActivity(),
-                            0,
+                            Snackbar.LENGTH_LONG,
                             getString(R.string.no_network_msg));
                     // Reverting the switch fires this listener again, but the value now matches
                     // the model, so the guard above ignores it.
@@ -279,7 +280,7 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
         if (!NetUtils.isNetworkConnected(getActivity())) {
             HubbleSnackBar.showSnackBarWithMaxLines(
                     getActivity(),
-                    0,
+                    Snackbar.LENGTH_LONG,
                     getString(R.string.no_network_msg));
             return;
         }

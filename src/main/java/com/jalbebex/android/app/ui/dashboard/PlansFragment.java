@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -147,7 +148,7 @@ public class PlansFragment extends FlavourPlanFragment {
             }
             NavHostFragment.findNavController(this).navigate(R.id.managePageFragment, bundle);
         } else {
-            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getResources().getString(R.string.something_went_wrong));
+            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getResources().getString(R.string.something_went_wrong));
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 
 import com.android.billingclient.api.Purchase
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
 import com.jalbebex.android.app.ui.subs.SelectPlanFragmentDirections
@@ -51,7 +52,7 @@ class PurchaseListObserver(val fragment: DevicesFragment, private val liveData: 
             PublicDefine.setSubscriptionUpgraded(fragment.requireContext(), true)
             HubbleSnackBar.showSnackBarWithMaxLines(
                 fragment.requireContext(),
-                -1,
+                Snackbar.LENGTH_SHORT,
                 fragment.resources.getString(R.string.subscription_upgraded)
             )
             val action = SelectPlanFragmentDirections.actionShowSubscriptionSuccessfulFragment()

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.FragmentUpdateAccountBinding;
@@ -144,7 +145,7 @@ public class UpdateAccountsFragment extends Fragment implements Injectable {
             if (getActivity() != null) {
               HubbleSnackBar.showSnackBar(getActivity(),
                       errorMessageRes,
-                      -1);
+                      Snackbar.LENGTH_SHORT);
             }
           }
         }

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.FragmentUpdateEmailBinding;
@@ -106,7 +107,7 @@ public class UpdateEmailFragment extends Fragment implements Injectable {
           if (resource.headers != null) {
             ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.verifyEmail);
             NavHostFragment.findNavController(this).navigate(action);
-            HubbleSnackBar.showSnackBar(getActivity(), R.string.email_veri_text, -1);
+            HubbleSnackBar.showSnackBar(getActivity(), R.string.email_veri_text, Snackbar.LENGTH_SHORT);
           }
           viewModel.emailResult.removeObserver(this.emailUpdateObserver);
           // Resetting to null means a later identical request no longer compares equal in
@@ -116,7 +117,7 @@ public class UpdateEmailFragment extends Fragment implements Injectable {
       } else if (resource.status != Status.LOADING) {
         // A 401 gets a fixed credential message instead of the message mapped from the header.
         if (resource.code == 401) {
-          HubbleSnackBar.showSnackBar(getActivity(), R.string.invalid_credential, 0);
+          HubbleSnackBar.showSnackBar(getActivity(), R.string.invalid_credential, Snackbar.LENGTH_LONG);
         } else {
           Headers headers = resource.headers;
           if (headers != null) {
@@ -126,7 +127,7 @@ public class UpdateEmailFragment extends Fragment implements Injectable {
               if (getActivity() != null) {
                 HubbleSnackBar.showSnackBar(getActivity(),
                         errorMessageRes,
-                        0);
+                        Snackbar.LENGTH_LONG);
               }
             }
           }

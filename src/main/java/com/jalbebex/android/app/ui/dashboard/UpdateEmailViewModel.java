@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
@@ -100,19 +101,19 @@ public class UpdateEmailViewModel extends ViewModel {
      */
     public void validateAndSubmit(Context context) {
         if (countryCodeLiveData.getValue() == null) {
-            HubbleSnackBar.showSnackBar(context, R.string.mobile_number_empty_warning, 0);
+            HubbleSnackBar.showSnackBar(context, R.string.mobile_number_empty_warning, Snackbar.LENGTH_LONG);
         } else if (numberLiveData.getValue() == null) {
-            HubbleSnackBar.showSnackBar(context, R.string.mobile_number_empty_warning, 0);
+            HubbleSnackBar.showSnackBar(context, R.string.mobile_number_empty_warning, Snackbar.LENGTH_LONG);
 
         } else {
             // The length check covers the number alone, without the country code: "12345" fails
             // and "123456" passes.
             if (numberLiveData.getValue().length() < 6 || numberLiveData.getValue().length() > 20 || !PublicDefine.isValidNumber(numberLiveData.getValue())) {
-                HubbleSnackBar.showSnackBar(context, R.string.phone_warning_message, 0);
+                HubbleSnackBar.showSnackBar(context, R.string.phone_warning_message, Snackbar.LENGTH_LONG);
             } else if (passwordValue.getValue() == null)
-                HubbleSnackBar.showSnackBar(context, R.string.password_empty_warning, 0);
+                HubbleSnackBar.showSnackBar(context, R.string.password_empty_warning, Snackbar.LENGTH_LONG);
             else if (passwordValue.getValue().length() < 8 || passwordValue.getValue().length() > 30)
-                HubbleSnackBar.showSnackBar(context, R.string.enter_valid_pwd, 0);
+                HubbleSnackBar.showSnackBar(context, R.string.enter_valid_pwd, Snackbar.LENGTH_LONG);
             else {
                 ValidateUpdatedEmail contactRequest = new ValidateUpdatedEmail();
                 if (primaryNumberSelected) {

@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.dashboard;
 
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.account.PrimaryNumberVerificationViewModel;
@@ -61,7 +62,7 @@ public final class UpdatePrimaryNumberObserver implements Observer {
                                         new UpdatePrimaryNumberFragmentDirections.ShowVerifyPrimaryNumberFragment(registrationId, value);
                                 NavHostFragment.findNavController(updatePrimaryNumberFragment).navigate(directions);
                             } else {
-                                HubbleSnackBar.showSnackBar(updatePrimaryNumberFragment.getActivity(), R.string.something_went_wrong, 0);
+                                HubbleSnackBar.showSnackBar(updatePrimaryNumberFragment.getActivity(), R.string.something_went_wrong, Snackbar.LENGTH_LONG);
                             }
                         } else {
                             DialogUtils.showSingleButtonDialog(updatePrimaryNumberFragment.requireContext(),
@@ -73,7 +74,7 @@ public final class UpdatePrimaryNumberObserver implements Observer {
                         // but not when headers are absent.
                         updatePrimaryNumberFragment.primaryNumberViewModel.onCleared();
                     } else {
-                        HubbleSnackBar.showSnackBar(updatePrimaryNumberFragment.getActivity(), R.string.something_went_wrong, 0);
+                        HubbleSnackBar.showSnackBar(updatePrimaryNumberFragment.getActivity(), R.string.something_went_wrong, Snackbar.LENGTH_LONG);
                     }
                 } else if (status == Status.ERROR) {
                     int code = resource.code;
@@ -82,16 +83,16 @@ public final class UpdatePrimaryNumberObserver implements Observer {
                     // expected to be non-null.
                     if (code != 401 && code != 422) {
                         if (updatePrimaryNumberFragment.getActivity() != null) {
-                            HubbleSnackBar.showSnackBar(updatePrimaryNumberFragment.getActivity(), R.string.something_went_wrong, 0);
+                            HubbleSnackBar.showSnackBar(updatePrimaryNumberFragment.getActivity(), R.string.something_went_wrong, Snackbar.LENGTH_LONG);
                         }
                     } else {
                         int messageRes = ServiceException.getErrorMessageRes(resource.headers.get("X-Response-Code"));
                         // A resource id of 0 means no mapped message, so the generic error is
                         // shown.
                         if (messageRes != 0 && updatePrimaryNumberFragment.getActivity() != null) {
-                            HubbleSnackBar.showSnackBar(updatePrimaryNumberFragment.getActivity(), messageRes, -1);
+                            HubbleSnackBar.showSnackBar(updatePrimaryNumberFragment.getActivity(), messageRes, Snackbar.LENGTH_SHORT);
                         } else if (updatePrimaryNumberFragment.getActivity() != null) {
-                            HubbleSnackBar.showSnackBar(updatePrimaryNumberFragment.getActivity(), R.string.something_went_wrong, 0);
+                            HubbleSnackBar.showSnackBar(updatePrimaryNumberFragment.getActivity(), R.string.something_went_wrong, Snackbar.LENGTH_LONG);
                         }
                     }
                 }
@@ -125,7 +126,7 @@ public final class UpdatePrimaryNumberObserver implements Observer {
                     // A loading status shows no snackbar, and it cannot start the timer either,
                     // since success requires SUCCESS.
                     if (updatePrimaryNumberFragment.getActivity() != null && resource.status != Status.LOADING) {
-                        HubbleSnackBar.showSnackBar(updatePrimaryNumberFragment.getActivity(), messageRes, -1);
+                        HubbleSnackBar.showSnackBar(updatePrimaryNumberFragment.getActivity(), messageRes, Snackbar.LENGTH_SHORT);
                     }
                 }
                 return;

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.snackbar.Snackbar;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.FragmentVerifyUpdatedEmailBinding;
 import com.jalbebex.android.app.di.Injectable;
@@ -50,14 +51,14 @@ public class VerifyEmailFragment extends Fragment implements Injectable {
       }
       viewModel.phoneValidationResult.removeObserver(this);
       if (resource.status == Status.SUCCESS) {
-        HubbleSnackBar.showSnackBar(getActivity(), R.string.email_veri_text, -1);
+        HubbleSnackBar.showSnackBar(getActivity(), R.string.email_veri_text, Snackbar.LENGTH_SHORT);
         NavHostFragment.findNavController(VerifyEmailFragment.this).popBackStack();
       } else {
         Headers headers = resource.headers;
         if (headers != null) {
           int errorMessageRes = ServiceException.getErrorMessageRes(headers.get("X-Response-Code"));
           if (errorMessageRes != 0 && getActivity() != null) {
-            HubbleSnackBar.showSnackBar(getActivity(), errorMessageRes, 0);
+            HubbleSnackBar.showSnackBar(getActivity(), errorMessageRes, Snackbar.LENGTH_LONG);
           }
         }
       }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.FragmentVerifyUpdatedMobileNumberBinding;
@@ -76,7 +77,7 @@ public final class VerifyNewPrimaryNumberObserver implements Observer {
                             ((FragmentVerifyUpdatedMobileNumberBinding) errorBinding).numberLayout
                                     .setError(fragment.getString(R.string.valid_verify_code));
                         }
-                        HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.valid_verify_code, 0);
+                        HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                     } else {
                         Headers headers = resource.headers;
                         if (headers != null) {
@@ -85,16 +86,16 @@ public final class VerifyNewPrimaryNumberObserver implements Observer {
                             // invalid-code message, as does a missing activity or missing headers.
                             int messageResId = ServiceException.getErrorMessageRes(headers.get("X-Response-Code"));
                             if (messageResId != 0 && fragment.getActivity() != null) {
-                                HubbleSnackBar.showSnackBar(fragment.getActivity(), messageResId, 0);
+                                HubbleSnackBar.showSnackBar(fragment.getActivity(), messageResId, Snackbar.LENGTH_LONG);
                             } else {
                                 if (errorBinding != null) ((FragmentVerifyUpdatedMobileNumberBinding) errorBinding).numberLayout
                                         .setError(fragment.getString(R.string.valid_verify_code));
-                                HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.valid_verify_code, 0);
+                                HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                             }
                         } else {
                             if (errorBinding != null) ((FragmentVerifyUpdatedMobileNumberBinding) errorBinding).numberLayout
                                     .setError(fragment.getString(R.string.valid_verify_code));
-                            HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.valid_verify_code, 0);
+                            HubbleSnackBar.showSnackBar(fragment.getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                         }
                     }
                 }
@@ -126,7 +127,7 @@ public final class VerifyNewPrimaryNumberObserver implements Observer {
                     // LOADING emissions are skipped here, so the failure message picked for them
                     // is never shown.
                     if (fragment.getActivity() != null && resource.status != Status.LOADING) {
-                        HubbleSnackBar.showSnackBar(fragment.getActivity(), messageResId, -1);
+                        HubbleSnackBar.showSnackBar(fragment.getActivity(), messageResId, Snackbar.LENGTH_SHORT);
                     }
                 }
                 return;

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.Glide
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.DispatchingObserver
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FragmentEventDetailBinding
@@ -193,7 +194,7 @@ class EventDetailFragment : BaseFragment(), Injectable {
             else -> {
                 val url = clipUrl()
                 if (url == null) {
-                    HubbleSnackBar.showSnackBar(requireContext(), R.string.something_went_wrong, -1)
+                    HubbleSnackBar.showSnackBar(requireContext(), R.string.something_went_wrong, Snackbar.LENGTH_SHORT)
                     return
                 }
                 Timber.d("event clip: %s", extractFilePath(url))

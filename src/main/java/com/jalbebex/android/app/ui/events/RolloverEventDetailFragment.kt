@@ -45,6 +45,7 @@ import com.bumptech.glide.RequestBuilder
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.analytics.CRMEventManager
@@ -387,7 +388,7 @@ class RolloverEventDetailFragment : BaseFFMpegFragment(), Injectable, EventUtil.
             if (mBinding.binding?.isCryAlertShown == true) {
                 showThanksDialog(false)
             } else {
-                HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.thanks_for_the_feedback))
+                HubbleSnackBar.showSnackBarWithMaxLines(context, Snackbar.LENGTH_LONG, getString(R.string.thanks_for_the_feedback))
             }
             hubbleAnalyticsManager?.logCryFeedback(device?.deviceData, lastClipName, TextUtils.join(",", list))
             val editor = mPersistentSharedPrefUtil.editor

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.Navigation
+import com.google.android.material.snackbar.Snackbar
 
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FragmentCribInstallationGuideListBinding
@@ -102,7 +103,7 @@ class CribInstallationGuideListFragment : BaseFragment(), Injectable {
             } catch (anf: ActivityNotFoundException) {
                 HubbleSnackBar.showSnackBarWithMaxLines(
                     context,
-                    0,
+                    Snackbar.LENGTH_LONG,
                     getString(R.string.no_application_found_to_open_file)
                 )
             } catch (e: Exception) {

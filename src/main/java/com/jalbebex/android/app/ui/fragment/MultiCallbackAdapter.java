@@ -6,6 +6,7 @@ import androidx.navigation.ui.NavigationUI;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.stream.JsonReader;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.NonConnectedDashboardBinding;
@@ -73,7 +74,7 @@ public final class MultiCallbackAdapter implements NavigationBarView.OnItemSelec
                 // When offline, the spinner is stopped at once and nothing is fetched. Otherwise
                 // it would keep spinning with no request to end it.
                 if (!NetUtils.isNetworkConnected(nonConnectedFragment.requireContext())) {
-                    HubbleSnackBar.showSnackBar(nonConnectedFragment.requireActivity(), R.string.no_network_msg, -1);
+                    HubbleSnackBar.showSnackBar(nonConnectedFragment.requireActivity(), R.string.no_network_msg, Snackbar.LENGTH_SHORT);
                     ((NonConnectedDashboardBinding) nonConnectedFragment.binding.getValue()).swipeRefreshLayout.setRefreshing(false);
                     return;
                 }

@@ -418,7 +418,7 @@ open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
           )
           userConsentOtaStatus?.removeObserver(this)
           verifyUpgradeAlertDialog?.dismiss()
-          HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.something_went_wrong))
+          HubbleSnackBar.showSnackBarWithMaxLines(context, Snackbar.LENGTH_LONG, getString(R.string.something_went_wrong))
 
         }
 
@@ -1071,7 +1071,7 @@ open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
             //Main unit update plan exists hence show error message.
             HubbleSnackBar.showSnackBarWithMaxLines(
               context,
-              0,
+              Snackbar.LENGTH_LONG,
               getString(R.string.baby_monitor_update_first_before_parent_unit)
             )
 
@@ -1113,7 +1113,7 @@ open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
               ) {
                   HubbleSnackBar.showSnackBarWithMaxLines(
                     context,
-                    0,
+                    Snackbar.LENGTH_LONG,
                     getString(R.string.firmware_upgrade_in_progress)
                   )
                   return
@@ -1126,7 +1126,7 @@ open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
         } else {
           HubbleSnackBar.showSnackBarWithMaxLines(
             context,
-            0,
+            Snackbar.LENGTH_LONG,
             getString(R.string.firmware_up_to_date)
           )
           // Returns before the offline and network checks.
@@ -1150,14 +1150,14 @@ open class FWUpgradeFragment : GuardianWearableUpgradeFragment() {
     if (upgradeDevice?.deviceData != null && !upgradeDevice.deviceData!!.isIsAvailable) {
       // This is reached only when deviceData exists and is unavailable. A device without
       // deviceData, or a null device on the non-parent-unit paths, skips the offline check.
-      HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.offline_error))
+      HubbleSnackBar.showSnackBarWithMaxLines(context, Snackbar.LENGTH_LONG, getString(R.string.offline_error))
       return
     }
 
     if (!NetUtils.isNetworkConnected(context)) {
       HubbleSnackBar.showSnackBarWithMaxLines(
         context,
-        0,
+        Snackbar.LENGTH_LONG,
         getString(R.string.no_network_msg)
       )
       // A missing network stops here, before the device fields are replaced.

@@ -25,6 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.DispatchingObserver;
 import com.jalbebex.android.app.R;
@@ -115,7 +116,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
         deleteCurrentMedia();
         return;
       } 
-      HubbleSnackBar.showSnackBarWithMaxLines((Context)requireContext(), -1, getResources().getString(R.string.permission_to_deletephoto));
+      HubbleSnackBar.showSnackBarWithMaxLines((Context)requireContext(), Snackbar.LENGTH_SHORT, getResources().getString(R.string.permission_to_deletephoto));
     } 
   }
   

@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.gallery;
 import android.content.IntentSender;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.adapter.ScopedStorageGalleryRecyclerViewAdapter;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
@@ -51,7 +52,7 @@ public final class PhotosFragmentObserver implements Observer {
                                 e.printStackTrace();
                             }
                         } else {
-                            HubbleSnackBar.showSnackBarWithMaxLines(photosFragment.requireContext(), -1, "Photo deleted successfully");
+                            HubbleSnackBar.showSnackBarWithMaxLines(photosFragment.requireContext(), Snackbar.LENGTH_SHORT, "Photo deleted successfully");
                         }
                     }
                     return;
@@ -70,7 +71,7 @@ public final class PhotosFragmentObserver implements Observer {
                             return;
                         }
                     } else {
-                        HubbleSnackBar.showSnackBarWithMaxLines(photosFragment.requireContext(), -1, "Photo deleted successfully");
+                        HubbleSnackBar.showSnackBarWithMaxLines(photosFragment.requireContext(), Snackbar.LENGTH_SHORT, "Photo deleted successfully");
                         // Only the single-delete path leaves selection mode and clears the
                         // selection. The multi-delete path above leaves the adapter selection as
                         // it was.

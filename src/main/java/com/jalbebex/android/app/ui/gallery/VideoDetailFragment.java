@@ -27,6 +27,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.VideoFullScreenViewPager;
@@ -89,7 +90,7 @@ public class VideoDetailFragment extends Fragment implements Injectable, IGaller
                     Timber.Forest.d("exception in asking permission to delete video %s", e.getLocalizedMessage());
                 }
             } else {
-                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getResources().getString(R.string.video_deleted_success));
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getResources().getString(R.string.video_deleted_success));
                 requireActivity().onBackPressed();
             }
         }

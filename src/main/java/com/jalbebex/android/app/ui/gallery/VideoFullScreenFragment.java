@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
+import com.google.android.material.snackbar.Snackbar;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.activity.FlavourBaseActivity;
 import com.jalbebex.android.app.databinding.FragmentVideoFullScreenBinding;
@@ -644,7 +645,7 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
         if (requestCode == 0x0064) {
             if (resultCode == Activity.RESULT_OK) {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getResources().getString(R.string.video_deleted_success));
+                    HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getResources().getString(R.string.video_deleted_success));
                     requireActivity().onBackPressed();
                 } else {
                     isStoragePermissionGranted = true;
@@ -652,7 +653,7 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
                     scopedStorageViewModel.deleteVideoFromMediaStore(selection);
                 }
             } else {
-                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getResources().getString(R.string.permission_to_deletevideo));
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getResources().getString(R.string.permission_to_deletevideo));
             }
         } else if (requestCode == 0x006E) {
             if (resultCode == Activity.RESULT_OK) {
@@ -670,7 +671,7 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
 
                 }
             } else {
-                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getResources().getString(R.string.permission_to_deletethumbnail));
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getResources().getString(R.string.permission_to_deletethumbnail));
             }
         }
     }

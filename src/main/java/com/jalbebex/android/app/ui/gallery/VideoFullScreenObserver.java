@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.gallery;
 import android.content.IntentSender;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
@@ -58,7 +59,7 @@ public final class VideoFullScreenObserver implements Observer {
                     } else {
                         // A null sender counts as already deleted: the user is told and the screen
                         // is left.
-                        HubbleSnackBar.showSnackBarWithMaxLines(videoFullScreenFragment.requireContext(), -1, videoFullScreenFragment.getResources().getString(R.string.video_deleted_success));
+                        HubbleSnackBar.showSnackBarWithMaxLines(videoFullScreenFragment.requireContext(), Snackbar.LENGTH_SHORT, videoFullScreenFragment.getResources().getString(R.string.video_deleted_success));
                         videoFullScreenFragment.requireActivity().onBackPressed();
                         return;
                     }

@@ -4,6 +4,7 @@ import android.content.IntentSender;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
 
@@ -49,7 +50,7 @@ public final class VideosFragmentObserver implements Observer {
                             return;
                         }
                     } else {
-                        HubbleSnackBar.showSnackBarWithMaxLines(hostFragment.requireContext(), -1, "Video deleted successfully");
+                        HubbleSnackBar.showSnackBarWithMaxLines(hostFragment.requireContext(), Snackbar.LENGTH_SHORT, "Video deleted successfully");
                         return;
                     }
                 } else {
@@ -71,7 +72,7 @@ public final class VideosFragmentObserver implements Observer {
                             }
                         } else {
                             Timber.Forest.d("Video deleted successfully", new Object[0]);
-                            HubbleSnackBar.showSnackBarWithMaxLines(videoFragment.requireContext(), -1, "Video deleted successfully");
+                            HubbleSnackBar.showSnackBarWithMaxLines(videoFragment.requireContext(), Snackbar.LENGTH_SHORT, "Video deleted successfully");
                         }
                     }
                     return;

@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.MediaAdapter;
@@ -242,7 +243,7 @@ public class AudioBookLibraryFragment extends Fragment implements Injectable, IM
                         mediaPlayer = null;
                     }
                     AppUtils.dismissProgressDialog();
-                    HubbleSnackBar.showSnackBarWithMaxLines(requireActivity(), -1, getString(R.string.media_play_failed));
+                    HubbleSnackBar.showSnackBarWithMaxLines(requireActivity(), Snackbar.LENGTH_SHORT, getString(R.string.media_play_failed));
                     mediaContents.get(position).isPlaying = false;
                     mediaAdapter.notifyItemChanged(position);
                     return;

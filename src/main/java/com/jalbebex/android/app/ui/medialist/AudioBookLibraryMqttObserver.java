@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.medialist;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -58,7 +59,7 @@ public final class AudioBookLibraryMqttObserver implements Observer {
                         // message, and responses to other commands are ignored.
                         if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.TIMEOUT
                                 && HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.DEVICE_DOWLOAD_AUDIO)) {
-                            HubbleSnackBar.showSnackBar(libraryFragment.requireContext(), R.string.request_time_out, -1);
+                            HubbleSnackBar.showSnackBar(libraryFragment.requireContext(), R.string.request_time_out, Snackbar.LENGTH_SHORT);
                         } else if (mqttResponse.getDeviceSettings() != null && mqttResponse.getDeviceSettings().size() != 0 && HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.DEVICE_DOWLOAD_AUDIO) && mqttResponse.getPacket().getHeader().getCode() == ResponseCodes.StatusCodes.OK) {
                             String settingValue = mqttResponse.getDeviceSettings().get(0).getSettingValue();
                             if (settingValue != null) {
@@ -70,7 +71,7 @@ public final class AudioBookLibraryMqttObserver implements Observer {
                             // means no download is pending.
                             if (settingValue == null || settingValue.length() > 2) {
                                 if (settingValue != null) {
-                                    HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.success));
+                                    HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), Snackbar.LENGTH_SHORT, libraryFragment.getString(R.string.success));
                                     int i = libraryFragment.downloadIndex;
                                     if (i != -1) {
                                         libraryFragment.mediaContents.get(i).isVisible = false;
@@ -78,19 +79,19 @@ public final class AudioBookLibraryMqttObserver implements Observer {
                                         libraryFragment.downloadIndex = -1;
                                     }
                                 } else {
-                                    HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.download_media_failed));
+                                    HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), Snackbar.LENGTH_SHORT, libraryFragment.getString(R.string.download_media_failed));
                                 }
                             } else if ("-7".equals(settingValue.trim())) {
                                 String message = libraryFragment.getString(R.string.download_media_failed);
-                                HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), -1, message + libraryFragment.getString(R.string.memory_full));
+                                HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), Snackbar.LENGTH_SHORT, message + libraryFragment.getString(R.string.memory_full));
                             } else if ("-9".equals(settingValue.trim())) {
-                                HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.media_exists));
+                                HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), Snackbar.LENGTH_SHORT, libraryFragment.getString(R.string.media_exists));
                             } else if ("0".equals(settingValue.trim())) {
-                                HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.success));
+                                HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), Snackbar.LENGTH_SHORT, libraryFragment.getString(R.string.success));
                             } else if ("0".equals(settingValue.trim())) {
-                                HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.success));
+                                HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), Snackbar.LENGTH_SHORT, libraryFragment.getString(R.string.success));
                             } else {
-                                HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), -1, libraryFragment.getString(R.string.download_media_failed));
+                                HubbleSnackBar.showSnackBarWithMaxLines(libraryFragment.requireContext(), Snackbar.LENGTH_SHORT, libraryFragment.getString(R.string.download_media_failed));
                             }
                         }
                     }

@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.medialist;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -96,20 +97,20 @@ public final class AudioBookMqttObserver implements Observer {
                                                 } catch (NumberFormatException e) {
                                                     e.printStackTrace();
                                                     if (audioBookFragment.menuVisible) {
-                                                        HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_delete_failed));
+                                                        HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), Snackbar.LENGTH_SHORT, audioBookFragment.getString(R.string.media_delete_failed));
                                                     }
                                                     AudioBookFragment.deletePosition = -1;
                                                     return;
                                                 } catch (Throwable th) {
                                                     if (audioBookFragment.menuVisible) {
-                                                        HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_delete_failed));
+                                                        HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), Snackbar.LENGTH_SHORT, audioBookFragment.getString(R.string.media_delete_failed));
                                                     }
                                                     AudioBookFragment.deletePosition = -1;
                                                     throw th;
                                                 }
                                                 if (resultCode == -2) {
                                                     if (audioBookFragment.menuVisible) {
-                                                        HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_file_deleted));
+                                                        HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), Snackbar.LENGTH_SHORT, audioBookFragment.getString(R.string.media_file_deleted));
                                                     }
                                                     int position = AudioBookFragment.deletePosition;
                                                     // The bounds check guards against a stale or -1
@@ -136,7 +137,7 @@ public final class AudioBookMqttObserver implements Observer {
                                                 }
                                                 // Any other short code counts as a failed delete.
                                                 if (audioBookFragment.menuVisible) {
-                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_delete_failed));
+                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), Snackbar.LENGTH_SHORT, audioBookFragment.getString(R.string.media_delete_failed));
                                                 }
                                                 AudioBookFragment.deletePosition = -1;
                                                 return;
@@ -147,7 +148,7 @@ public final class AudioBookMqttObserver implements Observer {
                                             // local file is deleted here.
                                             int position = AudioBookFragment.deletePosition;
                                             if (position >= 0 && position < mediaList.size()) {
-                                                HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.success));
+                                                HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), Snackbar.LENGTH_SHORT, audioBookFragment.getString(R.string.success));
                                                 MediaContent mediaContent = mediaList.get(AudioBookFragment.deletePosition);
                                                 mediaList.remove(AudioBookFragment.deletePosition);
                                                 MediaAdapter mediaAdapter = audioBookFragment.mediaAdapter;
@@ -162,7 +163,7 @@ public final class AudioBookMqttObserver implements Observer {
                                         }
                                         // A null setting value shows the failure message but
                                         // leaves deletePosition unchanged.
-                                        HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_delete_failed));
+                                        HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), Snackbar.LENGTH_SHORT, audioBookFragment.getString(R.string.media_delete_failed));
                                         return;
                                     }
                                     return;
@@ -181,13 +182,13 @@ public final class AudioBookMqttObserver implements Observer {
                                             } catch (NumberFormatException e) {
                                                 e.printStackTrace();
                                                 if (audioBookFragment.menuVisible) {
-                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_play_failed));
+                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), Snackbar.LENGTH_SHORT, audioBookFragment.getString(R.string.media_play_failed));
                                                 }
                                                 AudioBookFragment.playingPosition = -1;
                                                 return;
                                             } catch (Throwable th) {
                                                 if (audioBookFragment.menuVisible) {
-                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_play_failed));
+                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), Snackbar.LENGTH_SHORT, audioBookFragment.getString(R.string.media_play_failed));
                                                 }
                                                 AudioBookFragment.playingPosition = -1;
                                                 throw th;
@@ -197,7 +198,7 @@ public final class AudioBookMqttObserver implements Observer {
                                             // playingPosition.
                                             if (!(resultCode == -2 || resultCode == -3 || resultCode == -4)) {
                                                 if (audioBookFragment.menuVisible) {
-                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_play_failed));
+                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), Snackbar.LENGTH_SHORT, audioBookFragment.getString(R.string.media_play_failed));
                                                 }
                                                 AudioBookFragment.playingPosition = -1;
                                                 return;
@@ -216,9 +217,9 @@ public final class AudioBookMqttObserver implements Observer {
                                                     currentContent = mediaList.get(AudioBookFragment.playingPosition);
                                                 }
                                                 if (currentContent == null || !currentContent.isDownloading) {
-                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_play_failed));
+                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), Snackbar.LENGTH_SHORT, audioBookFragment.getString(R.string.media_play_failed));
                                                 } else {
-                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_file_deleted));
+                                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), Snackbar.LENGTH_SHORT, audioBookFragment.getString(R.string.media_file_deleted));
                                                 }
                                             }
                                             // Only an item still marked isDownloading is removed
@@ -318,7 +319,7 @@ public final class AudioBookMqttObserver implements Observer {
                                     }
                                     // A non-OK stop shows the pause-failed message and keeps the
                                     // stored playing media.
-                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), -1, audioBookFragment.getString(R.string.media_pause_failed));
+                                    HubbleSnackBar.showSnackBarWithMaxLines(audioBookFragment.requireContext(), Snackbar.LENGTH_SHORT, audioBookFragment.getString(R.string.media_pause_failed));
                                     return;
                                 } else {
                                     return;
@@ -327,7 +328,7 @@ public final class AudioBookMqttObserver implements Observer {
                             return;
                         }
                         // Reached only for a TIMEOUT whose command equals pendingCommand.
-                        HubbleSnackBar.showSnackBar(audioBookFragment.requireContext(), R.string.request_time_out, -1);
+                        HubbleSnackBar.showSnackBar(audioBookFragment.requireContext(), R.string.request_time_out, Snackbar.LENGTH_SHORT);
                     }
                     return;
                 }

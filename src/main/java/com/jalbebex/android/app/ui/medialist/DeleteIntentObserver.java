@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.medialist;
 import android.content.IntentSender;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.MediaAdapter;
@@ -48,7 +49,7 @@ public final class DeleteIntentObserver implements Observer {
                     }
                 } else {
                     // Without an intent sender the media counts as deleted right away
-                    HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.success));
+                    HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), Snackbar.LENGTH_SHORT, recordingsFragment.getString(R.string.success));
                     Timber.Forest.d("deleting media.. localrecord =null", new Object[0]);
                     ArrayList mediaList = recordingsFragment.mediaList;
                     MediaContent mediaContent = this.content;

@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.medialist
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
 import com.jalbebex.android.app.util.AppUtils
@@ -21,7 +22,7 @@ class DeleteLullabyObserver(
                 fragment.mMediaAdapter.notifyItemRemoved(position)
             }
         } else {
-            HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, -1, fragment.getString(R.string.something_went_wrong))
+            HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, Snackbar.LENGTH_SHORT, fragment.getString(R.string.something_went_wrong))
         }
     }
 }

@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -212,7 +213,7 @@ public class LullabyFragment extends Fragment implements Injectable, IMediaComma
     @Override
     public void onMediaDelete(int position) {
         if (position > 0 && mediaList.size() > position && mediaList.get(position).isPlaying) {
-            HubbleSnackBar.showSnackBarWithMaxLines(getContext(), 0, getString(R.string.currently_media_playing));
+            HubbleSnackBar.showSnackBarWithMaxLines(getContext(), Snackbar.LENGTH_LONG, getString(R.string.currently_media_playing));
         } else if (mqttWrapper != null) {
 
 

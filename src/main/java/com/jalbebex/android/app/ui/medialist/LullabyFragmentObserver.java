@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.medialist;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -86,7 +87,7 @@ public final class LullabyFragmentObserver implements Observer {
                     // in lastCommand. Timeouts for other commands fall through to the checks
                     // below.
                     if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.TIMEOUT && lullabyFragment2.lastCommand != null && HubbleUtils.getCommand2(mqttResponse).equals(lullabyFragment2.lastCommand)) {
-                        HubbleSnackBar.showSnackBar(lullabyFragment2.requireContext(), R.string.request_time_out, -1);
+                        HubbleSnackBar.showSnackBar(lullabyFragment2.requireContext(), R.string.request_time_out, Snackbar.LENGTH_SHORT);
                         return;
                     } else if (mqttResponse.getDeviceSettings() == null || mqttResponse.getDeviceSettings().size() == 0) {
                         return;
@@ -111,7 +112,7 @@ public final class LullabyFragmentObserver implements Observer {
                                             }
                                         } catch (Throwable th) {
                                             if (lullabyFragment2.menuVisible) {
-                                                HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), -1, lullabyFragment2.getString(R.string.media_delete_failed));
+                                                HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), Snackbar.LENGTH_SHORT, lullabyFragment2.getString(R.string.media_delete_failed));
                                             }
                                             throw th;
                                         }
@@ -120,7 +121,7 @@ public final class LullabyFragmentObserver implements Observer {
                                         // that is not a number, show the delete-failed message.
                                         if (parsedValue != null && parsedValue == -2) {
                                             if (lullabyFragment2.menuVisible) {
-                                                HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), -1, lullabyFragment2.getString(R.string.media_file_deleted));
+                                                HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), Snackbar.LENGTH_SHORT, lullabyFragment2.getString(R.string.media_file_deleted));
                                             }
                                             int i2 = LullabyFragment.deletingPosition;
                                             // deletingPosition is static and is bounds-checked
@@ -142,12 +143,12 @@ public final class LullabyFragmentObserver implements Observer {
                                         } else if (!lullabyFragment2.menuVisible) {
                                             return;
                                         }
-                                        HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), -1, lullabyFragment2.getString(R.string.media_delete_failed));
+                                        HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), Snackbar.LENGTH_SHORT, lullabyFragment2.getString(R.string.media_delete_failed));
                                     } else {
                                         // For the long-value path, the row is removed from
                                         // mediaList and then from mediaSet at the same index. The
                                         // adapter is refreshed between the two removals.
-                                        HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), -1, lullabyFragment2.getString(R.string.success));
+                                        HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), Snackbar.LENGTH_SHORT, lullabyFragment2.getString(R.string.success));
                                         int i3 = LullabyFragment.deletingPosition;
                                         if (i3 >= 0 && i3 < list2.size()) {
                                             MediaContent mediaContent2 = (MediaContent) list2.get(LullabyFragment.deletingPosition);
@@ -163,7 +164,7 @@ public final class LullabyFragmentObserver implements Observer {
                                 } else {
                                     // A null setting value counts as a failed delete and clears
                                     // the pending position.
-                                    HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), -1, lullabyFragment2.getString(R.string.media_delete_failed));
+                                    HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), Snackbar.LENGTH_SHORT, lullabyFragment2.getString(R.string.media_delete_failed));
                                     LullabyFragment.deletingPosition = -1;
                                 }
                             }
@@ -173,7 +174,7 @@ public final class LullabyFragmentObserver implements Observer {
                                 forest.d(settingValue2);
                                 if (settingValue2 == null) {
                                     if (lullabyFragment2.menuVisible) {
-                                        HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), -1, lullabyFragment2.getString(R.string.media_play_failed));
+                                        HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), Snackbar.LENGTH_SHORT, lullabyFragment2.getString(R.string.media_play_failed));
                                     }
                                     LullabyFragment.playingPosition = -1;
                                     return;
@@ -230,7 +231,7 @@ public final class LullabyFragmentObserver implements Observer {
                                         }
                                     } catch (Throwable th2) {
                                         if (lullabyFragment2.menuVisible) {
-                                            HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), -1, lullabyFragment2.getString(R.string.media_play_failed));
+                                            HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), Snackbar.LENGTH_SHORT, lullabyFragment2.getString(R.string.media_play_failed));
                                         }
                                         LullabyFragment.playingPosition = -1;
                                         throw th2;
@@ -239,7 +240,7 @@ public final class LullabyFragmentObserver implements Observer {
                                     // a number, is a play failure and clears playingPosition.
                                     if (parsedValue2 == null || (parsedValue2 != -2 && parsedValue2 != -3 && parsedValue2 != -4)) {
                                         if (lullabyFragment2.menuVisible) {
-                                            HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), -1, lullabyFragment2.getString(R.string.media_play_failed));
+                                            HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), Snackbar.LENGTH_SHORT, lullabyFragment2.getString(R.string.media_play_failed));
                                         }
                                         LullabyFragment.playingPosition = -1;
                                         return;
@@ -252,9 +253,9 @@ public final class LullabyFragmentObserver implements Observer {
                                             mediaContent3 = (MediaContent) list.get(LullabyFragment.playingPosition);
                                         }
                                         if (mediaContent3 == null || !mediaContent3.isDownloading) {
-                                            HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), -1, lullabyFragment2.getString(R.string.media_play_failed));
+                                            HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), Snackbar.LENGTH_SHORT, lullabyFragment2.getString(R.string.media_play_failed));
                                         } else {
-                                            HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), -1, lullabyFragment2.getString(R.string.media_file_deleted));
+                                            HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), Snackbar.LENGTH_SHORT, lullabyFragment2.getString(R.string.media_file_deleted));
                                         }
                                     }
                                     // A downloading item at a valid playingPosition is removed
@@ -289,7 +290,7 @@ public final class LullabyFragmentObserver implements Observer {
                                 }
                                 lullabyFragment2.appSharedPrefUtil.putBoolean("is_lullaby_playing", false);
                             } else if (lullabyFragment2.menuVisible) {
-                                HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), -1, lullabyFragment2.getString(R.string.media_pause_failed));
+                                HubbleSnackBar.showSnackBarWithMaxLines(lullabyFragment2.requireContext(), Snackbar.LENGTH_SHORT, lullabyFragment2.getString(R.string.media_pause_failed));
                             }
                         }
                     }

@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.medialist;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -65,7 +66,7 @@ public final class LullabyLibraryObserver implements Observer {
                         // The time-out message is shown only for DEVICE_DOWLOAD_AUDIO timeouts.
                         // Other timeouts fall through to the next check.
                         if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.TIMEOUT && HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.DEVICE_DOWLOAD_AUDIO)) {
-                            HubbleSnackBar.showSnackBar(lullabyLibraryFragment.requireContext(), R.string.request_time_out, -1);
+                            HubbleSnackBar.showSnackBar(lullabyLibraryFragment.requireContext(), R.string.request_time_out, Snackbar.LENGTH_SHORT);
                         } else if (mqttResponse.getDeviceSettings() != null && mqttResponse.getDeviceSettings().size() != 0 && HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.DEVICE_DOWLOAD_AUDIO) && mqttResponse.getPacket().getHeader().getCode() == ResponseCodes.StatusCodes.OK) {
                             String trim = mqttResponse.getDeviceSettings().get(0).getSettingValue();
                             if (trim != null) {
@@ -80,11 +81,11 @@ public final class LullabyLibraryObserver implements Observer {
                             if (trim != null && trim.length() <= 2) {
                                 if ("-7".equals(trim.trim())) {
                                     String str = lullabyLibraryFragment.getString(R.string.download_media_failed) + lullabyLibraryFragment.getString(R.string.memory_full);
-                                    HubbleSnackBar.showSnackBarWithMaxLines(lullabyLibraryFragment.requireContext(), -1, str);
+                                    HubbleSnackBar.showSnackBarWithMaxLines(lullabyLibraryFragment.requireContext(), Snackbar.LENGTH_SHORT, str);
                                 } else if ("-9".equals(trim.trim())) {
-                                    HubbleSnackBar.showSnackBarWithMaxLines(lullabyLibraryFragment.requireContext(), -1, lullabyLibraryFragment.getString(R.string.media_exists));
+                                    HubbleSnackBar.showSnackBarWithMaxLines(lullabyLibraryFragment.requireContext(), Snackbar.LENGTH_SHORT, lullabyLibraryFragment.getString(R.string.media_exists));
                                 } else if ("0".equals(trim.trim())) {
-                                    HubbleSnackBar.showSnackBarWithMaxLines(lullabyLibraryFragment.requireContext(), -1, lullabyLibraryFragment.getString(R.string.success));
+                                    HubbleSnackBar.showSnackBarWithMaxLines(lullabyLibraryFragment.requireContext(), Snackbar.LENGTH_SHORT, lullabyLibraryFragment.getString(R.string.success));
                                     int i4 = lullabyLibraryFragment.downloadPosition;
                                     // downloadPosition of -1 means no row is waiting. After the
                                     // row is hidden and redrawn, it is reset to -1.
@@ -95,12 +96,12 @@ public final class LullabyLibraryObserver implements Observer {
                                         lullabyLibraryFragment.downloadPosition = -1;
                                     }
                                 } else if ("0".equals(trim.trim())) {
-                                    HubbleSnackBar.showSnackBarWithMaxLines(lullabyLibraryFragment.requireContext(), -1, lullabyLibraryFragment.getString(R.string.success));
+                                    HubbleSnackBar.showSnackBarWithMaxLines(lullabyLibraryFragment.requireContext(), Snackbar.LENGTH_SHORT, lullabyLibraryFragment.getString(R.string.success));
                                 } else {
-                                    HubbleSnackBar.showSnackBarWithMaxLines(lullabyLibraryFragment.requireContext(), -1, lullabyLibraryFragment.getString(R.string.download_media_failed));
+                                    HubbleSnackBar.showSnackBarWithMaxLines(lullabyLibraryFragment.requireContext(), Snackbar.LENGTH_SHORT, lullabyLibraryFragment.getString(R.string.download_media_failed));
                                 }
                             } else if (trim != null) {
-                                HubbleSnackBar.showSnackBarWithMaxLines(lullabyLibraryFragment.requireContext(), -1, lullabyLibraryFragment.getString(R.string.success));
+                                HubbleSnackBar.showSnackBarWithMaxLines(lullabyLibraryFragment.requireContext(), Snackbar.LENGTH_SHORT, lullabyLibraryFragment.getString(R.string.success));
                                 int i5 = lullabyLibraryFragment.downloadPosition;
                                 if (i5 != -1) {
                                     MediaContent mediaContent2 = (MediaContent) arrayList.get(i5);
@@ -111,7 +112,7 @@ public final class LullabyLibraryObserver implements Observer {
                                 }
                                 return;
                             } else {
-                                HubbleSnackBar.showSnackBarWithMaxLines(lullabyLibraryFragment.requireContext(), -1, lullabyLibraryFragment.getString(R.string.download_media_failed));
+                                HubbleSnackBar.showSnackBarWithMaxLines(lullabyLibraryFragment.requireContext(), Snackbar.LENGTH_SHORT, lullabyLibraryFragment.getString(R.string.download_media_failed));
                                 return;
                             }
                         }

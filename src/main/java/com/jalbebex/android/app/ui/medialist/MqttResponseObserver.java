@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.medialist;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -79,7 +80,7 @@ public final class MqttResponseObserver implements Observer {
                             // pendingCommand. Timeouts for other commands fall through to the
                             // checks below.
                             if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.TIMEOUT && recordingsFragment.pendingCommand != null && HubbleUtils.getCommand2(mqttResponse).equals(recordingsFragment.pendingCommand)) {
-                                HubbleSnackBar.showSnackBar(recordingsFragment.requireContext(), R.string.request_time_out, -1);
+                                HubbleSnackBar.showSnackBar(recordingsFragment.requireContext(), R.string.request_time_out, Snackbar.LENGTH_SHORT);
                                 return;
                             } else if (mqttResponse.getDeviceSettings() == null || mqttResponse.getDeviceSettings().size() == 0) {
                                 return;
@@ -99,26 +100,26 @@ public final class MqttResponseObserver implements Observer {
                                         Timber.Forest.d(settingValue, new Object[0]);
                                         if (settingValue != null && settingValue.length() <= 2) {
                                             if ("-7".equals(settingValue.trim())) {
-                                                HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.download_media_failed) + recordingsFragment.getString(R.string.memory_full));
+                                                HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), Snackbar.LENGTH_SHORT, recordingsFragment.getString(R.string.download_media_failed) + recordingsFragment.getString(R.string.memory_full));
                                                 return;
                                             } else if ("-9".equals(settingValue.trim())) {
-                                                HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.media_exists));
+                                                HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), Snackbar.LENGTH_SHORT, recordingsFragment.getString(R.string.media_exists));
                                                 return;
                                             } else if ("0".equals(settingValue.trim())) {
-                                                HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.success));
+                                                HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), Snackbar.LENGTH_SHORT, recordingsFragment.getString(R.string.success));
                                                 return;
                                             } else if ("0".equals(settingValue.trim())) {
-                                                HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.success));
+                                                HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), Snackbar.LENGTH_SHORT, recordingsFragment.getString(R.string.success));
                                                 return;
                                             } else {
-                                                HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.download_media_failed));
+                                                HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), Snackbar.LENGTH_SHORT, recordingsFragment.getString(R.string.download_media_failed));
                                                 return;
                                             }
                                         } else if (settingValue != null) {
-                                            HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.success));
+                                            HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), Snackbar.LENGTH_SHORT, recordingsFragment.getString(R.string.success));
                                             return;
                                         } else {
-                                            HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.download_media_failed));
+                                            HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), Snackbar.LENGTH_SHORT, recordingsFragment.getString(R.string.download_media_failed));
                                             return;
                                         }
                                     }
@@ -130,7 +131,7 @@ public final class MqttResponseObserver implements Observer {
                                     String settingValue = ((DeviceSettings) mqttResponse.getDeviceSettings().get(0)).getSettingValue();
                                     Timber.Forest.d(settingValue, new Object[0]);
                                     if (settingValue == null) {
-                                        HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.media_delete_failed));
+                                        HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), Snackbar.LENGTH_SHORT, recordingsFragment.getString(R.string.media_delete_failed));
                                         return;
                                     } else if (settingValue.trim().length() <= 2) {
                                         // A short reply of -2 confirms the deletion; anything else is a failure
@@ -144,12 +145,12 @@ public final class MqttResponseObserver implements Observer {
                                         }
                                         if (!deleted) {
                                             if (recordingsFragment.isVisibleToUser) {
-                                                HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.media_delete_failed));
+                                                HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), Snackbar.LENGTH_SHORT, recordingsFragment.getString(R.string.media_delete_failed));
                                             }
                                             return;
                                         }
                                         if (recordingsFragment.isVisibleToUser) {
-                                            HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.media_file_deleted));
+                                            HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), Snackbar.LENGTH_SHORT, recordingsFragment.getString(R.string.media_file_deleted));
                                         }
                                         // After a confirmed deletion, the entry is removed from
                                         // the device's files, the view model, the in-memory list
@@ -180,7 +181,7 @@ public final class MqttResponseObserver implements Observer {
                                         // deleted from the camera. Here only the in-memory list
                                         // and the view model entry are removed; no local file is
                                         // deleted.
-                                        HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.media_deleted_from_camera));
+                                        HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), Snackbar.LENGTH_SHORT, recordingsFragment.getString(R.string.media_deleted_from_camera));
                                         if (recordingsFragment.isVisibleToUser) {
                                             ArrayList mediaList = recordingsFragment.mediaList;
                                             if (recordingsFragment.playingIndex >= 0 && mediaList.size() > recordingsFragment.playingIndex) {
@@ -259,13 +260,13 @@ public final class MqttResponseObserver implements Observer {
                                     }
                                     if (!recordingDeleted) {
                                         if (recordingsFragment.isVisibleToUser) {
-                                            HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.media_play_failed));
+                                            HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), Snackbar.LENGTH_SHORT, recordingsFragment.getString(R.string.media_play_failed));
                                             recordingsFragment.restorePlayingState();
                                         }
                                         return;
                                     }
                                     if (recordingsFragment.isVisibleToUser) {
-                                        HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.recording_deleted));
+                                        HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), Snackbar.LENGTH_SHORT, recordingsFragment.getString(R.string.recording_deleted));
                                         // The playing entry is found by file name. If no entry
                                         // matches, playingIndex keeps its previous value.
                                         for (int index = 0; index < mediaList.size(); index++) {
@@ -309,7 +310,7 @@ public final class MqttResponseObserver implements Observer {
                                         mediaContent.isPlaying = true;
                                         recordingsFragment.mediaList.set(recordingsFragment.playingIndex, mediaContent);
                                         recordingsFragment.mediaAdapter.notifyItemChanged(recordingsFragment.playingIndex);
-                                        HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), -1, recordingsFragment.getString(R.string.media_pause_failed));
+                                        HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), Snackbar.LENGTH_SHORT, recordingsFragment.getString(R.string.media_pause_failed));
                                         return;
                                     } else {
                                         return;

@@ -27,6 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.snackbar.Snackbar;
 import com.jalbebex.android.app.DismissDialogListener;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.AdapterClickListener;
@@ -442,7 +443,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                     List value = (List) storageViewModel.getErrorMessage().getValue();
                     storageViewModel.deleteAudioFiles(getRecordFolderName().getName(), value);
                 } else {
-                    HubbleSnackBar.showSnackBarWithMaxLines(requireActivity(), 0, "Please grant permission to delete the existing audio");
+                    HubbleSnackBar.showSnackBarWithMaxLines(requireActivity(), Snackbar.LENGTH_LONG, "Please grant permission to delete the existing audio");
                 }
                 break;
             case REQUEST_UPDATE_CODE:
@@ -450,7 +451,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                     storageViewModel.updateAudio(savedFile, getRecordFolderName().getName(),
                             ((Media) ((List) storageViewModel.getErrorMessage().getValue()).get(0)).uri);
                 } else {
-                    HubbleSnackBar.showSnackBarWithMaxLines(requireActivity(), 0, "Please grant permission to update the existing audio");
+                    HubbleSnackBar.showSnackBarWithMaxLines(requireActivity(), Snackbar.LENGTH_LONG, "Please grant permission to update the existing audio");
                 }
                 break;
         }
@@ -687,7 +688,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                     } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                         if (!shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
                             // user denied permission request & checked to "never ask again
-                            HubbleSnackBar.showSnackBarWithAction(requireActivity(), 0,
+                            HubbleSnackBar.showSnackBarWithAction(requireActivity(), Snackbar.LENGTH_LONG,
                                     getResources().getString(R.string.modify_app_settings),
                                     getResources().getString(R.string.modify), new RecordingsFragmentMicrophoneSettingsClickListener(this));
 
@@ -798,14 +799,14 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
         if (mediaList.size() > position) {
             isPlaying = mediaList.get(position).isPlaying;
             if (isPlaying) {
-                HubbleSnackBar.showSnackBarWithMaxLines(getContext(), 0, getString(R.string.currently_media_playing));
+                HubbleSnackBar.showSnackBarWithMaxLines(getContext(), Snackbar.LENGTH_LONG, getString(R.string.currently_media_playing));
                 return;
             }
         }
         if (mediaPlayer != null) {
             isPlaying = mediaPlayer.isPlaying();
             if (isPlaying && (playingIndex == position)) {
-                HubbleSnackBar.showSnackBarWithMaxLines(getContext(), 0, getString(R.string.currently_media_playing));
+                HubbleSnackBar.showSnackBarWithMaxLines(getContext(), Snackbar.LENGTH_LONG, getString(R.string.currently_media_playing));
                 return;
             }
         }
@@ -896,7 +897,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
                     mediaList.set(index, playingContent);
                     mediaAdapter.notifyItemChanged(index);
                 } catch (IOException e) {
-                    HubbleSnackBar.showSnackBar(requireContext(), R.string.failed_to_play_audio, -1);
+                    HubbleSnackBar.showSnackBar(requireContext(), R.string.failed_to_play_audio, Snackbar.LENGTH_SHORT);
                     mediaList.get(index).isPlaying = false;
                     mediaAdapter.notifyItemChanged(index);
                 }

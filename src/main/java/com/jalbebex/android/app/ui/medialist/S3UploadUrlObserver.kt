@@ -3,6 +3,7 @@ package com.jalbebex.android.app.ui.medialist
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
 import com.jalbebex.android.app.util.AppUtils
@@ -21,7 +22,7 @@ class S3UploadUrlObserver(
         liveData.removeObserver(this)
         if (TextUtils.isEmpty(value) || !value!!.startsWith("http")) {
             AppUtils.dismissProgressDialog()
-            HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, -1, fragment.getString(R.string.upload_failed) + " " + value)
+            HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, Snackbar.LENGTH_SHORT, fragment.getString(R.string.upload_failed) + " " + value)
             return
         }
         val mediaViewModel = fragment.mMediaViewModel
@@ -34,7 +35,7 @@ class S3UploadUrlObserver(
                     fragment.currentPage = 1
                     fragment.fetchMediaList(fragment.currentPage, true)
                 } else {
-                    HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, -1, fragment.getString(R.string.upload_failed))
+                    HubbleSnackBar.showSnackBarWithMaxLines(fragment.context, Snackbar.LENGTH_SHORT, fragment.getString(R.string.upload_failed))
                 }
             }
         })

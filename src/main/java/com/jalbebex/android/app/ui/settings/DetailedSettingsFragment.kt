@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FragmentDetailedSettingsBinding
@@ -191,7 +192,7 @@ class DetailedSettingsFragment :
     val updateNameObserver: Observer<Any?> =
         Observer<Any?> { response: Any? ->
             if ((response as Resource<*>).status == Status.SUCCESS) {
-                HubbleSnackBar.showSnackBar(requireContext(), R.string.update_name_success, -1)
+                HubbleSnackBar.showSnackBar(requireContext(), R.string.update_name_success, Snackbar.LENGTH_SHORT)
                 deviceViewModel2!!.repository
                     .updateDeviceInfo(
                         deviceViewModel2!!.registrationId,
@@ -267,16 +268,16 @@ class DetailedSettingsFragment :
 
                     '\u0011' ->
                         if (payload.status == DataPayload.Status.SUCCESS) {
-                            HubbleSnackBar.showSnackBar(requireContext(), R.string.firmware_upgrade_initiate, -1)
+                            HubbleSnackBar.showSnackBar(requireContext(), R.string.firmware_upgrade_initiate, Snackbar.LENGTH_SHORT)
                         } else {
-                            HubbleSnackBar.showSnackBar(requireContext(), R.string.firmware_up_to_date, -1)
+                            HubbleSnackBar.showSnackBar(requireContext(), R.string.firmware_up_to_date, Snackbar.LENGTH_SHORT)
                         }
 
                     '\u001e' -> {
                         if (payload.status == DataPayload.Status.SUCCESS) {
-                            HubbleSnackBar.showSnackBar(requireContext(), R.string.device_rebooted, -1)
+                            HubbleSnackBar.showSnackBar(requireContext(), R.string.device_rebooted, Snackbar.LENGTH_SHORT)
                         } else {
-                            HubbleSnackBar.showSnackBar(requireContext(), R.string.device_rebooted_fail, -1)
+                            HubbleSnackBar.showSnackBar(requireContext(), R.string.device_rebooted_fail, Snackbar.LENGTH_SHORT)
                         }
                         // Cleared on either outcome so the screen leaves the rebooting state.
                         rebootingLiveData.value = false
@@ -672,7 +673,7 @@ class DetailedSettingsFragment :
      */
     fun showTimeZonePicker() {
         if (!device!!.deviceData.isIsAvailable) {
-            HubbleSnackBar.showSnackBar(requireContext(), R.string.camera_offline_msg, 0)
+            HubbleSnackBar.showSnackBar(requireContext(), R.string.camera_offline_msg, Snackbar.LENGTH_LONG)
             return
         }
 

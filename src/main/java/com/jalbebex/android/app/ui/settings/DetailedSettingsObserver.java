@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -88,9 +89,9 @@ public final class DetailedSettingsObserver implements Observer {
                                                 // nothing.
                                                 String replace = mqttResponse.getPacket().getResponse().getBody().split(":")[1].replace(" ", "");
                                                 if (replace.equals("-1")) {
-                                                    HubbleSnackBar.showSnackBar(detailedSettingsFragment.requireContext(), R.string.failed_to_eject_sd_card, -1);
+                                                    HubbleSnackBar.showSnackBar(detailedSettingsFragment.requireContext(), R.string.failed_to_eject_sd_card, Snackbar.LENGTH_SHORT);
                                                 } else if (replace.equals("-3")) {
-                                                    HubbleSnackBar.showSnackBar(detailedSettingsFragment.requireContext(), R.string.sd_card_not_present, -1);
+                                                    HubbleSnackBar.showSnackBar(detailedSettingsFragment.requireContext(), R.string.sd_card_not_present, Snackbar.LENGTH_SHORT);
                                                 }
                                             } else if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.REQUEST_FW_UPGRADE2) {
                                                 // A successful upgrade request is tracked and shown
@@ -170,7 +171,7 @@ public final class DetailedSettingsObserver implements Observer {
                                 // message and restores previousTimeZone, so the UI does not keep
                                 // the rejected zone.
                                 if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.SET_CITY_TIMEZONE) {
-                                    HubbleSnackBar.showSnackBar(detailedSettingsFragment.requireContext(), R.string.failed, -1);
+                                    HubbleSnackBar.showSnackBar(detailedSettingsFragment.requireContext(), R.string.failed, Snackbar.LENGTH_SHORT);
                                     detailedSettingsFragment.timeZoneLiveData.setValue(detailedSettingsFragment.previousTimeZone);
                                 } else if (!(HubbleUtils.getCommand2(mqttResponse) != CommandTypes.Commands.REQUEST_FW_UPGRADE2 || mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.TIMEOUT || detailedSettingsFragment.otaState != 1)) {
                                     detailedSettingsFragment.hubbleAnalyticsManager.logFirmwareUpgradeStart(detailedSettingsFragment.device.getDeviceData(), null, 0, "MONITOR");

@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.DismissDialogListener;
 import com.jalbebex.android.app.R;
@@ -487,14 +488,14 @@ public class DeviceSettingsFragment extends FlavourBaseFragment implements Injec
             if (response.isSuccessful()) {
                 navigateAfterDeviceRemoval(DeviceSettingsFragment.this);
             } else {
-                com.jalbebex.android.app.ui.common.HubbleSnackBar.showSnackBarWithMaxLines(getContext(), -1, getString(R.string.something_went_wrong));
+                com.jalbebex.android.app.ui.common.HubbleSnackBar.showSnackBarWithMaxLines(getContext(), Snackbar.LENGTH_SHORT, getString(R.string.something_went_wrong));
             }
         }
 
         @Override
         public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable throwable) {
             if (isAdded()) {
-                com.jalbebex.android.app.ui.common.HubbleSnackBar.showSnackBarWithMaxLines(getContext(), -1, getString(R.string.something_went_wrong));
+                com.jalbebex.android.app.ui.common.HubbleSnackBar.showSnackBarWithMaxLines(getContext(), Snackbar.LENGTH_SHORT, getString(R.string.something_went_wrong));
             }
         }
     }

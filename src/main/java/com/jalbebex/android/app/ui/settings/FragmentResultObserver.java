@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.settings;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.BaseFragment;
@@ -54,7 +55,7 @@ public final class FragmentResultObserver implements Observer {
                     sensorSettingsFragment.appExecutors.backgroundExecutor.execute(() -> SensorSettingsFragment.onDeviceDataUpdated(i2, sensorSettingsFragment, resource, str));
                     return;
                 } else if (resource != null && resource.status == Status.ERROR) {
-                    HubbleSnackBar.showSnackBarWithMaxLines(sensorSettingsFragment.getContext(), 0, sensorSettingsFragment.getString(R.string.something_went_wrong));
+                    HubbleSnackBar.showSnackBarWithMaxLines(sensorSettingsFragment.getContext(), Snackbar.LENGTH_LONG, sensorSettingsFragment.getString(R.string.something_went_wrong));
                     return;
                 } else {
                     return;

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -82,7 +83,7 @@ public class MVRAddEditScheduleFragment extends Fragment implements Injectable {
             } else if (accountMQTTResponse.getStatusCodes() == ResponseCodes.StatusCodes.MVR_QUOTA_EXCEEDED) {
                 // When the quota is exceeded, the user is told and the screen closes without
                 // saving.
-                HubbleSnackBar.showSnackBar(requireContext(), R.string.mqtt_mvr_limit_exeeded, -1);
+                HubbleSnackBar.showSnackBar(requireContext(), R.string.mqtt_mvr_limit_exeeded, Snackbar.LENGTH_SHORT);
                 NavHostFragment.findNavController(MVRAddEditScheduleFragment.this).popBackStack();
 
                 return;
@@ -94,7 +95,7 @@ public class MVRAddEditScheduleFragment extends Fragment implements Injectable {
                             == CommandTypes.Commands.ADD_MVR
                             || HubbleUtils.getCommand2(accountMQTTResponse)
                             == CommandTypes.Commands.UPDATE_MVR) {
-                        HubbleSnackBar.showSnackBar(requireContext(), R.string.request_time_out, -1);
+                        HubbleSnackBar.showSnackBar(requireContext(), R.string.request_time_out, Snackbar.LENGTH_SHORT);
                     }
                 }
 

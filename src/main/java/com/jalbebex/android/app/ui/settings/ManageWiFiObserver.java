@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -118,7 +119,7 @@ public final class ManageWiFiObserver implements Observer {
                                 new Handler().postDelayed(new ManageMultiWiFiFragment.ResetAnimateItemsRunnable(manageMultiWiFiFragment), 1000L);
                             } else if (HubbleUtils.getCommand2(mqttResponse) != CommandTypes.Commands.ADD_MULTIPLE_WIFI && HubbleUtils.getCommand2(mqttResponse) != CommandTypes.Commands.DELETE_MULTIPLE_WIFI && HubbleUtils.getCommand2(mqttResponse) != CommandTypes.Commands.UPDATE_MULTIPLE_WIFI) {
                                 if (HubbleUtils.getCommand2(mqttResponse) == CommandTypes.Commands.RELOAD_MULTIPLE_WIFI) {
-                                    HubbleSnackBar.showSnackBarWithMaxLines(manageMultiWiFiFragment.getActivity(), 0, manageMultiWiFiFragment.getString(R.string.wifi_reloaded_successfully));
+                                    HubbleSnackBar.showSnackBarWithMaxLines(manageMultiWiFiFragment.getActivity(), Snackbar.LENGTH_LONG, manageMultiWiFiFragment.getString(R.string.wifi_reloaded_successfully));
                                     // A successful reload leaves this screen.
                                     manageMultiWiFiFragment.requireActivity().onBackPressed();
                                 }
@@ -187,12 +188,12 @@ public final class ManageWiFiObserver implements Observer {
                     } else {
                         if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.TIMEOUT) {
                             if (mqttResponse.getPacket().getHeader().getCommand() != null) {
-                                HubbleSnackBar.showSnackBar(manageMultiWiFiFragment.requireContext(), R.string.request_time_out, -1);
+                                HubbleSnackBar.showSnackBar(manageMultiWiFiFragment.requireContext(), R.string.request_time_out, Snackbar.LENGTH_SHORT);
                             }
                         } else {
                             // Every status other than OK and TIMEOUT shows the generic failure
                             // message.
-                            HubbleSnackBar.showSnackBar(manageMultiWiFiFragment.requireContext(), R.string.change_setting_failed, -1);
+                            HubbleSnackBar.showSnackBar(manageMultiWiFiFragment.requireContext(), R.string.change_setting_failed, Snackbar.LENGTH_SHORT);
                         }
                         // Only a failed add or update clears progress, sets status 32 and empties
                         // the inputs; a failed delete only shows the message.

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -39,7 +40,7 @@ public final class SensorSettingsObserver implements Observer {
             case 0:
                 Resource resource = (Resource)value;
                 if (resource != null && resource.status == Status.ERROR) {
-                    HubbleSnackBar.showSnackBarWithMaxLines(fragment.getContext(), 0, fragment.getString(R.string.something_went_wrong));
+                    HubbleSnackBar.showSnackBarWithMaxLines(fragment.getContext(), Snackbar.LENGTH_LONG, fragment.getString(R.string.something_went_wrong));
                 } else if (resource != null && resource.status == Status.SUCCESS) {
                     // On success the stored settings are reloaded on the disk executor;
                     // SensorSettingsLoader mode 0 then passes the result back to the main thread.
@@ -97,7 +98,7 @@ public final class SensorSettingsObserver implements Observer {
                             String settingName = DeviceSettingsUtils.getSettingNameForCommand(mqttResponse.getPacket().getHeader().getCommand());
                             // A "-600" result for a recording parameter change means the SD card is not available
                             if (HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.SET_RECORDING_PARAMETER) && "-600".equals(mqttResponse.getPacket().getResponse().getBody().split(":")[1].replace(" ", ""))) {
-                                HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.sd_card_not_available, -1);
+                                HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.sd_card_not_available, Snackbar.LENGTH_SHORT);
                             }
 
                             // Only settings that DeviceSettingsUtils counts as configurable are
@@ -123,10 +124,10 @@ public final class SensorSettingsObserver implements Observer {
                         // A timeout is reported only for the command this screen last sent;
                         // timeouts of other commands pass silently.
                         if (fragment.lastCommand != null && HubbleUtils.getCommand2(mqttResponse).equals(fragment.lastCommand)) {
-                            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.request_time_out, -1);
+                            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.request_time_out, Snackbar.LENGTH_SHORT);
                         }
                     } else {
-                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.change_setting_failed, -1);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.change_setting_failed, Snackbar.LENGTH_SHORT);
                     }
 
                     fragment.refreshSettingsUi();

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -83,12 +84,12 @@ public final class SettingsMqttObserver implements Observer {
                             // A timeout shows a message only for the command this screen sent
                             // last; other timeouts are silent.
                             if (generalSettingsFragment.lastCommand != null && HubbleUtils.getCommand2(mqttResponse).equals(generalSettingsFragment.lastCommand)) {
-                                HubbleSnackBar.showSnackBar(generalSettingsFragment.requireContext(), R.string.request_time_out, -1);
+                                HubbleSnackBar.showSnackBar(generalSettingsFragment.requireContext(), R.string.request_time_out, Snackbar.LENGTH_SHORT);
                                 return;
                             }
                             return;
                         }
-                        HubbleSnackBar.showSnackBar(generalSettingsFragment.requireContext(), R.string.change_setting_failed, -1);
+                        HubbleSnackBar.showSnackBar(generalSettingsFragment.requireContext(), R.string.change_setting_failed, Snackbar.LENGTH_SHORT);
                         return;
                     }
                     return;

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager
@@ -367,7 +368,7 @@ class SmartScheduleFragment : BaseFragment(), Injectable, DaysCallback {
         }
         HubbleSnackBar.showSnackBarWithMaxLines(
             context,
-            0,
+            Snackbar.LENGTH_LONG,
             getString(R.string.schedule_name_not_blank)
         )
     }
@@ -502,7 +503,7 @@ class SmartScheduleFragment : BaseFragment(), Injectable, DaysCallback {
                             HubbleSnackBar.showSnackBar(
                                 requireContext(),
                                 R.string.something_went_wrong,
-                                0
+                                Snackbar.LENGTH_LONG
                             )
                         }
                     }
@@ -548,7 +549,7 @@ class SmartScheduleFragment : BaseFragment(), Injectable, DaysCallback {
                         HubbleSnackBar.showSnackBar(
                             requireContext(),
                             R.string.something_went_wrong,
-                            0
+                            Snackbar.LENGTH_LONG
                         )
                     }
                 }

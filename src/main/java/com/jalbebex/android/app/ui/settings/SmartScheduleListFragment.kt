@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
+import com.google.android.material.snackbar.Snackbar
 
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager
@@ -101,7 +102,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
                 HubbleSnackBar.showSnackBar(
                     requireContext(),
                     R.string.something_went_wrong,
-                    0
+                    Snackbar.LENGTH_LONG
                 )
             }
         }
@@ -300,7 +301,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
                 selectedItems.clear()
                 // Checked before the dialog, so offline users never reach the delete request.
                 if (!NetUtils.isNetworkConnected(context))
-                    HubbleSnackBar.showSnackBar(requireContext(), R.string.no_network_msg, 0)
+                    HubbleSnackBar.showSnackBar(requireContext(), R.string.no_network_msg, Snackbar.LENGTH_LONG)
                 else {
                     DialogUtils.showConfirmationDialog(
                         requireContext(),
@@ -322,7 +323,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
             }
             "item_toggle" -> {
                 if (!NetUtils.isNetworkConnected(context)) {
-                    HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.no_network_msg))
+                    HubbleSnackBar.showSnackBarWithMaxLines(context, Snackbar.LENGTH_LONG, getString(R.string.no_network_msg))
                     return
                 }
                 val sleepTraining = payload.sleepTrainingList
@@ -363,7 +364,7 @@ class SmartScheduleListFragment : BaseFragment(), Injectable {
                                 HubbleSnackBar.showSnackBar(
                                     requireContext(),
                                     R.string.something_went_wrong,
-                                    0
+                                    Snackbar.LENGTH_LONG
                                 )
                             }
                         })

@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.settings;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -89,7 +90,7 @@ public final class SupportSettingsObserver implements Observer {
                         // Only a successful REQUEST_LOG response gives feedback; other responses
                         // are consumed silently.
                         if (response.getStatusCodes() == ResponseCodes.StatusCodes.OK && HubbleUtils.getCommand2(response) == CommandTypes.Commands.REQUEST_LOG) {
-                            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.send_logs_success, -1);
+                            HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.send_logs_success, Snackbar.LENGTH_SHORT);
                         }
                     }
                 }

@@ -21,6 +21,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -428,9 +429,9 @@ public class DeviceRegisterSuccessFragment extends Fragment implements Injectabl
      */
     public void validateDeviceName() {
         if (TextUtils.isEmpty(autoClearedBinding.getValue().deviceNameInput.getText()) || TextUtils.isEmpty(autoClearedBinding.getValue().deviceNameInput.getText().toString().trim())) {
-            HubbleSnackBar.showSnackBar(requireContext(), R.string.device_name_length, -1);
+            HubbleSnackBar.showSnackBar(requireContext(), R.string.device_name_length, Snackbar.LENGTH_SHORT);
         } else if (autoClearedBinding.getValue().deviceNameInput.getText().toString().trim().length() < 3 || autoClearedBinding.getValue().deviceNameInput.getText().toString().trim().length() > 50) {
-            HubbleSnackBar.showSnackBar(requireContext(), R.string.device_name_length, -1);
+            HubbleSnackBar.showSnackBar(requireContext(), R.string.device_name_length, Snackbar.LENGTH_SHORT);
         } else {
             autoClearedBinding.getValue().titleText.setClickable(false);
             autoClearedBinding.getValue().successAnimation.cancelAnimation();

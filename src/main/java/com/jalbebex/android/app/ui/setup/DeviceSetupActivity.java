@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalbebex.android.app.DismissDialogListener;
@@ -159,7 +160,7 @@ public class DeviceSetupActivity extends FlavourDeviceSetupActivity implements H
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         if (!shouldShowRequestPermissionRationale(permissions[i])) {
                             HubbleSnackBar.showSnackBarWithAction(this,
-                                    0,
+                                    Snackbar.LENGTH_LONG,
                                     getResources().getString(R.string.modify_app_settings),
                                     getResources().getString(R.string.modify), v -> {
                                         PublicDefine.openAppSettings(
@@ -174,7 +175,7 @@ public class DeviceSetupActivity extends FlavourDeviceSetupActivity implements H
                 // A null adapter means the device has no Bluetooth, so neither event is posted.
                 if (bluetoothManager.getAdapter() == null) {
                     HubbleSnackBar.showSnackBar(DeviceSetupActivity.this,
-                            R.string.bluetooth_not_supported, 0);
+                            R.string.bluetooth_not_supported, Snackbar.LENGTH_LONG);
                     return;
                 } else {
                     deviceViewModel.errorEvent.setValue(true);
@@ -187,7 +188,7 @@ public class DeviceSetupActivity extends FlavourDeviceSetupActivity implements H
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         if (!shouldShowRequestPermissionRationale(permissions[i])) {
                             HubbleSnackBar.showSnackBarWithAction(this,
-                                    0,
+                                    Snackbar.LENGTH_LONG,
                                     getResources().getString(R.string.modify_app_settings),
                                     getResources().getString(R.string.modify), v -> {
                                         PublicDefine.openAppSettings(
@@ -201,7 +202,7 @@ public class DeviceSetupActivity extends FlavourDeviceSetupActivity implements H
                         Context.BLUETOOTH_SERVICE);
                 if (bluetoothManager.getAdapter() == null) {
                     HubbleSnackBar.showSnackBar(DeviceSetupActivity.this,
-                            R.string.bluetooth_not_supported, 0);
+                            R.string.bluetooth_not_supported, Snackbar.LENGTH_LONG);
                     return;
                 } else {
                     deviceViewModel.navigationEvent.setValue(true);

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FragmentForceOtaBinding
@@ -82,7 +83,7 @@ class ForceOtaFragment : BaseFragment(), Injectable {
                     userConsentLiveData?.removeObserver(this)
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         context,
-                        0,
+                        Snackbar.LENGTH_LONG,
                         getString(R.string.something_went_wrong)
                     )
                 }
@@ -274,7 +275,7 @@ class ForceOtaFragment : BaseFragment(), Injectable {
                         // requireContext does not throw.
                         HubbleSnackBar.showSnackBarWithMaxLines(
                             forceOtaFragment.requireContext(),
-                            0,
+                            Snackbar.LENGTH_LONG,
                             forceOtaFragment.getString(
                                 R.string.request_time_out
                             )
@@ -290,7 +291,7 @@ class ForceOtaFragment : BaseFragment(), Injectable {
                         forceOtaFragment.progressDialog?.dismiss()
                         HubbleSnackBar.showSnackBarWithMaxLines(
                             forceOtaFragment.requireContext(),
-                            0,
+                            Snackbar.LENGTH_LONG,
                             forceOtaFragment.getString(
                                 R.string.something_went_wrong
                             )

@@ -8,6 +8,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.SwitchProfileWarningDialogBinding;
@@ -56,7 +57,7 @@ public final class ProfileSetupClickListener implements View.OnClickListener {
                 // While no profile is chosen, the user is asked to select one and no state
                 // changes.
                 if (flavourBasedProfileSetupFragment.babyProfile == null) {
-                    HubbleSnackBar.showSnackBarWithMaxLines(flavourBasedProfileSetupFragment.getContext(), 0, flavourBasedProfileSetupFragment.getString(R.string.select_one_profile));
+                    HubbleSnackBar.showSnackBarWithMaxLines(flavourBasedProfileSetupFragment.getContext(), Snackbar.LENGTH_LONG, flavourBasedProfileSetupFragment.getString(R.string.select_one_profile));
                     return;
                 }
                 BabyProfile selectedBabyProfile = flavourBasedProfileSetupFragment.selectedBabyProfile;

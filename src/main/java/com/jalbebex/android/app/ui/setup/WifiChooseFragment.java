@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DividerItemDecoration;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.HubbleApplication;
 import com.jalbebex.android.app.R;
@@ -118,7 +119,7 @@ public class WifiChooseFragment extends Fragment implements Injectable, RemoteDe
         }
 
         if (TextUtils.isEmpty(setupViewModel.wifiSsid.getValue())) {
-            HubbleSnackBar.showSnackBar(getContext(), R.string.select_wifi, 0);
+            HubbleSnackBar.showSnackBar(getContext(), R.string.select_wifi, Snackbar.LENGTH_LONG);
         }
 
         // This must come after selectedSsid is set, because the saved password is looked up by
@@ -205,12 +206,12 @@ public class WifiChooseFragment extends Fragment implements Injectable, RemoteDe
      */
     public final void navigateToPowerInstructions() {
         if (TextUtils.isEmpty(setupViewModel.wifiSsid.getValue())) {
-            HubbleSnackBar.showSnackBar(getContext(), R.string.select_wifi, 0);
+            HubbleSnackBar.showSnackBar(getContext(), R.string.select_wifi, Snackbar.LENGTH_LONG);
             return;
         }
 
         if (setupViewModel.getWifiPassword() == null || setupViewModel.getWifiPassword().length() < 6) {
-            HubbleSnackBar.showSnackBar(getContext(), R.string.enter_valid_wifi_password, 0);
+            HubbleSnackBar.showSnackBar(getContext(), R.string.enter_valid_wifi_password, Snackbar.LENGTH_LONG);
             return;
         }
 

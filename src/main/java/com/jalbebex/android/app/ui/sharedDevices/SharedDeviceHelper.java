@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.CameraSahringTimerBottomSheetBinding;
 import com.jalbebex.android.app.databinding.FragmentAddTeamMemberBinding;
@@ -138,7 +139,7 @@ public class SharedDeviceHelper {
                 // takes the failure branch.
                 if (response.raw().code() == 200) {
                     if (activity != null) {
-                        HubbleSnackBar.showSnackBarWithMaxLines(activity, 0, activity.getString(R.string.user_removed_successfully));
+                        HubbleSnackBar.showSnackBarWithMaxLines(activity, Snackbar.LENGTH_LONG, activity.getString(R.string.user_removed_successfully));
                     }
                     // includeShared is raised for this one fetch. deviceListObserver sets it back
                     // to false once a successful list arrives.
@@ -152,7 +153,7 @@ public class SharedDeviceHelper {
                         ((FragmentTeamMemberDetailsBinding) binding).setResourceData(statusLiveData);
                     }
                     if (activity != null) {
-                        HubbleSnackBar.showSnackBarWithMaxLines(activity, 0, activity.getString(R.string.user_removed_failed));
+                        HubbleSnackBar.showSnackBarWithMaxLines(activity, Snackbar.LENGTH_LONG, activity.getString(R.string.user_removed_failed));
                     }
                 }
             }
@@ -164,7 +165,7 @@ public class SharedDeviceHelper {
                     ((FragmentTeamMemberDetailsBinding) binding).setResourceData(statusLiveData);
                 }
                 if (activity != null) {
-                    HubbleSnackBar.showSnackBarWithMaxLines(activity, 0, activity.getString(R.string.user_removed_failed));
+                    HubbleSnackBar.showSnackBarWithMaxLines(activity, Snackbar.LENGTH_LONG, activity.getString(R.string.user_removed_failed));
                 }
             }
         });
@@ -192,7 +193,7 @@ public class SharedDeviceHelper {
                 shareSessionModel.passcodeInput.setValue(PublicDefine.removeSpaces(email));
             }
             if (isEmailValid()) {
-                HubbleSnackBar.showSnackBar(activity, R.string.email_warning_message, 0);
+                HubbleSnackBar.showSnackBar(activity, R.string.email_warning_message, Snackbar.LENGTH_LONG);
                 return;
             }
 
@@ -392,7 +393,7 @@ public class SharedDeviceHelper {
             }
             shareSessionModel.mqttResult.observe(lifecycleOwner, sessionTokenObserver);
         } else {
-            HubbleSnackBar.showSnackBar(activity, R.string.mvr_error_msg, 0);
+            HubbleSnackBar.showSnackBar(activity, R.string.mvr_error_msg, Snackbar.LENGTH_LONG);
         }
     }
 
@@ -423,7 +424,7 @@ public class SharedDeviceHelper {
                 }
             } else if (Status.ERROR == newSessionSharedTokenResponseResource.status) {
                 statusLiveData.setValue(new Resource<>(newSessionSharedTokenResponseResource.status, null, null, null, -1));
-                HubbleSnackBar.showSnackBar(activity, R.string.something_went_wrong, -1);
+                HubbleSnackBar.showSnackBar(activity, R.string.something_went_wrong, Snackbar.LENGTH_SHORT);
             } else {
                 statusLiveData.setValue(new Resource<>(newSessionSharedTokenResponseResource.status, null, null, null, -1));
             }

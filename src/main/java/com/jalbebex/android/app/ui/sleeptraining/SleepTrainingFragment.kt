@@ -26,6 +26,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.HubbleUtils
@@ -409,7 +410,7 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                                     HubbleSnackBar.showSnackBar(
                                         requireContext(),
                                         R.string.something_went_wrong,
-                                        0
+                                        Snackbar.LENGTH_LONG
                                     )
                                 }
                                 hubbleAnalyticsManager.logSleepTraining("stUpdateFailed", device!!.deviceData, 0, null, null, null)
@@ -466,7 +467,7 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
                                     HubbleSnackBar.showSnackBar(
                                         requireContext(),
                                         R.string.something_went_wrong,
-                                        0
+                                        Snackbar.LENGTH_LONG
                                     )
                                 }
                                 hubbleAnalyticsManager.logSleepTraining("stCreateFailed", device!!.deviceData, 0, null, null, null)
@@ -665,7 +666,7 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
             if (TextUtils.isEmpty(sleepTrainingViewModel.sleepLullabyFile.value)) {
                 HubbleSnackBar.showSnackBarWithMaxLines(
                     requireContext(),
-                    -1,
+                    Snackbar.LENGTH_SHORT,
                     getString(R.string.lullaby_value_empty)
                 )
                 return
@@ -675,7 +676,7 @@ open class SleepTrainingFragment : FlavourSleepTrainingFragment(), Injectable, S
             if (TextUtils.isEmpty(sleepTrainingViewModel.wakeLullabyFile.value)) {
                 HubbleSnackBar.showSnackBarWithMaxLines(
                     requireContext(),
-                    -1,
+                    Snackbar.LENGTH_SHORT,
                     getString(R.string.lullaby_value_empty)
                 )
                 return

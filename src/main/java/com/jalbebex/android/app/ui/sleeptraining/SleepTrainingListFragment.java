@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.DismissDialogListener;
 import com.jalbebex.android.app.HubbleUtils;
@@ -123,7 +124,7 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
                     SleepTrainingViewModel.showSleepError(requireContext(), responseMessage);
                 }
             } else {
-                HubbleSnackBar.showSnackBar(requireContext(), R.string.something_went_wrong, 0);
+                HubbleSnackBar.showSnackBar(requireContext(), R.string.something_went_wrong, Snackbar.LENGTH_LONG);
             }
         }
     };
@@ -156,7 +157,7 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
                     SleepTrainingViewModel.showSleepError(requireContext(), responseMessage);
                 }
             } else {
-                HubbleSnackBar.showSnackBar(requireContext(), R.string.something_went_wrong, 0);
+                HubbleSnackBar.showSnackBar(requireContext(), R.string.something_went_wrong, Snackbar.LENGTH_LONG);
             }
             // A failed delete logs the first id and clears the selection but does not refetch, so
             // the list keeps its current items.
@@ -264,7 +265,7 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
 
         // Being offline only warns and clears isForce; the load below still runs.
         if (!NetUtils.isNetworkConnected(requireContext())) {
-            HubbleSnackBar.showSnackBar(requireContext(), R.string.no_network_msg, 0);
+            HubbleSnackBar.showSnackBar(requireContext(), R.string.no_network_msg, Snackbar.LENGTH_LONG);
             if (viewModel.isForce) {
                 viewModel.isForce = false;
             }
@@ -367,7 +368,7 @@ public class SleepTrainingListFragment extends FlavourSleepTrainingListFragment 
             boolean isTypeSleep = item.getType().equalsIgnoreCase(TrainingType.SLEEP.name());
             DialogUtils.showMessageDialog(requireContext(), isTypeSleep ? getString(R.string.sleep_schedule) : getString(R.string.alarm), getString(R.string.sleep_schedule_delete_msg), new SleepTrainingDeleteConfirmListener(this, item), new DismissDialogListener(26), false, getResources().getString(R.string.yes_delete), getResources().getString(R.string.cancel));
         } else {
-            HubbleSnackBar.showSnackBar(requireContext(), R.string.no_network_msg, 0);
+            HubbleSnackBar.showSnackBar(requireContext(), R.string.no_network_msg, Snackbar.LENGTH_LONG);
         }
     }
 

@@ -1118,6 +1118,6 @@ public class SleepTrainingViewModel extends ViewModel {
                 break;
         }
 
-        HubbleSnackBar.showSnackBarWithMaxLines(context, 0, errorText);
+        HubbleSnackBar.showSnackBarWithMaxLines(context, Snackbar.LENGTH_LONG, errorText);
     }
 }

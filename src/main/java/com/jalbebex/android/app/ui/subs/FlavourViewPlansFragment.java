@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.di.Injectable;
@@ -126,7 +127,7 @@ public class FlavourViewPlansFragment extends BaseFragment implements Injectable
         // initialized again. The plan list below is still built from the stored plans.
         if (billingClient.getProductDetailsList() == null
                 || billingClient.getProductDetailsList().size() <= 0) {
-            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.billing_client_disabled));
+            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.billing_client_disabled));
             billingClient.initBillingClient();
         }
         // Matching is by substring, so any id that contains one of these markers is left out.

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.google.android.material.snackbar.Snackbar;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
 import com.jalbebex.android.app.ui.wellness.eclipse.MoodLightBottomSheet;
@@ -98,7 +99,7 @@ public final class FragmentResultObserver implements Observer {
                     planFragment.binding.setLoading(Boolean.FALSE);
                     planFragment.billingClient2.queryActivePurchases();
                     PublicDefine.setSubscriptionUpdated(planFragment.requireContext(), true);
-                    HubbleSnackBar.showSnackBarWithMaxLines(planFragment.requireContext(), -1,
+                    HubbleSnackBar.showSnackBarWithMaxLines(planFragment.requireContext(), Snackbar.LENGTH_SHORT,
                             planFragment.getResources().getString(R.string.subscription_upgraded));
                     SelectPlanFragmentDirections.ShowSubscriptionSuccessfulFragment action = SelectPlanFragmentDirections.actionShowSubscriptionSuccessfulFragment();
                     // A null planName or selectedSku throws after the snackbar and the updated

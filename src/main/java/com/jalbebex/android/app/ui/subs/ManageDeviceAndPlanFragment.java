@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.adapter.ManageCameraDevices;
@@ -443,20 +444,20 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
                         // for each successful change.
                         resourceLiveData.observe(getViewLifecycleOwner(), resourceObserver);
                     } else {
-                        HubbleSnackBar.showSnackBar(requireActivity(), R.string.plan_change_fail, 0);
+                        HubbleSnackBar.showSnackBar(requireActivity(), R.string.plan_change_fail, Snackbar.LENGTH_LONG);
 
                     }
                 }
 
                 @Override
                 public void onFailure(Call<Resource> call, Throwable t) {
-                    HubbleSnackBar.showSnackBar(requireActivity(), R.string.plan_change_fail, 0);
+                    HubbleSnackBar.showSnackBar(requireActivity(), R.string.plan_change_fail, Snackbar.LENGTH_LONG);
                     requestStatus.setValue(new Resource<>(Status.SUCCESS, null, null, null, -1));
                 }
             });
         } else {
             // Without a network no request is made and requestStatus is left untouched.
-            HubbleSnackBar.showSnackBar(requireActivity(), R.string.no_network_msg, 0);
+            HubbleSnackBar.showSnackBar(requireActivity(), R.string.no_network_msg, Snackbar.LENGTH_LONG);
         }
     }
 
@@ -476,7 +477,7 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
                     // One plan from the "apple" source is enough to block the upgrade here.
                     if (planStatus != null && planStatus.getSubscriptionSource() != null
                             && planStatus.getSubscriptionSource().equalsIgnoreCase("apple")) {
-                        HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getResources().getString(R.string.upgrade_from_itunes));
+                        HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getResources().getString(R.string.upgrade_from_itunes));
                         return;
                     }
                 }
@@ -486,7 +487,7 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
             // the flow, and purchases are queried again.
             if (mUserProperty.hasActivePlan() && !mUserProperty.isGooglePlayPlan()) {
                 if (purchases != null && purchases.size() > 0) {
-                    HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getResources().getString(R.string.already_have_a_plan_from_same_google_account));
+                    HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getResources().getString(R.string.already_have_a_plan_from_same_google_account));
                     mGoogleBillingClient.queryActivePurchases();
                     return;
                 }
@@ -509,14 +510,14 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
                         fragment.setPlanIdToBeChanged(planStatus.getUserPlanName());
                         navController.navigate(fragment);
                     } else {
-                        HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getResources().getString(R.string.something_went_wrong));
+                        HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getResources().getString(R.string.something_went_wrong));
                     }
                 } else {
-                    HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getResources().getString(R.string.something_went_wrong));
+                    HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getResources().getString(R.string.something_went_wrong));
                     mGoogleBillingClient.loadSubscriptionPlans();
                 }
             } else {
-                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1,
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT,
                         getResources().getString(R.string.plan_already_bought_from_different_google_account));
                 mGoogleBillingClient.queryActivePurchases();
             }

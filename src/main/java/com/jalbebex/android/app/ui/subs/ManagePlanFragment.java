@@ -28,6 +28,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -190,7 +191,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
                     // would throw.
                     if (isAdded()) {
                         HubbleSnackBar.showSnackBarWithAction(requireActivity(),
-                                0,
+                                Snackbar.LENGTH_LONG,
                                 getResources().getString(R.string.unknown_error),
                                 getResources().getString(R.string.ok),
                                 v -> {
@@ -210,7 +211,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
                     statusLiveData.setValue(new Resource<>(Status.SUCCESS, null, null, null, -1));
                     if (isAdded()) {
                         HubbleSnackBar.showSnackBarWithAction(requireActivity(),
-                                0,
+                                Snackbar.LENGTH_LONG,
                                 getResources().getString(R.string.unknown_error),
                                 getResources().getString(R.string.ok),
                                 v -> navigateBack());
@@ -226,7 +227,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
                 statusLiveData.setValue(new Resource<>(Status.SUCCESS, null, null, null, -1));
                 if (isAdded()) {
                     HubbleSnackBar.showSnackBarWithAction(requireActivity(),
-                            0,
+                            Snackbar.LENGTH_LONG,
                             getResources().getString(R.string.unable_to_establish_secure_connection),
                             getResources().getString(R.string.ok),
                             v -> navigateBack());
@@ -765,7 +766,7 @@ public class ManagePlanFragment extends Fragment implements Injectable {
             } else {
                 HubbleSnackBar.showSnackBar(requireContext(),
                         R.string.try_again,
-                        0);
+                        Snackbar.LENGTH_LONG);
             }
         }
     };

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.ProductDetails
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
@@ -274,7 +275,7 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
             } else {
                 HubbleSnackBar.showSnackBarWithMaxLines(
                     requireContext(),
-                    -1,
+                    Snackbar.LENGTH_SHORT,
                     resources.getString(R.string.something_went_wrong)
                 )
             }
@@ -504,7 +505,7 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
                 Timber.d("product is null")
                 HubbleSnackBar.showSnackBarWithMaxLines(
                     requireContext(),
-                    -1,
+                    Snackbar.LENGTH_SHORT,
                     resources.getString(R.string.something_went_wrong)
                 )
                 return
@@ -736,7 +737,7 @@ class SelectPlanFragment : FlavourSelectPlanFragment(), Injectable,
         } else {
             HubbleSnackBar.showSnackBarWithMaxLines(
                 requireContext(),
-                -1,
+                Snackbar.LENGTH_SHORT,
                 resources.getString(R.string.something_went_wrong)
             )
         }

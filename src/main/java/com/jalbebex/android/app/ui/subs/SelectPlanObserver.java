@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.subs;
 
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
@@ -71,7 +72,7 @@ public final class SelectPlanObserver implements Observer {
             }
             case 2: {
                 String message = (String) arg0;
-                HubbleSnackBar.showSnackBarWithMaxLines(fragment.requireContext(), -1, message);
+                HubbleSnackBar.showSnackBarWithMaxLines(fragment.requireContext(), Snackbar.LENGTH_SHORT, message);
                 break;
             }
             case 3: {
@@ -98,7 +99,7 @@ public final class SelectPlanObserver implements Observer {
                     String message = "userplaninfo =" + response;
                     Timber.Forest.d(message);
                     PublicDefine.setSubscriptionUpdated(fragment.requireContext(), true);
-                    HubbleSnackBar.showSnackBarWithMaxLines(fragment.requireContext(), -1,
+                    HubbleSnackBar.showSnackBarWithMaxLines(fragment.requireContext(), Snackbar.LENGTH_SHORT,
                             fragment
                                     .getResources()
                                     .getString(R.string.subscription_downgraded));

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.StartActivity;
@@ -79,10 +80,10 @@ public class SubscriptionSuccessfulFragment extends BaseFragment
             ClipData clip = ClipData.newPlainText("text label", text);
             clipboard.setPrimaryClip(clip);
             HubbleSnackBar.showSnackBarWithMaxLines(
-                    requireContext(), -1, getString(R.string.text_copied));
+                    requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.text_copied));
         } else {
             HubbleSnackBar.showSnackBarWithMaxLines(
-                    requireContext(), -1, getString(R.string.text_not_copied));
+                    requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.text_not_copied));
         }
     }
 

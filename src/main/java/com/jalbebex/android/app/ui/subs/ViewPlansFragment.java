@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.billingclient.api.ProductDetails;
+import com.google.android.material.snackbar.Snackbar;
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
@@ -584,7 +585,7 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
         // With no cached products, a snack bar reports that billing is disabled and the billing
         // client is initialised. The list is checked again before plans are requested below.
         if (googleBillingClient.getProductDetailsList() == null || googleBillingClient.getProductDetailsList().size() == 0) {
-            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.billing_client_disabled));
+            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.billing_client_disabled));
             googleBillingClient.initBillingClient();
         }
 

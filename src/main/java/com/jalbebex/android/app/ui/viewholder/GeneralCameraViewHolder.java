@@ -37,6 +37,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.signature.MediaStoreSignature;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jalbebex.android.app.HubbleUtils;
@@ -1999,7 +2000,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                     // user's click already toggled it.
                     String isPrivacyChanged = mqttResponse.getPacket().getResponse().getBody();
                     if (TextUtils.isEmpty(isPrivacyChanged)) {
-                        HubbleSnackBar.showSnackBarWithMaxLines(mBinding.getRoot().getContext(), -1,
+                        HubbleSnackBar.showSnackBarWithMaxLines(mBinding.getRoot().getContext(), Snackbar.LENGTH_SHORT,
                                 mBinding.getRoot().getContext().getString(R.string.privacy_change_failed));
                         AppUtils.dismissProgressDialog();
                         if (mBinding instanceof GeneralCameraViewHolderBinding) {
@@ -2015,7 +2016,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                     // snackbar and leaves the switch as it is.
                     String value = isPrivacyChanged.split(":")[1].replace(" ", "");
                     if (value.equals("-1")) {
-                        HubbleSnackBar.showSnackBarWithMaxLines(mBinding.getRoot().getContext(), -1,
+                        HubbleSnackBar.showSnackBarWithMaxLines(mBinding.getRoot().getContext(), Snackbar.LENGTH_SHORT,
                                 mBinding.getRoot().getContext().getString(R.string.privacy_change_failed));
                     } else {
                         // The switch is checked exactly when the reply's "pe" value is "0".
@@ -2218,7 +2219,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                                 mDevice.setLullabyPlaying(false);
                                 if (!mqttResponse.getPacket().getHeader().getCommand().equals(CommandTypes.Commands.GET_PLAYING_MEDIA)
                                         && "-2".equals(currentMedia)) {
-                                    HubbleSnackBar.showSnackBar(mBinding.getRoot().getContext(), R.string.media_play_failed, -1);
+                                    HubbleSnackBar.showSnackBar(mBinding.getRoot().getContext(), R.string.media_play_failed, Snackbar.LENGTH_SHORT);
                                     Log.i(PublicDefine.LOG_TAG.STREAMING.toString(), "003-0011 : play melody failed..");
                                 }
                             } else {
@@ -2248,7 +2249,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                         }
                     } else {
                         if (HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.MEDIA_PLAY)) {
-                            HubbleSnackBar.showSnackBarWithMaxLines(mBinding.getRoot().getContext(), -1,
+                            HubbleSnackBar.showSnackBarWithMaxLines(mBinding.getRoot().getContext(), Snackbar.LENGTH_SHORT,
                                     mBinding.getRoot().getContext().getString(R.string.media_play_failed));
                             Timber.Forest.d("storing current media null in shared pref:");
                             Log.i(PublicDefine.LOG_TAG.STREAMING.toString(), "003-0011 : play melody failed");
@@ -2263,7 +2264,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                         mDevice.setLullabyPlaying(false);
                     } else {
                         Log.i(PublicDefine.LOG_TAG.STREAMING.toString(), "003-0011 : stop melody failed");
-                        HubbleSnackBar.showSnackBar(mBinding.getRoot().getContext(), R.string.melody_failed, -1);
+                        HubbleSnackBar.showSnackBar(mBinding.getRoot().getContext(), R.string.melody_failed, Snackbar.LENGTH_SHORT);
                     }
                 }
                 // Every OK reply ends by pushing the device again, so views bound to
@@ -2291,9 +2292,9 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                         // sendPrivacyRequest and shows a timeout snackbar.
                         AppUtils.dismissProgressDialog();
                         if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.TIMEOUT)
-                            HubbleSnackBar.showSnackBar(mBinding.getRoot().getContext(), R.string.request_time_out, -1);
+                            HubbleSnackBar.showSnackBar(mBinding.getRoot().getContext(), R.string.request_time_out, Snackbar.LENGTH_SHORT);
                         else
-                            HubbleSnackBar.showSnackBar(mBinding.getRoot().getContext(), R.string.change_setting_failed, -1);
+                            HubbleSnackBar.showSnackBar(mBinding.getRoot().getContext(), R.string.change_setting_failed, Snackbar.LENGTH_SHORT);
                     }
                 }
             }

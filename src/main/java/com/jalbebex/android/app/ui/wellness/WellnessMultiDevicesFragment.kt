@@ -28,6 +28,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.activity.FlavourBaseActivity
 import com.jalbebex.android.app.adapter.BannerDataItems
@@ -502,7 +503,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                         moodLightBottomSheet.show(childFragmentManager, "mood_light")
                     } else {
                         HubbleSnackBar.showSnackBarWithMaxLines(
-                            context, 0,
+                            context, Snackbar.LENGTH_LONG,
                             getString(
                                 R.string.eclipse_offline_error,
                                 sharedDevice.deviceData.name
@@ -520,7 +521,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                         gotoDirection(direction)
                     } else {
                         HubbleSnackBar.showSnackBarWithMaxLines(
-                            context, 0,
+                            context, Snackbar.LENGTH_LONG,
                             getString(
                                 R.string.eclipse_offline_error,
                                 sharedDevice.deviceData.name
@@ -557,7 +558,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                                     standByMode = if (toggledState) "1" else "0"
                                     if (toggledState) {
                                         HubbleSnackBar.showSnackBarWithMaxLines(
-                                            context, 0,
+                                            context, Snackbar.LENGTH_LONG,
                                             getString(R.string.standby_message)
                                         )
                                     }
@@ -574,14 +575,14 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                                 } else {
                                     AppUtils.dismissProgressDialog()
                                     HubbleSnackBar.showSnackBarWithMaxLines(
-                                        context, -1,
+                                        context, Snackbar.LENGTH_SHORT,
                                         getString(R.string.something_went_wrong)
                                     )
                                 }
                             }
                         } else {
                             HubbleSnackBar.showSnackBarWithMaxLines(
-                                context, 0,
+                                context, Snackbar.LENGTH_LONG,
                                 getString(
                                     R.string.eclipse_offline_error,
                                     device.deviceData.name
@@ -669,14 +670,14 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
                     val deviceData = otaDevice.deviceData
                     if (deviceData != null && !deviceData.isIsAvailable) {
                         HubbleSnackBar.showSnackBarWithMaxLines(
-                            context, 0,
+                            context, Snackbar.LENGTH_LONG,
                             getString(R.string.device_offline_turn_it_on)
                         )
                         return
                     }
                     if (!NetUtils.isNetworkAvailable(context)) {
                         HubbleSnackBar.showSnackBarWithMaxLines(
-                            context, 0,
+                            context, Snackbar.LENGTH_LONG,
                             getString(R.string.no_network_msg)
                         )
                         return
@@ -1203,7 +1204,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
             HubbleSnackBar.showSnackBar(
                 requireContext(),
                 R.string.multiview_warning1,
-                -1
+                Snackbar.LENGTH_SHORT
             )
             return
         }
@@ -1212,7 +1213,7 @@ class WellnessMultiDevicesFragment : GuardianWearableUpgradeFragment(), Injectab
             HubbleSnackBar.showSnackBar(
                 requireContext(),
                 R.string.multiview_warning2,
-                -1
+                Snackbar.LENGTH_SHORT
             )
             return
         }

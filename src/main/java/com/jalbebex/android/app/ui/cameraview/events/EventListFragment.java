@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
 import com.jalbebex.android.app.DispatchingObserver;
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -429,16 +430,16 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                     // Only status 200 clears the list and both event collections. Any other
                     // status, or no response, leaves them unchanged and shows the failure message.
                     if (eventDeleteResponse.getStatus() == 200) {
-                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.event_deleted, -1);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.event_deleted, Snackbar.LENGTH_SHORT);
                         fragment.events.clear();
                         fragment.allEvents.clear();
                         fragment.eventsAdapter.clearData();
                         fragment.isEmptyState.setValue(true);
                     } else {
-                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.event_delete_failed, 0);
+                        HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.event_delete_failed, Snackbar.LENGTH_LONG);
                     }
                 } else {
-                    HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.event_delete_failed, 0);
+                    HubbleSnackBar.showSnackBar(fragment.requireContext(), R.string.event_delete_failed, Snackbar.LENGTH_LONG);
                 }
                 EventUtil.hideProgress();
             }
@@ -528,7 +529,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
             eventVideo = EventUtil.createEventVideo(events, device);
             // Only one share conversion may run at a time. A second request just shows a message.
             if (isConversionInProgress) {
-                HubbleSnackBar.showSnackBar(this.getContext(), R.string.share_in_progress, -1);
+                HubbleSnackBar.showSnackBar(this.getContext(), R.string.share_in_progress, Snackbar.LENGTH_SHORT);
                 return;
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(requireContext(),
@@ -1649,7 +1650,7 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                 if (eventDeleteResponse != null) {
                     Timber.Forest.d(eventDeleteResponse.getData());
                     if (eventDeleteResponse.getStatus() == 200) {
-                        HubbleSnackBar.showSnackBar(requireContext(), R.string.event_deleted, -1);
+                        HubbleSnackBar.showSnackBar(requireContext(), R.string.event_deleted, Snackbar.LENGTH_SHORT);
                         eventsAdapter.removeEvent(position);
                         // The bounds check keeps allEvents unchanged when the adapter position is
                         // outside it. The adapter row has already been removed.
@@ -1666,14 +1667,14 @@ public class EventListFragment extends BaseFFMpegFragment implements Injectable,
                             isEmptyState.setValue(true);
                         }
                     } else {
-                        HubbleSnackBar.showSnackBar(requireContext(), R.string.event_delete_failed, 0);
+                        HubbleSnackBar.showSnackBar(requireContext(), R.string.event_delete_failed, Snackbar.LENGTH_LONG);
                         // A failed delete redraws the list so a row that was swiped away
                         // reappears.
                         eventsAdapter.notifyDataSetChanged();
                         Timber.Forest.d("event delete failed");
                     }
                 } else {
-                    HubbleSnackBar.showSnackBar(requireContext(), R.string.event_delete_failed, 0);
+                    HubbleSnackBar.showSnackBar(requireContext(), R.string.event_delete_failed, Snackbar.LENGTH_LONG);
                     eventsAdapter.notifyDataSetChanged();
                     Timber.Forest.d("event delete failed");
                 }

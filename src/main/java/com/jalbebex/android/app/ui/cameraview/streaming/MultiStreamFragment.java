@@ -38,6 +38,7 @@ import androidx.transition.TransitionManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.material.snackbar.Snackbar;
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.constants.StreamConstants;
@@ -436,7 +437,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                     // When no rationale is offered after a denial, the prompt can no longer be
                     // shown, so the user is pointed to the app settings.
                     if (!shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
-                        HubbleSnackBar.showSnackBarWithAction(requireActivity(), 0, getResources().getString(R.string.modify_app_settings), getResources()
+                        HubbleSnackBar.showSnackBarWithAction(requireActivity(), Snackbar.LENGTH_LONG, getResources().getString(R.string.modify_app_settings), getResources()
                                 .getString(R.string.modify), view -> DialogUtils.openAppSettings(requireActivity()));
                     }
                 }
@@ -1140,7 +1141,7 @@ public class MultiStreamFragment extends Fragment implements Injectable, MultiSt
                             break;
                         case 3:
                             binding.settingsButton.setEnabled(false);
-                            HubbleSnackBar.showSnackBar(requireContext(), R.string.talkback_failed, -1);
+                            HubbleSnackBar.showSnackBar(requireContext(), R.string.talkback_failed, Snackbar.LENGTH_SHORT);
                             break;
                     }
                 });

@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.cameraview.streaming;
 
 import android.graphics.Bitmap;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
@@ -24,7 +25,7 @@ public final class SnapshotDisplayRunnable implements Runnable {
     public final void run() {
         if (bitmap != null && fileName != null && fragment.isAdded()) {
             fragment.storageViewModel.saveBitmap(fileName, bitmap, false);
-            HubbleSnackBar.showSnackBarWithMaxLines(fragment.requireContext(), -1, fragment.getString(R.string.saved_photo));
+            HubbleSnackBar.showSnackBarWithMaxLines(fragment.requireContext(), Snackbar.LENGTH_SHORT, fragment.getString(R.string.saved_photo));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.norlera.babyprofile
 
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.analytics.CRMEventManager
 import com.jalbebex.android.app.ui.norlera.util.DeviceWithType
@@ -94,7 +95,7 @@ class BabyProfileDeviceObserver(
                     fragment.progressDialog.dismiss()
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         fragment.context,
-                        0,
+                        Snackbar.LENGTH_LONG,
                         fragment.getString(R.string.something_went_wrong)
                     )
                 }
@@ -131,7 +132,7 @@ class BabyProfileDeviceObserver(
                     fragment.progressDialog.dismiss()
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         fragment.context,
-                        0,
+                        Snackbar.LENGTH_LONG,
                         fragment.getString(R.string.something_went_wrong)
                     )
                 }

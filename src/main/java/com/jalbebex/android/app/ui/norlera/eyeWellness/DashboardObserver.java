@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -190,10 +191,10 @@ public final class DashboardObserver implements Observer {
                             }
                             return;
                         } else if (contentIfNotHandled.getStatusCodes() == ResponseCodes.StatusCodes.TIMEOUT) {
-                            HubbleSnackBar.showSnackBar(eyewellnessTrackerDashboardFragment.requireContext(), R.string.request_time_out, -1);
+                            HubbleSnackBar.showSnackBar(eyewellnessTrackerDashboardFragment.requireContext(), R.string.request_time_out, Snackbar.LENGTH_SHORT);
                             return;
                         } else {
-                            HubbleSnackBar.showSnackBar(eyewellnessTrackerDashboardFragment.requireContext(), R.string.change_setting_failed, -1);
+                            HubbleSnackBar.showSnackBar(eyewellnessTrackerDashboardFragment.requireContext(), R.string.change_setting_failed, Snackbar.LENGTH_SHORT);
                             return;
                         }
                     } else {

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.google.android.material.chip.Chip
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FragmentRolloverEventDetailBinding
 import com.jalbebex.android.app.databinding.FragmentSavedArticlesBinding
@@ -196,7 +197,7 @@ class FeedingObserverDispatcher(
             if (resource != null && resource.status == Status.ERROR && resource.code == 500) {
                 HubbleSnackBar.showSnackBarWithMaxLines(
                     fragment.context,
-                    -1,
+                    Snackbar.LENGTH_SHORT,
                     fragment.resources.getString(R.string.cannot_add_bookmark)
                 )
             }
@@ -255,7 +256,7 @@ class FeedingObserverDispatcher(
                     Status.ERROR -> {
                         AppUtils.dismissProgressDialog()
                         HubbleSnackBar.showSnackBarWithMaxLines(
-                            fragment.context, 0, fragment.getString(
+                            fragment.context, Snackbar.LENGTH_LONG, fragment.getString(
                                 R.string.something_went_wrong
                             )
                         )

@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.snackbar.Snackbar
 
 import com.jalbebex.android.app.DismissDialogListener
 import com.jalbebex.android.app.R
@@ -290,7 +291,7 @@ class ReportTrackerDashboardFragment : BaseFragment(), OnBackPressed, Injectable
                 } catch (e: ActivityNotFoundException) {
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         context,
-                        0,
+                        Snackbar.LENGTH_LONG,
                         getString(R.string.no_application_found_to_open_file)
                     )
                 } catch (e: Exception) {

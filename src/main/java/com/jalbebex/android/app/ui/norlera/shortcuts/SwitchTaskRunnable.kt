@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.DialogWifiPasswordLayoutBinding
 import com.jalbebex.android.app.databinding.FragmentDetailedSettingsBinding
@@ -213,7 +214,7 @@ class SwitchTaskRunnable : Runnable {
                         } else {
                             HubbleSnackBar.showSnackBarWithMaxLines(
                                 fragment.getContext(),
-                                0,
+                                Snackbar.LENGTH_LONG,
                                 fragment.getString(R.string.schedule_name_exists)
                             )
                         }
@@ -224,7 +225,7 @@ class SwitchTaskRunnable : Runnable {
                     } else {
                         HubbleSnackBar.showSnackBarWithMaxLines(
                             fragment.getContext(),
-                            0,
+                            Snackbar.LENGTH_LONG,
                             fragment.getString(R.string.schedule_name_exists)
                         )
                     }

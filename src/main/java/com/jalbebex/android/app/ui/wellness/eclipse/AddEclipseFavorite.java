@@ -23,6 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.jalbebex.android.app.DispatchingObserver;
 import com.jalbebex.android.app.R;
@@ -278,12 +279,12 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         // Checks run in this order: duration, name, colour-or-lullaby, then the volume, colour and
         // lullaby name check. Each failure shows a message and sends nothing.
         if (totalTimerTimeInSeconds == 0L) {
-            HubbleSnackBar.showSnackBar(requireContext(), R.string.mvr_error_msg, 0);
+            HubbleSnackBar.showSnackBar(requireContext(), R.string.mvr_error_msg, Snackbar.LENGTH_LONG);
             return;
         }
         String name = mBinding.nameInput.getText().toString();
         if (name.isEmpty()) {
-            HubbleSnackBar.showSnackBar(requireContext(), R.string.mvr_error_msg, 0);
+            HubbleSnackBar.showSnackBar(requireContext(), R.string.mvr_error_msg, Snackbar.LENGTH_LONG);
             return;
         }
 
@@ -340,7 +341,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         Timber.Forest.d("intensity = " + eclipseViewModel.getSelectedLightIntensity(), new Object[0]);
         if (eclipseViewModel.getSelectedLightColour() == 0 && eclipseViewModel.getSelectedFavouriteLullabyTitle()
                 .equals(getString(R.string.dash))) {
-            HubbleSnackBar.showSnackBar(requireContext(), R.string.mvr_error_msg, 0);
+            HubbleSnackBar.showSnackBar(requireContext(), R.string.mvr_error_msg, Snackbar.LENGTH_LONG);
             return;
         }
         // A lullaby picked in this session wins. Category and subcategory are sent only for
@@ -381,7 +382,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
                 }
             }
         } else {
-            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.mvr_error_msg));
+            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.mvr_error_msg));
         }
     }
 
@@ -575,7 +576,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         if (response.status == Status.SUCCESS) {
             isShowLoading.setValue(false);
             EventUtil.dismissProgressDialog();
-            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favorite_edited));
+            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.favorite_edited));
             // The analytics source is the lullaby mode for "preloaded" lullabies
             // and the category otherwise.
             hubbleAnalyticsManager.logContentAndSource("updateFavourite", "preloaded".equals(eclipseViewModel.getSelectedFavouriteLullabyMode()) ? values.getLullabyMode() : values.getLullabyCategory(), values.getName(), deviceViewModel.getSelectedDevice().getDeviceData());
@@ -587,9 +588,9 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
             isShowLoading.setValue(false);
             EventUtil.dismissProgressDialog();
             if (response.code == 400) {
-                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favourite_exists));
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.favourite_exists));
             } else {
-                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.something_went_wrong));
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.something_went_wrong));
             }
         }
     }
@@ -599,7 +600,7 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
         if (response.status == Status.SUCCESS) {
             isShowLoading.setValue(false);
             EventUtil.dismissProgressDialog();
-            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favorite_created));
+            HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.favorite_created));
             hubbleAnalyticsManager.logContentAndSource("createFavourite", "preloaded".equals(eclipseViewModel.getSelectedFavouriteLullabyMode()) ? values.getLullabyMode() : values.getLullabyCategory(), values.getName(), deviceViewModel.getSelectedDevice().getDeviceData());
             clearData();
             requireActivity().onBackPressed();
@@ -607,9 +608,9 @@ public class AddEclipseFavorite extends Fragment implements Injectable, EclipseS
             isShowLoading.setValue(false);
             EventUtil.dismissProgressDialog();
             if (response.code == 400) {
-                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favourite_exists));
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.favourite_exists));
             } else {
-                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.something_went_wrong));
+                HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.something_went_wrong));
             }
         }
     }

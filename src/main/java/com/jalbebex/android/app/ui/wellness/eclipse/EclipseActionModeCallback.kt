@@ -78,7 +78,7 @@ class EclipseActionModeCallback(private val fragment: EclipseRecordingListFragme
                 }
                 HubbleSnackBar.showSnackBarWithMaxLines(
                     fragment.context,
-                    0,
+                    Snackbar.LENGTH_LONG,
                     fragment.getString(R.string.voice_message_deleted_successfully)
                 )
             }
@@ -256,7 +256,7 @@ class EclipseActionModeCallback(private val fragment: EclipseRecordingListFragme
                 if (fragment.selectedVoiceMessage == null) {
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         fragment.context,
-                        -1,
+                        Snackbar.LENGTH_SHORT,
                         fragment.getString(R.string.something_went_wrong)
                     )
                     return true

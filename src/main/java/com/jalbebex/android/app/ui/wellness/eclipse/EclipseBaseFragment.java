@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.content.DialogInterface;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.DismissDialogListener;
 import com.jalbebex.android.app.DispatchingObserver;
@@ -522,7 +523,7 @@ public class EclipseBaseFragment extends SubscriptionBaseFragment
                     } else {
                         if (dataPayload != null
                                 && dataPayload.headerFlagC == '\u0080') {
-                            HubbleSnackBar.showSnackBarWithMaxLines(getContext(), 0,
+                            HubbleSnackBar.showSnackBarWithMaxLines(getContext(), Snackbar.LENGTH_LONG,
                                     getString(R.string.last_operation_not_completed_please_try_again));
                         }
                         eclipseViewModel.setSelectedMediaStatus(Status.SUCCESS);

@@ -24,6 +24,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FragmentEclipseConnectChatBinding
 import com.jalbebex.android.app.di.Injectable
@@ -205,14 +206,14 @@ class EclipseConnectChatFragment : BaseFragment(), Injectable {
                     0x1b.toChar() -> stopAndExitPage()
                 }
                 // The timeout message is shown for every request, not only for 0x1A and 0x1B.
-                HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.request_time_out))
+                HubbleSnackBar.showSnackBarWithMaxLines(context, Snackbar.LENGTH_LONG, getString(R.string.request_time_out))
             }
             DataPayload.Status.ERROR -> {
                 when (it.headerFlagB) {
                     0x1a.toChar() -> mBinding.binding.status = Status.ERROR
                     0x1b.toChar() -> stopAndExitPage()
                 }
-                HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.something_went_wrong))
+                HubbleSnackBar.showSnackBarWithMaxLines(context, Snackbar.LENGTH_LONG, getString(R.string.something_went_wrong))
             }
             else -> {
             }

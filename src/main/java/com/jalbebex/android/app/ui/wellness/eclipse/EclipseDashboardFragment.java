@@ -25,6 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.activity.FlavourBaseActivity;
@@ -416,7 +417,7 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
             fragment.eclipseViewModel.setStandByStatus(fragment.deviceRegistrationID, toggled);
             fragment.adapter.updateStandByStatus(toggled);
         } else if (success != null && fragment.getContext() != null) {
-            HubbleSnackBar.showSnackBarWithMaxLines(fragment.getContext(), 0, fragment.getString(R.string.something_went_wrong));
+            HubbleSnackBar.showSnackBarWithMaxLines(fragment.getContext(), Snackbar.LENGTH_LONG, fragment.getString(R.string.something_went_wrong));
         }
     }
 
@@ -808,11 +809,11 @@ public class EclipseDashboardFragment extends EclipseBaseFragment
         }
         DeviceList.DeviceData deviceData = device.getDeviceData();
         if (!deviceData.isIsAvailable()) {
-            HubbleSnackBar.showSnackBarWithMaxLines(getContext(), 0, getString(R.string.device_offline_turn_it_on));
+            HubbleSnackBar.showSnackBarWithMaxLines(getContext(), Snackbar.LENGTH_LONG, getString(R.string.device_offline_turn_it_on));
             return;
         }
         if (!NetUtils.isNetworkAvailable(getContext())) {
-            HubbleSnackBar.showSnackBarWithMaxLines(getContext(), 0, getString(R.string.no_network_msg));
+            HubbleSnackBar.showSnackBarWithMaxLines(getContext(), Snackbar.LENGTH_LONG, getString(R.string.no_network_msg));
             return;
         }
         if (deviceData.getDeviceFirmware() != null && deviceData.getDeviceFirmware().getOtaPlanId() != null) {

@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.ui.wellness.eclipse
 
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.ui.common.HubbleSnackBar
 import com.jalbebex.sdk.model.vo.Resource
@@ -32,7 +33,7 @@ class EclipseDeleteObserver(private val fragment: EclipseRecordingListFragment):
             }
             HubbleSnackBar.showSnackBarWithMaxLines(
                 fragment.context,
-                0,
+                Snackbar.LENGTH_LONG,
                 fragment.getString(R.string.voice_message_deleted_successfully)
             )
         } else if (voiceMessageList.status == Status.ERROR) {
@@ -40,7 +41,7 @@ class EclipseDeleteObserver(private val fragment: EclipseRecordingListFragment):
             fragment.isShowLoading.postValue(false)
             HubbleSnackBar.showSnackBarWithMaxLines(
                 fragment.context,
-                0,
+                Snackbar.LENGTH_LONG,
                 fragment.getString(R.string.something_went_wrong)
             )
         }

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jalbebex.android.app.R;
@@ -296,7 +297,7 @@ public class EclipseEditFavoriteBottomSheet extends BottomSheetDialogFragment im
                 // Every branch dismisses the progress dialog.
                 if (statusResponse != null && statusResponse.getStatus() == 200) {
                     EventUtil.dismissProgressDialog();
-                    HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.favorite_deleted));
+                    HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.favorite_deleted));
                     // The analytics content is the lullaby mode when the selected mode is
                     // "preloaded", and the lullaby category otherwise.
                     hubbleAnalyticsManager.logContentAndSource("deleteFavourite", "preloaded".equals(eclipseViewModel.getSelectedFavouriteLullabyMode()) ?
@@ -306,10 +307,10 @@ public class EclipseEditFavoriteBottomSheet extends BottomSheetDialogFragment im
                     getDialog().dismiss();
                 } else if (statusResponse != null) {
                     EventUtil.dismissProgressDialog();
-                    HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, statusResponse.getData());
+                    HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, statusResponse.getData());
                 } else {
                     EventUtil.dismissProgressDialog();
-                    HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), -1, getString(R.string.something_went_wrong));
+                    HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getString(R.string.something_went_wrong));
                 }
             }
         });

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.subs.DispatchRunnable;
@@ -126,7 +127,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
                             stopAudioMonitoringInProgress = false;
                         }
                     } else {
-                        HubbleSnackBar.showSnackBarWithMaxLines(getContext(), 0, getString(R.string.something_went_wrong));
+                        HubbleSnackBar.showSnackBarWithMaxLines(getContext(), Snackbar.LENGTH_LONG, getString(R.string.something_went_wrong));
                         stopAudioMonitoringInProgress = false;
                     }
                 } else {
@@ -269,7 +270,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
         } catch (Exception e) {
             e.printStackTrace();
             mBinding.animationView.setVisibility(View.GONE);
-            HubbleSnackBar.showSnackBarWithMaxLines(requireActivity(), -1, getString(R.string.media_play_failed));
+            HubbleSnackBar.showSnackBarWithMaxLines(requireActivity(), Snackbar.LENGTH_SHORT, getString(R.string.media_play_failed));
             lullabyList.get(position).setPreviewPlaying(false);
             mMediaAdapter.notifyItemChanged(position);
         }
@@ -317,7 +318,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
                             eclipseViewModel.setCurrentFavData(null);
                             new Handler().postDelayed(() -> playMediaContent(mediaContent), 1000);
                         } else {
-                            HubbleSnackBar.showSnackBar(getContext(), R.string.something_went_wrong, -1);
+                            HubbleSnackBar.showSnackBar(getContext(), R.string.something_went_wrong, Snackbar.LENGTH_SHORT);
                         }
                     }
                 });
@@ -369,7 +370,7 @@ public class EclipseLullabyFragment extends EclipseBaseFragment
             // device data skips this check.
             if (deviceViewModel.getSelectedDevice() != null && deviceViewModel.getSelectedDevice().getDeviceData() != null &&
                     !deviceViewModel.getSelectedDevice().getDeviceData().isIsAvailable()) {
-                HubbleSnackBar.showSnackBarWithMaxLines(getContext(), 0, getString(R.string.eclipse_offline_error, deviceViewModel.getSelectedDevice().getDeviceData().getName()));
+                HubbleSnackBar.showSnackBarWithMaxLines(getContext(), Snackbar.LENGTH_LONG, getString(R.string.eclipse_offline_error, deviceViewModel.getSelectedDevice().getDeviceData().getName()));
                 return;
             }
 

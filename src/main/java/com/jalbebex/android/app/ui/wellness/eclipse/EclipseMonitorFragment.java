@@ -30,6 +30,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.LayoutEclipseMonitorfragmentBinding;
 import com.jalbebex.android.app.owservices.NetUtils;
@@ -229,7 +230,7 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
     void showAudioMonitorErrorThenRetry() {
         HubbleSnackBar.showSnackBarWithMaxLines(
                 getContext(),
-                0,
+                Snackbar.LENGTH_LONG,
                 getString(R.string.eclipse_am_error, device.getDeviceData().getName()));
         new Handler(Looper.getMainLooper()).postDelayed(new EclipseMonitorRunnable(this, 2), 150);
     }
@@ -638,17 +639,17 @@ public class EclipseMonitorFragment extends EclipseBaseFragment implements Track
 
     private boolean isDeviceConnected() {
         if (device == null || device.getDeviceData() == null) {
-            HubbleSnackBar.showSnackBarWithMaxLines(getContext(), 0, getString(R.string.something_went_wrong));
+            HubbleSnackBar.showSnackBarWithMaxLines(getContext(), Snackbar.LENGTH_LONG, getString(R.string.something_went_wrong));
             return false;
         }
 
         if (device.getDeviceData() != null && !device.getDeviceData().isIsAvailable()) {
-            HubbleSnackBar.showSnackBarWithMaxLines(getContext(), 0, getString(R.string.eclipse_offline_error, device.getDeviceData().getName()));
+            HubbleSnackBar.showSnackBarWithMaxLines(getContext(), Snackbar.LENGTH_LONG, getString(R.string.eclipse_offline_error, device.getDeviceData().getName()));
             return false;
         }
 
         if (!ExtensionKt.isWifiConnected(getContext())) {
-            HubbleSnackBar.showSnackBarWithMaxLines(getContext(), 0, getString(R.string.eclipse_local_network_connection_error));
+            HubbleSnackBar.showSnackBarWithMaxLines(getContext(), Snackbar.LENGTH_LONG, getString(R.string.eclipse_local_network_connection_error));
             return false;
         }
 

@@ -25,6 +25,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.ui.fragment.MultiCallbackAdapter
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FragmentEclipseRecordingListBinding
@@ -145,7 +146,7 @@ class EclipseRecordingListFragment(
                     Status.ERROR -> {
                         isShowLoading.postValue(false)
                         deleteLiveDataVoiceList?.removeObserver(this)
-                        HubbleSnackBar.showSnackBarWithMaxLines(context, -1, getString(R.string.something_went_wrong))
+                        HubbleSnackBar.showSnackBarWithMaxLines(context, Snackbar.LENGTH_SHORT, getString(R.string.something_went_wrong))
                     }
                     Status.LOADING -> {
                         isShowLoading.postValue(true)
@@ -422,7 +423,7 @@ class EclipseRecordingListFragment(
                             AppUtils.dismissProgressDialog()
                             HubbleSnackBar.showSnackBarWithMaxLines(
                                 context,
-                                0,
+                                Snackbar.LENGTH_LONG,
                                 getString(R.string.something_went_wrong)
                             )
                             return
@@ -435,7 +436,7 @@ class EclipseRecordingListFragment(
                     AppUtils.dismissProgressDialog()
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         requireActivity(),
-                        -1,
+                        Snackbar.LENGTH_SHORT,
                         getString(R.string.media_play_failed)
                     )
                 }
@@ -458,7 +459,7 @@ class EclipseRecordingListFragment(
                 } else
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         requireContext(),
-                        -1,
+                        Snackbar.LENGTH_SHORT,
                         getString(R.string.something_went_wrong)
                     )
 
@@ -529,7 +530,7 @@ class EclipseRecordingListFragment(
         } else {
             HubbleSnackBar.showSnackBarWithMaxLines(
                 requireContext(),
-                0,
+                Snackbar.LENGTH_LONG,
                 getString(R.string.recording_try_again)
             )
         }
@@ -636,7 +637,7 @@ class EclipseRecordingListFragment(
             mSwipeRefreshView?.isRefreshing = false
             HubbleSnackBar.showSnackBarWithMaxLines(
                 requireContext(),
-                -1,
+                Snackbar.LENGTH_SHORT,
                 getString(R.string.something_went_wrong)
             )
         }
@@ -725,7 +726,7 @@ class EclipseRecordingListFragment(
             eclipseViewModel.setUploadStatus(false)
             HubbleSnackBar.showSnackBarWithMaxLines(
                 requireContext(),
-                0,
+                Snackbar.LENGTH_LONG,
                 getString(R.string.something_went_wrong)
             )
         }
@@ -867,7 +868,7 @@ class EclipseRecordingListFragment(
                     isShowLoading.postValue(false)
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         requireContext(),
-                        -1, getString(R.string.something_went_wrong)
+                        Snackbar.LENGTH_SHORT, getString(R.string.something_went_wrong)
                     )
                 }
             }
@@ -931,7 +932,7 @@ class EclipseRecordingListFragment(
             isShowLoading.postValue(false)
             HubbleSnackBar.showSnackBarWithMaxLines(
                 requireContext(),
-                0,
+                Snackbar.LENGTH_LONG,
                 getString(R.string.recording_uploaded_successfully)
             )
             CoroutineScope(Dispatchers.IO).launch {
@@ -941,7 +942,7 @@ class EclipseRecordingListFragment(
             isShowLoading.postValue(false)
             HubbleSnackBar.showSnackBarWithMaxLines(
                 requireContext(),
-                0,
+                Snackbar.LENGTH_LONG,
                 getString(R.string.something_went_wrong)
             )
         }
@@ -1185,7 +1186,7 @@ class EclipseRecordingListFragment(
                 HubbleSnackBar.showSnackBar(
                     requireContext(),
                     R.string.download_firmware_error,
-                    -1
+                    Snackbar.LENGTH_SHORT
                 )
                 // On error, a partly written output file is deleted so the exists check above
                 // does not later reuse it as complete.
@@ -1203,7 +1204,7 @@ class EclipseRecordingListFragment(
                 )
                 HubbleSnackBar.showSnackBarWithMaxLines(
                     context,
-                    -1,
+                    Snackbar.LENGTH_SHORT,
                     getString(R.string.message_downloaded_successfully)
                 )
             }
@@ -1320,7 +1321,7 @@ class EclipseRecordingListFragment(
                         Timber.d("removed locally from db")
                     }
                     HubbleSnackBar.showSnackBarWithMaxLines(
-                        context, 0,
+                        context, Snackbar.LENGTH_LONG,
                         getString(R.string.voice_message_deleted_successfully)
                     )
                 }
@@ -1354,7 +1355,7 @@ class EclipseRecordingListFragment(
                     mSwipeRefreshView?.isRefreshing = false
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         requireContext(),
-                        -1,
+                        Snackbar.LENGTH_SHORT,
                         getString(R.string.something_went_wrong)
                     )
                 }

@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
@@ -1107,12 +1108,12 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                     updateNightLightView()
                 } else {
                     Timber.Forest.d("set soc night light failed")
-                    HubbleSnackBar.showSnackBar(requireContext(), R.string.night_light_failed, -1)
+                    HubbleSnackBar.showSnackBar(requireContext(), R.string.night_light_failed, Snackbar.LENGTH_SHORT)
                     updateNightLightView()
                 }
             } else {
                 Timber.Forest.d("set soc night light failed")
-                HubbleSnackBar.showSnackBar(requireContext(), R.string.night_light_failed, -1)
+                HubbleSnackBar.showSnackBar(requireContext(), R.string.night_light_failed, Snackbar.LENGTH_SHORT)
                 updateNightLightView()
             }
         }
@@ -1172,9 +1173,9 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                 updateNightLightView()
             }
         } else if (payLoad.status === DataPayload.Status.TIMEOUT) {
-            HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.request_time_out))
+            HubbleSnackBar.showSnackBarWithMaxLines(context, Snackbar.LENGTH_LONG, getString(R.string.request_time_out))
         } else if (payLoad.status === DataPayload.Status.ERROR) {
-            HubbleSnackBar.showSnackBarWithMaxLines(context, 0, getString(R.string.something_went_wrong))
+            HubbleSnackBar.showSnackBarWithMaxLines(context, Snackbar.LENGTH_LONG, getString(R.string.something_went_wrong))
         }
     }
 
@@ -1237,7 +1238,7 @@ class MoodLightBottomSheet : BottomSheetDialogFragment(), NightLightClickListene
                         changeNightLightMode(modeValue)
                     }, 1000)
                 } else {
-                    HubbleSnackBar.showSnackBarWithMaxLines(context, -1, getString(R.string.something_wrong))
+                    HubbleSnackBar.showSnackBarWithMaxLines(context, Snackbar.LENGTH_SHORT, getString(R.string.something_wrong))
                 }
             }
         }

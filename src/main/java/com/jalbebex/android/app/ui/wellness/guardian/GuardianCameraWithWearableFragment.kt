@@ -21,6 +21,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.activity.FlavourBaseActivity
@@ -1541,7 +1542,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                             -1
                         }
                         if (messageId != -1) {
-                            HubbleSnackBar.showSnackBar(requireContext(), messageId, 0)
+                            HubbleSnackBar.showSnackBar(requireContext(), messageId, Snackbar.LENGTH_LONG)
                             return
                         }
                         val view = GuardianCameraWithWearableFragmentDirections.showCameraView(
@@ -1566,7 +1567,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                             } else
                                 HubbleSnackBar.showSnackBarWithMaxLines(
                                     context,
-                                    0,
+                                    Snackbar.LENGTH_LONG,
                                     getString(
                                         R.string.eclipse_offline_error,
                                         device?.deviceData?.name
@@ -1640,7 +1641,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                 if (!it.isIsAvailable) {
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         context,
-                        0,
+                        Snackbar.LENGTH_LONG,
                         getString(R.string.eclipse_offline_error, device?.deviceData?.name)
                     )
                     return
@@ -2200,7 +2201,7 @@ class GuardianCameraWithWearableFragment : BaseFragment(), TrackerUICallback, In
                     it.updateCurrentMediaStatus(null)
                 }
             } else {
-                HubbleSnackBar.showSnackBar(context, R.string.something_went_wrong, -1)
+                HubbleSnackBar.showSnackBar(context, R.string.something_went_wrong, Snackbar.LENGTH_SHORT)
             }
         }
     }

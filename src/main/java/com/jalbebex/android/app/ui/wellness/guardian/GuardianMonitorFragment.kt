@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import com.google.android.material.snackbar.Snackbar
 
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FragmentGuardianMonitorBinding
@@ -231,7 +232,7 @@ class GuardianMonitorFragment : BaseFragment(), Injectable {
                         mNavigationController.navigate(R.id.eclipseMonitorFragment, bundle)
                     } else {
                         HubbleSnackBar.showSnackBarWithMaxLines(
-                            context, 0, getString(
+                            context, Snackbar.LENGTH_LONG, getString(
                                 R.string.eclipse_offline_error,
                                 device.deviceData?.name
                             )
@@ -246,7 +247,7 @@ class GuardianMonitorFragment : BaseFragment(), Injectable {
                         checkPermissionAndGoToConnectChat()
                     } else {
                         HubbleSnackBar.showSnackBarWithMaxLines(
-                            context, 0, getString(
+                            context, Snackbar.LENGTH_LONG, getString(
                                 R.string.eclipse_offline_error,
                                 device.deviceData?.name
                             )

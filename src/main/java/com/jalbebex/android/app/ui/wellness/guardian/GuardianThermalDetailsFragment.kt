@@ -24,6 +24,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.activity.FlavourBaseActivity
 import com.jalbebex.android.app.binding.SpanableClickEvent
@@ -224,7 +225,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
                         activity?.onBackPressed()
                     } else if (resource?.status == Status.ERROR) {
                         HubbleSnackBar.showSnackBarWithMaxLines(
-                            context, 0, getString(R.string.something_went_wrong)
+                            context, Snackbar.LENGTH_LONG, getString(R.string.something_went_wrong)
                         )
                     }
                 }
@@ -1036,7 +1037,7 @@ class GuardianThermalDetailsFragment : BaseFragment(), Injectable, TrackerUICall
                 fragment.activity?.onBackPressed()
             } else if (resource?.status == Status.ERROR) {
                 HubbleSnackBar.showSnackBarWithMaxLines(
-                    fragment.context, 0, fragment.getString(R.string.something_went_wrong)
+                    fragment.context, Snackbar.LENGTH_LONG, fragment.getString(R.string.something_went_wrong)
                 )
             }
         }

@@ -26,6 +26,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FirmwareUpgradeInstructionBinding
@@ -1971,9 +1972,9 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
                     thermalTrendTimerDialog?.show(childFragmentManager, "thermalDialog")
                     observerThermalDataTime()
                 } else if (deviceViewModel.getSelectedDevice()?.deviceData?.isIsAvailable == false) {
-                    HubbleSnackBar.showSnackBarWithMaxLines(context,0,getString(R.string.eclipse_offline_error,deviceViewModel.getSelectedDevice()?.deviceData?.name))
+                    HubbleSnackBar.showSnackBarWithMaxLines(context,Snackbar.LENGTH_LONG,getString(R.string.eclipse_offline_error,deviceViewModel.getSelectedDevice()?.deviceData?.name))
                 } else {
-                    HubbleSnackBar.showSnackBarWithMaxLines(context,0,getString(R.string.wearable_offline_error))
+                    HubbleSnackBar.showSnackBarWithMaxLines(context,Snackbar.LENGTH_LONG,getString(R.string.wearable_offline_error))
                 }
             }
             "last_night_next_day" -> {

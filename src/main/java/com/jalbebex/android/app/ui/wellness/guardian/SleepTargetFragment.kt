@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager
 import com.jalbebex.android.app.databinding.FragmentSleepTargetBinding
@@ -235,7 +236,7 @@ class SleepTargetFragment : BottomSheetDialogFragment(), Injectable {
                     profileSettingResponse.removeObserver(this)
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         context,
-                        0,
+                        Snackbar.LENGTH_LONG,
                         getString(R.string.something_went_wrong)
                     )
                     AppUtils.dismissProgressDialog()
@@ -254,7 +255,7 @@ class SleepTargetFragment : BottomSheetDialogFragment(), Injectable {
                     AppUtils.dismissProgressDialog()
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         context,
-                        0,
+                        Snackbar.LENGTH_LONG,
                         getString(R.string.sleep_target_successfully_updated)
                     )
                     // The flag is set before dismiss so it is already in the shared

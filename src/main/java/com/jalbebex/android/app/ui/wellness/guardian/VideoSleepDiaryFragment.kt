@@ -46,6 +46,7 @@ import com.google.android.exoplayer2.upstream.DefaultAllocator
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.util.MimeTypes
 import com.google.android.exoplayer2.video.VideoSize
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jalbebex.android.app.R
@@ -728,7 +729,7 @@ class VideoSleepDiaryFragment : BaseFFMpegFragment(), Player.Listener, Injectabl
 
         HubbleSnackBar.showSnackBarWithMaxLines(
             context,
-            0,
+            Snackbar.LENGTH_LONG,
             getString(R.string.something_went_wrong)
         )
     }

@@ -25,6 +25,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.HubbleUtils
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.activity.FlavourBaseActivity
@@ -941,7 +942,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
             "sleep_details" -> {
                 if (profileDetails == null) {
                     HubbleSnackBar.showSnackBarWithMaxLines(
-                        context, 0, getString(R.string.link_baby_with_dream)
+                        context, Snackbar.LENGTH_LONG, getString(R.string.link_baby_with_dream)
                     )
                     return
                 }
@@ -987,7 +988,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                     HubbleSnackBar.showSnackBar(
                         requireContext(),
                         streamObject,
-                        0
+                        Snackbar.LENGTH_LONG
                     )
                     return
                 }
@@ -1878,7 +1879,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                     Timber.d("sendEmptyLinkCommand")
                     HubbleSnackBar.showSnackBarWithMaxLines(
                         context,
-                        0,
+                        Snackbar.LENGTH_LONG,
                         getString(R.string.connect_with_cc, it.name)
                     )
                     mqttViewModel.publish(
@@ -1889,7 +1890,7 @@ class HubbleDreamDetailsFragment : FWUpgradeFragment(), Injectable,
                 }
             } else HubbleSnackBar.showSnackBarWithMaxLines(
                 context,
-                0,
+                Snackbar.LENGTH_LONG,
                 getString(R.string.single_lux_offline, it.name)
             )
         }

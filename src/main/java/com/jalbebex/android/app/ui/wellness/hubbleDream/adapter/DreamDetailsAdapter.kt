@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.LayoutCurrentSleepReadingDashboardItemBinding
 import com.jalbebex.android.app.databinding.LayoutDreamCameraItemBinding
@@ -705,7 +706,7 @@ class DreamDetailsAdapter(
                         if (TextUtils.isEmpty(body)) {
                             HubbleSnackBar.showSnackBarWithMaxLines(
                                 streamBinding.root.context,
-                                -1,
+                                Snackbar.LENGTH_SHORT,
                                 streamBinding.root.context
                                     .getString(R.string.privacy_change_failed)
                             )
@@ -723,7 +724,7 @@ class DreamDetailsAdapter(
                         if (substring == "-1") {
                             HubbleSnackBar.showSnackBarWithMaxLines(
                                 streamBinding.root.context,
-                                -1,
+                                Snackbar.LENGTH_SHORT,
                                 streamBinding.root.context
                                     .getString(R.string.privacy_change_failed)
                             )
@@ -790,7 +791,7 @@ class DreamDetailsAdapter(
                         HubbleSnackBar.showSnackBar(
                             streamBinding.root.context,
                             R.string.night_light_failed,
-                            -1
+                            Snackbar.LENGTH_SHORT
                         )
                     }
                     // The settings list is copied before being stored, then saved off the main
@@ -883,13 +884,13 @@ class DreamDetailsAdapter(
                     HubbleSnackBar.showSnackBar(
                         streamBinding.root.context,
                         R.string.request_time_out,
-                        -1
+                        Snackbar.LENGTH_SHORT
                     )
                 } else {
                     HubbleSnackBar.showSnackBar(
                         streamBinding.root.context,
                         R.string.change_setting_failed,
-                        -1
+                        Snackbar.LENGTH_SHORT
                     )
                     Timber.d("mqtt command  failed")
                 }
@@ -904,7 +905,7 @@ class DreamDetailsAdapter(
                     HubbleSnackBar.showSnackBar(
                         streamBinding.root.context,
                         R.string.night_light_failed,
-                        -1
+                        Snackbar.LENGTH_SHORT
                     )
                 }
             }

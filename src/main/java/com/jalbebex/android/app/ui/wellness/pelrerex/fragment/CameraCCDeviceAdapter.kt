@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
+import com.google.android.material.snackbar.Snackbar
 
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.LuxDeviceListItemBinding
@@ -90,7 +91,7 @@ class CameraCCDeviceAdapter(
     private fun showCameraOfflineMessage(deviceName: String, context: Context) {
         HubbleSnackBar.showSnackBarWithMaxLines(
             context,
-            0,
+            Snackbar.LENGTH_LONG,
             context.getString(
                 R.string.single_lux_offline,
                 deviceName

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager
 import com.jalbebex.android.app.databinding.LuxCcMultipleChooseDialogBinding
@@ -147,7 +148,7 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
                         pelreRexViewModel.setLinkState(PelrerexViewModel.LINK_STATE.FAIL)
                         HubbleSnackBar.showSnackBarWithMaxLines(
                             context,
-                            0,
+                            Snackbar.LENGTH_LONG,
                             context?.getString(R.string.lux_link_fail,linkDeviceName)
                         )
                     }
@@ -246,7 +247,7 @@ class CameraCCLinkUnlinkHelper(private val context: Context?,
     private fun showCameraOfflineMessage(deviceName:String){
         HubbleSnackBar.showSnackBarWithMaxLines(
             context,
-            0,
+            Snackbar.LENGTH_LONG,
             context?.getString(R.string.single_lux_offline,deviceName)
         )
     }

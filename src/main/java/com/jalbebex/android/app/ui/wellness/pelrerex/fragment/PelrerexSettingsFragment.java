@@ -423,7 +423,7 @@ public class PelrerexSettingsFragment extends BaseFragment implements Injectable
             case ERROR:
                 Log.i(PublicDefine.LOG_TAG.COMFORT_CLOUD_DELUXE.toString(), "005-0006 : error");
                 dismissProgressDialog();
-                HubbleSnackBar.showSnackBarWithMaxLines(getContext(), 0, getString(R.string.something_went_wrong));
+                HubbleSnackBar.showSnackBarWithMaxLines(getContext(), Snackbar.LENGTH_LONG, getString(R.string.something_went_wrong));
                 break;
             case LOADING:
                 showProgressDialog(R.string.remove_device);
