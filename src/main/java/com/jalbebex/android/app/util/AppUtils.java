@@ -88,9 +88,8 @@ public class AppUtils {
         boolean allowed = false;
         if (appOpsManager != null) {
             try {
-                // 0 is AppOpsManager.MODE_ALLOWED. Every other mode, including the default mode,
-                // reports false.
-                if (appOpsManager.checkOpNoThrow("android:picture_in_picture", android.os.Process.myUid(), context.getPackageName()) == 0) {
+                // Every mode other than MODE_ALLOWED, including the default mode, reports false.
+                if (appOpsManager.checkOpNoThrow("android:picture_in_picture", android.os.Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED) {
                     allowed = true;
                 }
             } catch (IllegalArgumentException e) {
