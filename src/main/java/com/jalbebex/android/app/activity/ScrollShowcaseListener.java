@@ -26,13 +26,13 @@ public final class ScrollShowcaseListener implements OnQueueListener {
         int variant = this.variant;
         View navTabView = this.view;
         FlavourBaseActivity activity = this.activity;
-        // 130 is View.FOCUS_DOWN, so a NestedScrollView scrolls to its bottom. Variant 0 scrolls a
+        // A NestedScrollView scrolls to its bottom. Variant 0 scrolls a
         // RecyclerView to position 1 and posts runnable variant 5. Any other variant scrolls to
         // position 2 and posts variant 4.
         switch (variant) {
             case 0:
                 if (navTabView instanceof NestedScrollView)
-                    ((NestedScrollView) navTabView).fullScroll(130);
+                    ((NestedScrollView) navTabView).fullScroll(View.FOCUS_DOWN);
                 else if (navTabView instanceof RecyclerView)
                     ((RecyclerView) navTabView).scrollToPosition(1);
 
@@ -41,7 +41,7 @@ public final class ScrollShowcaseListener implements OnQueueListener {
             default:
                 final int whichTab = 2;
                 if (navTabView instanceof NestedScrollView)
-                    ((NestedScrollView) navTabView).fullScroll(130);
+                    ((NestedScrollView) navTabView).fullScroll(View.FOCUS_DOWN);
                 else if (navTabView instanceof RecyclerView)
                     ((RecyclerView) navTabView).scrollToPosition(whichTab);
 
