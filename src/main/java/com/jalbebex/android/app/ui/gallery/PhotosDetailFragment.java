@@ -256,7 +256,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
     fullScreenViewPager.mediaList = new ArrayList();
     fullScreenViewPager.context = context;
     this.viewPager = fullScreenViewPager;
-    ((FragmentPhotosDetailsBinding)this.autoClearedBinding.value).viewPager.setOrientation(0);
+    ((FragmentPhotosDetailsBinding)this.autoClearedBinding.value).viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
     ((FragmentPhotosDetailsBinding)this.autoClearedBinding.value).viewPager.setAdapter(this.viewPager);
     ((FragmentPhotosDetailsBinding)this.autoClearedBinding.value).setVisibilityData(this.isFullScreen);
     this.isFullScreen.setValue(false);

@@ -62,8 +62,7 @@ public class FlavourViewPlansFragment extends BaseFragment implements Injectable
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The second argument 1 is StaggeredGridLayoutManager.VERTICAL.
-        StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(3, 1);
+        StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         // Scoped to the activity, so the same PlansViewModel is shared with other fragments of
         // that activity.
         plansViewModel =
