@@ -230,8 +230,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                             spannableString.setSpan(new ForegroundColorSpan(VerifyNewMobileNumberFragment.this.getResources().getColor(R.color.textColorPrimary)), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             VerifyNewMobileNumberFragment.this.dialog.setTitle(spannableString);
                             VerifyNewMobileNumberFragment.this.dialog.setMessage(VerifyNewMobileNumberFragment.this.getResources().getString(R.string.hubble_ready_login_account_error));
-                            // -1 is DialogInterface.BUTTON_POSITIVE.
-                            VerifyNewMobileNumberFragment.this.dialog.setButton(-1, VerifyNewMobileNumberFragment.this.getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
+                            VerifyNewMobileNumberFragment.this.dialog.setButton(DialogInterface.BUTTON_POSITIVE, VerifyNewMobileNumberFragment.this.getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
@@ -242,7 +241,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                                 public void onShow(DialogInterface dialog) {
                                     // The positive button exists only once the dialog is shown, so
                                     // its colour is set in the show listener.
-                                    VerifyNewMobileNumberFragment.this.dialog.getButton(-1).setTextColor(VerifyNewMobileNumberFragment.this.getResources().getColor(R.color.colorAccent));
+                                    VerifyNewMobileNumberFragment.this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(VerifyNewMobileNumberFragment.this.getResources().getColor(R.color.colorAccent));
                                 }
                             });
                             VerifyNewMobileNumberFragment.this.dialog.show();
