@@ -202,9 +202,9 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
             device = deviceList.get(position);
         }
         Timber.Forest.d("Bind view holder called %s", device.getDeviceData().getName());
-        // A value of 1 is View.LAYOUT_DIRECTION_RTL. In right-to-left locales both arrows are
-        // turned 180 degrees so they point toward the reading end.
-        boolean isLayoutRTL = (1 == TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()));
+        // In right-to-left locales both arrows are turned 180 degrees so they point toward the
+        // reading end.
+        boolean isLayoutRTL = (View.LAYOUT_DIRECTION_RTL == TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()));
         if (mBinding instanceof GeneralCameraViewHolderBinding) {
             ((GeneralCameraViewHolderBinding) mBinding).privacyModeLayout.setVisibility(View.GONE);
             ((GeneralCameraViewHolderBinding) mBinding).setShowNightLight(device.isNightLightColorPickerSupported());
