@@ -3,6 +3,7 @@ package com.jalbebex.android.app.databinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
@@ -235,8 +236,7 @@ public class FragmentSignupUserDetailsBindingImpl extends FragmentSignupUserDeta
             if ((dirtyFlags & 0x110L) != 0L) {
                 messageTextValue = twoFactor ? messageText.getResources().getString(R.string.basic_details_message_for_2FA)
                         : messageText.getResources().getString(R.string.basic_details_message);
-                // 5 = IME_ACTION_NEXT, 6 = IME_ACTION_DONE
-                imeOptions = twoFactor ? 5 : 6;
+                imeOptions = twoFactor ? EditorInfo.IME_ACTION_NEXT : EditorInfo.IME_ACTION_DONE;
                 groupVisibility = twoFactor ? View.VISIBLE : View.GONE;
             } else {
                 messageTextValue = null;
