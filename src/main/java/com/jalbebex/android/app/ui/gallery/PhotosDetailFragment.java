@@ -1,5 +1,6 @@
 package com.jalbebex.android.app.ui.gallery;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -109,10 +110,10 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
   
   public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
     super.onActivityResult(paramInt1, paramInt2, paramIntent);
-    // Only request code 120 is handled. RESULT_OK (-1) deletes the selected media, and any other
+    // Only request code 120 is handled. RESULT_OK deletes the selected media, and any other
     // result shows the delete-permission snackbar.
     if (paramInt1 == 120) {
-      if (paramInt2 == -1) {
+      if (paramInt2 == Activity.RESULT_OK) {
         deleteCurrentMedia();
         return;
       } 
