@@ -84,8 +84,8 @@ class BabyShortcutsAdapter : RecyclerView.Adapter<ViewHolder>(), ItemTouchHelper
         }
 
         override fun onItemClear() {
-            // Color 0 is fully transparent, which removes the selection highlight.
-            itemView.setBackgroundColor(0)
+            // Transparent removes the selection highlight.
+            itemView.setBackgroundColor(Color.TRANSPARENT)
 
         }
 
@@ -100,7 +100,7 @@ class BabyShortcutsAdapter : RecyclerView.Adapter<ViewHolder>(), ItemTouchHelper
         }
 
         override fun onItemClear() {
-            itemView.setBackgroundColor(0)
+            itemView.setBackgroundColor(Color.TRANSPARENT)
 
         }
 
