@@ -28,6 +28,12 @@ public final class FullscreenVisibilityListener implements View.OnSystemUiVisibi
         this.chromeClient.customView.setLayoutParams(layoutParams);
         // Reapplied on every visibility change. getActivity() must be non-null here.
         this.chromeClient.fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        this.chromeClient.fragment.getActivity().getWindow().getDecorView().setSystemUiVisibility(3846);
+        this.chromeClient.fragment.getActivity().getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
+                        View.SYSTEM_UI_FLAG_IMMERSIVE |
+                        View.SYSTEM_UI_FLAG_LAYOUT_STABLE |
+                        View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
+                        View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |
+                        View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 }
