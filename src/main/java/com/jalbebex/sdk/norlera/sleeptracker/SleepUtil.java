@@ -317,7 +317,7 @@ public class SleepUtil {
 			switch(type){
 			case SLEEP:
 				sleepData = getSleepLocalByteArray( sleepDataUTC, utcStart,utcEnd,localstart,localEnd);
-				Log.d("Sleep","number of days" + ( (utcEnd-utcStart)/86400) + " byte array size "+ sleepData.size());
+				Log.d("Sleep","number of days" + ( (utcEnd-utcStart)/DAY_IN_SECONDS) + " byte array size "+ sleepData.size());
 				break;
 			}
 		}
@@ -330,7 +330,7 @@ public class SleepUtil {
 			switch(type){
 			case GUARDIAN_TEMPERATURE:
 				sleepData = getTemperatureLocalFloatArray( sleepDataUTC, utcStart,utcEnd,localstart,localEnd);
-				Log.d("Sleep","number of days" + ( (utcEnd-utcStart)/86400) + " byte array size "+ sleepData.size());
+				Log.d("Sleep","number of days" + ( (utcEnd-utcStart)/DAY_IN_SECONDS) + " byte array size "+ sleepData.size());
 				break;
 			}
 		}
@@ -354,11 +354,11 @@ public class SleepUtil {
 				break;
 			case HEART_RATE:
 				sleepData = getHeartRateLocalIntArray( sleepDataUTC, utcStart,utcEnd,localstart,localEnd);
-				Log.d("Sleep","number of days" + ( (utcEnd-utcStart)/86400) + " byte array size "+ sleepData.size());
+				Log.d("Sleep","number of days" + ( (utcEnd-utcStart)/DAY_IN_SECONDS) + " byte array size "+ sleepData.size());
 				break;
 			case BREATH_RATE:
 				sleepData = getBreathRateLocalIntArray( sleepDataUTC, utcStart,utcEnd,localstart,localEnd);
-				Log.d("Sleep","number of days" + ( (utcEnd-utcStart)/86400) + " byte array size "+ sleepData.size());
+				Log.d("Sleep","number of days" + ( (utcEnd-utcStart)/DAY_IN_SECONDS) + " byte array size "+ sleepData.size());
 				break;
 			}
 		}
@@ -371,7 +371,7 @@ public class SleepUtil {
 			switch(type){
 			case SLEEP_CLIP_POSTURE:
 				sleepData = getSleepPostureStringArray( sleepDataUTC, utcStart,utcEnd,localstart,localEnd);
-				Log.d("Sleep","number of days" + ( (utcEnd-utcStart)/86400) + " byte array size "+ sleepData.size());
+				Log.d("Sleep","number of days" + ( (utcEnd-utcStart)/DAY_IN_SECONDS) + " byte array size "+ sleepData.size());
 				break;
 				
 			}
@@ -449,12 +449,12 @@ public class SleepUtil {
 				}
 			}
 			switch(type){
-			case SLEEP:Log.d("testSleep","number of days" + ( (end-start)/86400) + " byte array size "+ sleepvalues.size());
+			case SLEEP:Log.d("testSleep","number of days" + ( (end-start)/DAY_IN_SECONDS) + " byte array size "+ sleepvalues.size());
 				sleepvalues=getSleepUTCByteArray( sleepData, start,end,indexvalue);
 			break;
-			case BREATH_RATE:Log.d("testSleep","number of days" + ( (end-start)/86400) + " byte array size "+ sleepvalues.size());
+			case BREATH_RATE:Log.d("testSleep","number of days" + ( (end-start)/DAY_IN_SECONDS) + " byte array size "+ sleepvalues.size());
 			break;
-			case HEART_RATE:Log.d("testSleep","number of days" + ( (end-start)/86400) + " byte array size "+ sleepvalues.size());
+			case HEART_RATE:Log.d("testSleep","number of days" + ( (end-start)/DAY_IN_SECONDS) + " byte array size "+ sleepvalues.size());
 			break;
 			}
 			
@@ -475,7 +475,7 @@ public class SleepUtil {
 				}
 			}
 			switch(type){			
-			case GUARDIAN_TEMPERATURE:Log.d("testSleep","number of days" + ( (end-start)/86400) + " byte array size "+ sleepvalues.size());
+			case GUARDIAN_TEMPERATURE:Log.d("testSleep","number of days" + ( (end-start)/DAY_IN_SECONDS) + " byte array size "+ sleepvalues.size());
 				sleepvalues=getGuardianTemperatureUTCIntArray( sleepData, start,end,indexvalue);
 			break;
 			}
@@ -500,10 +500,10 @@ public class SleepUtil {
 				}
 			}
 			switch(type){
-			case BREATH_RATE:Log.d("testSleep","number of days" + ( (end-start)/86400) + " byte array size "+ sleepvalues.size());
+			case BREATH_RATE:Log.d("testSleep","number of days" + ( (end-start)/DAY_IN_SECONDS) + " byte array size "+ sleepvalues.size());
 				sleepvalues=getBreathRateUTCIntArray( sleepData, start,end,indexvalue);
 			break;
-			case HEART_RATE:Log.d("testSleep","number of days" + ( (end-start)/86400) + " byte array size "+ sleepvalues.size());
+			case HEART_RATE:Log.d("testSleep","number of days" + ( (end-start)/DAY_IN_SECONDS) + " byte array size "+ sleepvalues.size());
 				sleepvalues=getHeartRateUTCIntArray( sleepData, start,end,indexvalue);
 			break;
 			
@@ -555,7 +555,7 @@ public class SleepUtil {
 				}
 			}
 			switch(type){
-			case SLEEP_CLIP_POSTURE:Log.d("testSleep","number of days" + ( (end-start)/86400) + " byte array size "+ sleepvalues.size());
+			case SLEEP_CLIP_POSTURE:Log.d("testSleep","number of days" + ( (end-start)/DAY_IN_SECONDS) + " byte array size "+ sleepvalues.size());
 				sleepvalues=getSleepPostureUTCIntArray( sleepData, start,end,indexvalue);
 			break;
 			
