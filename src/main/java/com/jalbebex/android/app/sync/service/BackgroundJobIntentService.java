@@ -202,11 +202,11 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
     }
 
     /**
-     * JobIntentService requires every enqueue for one service class to use the same job id, so 256
+     * JobIntentService requires every enqueue for one service class to use the same job id, so JOB_ID
      * must not change between callers.
      */
     public static void enqueue(Context context, Intent intent) {
-        enqueueWork(context, BackgroundJobIntentService.class, 256, intent);
+        enqueueWork(context, BackgroundJobIntentService.class, JOB_ID, intent);
     }
 
     /**
