@@ -51,7 +51,7 @@ public final class AddBumpMutation
   
   public final AddBumpMutation.Data wrapData(AddBumpMutation.Data data)
   {
-    return (Data)data;
+    return data;
   }
   
   public final AddBumpMutation.Variables variables()
@@ -158,7 +158,7 @@ public final class AddBumpMutation
       
       public final AddBumpMutation.CreateHealthTracker map(ResponseReader reader)
       {
-        return new AddBumpMutation.CreateHealthTracker(reader.readString(AddBumpMutation.CreateHealthTracker.responseFields[0]), (AddBumpMutation.CreateHealthTracker.Fragments)reader.readConditional(AddBumpMutation.CreateHealthTracker.responseFields[1], new ResponseReader.ConditionalTypeReader<AddBumpMutation.CreateHealthTracker.Fragments>()
+        return new AddBumpMutation.CreateHealthTracker(reader.readString(AddBumpMutation.CreateHealthTracker.responseFields[0]), reader.readConditional(AddBumpMutation.CreateHealthTracker.responseFields[1], new ResponseReader.ConditionalTypeReader<AddBumpMutation.CreateHealthTracker.Fragments>()
         {
           // Reads the BumpData fragment only when the concrete type supports it
           public final AddBumpMutation.CreateHealthTracker.Fragments read(String typename, ResponseReader fragmentReader)
@@ -354,7 +354,7 @@ public final class AddBumpMutation
       {
         // The createHealthTracker object is built by the single CreateHealthTracker.Mapper held by
         // this mapper.
-        return new AddBumpMutation.Data((AddBumpMutation.CreateHealthTracker)reader.readObject(AddBumpMutation.Data.responseFields[0], new ResponseReader.ObjectReader<AddBumpMutation.CreateHealthTracker>()
+        return new AddBumpMutation.Data(reader.readObject(AddBumpMutation.Data.responseFields[0], new ResponseReader.ObjectReader<AddBumpMutation.CreateHealthTracker>()
         {
           public final AddBumpMutation.CreateHealthTracker read(ResponseReader objectReader)
           {

@@ -73,7 +73,7 @@ public final class AddHeartBeatMutation implements Mutation<AddHeartBeatMutation
    */
   @Override
   public final AddHeartBeatMutation.Data wrapData(AddHeartBeatMutation.Data data) {
-    return (Data) data;
+    return data;
   }
   
   @Override
@@ -157,7 +157,7 @@ public final class AddHeartBeatMutation implements Mutation<AddHeartBeatMutation
       
       @Override
       public final CreateHealthTracker map(ResponseReader reader) {
-        return new CreateHealthTracker(reader.readString(CreateHealthTracker.fields[0]), (CreateHealthTracker.Fragments)reader
+        return new CreateHealthTracker(reader.readString(CreateHealthTracker.fields[0]), reader
             .readConditional(CreateHealthTracker.fields[1], new ResponseReader.ConditionalTypeReader<AddHeartBeatMutation.CreateHealthTracker.Fragments>() {
                 @Override
                 public final AddHeartBeatMutation.CreateHealthTracker.Fragments read(String typename, ResponseReader fragmentReader) {
@@ -363,7 +363,7 @@ public final class AddHeartBeatMutation implements Mutation<AddHeartBeatMutation
        */
       @Override
       public final AddHeartBeatMutation.Data map(ResponseReader reader) {
-        return new AddHeartBeatMutation.Data((CreateHealthTracker)reader.readObject(AddHeartBeatMutation.Data.fields[0], new ResponseReader.ObjectReader<AddHeartBeatMutation.CreateHealthTracker>() {
+        return new AddHeartBeatMutation.Data(reader.readObject(AddHeartBeatMutation.Data.fields[0], new ResponseReader.ObjectReader<AddHeartBeatMutation.CreateHealthTracker>() {
                 @Override
                 public final AddHeartBeatMutation.CreateHealthTracker read(ResponseReader trackerReader) {
                   return createHealthTrackerMapper.map(trackerReader);

@@ -73,7 +73,7 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
    */
   @Override
   public final AddKickMutation.Data wrapData(AddKickMutation.Data data) {
-    return (Data) data;
+    return data;
   }
   
   @Override
@@ -156,7 +156,7 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
       
       @Override
       public final CreateHealthTracker map(ResponseReader reader) {
-        return new CreateHealthTracker(reader.readString(CreateHealthTracker.fields[0]), (CreateHealthTracker.Fragments)reader
+        return new CreateHealthTracker(reader.readString(CreateHealthTracker.fields[0]), reader
             .readConditional(CreateHealthTracker.fields[1], new ResponseReader.ConditionalTypeReader<AddKickMutation.CreateHealthTracker.Fragments>() {
                 @Override
                 public final AddKickMutation.CreateHealthTracker.Fragments read(String typename, ResponseReader fragmentReader) {
@@ -361,7 +361,7 @@ public final class AddKickMutation implements Mutation<AddKickMutation.Data, Add
        */
       @Override
       public final AddKickMutation.Data map(ResponseReader reader) {
-        return new AddKickMutation.Data((CreateHealthTracker)reader.readObject(AddKickMutation.Data.fields[0], new ResponseReader.ObjectReader<AddKickMutation.CreateHealthTracker>() {
+        return new AddKickMutation.Data(reader.readObject(AddKickMutation.Data.fields[0], new ResponseReader.ObjectReader<AddKickMutation.CreateHealthTracker>() {
                 @Override
                 public final AddKickMutation.CreateHealthTracker read(ResponseReader trackerReader) {
                   return createHealthTrackerMapper.map(trackerReader);

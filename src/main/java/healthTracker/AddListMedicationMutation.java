@@ -404,7 +404,7 @@ public final class AddListMedicationMutation
                 // __typename is read before the fragment. The conditional reader then receives the
                 // concrete type name to decide which fragment to map.
                 final String typename = reader.readString(FIELDS[0]);
-                final AddListMedicationMutation.BatchAddHealthTracker.Fragments fragments = (AddListMedicationMutation.BatchAddHealthTracker.Fragments) reader.readConditional(
+                final AddListMedicationMutation.BatchAddHealthTracker.Fragments fragments = reader.readConditional(
                         FIELDS[1],
                         new FragmentsReader(this));
                 return new AddListMedicationMutation.BatchAddHealthTracker(typename, fragments);

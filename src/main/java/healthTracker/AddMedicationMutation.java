@@ -38,7 +38,7 @@ public final class AddMedicationMutation implements Mutation<AddMedicationMutati
    */
   public final String queryDocument() { return "mutation AddMedication($input: CreateHealthTrackerInput!) {\n  createHealthTracker(input: $input) {\n    __typename\n    ...MedicationData\n  }\n}\nfragment MedicationData on Medication {\n  __typename\n  epochValue\n  profileId\n  type\n  feverCycle\n  medicationDose\n  medicationName\n  medicationUnit\n}"; }
   public final String operationId() { return "be3fe8fb55e1626a3a4352c20ce077122aa0a362bc2f3e512baec1d90b8bf6fe"; }
-  public final AddMedicationMutation.Data wrapData(AddMedicationMutation.Data paramData) { return (AddMedicationMutation.Data)paramData; }
+  public final AddMedicationMutation.Data wrapData(AddMedicationMutation.Data paramData) { return paramData; }
   public final OperationName name() { return operationName; }
   public final AddMedicationMutation.Variables variables() { return null; }
 
@@ -137,7 +137,7 @@ public final class AddMedicationMutation implements Mutation<AddMedicationMutati
           final String _fieldTypename = responseReader.readString(CreateHealthTracker.responseFields[0]);
           // The conditional reader reads the fragment only for type names in
           // MedicationData.POSSIBLE_TYPES. Otherwise it still returns a Fragments, holding null.
-          CreateHealthTracker.Fragments fragments = (CreateHealthTracker.Fragments) responseReader.readConditional(CreateHealthTracker.responseFields[1], new FragmentsReader(this));
+          CreateHealthTracker.Fragments fragments = responseReader.readConditional(CreateHealthTracker.responseFields[1], new FragmentsReader(this));
         return new CreateHealthTracker(_fieldTypename, fragments);
       }
 

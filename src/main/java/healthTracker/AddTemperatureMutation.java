@@ -38,7 +38,7 @@ public final class AddTemperatureMutation implements Mutation<AddTemperatureMuta
    */
   public final String queryDocument() { return "mutation AddTemperature($input: CreateHealthTrackerInput!) {\n  createHealthTracker(input: $input) {\n    __typename\n    ...SmartThermometerData\n  }\n}\nfragment SmartThermometerData on SmartThermometer {\n  __typename\n  epochValue\n  profileId\n  type\n  feverCycle\n  medicationName\n  quantity\n  symptom\n  note\n}"; }
   public final String operationId() { return "3a1340357f4384459111786250f607714a61ea4013a6c654c90bfbd3f7e94d7c"; }
-  public final AddTemperatureMutation.Data wrapData(AddTemperatureMutation.Data paramData) { return (AddTemperatureMutation.Data)paramData; }
+  public final AddTemperatureMutation.Data wrapData(AddTemperatureMutation.Data paramData) { return paramData; }
   public final OperationName name() { return operationName; }
   public final AddTemperatureMutation.Variables variables() { return null; }
 
@@ -138,7 +138,7 @@ public final class AddTemperatureMutation implements Mutation<AddTemperatureMuta
           // The conditional reader reads the fragment only for type names in
           // SmartThermometerData.POSSIBLE_TYPES. Otherwise it still returns a Fragments, holding
           // null.
-          CreateHealthTracker.Fragments fragments = (CreateHealthTracker.Fragments) responseReader.readConditional(CreateHealthTracker.responseFields[1], new FragmentsReader(this));
+          CreateHealthTracker.Fragments fragments = responseReader.readConditional(CreateHealthTracker.responseFields[1], new FragmentsReader(this));
         return new CreateHealthTracker(_fieldTypename, fragments);
       }
 

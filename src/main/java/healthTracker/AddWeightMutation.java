@@ -196,7 +196,7 @@ public final class AddWeightMutation implements Mutation<AddWeightMutation.Data,
 
       @Override
       public Data map(ResponseReader reader) {
-        final CreateHealthTracker createHealthTracker = (CreateHealthTracker) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateHealthTracker>() {
+        final CreateHealthTracker createHealthTracker = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateHealthTracker>() {
           @Override
           public CreateHealthTracker read(ResponseReader reader) {
             // Reuses the mapper held by this Data.Mapper rather than building one per read.
@@ -370,7 +370,7 @@ public final class AddWeightMutation implements Mutation<AddWeightMutation.Data,
       @Override
       public CreateHealthTracker map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, ResponseReader reader) {
                         WeightData weightData = null;

@@ -77,7 +77,7 @@ public final class DeletWaterMutation implements Mutation<DeletWaterMutation.Dat
   @Override
   public DeletWaterMutation.Data wrapData(DeletWaterMutation.Data data) {
     // Returns the parsed Data itself as the wrapped result.
-    return (Data) data;
+    return data;
   }
 
   @Override
@@ -194,7 +194,7 @@ public final class DeletWaterMutation implements Mutation<DeletWaterMutation.Dat
       public DeletWaterMutation.Data map(ResponseReader reader) {
         // The one nested Mapper held in deleteHealthTrackerFieldMapper parses every response this
         // Mapper handles.
-        final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.readObject($reponseFields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
+        final DeleteHealthTracker deleteHealthTracker = reader.readObject($reponseFields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
           @Override
           public DeleteHealthTracker read(ResponseReader reader) {
             return deleteHealthTrackerFieldMapper.map(reader);
@@ -296,7 +296,7 @@ public final class DeletWaterMutation implements Mutation<DeletWaterMutation.Dat
         final String __typename = reader.readString($responseFields[0]);
         // The callback always returns a Fragments object; when conditionalType is not in
         // WaterData.POSSIBLE_TYPES, its waterData stays null.
-        final DeletWaterMutation.DeleteHealthTracker.Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final DeletWaterMutation.DeleteHealthTracker.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             WaterData waterData = null;

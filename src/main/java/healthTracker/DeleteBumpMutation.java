@@ -75,7 +75,7 @@ public final class DeleteBumpMutation implements Mutation<DeleteBumpMutation.Dat
   @Override
   public DeleteBumpMutation.Data wrapData(DeleteBumpMutation.Data data) {
     // Returns the parsed Data itself as the wrapped result.
-    return (Data) data;
+    return data;
   }
 
   @Override
@@ -192,7 +192,7 @@ public final class DeleteBumpMutation implements Mutation<DeleteBumpMutation.Dat
       public DeleteBumpMutation.Data map(ResponseReader reader) {
         // The one nested Mapper held in deleteHealthTrackerFieldMapper parses every response this
         // Mapper handles.
-        final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.readObject($reponseFields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
+        final DeleteHealthTracker deleteHealthTracker = reader.readObject($reponseFields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
           @Override
           public DeleteHealthTracker read(ResponseReader reader) {
             return deleteHealthTrackerFieldMapper.map(reader);
@@ -294,7 +294,7 @@ public final class DeleteBumpMutation implements Mutation<DeleteBumpMutation.Dat
         final String __typename = reader.readString($responseFields[0]);
         // The callback always returns a Fragments object; when conditionalType is not in
         // BumpData.POSSIBLE_TYPES, its bumpData stays null.
-        final DeleteBumpMutation.DeleteHealthTracker.Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final DeleteBumpMutation.DeleteHealthTracker.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             BumpData bumpData = null;

@@ -164,7 +164,7 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
      * the cast throw ClassCastException.
      */
     @Override public final DeleteHealthDataMutation.Data wrapData(DeleteHealthDataMutation.Data data) {
-        return (Data) data;
+        return data;
     }
 
     public static final class Builder {
@@ -287,7 +287,7 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
             public final DeleteHealthTracker.Mapper deleteHealthTrackerFieldMapper = new DeleteHealthTracker.Mapper();
 
             @Override public final Data map(ResponseReader reader) {
-                final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.readObject(fieldDefs[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
+                final DeleteHealthTracker deleteHealthTracker = reader.readObject(fieldDefs[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
                     @Override public final DeleteHealthTracker read(ResponseReader reader) {
                         return deleteHealthTrackerFieldMapper.map(reader);
                     }
@@ -386,7 +386,7 @@ public final class DeleteHealthDataMutation implements Mutation<DeleteHealthData
             @Override public final DeleteHealthTracker map(ResponseReader reader) {
                 // __typename is read before the fragments are.
                 final String typename = reader.readString(fieldDefs[0]);
-                final DeleteHealthTracker.Fragments fragments = (DeleteHealthTracker.Fragments) reader.readConditional(fieldDefs[1], new ResponseReader.ConditionalTypeReader<DeleteHealthTracker.Fragments>() {
+                final DeleteHealthTracker.Fragments fragments = reader.readConditional(fieldDefs[1], new ResponseReader.ConditionalTypeReader<DeleteHealthTracker.Fragments>() {
                     // Each fragment is filled only when its POSSIBLE_TYPES contains
                     // conditionalType; the rest stay null. The checks are independent ifs, not
                     // else-ifs. A type listed in several fragments' POSSIBLE_TYPES therefore fills

@@ -83,7 +83,7 @@ public final class DeleteHeartBeatMutation implements Mutation<DeleteHeartBeatMu
   public DeleteHeartBeatMutation.Data wrapData(DeleteHeartBeatMutation.Data data) {
     // The result type and the data type are both Data, so this only casts and returns the same
     // object.
-    return (Data) data;
+    return data;
   }
 
   @Override
@@ -197,7 +197,7 @@ public final class DeleteHeartBeatMutation implements Mutation<DeleteHeartBeatMu
 
       @Override
       public Data map(ResponseReader reader) {
-        final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.readObject($fields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
+        final DeleteHealthTracker deleteHealthTracker = reader.readObject($fields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
           @Override
           public DeleteHealthTracker read(ResponseReader reader) {
             return deleteHealthTrackerFieldMapper.map(reader);
@@ -299,7 +299,7 @@ public final class DeleteHeartBeatMutation implements Mutation<DeleteHeartBeatMu
       @Override
       public DeleteHealthTracker map(ResponseReader reader) {
         final String __typename = reader.readString($fields[0]);
-        final Fragments fragments = (Fragments) reader.readConditional($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             // The fragment is only read when the concrete type matches it

@@ -82,7 +82,7 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
   @Override
   public DeleteKickMutation.Data wrapData(DeleteKickMutation.Data data) {
     // Data serves as both the data and the result type, so this is a cast of the same object.
-    return (Data) data;
+    return data;
   }
 
   @Override
@@ -195,7 +195,7 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
 
       @Override
       public Data map(ResponseReader reader) {
-        final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.readObject($fields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
+        final DeleteHealthTracker deleteHealthTracker = reader.readObject($fields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
           @Override
           public DeleteHealthTracker read(ResponseReader reader) {
             return deleteHealthTrackerFieldMapper.map(reader);
@@ -298,7 +298,7 @@ public final class DeleteKickMutation implements Mutation<DeleteKickMutation.Dat
       @Override
       public DeleteHealthTracker map(ResponseReader reader) {
         final String __typename = reader.readString($fields[0]);
-        final Fragments fragments = (Fragments) reader.readConditional($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             // The fragment is only read when the concrete type matches it

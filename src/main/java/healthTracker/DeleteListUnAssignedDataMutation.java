@@ -57,7 +57,7 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
     @Override
     public final DeleteListUnAssignedDataMutation.Data wrapData(DeleteListUnAssignedDataMutation.Data data) {
         // Throws ClassCastException if given another operation's Data.
-        return (DeleteListUnAssignedDataMutation.Data) data;
+        return data;
     }
 
     @Override
@@ -422,7 +422,7 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
                 // branch from that type name.
                 return new BatchDeleteHealthTrackerByUserId(
                         realResponseReader.readString(BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[0]),
-                        (Fragments) realResponseReader.readConditional(BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[1],
+                        realResponseReader.readConditional(BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[1],
                                 new FragmentsReader(this)));
             }
 

@@ -203,7 +203,7 @@ public final class DeleteMedicationMutation implements Mutation<DeleteMedication
 
       @Override
       public Data map(ResponseReader reader) {
-        final DeleteHealthTracker deleteHealthTracker = (DeleteHealthTracker) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
+        final DeleteHealthTracker deleteHealthTracker = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<DeleteHealthTracker>() {
           @Override
           public DeleteHealthTracker read(ResponseReader reader) {
             return deleteHealthTrackerFieldMapper.map(reader);
@@ -304,7 +304,7 @@ public final class DeleteMedicationMutation implements Mutation<DeleteMedication
       @Override
       public DeleteHealthTracker map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             MedicationData medicationData = null;

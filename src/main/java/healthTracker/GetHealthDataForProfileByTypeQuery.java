@@ -152,7 +152,7 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
    */
   @Override
   public final GetHealthDataForProfileByTypeQuery.Data wrapData(GetHealthDataForProfileByTypeQuery.Data data) {
-    return (Data) data;
+    return data;
   }
 
   @Override
@@ -304,7 +304,7 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
       public final Data map(ResponseReader reader) {
         // The nested object is built by the mapper held in this Mapper, so repeated reads share
         // one instance.
-        final ListHealthTrackers listHealthTrackers = (ListHealthTrackers) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ListHealthTrackers>() {
+        final ListHealthTrackers listHealthTrackers = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ListHealthTrackers>() {
           @Override
           public final ListHealthTrackers read(ResponseReader reader) {
             return listHealthTrackersFieldMapper.map(reader);
@@ -744,7 +744,7 @@ public final class GetHealthDataForProfileByTypeQuery implements Query<GetHealth
       public final Item map(ResponseReader reader) {
         final String typename = reader.readString($responseFields[0]);
         // Fragments are chosen from the item's type by the conditional reader.
-        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new FragmentsReader(this));
+        final Fragments fragments = reader.readConditional($responseFields[1], new FragmentsReader(this));
         return new Item(typename, fragments);
       }
 

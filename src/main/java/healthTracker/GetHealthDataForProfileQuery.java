@@ -164,7 +164,7 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
             public final Data map(ResponseReader responseReader) {
                 // Reads the single root field and hands the nested object to the reused nested
                 // mapper.
-                return new Data((QueryHealthTrackersByProfileIdTypeIndex) responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<QueryHealthTrackersByProfileIdTypeIndex>() {
+                return new Data(responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<QueryHealthTrackersByProfileIdTypeIndex>() {
                     @Override
                     public final QueryHealthTrackersByProfileIdTypeIndex read(ResponseReader responseReader2) {
                         return Mapper.this.queryHealthTrackersByProfileIdTypeIndexFieldMapper.map(responseReader2);
@@ -245,7 +245,7 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
                     public Item read(ResponseReader.ListItemReader listItemReader) {
                         // Each list entry is read as a nested object through the shared item
                         // mapper.
-                        return (Item) listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
                             @Override
                             public final Item read(ResponseReader responseReader2) {
                                 return Mapper.this.itemFieldMapper.map(responseReader2);
@@ -496,7 +496,7 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
             public final Item map(ResponseReader responseReader) {
                 // Reads typename first, then the fragments. FragmentsReader receives this Mapper
                 // so it can reach the fragment mappers held in fragmentsFieldMapper.
-                return new Item(responseReader.readString(FIELDS[0]), (Fragments) responseReader.readConditional(FIELDS[1], new FragmentsReader(this)));
+                return new Item(responseReader.readString(FIELDS[0]), responseReader.readConditional(FIELDS[1], new FragmentsReader(this)));
             }
         }
     }
@@ -561,6 +561,6 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
      */
     @Override
     public final GetHealthDataForProfileQuery.Data wrapData(GetHealthDataForProfileQuery.Data data) {
-        return (Data) data;
+        return data;
     }
 }

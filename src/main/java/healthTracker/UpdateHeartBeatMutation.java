@@ -224,7 +224,7 @@ public final class UpdateHeartBeatMutation implements Mutation<UpdateHeartBeatMu
 
       @Override
       public Data map(ResponseReader reader) {
-        final UpdateHealthTracker updateHealthTracker = (UpdateHealthTracker) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateHealthTracker>() {
+        final UpdateHealthTracker updateHealthTracker = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateHealthTracker>() {
           @Override
           public UpdateHealthTracker read(ResponseReader reader) {
             return updateHealthTrackerFieldMapper.map(reader);
@@ -388,7 +388,7 @@ public final class UpdateHeartBeatMutation implements Mutation<UpdateHeartBeatMu
       public UpdateHealthTracker map(ResponseReader reader) {
         // __typename is read before the fragment, in the same order as $responseFields.
         final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             RooDeviceData rooDeviceData = null;

@@ -222,7 +222,7 @@ public final class UpdateKickMutation implements Mutation<UpdateKickMutation.Dat
 
       @Override
       public Data map(ResponseReader reader) {
-        final UpdateHealthTracker updateHealthTracker = (UpdateHealthTracker) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateHealthTracker>() {
+        final UpdateHealthTracker updateHealthTracker = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateHealthTracker>() {
           @Override
           public UpdateHealthTracker read(ResponseReader reader) {
             return updateHealthTrackerFieldMapper.map(reader);
@@ -385,7 +385,7 @@ public final class UpdateKickMutation implements Mutation<UpdateKickMutation.Dat
       public UpdateHealthTracker map(ResponseReader reader) {
         // __typename comes first, matching the order of $responseFields.
         final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             KickData kickData = null;

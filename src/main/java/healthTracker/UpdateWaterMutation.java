@@ -164,7 +164,7 @@ public final class UpdateWaterMutation implements Mutation<UpdateWaterMutation.D
       public final UpdateHealthTracker.Mapper updateHealthTrackerFieldMapper = new UpdateHealthTracker.Mapper();
 
       @Override public final Data map(ResponseReader reader) {
-        final UpdateHealthTracker updateHealthTracker = (UpdateHealthTracker) reader.readObject(Data.$responseFields[0], new WaterUpdateHealthTrackerReader(this));
+        final UpdateHealthTracker updateHealthTracker = reader.readObject(Data.$responseFields[0], new WaterUpdateHealthTrackerReader(this));
         return new Data(updateHealthTracker);
       }
     }
@@ -300,7 +300,7 @@ public final class UpdateWaterMutation implements Mutation<UpdateWaterMutation.D
       @Override public final UpdateHealthTracker map(ResponseReader reader) {
         // Read in the same order as $responseFields.
         final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new WaterFragmentsReader(this));
+        final Fragments fragments = reader.readConditional($responseFields[1], new WaterFragmentsReader(this));
         return new UpdateHealthTracker(__typename, fragments);
       }
     }

@@ -163,7 +163,7 @@ public final class UpdateWeightMutation implements Mutation<UpdateWeightMutation
       public final UpdateHealthTracker.Mapper updateHealthTrackerFieldMapper = new UpdateHealthTracker.Mapper();
 
       @Override public final Data map(ResponseReader reader) {
-        final UpdateHealthTracker updateHealthTracker = (UpdateHealthTracker) reader.readObject(Data.$responseFields[0], new WeightUpdateHealthTrackerReader(this));
+        final UpdateHealthTracker updateHealthTracker = reader.readObject(Data.$responseFields[0], new WeightUpdateHealthTrackerReader(this));
         return new Data(updateHealthTracker);
       }
     }
@@ -299,7 +299,7 @@ public final class UpdateWeightMutation implements Mutation<UpdateWeightMutation
       @Override public final UpdateHealthTracker map(ResponseReader reader) {
         // Read in the same order as $responseFields.
         final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new WeightFragmentsReader(this));
+        final Fragments fragments = reader.readConditional($responseFields[1], new WeightFragmentsReader(this));
         return new UpdateHealthTracker(__typename, fragments);
       }
     }

@@ -93,7 +93,7 @@ public final class AddFeedingMutation
     @Override
     public AddFeedingMutation.Data wrapData(AddFeedingMutation.Data data) {
         // Raw and wrapped types are both Data, so the result is passed through unchanged.
-        return (Data) data;
+        return data;
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class AddFeedingMutation
             public Data map(ResponseReader responseReader) {
                 // The nested reader is handed to CreateNorleRaFeeding's own mapper, which
                 // reads __typename and then the fragment.
-                return new Data((CreateNorleRaFeeding) responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<CreateNorleRaFeeding>() {
+                return new Data(responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<CreateNorleRaFeeding>() {
                     @Override
                     public CreateNorleRaFeeding read(ResponseReader responseReader) {
                         return Mapper.this.createNorleRaFeedingMapper.map(responseReader);
@@ -235,7 +235,7 @@ public final class AddFeedingMutation
 
             @Override
             public CreateNorleRaFeeding map(ResponseReader responseReader) {
-                return new CreateNorleRaFeeding(responseReader.readString(CreateNorleRaFeeding.FIELDS[0]), (Fragments) responseReader.readConditional(CreateNorleRaFeeding.FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new CreateNorleRaFeeding(responseReader.readString(CreateNorleRaFeeding.FIELDS[0]), responseReader.readConditional(CreateNorleRaFeeding.FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, ResponseReader responseReader) {
                         FeedingData feedingData = null;

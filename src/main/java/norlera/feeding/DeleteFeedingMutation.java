@@ -78,7 +78,7 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
 
   @Override
   public final DeleteFeedingMutation.Data wrapData(DeleteFeedingMutation.Data data) {
-    return (Data) data;
+    return data;
   }
 
   @Override
@@ -244,7 +244,7 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
       @Override
       public final DeleteNorleRaFeeding map(ResponseReader reader) {
         final String typename = reader.readString(fields[0]);
-        final Fragments fragments = (Fragments) reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public final Fragments read(String conditionalType, ResponseReader reader) {
             // The FeedingData fragment is only read when the concrete type supports it
@@ -360,7 +360,7 @@ public final class DeleteFeedingMutation implements Mutation<DeleteFeedingMutati
       public final Data map(ResponseReader reader) {
         // The nested object is parsed by the same DeleteNorleRaFeeding mapper, which keeps one
         // instance per Data mapper.
-        final DeleteNorleRaFeeding deleteNorleRaFeeding = (DeleteNorleRaFeeding) reader.readObject(fields[0], new ResponseReader.ObjectReader<DeleteNorleRaFeeding>() {
+        final DeleteNorleRaFeeding deleteNorleRaFeeding = reader.readObject(fields[0], new ResponseReader.ObjectReader<DeleteNorleRaFeeding>() {
           @Override
           public final DeleteNorleRaFeeding read(ResponseReader reader) {
             return deleteNorleRaFeedingFieldMapper.map(reader);

@@ -87,7 +87,7 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
    * The parsed Data is returned as is, with no wrapping.
    */
   @Override public final GetFeedingForProfileByDateQuery.Data wrapData(GetFeedingForProfileByDateQuery.Data data) {
-    return (Data) data;
+    return data;
   }
 
   @Override public final OperationName name() {
@@ -213,7 +213,7 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
       public final Data map(ResponseReader reader) {
         // The nested object is mapped by the mapper held in the field, so one Mapper instance is
         // reused for every read.
-        final ListNorleRaFeedingsWithDate listNorleRaFeedingsWithDate = (ListNorleRaFeedingsWithDate) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<ListNorleRaFeedingsWithDate>() {
+        final ListNorleRaFeedingsWithDate listNorleRaFeedingsWithDate = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<ListNorleRaFeedingsWithDate>() {
           @Override
           public final ListNorleRaFeedingsWithDate read(ResponseReader reader) {
             return listNorleRaFeedingsWithDateFieldMapper.map(reader);
@@ -423,7 +423,7 @@ public final class GetFeedingForProfileByDateQuery implements Query<GetFeedingFo
       @Override
       public final Item map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public final Fragments read(String conditionalType, ResponseReader reader) {
             FeedingData feedingData;

@@ -95,7 +95,7 @@ public final class GetFeedingForProfileQuery
     public final GetFeedingForProfileQuery.Data wrapData(GetFeedingForProfileQuery.Data data) {
         // This is an unchecked cast. Passing Data from any other operation throws
         // ClassCastException.
-        return (Data) data;
+        return data;
     }
 
     @Override

@@ -202,7 +202,7 @@ public final class GetFeedingQuery implements Query<GetFeedingQuery.Data, GetFee
 
       @Override
       public Data map(ResponseReader reader) {
-        final GetNorleRaFeeding getNorleRaFeeding = (GetNorleRaFeeding) reader.readObject(fields[0], new ResponseReader.ObjectReader<GetNorleRaFeeding>() {
+        final GetNorleRaFeeding getNorleRaFeeding = reader.readObject(fields[0], new ResponseReader.ObjectReader<GetNorleRaFeeding>() {
           @Override
           public GetNorleRaFeeding read(ResponseReader reader) {
             return getNorleRaFeedingFieldMapper.map(reader);
@@ -370,7 +370,7 @@ public final class GetFeedingQuery implements Query<GetFeedingQuery.Data, GetFee
       @Override
       public GetNorleRaFeeding map(ResponseReader reader) {
         final String __typename = reader.readString(fields[0]);
-        final Fragments fragments = (Fragments) reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             FeedingData feedingData = null;

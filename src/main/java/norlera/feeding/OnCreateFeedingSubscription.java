@@ -78,7 +78,7 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
 
   @Override
   public final OnCreateFeedingSubscription.Data wrapData(OnCreateFeedingSubscription.Data data) {
-    return ((Data) data);
+    return data;
   }
 
   @Override
@@ -159,7 +159,7 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
       @Override
       public final OnCreateNorleRaFeeding map(ResponseReader reader) {
         String typename = reader.readString(OnCreateNorleRaFeeding.fields[0]);
-        Fragments fragments = (Fragments) reader.readConditional(OnCreateNorleRaFeeding.fields[1], new ResponseReader.ConditionalTypeReader<OnCreateNorleRaFeeding.Fragments>() {
+        Fragments fragments = reader.readConditional(OnCreateNorleRaFeeding.fields[1], new ResponseReader.ConditionalTypeReader<OnCreateNorleRaFeeding.Fragments>() {
           @Override
           public final OnCreateNorleRaFeeding.Fragments read(String conditionalType, ResponseReader reader) {
             // The fragment is only read when the concrete type matches it
@@ -340,7 +340,7 @@ public final class OnCreateFeedingSubscription implements Subscription<OnCreateF
 
       @Override
       public final OnCreateFeedingSubscription.Data map(ResponseReader reader) {
-        OnCreateFeedingSubscription.OnCreateNorleRaFeeding feeding = (OnCreateFeedingSubscription.OnCreateNorleRaFeeding) reader.readObject(OnCreateFeedingSubscription.Data.fields[0], new ResponseReader.ObjectReader<OnCreateFeedingSubscription.OnCreateNorleRaFeeding>() {
+        OnCreateFeedingSubscription.OnCreateNorleRaFeeding feeding = reader.readObject(OnCreateFeedingSubscription.Data.fields[0], new ResponseReader.ObjectReader<OnCreateFeedingSubscription.OnCreateNorleRaFeeding>() {
           @Override
           public final OnCreateFeedingSubscription.OnCreateNorleRaFeeding read(ResponseReader reader) {
             return onCreateNorleRaFeedingMapper.map(reader);

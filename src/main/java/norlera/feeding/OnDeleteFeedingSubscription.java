@@ -198,7 +198,7 @@ public final class OnDeleteFeedingSubscription implements Subscription<OnDeleteF
 
             @Override
             public Data map(ResponseReader responseReader) {
-                return new Data((OnDeleteNorleRaFeeding) responseReader.readObject(fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaFeeding>() {
+                return new Data(responseReader.readObject(fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaFeeding>() {
                     @Override
                     public OnDeleteNorleRaFeeding read(ResponseReader responseReader) {
                         return onDeleteNorleRaFeedingMapper.map(responseReader);
@@ -338,7 +338,7 @@ public final class OnDeleteFeedingSubscription implements Subscription<OnDeleteF
             @Override
             public OnDeleteNorleRaFeeding map(ResponseReader responseReader) {
                 return new OnDeleteNorleRaFeeding(responseReader.readString(fields[0]),
-                        (Fragments) responseReader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                        responseReader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                             @Override
                             public Fragments read(String typeName, ResponseReader responseReader) {
                                 // Only read the fragment when the concrete type matches it

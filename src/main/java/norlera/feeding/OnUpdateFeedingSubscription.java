@@ -63,7 +63,7 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
 
             @Override
             public final OnUpdateFeedingSubscription.Data map(ResponseReader reader) {
-                final OnUpdateNorleRaFeeding onUpdateNorleRaFeeding = (OnUpdateNorleRaFeeding)reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding>() {
+                final OnUpdateNorleRaFeeding onUpdateNorleRaFeeding = reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding>() {
                     @Override
                     public final OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding read(ResponseReader reader) {
                         return feedingMapper.map(reader);
@@ -201,7 +201,7 @@ public final class OnUpdateFeedingSubscription implements Subscription<OnUpdateF
             public final OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding map(ResponseReader reader) {
                 // The typename and fragments are read in FIELDS order and passed straight to the
                 // constructor.
-                return new OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding(reader.readString(OnUpdateNorleRaFeeding.FIELDS[0]), (Fragments)reader.readConditional(OnUpdateNorleRaFeeding.FIELDS[1], new ResponseReader.ConditionalTypeReader<OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding.Fragments>() {
+                return new OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding(reader.readString(OnUpdateNorleRaFeeding.FIELDS[0]), reader.readConditional(OnUpdateNorleRaFeeding.FIELDS[1], new ResponseReader.ConditionalTypeReader<OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding.Fragments>() {
                     @Override
                     public final OnUpdateFeedingSubscription.OnUpdateNorleRaFeeding.Fragments read(String typename, ResponseReader reader) {
                         FeedingData feedingData;

@@ -223,7 +223,7 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
 
       @Override
       public Data map(ResponseReader reader) {
-        final UpdateNorleRaFeeding updateNorleRaFeeding = (UpdateNorleRaFeeding) reader.readObject(Data.fields[0], new ResponseReader.ObjectReader<UpdateNorleRaFeeding>() {
+        final UpdateNorleRaFeeding updateNorleRaFeeding = reader.readObject(Data.fields[0], new ResponseReader.ObjectReader<UpdateNorleRaFeeding>() {
           @Override
           public UpdateNorleRaFeeding read(ResponseReader reader) {
             return updateNorleRaFeedingFieldMapper.map(reader);
@@ -392,7 +392,7 @@ public final class UpdateFeedingMutation implements Mutation<UpdateFeedingMutati
       public UpdateNorleRaFeeding map(ResponseReader reader) {
         final String typename = reader.readString(UpdateNorleRaFeeding.fields[0]);
         // The typename is read before the fragment, following the order of fields.
-        final Fragments fragments = (Fragments) reader.readConditional(UpdateNorleRaFeeding.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(UpdateNorleRaFeeding.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             // Only read the fragment when the concrete type matches it

@@ -61,7 +61,7 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
     public final AddGrowthMutation.Data wrapData(AddGrowthMutation.Data data) {
         // This is a plain cast with no copy; any argument that is not a Data fails with a
         // ClassCastException.
-        return (AddGrowthMutation.Data) data;
+        return data;
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
 
             @Override
             public final AddGrowthMutation.Data map(ResponseReader reader) {
-                final CreateNorleRaGrowth createNorleRaGrowth = (CreateNorleRaGrowth) reader.readObject(AddGrowthMutation.Data.fields[0], new ResponseReader.ObjectReader<CreateNorleRaGrowth>() {
+                final CreateNorleRaGrowth createNorleRaGrowth = reader.readObject(AddGrowthMutation.Data.fields[0], new ResponseReader.ObjectReader<CreateNorleRaGrowth>() {
                     @Override
                     public final CreateNorleRaGrowth read(ResponseReader reader) {
                         return createNorleRaGrowthFieldMapper.map(reader);
@@ -367,7 +367,7 @@ public final class AddGrowthMutation implements Mutation<AddGrowthMutation.Data,
                 // The type name is read first; the conditional reader below is given the returned
                 // type name to choose the fragment.
                 final String $typename = reader.readString(AddGrowthMutation.CreateNorleRaGrowth.fields[0]);
-                final Fragments fragments = (Fragments) reader.readConditional(AddGrowthMutation.CreateNorleRaGrowth.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = reader.readConditional(AddGrowthMutation.CreateNorleRaGrowth.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public final Fragments read(String conditionalType, ResponseReader reader) {
                         // Only read the GrowthData fragment when the returned type supports it

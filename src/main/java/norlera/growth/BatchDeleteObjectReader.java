@@ -21,7 +21,7 @@ class BatchDeleteObjectReader implements ResponseReader.ObjectReader<DeleteListG
         // The typename is read first so the fragment reader can choose by it. Indices 0 and 1
         // follow $responseFields.
         String typename = realResponseReader.readString(fields[0]);
-        DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Fragments fragments = (DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Fragments) realResponseReader.readConditional(fields[1], new BatchDeleteFragmentsTypeReader(mapper));
+        DeleteListGrowthMutation.BatchDeleteNorleRaGrowth.Fragments fragments = realResponseReader.readConditional(fields[1], new BatchDeleteFragmentsTypeReader(mapper));
         return new DeleteListGrowthMutation.BatchDeleteNorleRaGrowth(typename, fragments);
     }
 }

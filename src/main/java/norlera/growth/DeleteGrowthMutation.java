@@ -64,7 +64,7 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
   public DeleteGrowthMutation.Data wrapData(DeleteGrowthMutation.Data data) {
     // Data is handed back as-is; any Operation.Data that is not this operation's Data fails the
     // cast.
-    return (DeleteGrowthMutation.Data) data;
+    return data;
   }
 
   @Override
@@ -211,7 +211,7 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
 
       @Override
       public Data map(ResponseReader reader) {
-        final DeleteNorleRaGrowth deleteNorleRaGrowth = (DeleteNorleRaGrowth) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<DeleteNorleRaGrowth>() {
+        final DeleteNorleRaGrowth deleteNorleRaGrowth = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<DeleteNorleRaGrowth>() {
           @Override
           public DeleteNorleRaGrowth read(ResponseReader reader) {
             return deleteNorleRaGrowthFieldMapper.map(reader);
@@ -390,7 +390,7 @@ public final class DeleteGrowthMutation implements Mutation<DeleteGrowthMutation
         // The typename is read first so it can drive the conditional read of the fragment that
         // follows.
         final String typename = reader.readString(FIELDS[0]);
-        final DeleteNorleRaGrowth.Fragments fragments = (DeleteNorleRaGrowth.Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<DeleteNorleRaGrowth.Fragments>() {
+        final DeleteNorleRaGrowth.Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<DeleteNorleRaGrowth.Fragments>() {
           @Override
           public DeleteNorleRaGrowth.Fragments read(String conditionalType, ResponseReader reader) {
             // The fragment is only read when the returned type is one it applies to

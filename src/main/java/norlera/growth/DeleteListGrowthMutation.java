@@ -74,7 +74,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
     @Override
     public final DeleteListGrowthMutation.Data wrapData(DeleteListGrowthMutation.Data data) {
         // Only a Data instance may be passed; any other Operation.Data throws ClassCastException.
-        return (Data)data;
+        return data;
     }
 
     static {
@@ -181,7 +181,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
                 // Each list item is read as a nested object by BatchDeleteObjectReader.
                 return new Data((List<BatchDeleteNorleRaGrowth>)responseReader.readList(Data.$responseFields[0], (ResponseReader.ListReader)new ResponseReader.ListReader<BatchDeleteNorleRaGrowth>() {
                     public BatchDeleteNorleRaGrowth read(ResponseReader.ListItemReader listItemReader) {
-                        return (BatchDeleteNorleRaGrowth)listItemReader.readObject(new BatchDeleteObjectReader(Mapper.this));
+                        return listItemReader.readObject(new BatchDeleteObjectReader(Mapper.this));
                     }
                 }));
             }
@@ -267,7 +267,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
             @Override
             public final BatchDeleteNorleRaGrowth map(ResponseReader responseReader) {
                 // Same read as BatchDeleteObjectReader.a; the two must be kept in step.
-                return new BatchDeleteNorleRaGrowth(responseReader.readString(BatchDeleteNorleRaGrowth.$responseFields[0]), (Fragments)responseReader.readConditional(BatchDeleteNorleRaGrowth.$responseFields[1], new BatchDeleteFragmentsTypeReader(this)));
+                return new BatchDeleteNorleRaGrowth(responseReader.readString(BatchDeleteNorleRaGrowth.$responseFields[0]), responseReader.readConditional(BatchDeleteNorleRaGrowth.$responseFields[1], new BatchDeleteFragmentsTypeReader(this)));
             }
         }
 

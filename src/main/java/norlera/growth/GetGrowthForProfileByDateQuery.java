@@ -83,7 +83,7 @@ public final class GetGrowthForProfileByDateQuery implements Query<GetGrowthForP
    * The parsed Data is returned as is, with no wrapping.
    */
   @Override public final GetGrowthForProfileByDateQuery.Data wrapData(GetGrowthForProfileByDateQuery.Data data) {
-    return (Data) data;
+    return data;
   }
 
   @Override public final OperationName name() {
@@ -209,7 +209,7 @@ public final class GetGrowthForProfileByDateQuery implements Query<GetGrowthForP
       public final Data map(ResponseReader reader) {
         // The nested object is mapped by the mapper held in the field, so one Mapper instance is
         // reused for every read.
-        final Growths growths = (Growths) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Growths>() {
+        final Growths growths = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Growths>() {
           @Override
           public final Growths read(ResponseReader reader) {
             return growthsFieldMapper.map(reader);
@@ -419,7 +419,7 @@ public final class GetGrowthForProfileByDateQuery implements Query<GetGrowthForP
       @Override
       public final Item map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public final Fragments read(String conditionalType, ResponseReader reader) {
             GrowthData growthData;

@@ -85,7 +85,7 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
 
   @Override
   public GetGrowthForProfileQuery.Data wrapData(GetGrowthForProfileQuery.Data data) {
-    return (GetGrowthForProfileQuery.Data) data;
+    return data;
   }
 
   @Override
@@ -263,7 +263,7 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
 
       @Override
       public Data map(ResponseReader reader) {
-        final ListNorleRaGrowths listNorleRaGrowths = (ListNorleRaGrowths) reader.readObject(responseFields[0], new ResponseReader.ObjectReader<ListNorleRaGrowths>() {
+        final ListNorleRaGrowths listNorleRaGrowths = reader.readObject(responseFields[0], new ResponseReader.ObjectReader<ListNorleRaGrowths>() {
           @Override
           public ListNorleRaGrowths read(ResponseReader reader) {
             return listNorleRaGrowthsFieldMapper.map(reader);
@@ -383,7 +383,7 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
         final List<Item> items = reader.readList(responseFields[1], new ResponseReader.ListReader<Item>() {
           @Override
           public Item read(ResponseReader.ListItemReader listItemReader) {
-            return (Item) listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
               public Item read(ResponseReader reader) {
                 return itemFieldMapper.map(reader);
@@ -559,7 +559,7 @@ public final class GetGrowthForProfileQuery implements Query<GetGrowthForProfile
         final String typename = reader.readString(responseFields[0]);
         // The concrete type name is handed to the callback, which decides whether the fragment
         // applies.
-        final Fragments fragments = (Fragments) reader.readConditional(responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             GrowthData growthData;

@@ -60,7 +60,7 @@ public final class GetGrowthQuery implements Query<GetGrowthQuery.Data, GetGrowt
    * Any argument that is not a GetGrowthQuery.Data raises ClassCastException.
    */
   public GetGrowthQuery.Data wrapData(GetGrowthQuery.Data data) {
-    return (GetGrowthQuery.Data) data;
+    return data;
   }
 
   public ResponseFieldMapper<GetGrowthQuery.Data> responseFieldMapper() {

@@ -68,7 +68,7 @@ public final class OnCreateGrowthSubscription implements Subscription<OnCreateGr
 
   @Override
   public OnCreateGrowthSubscription.Data wrapData(OnCreateGrowthSubscription.Data data) {
-    return (OnCreateGrowthSubscription.Data) data;
+    return data;
   }
 
   @Override
@@ -234,7 +234,7 @@ public final class OnCreateGrowthSubscription implements Subscription<OnCreateGr
       @Override
       public OnCreateNorleRaGrowth map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final OnCreateNorleRaGrowth.Fragments fragments = (OnCreateNorleRaGrowth.Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<OnCreateNorleRaGrowth.Fragments>() {
+        final OnCreateNorleRaGrowth.Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<OnCreateNorleRaGrowth.Fragments>() {
           @Override
           public OnCreateNorleRaGrowth.Fragments read(String conditionalType, ResponseReader reader) {
             GrowthData growthData = null;
@@ -329,7 +329,7 @@ public final class OnCreateGrowthSubscription implements Subscription<OnCreateGr
       @SuppressWarnings({"NullableProblems", "ConstantConditions"})
       @Override
       public OnCreateGrowthSubscription.Data map(ResponseReader reader) {
-        final OnCreateGrowthSubscription.OnCreateNorleRaGrowth onCreateNorleRaGrowth = (OnCreateGrowthSubscription.OnCreateNorleRaGrowth) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<OnCreateGrowthSubscription.OnCreateNorleRaGrowth>() {
+        final OnCreateGrowthSubscription.OnCreateNorleRaGrowth onCreateNorleRaGrowth = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<OnCreateGrowthSubscription.OnCreateNorleRaGrowth>() {
           @Override
           public OnCreateGrowthSubscription.OnCreateNorleRaGrowth read(ResponseReader reader) {
             return onCreateNorleRaGrowthFieldMapper.map(reader);

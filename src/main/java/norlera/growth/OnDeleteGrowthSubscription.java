@@ -66,7 +66,7 @@ public final class OnDeleteGrowthSubscription
   @Override
   public final OnDeleteGrowthSubscription.Data wrapData(OnDeleteGrowthSubscription.Data data) {
     // Casts without checking; a Data from another operation fails here with ClassCastException.
-    return (Data) data;
+    return data;
   }
 
   public OnDeleteGrowthSubscription(String str) {
@@ -146,7 +146,7 @@ public final class OnDeleteGrowthSubscription
       public final Data map(ResponseReader responseReader) {
         // The field may come back null; Data accepts that, and equals, hashCode and the marshaller
         // all treat null as a valid value.
-        return new Data((OnDeleteNorleRaGrowth) responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaGrowth>() {
+        return new Data(responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaGrowth>() {
           @Override
           public final OnDeleteNorleRaGrowth read(ResponseReader responseReader) {
             return Mapper.this.onDeleteNorleRaGrowthFieldMapper.map(responseReader);
@@ -228,7 +228,7 @@ public final class OnDeleteGrowthSubscription
         String e = responseReader.readString(OnDeleteNorleRaGrowth.fields[0]);
         // __typename is read before the fragment, because the conditional reader needs it to
         // choose whether the fragment applies.
-        return new OnDeleteNorleRaGrowth(e, (Fragments) responseReader.readConditional(OnDeleteNorleRaGrowth.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        return new OnDeleteNorleRaGrowth(e, responseReader.readConditional(OnDeleteNorleRaGrowth.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public final Fragments read(String str, ResponseReader responseReader) {
             // Only read the GrowthData fragment when the concrete type supports it

@@ -78,7 +78,7 @@ public final class OnUpdateGrowthSubscription implements Subscription<OnUpdateGr
   @Override
   public OnUpdateGrowthSubscription.Data wrapData(OnUpdateGrowthSubscription.Data data) {
     // Throws ClassCastException if given Operation.Data of any other operation.
-    return (OnUpdateGrowthSubscription.Data) data;
+    return data;
   }
 
   @Override
@@ -263,7 +263,7 @@ public final class OnUpdateGrowthSubscription implements Subscription<OnUpdateGr
       @Override
       public OnUpdateNorleRaGrowth map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final OnUpdateNorleRaGrowth.Fragments fragments = (OnUpdateNorleRaGrowth.Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<OnUpdateNorleRaGrowth.Fragments>() {
+        final OnUpdateNorleRaGrowth.Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<OnUpdateNorleRaGrowth.Fragments>() {
           @Override
           public OnUpdateNorleRaGrowth.Fragments read(String conditionalType, ResponseReader reader) {
             // growthData stays null whenever conditionalType is not in GrowthData.POSSIBLE_TYPES.
@@ -373,7 +373,7 @@ public final class OnUpdateGrowthSubscription implements Subscription<OnUpdateGr
       @SuppressWarnings({"NullableProblems", "ConstantConditions"})
       @Override
       public OnUpdateGrowthSubscription.Data map(ResponseReader reader) {
-        final OnUpdateGrowthSubscription.OnUpdateNorleRaGrowth onUpdateNorleRaGrowth = (OnUpdateGrowthSubscription.OnUpdateNorleRaGrowth) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<OnUpdateGrowthSubscription.OnUpdateNorleRaGrowth>() {
+        final OnUpdateGrowthSubscription.OnUpdateNorleRaGrowth onUpdateNorleRaGrowth = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<OnUpdateGrowthSubscription.OnUpdateNorleRaGrowth>() {
           @Override
           public OnUpdateGrowthSubscription.OnUpdateNorleRaGrowth read(ResponseReader reader) {
             return onUpdateNorleRaGrowthFieldMapper.map(reader);

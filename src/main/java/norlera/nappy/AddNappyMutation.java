@@ -88,7 +88,7 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
   @Override
   public final AddNappyMutation.Data wrapData(AddNappyMutation.Data data) {
     // The response Data is returned as the operation result without conversion.
-    return (Data) data;
+    return data;
   }
 
   @Override
@@ -217,7 +217,7 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
 
       @Override
       public final Data map(ResponseReader reader) {
-        final CreateNorleRaNappy createNorleRaNappy = (CreateNorleRaNappy) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateNorleRaNappy>() {
+        final CreateNorleRaNappy createNorleRaNappy = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateNorleRaNappy>() {
           @Override
           public final CreateNorleRaNappy read(ResponseReader reader) {
             return createNorleRaNappyFieldMapper.map(reader);
@@ -393,7 +393,7 @@ public final class AddNappyMutation implements Mutation<AddNappyMutation.Data, A
       @Override
       public final CreateNorleRaNappy map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public final Fragments read(String conditionalType, ResponseReader reader) {
             NappyData nappyData = null;

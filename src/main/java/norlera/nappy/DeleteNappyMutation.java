@@ -81,7 +81,7 @@ public final class DeleteNappyMutation
   @Override
   public final DeleteNappyMutation.Data wrapData(DeleteNappyMutation.Data d) {
     // Data is both the raw and the wrapped type parameter, so it is returned unchanged.
-    return (Data)d;
+    return d;
   }
 
   @Override
@@ -242,7 +242,7 @@ public final class DeleteNappyMutation
       @Override
       public final DeleteNorleRaNappy map(ResponseReader reader) {
         String typename = reader.readString(fields[0]);
-        DeleteNorleRaNappy.Fragments fragments = (DeleteNorleRaNappy.Fragments) reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<DeleteNorleRaNappy.Fragments>() {
+        DeleteNorleRaNappy.Fragments fragments = reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<DeleteNorleRaNappy.Fragments>() {
 
           @Override
           public final DeleteNorleRaNappy.Fragments read(String conditionalType, ResponseReader responseReader) {
@@ -357,7 +357,7 @@ public final class DeleteNappyMutation
 
       @Override
       public final DeleteNappyMutation.Data map(ResponseReader responseReader) {
-        DeleteNappyMutation.DeleteNorleRaNappy deleteNappy = (DeleteNappyMutation.DeleteNorleRaNappy) responseReader.readObject(DeleteNappyMutation.Data.fields[0], new ResponseReader.ObjectReader<DeleteNorleRaNappy>() {
+        DeleteNappyMutation.DeleteNorleRaNappy deleteNappy = responseReader.readObject(DeleteNappyMutation.Data.fields[0], new ResponseReader.ObjectReader<DeleteNorleRaNappy>() {
 
           @Override
           public DeleteNappyMutation.DeleteNorleRaNappy read(ResponseReader responseReader) {

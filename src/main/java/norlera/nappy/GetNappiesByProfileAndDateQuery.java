@@ -60,7 +60,7 @@ public final class GetNappiesByProfileAndDateQuery
     @Override
     public final GetNappiesByProfileAndDateQuery.Data wrapData(GetNappiesByProfileAndDateQuery.Data data) {
         // The cast only narrows the type; the parsed Data is returned as it is.
-        return (Data) data;
+        return data;
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class GetNappiesByProfileAndDateQuery
             public final Data map(ResponseReader realResponseReader) {
                 // The nested reader forwards to listMapper, so one
                 // ListNorleRaNappiesWithDate.Mapper is reused across reads.
-                final ListNorleRaNappiesWithDate listNorleRaNappiesWithDate = (ListNorleRaNappiesWithDate) realResponseReader.readObject(Data.responseFields[0],
+                final ListNorleRaNappiesWithDate listNorleRaNappiesWithDate = realResponseReader.readObject(Data.responseFields[0],
                         new ListNorleRaNappiesWithDateReader(this));
                 return new Data(listNorleRaNappiesWithDate);
             }
@@ -284,7 +284,7 @@ public final class GetNappiesByProfileAndDateQuery
                 ResponseField[] fields = Item.responseFields;
                 // The fragment reader is given the concrete type name and reads NappyData only for
                 // types that match.
-                return new Item(realResponseReader.readString(fields[0]), (Fragments) realResponseReader.readConditional(fields[1],
+                return new Item(realResponseReader.readString(fields[0]), realResponseReader.readConditional(fields[1],
                         new FragmentsReader(this)));
             }
 

@@ -285,7 +285,7 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
 
       @Override
       public Data map(ResponseReader reader) {
-        final ListNorleRaNappies listNorleRaNappies = (ListNorleRaNappies) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<ListNorleRaNappies>() {
+        final ListNorleRaNappies listNorleRaNappies = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<ListNorleRaNappies>() {
           @Override
           public ListNorleRaNappies read(ResponseReader reader) {
             return listNorleRaNappiesMapper.map(reader);
@@ -402,7 +402,7 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
         final List<Item> items = reader.readList(FIELDS[1], new ResponseReader.ListReader<Item>() {
           @Override
           public Item read(ResponseReader.ListItemReader listItemReader) {
-            return (Item) listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
               public Item read(ResponseReader reader) {
                 return itemMapper.map(reader);
@@ -495,7 +495,7 @@ public final class GetNappiesByProfileQuery implements Query<GetNappiesByProfile
       @Override
       public Item map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             // The fragment is mapped only when the conditional type is one NappyData accepts.

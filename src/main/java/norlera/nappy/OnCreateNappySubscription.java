@@ -78,7 +78,7 @@ public final class OnCreateNappySubscription implements Subscription<OnCreateNap
    * ClassCastException.
    */
   public OnCreateNappySubscription.Data wrapData(OnCreateNappySubscription.Data data) {
-    return (OnCreateNappySubscription.Data) data;
+    return data;
   }
 
   public OnCreateNappySubscription.Variables variables() {
@@ -200,7 +200,7 @@ public final class OnCreateNappySubscription implements Subscription<OnCreateNap
       }
 
       public OnCreateNappySubscription.Data map(ResponseReader reader) {
-        return new OnCreateNappySubscription.Data((OnCreateNappySubscription.OnCreateNorleRaNappy)reader.readObject(OnCreateNappySubscription.Data.FIELDS[0], new ResponseReader.ObjectReader<OnCreateNappySubscription.OnCreateNorleRaNappy>() {
+        return new OnCreateNappySubscription.Data(reader.readObject(OnCreateNappySubscription.Data.FIELDS[0], new ResponseReader.ObjectReader<OnCreateNappySubscription.OnCreateNorleRaNappy>() {
           public OnCreateNappySubscription.OnCreateNorleRaNappy read(ResponseReader reader) {
             return Mapper.this.onCreateNorleRaNappyFieldMapper.map(reader);
           }
@@ -284,7 +284,7 @@ public final class OnCreateNappySubscription implements Subscription<OnCreateNap
       }
 
       public OnCreateNappySubscription.OnCreateNorleRaNappy map(ResponseReader reader) {
-        return new OnCreateNappySubscription.OnCreateNorleRaNappy(reader.readString(OnCreateNappySubscription.OnCreateNorleRaNappy.FIELDS[0]), (OnCreateNappySubscription.OnCreateNorleRaNappy.Fragments)reader.readConditional(OnCreateNappySubscription.OnCreateNorleRaNappy.FIELDS[1], new ResponseReader.ConditionalTypeReader<OnCreateNappySubscription.OnCreateNorleRaNappy.Fragments>() {
+        return new OnCreateNappySubscription.OnCreateNorleRaNappy(reader.readString(OnCreateNappySubscription.OnCreateNorleRaNappy.FIELDS[0]), reader.readConditional(OnCreateNappySubscription.OnCreateNorleRaNappy.FIELDS[1], new ResponseReader.ConditionalTypeReader<OnCreateNappySubscription.OnCreateNorleRaNappy.Fragments>() {
           public OnCreateNappySubscription.OnCreateNorleRaNappy.Fragments read(String conditionalType, ResponseReader reader) {
             NappyData nappyData = null;
             // nappyData stays null when the reported type is not one NappyData accepts, and the

@@ -73,7 +73,7 @@ public final class OnDeleteNappySubscription implements Subscription<OnDeleteNap
     @Override
     public final OnDeleteNappySubscription.Data wrapData(OnDeleteNappySubscription.Data data) {
         // Any Operation.Data that is not this operation's Data fails here with ClassCastException.
-        return (OnDeleteNappySubscription.Data) data;
+        return data;
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class OnDeleteNappySubscription implements Subscription<OnDeleteNap
                 // conditional fragment.
                 final String typename = reader.readString(fields[0]);
                 // FragmentsTypeReader decides from the concrete type whether NappyData is present.
-                final OnDeleteNappySubscription.OnDeleteNorleRaNappy.Fragments fragments = (OnDeleteNappySubscription.OnDeleteNorleRaNappy.Fragments) reader.readConditional(fields[1], new FragmentsTypeReader(this));
+                final OnDeleteNappySubscription.OnDeleteNorleRaNappy.Fragments fragments = reader.readConditional(fields[1], new FragmentsTypeReader(this));
                 return new OnDeleteNorleRaNappy(typename, fragments);
             }
 

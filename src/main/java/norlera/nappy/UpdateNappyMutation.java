@@ -90,7 +90,7 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
   public UpdateNappyMutation.Data wrapData(UpdateNappyMutation.Data data) {
     // Data and the wrapped data are the same type for this operation, so this only casts and
     // returns the same object.
-    return (Data) data;
+    return data;
   }
 
   public static class UpdateNorleRaNappy {
@@ -247,7 +247,7 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
       @Override
       public UpdateNorleRaNappy map(ResponseReader reader) {
         final String $__typename = reader.readString(responseFields[0]);
-        final Fragments fragments = (Fragments) reader.readConditional(responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             // Only read the fragment when the concrete type is one NappyData applies to
@@ -391,7 +391,7 @@ public final class UpdateNappyMutation implements Mutation<UpdateNappyMutation.D
 
       @Override
       public Data map(ResponseReader reader) {
-        final UpdateNorleRaNappy updateNorleRaNappy = (UpdateNorleRaNappy) reader.readObject(responseFields[0], new ResponseReader.ObjectReader<UpdateNorleRaNappy>() {
+        final UpdateNorleRaNappy updateNorleRaNappy = reader.readObject(responseFields[0], new ResponseReader.ObjectReader<UpdateNorleRaNappy>() {
           @Override
           public UpdateNorleRaNappy read(ResponseReader reader) {
             return updateNorleRaNappyFieldMapper.map(reader);

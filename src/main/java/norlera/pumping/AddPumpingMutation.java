@@ -229,7 +229,7 @@ public final class AddPumpingMutation
       public Data map(ResponseReader reader) {
         // The nested object is read through an ObjectReader that delegates to the field mapper
         // held above.
-        final CreateNorleRaPumping createNorleRaPumping = (CreateNorleRaPumping) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<CreateNorleRaPumping>() {
+        final CreateNorleRaPumping createNorleRaPumping = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<CreateNorleRaPumping>() {
           public CreateNorleRaPumping read(ResponseReader reader) {
             return createNorleRaPumpingFieldMapper.map(reader);
           }
@@ -324,7 +324,7 @@ public final class AddPumpingMutation
 
       public CreateNorleRaPumping map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           public Fragments read(String conditionalType, ResponseReader reader) {
                 // pumpingData stays null when conditionalType is not among
                 // PumpingData.POSSIBLE_TYPES.

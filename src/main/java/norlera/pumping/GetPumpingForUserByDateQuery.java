@@ -86,7 +86,7 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
     public final GetPumpingForUserByDateQuery.Data wrapData(GetPumpingForUserByDateQuery.Data data) {
         // Returns the data unchanged. Passing any Operation.Data other than this query's Data
         // throws ClassCastException.
-        return (Data) data;
+        return data;
     }
 
     @Override
@@ -412,7 +412,7 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
             @Override
             public final Item map(ResponseReader reader) {
                 final String typename = reader.readString($fields[0]);
-                final Fragments fragments = (Fragments) reader.readConditional($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = reader.readConditional($fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, ResponseReader reader) {
                         // Only read the fragment when the concrete type is one it applies to.
@@ -532,7 +532,7 @@ public final class GetPumpingForUserByDateQuery implements Query<GetPumpingForUs
 
             @Override
             public final Data map(ResponseReader reader) {
-                final ListNorleRaPumpingsWithDate listNorleRaPumpingsWithDate = (ListNorleRaPumpingsWithDate) reader.readObject($fields[0], new ResponseReader.ObjectReader<ListNorleRaPumpingsWithDate>() {
+                final ListNorleRaPumpingsWithDate listNorleRaPumpingsWithDate = reader.readObject($fields[0], new ResponseReader.ObjectReader<ListNorleRaPumpingsWithDate>() {
                     @Override
                     public ListNorleRaPumpingsWithDate read(ResponseReader reader) {
                         return listNorleRaPumpingsWithDateFieldMapper.map(reader);

@@ -87,7 +87,7 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
 
   @Override
   public final GetPumpingForUserQuery.Data wrapData(GetPumpingForUserQuery.Data data) {
-    return (GetPumpingForUserQuery.Data) data;
+    return data;
   }
 
   @Override
@@ -277,7 +277,7 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
 
       @Override
       public final Data map(ResponseReader responseReader) {
-        ListNorleRaPumpings listNorleRaPumpings = (ListNorleRaPumpings) responseReader.readObject(fields[0],
+        ListNorleRaPumpings listNorleRaPumpings = responseReader.readObject(fields[0],
             new ListNorleRaPumpingsReader(this));
         return new Data(listNorleRaPumpings);
       }
@@ -476,7 +476,7 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
       public final Item map(ResponseReader responseReader) {
         // typename is read before the fragments, following the index order of fields.
         final String typename = responseReader.readString(fields[0]);
-        final Fragments fragments = (Fragments) responseReader.readConditional(fields[1],
+        final Fragments fragments = responseReader.readConditional(fields[1],
             new FragmentsReader(this));
         return new Item(typename, fragments);
       }

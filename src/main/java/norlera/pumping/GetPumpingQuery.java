@@ -54,7 +54,7 @@ public final class GetPumpingQuery implements Query<GetPumpingQuery.Data, GetPum
 
   @Override
   public GetPumpingQuery.Data wrapData(GetPumpingQuery.Data data) {
-    return (GetPumpingQuery.Data) data;
+    return data;
   }
 
   @Override
@@ -198,7 +198,7 @@ public final class GetPumpingQuery implements Query<GetPumpingQuery.Data, GetPum
 
       @Override
       public Data map(ResponseReader reader) {
-        final GetNorleRaPumping pumping = (GetNorleRaPumping) reader.readObject(responseFields[0], new ResponseReader.ObjectReader<GetNorleRaPumping>() {
+        final GetNorleRaPumping pumping = reader.readObject(responseFields[0], new ResponseReader.ObjectReader<GetNorleRaPumping>() {
           @Override
           public GetNorleRaPumping read(ResponseReader reader) {
             return pumpingMapper.map(reader);
@@ -286,7 +286,7 @@ public final class GetPumpingQuery implements Query<GetPumpingQuery.Data, GetPum
         // __typename is read before the conditional fragment. The fragment is then selected from
         // the type name.
         final String __typename = reader.readString(responseFields[0]);
-        final Fragments fragments = (Fragments) reader.readConditional(responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             PumpingData pumpingData = null;

@@ -77,7 +77,7 @@ public final class OnCreatePumpingSubscription implements Subscription<OnCreateP
   @Override
   public OnCreatePumpingSubscription.Data wrapData(OnCreatePumpingSubscription.Data data) {
     // Only Data instances are accepted; any other Operation.Data type throws ClassCastException.
-    return (Data) data;
+    return data;
   }
 
   @Override
@@ -218,7 +218,7 @@ public final class OnCreatePumpingSubscription implements Subscription<OnCreateP
 
       @Override
       public Data map(ResponseReader reader) {
-        final OnCreateNorleRaPumping onCreateNorleRaPumping = (OnCreateNorleRaPumping) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<OnCreateNorleRaPumping>() {
+        final OnCreateNorleRaPumping onCreateNorleRaPumping = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<OnCreateNorleRaPumping>() {
           @Override
           public OnCreateNorleRaPumping read(ResponseReader reader) {
             return onCreateNorleRaPumpingFieldMapper.map(reader);
@@ -388,7 +388,7 @@ public final class OnCreatePumpingSubscription implements Subscription<OnCreateP
         // __typename is read before the fragments, in the same order as $responseFields and the
         // query selection.
         final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             // The fragment is only read when the concrete type is one it applies to.

@@ -70,7 +70,7 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
   @Override
   public OnDeletePumpingSubscription.Data wrapData(OnDeletePumpingSubscription.Data data) {
     // Any Data type other than this operation's fails with a ClassCastException.
-    return (OnDeletePumpingSubscription.Data) data;
+    return data;
   }
 
   @Override
@@ -213,7 +213,7 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
 
       @Override
       public Data map(ResponseReader reader) {
-        final OnDeleteNorleRaPumping onDeleteNorleRaPumping = (OnDeleteNorleRaPumping) reader.readObject(fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaPumping>() {
+        final OnDeleteNorleRaPumping onDeleteNorleRaPumping = reader.readObject(fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaPumping>() {
           @Override
           public OnDeleteNorleRaPumping read(ResponseReader reader) {
             return onDeleteNorleRaPumpingFieldMapper.map(reader);
@@ -387,7 +387,7 @@ public final class OnDeletePumpingSubscription implements Subscription<OnDeleteP
       @Override
       public OnDeleteNorleRaPumping map(ResponseReader reader) {
         final String __typename = reader.readString(fields[0]);
-        final Fragments fragments = (Fragments) reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             // Only read the fragment when the concrete type matches it

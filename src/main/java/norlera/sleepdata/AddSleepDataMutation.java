@@ -89,7 +89,7 @@ public final class AddSleepDataMutation implements Mutation<AddSleepDataMutation
   @Override
   public AddSleepDataMutation.Data wrapData(AddSleepDataMutation.Data data) {
     // Both data type parameters are Data, so no wrapping is needed and a cast is enough.
-    return (Data) data;
+    return data;
   }
 
   @Override
@@ -225,7 +225,7 @@ public final class AddSleepDataMutation implements Mutation<AddSleepDataMutation
       @Override
       public Data map(ResponseReader reader) {
         final CreateNorleRaSleepData createNorleRaSleepData =
-            (CreateNorleRaSleepData) reader.readObject(FIELDS[0], new DataObjectReader(this));
+            reader.readObject(FIELDS[0], new DataObjectReader(this));
         return new Data(createNorleRaSleepData);
       }
     }
@@ -372,7 +372,7 @@ public final class AddSleepDataMutation implements Mutation<AddSleepDataMutation
         final String typename = reader.readString(FIELDS[0]);
         // The conditional reader gets this mapper and uses the concrete type to decide whether the
         // SleepData fragment is read.
-        final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new FragmentsConditionalReader(this));
+        final Fragments fragments = reader.readConditional(FIELDS[1], new FragmentsConditionalReader(this));
         return new CreateNorleRaSleepData(typename, fragments);
       }
     }

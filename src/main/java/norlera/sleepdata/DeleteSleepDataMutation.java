@@ -87,7 +87,7 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
   
   @Override
   public final DeleteSleepDataMutation.Data wrapData(DeleteSleepDataMutation.Data data) {
-    return (DeleteSleepDataMutation.Data)data;
+    return data;
   }
   
   @Override
@@ -234,7 +234,7 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
       public final DeleteSleepDataMutation.Data map(ResponseReader reader) {
         // The nested object is delegated to the DeleteNorleRaSleepData mapper; the Data
         // constructor accepts whatever comes back, including null.
-        DeleteSleepDataMutation.DeleteNorleRaSleepData deleteNorleRaSleepData = (DeleteSleepDataMutation.DeleteNorleRaSleepData)reader.readObject(DeleteSleepDataMutation.Data.fields[0], new ResponseReader.ObjectReader<DeleteSleepDataMutation.DeleteNorleRaSleepData>() {
+        DeleteSleepDataMutation.DeleteNorleRaSleepData deleteNorleRaSleepData = reader.readObject(DeleteSleepDataMutation.Data.fields[0], new ResponseReader.ObjectReader<DeleteSleepDataMutation.DeleteNorleRaSleepData>() {
               @Override
               public final DeleteSleepDataMutation.DeleteNorleRaSleepData read(ResponseReader reader) {
                 return DeleteSleepDataMutation.Data.Mapper.this.deleteNorleRaSleepDataMapper.map(reader);
@@ -387,7 +387,7 @@ public final class DeleteSleepDataMutation implements Mutation<DeleteSleepDataMu
         // __typename is read before the fragments, matching the order in the document, so the
         // conditional reader has the concrete type to test.
         String __typename = reader.readString(DeleteSleepDataMutation.DeleteNorleRaSleepData.fields[0]);
-        DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments fragments = (DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments)reader.readConditional(DeleteSleepDataMutation.DeleteNorleRaSleepData.fields[1], new FragmentsTypeReader(this));
+        DeleteSleepDataMutation.DeleteNorleRaSleepData.Fragments fragments = reader.readConditional(DeleteSleepDataMutation.DeleteNorleRaSleepData.fields[1], new FragmentsTypeReader(this));
         return new DeleteSleepDataMutation.DeleteNorleRaSleepData(__typename, fragments);
       }
     }

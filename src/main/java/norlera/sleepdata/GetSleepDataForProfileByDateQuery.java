@@ -111,7 +111,7 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
   @Override
   public GetSleepDataForProfileByDateQuery.Data wrapData(GetSleepDataForProfileByDateQuery.Data data) {
     // A plain cast. Data from another operation throws ClassCastException.
-    return (GetSleepDataForProfileByDateQuery.Data)data;
+    return data;
   }
 
   public static final class Builder {
@@ -267,7 +267,7 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
 
       @Override
       public Data map(ResponseReader reader) {
-        final ListNorleRaSleepDataWithDate listNorleRaSleepDataWithDate = (ListNorleRaSleepDataWithDate) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ListNorleRaSleepDataWithDate>() {
+        final ListNorleRaSleepDataWithDate listNorleRaSleepDataWithDate = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ListNorleRaSleepDataWithDate>() {
           @Override
           public ListNorleRaSleepDataWithDate read(ResponseReader reader) {
             return listNorleRaSleepDataWithDateFieldMapper.map(reader);
@@ -379,7 +379,7 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
         final List<Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<Item>() {
           @Override
           public Item read(ResponseReader.ListItemReader listItemReader) {
-            return (Item) listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
               public Item read(ResponseReader reader) {
                 return itemFieldMapper.map(reader);
@@ -551,7 +551,7 @@ public final class GetSleepDataForProfileByDateQuery implements Query<GetSleepDa
       @Override
       public Item map(ResponseReader reader) {
         final String typename = reader.readString($responseFields[0]);
-        final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             // Only read the fragment when the concrete type matches it

@@ -85,7 +85,7 @@ public final class GetSleepDataForProfileQuery implements Query<GetSleepDataForP
 
   @Override
   public GetSleepDataForProfileQuery.Data wrapData(GetSleepDataForProfileQuery.Data data) {
-    return (GetSleepDataForProfileQuery.Data) data;
+    return data;
   }
 
   @Override
@@ -242,7 +242,7 @@ public final class GetSleepDataForProfileQuery implements Query<GetSleepDataForP
 
       @Override
       public Data map(ResponseReader reader) {
-        final ListNorleRaSleepData listNorleRaSleepData = (ListNorleRaSleepData) reader.readObject(responseFields[0], new ResponseReader.ObjectReader<ListNorleRaSleepData>() {
+        final ListNorleRaSleepData listNorleRaSleepData = reader.readObject(responseFields[0], new ResponseReader.ObjectReader<ListNorleRaSleepData>() {
           @Override
           public ListNorleRaSleepData read(ResponseReader reader) {
             return listNorleRaSleepDataFieldMapper.map(reader);
@@ -348,7 +348,7 @@ public final class GetSleepDataForProfileQuery implements Query<GetSleepDataForP
         final List<Item> items = reader.readList(responseFields[1], new ResponseReader.ListReader<Item>() {
           @Override
           public Item read(ResponseReader.ListItemReader listItemReader) {
-            return (Item) listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
               public Item read(ResponseReader reader) {
                 return itemFieldMapper.map(reader);
@@ -513,7 +513,7 @@ public final class GetSleepDataForProfileQuery implements Query<GetSleepDataForP
       @Override
       public Item map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
-        final Fragments fragments = (Fragments) reader.readConditional(responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             SleepData sleepData;

@@ -255,7 +255,7 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
             public final Data map(ResponseReader responseReader) {
                 // The payload may be null. Data, its equals and its hashCode all tolerate a null
                 // onCreateNorleRaSleepData.
-                return new Data((OnCreateNorleRaSleepData)responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<OnCreateNorleRaSleepData>() {
+                return new Data(responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<OnCreateNorleRaSleepData>() {
                     @Override
                     public final OnCreateNorleRaSleepData read(ResponseReader responseReader) {
                         return Mapper.this.onCreateNorleRaSleepDataMapper.map(responseReader);
@@ -404,7 +404,7 @@ public final class OnCreateSleepSubscription implements Subscription<OnCreateSle
             
             @Override
             public final OnCreateNorleRaSleepData map(ResponseReader responseReader) {
-                return new OnCreateNorleRaSleepData(responseReader.readString(OnCreateNorleRaSleepData.fields[0]), (Fragments)responseReader.readConditional(OnCreateNorleRaSleepData.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new OnCreateNorleRaSleepData(responseReader.readString(OnCreateNorleRaSleepData.fields[0]), responseReader.readConditional(OnCreateNorleRaSleepData.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public final Fragments read(String typename, ResponseReader responseReader) {
                         // Only read the fragment when the concrete type matches it

@@ -78,7 +78,7 @@ public final class OnDeleteSleepSubscription
   public final OnDeleteSleepSubscription.Data wrapData(OnDeleteSleepSubscription.Data data)
   {
     // The cast assumes the data was produced by this operation's own mapper from a().
-    return (Data) data;
+    return data;
   }
 
   @Override
@@ -225,7 +225,7 @@ public final class OnDeleteSleepSubscription
 
       @Override
       public final Data map(ResponseReader responseReader) {
-        OnDeleteNorleRaSleepData data = (OnDeleteNorleRaSleepData)responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaSleepData>() {
+        OnDeleteNorleRaSleepData data = responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<OnDeleteNorleRaSleepData>() {
           @Override
           public final OnDeleteNorleRaSleepData read(ResponseReader reader) {
             return onDeleteNorleRaSleepDataFieldMapper.map(reader);
@@ -324,7 +324,7 @@ public final class OnDeleteSleepSubscription
       @Override
       public final OnDeleteNorleRaSleepData map(ResponseReader responseReader) {
         // __typename is read from fields[0] before the fragment fields are read from fields[1].
-        return new OnDeleteNorleRaSleepData(responseReader.readString(OnDeleteNorleRaSleepData.fields[0]), (OnDeleteNorleRaSleepData.Fragments)responseReader.readConditional(OnDeleteNorleRaSleepData.fields[1], new ResponseReader.ConditionalTypeReader<OnDeleteNorleRaSleepData.Fragments>() {
+        return new OnDeleteNorleRaSleepData(responseReader.readString(OnDeleteNorleRaSleepData.fields[0]), responseReader.readConditional(OnDeleteNorleRaSleepData.fields[1], new ResponseReader.ConditionalTypeReader<OnDeleteNorleRaSleepData.Fragments>() {
           @Override
           public final OnDeleteNorleRaSleepData.Fragments read(String conditionalType, ResponseReader reader)
           {
@@ -378,7 +378,7 @@ public final class OnDeleteSleepSubscription
                   // own write at the matching index.
                   responseWriter.writeString(SleepData.RESPONSE_FIELDS[0], fragment.typename);
                   responseWriter.writeString(SleepData.RESPONSE_FIELDS[1], fragment.profileId);
-                  responseWriter.writeLong((ResponseField)SleepData.RESPONSE_FIELDS[2], (long)fragment.sleepDate);
+                  responseWriter.writeLong(SleepData.RESPONSE_FIELDS[2], (long)fragment.sleepDate);
                   responseWriter.writeString(SleepData.RESPONSE_FIELDS[3], fragment.sleepMetaData);
                   responseWriter.writeString(SleepData.RESPONSE_FIELDS[4], fragment.avgBreathRate);
                   responseWriter.writeString(SleepData.RESPONSE_FIELDS[5], fragment.avgHeartRate);

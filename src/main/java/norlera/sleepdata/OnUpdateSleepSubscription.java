@@ -95,7 +95,7 @@ public final class OnUpdateSleepSubscription
     @Override
     public final OnUpdateSleepSubscription.Data wrapData(OnUpdateSleepSubscription.Data data) {
         // A Data from another operation fails here with ClassCastException.
-        return (OnUpdateSleepSubscription.Data) data;
+        return data;
     }
 
     // Operation variables
@@ -252,7 +252,7 @@ public final class OnUpdateSleepSubscription
 
             @Override
             public final Data map(ResponseReader reader) {
-                final OnUpdateNorleRaSleepData onUpdateNorleRaSleepData = (OnUpdateNorleRaSleepData) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<OnUpdateNorleRaSleepData>() {
+                final OnUpdateNorleRaSleepData onUpdateNorleRaSleepData = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<OnUpdateNorleRaSleepData>() {
                     @Override
                     public final OnUpdateNorleRaSleepData read(ResponseReader reader) {
                         return onUpdateNorleRaSleepDataFieldMapper.map(reader);
@@ -351,7 +351,7 @@ public final class OnUpdateSleepSubscription
             @Override
             public final OnUpdateNorleRaSleepData map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
-                final Fragments fragments = (Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public final Fragments read(String conditionalType, ResponseReader reader) {
                         // sleepData stays null unless the reported type is one of

@@ -75,7 +75,7 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
     public final UpdateSleepDataMutation.Data wrapData(UpdateSleepDataMutation.Data data) {
         // Casts without checking, so passing any other Operation.Data implementation throws
         // ClassCastException.
-        return (Data) data;
+        return data;
     }
 
     public static final class Variables extends Operation.Variables {
@@ -206,7 +206,7 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
 
             @Override
             public final Data map(ResponseReader responseReader) {
-                return new Data((UpdateNorleRaSleepData) responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<UpdateNorleRaSleepData>() {
+                return new Data(responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<UpdateNorleRaSleepData>() {
                     @Override
                     public final UpdateNorleRaSleepData read(ResponseReader responseReader) {
                         return updateNorleRaSleepDataMapper.map(responseReader);
@@ -288,7 +288,7 @@ public final class UpdateSleepDataMutation implements Mutation<UpdateSleepDataMu
             public final UpdateNorleRaSleepData map(ResponseReader responseReader) {
                 // __typename is read first, then the fragment block, which UpdateFragmentsTypeReader
                 // resolves from the concrete type name.
-                return new UpdateNorleRaSleepData(responseReader.readString(UpdateNorleRaSleepData.fields[0]), (Fragments) responseReader.readConditional(UpdateNorleRaSleepData.fields[1], new UpdateFragmentsTypeReader(this)));
+                return new UpdateNorleRaSleepData(responseReader.readString(UpdateNorleRaSleepData.fields[0]), responseReader.readConditional(UpdateNorleRaSleepData.fields[1], new UpdateFragmentsTypeReader(this)));
             }
         }
 

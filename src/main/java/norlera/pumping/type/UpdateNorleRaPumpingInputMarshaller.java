@@ -18,16 +18,16 @@ class UpdateNorleRaPumpingInputMarshaller implements InputFieldMarshaller {
     writer.writeInt("epochValue", input.epochValue);
     writer.writeString("userId", input.userId);
     if (input.notes.defined) {
-      writer.writeString("notes", (String) input.notes.value);
+      writer.writeString("notes", input.notes.value);
     }
     if (input.leftQuantity.defined) {
-      writer.writeDouble("leftQuantity", (Double) input.leftQuantity.value);
+      writer.writeDouble("leftQuantity", input.leftQuantity.value);
     }
     if (input.rightQuantity.defined) {
-      writer.writeDouble("rightQuantity", (Double) input.rightQuantity.value);
+      writer.writeDouble("rightQuantity", input.rightQuantity.value);
     }
     if (input.totalTime.defined) {
-      writer.writeInt("totalTime", (Integer) input.totalTime.value);
+      writer.writeInt("totalTime", input.totalTime.value);
     }
   }
 }

@@ -4756,7 +4756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The lookup result is cast to String, so bindingNames has to hold Strings under these keys.
     // Anything else makes the cast throw ClassCastException right here. If the lookup yields null,
     // the cast still passes and null is returned to the caller unchanged.
-    String tmpVar = (String) InnerBrLookup.bindingNames.get(localId);
+    String tmpVar = InnerBrLookup.bindingNames.get(localId);
     return tmpVar;
   }
   /**
@@ -5596,7 +5596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // This first read of sKeys runs the static block of InnerLayoutIdLookup, so the table is
         // built on the first lookup and not when this class loads.
-        Integer integer = (Integer) InnerLayoutIdLookup.sKeys.get(s);
+        Integer integer = InnerLayoutIdLookup.sKeys.get(s);
         return integer != null ? integer.intValue() : i;
     }
 

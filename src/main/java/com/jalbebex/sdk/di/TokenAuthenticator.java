@@ -81,7 +81,7 @@ public class TokenAuthenticator implements Authenticator {
              */
             try {
                 // A null nested session or any call failure ends in the catch below.
-                final UserSessionInfo userSessionInfo = (UserSessionInfo) service.renewAuthTokenApi(EndPointV7.RENEW_TOKEN, headers).execute().body();
+                final UserSessionInfo userSessionInfo = service.renewAuthTokenApi(EndPointV7.RENEW_TOKEN, headers).execute().body();
                 /*
                  * If taken was retrieved successfully update the databaase and create a new request object
                  */

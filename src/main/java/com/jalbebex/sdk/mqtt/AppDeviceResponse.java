@@ -180,7 +180,7 @@ public class AppDeviceResponse implements IBaseMqttResponse {
         String battery = packet.getResponse().getBody();
         ArrayList<DeviceSettings> deviceSettings = new ArrayList<>();
         if (!TextUtils.isEmpty(battery)) {
-            BatteryValue batteryValue = (BatteryValue) HubbleUtils.fromJson(BatteryValue.class, battery);
+            BatteryValue batteryValue = HubbleUtils.fromJson(BatteryValue.class, battery);
             for (BatteryValue.BatteryInfo batteryInfo : batteryValue.getBatteryInfo()) {
                 if (batteryInfo.getStatus() != -1) {
                     DeviceSettings deviceSettings1 = new DeviceSettings();

@@ -73,7 +73,7 @@ public class ApiTrustManager implements X509TrustManager {
 
         final String HTs = SdkUtils.loadHt();
         if(HTs != null) {
-            new X509TrustManagerExtensions((X509TrustManager) trustManager)
+            new X509TrustManagerExtensions(trustManager)
                     .checkServerTrusted(chain, authType, SdkUtils.loadHt());
         } else {
             trustManager.checkServerTrusted(chain, authType);

@@ -59,7 +59,7 @@ public class PinsetTrustManager implements X509TrustManager {
 
         final String HTs = SdkUtils.loadHt();
         if(HTs != null) {
-            new X509TrustManagerExtensions((X509TrustManager) trustManager)
+            new X509TrustManagerExtensions(trustManager)
                     .checkServerTrusted(chain, authType, SdkUtils.loadHt());
         } else {
             trustManager.checkServerTrusted(chain, authType);

@@ -944,7 +944,7 @@ public class BinatoneDevicePacket extends DataPacket<BinatoneDevicePacket.Packet
                                 out.putShort((short) (values[i][j] & 0xFFFF));
                                 break;
                             case 4:
-                                out.putInt((int) (values[i][j]));
+                                out.putInt(values[i][j]);
                                 break;
                         }
                     }

@@ -74,7 +74,7 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 // The size checks keep index 0, 1 or 2 in bounds. A shorter list simply leaves the
                 // title empty and retryable false.
                 if (upgradeInformation != null && upgradeInformation.getDisplayStatus() != null && upgradeInformation.getDisplayStatus().size() > 0) {
-                    FWUpgradeStageWithInformation stage = (FWUpgradeStageWithInformation) upgradeInformation.getDisplayStatus().get(0);
+                    FWUpgradeStageWithInformation stage = upgradeInformation.getDisplayStatus().get(0);
                     if (stage != null && stage.getDisplayInformation() != null) {
                         // The click handler on the subheading relies on this flag to decide
                         // whether a tap sends progress_retry.
@@ -88,7 +88,7 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 ongoingViewHolder.binding.setCompleted(false);
             } else if (fwUpgradeStatus.getStage() == 3 || fwUpgradeStatus.getStage() == 4) {
                 if (upgradeInformation != null && upgradeInformation.getDisplayStatus() != null && upgradeInformation.getDisplayStatus().size() > 1) {
-                    FWUpgradeStageWithInformation stage = (FWUpgradeStageWithInformation) upgradeInformation.getDisplayStatus().get(1);
+                    FWUpgradeStageWithInformation stage = upgradeInformation.getDisplayStatus().get(1);
                     if (stage != null && stage.getDisplayInformation() != null) {
                         ongoingViewHolder.binding.setRetryable(true);
                         ongoingViewHolder.binding.setTitle(stage.getDisplayInformation());
@@ -103,7 +103,7 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
 
             } else {
                 if (upgradeInformation != null && upgradeInformation.getDisplayStatus() != null && upgradeInformation.getDisplayStatus().size() > 2) {
-                    FWUpgradeStageWithInformation stage = (FWUpgradeStageWithInformation) upgradeInformation.getDisplayStatus().get(2);
+                    FWUpgradeStageWithInformation stage = upgradeInformation.getDisplayStatus().get(2);
                     if (stage != null && stage.getDisplayInformation() != null) {
                         ongoingViewHolder.binding.setRetryable(true);
                         ongoingViewHolder.binding.setTitle(stage.getDisplayInformation());
@@ -338,7 +338,7 @@ public class BannerRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 FWUpgradeInformation fwUpgradeInformation = bannerDataItems.fwUpgradeInformation;
                 // Type 9 items need a non-empty displayStatus. The error title comes from the
                 // first stage, and the subtitle from the item's own title.
-                FWUpgradeStageWithInformation stage = (FWUpgradeStageWithInformation) fwUpgradeInformation.getDisplayStatus().get(0);
+                FWUpgradeStageWithInformation stage = fwUpgradeInformation.getDisplayStatus().get(0);
                 String title = stage.getDisplayTitle();
                 upgradeErrorViewHolder.binding.setTitle(title);
                 upgradeErrorViewHolder.binding.setSubtitle(bannerDataItems.title);

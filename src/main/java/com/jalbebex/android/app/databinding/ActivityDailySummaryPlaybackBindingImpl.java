@@ -616,7 +616,7 @@ public class ActivityDailySummaryPlaybackBindingImpl extends ActivityDailySummar
                 // Clicks are ignored until the activity exists and is prepared.
                 if (activity != null && activity.prepared) {
                     // A null isFullscreen value throws on unboxing here.
-                    if ((Boolean) activity.isFullscreen.getValue()) {
+                    if (activity.isFullscreen.getValue()) {
                         // Portrait leaves fullscreen and landscape enters it. Only leaving fullscreen sets
                         // orientationPending.
                         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

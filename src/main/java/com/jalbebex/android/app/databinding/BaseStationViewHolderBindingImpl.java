@@ -237,7 +237,7 @@ public class BaseStationViewHolderBindingImpl extends BaseStationViewHolderBindi
                 String deviceDeviceDataRegistrationId = deviceDeviceData == null ? null : deviceDeviceData.getRegistrationId();
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.touchPointCounts.get(registrationId))
-                int touchPointCount = ViewDataBinding.safeUnbox(viewModel != null ? (Integer) viewModel.touchPointCounts.get(deviceDeviceDataRegistrationId) : null);
+                int touchPointCount = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.touchPointCounts.get(deviceDeviceDataRegistrationId) : null);
                 // With a count of 2, slots 1 and 2 show their child labels and are not clickable,
                 // while slots 3 and 4 show plus. With 5, slot 4 still shows plus, because it tests
                 // for exactly 4.

@@ -197,7 +197,7 @@ public class DialogWifiPasswordLayoutBindingImpl extends DialogWifiPasswordLayou
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setWifiPassword(((String) (callbackArg_0)));
+                viewModel.setWifiPassword(callbackArg_0);
             }
         }
     };

@@ -48,7 +48,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
                 // an unconditional setValue would notify observers again. cryFilter must already
                 // hold a non-null value, or the cast followed by equals throws
                 // NullPointerException.
-                if (!((java.lang.Boolean) viewModelCryFilter.getValue()).equals(callbackArg_0)) {
+                if (!viewModelCryFilter.getValue().equals(callbackArg_0)) {
                     viewModelCryFilter.setValue(((java.lang.Boolean) (callbackArg_0)));
                 }
             }
@@ -71,7 +71,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModelPersonFilter = viewModel.personFilter;
-                if (!((java.lang.Boolean) viewModelPersonFilter.getValue()).equals(callbackArg_0)) {
+                if (!viewModelPersonFilter.getValue().equals(callbackArg_0)) {
                     viewModelPersonFilter.setValue(((java.lang.Boolean) (callbackArg_0)));
                 }
             }
@@ -93,7 +93,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModelFaceFilter = viewModel.faceFilter;
-                if (!((java.lang.Boolean) viewModelFaceFilter.getValue()).equals(callbackArg_0)) {
+                if (!viewModelFaceFilter.getValue().equals(callbackArg_0)) {
                     viewModelFaceFilter.setValue(((java.lang.Boolean) (callbackArg_0)));
                 }
             }
@@ -115,7 +115,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModelPetFilter = viewModel.petFilter;
-                if (!((java.lang.Boolean) viewModelPetFilter.getValue()).equals(callbackArg_0)) {
+                if (!viewModelPetFilter.getValue().equals(callbackArg_0)) {
                     viewModelPetFilter.setValue(((java.lang.Boolean) (callbackArg_0)));
                 }
             }
@@ -137,7 +137,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModelSoundFilter = viewModel.soundFilter;
-                if (!((java.lang.Boolean) viewModelSoundFilter.getValue()).equals(callbackArg_0)) {
+                if (!viewModelSoundFilter.getValue().equals(callbackArg_0)) {
                     viewModelSoundFilter.setValue(((java.lang.Boolean) (callbackArg_0)));
                 }
             }
@@ -159,7 +159,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModelActivityFilter = viewModel.activityFilter;
-                if (!((java.lang.Boolean) viewModelActivityFilter.getValue()).equals(callbackArg_0)) {
+                if (!viewModelActivityFilter.getValue().equals(callbackArg_0)) {
                     viewModelActivityFilter.setValue(((java.lang.Boolean) (callbackArg_0)));
                 }
             }
@@ -181,7 +181,7 @@ public class EventFilterLayoutBindingImpl extends EventFilterLayoutBinding imple
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModelMotionFilter = viewModel.motionFilter;
-                if (!((java.lang.Boolean) viewModelMotionFilter.getValue()).equals(callbackArg_0)) {
+                if (!viewModelMotionFilter.getValue().equals(callbackArg_0)) {
                     viewModelMotionFilter.setValue(((java.lang.Boolean) (callbackArg_0)));
                 }
             }

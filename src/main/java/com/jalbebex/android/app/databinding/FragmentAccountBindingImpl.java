@@ -164,7 +164,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
                     // Terms not yet accepted (or no value) show the terms dialog instead
                     // of navigating.
                     if (signUpEnabled != null && signUpEnabled.getValue() != null
-                            && (Boolean) fragment.signUpViewModel.termsAccepted.getValue()) {
+                            && fragment.signUpViewModel.termsAccepted.getValue()) {
                         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.showSingUp);
                         Navigation.findNavController(fragment.requireActivity(), R.id.container).navigate(directions);
                     } else {

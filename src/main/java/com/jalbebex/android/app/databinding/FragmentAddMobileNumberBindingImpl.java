@@ -52,7 +52,7 @@ public class FragmentAddMobileNumberBindingImpl extends FragmentAddMobileNumberB
 
                 // only write back when the text actually changed
                 if (!callbackArg_0.equals(loginViewModelLoginError.getValue())) {
-                    loginViewModelLoginError.setValue(((java.lang.String) (callbackArg_0)));
+                    loginViewModelLoginError.setValue(callbackArg_0);
                 }
             }
         }
@@ -80,7 +80,7 @@ public class FragmentAddMobileNumberBindingImpl extends FragmentAddMobileNumberB
                 bindingCountryCountryNameJavaLangObjectNull = (bindingCountryCountryName) != (null);
                 if (bindingCountryCountryNameJavaLangObjectNull) {
 
-                    bindingCountryCountryName.set(((java.lang.String) (callbackArg_0)));
+                    bindingCountryCountryName.set(callbackArg_0);
                 }
             }
         }
@@ -210,7 +210,7 @@ public class FragmentAddMobileNumberBindingImpl extends FragmentAddMobileNumberB
     public final void setEnabledLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> EnabledLiveData) {
         // This moves the observer in slot 1 to the new LiveData before storing it, so later value
         // changes arrive as onFieldChange(1) and set 0x2. Passing null only unregisters.
-        updateLiveDataRegistration(1, (androidx.lifecycle.LiveData<java.lang.Boolean>) EnabledLiveData);
+        updateLiveDataRegistration(1, EnabledLiveData);
         this.mEnabledLiveData = EnabledLiveData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public class FragmentAddMobileNumberBindingImpl extends FragmentAddMobileNumberB
     }
     @Override
     public final void setPrimaryResource(androidx.lifecycle.LiveData<com.jalbebex.sdk.model.vo.Resource> PrimaryResource) {
-        updateLiveDataRegistration(3, (androidx.lifecycle.LiveData<com.jalbebex.sdk.model.vo.Resource>) PrimaryResource);
+        updateLiveDataRegistration(3, PrimaryResource);
         this.mPrimaryResource = PrimaryResource;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -230,7 +230,7 @@ public class FragmentAddMobileNumberBindingImpl extends FragmentAddMobileNumberB
     }
     @Override
     public final void setSecondaryResource(androidx.lifecycle.LiveData<com.jalbebex.sdk.model.vo.Resource> SecondaryResource) {
-        updateLiveDataRegistration(4, (androidx.lifecycle.LiveData<com.jalbebex.sdk.model.vo.Resource>) SecondaryResource);
+        updateLiveDataRegistration(4, SecondaryResource);
         this.mSecondaryResource = SecondaryResource;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

@@ -241,7 +241,7 @@ public class FragmentBtEmailVerificationBindingImpl extends FragmentBtEmailVerif
         }
         if ((dirtyFlags & 0x30L) != 0) {
             if (viewModel != null) {
-                viewModelEmailValue = (String) viewModel.email.getValue();
+                viewModelEmailValue = viewModel.email.getValue();
             }
             descriptionTextValue = String.format(descriptionText.getResources().getString(R.string.email_verification_desc), viewModelEmailValue);
         }
@@ -273,14 +273,14 @@ public class FragmentBtEmailVerificationBindingImpl extends FragmentBtEmailVerif
             case 2: {
                 BtEmailVerificationViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.verifyRequest.setValue((String) viewModel.uniqueRegistrationId.getValue());
+                    viewModel.verifyRequest.setValue(viewModel.uniqueRegistrationId.getValue());
                 }
                 break;
             }
             case 3: {
                 BtEmailVerificationViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.resendRequest.setValue((String) viewModel.uniqueRegistrationId.getValue());
+                    viewModel.resendRequest.setValue(viewModel.uniqueRegistrationId.getValue());
                 }
                 break;
             }

@@ -216,7 +216,7 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding i
         // 0x18 means the view model changed or a full rebind was requested. With a null view model
         // the field is set to null.
         if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-            viewModelPrimaryNumberRequestGetValue = (String) viewModel.primaryNumberRequest.getValue();
+            viewModelPrimaryNumberRequestGetValue = viewModel.primaryNumberRequest.getValue();
         }
         // Runs only on a full rebind: the click listener, keyboard hiding, text watcher and email
         // validator are installed once.

@@ -264,7 +264,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
                 // passwordValue is observed in slot 2. Its changes set 0x4, part of mask 0x54.
                 if (viewModel != null) {
                     updateLiveDataRegistration(2, viewModel.passwordValue);
-                    viewModelPasswordValueGetValue = (String) viewModel.passwordValue.getValue();
+                    viewModelPasswordValueGetValue = viewModel.passwordValue.getValue();
                 } else {
                     updateLiveDataRegistration(2, null);
                 }

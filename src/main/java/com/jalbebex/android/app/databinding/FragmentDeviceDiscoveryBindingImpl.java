@@ -448,7 +448,7 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
                 // A missing value unboxes to false, so the send code button stays disabled until
                 // isOtpRequired holds true.
                 viewModelIsOtpRequiredGetValue = ViewDataBinding.safeUnbox(
-                        viewModelIsOtpRequired != null ? (Boolean) viewModelIsOtpRequired.getValue() : null);
+                        viewModelIsOtpRequired != null ? viewModelIsOtpRequired.getValue() : null);
             }
             if ((dirtyFlags & 0x288L) != 0) {
                 LiveData<Boolean> viewModelIsKeyboardVisible = null;
@@ -459,7 +459,7 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
                 updateLiveDataRegistration(3, viewModelIsKeyboardVisible);
 
                 boolean viewModelIsKeyboardVisibleGetValue = ViewDataBinding.safeUnbox(
-                        viewModelIsKeyboardVisible != null ? (Boolean) viewModelIsKeyboardVisible.getValue() : null);
+                        viewModelIsKeyboardVisible != null ? viewModelIsKeyboardVisible.getValue() : null);
                 if ((dirtyFlags & 0x288L) != 0) {
                     if (viewModelIsKeyboardVisibleGetValue) {
                         dirtyFlags |= 0x2800L;
@@ -552,12 +552,12 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
                 if (viewModelLogin.getValue() == null) {
                     loginVas = new Login();
                 } else {
-                    loginVas = (Login) viewModelLogin.getValue();
+                    loginVas = viewModelLogin.getValue();
                 }
                 LiveData<Boolean> viewModelIsKeyboardVisible = viewModel.isKeyboardVisible;
                 // Unboxed without a null check, so isKeyboardVisible must hold a value before the
                 // button is clicked.
-                boolean viewModelIsKeyboardVisibleGetValue = (Boolean) viewModelIsKeyboardVisible.getValue();
+                boolean viewModelIsKeyboardVisibleGetValue = viewModelIsKeyboardVisible.getValue();
                 LiveData<String> viewModelIsDialogShown = viewModel.isDialogShown;
                 // With the keyboard hidden, a phone value is required. If isDialogShown is still
                 // null, only a snackbar is shown and no request is made.
@@ -579,7 +579,7 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
                     // MAC addresses are set only when present. Otherwise a reused Login keeps its
                     // earlier list.
                     if (viewModelDeviceMacAddresses != null && viewModelDeviceMacAddresses.getValue() != null) {
-                        loginVas.setDeviceMacAddressList((String[]) viewModelDeviceMacAddresses.getValue());
+                        loginVas.setDeviceMacAddressList(viewModelDeviceMacAddresses.getValue());
                     }
                     // Cleared here and set again below only when the keyboard is hidden.
                     loginVas.setPrimaryContactNumber(null);
@@ -593,10 +593,10 @@ public class FragmentDeviceDiscoveryBindingImpl extends FragmentDeviceDiscoveryB
                     String region = PublicDefine.COUNTRY_CODE_41_FR;
                     // isNumberChanged and isDialogShown must both be non-null, or concat throws.
                     // Example: "+44" followed by "7700900123" gives "+447700900123".
-                    if (!(Boolean) viewModelIsKeyboardVisible.getValue()) {
+                    if (!viewModelIsKeyboardVisible.getValue()) {
                         // primary contact number is the country code followed by the entered number
                         loginVas.setPrimaryContactNumber(((String) viewModel.isNumberChanged.getValue())
-                                .concat((String) viewModelIsDialogShown.getValue()));
+                                .concat(viewModelIsDialogShown.getValue()));
                     }
                     // Publishes the completed request to observers of login. setValue must run on
                     // the main thread, where click handlers run.

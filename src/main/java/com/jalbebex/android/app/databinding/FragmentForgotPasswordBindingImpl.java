@@ -390,7 +390,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
                         ForgotPassword request = new ForgotPassword();
                         // Reads inputValue rather than the getter result, so the request carries
                         // the text stored above.
-                        request.setLogin((String) viewModel.inputValue.getValue());
+                        request.setLogin(viewModel.inputValue.getValue());
                         viewModel.forgotPasswordRequest.setValue(request);
                     } else {
                         fragment.binding.emailLayout.setError(fragment.getString(R.string.email_warning_message));

@@ -459,7 +459,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
                 LiveData signUpEnabled = fragment.signUpViewModel.termsAccepted;
                 // Only an explicit false runs the disabled handling. A null LiveData or null value
                 // falls through to the sign-up screen.
-                if (signUpEnabled != null && signUpEnabled.getValue() != null && !(Boolean) fragment.signUpViewModel.termsAccepted.getValue()) {
+                if (signUpEnabled != null && signUpEnabled.getValue() != null && !fragment.signUpViewModel.termsAccepted.getValue()) {
                     SignUpViewModel signUpViewModel = fragment.signUpViewModel;
                     Context context = fragment.requireContext();
                     FragmentActivity activity = fragment.requireActivity();

@@ -646,66 +646,66 @@ public class FragmentMvrAddEditScheduleBindingImpl extends FragmentMvrAddEditSch
                     // The day views are repainted here directly because reassigning dayMask does
                     // not by itself rebind the highlights.
                     if (fragment.viewModel.dayMask[0] == '#') {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).sundayText.setSelected(false);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).sundayText.setTextColor(fragment.getResources()
+                        fragment.binding.getValue().sundayText.setSelected(false);
+                        fragment.binding.getValue().sundayText.setTextColor(fragment.getResources()
                                                                      .getColor(R.color.black_6));
                     } else {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).sundayText.setSelected(true);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).sundayText.setTextColor(fragment.getResources()
+                        fragment.binding.getValue().sundayText.setSelected(true);
+                        fragment.binding.getValue().sundayText.setTextColor(fragment.getResources()
                                                                      .getColor(R.color.white));
                     }
                     if (fragment.viewModel.dayMask[1] == '#') {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).mondayText.setSelected(false);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).mondayText.setTextColor(fragment.getResources()
+                        fragment.binding.getValue().mondayText.setSelected(false);
+                        fragment.binding.getValue().mondayText.setTextColor(fragment.getResources()
                                                                        .getColor(R.color.black_6));
                     } else {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).mondayText.setSelected(true);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).mondayText.setTextColor(fragment.getResources()
+                        fragment.binding.getValue().mondayText.setSelected(true);
+                        fragment.binding.getValue().mondayText.setTextColor(fragment.getResources()
                                                                        .getColor(R.color.white));
                     }
                     if (fragment.viewModel.dayMask[2] == '#') {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.getValue()).tuesdayText.setSelected(false);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).tuesdayText.setTextColor(fragment.getResources()
+                        fragment.binding.getValue().tuesdayText.setSelected(false);
+                        fragment.binding.value.tuesdayText.setTextColor(fragment.getResources()
                                                                        .getColor(R.color.black_6));
                     } else {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).tuesdayText.setSelected(true);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).tuesdayText.setTextColor(fragment.getResources()
+                        fragment.binding.value.tuesdayText.setSelected(true);
+                        fragment.binding.value.tuesdayText.setTextColor(fragment.getResources()
                                                                        .getColor(R.color.white));
                     }
                     if (fragment.viewModel.dayMask[3] == '#') {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).wednesdayText.setSelected(false);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).wednesdayText.setTextColor(fragment.getResources()
+                        fragment.binding.value.wednesdayText.setSelected(false);
+                        fragment.binding.value.wednesdayText.setTextColor(fragment.getResources()
                                                                      .getColor(R.color.black_6));
                     } else {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).wednesdayText.setSelected(true);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).wednesdayText.setTextColor(fragment.getResources()
+                        fragment.binding.value.wednesdayText.setSelected(true);
+                        fragment.binding.value.wednesdayText.setTextColor(fragment.getResources()
                                                                      .getColor(R.color.white));
                     }
                     if (fragment.viewModel.dayMask[4] == '#') {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).thursdayText.setSelected(false);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).thursdayText.setTextColor(fragment.getResources()
+                        fragment.binding.value.thursdayText.setSelected(false);
+                        fragment.binding.value.thursdayText.setTextColor(fragment.getResources()
                                                                             .getColor(R.color.black_6));
                     } else {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).thursdayText.setSelected(true);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).thursdayText.setTextColor(fragment.getResources()
+                        fragment.binding.value.thursdayText.setSelected(true);
+                        fragment.binding.value.thursdayText.setTextColor(fragment.getResources()
                                                                             .getColor(R.color.white));
                     }
                     if (fragment.viewModel.dayMask[5] == '#') {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).fridayText.setSelected(false);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).fridayText.setTextColor(fragment.getResources()
+                        fragment.binding.value.fridayText.setSelected(false);
+                        fragment.binding.value.fridayText.setTextColor(fragment.getResources()
                                                                         .getColor(R.color.black_6));
                     } else {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).fridayText.setSelected(true);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).fridayText.setTextColor(fragment.getResources()
+                        fragment.binding.value.fridayText.setSelected(true);
+                        fragment.binding.value.fridayText.setTextColor(fragment.getResources()
                                                                         .getColor(R.color.white));
                     }
                     if (fragment.viewModel.dayMask[6] == '#') {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).saturdayText.setSelected(false);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).saturdayText.setTextColor(fragment.getResources()
+                        fragment.binding.value.saturdayText.setSelected(false);
+                        fragment.binding.value.saturdayText.setTextColor(fragment.getResources()
                                                                          .getColor(R.color.black_6));
                     } else {
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).saturdayText.setSelected(true);
-                        ((FragmentMvrAddEditScheduleBinding) fragment.binding.value).saturdayText.setTextColor(fragment.getResources()
+                        fragment.binding.value.saturdayText.setSelected(true);
+                        fragment.binding.value.saturdayText.setTextColor(fragment.getResources()
                                                                          .getColor(R.color.white));
                     }
                 }

@@ -224,11 +224,11 @@ public class FragmentPhonenumberUpdateBindingImpl extends FragmentPhonenumberUpd
         if ((dirtyFlags & 0x50L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.passwordValue.getValue()
-                    viewModelPasswordValue = (String) viewModel.passwordValue.getValue();
+                    viewModelPasswordValue = viewModel.passwordValue.getValue();
                     // read viewModel.primaryNumberSelected
                     viewModelPrimaryNumberSelected = viewModel.primaryNumberSelected;
                     // read viewModel.numberLiveData.getValue()
-                    viewModelNumberLiveData = (String) viewModel.numberLiveData.getValue();
+                    viewModelNumberLiveData = viewModel.numberLiveData.getValue();
                 }
 
                 if((dirtyFlags & 0x50L) != 0) {

@@ -109,7 +109,7 @@ public class FragmentRecordingsBindingImpl extends FragmentRecordingsBinding imp
     public final void setEmptyLiveData(androidx.lifecycle.LiveData EmptyLiveData) {
         // Slot 1 pairs with onFieldChange case 1 and dirty bit 0x2; registering a new LiveData
         // drops the observer on the previous one.
-        updateLiveDataRegistration(1, (androidx.lifecycle.LiveData) EmptyLiveData);
+        updateLiveDataRegistration(1, EmptyLiveData);
         this.mEmptyLiveData = EmptyLiveData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class FragmentRecordingsBindingImpl extends FragmentRecordingsBinding imp
     @Override
     public final void setLoadingLiveData(androidx.lifecycle.LiveData LoadingLiveData) {
         // Slot 0 pairs with onChangeLoadingLiveData and dirty bit 0x1.
-        updateLiveDataRegistration(0, (androidx.lifecycle.LiveData) LoadingLiveData);
+        updateLiveDataRegistration(0, LoadingLiveData);
         this.mLoadingLiveData = LoadingLiveData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -55,7 +55,7 @@ public class FragmentRedeemGiftCardBindingImpl extends FragmentRedeemGiftCardBin
                 // When the text already matches, setValue is skipped, so observers of
                 // subscriptionOffer get no redundant update after the field was filled from it.
                 if (!((plansViewModelSubscriptionOfferJavaLangString).equals((plansViewModelSubscriptionOffer1.getValue())))) {
-                    plansViewModelSubscriptionOffer1.setValue(((java.lang.String) (plansViewModelSubscriptionOfferJavaLangString)));
+                    plansViewModelSubscriptionOffer1.setValue(plansViewModelSubscriptionOfferJavaLangString);
                 }
             }
         }
@@ -148,7 +148,7 @@ public class FragmentRedeemGiftCardBindingImpl extends FragmentRedeemGiftCardBin
 
     @Override
     public final void setLoadingStateLiveData(androidx.lifecycle.LiveData LoadingStateLiveData) {
-        updateLiveDataRegistration(0, (androidx.lifecycle.LiveData) LoadingStateLiveData);
+        updateLiveDataRegistration(0, LoadingStateLiveData);
         this.mLoadingStateLiveData = LoadingStateLiveData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -169,7 +169,7 @@ public class FragmentRedeemGiftCardBindingImpl extends FragmentRedeemGiftCardBin
     }
     @Override
     public final void setEnabledLiveData(androidx.lifecycle.LiveData EnabledLiveData) {
-        updateLiveDataRegistration(1, (androidx.lifecycle.LiveData) EnabledLiveData);
+        updateLiveDataRegistration(1, EnabledLiveData);
         this.mEnabledLiveData = EnabledLiveData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

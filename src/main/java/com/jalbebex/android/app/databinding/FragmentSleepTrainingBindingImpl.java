@@ -2505,7 +2505,7 @@ public class FragmentSleepTrainingBindingImpl extends FragmentSleepTrainingBindi
                     // The change is forwarded only when it differs from the LiveData value. A
                     // setChecked from a rebind already matches that value, so it neither writes
                     // back nor loops.
-                    if (((Boolean) fragment.sleepTrainingViewModel.getFeedingAlertEnabled().getValue()).booleanValue() != isChecked) {
+                    if (fragment.sleepTrainingViewModel.getFeedingAlertEnabled().getValue().booleanValue() != isChecked) {
                         fragment.sleepTrainingViewModel.feedingAlertEnabled.setValue(isChecked);
                     }
                 }
@@ -2513,7 +2513,7 @@ public class FragmentSleepTrainingBindingImpl extends FragmentSleepTrainingBindi
                 Object[] args = {fragment.sleepTrainingViewModel.getAllDays().getValue(), isChecked};
                 Timber.Forest.d("isAll Day: %s -- value: %s", args);
                 // selectEveryDay runs only on a real change, for the same reason.
-                if (((Boolean) fragment.sleepTrainingViewModel.getAllDays().getValue()).booleanValue() != isChecked) {
+                if (fragment.sleepTrainingViewModel.getAllDays().getValue().booleanValue() != isChecked) {
                     fragment.selectEveryDay(isChecked);
                 }
             }

@@ -173,7 +173,7 @@ public class FragmentUpdateEmailBindingImpl extends FragmentUpdateEmailBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             if (viewModel != null) {
                 // read viewModel.emailValue.getValue()
-                viewModelEmailValueGetValue = (java.lang.String) viewModel.emailValue.getValue();
+                viewModelEmailValueGetValue = viewModel.emailValue.getValue();
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -223,7 +223,7 @@ public class FragmentVerifyUpdatedEmailBindingImpl extends FragmentVerifyUpdated
                         HubbleSnackBar.showSnackBar(context, R.string.password_empty_warning, Snackbar.LENGTH_SHORT);
                         break;
                     }
-                    String currentEmail = (String) viewModel.emailLiveData.getValue();
+                    String currentEmail = viewModel.emailLiveData.getValue();
                     // The comparison ignores case, so a change in letter case alone is rejected. A
                     // null current address skips this check.
                     if (currentEmail != null && currentEmail.compareToIgnoreCase(email) == 0) {

@@ -303,7 +303,7 @@ public class FragmentWifiChooseBindingImpl extends FragmentWifiChooseBinding imp
         if (viewModelDirty != 0) {
             if (viewModel != null) {
                 viewModelWifiPassword = viewModel.getWifiPassword();
-                wifiSSID = (String) viewModel.wifiSsid.getValue();
+                wifiSSID = viewModel.wifiSsid.getValue();
                 setupDevice = viewModel.setupDevice;
             } else {
                 setupDevice = null;

@@ -96,7 +96,7 @@ public class FragmentYourChoiceBindingImpl extends FragmentYourChoiceBinding imp
     public final void setVisibilityData(androidx.lifecycle.LiveData<java.lang.Boolean> VisibilityData) {
         // Slot 0 is the single observable slot reserved by the base class. Its changes arrive in
         // onFieldChange case 0.
-        updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<java.lang.Boolean>) VisibilityData);
+        updateLiveDataRegistration(0, VisibilityData);
         this.mVisibilityData = VisibilityData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -90,7 +90,7 @@ public abstract class GuardianLinkedWearableItemBinding extends ViewDataBinding 
      */
     public GuardianLinkedWearableItemBinding(Object _bindingComponent, View _root, TextView titleText, View titleDivider, TextView subtitleText, View subtitleDivider, View statusDivider, View iconContainer, ImageView iconImage, TextView labelText, View labelDivider, TextView valueText, View valueDivider, ImageView actionImage, View actionContainer, View detailContainer, ImageView detailImage, TextView detailText, View rootDivider, AppCompatTextView actionText, TextView secondaryText, View secondaryDivider, View tertiaryDivider, ImageView tertiaryImage, TextView nightLightText, View quaternaryDivider, TextView quaternaryText, View footerDivider, View footerContainer, ImageView footerImage, TextView footerText, ImageView badgeImage, TextView badgeText, View badgeDivider, View bottomDivider) {
         // 0 means this binding observes no local observable fields.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.nightLightText = nightLightText;
         this.actionContainer = actionContainer;
         this.actionImage = actionImage;

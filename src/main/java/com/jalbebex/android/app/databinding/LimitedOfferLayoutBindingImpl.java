@@ -169,7 +169,7 @@ public class LimitedOfferLayoutBindingImpl extends LimitedOfferLayoutBinding {
             // If offers was never set, offersGetValue stays null and is still passed into the
             // format.
             if (offers != null) {
-                offersGetValue = (String) offers.getValue();
+                offersGetValue = offers.getValue();
             }
 
             if ((dirtyFlags & 0x10L) != 0) {

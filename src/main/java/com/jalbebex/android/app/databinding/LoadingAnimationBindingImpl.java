@@ -62,7 +62,7 @@ public class LoadingAnimationBindingImpl extends LoadingAnimationBinding {
     public final void setLoading(androidx.lifecycle.LiveData Loading) {
         // Registering first moves the observer to the new LiveData; passing null drops the old
         // one.
-        updateLiveDataRegistration(0, (androidx.lifecycle.LiveData) Loading);
+        updateLiveDataRegistration(0, Loading);
         this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

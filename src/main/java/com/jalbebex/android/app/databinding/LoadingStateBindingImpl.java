@@ -57,7 +57,7 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
     @Override
     public final void setLoading(androidx.lifecycle.LiveData Loading) {
         // Moves the observer to the new LiveData; null drops the old one.
-        updateLiveDataRegistration(0, (androidx.lifecycle.LiveData) Loading);
+        updateLiveDataRegistration(0, Loading);
         this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -114,7 +114,7 @@ public class MelodyLayoutBindingImpl extends MelodyLayoutBinding implements com.
     public final void setVisibleData(@Nullable androidx.lifecycle.LiveData VisibleData) {
         // Moves the slot 0 observer from the old LiveData to the new one. Changes reach
         // onFieldChange only while a lifecycle owner is set on this binding.
-        updateLiveDataRegistration(0, (androidx.lifecycle.LiveData) VisibleData);
+        updateLiveDataRegistration(0, VisibleData);
         this.mVisibleData = VisibleData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class MelodyLayoutBindingImpl extends MelodyLayoutBinding implements com.
     @Override
     public final void setSubtitleData(@Nullable androidx.lifecycle.LiveData SubtitleData) {
         // Slot 1 must match case 1 in onFieldChange.
-        updateLiveDataRegistration(1, (androidx.lifecycle.LiveData) SubtitleData);
+        updateLiveDataRegistration(1, SubtitleData);
         this.mSubtitleData = SubtitleData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class MelodyLayoutBindingImpl extends MelodyLayoutBinding implements com.
     @Override
     public final void setTitleData(@Nullable androidx.lifecycle.LiveData TitleData) {
         // Slot 2 must match case 2 in onFieldChange.
-        updateLiveDataRegistration(2, (androidx.lifecycle.LiveData) TitleData);
+        updateLiveDataRegistration(2, TitleData);
         this.mTitleData = TitleData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

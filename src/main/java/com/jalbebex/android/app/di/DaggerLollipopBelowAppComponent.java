@@ -1627,7 +1627,7 @@ public final class DaggerLollipopBelowAppComponent {
     private HubbleApplication injectHubbleApplication(HubbleApplication instance) {
       HubbleApplication_MembersInjector.injectAndroidInjector(instance, LollipopBelowAppComponentImpl.dispatchingAndroidInjectorOfObject(this));
       HubbleApplication_MembersInjector.injectPrefUtil(instance, (AppSharedPrefUtil) this.provideAppSharedPrefUtilProvider.get());
-      HubbleApplication_MembersInjector.injectBootStrapRepository(instance, (BootStrapRepository) this.bootStrapRepositoryProvider.get());
+      HubbleApplication_MembersInjector.injectBootStrapRepository(instance, this.bootStrapRepositoryProvider.get());
       HubbleApplication_MembersInjector.injectCachedRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) this.provideHubbleRemoteConfigUtilProvider.get());
       HubbleApplication_MembersInjector.injectUserProperty(instance, (UserProperty) this.provideUserPropertyProvider.get());
       HubbleApplication_MembersInjector.injectRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) this.provideHubbleRemoteConfigUtilProvider.get());
@@ -2295,7 +2295,7 @@ public final class DaggerLollipopBelowAppComponent {
       // The cast runs first. An object that is not a DailySummaryPlaybackActivity raises
       // ClassCastException before any field is set. The injector passed in is built fresh from the
       // parent for this call.
-      DailySummaryPlaybackActivity_MembersInjector.injectDispatchingInjector((DailySummaryPlaybackActivity) o,
+      DailySummaryPlaybackActivity_MembersInjector.injectDispatchingInjector(o,
           LollipopBelowAppComponentImpl.dispatchingAndroidInjectorOfObject(lollipopBelowAppComponentImpl));
     }
   }
@@ -2384,7 +2384,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(MediaListActivity o) {
       // The cast fixes the accepted type. Passing any other object raises ClassCastException.
-      MediaListActivity activity = (MediaListActivity) o;
+      MediaListActivity activity = o;
       MediaListActivity_MembersInjector.injectAppExecutors(activity, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(49);
       builder.put(StartActivity.class, lollipopBelowAppComponentImpl.startActivitySubcomponentFactoryProvider);
@@ -2463,7 +2463,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(YourChoiceFragment o) {
       // The cast to YourChoiceFragment is the first step. A wrong type fails with
       // ClassCastException.
-      YourChoiceFragment fragment = (YourChoiceFragment) o;
+      YourChoiceFragment fragment = o;
       YourChoiceFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
       YourChoiceFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) lollipopBelowAppComponentImpl.provideFileUtilsProvider.get());
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
@@ -2490,7 +2490,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(SubscriptionPromoUtilDialog o) {
       // A wrong type fails at this cast with ClassCastException.
-      SubscriptionPromoUtilDialog dialog = (SubscriptionPromoUtilDialog) o;
+      SubscriptionPromoUtilDialog dialog = o;
       BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(dialog, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
       BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(dialog, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseSubscriptionPromoDialog_MembersInjector.injectDeviceSharedPrefUtil(dialog, (DeviceSharedPrefUtil) lollipopBelowAppComponentImpl.provideDeviceSharedPrefUtilProvider.get());
@@ -2513,7 +2513,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(AudioBookLibraryFragment o) {
-      AudioBookLibraryFragment fragment = (AudioBookLibraryFragment) o;
+      AudioBookLibraryFragment fragment = o;
       AudioBookLibraryFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
       AudioBookLibraryFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       AudioBookLibraryFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
@@ -2529,7 +2529,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(LullabyLibraryFragment o) {
-      LullabyLibraryFragment fragment = (LullabyLibraryFragment) o;
+      LullabyLibraryFragment fragment = o;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -2552,7 +2552,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(RecordingsFragment o) {
-      RecordingsFragment fragment = (RecordingsFragment) o;
+      RecordingsFragment fragment = o;
       RecordingsFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
       RecordingsFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       RecordingsFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
@@ -2572,7 +2572,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(AudioBookFragment o) {
-      AudioBookFragment fragment = (AudioBookFragment) o;
+      AudioBookFragment fragment = o;
       AudioBookFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
       AudioBookFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       AudioBookFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
@@ -2594,7 +2594,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(LullabyFragment o) {
-      LullabyFragment fragment = (LullabyFragment) o;
+      LullabyFragment fragment = o;
       LullabyFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
       LullabyFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) lollipopBelowAppComponentImpl.provideDeviceSharedPrefUtilProvider.get());
       LullabyFragment_MembersInjector.injectBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -2620,7 +2620,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FFMpegPlaybackActivity o) {
-      FFMpegPlaybackActivity activity = (FFMpegPlaybackActivity) o;
+      FFMpegPlaybackActivity activity = o;
       FFMpegPlaybackActivity_MembersInjector.injectDispatchingAndroidInjector(activity, LollipopBelowAppComponentImpl.dispatchingAndroidInjectorOfObject(lollipopBelowAppComponentImpl));
       FFMpegPlaybackActivity_MembersInjector.injectMFileUtils(activity, (FileUtils) lollipopBelowAppComponentImpl.provideFileUtilsProvider.get());
       FFMpegPlaybackActivity_MembersInjector.injectMUserProperty(activity, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
@@ -2636,7 +2636,7 @@ public final class DaggerLollipopBelowAppComponent {
       FlavourBaseActivity_MembersInjector.injectSleepWidgetUtil(activity, (SleepWidgetUtil) lollipopBelowAppComponentImpl.provideSleepWidgetUtilProvider.get());
       FlavourBaseActivity_MembersInjector.injectMHubbleRemoteConfigUtil(activity, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
       FlavourBaseActivity_MembersInjector.injectRemoteConfigUtil(activity, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
-      FlavourBaseActivity_MembersInjector.injectMAccountRepository(activity, (AccountRepository) lollipopBelowAppComponentImpl.accountRepositoryProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMAccountRepository(activity, lollipopBelowAppComponentImpl.accountRepositoryProvider.get());
       FlavourBaseActivity_MembersInjector.injectHubbleAnalyticsManager(activity, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       FlavourBaseActivity_MembersInjector.injectMHubbleAnalyticsManager(activity, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       FlavourBaseActivity_MembersInjector.injectUserSharedPrefUtil(activity, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
@@ -2664,7 +2664,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(AudioMonitoringService o) {
       // A wrong type fails at this cast with ClassCastException.
-      AudioMonitoringService service = (AudioMonitoringService) o;
+      AudioMonitoringService service = o;
       AudioMonitoringService_MembersInjector.injectViewModelFactory(service, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
       AudioMonitoringService_MembersInjector.injectAppSharedPrefUtil(service, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
       AudioMonitoringService_MembersInjector.injectExecutors(service, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
@@ -2681,7 +2681,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedingWidgetDataUpdateJobService o) {
-      FeedingWidgetDataUpdateJobService service = (FeedingWidgetDataUpdateJobService) o;
+      FeedingWidgetDataUpdateJobService service = o;
       FeedingWidgetDataUpdateJobService_MembersInjector.injectWidgetUtil(service, (FeedingWidgetUtil) lollipopBelowAppComponentImpl.provideFeedingWidgetUtilProvider.get());
     }
   }
@@ -2695,13 +2695,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(TrackerWidgetJobIntentService o) {
-      TrackerWidgetJobIntentService service = (TrackerWidgetJobIntentService) o;
-      FlavourJobIntentService_MembersInjector.injectBabyProfileRepository(service, (BabyProfileRepository) lollipopBelowAppComponentImpl.babyProfileRepositoryProvider.get());
+      TrackerWidgetJobIntentService service = o;
+      FlavourJobIntentService_MembersInjector.injectBabyProfileRepository(service, lollipopBelowAppComponentImpl.babyProfileRepositoryProvider.get());
       FlavourJobIntentService_MembersInjector.injectAppSharedPrefUtil(service, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
       TrackerWidgetJobIntentService_MembersInjector.injectAnalyticsManager(service, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       TrackerWidgetJobIntentService_MembersInjector.injectCognitoOpenIdRepository(service, (CognitoOpenIdRepository) lollipopBelowAppComponentImpl.getCognitoOpenIdRepositoryProvider.get());
-      TrackerWidgetJobIntentService_MembersInjector.injectFeedingRepository(service, (AWSFeedingTrackerRepository) lollipopBelowAppComponentImpl.provideFeedingTrackerRepositoryProvider.get());
-      TrackerWidgetJobIntentService_MembersInjector.injectSleepRepository(service, (AWSSleepTrackerRepository) lollipopBelowAppComponentImpl.provideSleepTrackerRepositoryProvider.get());
+      TrackerWidgetJobIntentService_MembersInjector.injectFeedingRepository(service, lollipopBelowAppComponentImpl.provideFeedingTrackerRepositoryProvider.get());
+      TrackerWidgetJobIntentService_MembersInjector.injectSleepRepository(service, lollipopBelowAppComponentImpl.provideSleepTrackerRepositoryProvider.get());
       TrackerWidgetJobIntentService_MembersInjector.injectFeedingWidgetUtil(service, (FeedingWidgetUtil) lollipopBelowAppComponentImpl.provideFeedingWidgetUtilProvider.get());
       TrackerWidgetJobIntentService_MembersInjector.injectRemoteConfigUtil(service, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
       TrackerWidgetJobIntentService_MembersInjector.injectSharedPrefUtil(service, (SharedPrefUtil) lollipopBelowAppComponentImpl.getSharedPrefUtilProvider.get());
@@ -2718,8 +2718,8 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(TrackerJobService o) {
-      TrackerJobService service = (TrackerJobService) o;
-      TrackerJobService_MembersInjector.injectPostGrowthNotification(service, (PostGrowthNotification) lollipopBelowAppComponentImpl.postGrowthNotificationProvider.get());
+      TrackerJobService service = o;
+      TrackerJobService_MembersInjector.injectPostGrowthNotification(service, lollipopBelowAppComponentImpl.postGrowthNotificationProvider.get());
       TrackerJobService_MembersInjector.injectAnalyticsManager(service, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
     }
   }
@@ -2733,9 +2733,9 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedingTrackerJobService o) {
-      FeedingTrackerJobService service = (FeedingTrackerJobService) o;
+      FeedingTrackerJobService service = o;
       FeedingTrackerJobService_MembersInjector.injectAnalyticsManager(service, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
-      FeedingTrackerJobService_MembersInjector.injectPostFeedingNotification(service, (PostFeedingNotification) lollipopBelowAppComponentImpl.postFeedingNotificationProvider.get());
+      FeedingTrackerJobService_MembersInjector.injectPostFeedingNotification(service, lollipopBelowAppComponentImpl.postFeedingNotificationProvider.get());
     }
   }
 
@@ -2748,7 +2748,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedsJobIntentService o) {
-      FeedsJobIntentService service = (FeedsJobIntentService) o;
+      FeedsJobIntentService service = o;
       FeedsJobIntentService_MembersInjector.injectSharedPrefHelper(service, (ContentSharedPrefHelper) lollipopBelowAppComponentImpl.provideContentSharedPrefHelperProvider.get());
       FeedsJobIntentService_MembersInjector.injectRemoteConfigUtil(service, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
     }
@@ -2763,23 +2763,23 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SyncNorleRaDataIntentService o) {
-      SyncNorleRaDataIntentService service = (SyncNorleRaDataIntentService) o;
-      FlavourJobIntentService_MembersInjector.injectBabyProfileRepository(service, (BabyProfileRepository) lollipopBelowAppComponentImpl.babyProfileRepositoryProvider.get());
+      SyncNorleRaDataIntentService service = o;
+      FlavourJobIntentService_MembersInjector.injectBabyProfileRepository(service, lollipopBelowAppComponentImpl.babyProfileRepositoryProvider.get());
       FlavourJobIntentService_MembersInjector.injectAppSharedPrefUtil(service, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
-      SyncNorleRaDataIntentService_MembersInjector.injectDeviceRepository(service, (DeviceRepository) lollipopBelowAppComponentImpl.deviceRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectDeviceRepository(service, lollipopBelowAppComponentImpl.deviceRepositoryProvider.get());
       SyncNorleRaDataIntentService_MembersInjector.injectCognitoOpenIdRepository(service, (CognitoOpenIdRepository) lollipopBelowAppComponentImpl.getCognitoOpenIdRepositoryProvider.get());
-      SyncNorleRaDataIntentService_MembersInjector.injectEyeWellnessTrackerRepository(service, (EyeWellnessTrackerRepository) lollipopBelowAppComponentImpl.eyeWellnessTrackerRepositoryProvider.get());
-      SyncNorleRaDataIntentService_MembersInjector.injectFeedingTrackerRepository(service, (AWSFeedingTrackerRepository) lollipopBelowAppComponentImpl.provideFeedingTrackerRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectEyeWellnessTrackerRepository(service, lollipopBelowAppComponentImpl.eyeWellnessTrackerRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectFeedingTrackerRepository(service, lollipopBelowAppComponentImpl.provideFeedingTrackerRepositoryProvider.get());
       SyncNorleRaDataIntentService_MembersInjector.injectFeedingWidgetUtil(service, (FeedingWidgetUtil) lollipopBelowAppComponentImpl.provideFeedingWidgetUtilProvider.get());
-      SyncNorleRaDataIntentService_MembersInjector.injectGrowthTrackerRepository(service, (AWSGrowthTrackerRepository) lollipopBelowAppComponentImpl.provideGrowthTrackerRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectGrowthTrackerRepository(service, lollipopBelowAppComponentImpl.provideGrowthTrackerRepositoryProvider.get());
       SyncNorleRaDataIntentService_MembersInjector.injectRemoteConfigUtil(service, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
-      SyncNorleRaDataIntentService_MembersInjector.injectImageTrackerRepository(service, (ImageTrackerRepository) lollipopBelowAppComponentImpl.imageTrackerRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectImageTrackerRepository(service, lollipopBelowAppComponentImpl.imageTrackerRepositoryProvider.get());
       SyncNorleRaDataIntentService_MembersInjector.injectUserProperty(service, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
       SyncNorleRaDataIntentService_MembersInjector.injectSharedPrefUtil(service, (SharedPrefUtil) lollipopBelowAppComponentImpl.getSharedPrefUtilProvider.get());
-      SyncNorleRaDataIntentService_MembersInjector.injectNappyTrackerRepository(service, (AWSNappyTrackerRepository) lollipopBelowAppComponentImpl.provideNappyTrackerRepositoryProvider.get());
-      SyncNorleRaDataIntentService_MembersInjector.injectPumpingTrackerRepository(service, (AWSPumpingTrackerRepository) lollipopBelowAppComponentImpl.providePumpingTrackerRepositoryProvider.get());
-      SyncNorleRaDataIntentService_MembersInjector.injectNorleRaReportRepository(service, (NorleRaReportRepository) lollipopBelowAppComponentImpl.norleRaReportRepositoryProvider.get());
-      SyncNorleRaDataIntentService_MembersInjector.injectSleepTrackerRepository(service, (AWSSleepTrackerRepository) lollipopBelowAppComponentImpl.provideSleepTrackerRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectNappyTrackerRepository(service, lollipopBelowAppComponentImpl.provideNappyTrackerRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectPumpingTrackerRepository(service, lollipopBelowAppComponentImpl.providePumpingTrackerRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectNorleRaReportRepository(service, lollipopBelowAppComponentImpl.norleRaReportRepositoryProvider.get());
+      SyncNorleRaDataIntentService_MembersInjector.injectSleepTrackerRepository(service, lollipopBelowAppComponentImpl.provideSleepTrackerRepositoryProvider.get());
       SyncNorleRaDataIntentService_MembersInjector.injectSleepWidgetUtil(service, (SleepWidgetUtil) lollipopBelowAppComponentImpl.provideSleepWidgetUtilProvider.get());
     }
   }
@@ -2793,13 +2793,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(HubbleMessagingService o) {
-      HubbleMessagingService service = (HubbleMessagingService) o;
+      HubbleMessagingService service = o;
       HubbleMessagingService_MembersInjector.injectEventDao(service, (EventDao) lollipopBelowAppComponentImpl.getEventDaoProvider.get());
       HubbleMessagingService_MembersInjector.injectDeviceDao(service, (DeviceDao) lollipopBelowAppComponentImpl.getDeviceDaoProvider.get());
       HubbleMessagingService_MembersInjector.injectUserProfileDao(service, (UserProfileDao) lollipopBelowAppComponentImpl.getUserProfileDaoProvider.get());
       HubbleMessagingService_MembersInjector.injectAccountDao(service, (AccountDao) lollipopBelowAppComponentImpl.getAccountDaoProvider.get());
       HubbleMessagingService_MembersInjector.injectSleepTrainingDao(service, (SleepTrainingDao) lollipopBelowAppComponentImpl.getSleepTrainingDaoProvider.get());
-      HubbleMessagingService_MembersInjector.injectAccountRepository(service, (AccountRepository) lollipopBelowAppComponentImpl.accountRepositoryProvider.get());
+      HubbleMessagingService_MembersInjector.injectAccountRepository(service, lollipopBelowAppComponentImpl.accountRepositoryProvider.get());
       HubbleMessagingService_MembersInjector.injectAnalyticsManager(service, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       HubbleMessagingService_MembersInjector.injectFirebaseManager(service, (FirebaseManager) lollipopBelowAppComponentImpl.provideFirebaseManagerProvider.get());
       HubbleMessagingService_MembersInjector.injectUserSharedPrefUtil(service, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
@@ -2830,7 +2830,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SecurityCheckService securityCheckService) {
-      FlavourJobIntentService_MembersInjector.injectBabyProfileRepository(securityCheckService, (BabyProfileRepository) appComponent.babyProfileRepositoryProvider.get());
+      FlavourJobIntentService_MembersInjector.injectBabyProfileRepository(securityCheckService, appComponent.babyProfileRepositoryProvider.get());
       FlavourJobIntentService_MembersInjector.injectAppSharedPrefUtil(securityCheckService, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
       SecurityCheckService_MembersInjector.injectHubbleService(securityCheckService, (HubbleService) appComponent.getHubbleServiceProvider.get());
       SecurityCheckService_MembersInjector.injectUserSharedPrefUtil(securityCheckService, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
@@ -2867,13 +2867,13 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(BackgroundJobIntentService backgroundJobIntentService) {
-      FlavourJobIntentService_MembersInjector.injectBabyProfileRepository(backgroundJobIntentService, (BabyProfileRepository) appComponent.babyProfileRepositoryProvider.get());
+      FlavourJobIntentService_MembersInjector.injectBabyProfileRepository(backgroundJobIntentService, appComponent.babyProfileRepositoryProvider.get());
       FlavourJobIntentService_MembersInjector.injectAppSharedPrefUtil(backgroundJobIntentService, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
       BackgroundJobIntentService_MembersInjector.injectHubbleService(backgroundJobIntentService, (HubbleService) appComponent.getHubbleServiceProvider.get());
-      BackgroundJobIntentService_MembersInjector.injectMediaRepository(backgroundJobIntentService, (MediaRepository) appComponent.mediaRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectMediaRepository(backgroundJobIntentService, appComponent.mediaRepositoryProvider.get());
       BackgroundJobIntentService_MembersInjector.injectUserPlanDao(backgroundJobIntentService, (UserPlanDao) appComponent.getUserPlanDaoProvider.get());
       BackgroundJobIntentService_MembersInjector.injectSubscriptionDao(backgroundJobIntentService, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
-      BackgroundJobIntentService_MembersInjector.injectEventRepository(backgroundJobIntentService, (EventRepository) appComponent.eventRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectEventRepository(backgroundJobIntentService, appComponent.eventRepositoryProvider.get());
       BackgroundJobIntentService_MembersInjector.injectAppExecutors(backgroundJobIntentService, (AppExecutors) appComponent.getAppExecutorsProvider.get());
       BackgroundJobIntentService_MembersInjector.injectSharedPrefUtil(backgroundJobIntentService, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
       BackgroundJobIntentService_MembersInjector.injectBootStrapService(backgroundJobIntentService, (BootStrapService) appComponent.getBootStrapServiceProvider.get());
@@ -2881,16 +2881,16 @@ public final class DaggerLollipopBelowAppComponent {
       BackgroundJobIntentService_MembersInjector.injectDeviceCapabilityDao(backgroundJobIntentService, (DeviceCapabilityDao) appComponent.getDeviceCapabilityDaoProvider.get());
       BackgroundJobIntentService_MembersInjector.injectDeviceDao(backgroundJobIntentService, (DeviceDao) appComponent.getDeviceDaoProvider.get());
       BackgroundJobIntentService_MembersInjector.injectRemoteConfigSettings(backgroundJobIntentService, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
-      BackgroundJobIntentService_MembersInjector.injectDeviceRepository(backgroundJobIntentService, (DeviceRepository) appComponent.deviceRepositoryProvider.get());
-      BackgroundJobIntentService_MembersInjector.injectProfileRepository(backgroundJobIntentService, (ProfileRepository) appComponent.profileRepositoryProvider.get());
-      BackgroundJobIntentService_MembersInjector.injectAccountRepository(backgroundJobIntentService, (AccountRepository) appComponent.accountRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectDeviceRepository(backgroundJobIntentService, appComponent.deviceRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectProfileRepository(backgroundJobIntentService, appComponent.profileRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectAccountRepository(backgroundJobIntentService, appComponent.accountRepositoryProvider.get());
       BackgroundJobIntentService_MembersInjector.injectRemoteConfigUtil(backgroundJobIntentService, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BackgroundJobIntentService_MembersInjector.injectEligibleOffersDao(backgroundJobIntentService, (EligibleOffersDao) appComponent.getEligibleOfferDaoProvider.get());
       BackgroundJobIntentService_MembersInjector.injectRedeemedOffersDao(backgroundJobIntentService, (RedeemedOffersDao) appComponent.getRedeemedOffersDaoProvider.get());
-      BackgroundJobIntentService_MembersInjector.injectGuardianRepository(backgroundJobIntentService, (GuardianRepository) appComponent.guardianRepositoryProvider.get());
-      BackgroundJobIntentService_MembersInjector.injectDndRepository(backgroundJobIntentService, (DndRepository) appComponent.dndRepositoryProvider.get());
-      BackgroundJobIntentService_MembersInjector.injectSmartZoneRepository(backgroundJobIntentService, (SmartZoneRepository) appComponent.smartZoneRepositoryProvider.get());
-      BackgroundJobIntentService_MembersInjector.injectDailySummaryRepository(backgroundJobIntentService, (DailySummaryRepository) appComponent.dailySummaryRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectGuardianRepository(backgroundJobIntentService, appComponent.guardianRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectDndRepository(backgroundJobIntentService, appComponent.dndRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectSmartZoneRepository(backgroundJobIntentService, appComponent.smartZoneRepositoryProvider.get());
+      BackgroundJobIntentService_MembersInjector.injectDailySummaryRepository(backgroundJobIntentService, appComponent.dailySummaryRepositoryProvider.get());
       BackgroundJobIntentService_MembersInjector.injectAnalyticsManager(backgroundJobIntentService, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BackgroundJobIntentService_MembersInjector.injectCrashlytics(backgroundJobIntentService, (HubbleCrashlytics) appComponent.provideHubbleCrashlyticsProvider.get());
       BackgroundJobIntentService_MembersInjector.injectMotherProfile(backgroundJobIntentService, (MotherProfile) appComponent.provideMotherProfileProvider.get());
@@ -3506,7 +3506,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(ManagePlanFragment instance) {
-            ManagePlanFragment fragment = (ManagePlanFragment) instance;
+            ManagePlanFragment fragment = instance;
             // Dereferencing the component makes a null parent fail here instead of later.
             component.getClass();
             ManagePlanFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
@@ -3533,7 +3533,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(ServerExceptionDialog instance) {
-            ServerExceptionDialog dialog = (ServerExceptionDialog) instance;
+            ServerExceptionDialog dialog = instance;
             component.getClass();
             ServerExceptionDialog_MembersInjector.injectHubbleRemoteConfigUtil(dialog, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
         }
@@ -3553,7 +3553,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(SubscriptionPromoUtilDialog instance) {
-            SubscriptionPromoUtilDialog dialog = (SubscriptionPromoUtilDialog) instance;
+            SubscriptionPromoUtilDialog dialog = instance;
             component.getClass();
             BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(dialog, (AppExecutors) component.getAppExecutorsProvider.get());
             BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(dialog, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -3584,7 +3584,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(ContentVideosFragment instance) {
-            ContentVideosFragment fragment = (ContentVideosFragment) instance;
+            ContentVideosFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -3611,7 +3611,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(ContentVideosFragment instance) {
-            ContentVideosFragment fragment = (ContentVideosFragment) instance;
+            ContentVideosFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -3638,7 +3638,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(ContentVideosFragment instance) {
-            ContentVideosFragment fragment = (ContentVideosFragment) instance;
+            ContentVideosFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -3669,7 +3669,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(FeedsVideosFragment instance) {
-            FeedsVideosFragment fragment = (FeedsVideosFragment) instance;
+            FeedsVideosFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -3693,7 +3693,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(FeedsVideosFragment instance) {
-            FeedsVideosFragment fragment = (FeedsVideosFragment) instance;
+            FeedsVideosFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -3717,7 +3717,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(FeedsVideosFragment instance) {
-            FeedsVideosFragment fragment = (FeedsVideosFragment) instance;
+            FeedsVideosFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -3745,7 +3745,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(FeedsArticlesFragment instance) {
-            FeedsArticlesFragment fragment = (FeedsArticlesFragment) instance;
+            FeedsArticlesFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -3770,7 +3770,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(FeedsArticlesFragment instance) {
-            FeedsArticlesFragment fragment = (FeedsArticlesFragment) instance;
+            FeedsArticlesFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -3795,7 +3795,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(FeedsArticlesFragment instance) {
-            FeedsArticlesFragment fragment = (FeedsArticlesFragment) instance;
+            FeedsArticlesFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -3824,7 +3824,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(TrackerContentFragment instance) {
-            TrackerContentFragment fragment = (TrackerContentFragment) instance;
+            TrackerContentFragment fragment = instance;
             component.getClass();
         }
     }
@@ -3839,7 +3839,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(TrackerContentFragment instance) {
-            TrackerContentFragment fragment = (TrackerContentFragment) instance;
+            TrackerContentFragment fragment = instance;
             component.getClass();
         }
     }
@@ -3854,7 +3854,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(TrackerContentFragment instance) {
-            TrackerContentFragment fragment = (TrackerContentFragment) instance;
+            TrackerContentFragment fragment = instance;
             component.getClass();
         }
     }
@@ -3873,7 +3873,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(SleepDashBoardFragment instance) {
-            SleepDashBoardFragment fragment = (SleepDashBoardFragment) instance;
+            SleepDashBoardFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -3886,7 +3886,7 @@ public final class DaggerLollipopBelowAppComponent {
             SleepDashBoardFragment_MembersInjector.injectContentSharedPrefHelper(fragment, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
             SleepDashBoardFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
             SleepDashBoardFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) component.provideFileUtilsProvider.get());
-            SleepDashBoardFragment_MembersInjector.injectImageTrackerRepository(fragment, (ImageTrackerRepository) component.imageTrackerRepositoryProvider.get());
+            SleepDashBoardFragment_MembersInjector.injectImageTrackerRepository(fragment, component.imageTrackerRepositoryProvider.get());
             SleepDashBoardFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
             SleepDashBoardFragment_MembersInjector.injectSubscriptionDao(fragment, (SubscriptionDao) component.getSubscriptionDaoProvider.get());
             SleepDashBoardFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
@@ -3908,7 +3908,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(SleepDayHistoryFragment instance) {
-            SleepDayHistoryFragment fragment = (SleepDayHistoryFragment) instance;
+            SleepDayHistoryFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -3930,7 +3930,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(SleepMonthHistoryFragment instance) {
-            SleepMonthHistoryFragment fragment = (SleepMonthHistoryFragment) instance;
+            SleepMonthHistoryFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -3953,9 +3953,9 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(SleepAddEditFragment instance) {
-            SleepAddEditFragment fragment = (SleepAddEditFragment) instance;
+            SleepAddEditFragment fragment = instance;
             component.getClass();
-            SleepAddEditFragment_MembersInjector.injectImageTrackerRepository(fragment, (ImageTrackerRepository) component.imageTrackerRepositoryProvider.get());
+            SleepAddEditFragment_MembersInjector.injectImageTrackerRepository(fragment, component.imageTrackerRepositoryProvider.get());
             SleepAddEditFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
             SleepAddEditFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
             SleepAddEditFragment_MembersInjector.injectSleepTrackerUtil(fragment, (SleepTrackerUtil) component.provideSleepTrackerUtilProvider.get());
@@ -4042,7 +4042,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(SleepGraphActivity instance) {
-            SleepGraphActivity activity = (SleepGraphActivity) instance;
+            SleepGraphActivity activity = instance;
             component.getClass();
             ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(48);
             builder.put(StartActivity.class, component.startActivitySubcomponentFactoryProvider);
@@ -4151,7 +4151,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(FeedsActivity instance) {
-            FeedsActivity activity = (FeedsActivity) instance;
+            FeedsActivity activity = instance;
             component.getClass();
             ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(46);
             builder.put(StartActivity.class, component.startActivitySubcomponentFactoryProvider);
@@ -4260,7 +4260,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(FilterActivity instance) {
-            FilterActivity activity = (FilterActivity) instance;
+            FilterActivity activity = instance;
             component.getClass();
             FilterActivity_MembersInjector.injectSharedPrefHelper(activity, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
             ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(46);
@@ -4379,7 +4379,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(TrackerContentVideoActivity instance) {
-            TrackerContentVideoActivity activity = (TrackerContentVideoActivity) instance;
+            TrackerContentVideoActivity activity = instance;
             // The size hint matches the entries below: 42 application-level keys plus 4 fragment
             // keys = 46. It only presizes the builder, but keep it in step when keys are added or
             // removed.
@@ -4468,7 +4468,7 @@ public final class DaggerLollipopBelowAppComponent {
     public void inject(FeedsArticlesFragment arg0) {
       // The cast comes first, so an argument of another type fails with ClassCastException before
       // the component is touched. A null argument passes the cast.
-      FeedsArticlesFragment instance = (FeedsArticlesFragment) arg0;
+      FeedsArticlesFragment instance = arg0;
       // Calling getClass() dereferences component, so a null component fails here with
       // NullPointerException.
       component.getClass();
@@ -4499,7 +4499,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(FeedsVideosFragment arg0) {
-      FeedsVideosFragment instance = (FeedsVideosFragment) arg0;
+      FeedsVideosFragment instance = arg0;
       component.getClass();
       // Injection into this type always fails.
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
@@ -4526,7 +4526,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(ContentVideosFragment arg0) {
-      ContentVideosFragment instance = (ContentVideosFragment) arg0;
+      ContentVideosFragment instance = arg0;
       component.getClass();
       // Injection into this type always fails.
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
@@ -4557,7 +4557,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(TrackerContentFragment arg0) {
-      TrackerContentFragment instance = (TrackerContentFragment) arg0;
+      TrackerContentFragment instance = arg0;
       component.getClass();
       // Injection into this type always fails.
     }
@@ -4571,7 +4571,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public void inject(SleepScoreInfoActivity arg0) {
       // Nothing to inject.
-      SleepScoreInfoActivity instance = (SleepScoreInfoActivity) arg0;
+      SleepScoreInfoActivity instance = arg0;
     }
   }
 
@@ -4684,7 +4684,7 @@ public final class DaggerLollipopBelowAppComponent {
     public void inject(SleepTrackerActivity arg0) {
       // The cast happens before anything else, so a wrong-type argument fails with
       // ClassCastException before any map is built.
-      SleepTrackerActivity instance = (SleepTrackerActivity) arg0;
+      SleepTrackerActivity instance = arg0;
       // The expected size is 52: 42 class keys with no provider, plus 10 keys that carry the
       // providers created in the constructor. Keep this number in step when entries are added or
       // removed.
@@ -4771,7 +4771,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(SubscriptionPromoUtilDialog arg0) {
-      SubscriptionPromoUtilDialog instance = (SubscriptionPromoUtilDialog) arg0;
+      SubscriptionPromoUtilDialog instance = arg0;
       component.getClass();
       // Injection into this type always fails.
       BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(instance, (AppExecutors) component.getAppExecutorsProvider.get());
@@ -4800,7 +4800,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(ServerExceptionDialog arg0) {
-      ServerExceptionDialog instance = (ServerExceptionDialog) arg0;
+      ServerExceptionDialog instance = arg0;
       component.getClass();
       // Injection into this type always fails.
       ServerExceptionDialog_MembersInjector.injectHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
@@ -4820,7 +4820,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(SleepMonthHistoryFragment arg0) {
-      SleepMonthHistoryFragment instance = (SleepMonthHistoryFragment) arg0;
+      SleepMonthHistoryFragment instance = arg0;
       component.getClass();
       // Injection into this type always fails.
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
@@ -4847,7 +4847,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(SleepDayHistoryFragment arg0) {
-      SleepDayHistoryFragment instance = (SleepDayHistoryFragment) arg0;
+      SleepDayHistoryFragment instance = arg0;
       component.getClass();
       // Injection into this type always fails.
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
@@ -4873,7 +4873,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(SleepDashBoardFragment arg0) {
-      SleepDashBoardFragment instance = (SleepDashBoardFragment) arg0;
+      SleepDashBoardFragment instance = arg0;
       component.getClass();
       // Injection into this type always fails.
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
@@ -4887,7 +4887,7 @@ public final class DaggerLollipopBelowAppComponent {
       SleepDashBoardFragment_MembersInjector.injectContentSharedPrefHelper(instance, (ContentSharedPrefHelper) component.provideContentSharedPrefHelperProvider.get());
       SleepDashBoardFragment_MembersInjector.injectAppExecutors(instance, (AppExecutors) component.getAppExecutorsProvider.get());
       SleepDashBoardFragment_MembersInjector.injectFileUtils(instance, (FileUtils) component.provideFileUtilsProvider.get());
-      SleepDashBoardFragment_MembersInjector.injectImageTrackerRepository(instance, (ImageTrackerRepository) component.imageTrackerRepositoryProvider.get());
+      SleepDashBoardFragment_MembersInjector.injectImageTrackerRepository(instance, component.imageTrackerRepositoryProvider.get());
       SleepDashBoardFragment_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
       SleepDashBoardFragment_MembersInjector.injectSubscriptionDao(instance, (SubscriptionDao) component.getSubscriptionDaoProvider.get());
       SleepDashBoardFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
@@ -4912,10 +4912,10 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(SleepAddEditFragment arg0) {
-      SleepAddEditFragment instance = (SleepAddEditFragment) arg0;
+      SleepAddEditFragment instance = arg0;
       component.getClass();
       // Injection into this type always fails.
-      SleepAddEditFragment_MembersInjector.injectImageTrackerRepository(instance, (ImageTrackerRepository) component.imageTrackerRepositoryProvider.get());
+      SleepAddEditFragment_MembersInjector.injectImageTrackerRepository(instance, component.imageTrackerRepositoryProvider.get());
       SleepAddEditFragment_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
       SleepAddEditFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
       SleepAddEditFragment_MembersInjector.injectSleepTrackerUtil(instance, (SleepTrackerUtil) component.provideSleepTrackerUtilProvider.get());
@@ -4944,7 +4944,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(FeedsArticlesFragment arg0) {
-      FeedsArticlesFragment instance = (FeedsArticlesFragment) arg0;
+      FeedsArticlesFragment instance = arg0;
       component.getClass();
       // Injection into this type always fails.
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
@@ -4972,7 +4972,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(FeedsVideosFragment arg0) {
-      FeedsVideosFragment instance = (FeedsVideosFragment) arg0;
+      FeedsVideosFragment instance = arg0;
       component.getClass();
       // Injection into this type always fails.
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
@@ -4999,7 +4999,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(ContentVideosFragment arg0) {
-      ContentVideosFragment instance = (ContentVideosFragment) arg0;
+      ContentVideosFragment instance = arg0;
       component.getClass();
       // Injection into this type always fails.
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
@@ -5030,7 +5030,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(TrackerContentFragment arg0) {
-      TrackerContentFragment instance = (TrackerContentFragment) arg0;
+      TrackerContentFragment instance = arg0;
       component.getClass();
       // Injection into this type always fails.
     }
@@ -5097,7 +5097,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public void inject(PumpingTrackerActivity arg0) {
       // The cast comes before the component check, as in the other subcomponents.
-      PumpingTrackerActivity instance = (PumpingTrackerActivity) arg0;
+      PumpingTrackerActivity instance = arg0;
       component.getClass();
       // Injection into this type always fails.
       FlavourBaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
@@ -5110,7 +5110,7 @@ public final class DaggerLollipopBelowAppComponent {
       FlavourBaseActivity_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
       FlavourBaseActivity_MembersInjector.injectMUserProperty(instance, (UserProperty) component.provideUserPropertyProvider.get());
       FlavourBaseActivity_MembersInjector.injectMViewModelFactory(instance, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
-      FlavourBaseActivity_MembersInjector.injectMAccountRepository(instance, (AccountRepository) component.accountRepositoryProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMAccountRepository(instance, component.accountRepositoryProvider.get());
       FlavourBaseActivity_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
       FlavourBaseActivity_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
       FlavourBaseActivity_MembersInjector.injectAppExecutors(instance, (AppExecutors) component.getAppExecutorsProvider.get());
@@ -5193,7 +5193,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(ServerExceptionDialog arg0) {
-      ServerExceptionDialog instance = (ServerExceptionDialog) arg0;
+      ServerExceptionDialog instance = arg0;
       component.getClass();
       // Injection into this type always fails.
       ServerExceptionDialog_MembersInjector.injectHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
@@ -5213,7 +5213,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(PumpingGraphFragment arg0) {
-      PumpingGraphFragment instance = (PumpingGraphFragment) arg0;
+      PumpingGraphFragment instance = arg0;
       component.getClass();
       // Injection into this type always fails.
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
@@ -5240,7 +5240,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(PumpingDashboardFragment arg0) {
-      PumpingDashboardFragment instance = (PumpingDashboardFragment) arg0;
+      PumpingDashboardFragment instance = arg0;
       component.getClass();
       // Injection into this type always fails.
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
@@ -5271,7 +5271,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(PumpingAddEditFragment arg0) {
-      PumpingAddEditFragment instance = (PumpingAddEditFragment) arg0;
+      PumpingAddEditFragment instance = arg0;
       component.getClass();
       // Injection into this type always fails.
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
@@ -5301,7 +5301,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public void inject(FeedsArticlesFragment arg0) {
-      FeedsArticlesFragment instance = (FeedsArticlesFragment) arg0;
+      FeedsArticlesFragment instance = arg0;
       component.getClass();
       // Injection into this type always fails.
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
@@ -5632,7 +5632,7 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
       NappyAddEditFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
-      NappyAddEditFragment_MembersInjector.injectImageTrackerRepository(fragment, (ImageTrackerRepository) lollipopBelowAppComponentImpl.imageTrackerRepositoryProvider.get());
+      NappyAddEditFragment_MembersInjector.injectImageTrackerRepository(fragment, lollipopBelowAppComponentImpl.imageTrackerRepositoryProvider.get());
       NappyAddEditFragment_MembersInjector.injectSharedPrefUtil(fragment, (SharedPrefUtil) lollipopBelowAppComponentImpl.getSharedPrefUtilProvider.get());
       NappyAddEditFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
     }
@@ -5662,7 +5662,7 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
       NappyDashboardFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
       NappyDashboardFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
-      NappyDashboardFragment_MembersInjector.injectImageTrackerRepository(fragment, (ImageTrackerRepository) lollipopBelowAppComponentImpl.imageTrackerRepositoryProvider.get());
+      NappyDashboardFragment_MembersInjector.injectImageTrackerRepository(fragment, lollipopBelowAppComponentImpl.imageTrackerRepositoryProvider.get());
       NappyDashboardFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
       NappyDashboardFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
       NappyDashboardFragment_MembersInjector.injectContentSharedPrefHelper(fragment, (ContentSharedPrefHelper) lollipopBelowAppComponentImpl.provideContentSharedPrefHelperProvider.get());
@@ -6005,7 +6005,7 @@ public final class DaggerLollipopBelowAppComponent {
       GrowthDashBoardFragment_MembersInjector.injectContentSharedPrefHelper(fragment, (ContentSharedPrefHelper) lollipopBelowAppComponentImpl.provideContentSharedPrefHelperProvider.get());
       GrowthDashBoardFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
       GrowthDashBoardFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) lollipopBelowAppComponentImpl.provideFileUtilsProvider.get());
-      GrowthDashBoardFragment_MembersInjector.injectImageTrackerRepository(fragment, (ImageTrackerRepository) lollipopBelowAppComponentImpl.imageTrackerRepositoryProvider.get());
+      GrowthDashBoardFragment_MembersInjector.injectImageTrackerRepository(fragment, lollipopBelowAppComponentImpl.imageTrackerRepositoryProvider.get());
       GrowthDashBoardFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
       GrowthDashBoardFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
       GrowthDashBoardFragment_MembersInjector.injectSharedPrefUtil(fragment, (SharedPrefUtil) lollipopBelowAppComponentImpl.getSharedPrefUtilProvider.get());
@@ -6032,7 +6032,7 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) lollipopBelowAppComponentImpl.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
-      GrowthAddEditFragment_MembersInjector.injectImageTrackerRepository(fragment, (ImageTrackerRepository) lollipopBelowAppComponentImpl.imageTrackerRepositoryProvider.get());
+      GrowthAddEditFragment_MembersInjector.injectImageTrackerRepository(fragment, lollipopBelowAppComponentImpl.imageTrackerRepositoryProvider.get());
       GrowthAddEditFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
       GrowthAddEditFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
       GrowthAddEditFragment_MembersInjector.injectSharedPrefUtil(fragment, (SharedPrefUtil) lollipopBelowAppComponentImpl.getSharedPrefUtilProvider.get());
@@ -6070,7 +6070,7 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(CribMountInstallationFragment instance) {
             // The cast is the only type check. Any other type throws ClassCastException before the
             // component is touched, while a null instance passes the cast.
-            CribMountInstallationFragment fragment = (CribMountInstallationFragment) instance;
+            CribMountInstallationFragment fragment = instance;
             // getClass() dereferences appComponent, so a null component fails here with
             // NullPointerException.
             appComponent.getClass();
@@ -6100,7 +6100,7 @@ public final class DaggerLollipopBelowAppComponent {
         @Override
         public final void inject(FaultyCameraPairingInstructionFragment instance) {
             // A wrong instance type fails here with ClassCastException, and null passes through.
-            FaultyCameraPairingInstructionFragment fragment = (FaultyCameraPairingInstructionFragment) instance;
+            FaultyCameraPairingInstructionFragment fragment = instance;
             appComponent.getClass();
             FaultyCameraPairingInstructionFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
@@ -6120,7 +6120,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(FaultyCameraPowerInstructionFragment instance) {
-            FaultyCameraPowerInstructionFragment fragment = (FaultyCameraPowerInstructionFragment) instance;
+            FaultyCameraPowerInstructionFragment fragment = instance;
             appComponent.getClass();
             FaultyCameraPowerInstructionFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
@@ -6140,7 +6140,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(ParentUnitSetupInstructionFragment instance) {
-            ParentUnitSetupInstructionFragment fragment = (ParentUnitSetupInstructionFragment) instance;
+            ParentUnitSetupInstructionFragment fragment = instance;
             appComponent.getClass();
             ParentUnitSetupInstructionFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
             ParentUnitSetupInstructionFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
@@ -6160,7 +6160,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(CameraForceUpgradeStatusFragment instance) {
-            CameraForceUpgradeStatusFragment fragment = (CameraForceUpgradeStatusFragment) instance;
+            CameraForceUpgradeStatusFragment fragment = instance;
             appComponent.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -6193,7 +6193,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(ForceOtaFragment instance) {
-            ForceOtaFragment fragment = (ForceOtaFragment) instance;
+            ForceOtaFragment fragment = instance;
             appComponent.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -6223,7 +6223,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(FirmwareUpgradeFragment instance) {
-            FirmwareUpgradeFragment fragment = (FirmwareUpgradeFragment) instance;
+            FirmwareUpgradeFragment fragment = instance;
             appComponent.getClass();
             FirmwareUpgradeFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
             FirmwareUpgradeFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
@@ -6246,7 +6246,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(DeviceLicenceAgreementFragment instance) {
-            DeviceLicenceAgreementFragment fragment = (DeviceLicenceAgreementFragment) instance;
+            DeviceLicenceAgreementFragment fragment = instance;
             appComponent.getClass();
             DeviceLicenceAgreementFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
             DeviceLicenceAgreementFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
@@ -6266,7 +6266,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(ChildPairInstructionFragment instance) {
-            ChildPairInstructionFragment fragment = (ChildPairInstructionFragment) instance;
+            ChildPairInstructionFragment fragment = instance;
             appComponent.getClass();
             ChildPairInstructionFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
@@ -6285,7 +6285,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(DeviceSetupGuideFragment instance) {
-            DeviceSetupGuideFragment fragment = (DeviceSetupGuideFragment) instance;
+            DeviceSetupGuideFragment fragment = instance;
             appComponent.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -6310,7 +6310,7 @@ public final class DaggerLollipopBelowAppComponent {
          */
         @Override
         public final void inject(H40DeviceSupportInfoFragment instance) {
-            H40DeviceSupportInfoFragment fragment = (H40DeviceSupportInfoFragment) instance;
+            H40DeviceSupportInfoFragment fragment = instance;
         }
     }
 
@@ -6326,7 +6326,7 @@ public final class DaggerLollipopBelowAppComponent {
          */
         @Override
         public final void inject(H30DeviceSupportInfoFragment instance) {
-            H30DeviceSupportInfoFragment fragment = (H30DeviceSupportInfoFragment) instance;
+            H30DeviceSupportInfoFragment fragment = instance;
         }
     }
 
@@ -6344,7 +6344,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(DeviceUpgradeFragment instance) {
-            DeviceUpgradeFragment fragment = (DeviceUpgradeFragment) instance;
+            DeviceUpgradeFragment fragment = instance;
             appComponent.getClass();
             DeviceUpgradeFragment_MembersInjector.injectPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
             DeviceUpgradeFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
@@ -6365,7 +6365,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(HBDeviceSupportInfoFragment instance) {
-            HBDeviceSupportInfoFragment fragment = (HBDeviceSupportInfoFragment) instance;
+            HBDeviceSupportInfoFragment fragment = instance;
             appComponent.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -6391,7 +6391,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(DeviceSupportInfoFragment instance) {
-            DeviceSupportInfoFragment fragment = (DeviceSupportInfoFragment) instance;
+            DeviceSupportInfoFragment fragment = instance;
             appComponent.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -6417,7 +6417,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(QRCodeCompatibilityFragment instance) {
-            QRCodeCompatibilityFragment fragment = (QRCodeCompatibilityFragment) instance;
+            QRCodeCompatibilityFragment fragment = instance;
             appComponent.getClass();
             QRCodeCompatibilityFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
@@ -6436,7 +6436,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(DeviceRegisterSuccessFragment instance) {
-            DeviceRegisterSuccessFragment fragment = (DeviceRegisterSuccessFragment) instance;
+            DeviceRegisterSuccessFragment fragment = instance;
             appComponent.getClass();
             DeviceRegisterSuccessFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
             DeviceRegisterSuccessFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
@@ -6459,7 +6459,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(DeviceRegisterFragment instance) {
-            DeviceRegisterFragment fragment = (DeviceRegisterFragment) instance;
+            DeviceRegisterFragment fragment = instance;
             appComponent.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -6489,7 +6489,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(DeviceDiscoverSuccessFragment instance) {
-            DeviceDiscoverSuccessFragment fragment = (DeviceDiscoverSuccessFragment) instance;
+            DeviceDiscoverSuccessFragment fragment = instance;
             appComponent.getClass();
             DeviceDiscoverSuccessFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
             DeviceDiscoverSuccessFragment_MembersInjector.injectPersistentPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
@@ -6511,12 +6511,12 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(DeviceDiscoverFragment instance) {
-            DeviceDiscoverFragment fragment = (DeviceDiscoverFragment) instance;
+            DeviceDiscoverFragment fragment = instance;
             appComponent.getClass();
             DeviceDiscoverFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
             DeviceDiscoverFragment_MembersInjector.injectApplication(fragment, (HubbleApplication) appComponent.hubbleApplicationProvider.get());
             DeviceDiscoverFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
-            DeviceDiscoverFragment_MembersInjector.injectBootStrapRepository(fragment, (BootStrapRepository) appComponent.bootStrapRepositoryProvider.get());
+            DeviceDiscoverFragment_MembersInjector.injectBootStrapRepository(fragment, appComponent.bootStrapRepositoryProvider.get());
             DeviceDiscoverFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
         }
     }
@@ -6534,7 +6534,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(QrCodeGenerationFragment instance) {
-            QrCodeGenerationFragment fragment = (QrCodeGenerationFragment) instance;
+            QrCodeGenerationFragment fragment = instance;
             appComponent.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -6547,7 +6547,7 @@ public final class DaggerLollipopBelowAppComponent {
             QrCodeGenerationFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
             QrCodeGenerationFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
             QrCodeGenerationFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
-            QrCodeGenerationFragment_MembersInjector.injectBootStrapRepository(fragment, (BootStrapRepository) appComponent.bootStrapRepositoryProvider.get());
+            QrCodeGenerationFragment_MembersInjector.injectBootStrapRepository(fragment, appComponent.bootStrapRepositoryProvider.get());
         }
     }
 
@@ -6564,7 +6564,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(QrCodeInstructionsFragment instance) {
-            QrCodeInstructionsFragment fragment = (QrCodeInstructionsFragment) instance;
+            QrCodeInstructionsFragment fragment = instance;
             appComponent.getClass();
             QrCodeInstructionsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
@@ -6583,7 +6583,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(PairInstructionsFragment instance) {
-            PairInstructionsFragment fragment = (PairInstructionsFragment) instance;
+            PairInstructionsFragment fragment = instance;
             appComponent.getClass();
             PairInstructionsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
@@ -6602,7 +6602,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(PowerInstructionsFragment instance) {
-            PowerInstructionsFragment fragment = (PowerInstructionsFragment) instance;
+            PowerInstructionsFragment fragment = instance;
             appComponent.getClass();
             PowerInstructionsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
         }
@@ -6621,7 +6621,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(WifiChooseFragment instance) {
-            WifiChooseFragment fragment = (WifiChooseFragment) instance;
+            WifiChooseFragment fragment = instance;
             appComponent.getClass();
             WifiChooseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
             WifiChooseFragment_MembersInjector.injectRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
@@ -6646,7 +6646,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(DeviceListFragment instance) {
-            DeviceListFragment fragment = (DeviceListFragment) instance;
+            DeviceListFragment fragment = instance;
             appComponent.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -6672,7 +6672,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(BleProfileSetupFragment instance) {
-            BleProfileSetupFragment fragment = (BleProfileSetupFragment) instance;
+            BleProfileSetupFragment fragment = instance;
             appComponent.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -6696,7 +6696,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(BleCongratulationFragment instance) {
-            BleCongratulationFragment fragment = (BleCongratulationFragment) instance;
+            BleCongratulationFragment fragment = instance;
             appComponent.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -6722,7 +6722,7 @@ public final class DaggerLollipopBelowAppComponent {
          */
         @Override
         public final void inject(DeviceCategoryListFragment instance) {
-            DeviceCategoryListFragment fragment = (DeviceCategoryListFragment) instance;
+            DeviceCategoryListFragment fragment = instance;
         }
     }
 
@@ -6740,7 +6740,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(GuardianCorrectChargingPositionDialogFragment instance) {
-            GuardianCorrectChargingPositionDialogFragment fragment = (GuardianCorrectChargingPositionDialogFragment) instance;
+            GuardianCorrectChargingPositionDialogFragment fragment = instance;
             appComponent.getClass();
             GuardianCorrectChargingPositionDialogFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
         }
@@ -6760,7 +6760,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(FlavourBasedUpgradePlanFragment instance) {
-            FlavourBasedUpgradePlanFragment fragment = (FlavourBasedUpgradePlanFragment) instance;
+            FlavourBasedUpgradePlanFragment fragment = instance;
             appComponent.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -6787,7 +6787,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(ManagePlanFragment instance) {
-            ManagePlanFragment fragment = (ManagePlanFragment) instance;
+            ManagePlanFragment fragment = instance;
             appComponent.getClass();
             ManagePlanFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
             ManagePlanFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
@@ -6813,7 +6813,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(FlavourBasedProfileSetupFragment instance) {
-            FlavourBasedProfileSetupFragment fragment = (FlavourBasedProfileSetupFragment) instance;
+            FlavourBasedProfileSetupFragment fragment = instance;
             appComponent.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -8076,7 +8076,7 @@ public final class DaggerLollipopBelowAppComponent {
       FlavourBaseActivity_MembersInjector.injectMHubbleRemoteConfigUtil(mainActivity, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       FlavourBaseActivity_MembersInjector.injectMUserProperty(mainActivity, (UserProperty) appComponent.provideUserPropertyProvider.get());
       FlavourBaseActivity_MembersInjector.injectMViewModelFactory(mainActivity, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
-      FlavourBaseActivity_MembersInjector.injectMAccountRepository(mainActivity, (AccountRepository) appComponent.accountRepositoryProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMAccountRepository(mainActivity, appComponent.accountRepositoryProvider.get());
       FlavourBaseActivity_MembersInjector.injectHubbleAnalyticsManager(mainActivity, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       FlavourBaseActivity_MembersInjector.injectUserSharedPrefUtil(mainActivity, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
       FlavourBaseActivity_MembersInjector.injectAppExecutors(mainActivity, (AppExecutors) appComponent.getAppExecutorsProvider.get());
@@ -9100,7 +9100,7 @@ public final class DaggerLollipopBelowAppComponent {
       // The cast runs first, so an argument of another type fails with ClassCastException before
       // anything else. A null argument passes the cast, because null converts to any reference
       // type.
-      VideoFullScreenFragment fragment = (VideoFullScreenFragment) o;
+      VideoFullScreenFragment fragment = o;
       // This call is only a null check. A null parent throws NullPointerException here, and the
       // result is discarded.
       appComponent.getClass();
@@ -9130,7 +9130,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(MultiStreamFragment o) {
-      MultiStreamFragment fragment = (MultiStreamFragment) o;
+      MultiStreamFragment fragment = o;
       appComponent.getClass();
       MultiStreamFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
       MultiStreamFragment_MembersInjector.injectSharedPrefUtil(fragment, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
@@ -9153,7 +9153,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(MultiViewFragment o) {
-      MultiViewFragment fragment = (MultiViewFragment) o;
+      MultiViewFragment fragment = o;
       appComponent.getClass();
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -9181,7 +9181,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(SubscriptionFreeTrialDialog o) {
-      SubscriptionFreeTrialDialog dialog = (SubscriptionFreeTrialDialog) o;
+      SubscriptionFreeTrialDialog dialog = o;
       appComponent.getClass();
       BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(dialog, (AppExecutors) appComponent.getAppExecutorsProvider.get());
       BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(dialog, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -9210,7 +9210,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(SubscriptionProTioDialog o) {
-      SubscriptionProTioDialog dialog = (SubscriptionProTioDialog) o;
+      SubscriptionProTioDialog dialog = o;
       appComponent.getClass();
       BaseSubscriptionPromoDialog_MembersInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
       BaseSubscriptionPromoDialog_MembersInjector.injectSubscriptionDao(dialog, (SubscriptionDao) appComponent.getSubscriptionDaoProvider.get());
@@ -9239,7 +9239,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(FreeTrialStartedDialogFragment o) {
-      FreeTrialStartedDialogFragment fragment = (FreeTrialStartedDialogFragment) o;
+      FreeTrialStartedDialogFragment fragment = o;
       appComponent.getClass();
       BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
       BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -9268,7 +9268,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(FreeTrialProgressDialogFragment o) {
-      FreeTrialProgressDialogFragment fragment = (FreeTrialProgressDialogFragment) o;
+      FreeTrialProgressDialogFragment fragment = o;
       appComponent.getClass();
       BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
       BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -9296,7 +9296,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(FreeTrialFeedbackDialog o) {
-      FreeTrialFeedbackDialog dialog = (FreeTrialFeedbackDialog) o;
+      FreeTrialFeedbackDialog dialog = o;
       appComponent.getClass();
       BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(dialog, (AppExecutors) appComponent.getAppExecutorsProvider.get());
       BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(dialog, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -9325,7 +9325,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(FreeTrialOverDialog o) {
-      FreeTrialOverDialog dialog = (FreeTrialOverDialog) o;
+      FreeTrialOverDialog dialog = o;
       appComponent.getClass();
       BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(dialog, (AppExecutors) appComponent.getAppExecutorsProvider.get());
       BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(dialog, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -9354,7 +9354,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(FreeTrailPromoDialog o) {
-      FreeTrailPromoDialog dialog = (FreeTrailPromoDialog) o;
+      FreeTrailPromoDialog dialog = o;
       appComponent.getClass();
       BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(dialog, (AppExecutors) appComponent.getAppExecutorsProvider.get());
       BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(dialog, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -9382,7 +9382,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(SubscriptionPromoUtilDialog o) {
-      SubscriptionPromoUtilDialog dialog = (SubscriptionPromoUtilDialog) o;
+      SubscriptionPromoUtilDialog dialog = o;
       appComponent.getClass();
       BaseSubscriptionPromoDialog_MembersInjector.injectAppExecutors(dialog, (AppExecutors) appComponent.getAppExecutorsProvider.get());
       BaseSubscriptionPromoDialog_MembersInjector.injectBackUpUserSharedPrefUtil(dialog, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -9410,7 +9410,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(DailySummaryFragment o) {
-      DailySummaryFragment fragment = (DailySummaryFragment) o;
+      DailySummaryFragment fragment = o;
       appComponent.getClass();
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -9440,7 +9440,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(MVRAddEditScheduleFragment o) {
-      MVRAddEditScheduleFragment fragment = (MVRAddEditScheduleFragment) o;
+      MVRAddEditScheduleFragment fragment = o;
       appComponent.getClass();
       MVRAddEditScheduleFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
       MVRAddEditScheduleFragment_MembersInjector.injectApplication(fragment, (Application) appComponent.getApplicationProvider.get());
@@ -9461,7 +9461,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(MVRScheduleFragment o) {
-      MVRScheduleFragment fragment = (MVRScheduleFragment) o;
+      MVRScheduleFragment fragment = o;
       appComponent.getClass();
       MVRScheduleFragment_MembersInjector.injectApplication(fragment, (Application) appComponent.getApplicationProvider.get());
       MVRScheduleFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
@@ -9483,7 +9483,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(EventDetailFragment o) {
-      EventDetailFragment fragment = (EventDetailFragment) o;
+      EventDetailFragment fragment = o;
       appComponent.getClass();
       EventDetailFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
       EventDetailFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) appComponent.provideFileUtilsProvider.get());
@@ -9514,7 +9514,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(VideoDetailFragment o) {
-      VideoDetailFragment fragment = (VideoDetailFragment) o;
+      VideoDetailFragment fragment = o;
       appComponent.getClass();
       VideoDetailFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) appComponent.provideFileUtilsProvider.get());
       VideoDetailFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
@@ -9534,7 +9534,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(PhotosDetailFragment o) {
-      PhotosDetailFragment fragment = (PhotosDetailFragment) o;
+      PhotosDetailFragment fragment = o;
       appComponent.getClass();
       PhotosDetailFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
@@ -9553,7 +9553,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(EventListFragment o) {
-      EventListFragment fragment = (EventListFragment) o;
+      EventListFragment fragment = o;
       appComponent.getClass();
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -9588,7 +9588,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(ManageDevicesFragment o) {
-      ManageDevicesFragment fragment = (ManageDevicesFragment) o;
+      ManageDevicesFragment fragment = o;
       appComponent.getClass();
       ManageDevicesFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       ManageDevicesFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
@@ -9613,7 +9613,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(VideosFragment o) {
-      VideosFragment fragment = (VideosFragment) o;
+      VideosFragment fragment = o;
       appComponent.getClass();
       VideosFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
@@ -9632,7 +9632,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(PhotosFragment o) {
-      PhotosFragment fragment = (PhotosFragment) o;
+      PhotosFragment fragment = o;
       appComponent.getClass();
       PhotosFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) appComponent.provideFileUtilsProvider.get());
       PhotosFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
@@ -9653,7 +9653,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(SupportSettingsFragment o) {
-      SupportSettingsFragment fragment = (SupportSettingsFragment) o;
+      SupportSettingsFragment fragment = o;
       appComponent.getClass();
       SupportSettingsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
       SupportSettingsFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
@@ -9676,7 +9676,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(GeneralSettingsFragment o) {
-      GeneralSettingsFragment fragment = (GeneralSettingsFragment) o;
+      GeneralSettingsFragment fragment = o;
       appComponent.getClass();
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -9706,7 +9706,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(SensorSettingsFragment o) {
-      SensorSettingsFragment fragment = (SensorSettingsFragment) o;
+      SensorSettingsFragment fragment = o;
       appComponent.getClass();
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -9737,7 +9737,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(ManageMultiWiFiFragment o) {
-      ManageMultiWiFiFragment fragment = (ManageMultiWiFiFragment) o;
+      ManageMultiWiFiFragment fragment = o;
       appComponent.getClass();
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -9765,7 +9765,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(DetailedSettingsFragment o) {
-      DetailedSettingsFragment fragment = (DetailedSettingsFragment) o;
+      DetailedSettingsFragment fragment = o;
       appComponent.getClass();
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -9804,7 +9804,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(ChangePasswordFragment o) {
-      ChangePasswordFragment fragment = (ChangePasswordFragment) o;
+      ChangePasswordFragment fragment = o;
       appComponent.getClass();
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -9835,7 +9835,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(VerifyPhoneNumberFragment o) {
-      VerifyPhoneNumberFragment fragment = (VerifyPhoneNumberFragment) o;
+      VerifyPhoneNumberFragment fragment = o;
       appComponent.getClass();
       VerifyPhoneNumberFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
@@ -9854,7 +9854,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(VerifyEmailFragment o) {
-      VerifyEmailFragment fragment = (VerifyEmailFragment) o;
+      VerifyEmailFragment fragment = o;
       appComponent.getClass();
       VerifyEmailFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
@@ -9874,7 +9874,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(UpdatePhoneNumberFragment o) {
-      UpdatePhoneNumberFragment fragment = (UpdatePhoneNumberFragment) o;
+      UpdatePhoneNumberFragment fragment = o;
       appComponent.getClass();
       UpdatePhoneNumberFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
@@ -9893,7 +9893,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(UpdateEmailFragment o) {
-      UpdateEmailFragment fragment = (UpdateEmailFragment) o;
+      UpdateEmailFragment fragment = o;
       appComponent.getClass();
       UpdateEmailFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       UpdateEmailFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
@@ -9913,7 +9913,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(UpdateAccountsFragment o) {
-      UpdateAccountsFragment fragment = (UpdateAccountsFragment) o;
+      UpdateAccountsFragment fragment = o;
       appComponent.getClass();
       UpdateAccountsFragment_MembersInjector.injectAccountUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
       UpdateAccountsFragment_MembersInjector.injectPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
@@ -9935,13 +9935,13 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(DeviceSettingsFragment o) {
-      DeviceSettingsFragment fragment = (DeviceSettingsFragment) o;
+      DeviceSettingsFragment fragment = o;
       appComponent.getClass();
       DeviceSettingsFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
       DeviceSettingsFragment_MembersInjector.injectApplication(fragment, (Application) appComponent.getApplicationProvider.get());
-      DeviceSettingsFragment_MembersInjector.injectDeviceRepository(fragment, (DeviceRepository) appComponent.deviceRepositoryProvider.get());
+      DeviceSettingsFragment_MembersInjector.injectDeviceRepository(fragment, appComponent.deviceRepositoryProvider.get());
       DeviceSettingsFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) appComponent.provideDeviceSharedPrefUtilProvider.get());
-      DeviceSettingsFragment_MembersInjector.injectGuardianRepository(fragment, (GuardianRepository) appComponent.guardianRepositoryProvider.get());
+      DeviceSettingsFragment_MembersInjector.injectGuardianRepository(fragment, appComponent.guardianRepositoryProvider.get());
       DeviceSettingsFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
       DeviceSettingsFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       DeviceSettingsFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
@@ -9970,7 +9970,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(CameraViewFragment o) {
-      CameraViewFragment fragment = (CameraViewFragment) o;
+      CameraViewFragment fragment = o;
       appComponent.getClass();
       CameraViewFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
       CameraViewFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) appComponent.provideFileUtilsProvider.get());
@@ -10003,7 +10003,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final void inject(WebPageFragment o) {
-      WebPageFragment fragment = (WebPageFragment) o;
+      WebPageFragment fragment = o;
       appComponent.getClass();
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10046,7 +10046,7 @@ public final class DaggerLollipopBelowAppComponent {
             // The cast fixes the accepted type. Any other object fails here with a
             // ClassCastException before the component is touched. A null instance passes the cast
             // and reaches the next line.
-            DndAddScheduleFragment fragment = (DndAddScheduleFragment) instance;
+            DndAddScheduleFragment fragment = instance;
             // getClass() is called only for its built-in null check. With a null component, the
             // NullPointerException comes from this line, not from the throw below. Every inject
             // method in this class does the same.
@@ -10075,7 +10075,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(DndScheduleListFragment instance) {
-            DndScheduleListFragment fragment = (DndScheduleListFragment) instance;
+            DndScheduleListFragment fragment = instance;
             component.getClass();
             DndScheduleListFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
             DndScheduleListFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
@@ -10094,7 +10094,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(DndFragment instance) {
-            DndFragment fragment = (DndFragment) instance;
+            DndFragment fragment = instance;
             component.getClass();
             DndFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
             DndFragment_MembersInjector.injectPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
@@ -10114,7 +10114,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(AppSettingsFragment instance) {
-            AppSettingsFragment fragment = (AppSettingsFragment) instance;
+            AppSettingsFragment fragment = instance;
             component.getClass();
             AppSettingsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
             AppSettingsFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
@@ -10138,7 +10138,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(AccountSettingsFragment instance) {
-            AccountSettingsFragment fragment = (AccountSettingsFragment) instance;
+            AccountSettingsFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10182,7 +10182,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(PlansFragment instance) {
-            PlansFragment fragment = (PlansFragment) instance;
+            PlansFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10215,7 +10215,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(EventsFragment instance) {
-            EventsFragment fragment = (EventsFragment) instance;
+            EventsFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10246,7 +10246,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(GalleryFragment instance) {
-            GalleryFragment fragment = (GalleryFragment) instance;
+            GalleryFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10269,7 +10269,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(DevicesFragment instance) {
-            DevicesFragment fragment = (DevicesFragment) instance;
+            DevicesFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10308,7 +10308,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(WellnessMultiDevicesFragment instance) {
-            WellnessMultiDevicesFragment fragment = (WellnessMultiDevicesFragment) instance;
+            WellnessMultiDevicesFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10319,7 +10319,7 @@ public final class DaggerLollipopBelowAppComponent {
             BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
             WellnessMultiDevicesFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
             WellnessMultiDevicesFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
-            WellnessMultiDevicesFragment_MembersInjector.injectDeviceRepository(fragment, (DeviceRepository) component.deviceRepositoryProvider.get());
+            WellnessMultiDevicesFragment_MembersInjector.injectDeviceRepository(fragment, component.deviceRepositoryProvider.get());
             WellnessMultiDevicesFragment_MembersInjector.injectDeviceSharedPrefUtil(fragment, (DeviceSharedPrefUtil) component.provideDeviceSharedPrefUtilProvider.get());
             WellnessMultiDevicesFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) component.provideFileUtilsProvider.get());
             WellnessMultiDevicesFragment_MembersInjector.injectMotherProfile(fragment, (MotherProfile) component.provideMotherProfileProvider.get());
@@ -10338,7 +10338,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(ExploreMainFragment instance) {
-            ExploreMainFragment fragment = (ExploreMainFragment) instance;
+            ExploreMainFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10361,7 +10361,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(AssistantHintFragment instance) {
-            AssistantHintFragment fragment = (AssistantHintFragment) instance;
+            AssistantHintFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10383,7 +10383,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(HandsFreeFragment instance) {
-            HandsFreeFragment fragment = (HandsFreeFragment) instance;
+            HandsFreeFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10408,7 +10408,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(GuideLaunchFragment instance) {
-            GuideLaunchFragment fragment = (GuideLaunchFragment) instance;
+            GuideLaunchFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10432,7 +10432,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(ViewTopicArticlesFragment instance) {
-            ViewTopicArticlesFragment fragment = (ViewTopicArticlesFragment) instance;
+            ViewTopicArticlesFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10458,7 +10458,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(SavedArticlesFragment instance) {
-            SavedArticlesFragment fragment = (SavedArticlesFragment) instance;
+            SavedArticlesFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10482,7 +10482,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(ExploreArticlesFragment instance) {
-            ExploreArticlesFragment fragment = (ExploreArticlesFragment) instance;
+            ExploreArticlesFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10506,7 +10506,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(TreadingFeatureArticlesFragment instance) {
-            TreadingFeatureArticlesFragment fragment = (TreadingFeatureArticlesFragment) instance;
+            TreadingFeatureArticlesFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10530,7 +10530,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(UserInterestedTopicFragment instance) {
-            UserInterestedTopicFragment fragment = (UserInterestedTopicFragment) instance;
+            UserInterestedTopicFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10553,7 +10553,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(ContentVideosFragment instance) {
-            ContentVideosFragment fragment = (ContentVideosFragment) instance;
+            ContentVideosFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10580,7 +10580,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(PodcastsFragment instance) {
-            PodcastsFragment fragment = (PodcastsFragment) instance;
+            PodcastsFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10605,7 +10605,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(ArticlesFragment instance) {
-            ArticlesFragment fragment = (ArticlesFragment) instance;
+            ArticlesFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10630,7 +10630,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(FeedingAddEditFragment instance) {
-            FeedingAddEditFragment fragment = (FeedingAddEditFragment) instance;
+            FeedingAddEditFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10642,7 +10642,7 @@ public final class DaggerLollipopBelowAppComponent {
             FeedingAddEditFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
             FeedingAddEditFragment_MembersInjector.injectSharedPrefUtil(fragment, (SharedPrefUtil) component.getSharedPrefUtilProvider.get());
             FeedingAddEditFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
-            FeedingAddEditFragment_MembersInjector.injectImageTrackerRepository(fragment, (ImageTrackerRepository) component.imageTrackerRepositoryProvider.get());
+            FeedingAddEditFragment_MembersInjector.injectImageTrackerRepository(fragment, component.imageTrackerRepositoryProvider.get());
             FeedingAddEditFragment_MembersInjector.injectTrackerProperty(fragment, (FeedingTrackerProperty) component.provideFeedingTrackerPropertyProvider.get());
             FeedingAddEditFragment_MembersInjector.injectAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
         }
@@ -10658,7 +10658,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(GrowthGraphFragment instance) {
-            GrowthGraphFragment fragment = (GrowthGraphFragment) instance;
+            GrowthGraphFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10681,7 +10681,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(NonConnectedFragment instance) {
-            NonConnectedFragment fragment = (NonConnectedFragment) instance;
+            NonConnectedFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10690,7 +10690,7 @@ public final class DaggerLollipopBelowAppComponent {
             BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
             BaseFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
             BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
-            NonConnectedFragment_MembersInjector.injectDeviceViewModel(fragment, (DeviceViewModel) component.deviceViewModelProvider.get());
+            NonConnectedFragment_MembersInjector.injectDeviceViewModel(fragment, component.deviceViewModelProvider.get());
             NonConnectedFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
             NonConnectedFragment_MembersInjector.injectHubbleRemoteConfigUtil(fragment, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
             NonConnectedFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
@@ -10708,7 +10708,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(ManagePlanFragment instance) {
-            ManagePlanFragment fragment = (ManagePlanFragment) instance;
+            ManagePlanFragment fragment = instance;
             component.getClass();
             ManagePlanFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
             ManagePlanFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
@@ -10730,7 +10730,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(WellnessMainFragment instance) {
-            WellnessMainFragment fragment = (WellnessMainFragment) instance;
+            WellnessMainFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10759,7 +10759,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(MonitorMainFragment instance) {
-            MonitorMainFragment fragment = (MonitorMainFragment) instance;
+            MonitorMainFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10787,7 +10787,7 @@ public final class DaggerLollipopBelowAppComponent {
         public final void inject(PipPromotionDialog instance) {
             // PipPromotionDialog is cast the same way as the fragments. Passing any other type
             // fails the cast before the component is reached.
-            PipPromotionDialog dialog = (PipPromotionDialog) instance;
+            PipPromotionDialog dialog = instance;
             component.getClass();
             PipPromotionDialog_MembersInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
             PipPromotionDialog_MembersInjector.injectGoogleBillingClient(dialog, (GoogleBillingClient) component.provideGoogleBillingClientProvider.get());
@@ -10806,7 +10806,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(ViewPlansFragment instance) {
-            ViewPlansFragment fragment = (ViewPlansFragment) instance;
+            ViewPlansFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10833,7 +10833,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(SmartScheduleFragment instance) {
-            SmartScheduleFragment fragment = (SmartScheduleFragment) instance;
+            SmartScheduleFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10857,7 +10857,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(SmartScheduleListFragment instance) {
-            SmartScheduleListFragment fragment = (SmartScheduleListFragment) instance;
+            SmartScheduleListFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10881,7 +10881,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(ManageDeviceAndPlanFragment instance) {
-            ManageDeviceAndPlanFragment fragment = (ManageDeviceAndPlanFragment) instance;
+            ManageDeviceAndPlanFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10907,7 +10907,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(WallMountCameraInstallationProcessFragment instance) {
-            WallMountCameraInstallationProcessFragment fragment = (WallMountCameraInstallationProcessFragment) instance;
+            WallMountCameraInstallationProcessFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10931,7 +10931,7 @@ public final class DaggerLollipopBelowAppComponent {
 
         @Override
         public final void inject(CribInstallationGuideListFragment instance) {
-            CribInstallationGuideListFragment fragment = (CribInstallationGuideListFragment) instance;
+            CribInstallationGuideListFragment fragment = instance;
             component.getClass();
             BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
             BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) component.provideBackUpUserSharedPrefUtilProvider.get());
@@ -10970,7 +10970,7 @@ public final class DaggerLollipopBelowAppComponent {
       // The cast runs before the throw. An object of another type therefore fails with
       // ClassCastException, not NullPointerException. A null argument passes the cast and reaches
       // the throw.
-      VideoSleepDiaryFragment fragment = (VideoSleepDiaryFragment) instance;
+      VideoSleepDiaryFragment fragment = instance;
       // Throwing null raises a NullPointerException, so inject never returns normally for any
       // input. The same holds for every inject method in this class.
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
@@ -11004,7 +11004,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(AIFeedbackCaptureDialog instance) {
       // Anything that is not an AIFeedbackCaptureDialog fails here with ClassCastException. Null
       // and matching instances go on to the NullPointerException.
-      AIFeedbackCaptureDialog dialog = (AIFeedbackCaptureDialog) instance;
+      AIFeedbackCaptureDialog dialog = instance;
       AIFeedbackCaptureDialog_MembersInjector.injectHubbleAnalyticsManager(dialog, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       AIFeedbackCaptureDialog_MembersInjector.injectMAppSharedPrefUtil(dialog, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
     }
@@ -11027,7 +11027,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(SleepTargetFragment instance) {
       // Type check first: a wrong type gives ClassCastException, and any other input, null
       // included, ends in NullPointerException.
-      SleepTargetFragment fragment = (SleepTargetFragment) instance;
+      SleepTargetFragment fragment = instance;
       SleepTargetFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
       SleepTargetFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
       SleepTargetFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
@@ -11051,7 +11051,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SleepSessionDetailsFragment instance) {
-      SleepSessionDetailsFragment fragment = (SleepSessionDetailsFragment) instance;
+      SleepSessionDetailsFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11080,7 +11080,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(GuardianSleepInsightsFragment instance) {
       // A wrong argument type fails at this cast before any field is set.
-      GuardianSleepInsightsFragment fragment = (GuardianSleepInsightsFragment) instance;
+      GuardianSleepInsightsFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11108,7 +11108,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SleepQualityDialogFragment instance) {
-      SleepQualityDialogFragment fragment = (SleepQualityDialogFragment) instance;
+      SleepQualityDialogFragment fragment = instance;
       SleepQualityDialogFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       SleepQualityDialogFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
     }
@@ -11132,7 +11132,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(ThermalTrendTimerDialog instance) {
       // The instance is cast to ThermalTrendTimerDialog before the throw, so a wrong type surfaces
       // as ClassCastException.
-      ThermalTrendTimerDialog dialog = (ThermalTrendTimerDialog) instance;
+      ThermalTrendTimerDialog dialog = instance;
       ThermalTrendTimerDialog_MembersInjector.injectHubbleAnalyticsManager(dialog, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
     }
   }
@@ -11155,7 +11155,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(GuardianCorrectChargingPositionDialogFragment instance) {
       // The cast spans two lines but it is still a single type check before the throw.
       GuardianCorrectChargingPositionDialogFragment fragment =
-              (GuardianCorrectChargingPositionDialogFragment) instance;
+              instance;
       GuardianCorrectChargingPositionDialogFragment_MembersInjector.injectHubbleAnalyticsManager(instance, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
     }
   }
@@ -11175,7 +11175,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(PelrerexSettingsFragment instance) {
-      PelrerexSettingsFragment fragment = (PelrerexSettingsFragment) instance;
+      PelrerexSettingsFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11203,7 +11203,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(OutOfBedAlertFragment instance) {
-      OutOfBedAlertFragment fragment = (OutOfBedAlertFragment) instance;
+      OutOfBedAlertFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11230,7 +11230,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ApneaRangeSetupFragment instance) {
-      ApneaRangeSetupFragment fragment = (ApneaRangeSetupFragment) instance;
+      ApneaRangeSetupFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11257,7 +11257,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ApneaAlertFragment instance) {
-      ApneaAlertFragment fragment = (ApneaAlertFragment) instance;
+      ApneaAlertFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11284,7 +11284,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(PelrerexMonthHistoryFragment instance) {
-      PelrerexMonthHistoryFragment fragment = (PelrerexMonthHistoryFragment) instance;
+      PelrerexMonthHistoryFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11312,7 +11312,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(PelrerexDayHistoryFragment instance) {
-      PelrerexDayHistoryFragment fragment = (PelrerexDayHistoryFragment) instance;
+      PelrerexDayHistoryFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11340,7 +11340,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(PelrerexReportFragment instance) {
-      PelrerexReportFragment fragment = (PelrerexReportFragment) instance;
+      PelrerexReportFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11369,7 +11369,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(HighlightsFragment instance) {
-      HighlightsFragment fragment = (HighlightsFragment) instance;
+      HighlightsFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11396,7 +11396,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(HubbleDreamDetailsFragment instance) {
-      HubbleDreamDetailsFragment fragment = (HubbleDreamDetailsFragment) instance;
+      HubbleDreamDetailsFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11433,7 +11433,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(DreamSleepDetailsFragment instance) {
-      DreamSleepDetailsFragment fragment = (DreamSleepDetailsFragment) instance;
+      DreamSleepDetailsFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11464,7 +11464,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FlavourBasedProfileSetupFragment instance) {
-      FlavourBasedProfileSetupFragment fragment = (FlavourBasedProfileSetupFragment) instance;
+      FlavourBasedProfileSetupFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11494,7 +11494,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(GuardianLinkedDialogFragment instance) {
-      GuardianLinkedDialogFragment fragment = (GuardianLinkedDialogFragment) instance;
+      GuardianLinkedDialogFragment fragment = instance;
       GuardianLinkedDialogFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
     }
   }
@@ -11515,7 +11515,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(TrackerContentFragment instance) {
-      TrackerContentFragment fragment = (TrackerContentFragment) instance;
+      TrackerContentFragment fragment = instance;
     }
   }
 
@@ -11535,7 +11535,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(IntermediateDeviceSettingFragment instance) {
-      IntermediateDeviceSettingFragment fragment = (IntermediateDeviceSettingFragment) instance;
+      IntermediateDeviceSettingFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11564,7 +11564,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(EclipseRecordingBottomSheet instance) {
       // A wrong argument type fails at this cast, and the next line throws for every other input.
-      EclipseRecordingBottomSheet sheet = (EclipseRecordingBottomSheet) instance;
+      EclipseRecordingBottomSheet sheet = instance;
       EclipseRecordingBottomSheet_MembersInjector.injectFileUtils(sheet, (FileUtils) lollipopBelowAppComponentImpl.provideFileUtilsProvider.get());
       EclipseRecordingBottomSheet_MembersInjector.injectHubbleAnalyticsManager(sheet, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       EclipseRecordingBottomSheet_MembersInjector.injectViewModelFactory(sheet, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
@@ -11586,7 +11586,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(EclipseRecordingListFragment instance) {
-      EclipseRecordingListFragment fragment = (EclipseRecordingListFragment) instance;
+      EclipseRecordingListFragment fragment = instance;
       EclipseRecordingListFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
       EclipseRecordingListFragment_MembersInjector.injectFileUtils(fragment, (FileUtils) lollipopBelowAppComponentImpl.provideFileUtilsProvider.get());
       EclipseRecordingListFragment_MembersInjector.injectMFileUtils(fragment, (FileUtils) lollipopBelowAppComponentImpl.provideFileUtilsProvider.get());
@@ -11611,10 +11611,10 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(EclipseRecordingConnectChatFragment instance) {
-      EclipseRecordingConnectChatFragment fragment = (EclipseRecordingConnectChatFragment) instance;
-      EclipseRecordingConnectChatFragment_MembersInjector.injectDeviceRepository(fragment, (DeviceRepository) lollipopBelowAppComponentImpl.deviceRepositoryProvider.get());
+      EclipseRecordingConnectChatFragment fragment = instance;
+      EclipseRecordingConnectChatFragment_MembersInjector.injectDeviceRepository(fragment, lollipopBelowAppComponentImpl.deviceRepositoryProvider.get());
       EclipseRecordingConnectChatFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
-      EclipseRecordingConnectChatFragment_MembersInjector.injectGuardianRepository(fragment, (GuardianRepository) lollipopBelowAppComponentImpl.guardianRepositoryProvider.get());
+      EclipseRecordingConnectChatFragment_MembersInjector.injectGuardianRepository(fragment, lollipopBelowAppComponentImpl.guardianRepositoryProvider.get());
       EclipseRecordingConnectChatFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       EclipseRecordingConnectChatFragment_MembersInjector.injectMBackupSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       EclipseRecordingConnectChatFragment_MembersInjector.injectMUserProperty(fragment, (UserProperty) lollipopBelowAppComponentImpl.provideUserPropertyProvider.get());
@@ -11638,10 +11638,10 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(EclipseFavoritePlayerDialog instance) {
-      EclipseFavoritePlayerDialog dialog = (EclipseFavoritePlayerDialog) instance;
-      EclipseFavoritePlayerDialog_MembersInjector.injectDeviceRepository(dialog, (DeviceRepository) lollipopBelowAppComponentImpl.deviceRepositoryProvider.get());
+      EclipseFavoritePlayerDialog dialog = instance;
+      EclipseFavoritePlayerDialog_MembersInjector.injectDeviceRepository(dialog, lollipopBelowAppComponentImpl.deviceRepositoryProvider.get());
       EclipseFavoritePlayerDialog_MembersInjector.injectExecutors(dialog, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
-      EclipseFavoritePlayerDialog_MembersInjector.injectGuardianRepository(dialog, (GuardianRepository) lollipopBelowAppComponentImpl.guardianRepositoryProvider.get());
+      EclipseFavoritePlayerDialog_MembersInjector.injectGuardianRepository(dialog, lollipopBelowAppComponentImpl.guardianRepositoryProvider.get());
       EclipseFavoritePlayerDialog_MembersInjector.injectHubbleAnalyticsManager(dialog, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       EclipseFavoritePlayerDialog_MembersInjector.injectMAppSharedPrefUtil(dialog, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
       EclipseFavoritePlayerDialog_MembersInjector.injectMDeviceSharedPrefUtil(dialog, (DeviceSharedPrefUtil) lollipopBelowAppComponentImpl.provideDeviceSharedPrefUtilProvider.get());
@@ -11666,7 +11666,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(GuardianThermalDetailsFragment instance) {
-      GuardianThermalDetailsFragment fragment = (GuardianThermalDetailsFragment) instance;
+      GuardianThermalDetailsFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11696,7 +11696,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(GuardianThermalTrendsFragment instance) {
-      GuardianThermalTrendsFragment fragment = (GuardianThermalTrendsFragment) instance;
+      GuardianThermalTrendsFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11724,7 +11724,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(GuardianOxygenFragment instance) {
-      GuardianOxygenFragment fragment = (GuardianOxygenFragment) instance;
+      GuardianOxygenFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11753,7 +11753,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(GuardianHeartRateFragment instance) {
-      GuardianHeartRateFragment fragment = (GuardianHeartRateFragment) instance;
+      GuardianHeartRateFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11782,7 +11782,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(GuardianSleepDetailsFragment instance) {
-      GuardianSleepDetailsFragment fragment = (GuardianSleepDetailsFragment) instance;
+      GuardianSleepDetailsFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11812,7 +11812,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(GuardianHistoryBaseFragment instance) {
-      GuardianHistoryBaseFragment fragment = (GuardianHistoryBaseFragment) instance;
+      GuardianHistoryBaseFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -11822,8 +11822,8 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) lollipopBelowAppComponentImpl.provideUserSharedPrefUtilProvider.get());
       GuardianHistoryBaseFragment_MembersInjector.injectMViewModelFactory(fragment, (ViewModelProvider.Factory) lollipopBelowAppComponentImpl.hubbleViewModelFactoryProvider.get());
       GuardianHistoryBaseFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) lollipopBelowAppComponentImpl.getAppExecutorsProvider.get());
-      GuardianHistoryBaseFragment_MembersInjector.injectDeviceRepository(fragment, (DeviceRepository) lollipopBelowAppComponentImpl.deviceRepositoryProvider.get());
-      GuardianHistoryBaseFragment_MembersInjector.injectGuardianRepository(fragment, (GuardianRepository) lollipopBelowAppComponentImpl.guardianRepositoryProvider.get());
+      GuardianHistoryBaseFragment_MembersInjector.injectDeviceRepository(fragment, lollipopBelowAppComponentImpl.deviceRepositoryProvider.get());
+      GuardianHistoryBaseFragment_MembersInjector.injectGuardianRepository(fragment, lollipopBelowAppComponentImpl.guardianRepositoryProvider.get());
       GuardianHistoryBaseFragment_MembersInjector.injectMAppSharedPrefUtil(fragment, (AppSharedPrefUtil) lollipopBelowAppComponentImpl.provideAppSharedPrefUtilProvider.get());
       GuardianHistoryBaseFragment_MembersInjector.injectMPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) lollipopBelowAppComponentImpl.getPersistentSharedPrefUtilProvider.get());
     }
@@ -11848,7 +11848,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(GuardianMonitorFragment instance) {
       // Wrong types fail at this cast with ClassCastException. Null and GuardianMonitorFragment
       // instances reach the NullPointerException below.
-      GuardianMonitorFragment fragment = (GuardianMonitorFragment) instance;
+      GuardianMonitorFragment fragment = instance;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) lollipopBelowAppComponentImpl.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) lollipopBelowAppComponentImpl.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) lollipopBelowAppComponentImpl.provideGoogleBillingClientProvider.get());
@@ -12142,7 +12142,7 @@ public final class DaggerLollipopBelowAppComponent {
       FlavourBaseActivity_MembersInjector.injectMHubbleRemoteConfigUtil(activity, (HubbleRemoteConfigUtil) component.provideHubbleRemoteConfigUtilProvider.get());
       FlavourBaseActivity_MembersInjector.injectMUserProperty(activity, (UserProperty) component.provideUserPropertyProvider.get());
       FlavourBaseActivity_MembersInjector.injectMViewModelFactory(activity, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
-      FlavourBaseActivity_MembersInjector.injectMAccountRepository(activity, (AccountRepository) component.accountRepositoryProvider.get());
+      FlavourBaseActivity_MembersInjector.injectMAccountRepository(activity, component.accountRepositoryProvider.get());
       FlavourBaseActivity_MembersInjector.injectHubbleAnalyticsManager(activity, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
       FlavourBaseActivity_MembersInjector.injectUserSharedPrefUtil(activity, (UserSharedPrefUtil) component.provideUserSharedPrefUtilProvider.get());
       FlavourBaseActivity_MembersInjector.injectAppExecutors(activity, (AppExecutors) component.getAppExecutorsProvider.get());
@@ -12482,7 +12482,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(ServerConfigurationDialog dialog) {
       component.getClass();
-      ServerConfigurationDialog_MembersInjector.injectBootStrapRepository(dialog, (BootStrapRepository) component.bootStrapRepositoryProvider.get());
+      ServerConfigurationDialog_MembersInjector.injectBootStrapRepository(dialog, component.bootStrapRepositoryProvider.get());
       ServerConfigurationDialog_MembersInjector.injectPrefUtil(dialog, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
       ServerConfigurationDialog_MembersInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
@@ -12536,7 +12536,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(ForgotPasswordFragment o) {
       // Any argument that is not a ForgotPasswordFragment fails here with ClassCastException
       // before anything else in the method runs.
-      ForgotPasswordFragment fragment = (ForgotPasswordFragment) o;
+      ForgotPasswordFragment fragment = o;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
@@ -12689,8 +12689,8 @@ public final class DaggerLollipopBelowAppComponent {
       EclipseBaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
       EclipseBaseFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
       EclipseLibraryFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
-      EclipseLibraryFragment_MembersInjector.injectDeviceRepository(fragment, (DeviceRepository) component.deviceRepositoryProvider.get());
-      EclipseLibraryFragment_MembersInjector.injectGuardianRepository(fragment, (GuardianRepository) component.guardianRepositoryProvider.get());
+      EclipseLibraryFragment_MembersInjector.injectDeviceRepository(fragment, component.deviceRepositoryProvider.get());
+      EclipseLibraryFragment_MembersInjector.injectGuardianRepository(fragment, component.guardianRepositoryProvider.get());
       EclipseLibraryFragment_MembersInjector.injectMPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
     }
   }
@@ -12718,8 +12718,8 @@ public final class DaggerLollipopBelowAppComponent {
       EclipseBaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
       EclipseBaseFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
       EclipseLullabyFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
-      EclipseLullabyFragment_MembersInjector.injectDeviceRepository(fragment, (DeviceRepository) component.deviceRepositoryProvider.get());
-      EclipseLullabyFragment_MembersInjector.injectGuardianRepository(fragment, (GuardianRepository) component.guardianRepositoryProvider.get());
+      EclipseLullabyFragment_MembersInjector.injectDeviceRepository(fragment, component.deviceRepositoryProvider.get());
+      EclipseLullabyFragment_MembersInjector.injectGuardianRepository(fragment, component.guardianRepositoryProvider.get());
       EclipseLullabyFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
@@ -12746,7 +12746,7 @@ public final class DaggerLollipopBelowAppComponent {
       EclipseBaseFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
       EclipseBaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
       EclipseBaseFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
-      EclipseDashboardFragment_MembersInjector.injectDeviceRepository(fragment, (DeviceRepository) component.deviceRepositoryProvider.get());
+      EclipseDashboardFragment_MembersInjector.injectDeviceRepository(fragment, component.deviceRepositoryProvider.get());
       EclipseDashboardFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
       EclipseDashboardFragment_MembersInjector.injectMPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) component.getPersistentSharedPrefUtilProvider.get());
     }
@@ -12762,9 +12762,9 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final void inject(EclipseMusicPlayerDialog dialog) {
       component.getClass();
-      EclipseMusicPlayerDialog_MembersInjector.injectDeviceRepository(dialog, (DeviceRepository) component.deviceRepositoryProvider.get());
+      EclipseMusicPlayerDialog_MembersInjector.injectDeviceRepository(dialog, component.deviceRepositoryProvider.get());
       EclipseMusicPlayerDialog_MembersInjector.injectExecutors(dialog, (AppExecutors) component.getAppExecutorsProvider.get());
-      EclipseMusicPlayerDialog_MembersInjector.injectGuardianRepository(dialog, (GuardianRepository) component.guardianRepositoryProvider.get());
+      EclipseMusicPlayerDialog_MembersInjector.injectGuardianRepository(dialog, component.guardianRepositoryProvider.get());
       EclipseMusicPlayerDialog_MembersInjector.injectHubbleAnalyticsManager(dialog, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
       EclipseMusicPlayerDialog_MembersInjector.injectMAppSharedPrefUtil(dialog, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
       EclipseMusicPlayerDialog_MembersInjector.injectMDeviceSharedPrefUtil(dialog, (DeviceSharedPrefUtil) component.provideDeviceSharedPrefUtilProvider.get());
@@ -12829,8 +12829,8 @@ public final class DaggerLollipopBelowAppComponent {
       MoodLightBottomSheet_MembersInjector.injectMUserProperty(sheet, (UserProperty) component.provideUserPropertyProvider.get());
       MoodLightBottomSheet_MembersInjector.injectHubbleAnalyticsManager(sheet, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
       MoodLightBottomSheet_MembersInjector.injectMAppExecutors(sheet, (AppExecutors) component.getAppExecutorsProvider.get());
-      MoodLightBottomSheet_MembersInjector.injectDeviceRepository(sheet, (DeviceRepository) component.deviceRepositoryProvider.get());
-      MoodLightBottomSheet_MembersInjector.injectGuardianRepository(sheet, (GuardianRepository) component.guardianRepositoryProvider.get());
+      MoodLightBottomSheet_MembersInjector.injectDeviceRepository(sheet, component.deviceRepositoryProvider.get());
+      MoodLightBottomSheet_MembersInjector.injectGuardianRepository(sheet, component.guardianRepositoryProvider.get());
       MoodLightBottomSheet_MembersInjector.injectMAppSharedPrefUtil(sheet, (AppSharedPrefUtil) component.provideAppSharedPrefUtilProvider.get());
     }
   }
@@ -12846,9 +12846,9 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(EclipseEditFavoriteBottomSheet sheet) {
       component.getClass();
       EclipseEditFavoriteBottomSheet_MembersInjector.injectAppExecutors(sheet, (AppExecutors) component.getAppExecutorsProvider.get());
-      EclipseEditFavoriteBottomSheet_MembersInjector.injectDeviceRepository(sheet, (DeviceRepository) component.deviceRepositoryProvider.get());
+      EclipseEditFavoriteBottomSheet_MembersInjector.injectDeviceRepository(sheet, component.deviceRepositoryProvider.get());
       EclipseEditFavoriteBottomSheet_MembersInjector.injectExecutors(sheet, (AppExecutors) component.getAppExecutorsProvider.get());
-      EclipseEditFavoriteBottomSheet_MembersInjector.injectGuardianRepository(sheet, (GuardianRepository) component.guardianRepositoryProvider.get());
+      EclipseEditFavoriteBottomSheet_MembersInjector.injectGuardianRepository(sheet, component.guardianRepositoryProvider.get());
       EclipseEditFavoriteBottomSheet_MembersInjector.injectHubbleAnalyticsManager(sheet, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
       EclipseEditFavoriteBottomSheet_MembersInjector.injectMUserProperty(sheet, (UserProperty) component.provideUserPropertyProvider.get());
       EclipseEditFavoriteBottomSheet_MembersInjector.injectViewModelFactory(sheet, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
@@ -12870,8 +12870,8 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(AddEclipseFavorite favorite) {
       component.getClass();
       AddEclipseFavorite_MembersInjector.injectAppExecutors(favorite, (AppExecutors) component.getAppExecutorsProvider.get());
-      AddEclipseFavorite_MembersInjector.injectDeviceRepository(favorite, (DeviceRepository) component.deviceRepositoryProvider.get());
-      AddEclipseFavorite_MembersInjector.injectGuardianRepository(favorite, (GuardianRepository) component.guardianRepositoryProvider.get());
+      AddEclipseFavorite_MembersInjector.injectDeviceRepository(favorite, component.deviceRepositoryProvider.get());
+      AddEclipseFavorite_MembersInjector.injectGuardianRepository(favorite, component.guardianRepositoryProvider.get());
       AddEclipseFavorite_MembersInjector.injectHubbleAnalyticsManager(favorite, (HubbleAnalyticsManager) component.provideHubbleAnalyticsManagerProvider.get());
       AddEclipseFavorite_MembersInjector.injectMUserProperty(favorite, (UserProperty) component.provideUserPropertyProvider.get());
       AddEclipseFavorite_MembersInjector.injectViewModelFactory(favorite, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
@@ -12900,9 +12900,9 @@ public final class DaggerLollipopBelowAppComponent {
       EclipseBaseFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) component.provideUserPropertyProvider.get());
       EclipseBaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
       EclipseBaseFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
-      EclipseMonitorFragment_MembersInjector.injectDeviceRepository(fragment, (DeviceRepository) component.deviceRepositoryProvider.get());
+      EclipseMonitorFragment_MembersInjector.injectDeviceRepository(fragment, component.deviceRepositoryProvider.get());
       EclipseMonitorFragment_MembersInjector.injectExecutors(fragment, (AppExecutors) component.getAppExecutorsProvider.get());
-      EclipseMonitorFragment_MembersInjector.injectGuardianRepository(fragment, (GuardianRepository) component.guardianRepositoryProvider.get());
+      EclipseMonitorFragment_MembersInjector.injectGuardianRepository(fragment, component.guardianRepositoryProvider.get());
       EclipseMonitorFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.hubbleViewModelFactoryProvider.get());
     }
   }
@@ -13045,7 +13045,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(WelcomeFragment o) {
-      WelcomeFragment fragment = (WelcomeFragment) o;
+      WelcomeFragment fragment = o;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
@@ -13069,7 +13069,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SplashFragment o) {
-      SplashFragment fragment = (SplashFragment) o;
+      SplashFragment fragment = o;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
@@ -13102,7 +13102,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(BtDeviceDiscoveryFragment o) {
-      BtDeviceDiscoveryFragment fragment = (BtDeviceDiscoveryFragment) o;
+      BtDeviceDiscoveryFragment fragment = o;
       BtDeviceDiscoveryFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
       BtDeviceDiscoveryFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
       BtDeviceDiscoveryFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
@@ -13124,7 +13124,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(BtPrimaryNumberVerificationFragment o) {
-      BtPrimaryNumberVerificationFragment fragment = (BtPrimaryNumberVerificationFragment) o;
+      BtPrimaryNumberVerificationFragment fragment = o;
       BtPrimaryNumberVerificationFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
       BtPrimaryNumberVerificationFragment_MembersInjector.injectPersistentPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
       BtPrimaryNumberVerificationFragment_MembersInjector.injectUserProperty(fragment, (UserProperty) appComponent.provideUserPropertyProvider.get());
@@ -13146,7 +13146,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(BtChangePrimaryNumberFragment o) {
-      BtChangePrimaryNumberFragment fragment = (BtChangePrimaryNumberFragment) o;
+      BtChangePrimaryNumberFragment fragment = o;
       BtChangePrimaryNumberFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
@@ -13164,7 +13164,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(BtChangeEmailFragment o) {
-      BtChangeEmailFragment fragment = (BtChangeEmailFragment) o;
+      BtChangeEmailFragment fragment = o;
       BtChangeEmailFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
@@ -13183,7 +13183,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(BtEmailVerificationFragment o) {
-      BtEmailVerificationFragment fragment = (BtEmailVerificationFragment) o;
+      BtEmailVerificationFragment fragment = o;
       BtEmailVerificationFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
     }
   }
@@ -13204,7 +13204,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(PrimaryNumberVerificationFragment o) {
-      PrimaryNumberVerificationFragment fragment = (PrimaryNumberVerificationFragment) o;
+      PrimaryNumberVerificationFragment fragment = o;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
@@ -13234,7 +13234,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(EmailVerificationFragment o) {
-      EmailVerificationFragment fragment = (EmailVerificationFragment) o;
+      EmailVerificationFragment fragment = o;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
@@ -13264,7 +13264,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(ConfirmPasswordFragment o) {
-      ConfirmPasswordFragment fragment = (ConfirmPasswordFragment) o;
+      ConfirmPasswordFragment fragment = o;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
@@ -13290,7 +13290,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SignUpUserDetailsFragment o) {
-      SignUpUserDetailsFragment fragment = (SignUpUserDetailsFragment) o;
+      SignUpUserDetailsFragment fragment = o;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
@@ -13316,7 +13316,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SignUpFragment o) {
-      SignUpFragment fragment = (SignUpFragment) o;
+      SignUpFragment fragment = o;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
@@ -13346,7 +13346,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(VerifyNewMobileNumberFragment o) {
-      VerifyNewMobileNumberFragment fragment = (VerifyNewMobileNumberFragment) o;
+      VerifyNewMobileNumberFragment fragment = o;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
@@ -13378,7 +13378,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(AddMobileNumberFragment o) {
-      AddMobileNumberFragment fragment = (AddMobileNumberFragment) o;
+      AddMobileNumberFragment fragment = o;
       AddMobileNumberFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
       AddMobileNumberFragment_MembersInjector.injectAppExecutors(fragment, (AppExecutors) appComponent.getAppExecutorsProvider.get());
       AddMobileNumberFragment_MembersInjector.injectAppSharedPrefUtil(fragment, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
@@ -13398,7 +13398,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(LoginFragment o) {
-      LoginFragment fragment = (LoginFragment) o;
+      LoginFragment fragment = o;
       BaseFragment_MembersInjector.injectHubbleAnalyticsManager(fragment, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectMBackUpUserSharedPrefUtil(fragment, (BackUpUserSharedPrefUtil) appComponent.provideBackUpUserSharedPrefUtilProvider.get());
       BaseFragment_MembersInjector.injectMGoogleBillingClient(fragment, (GoogleBillingClient) appComponent.provideGoogleBillingClientProvider.get());
@@ -13431,7 +13431,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(AccountFragment o) {
-      AccountFragment fragment = (AccountFragment) o;
+      AccountFragment fragment = o;
       FlavourBaseAccountFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
       FlavourBaseAccountFragment_MembersInjector.injectPersistentSharedPrefUtil(fragment, (PersistentSharedPrefUtil) appComponent.getPersistentSharedPrefUtilProvider.get());
       FlavourBaseAccountFragment_MembersInjector.injectUserSharedPrefUtil(fragment, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
@@ -13489,7 +13489,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final AndroidInjector create(DailySummaryPlaybackActivity o) {
-      ((DailySummaryPlaybackActivity) o).getClass();
+      o.getClass();
       // The checked instance is not passed on. The new subcomponent receives nothing derived from
       // it.
       return new DailySummaryPlaybackActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -13515,7 +13515,7 @@ public final class DaggerLollipopBelowAppComponent {
      */
     @Override
     public final AndroidInjector create(YourChoiceFragment o) {
-      ((YourChoiceFragment) o).getClass();
+      o.getClass();
       return new YourChoiceFragmentSubcomponentImpl(appComponent);
     }
   }
@@ -13535,7 +13535,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(SubscriptionPromoUtilDialog o) {
-      ((SubscriptionPromoUtilDialog) o).getClass();
+      o.getClass();
       return new MLAFBM_CSPUD_SubscriptionPromoUtilDialogSubcomponentImpl(appComponent);
     }
   }
@@ -13554,7 +13554,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(AudioBookLibraryFragment o) {
-      ((AudioBookLibraryFragment) o).getClass();
+      o.getClass();
       return new AudioBookLibraryFragmentSubcomponentImpl(appComponent);
     }
   }
@@ -13573,7 +13573,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(LullabyLibraryFragment o) {
-      ((LullabyLibraryFragment) o).getClass();
+      o.getClass();
       return new LullabyLibraryFragmentSubcomponentImpl(appComponent);
     }
   }
@@ -13592,7 +13592,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(RecordingsFragment o) {
-      ((RecordingsFragment) o).getClass();
+      o.getClass();
       return new RecordingsFragmentSubcomponentImpl(appComponent);
     }
   }
@@ -13611,7 +13611,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(AudioBookFragment o) {
-      ((AudioBookFragment) o).getClass();
+      o.getClass();
       return new AudioBookFragmentSubcomponentImpl(appComponent);
     }
   }
@@ -13630,7 +13630,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(LullabyFragment o) {
-      ((LullabyFragment) o).getClass();
+      o.getClass();
       return new LullabyFragmentSubcomponentImpl(appComponent);
     }
   }
@@ -13649,7 +13649,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(MediaListActivity o) {
-      ((MediaListActivity) o).getClass();
+      o.getClass();
       return new MediaListActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -13668,7 +13668,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(FFMpegPlaybackActivity o) {
-      ((FFMpegPlaybackActivity) o).getClass();
+      o.getClass();
       return new FFMpegPlaybackActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -13686,7 +13686,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(AudioMonitoringService o) {
-      ((AudioMonitoringService) o).getClass();
+      o.getClass();
       return new AudioMonitoringServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -13704,7 +13704,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(FeedingWidgetDataUpdateJobService o) {
-      ((FeedingWidgetDataUpdateJobService) o).getClass();
+      o.getClass();
       return new FeedingWidgetDataUpdateJobServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -13722,7 +13722,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(TrackerWidgetJobIntentService o) {
-      ((TrackerWidgetJobIntentService) o).getClass();
+      o.getClass();
       return new TrackerWidgetJobIntentServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -13740,7 +13740,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(TrackerJobService o) {
-      ((TrackerJobService) o).getClass();
+      o.getClass();
       return new TrackerJobServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -13758,7 +13758,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(FeedingTrackerJobService o) {
-      ((FeedingTrackerJobService) o).getClass();
+      o.getClass();
       return new FeedingTrackerJobServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -13776,7 +13776,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(FeedsJobIntentService o) {
-      ((FeedsJobIntentService) o).getClass();
+      o.getClass();
       return new FeedsJobIntentServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -13794,7 +13794,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(SyncNorleRaDataIntentService o) {
-      ((SyncNorleRaDataIntentService) o).getClass();
+      o.getClass();
       return new SyncNorleRaDataIntentServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -13812,7 +13812,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(HubbleMessagingService o) {
-      ((HubbleMessagingService) o).getClass();
+      o.getClass();
       return new HubbleMessagingServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -13832,7 +13832,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final AndroidInjector create(SecurityCheckService o) {
-      ((SecurityCheckService) o).getClass();
+      o.getClass();
       return new SecurityCheckServiceSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -15731,7 +15731,7 @@ public final class DaggerLollipopBelowAppComponent {
         // ClassCastException. Null passes the cast and then fails in checkNotNull with
         // NullPointerException. The argument is only checked and is not passed to the new
         // subcomponent, which never holds a reference to it.
-        Preconditions.checkNotNull((FeedsArticlesFragment) feedsArticlesFragment);
+        Preconditions.checkNotNull(feedsArticlesFragment);
         // Every call builds a fresh subcomponent and nothing is cached, so injecting the same
         // fragment twice yields two separate instances.
         return new FAFBM_CFAF_FeedsArticlesFragmentSubcomponentImpl(appComponent);
@@ -15751,7 +15751,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(FeedsVideosFragment feedsVideosFragment) {
-        Preconditions.checkNotNull((FeedsVideosFragment) feedsVideosFragment);
+        Preconditions.checkNotNull(feedsVideosFragment);
         return new FAFBM_CVF_FeedsVideosFragmentSubcomponentImpl(appComponent);
       }
     }
@@ -15769,7 +15769,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(ContentVideosFragment contentVideosFragment) {
-        Preconditions.checkNotNull((ContentVideosFragment) contentVideosFragment);
+        Preconditions.checkNotNull(contentVideosFragment);
         return new FAFBM_CCVF_ContentVideosFragmentSubcomponentImpl(appComponent);
       }
     }
@@ -15787,7 +15787,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(TrackerContentFragment trackerContentFragment) {
-        Preconditions.checkNotNull((TrackerContentFragment) trackerContentFragment);
+        Preconditions.checkNotNull(trackerContentFragment);
         return new FAFBM_CTCF_TrackerContentFragmentSubcomponentImpl(appComponent);
       }
     }
@@ -15805,7 +15805,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(FeedingTrackerActivity feedingTrackerActivity) {
-        Preconditions.checkNotNull((FeedingTrackerActivity) feedingTrackerActivity);
+        Preconditions.checkNotNull(feedingTrackerActivity);
         // The subcomponent is built over the app component this factory holds.
         return new FeedingTrackerActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
       }
@@ -15818,7 +15818,7 @@ public final class DaggerLollipopBelowAppComponent {
     public static final class NotificationReceiverSubcomponentFactory implements WidgetsModule_ContributeNotificationReceiver.NotificationReceiverSubcomponent.Factory {
       @Override
       public final AndroidInjector create(NotificationReceiver notificationReceiver) {
-        Preconditions.checkNotNull((NotificationReceiver) notificationReceiver);
+        Preconditions.checkNotNull(notificationReceiver);
         // Unlike the other receiver factories in WidgetsModule, no null argument is passed here.
         return new NotificationReceiverSubcomponentImpl();
       }
@@ -15836,7 +15836,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(GeofenceBroadcastReceiver geofenceBroadcastReceiver) {
-        Preconditions.checkNotNull((GeofenceBroadcastReceiver) geofenceBroadcastReceiver);
+        Preconditions.checkNotNull(geofenceBroadcastReceiver);
         return new GeofenceBroadcastReceiverSubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
@@ -15853,7 +15853,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(SleepCancelReceiver sleepCancelReceiver) {
-        Preconditions.checkNotNull((SleepCancelReceiver) sleepCancelReceiver);
+        Preconditions.checkNotNull(sleepCancelReceiver);
         return new SleepCancelReceiverSubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
@@ -15867,7 +15867,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(FeedingReceiver feedingReceiver) {
-        Preconditions.checkNotNull((FeedingReceiver) feedingReceiver);
+        Preconditions.checkNotNull(feedingReceiver);
         return new FeedingReceiverSubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
@@ -15884,7 +15884,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(SleepAppWidgetProviderX4 sleepAppWidgetProviderX4) {
-        Preconditions.checkNotNull((SleepAppWidgetProviderX4) sleepAppWidgetProviderX4);
+        Preconditions.checkNotNull(sleepAppWidgetProviderX4);
         return new SleepAppWidgetProviderX4SubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
@@ -15898,7 +15898,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(FeedingWidgetReceiver feedingWidgetReceiver) {
-        Preconditions.checkNotNull((FeedingWidgetReceiver) feedingWidgetReceiver);
+        Preconditions.checkNotNull(feedingWidgetReceiver);
         return new FeedingWidgetReceiverSubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
@@ -15912,7 +15912,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(KnowMoreReceiver knowMoreReceiver) {
-        Preconditions.checkNotNull((KnowMoreReceiver) knowMoreReceiver);
+        Preconditions.checkNotNull(knowMoreReceiver);
         return new KnowMoreReceiverSubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
@@ -15930,7 +15930,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(FeedingAppWidgetProviderX2 feedingAppWidgetProviderX2) {
-        Preconditions.checkNotNull((FeedingAppWidgetProviderX2) feedingAppWidgetProviderX2);
+        Preconditions.checkNotNull(feedingAppWidgetProviderX2);
         return new FeedingAppWidgetProviderX2SubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
@@ -15944,7 +15944,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(FeedingAppWidgetProviderX4 feedingAppWidgetProviderX4) {
-        Preconditions.checkNotNull((FeedingAppWidgetProviderX4) feedingAppWidgetProviderX4);
+        Preconditions.checkNotNull(feedingAppWidgetProviderX4);
         return new FeedingAppWidgetProviderX4SubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
@@ -15962,7 +15962,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(SubscriptionPromoUtilDialog subscriptionPromoUtilDialog) {
-        Preconditions.checkNotNull((SubscriptionPromoUtilDialog) subscriptionPromoUtilDialog);
+        Preconditions.checkNotNull(subscriptionPromoUtilDialog);
         return new BTLABM_CSPUD_SubscriptionPromoUtilDialogSubcomponentImpl(appComponent);
       }
     }
@@ -15981,7 +15981,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(ServerExceptionDialog serverExceptionDialog) {
-        Preconditions.checkNotNull((ServerExceptionDialog) serverExceptionDialog);
+        Preconditions.checkNotNull(serverExceptionDialog);
         return new BTLABM_CSED_ServerExceptionDialogSubcomponentImpl(appComponent);
       }
     }
@@ -15992,7 +15992,7 @@ public final class DaggerLollipopBelowAppComponent {
     public static final class NorleRaHintScreenSubcomponentFactory implements NorleRaLaunchActivityBuildersModule_ContributesNorleRaHintScreen.NorleRaHintScreenSubcomponent.Factory {
       @Override
       public final AndroidInjector create(NorleRaHintScreen norleRaHintScreen) {
-        Preconditions.checkNotNull((NorleRaHintScreen) norleRaHintScreen);
+        Preconditions.checkNotNull(norleRaHintScreen);
         return new NorleRaHintScreenSubcomponentImpl();
       }
     }
@@ -16004,7 +16004,7 @@ public final class DaggerLollipopBelowAppComponent {
     public static final class NorleRaSplashScreenSubcomponentFactory implements NorleRaLaunchActivityBuildersModule_ContributesNorleRaSplashScreen.NorleRaSplashScreenSubcomponent.Factory {
       @Override
       public final AndroidInjector create(NorleRaSplashScreen norleRaSplashScreen) {
-        Preconditions.checkNotNull((NorleRaSplashScreen) norleRaSplashScreen);
+        Preconditions.checkNotNull(norleRaSplashScreen);
         return new NorleRaSplashScreenSubcomponentImpl();
       }
     }
@@ -16022,7 +16022,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(NorleRaSettingsFragment norleRaSettingsFragment) {
-        Preconditions.checkNotNull((NorleRaSettingsFragment) norleRaSettingsFragment);
+        Preconditions.checkNotNull(norleRaSettingsFragment);
         return new NorleRaSettingsFragmentSubcomponentImpl(appComponent);
       }
     }
@@ -16040,7 +16040,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(NorleRaDashBoardFrag norleRaDashBoardFrag) {
-        Preconditions.checkNotNull((NorleRaDashBoardFrag) norleRaDashBoardFrag);
+        Preconditions.checkNotNull(norleRaDashBoardFrag);
         return new NorleRaDashBoardFragSubcomponentImpl(appComponent);
       }
     }
@@ -16057,7 +16057,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(BabyProfileAdditionFrag babyProfileAdditionFrag) {
-        Preconditions.checkNotNull((BabyProfileAdditionFrag) babyProfileAdditionFrag);
+        Preconditions.checkNotNull(babyProfileAdditionFrag);
         return new BabyProfileAdditionFragSubcomponentImpl(appComponent);
       }
     }
@@ -16074,7 +16074,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(BabyAddProfileLaunchFrag babyAddProfileLaunchFrag) {
-        Preconditions.checkNotNull((BabyAddProfileLaunchFrag) babyAddProfileLaunchFrag);
+        Preconditions.checkNotNull(babyAddProfileLaunchFrag);
         return new BabyAddProfileLaunchFragSubcomponentImpl(appComponent);
       }
     }
@@ -16092,7 +16092,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(NorleRaLaunchActivity norleRaLaunchActivity) {
-        Preconditions.checkNotNull((NorleRaLaunchActivity) norleRaLaunchActivity);
+        Preconditions.checkNotNull(norleRaLaunchActivity);
         return new NorleRaLaunchActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
@@ -16110,7 +16110,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(ImageZoomActivity imageZoomActivity) {
-        Preconditions.checkNotNull((ImageZoomActivity) imageZoomActivity);
+        Preconditions.checkNotNull(imageZoomActivity);
         return new ImageZoomActivitySubcomponentImpl(lollipopBelowAppComponentImpl);
       }
     }
@@ -16129,7 +16129,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(WallMountCameraInstallationProcessFragment wallMountCameraInstallationProcessFragment) {
-        Preconditions.checkNotNull((WallMountCameraInstallationProcessFragment) wallMountCameraInstallationProcessFragment);
+        Preconditions.checkNotNull(wallMountCameraInstallationProcessFragment);
         return new DSAFBM_CWMCIPF_WallMountCameraInstallationProcessFragmentSubcomponentImpl(appComponent);
       }
     }
@@ -16146,7 +16146,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(SkyVisionAIWelcomeScreenFragment skyVisionAIWelcomeScreenFragment) {
-        Preconditions.checkNotNull((SkyVisionAIWelcomeScreenFragment) skyVisionAIWelcomeScreenFragment);
+        Preconditions.checkNotNull(skyVisionAIWelcomeScreenFragment);
         return new SkyVisionAIWelcomeScreenFragmentSubcomponentImpl(appComponent);
       }
     }
@@ -16164,7 +16164,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(CameraInstallationProcessFragment cameraInstallationProcessFragment) {
-        Preconditions.checkNotNull((CameraInstallationProcessFragment) cameraInstallationProcessFragment);
+        Preconditions.checkNotNull(cameraInstallationProcessFragment);
         return new DSAFBM_CCIPF_CameraInstallationProcessFragmentSubcomponentImpl(appComponent);
       }
     }
@@ -16181,7 +16181,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(CribMountInstallationFragment cribMountInstallationFragment) {
-        Preconditions.checkNotNull((CribMountInstallationFragment) cribMountInstallationFragment);
+        Preconditions.checkNotNull(cribMountInstallationFragment);
         return new DSAFBM_CCMIF_CribMountInstallationFragmentSubcomponentImpl(appComponent);
       }
     }
@@ -16199,7 +16199,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(FaultyCameraPairingInstructionFragment faultyCameraPairingInstructionFragment) {
-        Preconditions.checkNotNull((FaultyCameraPairingInstructionFragment) faultyCameraPairingInstructionFragment);
+        Preconditions.checkNotNull(faultyCameraPairingInstructionFragment);
         return new FaultyCameraPairingInstructionFragmentSubcomponentImpl(appComponent);
       }
     }
@@ -16213,7 +16213,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(FaultyCameraPowerInstructionFragment faultyCameraPowerInstructionFragment) {
-        Preconditions.checkNotNull((FaultyCameraPowerInstructionFragment) faultyCameraPowerInstructionFragment);
+        Preconditions.checkNotNull(faultyCameraPowerInstructionFragment);
         return new FaultyCameraPowerInstructionFragmentSubcomponentImpl(appComponent);
       }
     }
@@ -16230,7 +16230,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(ParentUnitSetupInstructionFragment parentUnitSetupInstructionFragment) {
-        Preconditions.checkNotNull((ParentUnitSetupInstructionFragment) parentUnitSetupInstructionFragment);
+        Preconditions.checkNotNull(parentUnitSetupInstructionFragment);
         return new ParentUnitSetupInstructionFragmentSubcomponentImpl(appComponent);
       }
     }
@@ -16248,7 +16248,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(CameraForceUpgradeStatusFragment cameraForceUpgradeStatusFragment) {
-        Preconditions.checkNotNull((CameraForceUpgradeStatusFragment) cameraForceUpgradeStatusFragment);
+        Preconditions.checkNotNull(cameraForceUpgradeStatusFragment);
         return new CameraForceUpgradeStatusFragmentSubcomponentImpl(appComponent);
       }
     }
@@ -16266,7 +16266,7 @@ public final class DaggerLollipopBelowAppComponent {
 
       @Override
       public final AndroidInjector create(ForceOtaFragment forceOtaFragment) {
-        Preconditions.checkNotNull((ForceOtaFragment) forceOtaFragment);
+        Preconditions.checkNotNull(forceOtaFragment);
         return new ForceOtaFragmentSubcomponentImpl(appComponent);
       }
     }
@@ -18722,7 +18722,7 @@ public final class DaggerLollipopBelowAppComponent {
       // ClassCastException. Null passes the cast and is then rejected by checkNotNull with a
       // NullPointerException. In both cases no subcomponent is built. The fragment is only
       // checked; it is not passed on to the subcomponent.
-      Preconditions.checkNotNull((SmartScheduleFragment) smartScheduleFragment);
+      Preconditions.checkNotNull(smartScheduleFragment);
       // Each call returns a new subcomponent. Nothing is cached, so two fragments of the same type
       // never share one injector instance.
       return new SmartScheduleFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
@@ -18746,7 +18746,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final AndroidInjector create(SmartScheduleListFragment smartScheduleListFragment) {
       // Any other fragment type fails the cast, so a wrong registration surfaces here rather than
       // as a wrongly built injector.
-      Preconditions.checkNotNull((SmartScheduleListFragment) smartScheduleListFragment);
+      Preconditions.checkNotNull(smartScheduleListFragment);
       return new SmartScheduleListFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -18767,7 +18767,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(ManageDeviceAndPlanFragment manageDeviceAndPlanFragment) {
       // Null or a different type throws before the subcomponent constructor runs.
-      Preconditions.checkNotNull((ManageDeviceAndPlanFragment) manageDeviceAndPlanFragment);
+      Preconditions.checkNotNull(manageDeviceAndPlanFragment);
       return new CFBM_CMDAPF_ManageDeviceAndPlanFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -18789,7 +18789,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final AndroidInjector create(
         WallMountCameraInstallationProcessFragment wallMountCameraInstallationProcessFragment) {
       // The type check happens through the cast. checkNotNull adds only the null case.
-      Preconditions.checkNotNull((WallMountCameraInstallationProcessFragment) wallMountCameraInstallationProcessFragment);
+      Preconditions.checkNotNull(wallMountCameraInstallationProcessFragment);
       return new CFBM_CWMCIPF_WallMountCameraInstallationProcessFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -18810,7 +18810,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(CribInstallationGuideListFragment cribInstallationGuideListFragment) {
       // A mismatched object throws ClassCastException, and null throws NullPointerException.
-      Preconditions.checkNotNull((CribInstallationGuideListFragment) cribInstallationGuideListFragment);
+      Preconditions.checkNotNull(cribInstallationGuideListFragment);
       return new CribInstallationGuideListFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -18831,7 +18831,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(VideoSleepDiaryFragment videoSleepDiaryFragment) {
       // If this check throws, no subcomponent is created for the call.
-      Preconditions.checkNotNull((VideoSleepDiaryFragment) videoSleepDiaryFragment);
+      Preconditions.checkNotNull(videoSleepDiaryFragment);
       return new VideoSleepDiaryFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -18853,7 +18853,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final AndroidInjector create(AIFeedbackCaptureDialog aiFeedbackCaptureDialog) {
       // The argument must be an AIFeedbackCaptureDialog. Null or any other type stops the call
       // here.
-      Preconditions.checkNotNull((AIFeedbackCaptureDialog) aiFeedbackCaptureDialog);
+      Preconditions.checkNotNull(aiFeedbackCaptureDialog);
       return new CFBM_CAIFCD_AIFeedbackCaptureDialogSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -18873,7 +18873,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(SleepTargetFragment sleepTargetFragment) {
       // The cast fixes the accepted type, and checkNotNull then rejects null.
-      Preconditions.checkNotNull((SleepTargetFragment) sleepTargetFragment);
+      Preconditions.checkNotNull(sleepTargetFragment);
       return new SleepTargetFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -18893,7 +18893,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(SleepSessionDetailsFragment sleepSessionDetailsFragment) {
       // Validation only: the checked fragment does not reach the subcomponent constructor.
-      Preconditions.checkNotNull((SleepSessionDetailsFragment) sleepSessionDetailsFragment);
+      Preconditions.checkNotNull(sleepSessionDetailsFragment);
       return new SleepSessionDetailsFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -18913,7 +18913,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(GuardianSleepInsightsFragment guardianSleepInsightsFragment) {
       // A ClassCastException here means an object of another type was routed to this factory.
-      Preconditions.checkNotNull((GuardianSleepInsightsFragment) guardianSleepInsightsFragment);
+      Preconditions.checkNotNull(guardianSleepInsightsFragment);
       return new GuardianSleepInsightsFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -18934,7 +18934,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(SleepQualityDialogFragment sleepQualityDialogFragment) {
       // Null and wrong types both fail before any subcomponent exists.
-      Preconditions.checkNotNull((SleepQualityDialogFragment) sleepQualityDialogFragment);
+      Preconditions.checkNotNull(sleepQualityDialogFragment);
       return new SleepQualityDialogFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -18955,7 +18955,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final AndroidInjector create(ThermalTrendTimerDialog thermalTrendTimerDialog) {
       // The cast restricts input to ThermalTrendTimerDialog. A null argument is caught by
       // checkNotNull.
-      Preconditions.checkNotNull((ThermalTrendTimerDialog) thermalTrendTimerDialog);
+      Preconditions.checkNotNull(thermalTrendTimerDialog);
       return new ThermalTrendTimerDialogSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -18977,7 +18977,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final AndroidInjector create(
         GuardianCorrectChargingPositionDialogFragment guardianCorrectChargingPositionDialogFragment) {
       // This throws on null or on a non-matching type, and in that case no subcomponent is built.
-      Preconditions.checkNotNull((GuardianCorrectChargingPositionDialogFragment) guardianCorrectChargingPositionDialogFragment);
+      Preconditions.checkNotNull(guardianCorrectChargingPositionDialogFragment);
       return new CFBM_CGCCPDF_GuardianCorrectChargingPositionDialogFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -18998,7 +18998,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(PelrerexSettingsFragment pelrerexSettingsFragment) {
       // The argument is checked here and not forwarded.
-      Preconditions.checkNotNull((PelrerexSettingsFragment) pelrerexSettingsFragment);
+      Preconditions.checkNotNull(pelrerexSettingsFragment);
       return new PelrerexSettingsFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -19018,7 +19018,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(OutOfBedAlertFragment outOfBedAlertFragment) {
       // A wrong type fails the cast before the null check is reached.
-      Preconditions.checkNotNull((OutOfBedAlertFragment) outOfBedAlertFragment);
+      Preconditions.checkNotNull(outOfBedAlertFragment);
       return new OutOfBedAlertFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -19039,7 +19039,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(ApneaRangeSetupFragment apneaRangeSetupFragment) {
       // Only an ApneaRangeSetupFragment passes. Null raises NullPointerException.
-      Preconditions.checkNotNull((ApneaRangeSetupFragment) apneaRangeSetupFragment);
+      Preconditions.checkNotNull(apneaRangeSetupFragment);
       return new ApneaRangeSetupFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -19059,7 +19059,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(ApneaAlertFragment apneaAlertFragment) {
       // A failure here leaves no subcomponent behind.
-      Preconditions.checkNotNull((ApneaAlertFragment) apneaAlertFragment);
+      Preconditions.checkNotNull(apneaAlertFragment);
       return new ApneaAlertFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -19079,7 +19079,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(PelrerexMonthHistoryFragment pelrerexMonthHistoryFragment) {
       // The cast and the null check together make up all of the input validation.
-      Preconditions.checkNotNull((PelrerexMonthHistoryFragment) pelrerexMonthHistoryFragment);
+      Preconditions.checkNotNull(pelrerexMonthHistoryFragment);
       return new PelrerexMonthHistoryFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -19101,7 +19101,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final AndroidInjector create(PelrerexDayHistoryFragment pelrerexDayHistoryFragment) {
       // A month-history fragment passed here would fail the cast, since the two types are checked
       // separately.
-      Preconditions.checkNotNull((PelrerexDayHistoryFragment) pelrerexDayHistoryFragment);
+      Preconditions.checkNotNull(pelrerexDayHistoryFragment);
       return new PelrerexDayHistoryFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -19121,7 +19121,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(PelrerexReportFragment pelrerexReportFragment) {
       // Null or a non-report fragment throws before construction.
-      Preconditions.checkNotNull((PelrerexReportFragment) pelrerexReportFragment);
+      Preconditions.checkNotNull(pelrerexReportFragment);
       return new PelrerexReportFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -19142,7 +19142,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final AndroidInjector create(HighlightsFragment highlightsFragment) {
       // The fragment is validated and then dropped. The subcomponent gets only the app-level
       // component.
-      Preconditions.checkNotNull((HighlightsFragment) highlightsFragment);
+      Preconditions.checkNotNull(highlightsFragment);
       return new HighlightsFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -19162,7 +19162,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(HubbleDreamDetailsFragment hubbleDreamDetailsFragment) {
       // A wrong type throws ClassCastException, and null throws NullPointerException.
-      Preconditions.checkNotNull((HubbleDreamDetailsFragment) hubbleDreamDetailsFragment);
+      Preconditions.checkNotNull(hubbleDreamDetailsFragment);
       return new HubbleDreamDetailsFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -19183,7 +19183,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(DreamSleepDetailsFragment dreamSleepDetailsFragment) {
       // Each of the two details fragments passes only its own factory's cast.
-      Preconditions.checkNotNull((DreamSleepDetailsFragment) dreamSleepDetailsFragment);
+      Preconditions.checkNotNull(dreamSleepDetailsFragment);
       return new DreamSleepDetailsFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -19204,7 +19204,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(FlavourBasedProfileSetupFragment flavourBasedProfileSetupFragment) {
       // A failure here means no subcomponent is created for this call.
-      Preconditions.checkNotNull((FlavourBasedProfileSetupFragment) flavourBasedProfileSetupFragment);
+      Preconditions.checkNotNull(flavourBasedProfileSetupFragment);
       return new CFBM_CFBPSF_FlavourBasedProfileSetupFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -19225,7 +19225,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(GuardianLinkedDialogFragment guardianLinkedDialogFragment) {
       // Only a GuardianLinkedDialogFragment passes, and null is rejected.
-      Preconditions.checkNotNull((GuardianLinkedDialogFragment) guardianLinkedDialogFragment);
+      Preconditions.checkNotNull(guardianLinkedDialogFragment);
       return new GuardianLinkedDialogFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -19246,7 +19246,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(TrackerContentFragment trackerContentFragment) {
       // The cast checks the type and checkNotNull checks for null, in that order.
-      Preconditions.checkNotNull((TrackerContentFragment) trackerContentFragment);
+      Preconditions.checkNotNull(trackerContentFragment);
       return new CFBM_CTCF_TrackerContentFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -19268,7 +19268,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final AndroidInjector create(
         IntermediateDeviceSettingFragment intermediateDeviceSettingFragment) {
       // A mismatched or null argument stops the call before the subcomponent is built.
-      Preconditions.checkNotNull((IntermediateDeviceSettingFragment) intermediateDeviceSettingFragment);
+      Preconditions.checkNotNull(intermediateDeviceSettingFragment);
       return new IntermediateDeviceSettingFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -19289,7 +19289,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(EclipseRecordingBottomSheet eclipseRecordingBottomSheet) {
       // The argument must be an EclipseRecordingBottomSheet. Other types and null throw.
-      Preconditions.checkNotNull((EclipseRecordingBottomSheet) eclipseRecordingBottomSheet);
+      Preconditions.checkNotNull(eclipseRecordingBottomSheet);
       return new EclipseRecordingBottomSheetSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -19310,7 +19310,7 @@ public final class DaggerLollipopBelowAppComponent {
     @Override
     public final AndroidInjector create(EclipseRecordingListFragment eclipseRecordingListFragment) {
       // A bottom sheet passed here fails the cast, because each factory accepts exactly one type.
-      Preconditions.checkNotNull((EclipseRecordingListFragment) eclipseRecordingListFragment);
+      Preconditions.checkNotNull(eclipseRecordingListFragment);
       return new EclipseRecordingListFragmentSubcomponentImpl(lollipopBelowAppComponentImpl);
     }
   }
@@ -20970,7 +20970,7 @@ public final class DaggerLollipopBelowAppComponent {
       FeedingAddEditFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
       FeedingAddEditFragment_MembersInjector.injectSharedPrefUtil(instance, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
       FeedingAddEditFragment_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
-      FeedingAddEditFragment_MembersInjector.injectImageTrackerRepository(instance, (ImageTrackerRepository) appComponent.imageTrackerRepositoryProvider.get());
+      FeedingAddEditFragment_MembersInjector.injectImageTrackerRepository(instance, appComponent.imageTrackerRepositoryProvider.get());
       FeedingAddEditFragment_MembersInjector.injectTrackerProperty(instance, (FeedingTrackerProperty) appComponent.provideFeedingTrackerPropertyProvider.get());
       FeedingAddEditFragment_MembersInjector.injectAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
     }
@@ -21167,9 +21167,9 @@ public final class DaggerLollipopBelowAppComponent {
       FeedingAppWidgetProviderX2_MembersInjector.injectAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       FeedingAppWidgetProviderX2_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
       FeedingAppWidgetProviderX2_MembersInjector.injectDataUpdateScheduler(instance, (FeedingWidgetDataUpdateScheduler) appComponent.provideFeedingWidgetDataUpdateSchedulerProvider.get());
-      FeedingAppWidgetProviderX2_MembersInjector.injectAccountRepository(instance, (AccountRepository) appComponent.accountRepositoryProvider.get());
+      FeedingAppWidgetProviderX2_MembersInjector.injectAccountRepository(instance, appComponent.accountRepositoryProvider.get());
       FeedingAppWidgetProviderX2_MembersInjector.injectFeedingWidgetUtil(instance, (FeedingWidgetUtil) appComponent.provideFeedingWidgetUtilProvider.get());
-      FeedingAppWidgetProviderX2_MembersInjector.injectProfileRepository(instance, (NewProfileRepository) appComponent.newProfileRepositoryProvider.get());
+      FeedingAppWidgetProviderX2_MembersInjector.injectProfileRepository(instance, appComponent.newProfileRepositoryProvider.get());
       FeedingAppWidgetProviderX2_MembersInjector.injectSleepWidgetUtil(instance, (SleepWidgetUtil) appComponent.provideSleepWidgetUtilProvider.get());
       FeedingAppWidgetProviderX2_MembersInjector.injectTrackerWidgetUtil(instance, (TrackerWidgetUtil) appComponent.provideTrackerWidgetUtilProvider.get());
     }
@@ -21187,9 +21187,9 @@ public final class DaggerLollipopBelowAppComponent {
       FeedingAppWidgetProviderX4_MembersInjector.injectDataUpdateScheduler(instance, (FeedingWidgetDataUpdateScheduler) appComponent.provideFeedingWidgetDataUpdateSchedulerProvider.get());
       FeedingAppWidgetProviderX4_MembersInjector.injectAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
       FeedingAppWidgetProviderX4_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
-      FeedingAppWidgetProviderX4_MembersInjector.injectAccountRepository(instance, (AccountRepository) appComponent.accountRepositoryProvider.get());
+      FeedingAppWidgetProviderX4_MembersInjector.injectAccountRepository(instance, appComponent.accountRepositoryProvider.get());
       FeedingAppWidgetProviderX4_MembersInjector.injectFeedingWidgetUtil(instance, (FeedingWidgetUtil) appComponent.provideFeedingWidgetUtilProvider.get());
-      FeedingAppWidgetProviderX4_MembersInjector.injectProfileRepository(instance, (NewProfileRepository) appComponent.newProfileRepositoryProvider.get());
+      FeedingAppWidgetProviderX4_MembersInjector.injectProfileRepository(instance, appComponent.newProfileRepositoryProvider.get());
       FeedingAppWidgetProviderX4_MembersInjector.injectSharedPrefUtil(instance, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
       FeedingAppWidgetProviderX4_MembersInjector.injectSleepWidgetUtil(instance, (SleepWidgetUtil) appComponent.provideSleepWidgetUtilProvider.get());
       FeedingAppWidgetProviderX4_MembersInjector.injectAppExecutors(instance, (AppExecutors) appComponent.getAppExecutorsProvider.get());
@@ -21218,7 +21218,7 @@ public final class DaggerLollipopBelowAppComponent {
       FeedingDashboardFragment_MembersInjector.injectFileUtils(instance, (FileUtils) appComponent.provideFileUtilsProvider.get());
       FeedingDashboardFragment_MembersInjector.injectContentSharedPrefHelper(instance, (ContentSharedPrefHelper) appComponent.provideContentSharedPrefHelperProvider.get());
       FeedingDashboardFragment_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
-      FeedingDashboardFragment_MembersInjector.injectImageTrackerRepository(instance, (ImageTrackerRepository) appComponent.imageTrackerRepositoryProvider.get());
+      FeedingDashboardFragment_MembersInjector.injectImageTrackerRepository(instance, appComponent.imageTrackerRepositoryProvider.get());
       FeedingDashboardFragment_MembersInjector.injectFeedingWidgetUtil(instance, (FeedingWidgetUtil) appComponent.provideFeedingWidgetUtilProvider.get());
       FeedingDashboardFragment_MembersInjector.injectFeedingWidgetDataUpdateScheduler(instance, (FeedingWidgetDataUpdateScheduler) appComponent.provideFeedingWidgetDataUpdateSchedulerProvider.get());
       FeedingDashboardFragment_MembersInjector.injectTrackerProperty(instance, (FeedingTrackerProperty) appComponent.provideFeedingTrackerPropertyProvider.get());
@@ -21256,7 +21256,7 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(FeedingReceiver instance) {
-      FeedingReceiver_MembersInjector.injectPostFeedingNotification(instance, (PostFeedingNotification) appComponent.postFeedingNotificationProvider.get());
+      FeedingReceiver_MembersInjector.injectPostFeedingNotification(instance, appComponent.postFeedingNotificationProvider.get());
     }
   }
 
@@ -21436,10 +21436,10 @@ public final class DaggerLollipopBelowAppComponent {
       FeedingWidgetReceiver_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
       FeedingWidgetReceiver_MembersInjector.injectFeedingTrackerProperty(instance, (FeedingTrackerProperty) appComponent.provideFeedingTrackerPropertyProvider.get());
       FeedingWidgetReceiver_MembersInjector.injectWidgetUtil(instance, (FeedingWidgetUtil) appComponent.provideFeedingWidgetUtilProvider.get());
-      FeedingWidgetReceiver_MembersInjector.injectNewProfileRepository(instance, (NewProfileRepository) appComponent.newProfileRepositoryProvider.get());
+      FeedingWidgetReceiver_MembersInjector.injectNewProfileRepository(instance, appComponent.newProfileRepositoryProvider.get());
       FeedingWidgetReceiver_MembersInjector.injectTrackerWidgetUtil(instance, (TrackerWidgetUtil) appComponent.provideTrackerWidgetUtilProvider.get());
       FeedingWidgetReceiver_MembersInjector.injectSleepWidgetUtil(instance, (SleepWidgetUtil) appComponent.provideSleepWidgetUtilProvider.get());
-      FeedingWidgetReceiver_MembersInjector.injectAccountRepository(instance, (AccountRepository) appComponent.accountRepositoryProvider.get());
+      FeedingWidgetReceiver_MembersInjector.injectAccountRepository(instance, appComponent.accountRepositoryProvider.get());
     }
   }
 
@@ -21459,7 +21459,7 @@ public final class DaggerLollipopBelowAppComponent {
       BaseFragment_MembersInjector.injectMHubbleRemoteConfigUtil(instance, (HubbleRemoteConfigUtil) appComponent.provideHubbleRemoteConfigUtilProvider.get());
       BaseFragment_MembersInjector.injectMUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
       BaseFragment_MembersInjector.injectUserSharedPrefUtil(instance, (UserSharedPrefUtil) appComponent.provideUserSharedPrefUtilProvider.get());
-      GrowthAddEditFragment_MembersInjector.injectImageTrackerRepository(instance, (ImageTrackerRepository) appComponent.imageTrackerRepositoryProvider.get());
+      GrowthAddEditFragment_MembersInjector.injectImageTrackerRepository(instance, appComponent.imageTrackerRepositoryProvider.get());
       GrowthAddEditFragment_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
       GrowthAddEditFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
       GrowthAddEditFragment_MembersInjector.injectSharedPrefUtil(instance, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
@@ -21485,7 +21485,7 @@ public final class DaggerLollipopBelowAppComponent {
       GrowthDashBoardFragment_MembersInjector.injectContentSharedPrefHelper(instance, (ContentSharedPrefHelper) appComponent.provideContentSharedPrefHelperProvider.get());
       GrowthDashBoardFragment_MembersInjector.injectAppExecutors(instance, (AppExecutors) appComponent.getAppExecutorsProvider.get());
       GrowthDashBoardFragment_MembersInjector.injectFileUtils(instance, (FileUtils) appComponent.provideFileUtilsProvider.get());
-      GrowthDashBoardFragment_MembersInjector.injectImageTrackerRepository(instance, (ImageTrackerRepository) appComponent.imageTrackerRepositoryProvider.get());
+      GrowthDashBoardFragment_MembersInjector.injectImageTrackerRepository(instance, appComponent.imageTrackerRepositoryProvider.get());
       GrowthDashBoardFragment_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
       GrowthDashBoardFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.hubbleViewModelFactoryProvider.get());
       GrowthDashBoardFragment_MembersInjector.injectSharedPrefUtil(instance, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
@@ -21536,7 +21536,7 @@ public final class DaggerLollipopBelowAppComponent {
     public final void inject(GeofenceBroadcastReceiver instance) {
       GeofenceBroadcastReceiver_MembersInjector.injectAppSharedPrefUtil(instance, (AppSharedPrefUtil) appComponent.provideAppSharedPrefUtilProvider.get());
       GeofenceBroadcastReceiver_MembersInjector.injectUserProperty(instance, (UserProperty) appComponent.provideUserPropertyProvider.get());
-      GeofenceBroadcastReceiver_MembersInjector.injectGeoFenceRepository(instance, (GeoFenceRepository) appComponent.geoFenceRepositoryProvider.get());
+      GeofenceBroadcastReceiver_MembersInjector.injectGeoFenceRepository(instance, appComponent.geoFenceRepositoryProvider.get());
     }
   }
 
@@ -21788,7 +21788,7 @@ public final class DaggerLollipopBelowAppComponent {
   public static final class NorleRaHintScreenSubcomponentImpl implements NorleRaLaunchActivityBuildersModule_ContributesNorleRaHintScreen.NorleRaHintScreenSubcomponent {
     @Override
     public final void inject(NorleRaHintScreen instance) {
-      NorleRaHintScreen target = (NorleRaHintScreen) instance;
+      NorleRaHintScreen target = instance;
     }
   }
 
@@ -21919,14 +21919,14 @@ public final class DaggerLollipopBelowAppComponent {
   public static final class NorleRaSplashScreenSubcomponentImpl implements NorleRaLaunchActivityBuildersModule_ContributesNorleRaSplashScreen.NorleRaSplashScreenSubcomponent {
     @Override
     public final void inject(NorleRaSplashScreen instance) {
-      NorleRaSplashScreen target = (NorleRaSplashScreen) instance;
+      NorleRaSplashScreen target = instance;
     }
   }
 
   public static final class NotificationReceiverSubcomponentImpl implements WidgetsModule_ContributeNotificationReceiver.NotificationReceiverSubcomponent {
     @Override
     public final void inject(NotificationReceiver instance) {
-      NotificationReceiver target = (NotificationReceiver) instance;
+      NotificationReceiver target = instance;
     }
   }
 
@@ -21959,9 +21959,9 @@ public final class DaggerLollipopBelowAppComponent {
 
     @Override
     public final void inject(SleepAppWidgetProviderX4 instance) {
-      SleepAppWidgetProviderX4_MembersInjector.injectAccountRepository(instance, (AccountRepository) appComponent.accountRepositoryProvider.get());
+      SleepAppWidgetProviderX4_MembersInjector.injectAccountRepository(instance, appComponent.accountRepositoryProvider.get());
       SleepAppWidgetProviderX4_MembersInjector.injectAnalyticsManager(instance, (HubbleAnalyticsManager) appComponent.provideHubbleAnalyticsManagerProvider.get());
-      SleepAppWidgetProviderX4_MembersInjector.injectProfileRepository(instance, (NewProfileRepository) appComponent.newProfileRepositoryProvider.get());
+      SleepAppWidgetProviderX4_MembersInjector.injectProfileRepository(instance, appComponent.newProfileRepositoryProvider.get());
       SleepAppWidgetProviderX4_MembersInjector.injectSharedPrefUtil(instance, (SharedPrefUtil) appComponent.getSharedPrefUtilProvider.get());
       SleepAppWidgetProviderX4_MembersInjector.injectSleepTrackerUtil(instance, (SleepTrackerUtil) appComponent.provideSleepTrackerUtilProvider.get());
       SleepAppWidgetProviderX4_MembersInjector.injectSleepWidgetUtil(instance, (SleepWidgetUtil) appComponent.provideSleepWidgetUtilProvider.get());

@@ -122,7 +122,7 @@ public class FeedsArticlesFragment extends BaseFragment implements Observer, Inj
             // The remote config key depends on prenatalData. If the JSON is empty or does not parse, the
             // bundled feed_links array is used instead.
             String value = remoteConfigUtil.getString(!prenatalData ? "baby_development_content_rss" : "postnatal_rss_feeds");
-            Links links = (Links) new Gson().fromJson(value, Links.class);
+            Links links = new Gson().fromJson(value, Links.class);
             feedLinks = links != null ? links.getLinks() : getResources().getStringArray(R.array.feed_links);
 
         } catch (final JsonSyntaxException e) {

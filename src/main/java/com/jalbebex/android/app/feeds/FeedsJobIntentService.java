@@ -56,7 +56,7 @@ public class FeedsJobIntentService extends GenericJobIntentService implements Pa
         try {
 
             String object = remoteConfigUtil.getString("baby_development_content_rss");
-            Links links = (Links) new Gson().fromJson(object, Links.class);
+            Links links = new Gson().fromJson(object, Links.class);
             if (links == null) {
                 throw new JsonSyntaxException("Empty feed config");
             }
@@ -163,7 +163,7 @@ public class FeedsJobIntentService extends GenericJobIntentService implements Pa
             try {
 
                 String object = remoteConfigUtil.getString("pregnancy_content_youtube");
-                Links links = (Links) new Gson().fromJson(object, Links.class);
+                Links links = new Gson().fromJson(object, Links.class);
                 if (links == null) {
                     throw new JsonSyntaxException("Empty video config");
                 }

@@ -179,7 +179,7 @@ public class FeedsVideosFragment extends BaseFragment implements Observer, Injec
         try {
             // The remote config key depends on the show_prenatal_data argument.
             String jsonStr = remoteConfigUtil.getConfigString(!showPrenatalData ? "baby_development_content_youtube" : "postnatal_youtube_feeds");
-            Links vidLinks = (Links) new Gson().fromJson(jsonStr, Links.class);
+            Links vidLinks = new Gson().fromJson(jsonStr, Links.class);
             if (vidLinks != null && vidLinks.getLinks() != null) feedLinks = vidLinks.getLinks();
             else feedLinks = getResources().getStringArray(R.array.video_links);
         } catch (JsonSyntaxException e) {

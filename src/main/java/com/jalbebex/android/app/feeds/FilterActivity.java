@@ -90,7 +90,7 @@ public class FilterActivity extends AppCompatActivity implements HasAndroidInjec
             // Uses a different config key from the video fragment. Malformed JSON falls back to
             // the bundled feed_links array.
             jsonStr = remoteConfigUtil.getConfigString("baby_development_content_rss");
-            Links links = (Links) new Gson().fromJson(jsonStr, Links.class);
+            Links links = new Gson().fromJson(jsonStr, Links.class);
             feedLinks = links != null ? links.getLinks() : getResources().getStringArray(R.array.feed_links);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();

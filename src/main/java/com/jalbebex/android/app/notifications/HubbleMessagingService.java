@@ -347,7 +347,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                 Gson gson = new Gson();
                 // "action" must be a JSON array of actions. If parsing fails, the error is logged
                 // and actions keeps its previous value, so the push is still shown.
-                hbbleNotification.actions = (HubbleNotification.NotificationAction[]) gson
+                hbbleNotification.actions = gson
                         .fromJson(action, HubbleNotification.NotificationAction[].class);
             } catch (Exception e) {
                 Timber.Forest.d(Log.getStackTraceString(e));
@@ -361,7 +361,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                 Gson gson = new Gson();
                 // A malformed cryDetectionOutputPojo is logged and ignored. The notification is
                 // still routed by type.
-                hbbleNotification.cryDetection = (HubbleNotification.CryDetection) gson
+                hbbleNotification.cryDetection = gson
                         .fromJson(cryObject, HubbleNotification.CryDetection.class);
             } catch (Exception e) {
                 Timber.Forest.d(Log.getStackTraceString(e));

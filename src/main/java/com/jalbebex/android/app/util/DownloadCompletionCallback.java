@@ -69,7 +69,7 @@ public final class DownloadCompletionCallback implements FutureCallback {
                         HubbleSnackBar.showSnackBar(context, R.string.image_download_success, Snackbar.LENGTH_SHORT);
                         // Both the holder and what it refers to may be empty, so both are checked.
                         if (EventUtil.callBackReference != null && EventUtil.callBackReference.get() != null) {
-                            ((EventUtil.IEventUtilCallBack) EventUtil.callBackReference.get()).saveInMediaStorage(result, false);
+                            EventUtil.callBackReference.get().saveInMediaStorage(result, false);
                         }
                         EventUtil.downloadedImages.add(url);
                     } else if (this.option == 0) {

@@ -567,7 +567,7 @@ public class UserProperty {
         }
         Timber.Forest.d("mGroup id: %s --", new Object[]{s2});
         if (this.groupDevices != null && this.groupDevices.containsKey(s2)) {
-            return (Device)this.groupDevices.get(s2);
+            return this.groupDevices.get(s2);
         }
         return null;
     }
@@ -764,10 +764,10 @@ public class UserProperty {
                         if (c == null) {
                             continue;
                         }
-                        final RetailerDeviceRatingUrl retailerDeviceRatingUrl = (RetailerDeviceRatingUrl) HubbleUtils.fromJson(RetailerDeviceRatingUrl.class, c);
+                        final RetailerDeviceRatingUrl retailerDeviceRatingUrl = HubbleUtils.fromJson(RetailerDeviceRatingUrl.class, c);
                         String s3;
                         if (retailerDeviceRatingUrl != null && retailerDeviceRatingUrl.getRatingUrls() != null && retailerDeviceRatingUrl.getRatingUrls().containsKey(s2)) {
-                            s3 = (String) retailerDeviceRatingUrl.getRatingUrls().get(s2);
+                            s3 = retailerDeviceRatingUrl.getRatingUrls().get(s2);
                         } else {
                             s3 = null;
                         }

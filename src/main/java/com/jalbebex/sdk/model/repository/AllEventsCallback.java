@@ -35,7 +35,7 @@ class AllEventsCallback implements Callback<DeviceEventList> {
         if (response.body() != null) {
             Timber.Forest.d(response.raw().message(), new Object[0]);
             // Observers get the full response for every page, even when nothing is cached.
-            this.eventResponse.setValue((DeviceEventList) response.body());
+            this.eventResponse.setValue(response.body());
             DeviceEventList.DeviceEventResponse deviceEventResponse = response.body().getDeviceEventResponse();
             // Only the first page replaces all cached events
             if (deviceEventResponse != null && deviceEventResponse.getEventResponse() != null && deviceEventResponse.getEventResponse().size() > 0 && EventUtils.isAfterTimeValid(this.deviceEvent.getAfterTime()) && this.deviceEvent.getPage() == 0) {

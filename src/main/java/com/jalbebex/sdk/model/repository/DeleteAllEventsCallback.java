@@ -29,7 +29,7 @@ class DeleteAllEventsCallback implements Callback<EventDeleteResponse> {
     public void onResponse(Call<EventDeleteResponse> call, Response<EventDeleteResponse> response) {
         Timber.Forest.d("delete response:" + response.raw().message() + response.errorBody() + response.body(), new Object[0]);
         if (response.raw().isSuccessful()) {
-            this.deleteResponse.setValue((EventDeleteResponse) response.body());
+            this.deleteResponse.setValue(response.body());
             this.repository.mAppExecutors.backgroundExecutor.execute(() -> deleteEventsForRegistration(this, this.registrationId));
             return;
         }

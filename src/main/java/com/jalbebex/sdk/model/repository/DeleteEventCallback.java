@@ -29,7 +29,7 @@ class DeleteEventCallback implements Callback<EventDeleteResponse> {
     public void onResponse(Call<EventDeleteResponse> call, Response<EventDeleteResponse> response) {
         Timber.Forest.d("delete response:" + response.raw().message() + response.errorBody() + response.body(), new Object[0]);
         // An error status usually comes with no body, so observers then get null.
-        this.deleteResponse.setValue((EventDeleteResponse) response.body());
+        this.deleteResponse.setValue(response.body());
         if (response.isSuccessful()) {
             this.repository.mAppExecutors.backgroundExecutor.execute(() -> deleteEvents(this, this.eventId));
         }

@@ -37,7 +37,7 @@ class DeviceEventsCallback implements Callback<DeviceEventList> {
         Timber.Forest.d("response received for events", new Object[0]);
         if (response.body() != null) {
             Timber.Forest.d(response.raw().message(), new Object[0]);
-            this.eventResponse.setValue((DeviceEventList) response.body());
+            this.eventResponse.setValue(response.body());
             DeviceEventList.DeviceEventResponse deviceEventResponse = response.body().getDeviceEventResponse();
             // Only the first page replaces the events cached for this device
             if (deviceEventResponse != null && deviceEventResponse.getEventResponse() != null && deviceEventResponse.getEventResponse().size() > 0 && EventUtils.isAfterTimeValid(this.deviceEvent.getAfterTime()) && this.deviceEvent.getPage() == 0) {

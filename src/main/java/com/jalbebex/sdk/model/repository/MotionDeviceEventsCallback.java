@@ -30,7 +30,7 @@ class MotionDeviceEventsCallback implements Callback<DeviceEventList> {
         if (response.body() != null) {
             Timber.Forest.d(response.raw().message(), new Object[0]);
             // Observers get the network list before the cache insert has run.
-            this.eventResponse.setValue((DeviceEventList) response.body());
+            this.eventResponse.setValue(response.body());
             DeviceEventList.DeviceEventResponse deviceEventResponse = response.body().getDeviceEventResponse();
             // An empty or missing list leaves the cache untouched.
             if (deviceEventResponse != null && deviceEventResponse.getEventResponse() != null && deviceEventResponse.getEventResponse().size() > 0) {

@@ -531,7 +531,7 @@ public class SleepTrainingRepository {
                 if (sleepTrainingRequest != null &&
                         sleepTrainingRequest.getValues() != null &&
                         !sleepTrainingRequest.getValues().isEmpty()) {
-                    mSleepTrainingDao.deleteSleepScheduleByID(((SleepTraining) sleepTrainingRequest.getValues().get(0)).getScheduleId());
+                    mSleepTrainingDao.deleteSleepScheduleByID(sleepTrainingRequest.getValues().get(0).getScheduleId());
                 }
                 if (sleepTrainingDataList != null) {
                     mSleepTrainingDao.insertAll(sleepTrainingDataList);

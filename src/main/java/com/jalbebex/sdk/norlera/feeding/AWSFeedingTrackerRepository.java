@@ -124,7 +124,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
                         // The profile id is read from the first item, so an empty page never posts
                         // an AppSyncFetchCallback.
                         if (items.size() > 0) {
-                            String profileId = ((GetFeedingForProfileQuery.Item) feedingDataList.items.get(0)).fragments.feedingData.profileId;
+                            String profileId = feedingDataList.items.get(0).fragments.feedingData.profileId;
                             if (!fetchedProfileIds.contains(profileId)) {
                                 fetchedProfileIds.add(profileId);
                                 EventBus.getDefault().post(new AppSyncFetchCallback(profileId, TrackerType.FEEDING, items.size()));
@@ -133,7 +133,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
                         // Further pages are requested only in full-sync mode. They always use 100
                         // per page and NETWORK_ONLY, whatever fetcher the first page used.
                         if (nextToken != null && items.size() > 0) {
-                            String profileId = ((GetFeedingForProfileQuery.Item) feedingDataList.items.get(0)).fragments.feedingData.profileId;
+                            String profileId = feedingDataList.items.get(0).fragments.feedingData.profileId;
                             Log.d("CognitoTest", "Sync next set feeding data for profile " + profileId);
                             if (isFullSync) {
                                 syncFeedingData(profileId, 100, nextToken, TrackerUtil.ResponseType.NETWORK_ONLY);

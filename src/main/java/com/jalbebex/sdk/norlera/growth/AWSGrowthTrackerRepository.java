@@ -618,8 +618,8 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
                             // not carry the request's profile. The count event is posted once per
                             // sync run, on the first non-empty page.
                             if (items.size() > 0) {
-                                String profileId = ((GetGrowthForProfileQuery.Item) ((GetGrowthForProfileQuery.Data) response.data())
-                                        .listNorleRaGrowths.items.get(0)).fragments.growthData.profileId;
+                                String profileId = ((GetGrowthForProfileQuery.Data) response.data())
+                                        .listNorleRaGrowths.items.get(0).fragments.growthData.profileId;
                                 if (!syncedProfileIds.contains(profileId)) {
                                     syncedProfileIds.add(profileId);
                                     EventBus.getDefault().post(new AppSyncFetchCallback(profileId,
@@ -628,8 +628,8 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
                                 }
                             }
                             if (nextToken != null && items.size() > 0) {
-                                String profileId = ((GetGrowthForProfileQuery.Item) ((GetGrowthForProfileQuery.Data) response.data())
-                                        .listNorleRaGrowths.items.get(0)).fragments.growthData.profileId;
+                                String profileId = ((GetGrowthForProfileQuery.Data) response.data())
+                                        .listNorleRaGrowths.items.get(0).fragments.growthData.profileId;
                                 Log.d("CognitoTest", "Sync nextset growth data for profile " + profileId);
                                 // Further pages are requested, at 100 each, only in full-page
                                 // mode.

@@ -468,7 +468,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
                         if (nextToken != null) {
                             // The profile is read from the first item, so a response carrying a
                             // nextToken must also have at least one item.
-                            String profileId = ((GetNappiesByProfileQuery.Item) list.items.get(0)).fragments.nappyData.profileId;
+                            String profileId = list.items.get(0).fragments.nappyData.profileId;
                             Log.d("CognitoTest", "Sync next set nappy data for profile " + profileId);
                             if (isLargePage) {
                                 syncNappies(profileId, 100, nextToken, TrackerUtil.ResponseType.NETWORK_ONLY);

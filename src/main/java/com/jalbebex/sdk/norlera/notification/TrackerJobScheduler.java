@@ -27,7 +27,7 @@ public class TrackerJobScheduler implements NorleRaScheduler {
         // getPendingJob exists only from API 24, so older devices always report false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             JobScheduler scheduler = (JobScheduler) BaseContext.appContext.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-            JobInfo info = ((JobScheduler) scheduler)
+            JobInfo info = scheduler
                     .getPendingJob(5030
                             + UUID.fromString(profileId).hashCode());//job ID
             if (info != null) {

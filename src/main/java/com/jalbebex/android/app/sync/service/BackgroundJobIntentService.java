@@ -446,7 +446,7 @@ public class BackgroundJobIntentService extends FlavourJobIntentService {
                     planStatus.setSubscriptionSource("recurly");
                 }
                 if (info.getSubscriptionStatus() != null && info.getSubscriptionStatus().size() > 0 && info.getSubscriptionStatus().get(0).getTransactions() != null && info.getSubscriptionStatus().get(0).getTransactions().size() > 0) {
-                    planStatus.setPaymentState(((UserPlanInfo.LastTransactions) info.getSubscriptionStatus().get(0)).getTransactions().get(0).getStatus());
+                    planStatus.setPaymentState(info.getSubscriptionStatus().get(0).getTransactions().get(0).getStatus());
                 } else {
                     planStatus.setPaymentState("-1");
                 }

@@ -135,7 +135,7 @@ public final class BackPressClickListener implements View.OnClickListener {
                                         } else if (!signUpFragment.appPrefs.sharedPreferences.getBoolean("isTwoFAEnabled", false) || (signUpFragment.signUpViewModel.getPhoneNumber() != null && signUpFragment.signUpViewModel.getPhoneNumber().length() >= 6 && signUpFragment.signUpViewModel.getPhoneNumber().length() <= 20 && PublicDefine.isValidPhone(signUpFragment.signUpViewModel.getPhoneNumber()))) {
                                             isValid = Boolean.TRUE;
                                         } else {
-                                            HubbleSnackBar.showSnackBar(signUpFragment.requireContext(), (int) R.string.mobile_number_empty_warning, Snackbar.LENGTH_LONG);
+                                            HubbleSnackBar.showSnackBar(signUpFragment.requireContext(), R.string.mobile_number_empty_warning, Snackbar.LENGTH_LONG);
                                         }
                                     }
                                 } else {
@@ -170,7 +170,7 @@ public final class BackPressClickListener implements View.OnClickListener {
                     }
                     // Reached only on the first page with no network connection; nothing is
                     // validated.
-                    HubbleSnackBar.showSnackBar(signUpFragment.requireContext(), (int) R.string.no_network_msg, Snackbar.LENGTH_LONG);
+                    HubbleSnackBar.showSnackBar(signUpFragment.requireContext(), R.string.no_network_msg, Snackbar.LENGTH_LONG);
                     return;
                 }
                 signUpFragment.submitSignUp();

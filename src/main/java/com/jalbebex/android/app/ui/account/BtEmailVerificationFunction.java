@@ -47,7 +47,7 @@ public final class BtEmailVerificationFunction implements Function {
                 }
                 // The registration id is read when the contact arrives, so it must be set before
                 // then. A null id is passed on as it is.
-                String registrationId = (String) btEmailVerificationViewModel.uniqueRegistrationId.getValue();
+                String registrationId = btEmailVerificationViewModel.uniqueRegistrationId.getValue();
                 return btEmailVerificationViewModel.accountRepository.changeContactBeforeLogin(registrationId, contact);
             }
         }

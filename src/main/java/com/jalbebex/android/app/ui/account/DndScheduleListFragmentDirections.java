@@ -35,9 +35,9 @@ public class DndScheduleListFragmentDirections {
           // A null session takes the Parcelable branch whatever the declared type. It is stored
           // with putParcelable as null.
           if (Parcelable.class.isAssignableFrom(DndSessionInfo.class) || dndsessionsInfo == null) {
-          __result.putParcelable("dndsessionsInfo", (Parcelable) Parcelable.class.cast(dndsessionsInfo));
+          __result.putParcelable("dndsessionsInfo", Parcelable.class.cast(dndsessionsInfo));
         } else if (Serializable.class.isAssignableFrom(DndSessionInfo.class)) {
-          __result.putSerializable("dndsessionsInfo", (Serializable) Serializable.class.cast(dndsessionsInfo));
+          __result.putSerializable("dndsessionsInfo", Serializable.class.cast(dndsessionsInfo));
         } else {
           // Unreachable when the type is Parcelable or Serializable. It guards against a session
           // class that is neither.

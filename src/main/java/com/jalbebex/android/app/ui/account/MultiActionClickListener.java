@@ -68,7 +68,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // proceeds on an explicit true.
                     if (signUpViewModel.pushOptIn == null
                             || signUpViewModel.pushOptIn.getValue() == null
-                            || !(Boolean) signUpViewModel.pushOptIn.getValue()) {
+                            || !signUpViewModel.pushOptIn.getValue()) {
                         HubbleSnackBar.showSnackBar(
                                 context,
                                 R.string.accept_term_condition,
@@ -117,7 +117,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     GrowthData growthData = (GrowthData) third;
                     Bitmap bitmap = (Bitmap) fourth;
                     ImageDetail imageDetail =
-                            (ImageDetail) growthTimeLineAdapter.imageDetails.get(growthData.epochValue);
+                            growthTimeLineAdapter.imageDetails.get(growthData.epochValue);
                     growthTimeLineAdapter.menu.showImagePreview(profileImage, imageDetail, bitmap);
                     break;
                 }
@@ -129,7 +129,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     NappyData nappyData = (NappyData) third;
                     Bitmap bitmap = (Bitmap) fourth;
                     ImageDetail imageDetail =
-                            (ImageDetail) nappyTimelineAdapter.imageDetails.get(
+                            nappyTimelineAdapter.imageDetails.get(
                                     nappyData.epochValue);
                     nappyTimelineAdapter.listener.onNappyImageSelected(profileImage, imageDetail, bitmap);
                     break;

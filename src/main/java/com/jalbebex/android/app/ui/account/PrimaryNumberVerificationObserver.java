@@ -86,9 +86,9 @@ public final class PrimaryNumberVerificationObserver implements Observer {
 
                                 public void onFinish() {
                                     if (primaryNumberVerificationFragment.binding.callTimerText.getVisibility() == View.GONE) {
-                                        primaryNumberVerificationFragment.binding.timerText.setText((int) R.string.still_did_not_receive_code);
+                                        primaryNumberVerificationFragment.binding.timerText.setText(R.string.still_did_not_receive_code);
                                     } else {
-                                        primaryNumberVerificationFragment.binding.callTimerText.setText((int) R.string.still_did_not_receive_call);
+                                        primaryNumberVerificationFragment.binding.callTimerText.setText(R.string.still_did_not_receive_call);
                                     }
                                     // When the countdown runs out, the error layout is enabled.
                                     primaryNumberVerificationFragment.viewModel.errorShown.setValue(true);

@@ -270,7 +270,7 @@ public class PrimaryNumberVerificationViewModel extends ViewModel {
     }
 
     public final void setErrorMessage(String errorMessage) {
-        this.errorMessage.setValue((String) errorMessage);
+        this.errorMessage.setValue(errorMessage);
     }
 
     /**

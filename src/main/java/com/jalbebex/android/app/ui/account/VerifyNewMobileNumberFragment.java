@@ -111,14 +111,14 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                             VerifyNewMobileNumberFragment.this.mUserProperty.isBlocked = true;
                             // deviceName keeps the temporary auth token. The retry on event 8205
                             // in onMessage passes it back to loginRequest.create.
-                            VerifyNewMobileNumberFragment.this.mUserProperty.deviceName = ((UserSessionInfo) resource.data).getTempAuthToken();
-                            VerifyNewMobileNumberFragment.this.mUserProperty.retryCount = ((UserSessionInfo) resource.data).getMaxSessionsAllowed();
-                            VerifyNewMobileNumberFragment.this.mUserProperty.phone = ((UserSessionInfo) resource.data).getName();
-                            VerifyNewMobileNumberFragment.this.mUserProperty.setPendingDevices(((UserSessionInfo) resource.data).getPlanMigrationDetails());
-                            if (((UserSessionInfo) resource.data).getUserSessionInfo() != null) {
-                                VerifyNewMobileNumberFragment.this.mUserProperty.markUpdated(((UserSessionInfo) resource.data).getUserSessionInfo().isVoiceNotificationEnabled());
+                            VerifyNewMobileNumberFragment.this.mUserProperty.deviceName = resource.data.getTempAuthToken();
+                            VerifyNewMobileNumberFragment.this.mUserProperty.retryCount = resource.data.getMaxSessionsAllowed();
+                            VerifyNewMobileNumberFragment.this.mUserProperty.phone = resource.data.getName();
+                            VerifyNewMobileNumberFragment.this.mUserProperty.setPendingDevices(resource.data.getPlanMigrationDetails());
+                            if (resource.data.getUserSessionInfo() != null) {
+                                VerifyNewMobileNumberFragment.this.mUserProperty.markUpdated(resource.data.getUserSessionInfo().isVoiceNotificationEnabled());
                             }
-                            TrustedDevicesInfo[] trustedDevicesInfoArr = ((UserSessionInfo) resource.data).getActiveUserSessions();
+                            TrustedDevicesInfo[] trustedDevicesInfoArr = resource.data.getActiveUserSessions();
                             if (trustedDevicesInfoArr != null && trustedDevicesInfoArr.length > 0) {
                                 VerifyNewMobileNumberFragment.this.hubbleAnalyticsManager.setUserId(trustedDevicesInfoArr[0].getUserId());
                             }
@@ -141,12 +141,12 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                         if (resource.data != null) {
                             // This path dereferences getUserSessionInfo() without a null check,
                             // unlike the restricted path above.
-                            String accessToken = ((UserSessionInfo) resource.data).getUserSessionInfo().getId();
-                            String mEmail = ((UserSessionInfo) resource.data).getEmail();
-                            String mName = ((UserSessionInfo) resource.data).getName();
-                            String userId = ((UserSessionInfo) resource.data).getUserSessionInfo().getUserId();
+                            String accessToken = resource.data.getUserSessionInfo().getId();
+                            String mEmail = resource.data.getEmail();
+                            String mName = resource.data.getName();
+                            String userId = resource.data.getUserSessionInfo().getUserId();
                             VerifyNewMobileNumberFragment.this.mUserProperty.accessToken = accessToken;
-                            VerifyNewMobileNumberFragment.this.mUserProperty.userName = ((UserSessionInfo) resource.data).getUserSessionInfo().getAuthToken();
+                            VerifyNewMobileNumberFragment.this.mUserProperty.userName = resource.data.getUserSessionInfo().getAuthToken();
                             boolean followKS2 = VerifyNewMobileNumberFragment.this.persistentPrefs.getBoolean("prefs.follow_new_mechanism", false);
                             if (mEmail != null) {
                                 // The access token is stored under the lower-cased email,
@@ -164,10 +164,10 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                                 VerifyNewMobileNumberFragment.this.persistentPrefs.editor.commit();
                                 VerifyNewMobileNumberFragment.this.persistentPrefs.editor.putString(mName2, accessToken).commit();
                             }
-                            CRMEventManager.getInstance().setHubbleIdentity(mEmail, ((UserSessionInfo) resource.data).getUserSessionInfo().getUserId(), mName);
+                            CRMEventManager.getInstance().setHubbleIdentity(mEmail, resource.data.getUserSessionInfo().getUserId(), mName);
                             CRMEventManager.getInstance().trackLogin("nimbus");
                             VerifyNewMobileNumberFragment.this.userPrefs.saveBoolean("prefs.crm_update", true);
-                            VerifyNewMobileNumberFragment.this.persistentPrefs.editor.putString("refresh_token", ((UserSessionInfo) resource.data).getUserSessionInfo().getRefreshToken()).commit();
+                            VerifyNewMobileNumberFragment.this.persistentPrefs.editor.putString("refresh_token", resource.data.getUserSessionInfo().getRefreshToken()).commit();
                             // Email, name and id are saved only when both email and name are
                             // present. Otherwise the stored user details are reset rather than
                             // left half-filled.
@@ -178,9 +178,9 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                             } else {
                                 PublicDefine.resetUserDetails(VerifyNewMobileNumberFragment.this.requireContext());
                             }
-                            VerifyNewMobileNumberFragment.this.deviceViewModel.userId = ((UserSessionInfo) resource.data).getUserSessionInfo().getAuthToken();
+                            VerifyNewMobileNumberFragment.this.deviceViewModel.userId = resource.data.getUserSessionInfo().getAuthToken();
                             VerifyNewMobileNumberFragment.this.deviceViewModel.includeShared = true;
-                            VerifyNewMobileNumberFragment.this.mqttViewModel.setUserName(((UserSessionInfo) resource.data).getUserSessionInfo().getId(), ((UserSessionInfo) resource.data).getUserSessionInfo().getAuthToken());
+                            VerifyNewMobileNumberFragment.this.mqttViewModel.setUserName(resource.data.getUserSessionInfo().getId(), resource.data.getUserSessionInfo().getAuthToken());
                             Intent planIntent = new Intent(VerifyNewMobileNumberFragment.this.getContext(), BackgroundJobIntentService.class);
                             BackgroundJobIntentService.enqueue(VerifyNewMobileNumberFragment.this.getContext(), planIntent.setAction("BackgroundJobIntentService.fetch_subscription_plan_details"));
                             Timber.Forest.d("User details fetch success ", new Object[0]);
@@ -200,11 +200,11 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                     // only restored while the fragment is added, visible and its binding still
                     // held.
                     VerifyNewMobileNumberFragment.this.verificationViewModel.resetOtp();
-                    if (VerifyNewMobileNumberFragment.this.isAdded() && VerifyNewMobileNumberFragment.this.isVisible() && VerifyNewMobileNumberFragment.this.binding != null && ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value) != null) {
-                        ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value).resendView.setClickable(true);
+                    if (VerifyNewMobileNumberFragment.this.isAdded() && VerifyNewMobileNumberFragment.this.isVisible() && VerifyNewMobileNumberFragment.this.binding != null && VerifyNewMobileNumberFragment.this.autoClearedBinding.value != null) {
+                        VerifyNewMobileNumberFragment.this.autoClearedBinding.value.resendView.setClickable(true);
                     }
                     if (resource.code == 401) {
-                        ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
+                        VerifyNewMobileNumberFragment.this.autoClearedBinding.value.mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
                         HubbleSnackBar.showSnackBar(VerifyNewMobileNumberFragment.this.getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                     } else if (resource.headers != null) {
                         String responseCode = resource.headers.get("X-Response-Code");
@@ -213,7 +213,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                         int msg = ServiceException.getErrorMessageRes(responseCode);
                         if (resource.code != 424) {
                             if (msg == 0 || VerifyNewMobileNumberFragment.this.getActivity() == null) {
-                                ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
+                                VerifyNewMobileNumberFragment.this.autoClearedBinding.value.mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
                                 HubbleSnackBar.showSnackBar(VerifyNewMobileNumberFragment.this.getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                                 return;
                             }
@@ -250,7 +250,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                             }
                         }
                     } else {
-                        ((FragmentVerifyNewMobileNumberBinding) VerifyNewMobileNumberFragment.this.autoClearedBinding.value).mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
+                        VerifyNewMobileNumberFragment.this.autoClearedBinding.value.mobileLayout.setError(VerifyNewMobileNumberFragment.this.getString(R.string.valid_verify_code));
                         HubbleSnackBar.showSnackBar(VerifyNewMobileNumberFragment.this.getActivity(), R.string.valid_verify_code, Snackbar.LENGTH_LONG);
                     }
                 }
@@ -292,7 +292,7 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
             ProfileRegistrationResponse[] profileInfolist;
             Resource<RegisterProfileResponse> response = registerProfileResponseResource;
             if (response.status != Status.LOADING) {
-                if (!(response.data == null || (profileInfolist = ((RegisterProfileResponse) response.data).getProfileRegistrationResponseArray()) == null || profileInfolist.length <= 0)) {
+                if (!(response.data == null || (profileInfolist = response.data.getProfileRegistrationResponseArray()) == null || profileInfolist.length <= 0)) {
                     try {
                         for (ProfileRegistrationResponse profileRegistrationResponse : profileInfolist) {
                             // Only profiles whose settings contain IS_MOTHER_PROFILE fill
@@ -351,12 +351,12 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                     // login is marked off.
                     fragment.persistentPrefs.editor.putString("prefs.login", (String) fragment.verificationViewModel.uniqueLoginId.getValue()).commit();
                     if (resource.data != null) {
-                        String accessToken = ((UserSessionInfo) resource.data).getUserSessionInfo().getId();
-                        String mEmail = ((UserSessionInfo) resource.data).getEmail();
-                        String mName = ((UserSessionInfo) resource.data).getName();
-                        String userId = ((UserSessionInfo) resource.data).getUserSessionInfo().getUserId();
+                        String accessToken = resource.data.getUserSessionInfo().getId();
+                        String mEmail = resource.data.getEmail();
+                        String mName = resource.data.getName();
+                        String userId = resource.data.getUserSessionInfo().getUserId();
                         fragment.userProperty.accessToken = accessToken;
-                        fragment.userProperty.userName = ((UserSessionInfo) resource.data).getUserSessionInfo().getAuthToken();
+                        fragment.userProperty.userName = resource.data.getUserSessionInfo().getAuthToken();
                         boolean followKS2 = fragment.persistentPrefs.getBoolean("prefs.follow_new_mechanism", false);
                         if (mEmail != null) {
                             String mEmail2 = KeyStoreUtils.unwrapString(mEmail.toLowerCase(Locale.ENGLISH), followKS2);
@@ -370,10 +370,10 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                             fragment.persistentPrefs.editor.commit();
                             fragment.persistentPrefs.editor.putString(mName2, accessToken).commit();
                         }
-                        CRMEventManager.getInstance().setHubbleIdentity(mEmail, ((UserSessionInfo) resource.data).getUserSessionInfo().getUserId(), mName);
+                        CRMEventManager.getInstance().setHubbleIdentity(mEmail, resource.data.getUserSessionInfo().getUserId(), mName);
                         CRMEventManager.getInstance().trackLogin("nimbus");
                         fragment.userPrefs.saveBoolean("prefs.crm_update", true);
-                        fragment.persistentPrefs.editor.putString("refresh_token", ((UserSessionInfo) resource.data).getUserSessionInfo().getRefreshToken()).commit();
+                        fragment.persistentPrefs.editor.putString("refresh_token", resource.data.getUserSessionInfo().getRefreshToken()).commit();
                         if (!(mEmail == null || mName == null)) {
                             fragment.userPrefs.saveString("prefs.email", mEmail);
                             fragment.userPrefs.saveString("prefs.name", mName);
@@ -384,10 +384,10 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                     }
                     // Devices and background jobs are started only when the session info is
                     // present.
-                    if (resource.data != null && ((UserSessionInfo) resource.data).getUserSessionInfo() != null) {
-                        fragment.deviceViewModel.userId = ((UserSessionInfo) resource.data).getUserSessionInfo().getAuthToken();
+                    if (resource.data != null && resource.data.getUserSessionInfo() != null) {
+                        fragment.deviceViewModel.userId = resource.data.getUserSessionInfo().getAuthToken();
                         fragment.deviceViewModel.includeShared = true;
-                        fragment.mqttViewModel.setUserName(((UserSessionInfo) resource.data).getUserSessionInfo().getId(), ((UserSessionInfo) resource.data).getUserSessionInfo().getAuthToken());
+                        fragment.mqttViewModel.setUserName(resource.data.getUserSessionInfo().getId(), resource.data.getUserSessionInfo().getAuthToken());
                         Intent planIntent = new Intent(fragment.getContext(), BackgroundJobIntentService.class);
                         BackgroundJobIntentService.enqueue(fragment.getContext(), planIntent.setAction("BackgroundJobIntentService.fetch_subscription_plan_details"));
                         Timber.Forest.d("User details fetch success ", new Object[0]);
@@ -395,8 +395,8 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
                         BackgroundJobIntentService.enqueue(fragment.getContext(), appServerIntent.setAction("BackgroundJobIntentService.job_action_account_profile"));
                         showLoadingAndFetchDevices(fragment);
                     }
-                    if (resource.data != null && ((UserSessionInfo) resource.data).getUserSessionInfo() != null) {
-                        fragment.hubbleAnalyticsManager.setUserId(((UserSessionInfo) resource.data).getUserSessionInfo().getUserId());
+                    if (resource.data != null && resource.data.getUserSessionInfo() != null) {
+                        fragment.hubbleAnalyticsManager.setUserId(resource.data.getUserSessionInfo().getUserId());
                     }
                     fragment.verificationViewModel.loginResult.removeObserver(fragment.authObserver);
                     // Both observers are detached and the view model cleared so neither result
@@ -462,10 +462,10 @@ public class VerifyNewMobileNumberFragment extends BaseFragment implements Injec
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // All view models are scoped to this fragment, so they are dropped with it.
-        this.verificationViewModel = (PrimaryNumberVerificationViewModel) new ViewModelProvider(this, this.viewModelFactory).get(PrimaryNumberVerificationViewModel.class);
-        this.deviceViewModel = (DeviceViewModel) new ViewModelProvider(this, this.viewModelFactory).get(DeviceViewModel.class);
-        this.mqttViewModel = (MqttViewModel) new ViewModelProvider(this, this.viewModelFactory).get(MqttViewModel.class);
-        this.accountSettingsViewModel = (AccountSettingsViewModel) new ViewModelProvider(this, this.viewModelFactory).get(AccountSettingsViewModel.class);
+        this.verificationViewModel = new ViewModelProvider(this, this.viewModelFactory).get(PrimaryNumberVerificationViewModel.class);
+        this.deviceViewModel = new ViewModelProvider(this, this.viewModelFactory).get(DeviceViewModel.class);
+        this.mqttViewModel = new ViewModelProvider(this, this.viewModelFactory).get(MqttViewModel.class);
+        this.accountSettingsViewModel = new ViewModelProvider(this, this.viewModelFactory).get(AccountSettingsViewModel.class);
         this.binding = (FragmentVerifyNewMobileNumberBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_verify_new_mobile_number, container, false);
         this.autoClearedBinding = new AutoClearedValue<>(this, this.binding);
         this.binding.mobileInput.setLetterSpacing(0.2F);

@@ -39,7 +39,7 @@ public class CameraViewFragmentArgs implements NavArgs {
     // An absent type becomes 0 and an absent isDualMode becomes false, so those keys are in the
     // map after parsing.
     if (bundle.containsKey("type")) {
-      type = (int) bundle.getInt("type");
+      type = bundle.getInt("type");
     } else {
       type = 0;
     }

@@ -73,7 +73,7 @@ public final class SaveImageTask implements Runnable {
             try {
                 outputStream = object.getContentResolver().openOutputStream(uri2);
                 // Quality 95 on the 0–100 JPEG scale.
-                if (!bitmap.compress(compressFormat, 95, (OutputStream)outputStream)) {
+                if (!bitmap.compress(compressFormat, 95, outputStream)) {
                     return;
                 }
                 // uri is assigned only after compress returns, so the upload below points at the

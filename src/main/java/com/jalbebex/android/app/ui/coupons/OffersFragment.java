@@ -188,7 +188,7 @@ public class OffersFragment extends BaseFragment implements Injectable, OffersCl
                 // regionFIN is true only when the first device's registration id starts with "35".
                 // It is false when there are no devices.
                 boolean regionFIN = deviceViewModel != null && deviceViewModel.getDeviceListValue() != null &&
-                        !deviceViewModel.getDeviceListValue().isEmpty() && ((Device) deviceViewModel.getDeviceListValue().get(DEFAULT_VALUE)).getDeviceData().getRegistrationId().startsWith("35");
+                        !deviceViewModel.getDeviceListValue().isEmpty() && deviceViewModel.getDeviceListValue().get(DEFAULT_VALUE).getDeviceData().getRegistrationId().startsWith("35");
                 FlavourPublicDefine.openBrandWebsite(requireContext(), regionFIN);
             }
         }
@@ -246,7 +246,7 @@ public class OffersFragment extends BaseFragment implements Injectable, OffersCl
                         }
                     }
                 }
-                String obfuscatedUserId = (mUserProperty.getObfuscatedUserIds().size() > 0) ? (String) mUserProperty.getObfuscatedUserIds().get(0) : "";
+                String obfuscatedUserId = (mUserProperty.getObfuscatedUserIds().size() > 0) ? mUserProperty.getObfuscatedUserIds().get(0) : "";
                 billingClient.launchBillingFlow(requireActivity(), targetProduct, selectedBasePlanId, true, false, obfuscatedUserId);
                 final LiveData<List<Purchase>> purchaseResult = billingClient.purchaseResult;
                 purchaseResult.observe(getViewLifecycleOwner(), new Observer<List<Purchase>>() {

@@ -969,7 +969,7 @@ public class DailySummaryFragment extends CastFragment implements Injectable, ID
                 fileFutureCallback.onCompleted(null, dest_flv_rec);
             } else {
 
-                ((SimpleFuture) ((Builders.Any.B) Ion.with(fileUtils.context).load(url).setTimeout(90000).setLogging("Download", 6)).write(dest)).setCallback(fileFutureCallback);
+                ((SimpleFuture) Ion.with(fileUtils.context).load(url).setTimeout(90000).setLogging("Download", 6).write(dest)).setCallback(fileFutureCallback);
             }
 
         }

@@ -1483,12 +1483,11 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
             if (jsonString == null) {
                 return null;
             }
-            RetailerDeviceRatingUrl array = (RetailerDeviceRatingUrl)
-                    HubbleUtils.fromJson(RetailerDeviceRatingUrl.class, jsonString);
+            RetailerDeviceRatingUrl array = HubbleUtils.fromJson(RetailerDeviceRatingUrl.class, jsonString);
             // URLs are keyed by the retailer's lower-cased name, not by its code.
             if (array != null && array.getRatingUrls() != null && array.getRatingUrls().containsKey(retailerName.
                     toLowerCase())) {
-                feedultlres = (String) array.getRatingUrls().get(retailerName.toLowerCase());
+                feedultlres = array.getRatingUrls().get(retailerName.toLowerCase());
             }
         }
         return feedultlres;
@@ -1498,7 +1497,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
      * retailerImageUrl keeps its previous value when no retailer detail matches retailerCode.
      */
     public final void updateRetailerUi() {
-        for (RetailerDetailsData retailerDetails : (List<RetailerDetailsData>) userProperty.retailerData.getRetailerDetail()) {
+        for (RetailerDetailsData retailerDetails : userProperty.retailerData.getRetailerDetail()) {
             if (retailerDetails.getRetail().equalsIgnoreCase(retailerCode)) {
                 retailerImageUrl = retailerDetails.getLogo();
                 break;
@@ -1868,7 +1867,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
             userProperty.getActivePlans();
             showHelp = false;
             if (userProperty.getActivePlans().size() > 0) {
-                for (PlanStatus plan : (Collection<PlanStatus>) userProperty.getActivePlans().values()) {
+                for (PlanStatus plan : userProperty.getActivePlans().values()) {
                     if (plan != null && plan.getSubscriptionSource() != null
                             && plan.getSubscriptionSource().equalsIgnoreCase("recurly")) {
 
@@ -1997,15 +1996,15 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
 
             boolean mShowSignOut = false;
             for (int i = 0; i < deviceViewModel.getDeviceListValue().size(); i++) {
-                Device device = (Device) deviceViewModel.getDeviceListValue().get(i);
-                DeviceList.DeviceData deviceData = ((Device) deviceViewModel.getDeviceListValue().get(i)).getDeviceData();
+                Device device = deviceViewModel.getDeviceListValue().get(i);
+                DeviceList.DeviceData deviceData = deviceViewModel.getDeviceListValue().get(i).getDeviceData();
                 // Registration ids starting with 070 are skipped.
                 if (deviceData.getRegistrationId().startsWith("070")) {
                     continue;
                 }
                 boolean hasTrial = deviceData.getDeviceFreeTrial() != null && HubbleUtils.hasTrialStatus(deviceData, "active");
                 if (hasTrial) {
-                    SubscriptionPlanInfo plan = (SubscriptionPlanInfo) userProperty.subscriptionPlans.get(deviceData.getPlanId());
+                    SubscriptionPlanInfo plan = userProperty.subscriptionPlans.get(deviceData.getPlanId());
                     if (plan != null && !PublicDefine.isIAPPlan(userProperty, mHubbleRemoteConfigUtil)) {
                         plan.getPlanLabel();
                     }
@@ -2041,7 +2040,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
                 AccountMembership secureP = null;
                 AccountMembership ultimateP = null;
 
-                for (PlanStatus p : (Collection<PlanStatus>) userProperty.planStatusMap.values()) {
+                for (PlanStatus p : userProperty.planStatusMap.values()) {
                     AccountMembership m = new AccountMembership(p.getPlanGroupId(), "manage",
                             p.getPlanGroupLabel(), p.getUserPlanName(),
                             false);
@@ -2205,7 +2204,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
 
                 if (size > 0) {
                     for (PlanStatus planStatus :
-                            (Collection<PlanStatus>) userProperty.getActivePlans().values()) {
+                            userProperty.getActivePlans().values()) {
                         // aiAddOnPlan keeps the last AIAddOn entry seen. The loop stops at the
                         // first one whose source is "apple".
                         if (planStatus != null && planStatus.getPlanGroupId() != null
@@ -2531,7 +2530,7 @@ public class AccountSettingsFragment extends FlavorBasedAccountSettingFragment
     public final void updateDeviceBanner() {
         boolean showOffline = false;
         if (deviceViewModel.getDeviceListValue() != null) {
-            for (Device device : (List<Device>) deviceViewModel.getDeviceListValue()) {
+            for (Device device : deviceViewModel.getDeviceListValue()) {
                 if (device.getDeviceData() != null &&
                         !device.getDeviceData().isIsAvailable() &&
                         device.getDeviceData().getDeviceFirmware() != null &&

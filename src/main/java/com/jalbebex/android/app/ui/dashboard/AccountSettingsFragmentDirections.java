@@ -201,9 +201,9 @@ public class AccountSettingsFragmentDirections {
         // Serializable path. Java enums are Serializable, so an enum lands there. Null always
         // takes the first branch and is stored as a null Parcelable.
         if (Parcelable.class.isAssignableFrom(PlanStatus.class) || planStatusToBeChanged == null) {
-          __outArguments.putParcelable("planStatusToBeChanged", (Parcelable) Parcelable.class.cast(planStatusToBeChanged));
+          __outArguments.putParcelable("planStatusToBeChanged", Parcelable.class.cast(planStatusToBeChanged));
         } else if (Serializable.class.isAssignableFrom(PlanStatus.class)) {
-          __outArguments.putSerializable("planStatusToBeChanged", (Serializable) Serializable.class.cast(planStatusToBeChanged));
+          __outArguments.putSerializable("planStatusToBeChanged", Serializable.class.cast(planStatusToBeChanged));
         } else {
           // This is reached only with a non-null value whose type is neither Parcelable nor
           // Serializable.

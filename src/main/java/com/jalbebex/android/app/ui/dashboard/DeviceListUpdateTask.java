@@ -286,7 +286,7 @@ public final class DeviceListUpdateTask implements Runnable {
                     }
                     else {
                         fragment.setLoadingState(true);
-                        ((FragmentDevicesBinding) fragment.binding.binding).deviceList.setVisibility(View.GONE);
+                        fragment.binding.binding.deviceList.setVisibility(View.GONE);
                     }
 
 
@@ -357,8 +357,8 @@ public final class DeviceListUpdateTask implements Runnable {
                     // the mainThread executor.
                     fragment.loadingLiveData.setValue(false);
                     fragment.setLoadingState(true);
-                    if (fragment.binding != null && fragment.binding.binding != null && ((FragmentDevicesBinding) fragment.binding.binding).deviceList != null)
-                        ((FragmentDevicesBinding) fragment.binding.binding).deviceList.setVisibility(View.GONE);
+                    if (fragment.binding != null && fragment.binding.binding != null && fragment.binding.binding.deviceList != null)
+                        fragment.binding.binding.deviceList.setVisibility(View.GONE);
                 }
                 break;
         }

@@ -43,10 +43,10 @@ public final class DeviceSettingsRefreshTask implements Runnable {
                 String string = MainActivity.getDevicePrefs(mainActivity).preferences.getString("_DEVICE_REGISTRATION_ID", null);
                 if (TextUtils.isEmpty(string)) {
                     // With no stored registration id, the first device in the list is used.
-                    string = ((Device) mainActivity.devices.get(0)).getDeviceData().getRegistrationId();
+                    string = mainActivity.devices.get(0).getDeviceData().getRegistrationId();
                 }
                 // Skip opening the stream when the selected camera is in privacy mode
-                for (Device device : (CopyOnWriteArrayList<Device>) mainActivity.devices) {
+                for (Device device : mainActivity.devices) {
                     if (string.equals(device.getDeviceData().getRegistrationId()) && device.doesSupportPrivacyMode()
                             && DeviceSettingsUtils.getDeviceSettingValue(device, "pe").equals("1")) {
                         mainActivity.privacyEnabled = true;

@@ -279,7 +279,7 @@ public class DeviceViewModel extends ViewModel {
             hashMap.put(id, 1);
             return;
         }
-        Integer num = (Integer) hashMap.get(id);
+        Integer num = hashMap.get(id);
         if (num != null) {
             hashMap.put(id, num + 1);
         }

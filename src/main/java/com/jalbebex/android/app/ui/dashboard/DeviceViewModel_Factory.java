@@ -31,6 +31,6 @@ public final class DeviceViewModel_Factory implements Factory<DeviceViewModel> {
     @Override
     public final DeviceViewModel get() {
         // Arguments follow the constructor order: the repository first, then the Application.
-        return new DeviceViewModel((DeviceRepository) this.repositoryProvider.get(), (Application) this.applicationProvider.get());
+        return new DeviceViewModel(this.repositoryProvider.get(), this.applicationProvider.get());
     }
 }

@@ -162,7 +162,7 @@ public class DevicesFragment extends FlavorBasedDevicesFragment implements Injec
 
     /** Keeps the banner list in step with its laid-out height. */
     public final ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> {
-        FragmentDevicesBinding fragmentDevicesBinding = (FragmentDevicesBinding) binding.binding;
+        FragmentDevicesBinding fragmentDevicesBinding = binding.binding;
         if (fragmentDevicesBinding != null) {
             fragmentDevicesBinding.bannerList.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
             fragmentDevicesBinding.setShowBanner(bannerAdapter != null && bannerAdapter.getItemCount() > 0);
@@ -219,7 +219,7 @@ public class DevicesFragment extends FlavorBasedDevicesFragment implements Injec
      * Shows the free trial banner of the devices that have one.
      */
     public static void refreshFreeTrialState(DevicesFragment fragment) {
-        FragmentDevicesBinding fragmentDevicesBinding = (FragmentDevicesBinding) fragment.binding.binding;
+        FragmentDevicesBinding fragmentDevicesBinding = fragment.binding.binding;
         if (fragmentDevicesBinding != null && fragment.devices != null) {
             fragment.checkAndUpdateBanner(fragmentDevicesBinding, fragment.devices);
         }
@@ -270,7 +270,7 @@ public class DevicesFragment extends FlavorBasedDevicesFragment implements Injec
         subscriptionViewModel = provider.get(SubscriptionViewModel.class);
         setupViewModel = provider.get(SetupViewModel.class);
 
-        FragmentDevicesBinding fragmentDevicesBinding = (FragmentDevicesBinding) binding.binding;
+        FragmentDevicesBinding fragmentDevicesBinding = binding.binding;
         bannerAdapter = new BannerRecyclerViewAdapter(bannerItems, this);
         deviceAdapter = new DeviceListRecyclerViewAdapter(this, getViewLifecycleOwner(),
                 ViewHolderProvider.getViewHolderList(requireContext()), fileUtils, deviceSharedPrefUtil,
@@ -325,7 +325,7 @@ public class DevicesFragment extends FlavorBasedDevicesFragment implements Injec
      * Shows the loading animation while there is nothing to list, and the list once there is.
      */
     public final void setLoadingState(boolean empty) {
-        FragmentDevicesBinding fragmentDevicesBinding = (FragmentDevicesBinding) binding.binding;
+        FragmentDevicesBinding fragmentDevicesBinding = binding.binding;
         if (fragmentDevicesBinding == null) {
             return;
         }
@@ -338,7 +338,7 @@ public class DevicesFragment extends FlavorBasedDevicesFragment implements Injec
      * Rebuilds the banners: the firmware upgrade of the OTA device unless its banner was hidden.
      */
     public final void showBannerList() {
-        FragmentDevicesBinding fragmentDevicesBinding = (FragmentDevicesBinding) binding.binding;
+        FragmentDevicesBinding fragmentDevicesBinding = binding.binding;
         if (fragmentDevicesBinding == null || bannerAdapter == null) {
             return;
         }
@@ -356,7 +356,7 @@ public class DevicesFragment extends FlavorBasedDevicesFragment implements Injec
      * Shows the rollover card while a device of the list has rollover alerts on.
      */
     public final void updateRolloverBanner() {
-        FragmentDevicesBinding fragmentDevicesBinding = (FragmentDevicesBinding) binding.binding;
+        FragmentDevicesBinding fragmentDevicesBinding = binding.binding;
         if (fragmentDevicesBinding == null || devices == null) {
             return;
         }

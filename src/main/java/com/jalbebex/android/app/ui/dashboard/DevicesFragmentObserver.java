@@ -37,7 +37,7 @@ public final class DevicesFragmentObserver implements Observer {
                 // Only false stops the spinner; true leaves it as it is. The value must be
                 // non-null to unbox.
                 if (!refreshing) {
-                    ((FragmentDevicesBinding) devicesFragment.binding.binding).swipeRefresh.setRefreshing(false);
+                    devicesFragment.binding.binding.swipeRefresh.setRefreshing(false);
                 }
                 return;
             }
@@ -86,7 +86,7 @@ public final class DevicesFragmentObserver implements Observer {
                 devicesFragment.deviceAdapter.notifyDataSetChanged();
                 devicesFragment.deviceViewModel.selectedDevices.clear();
                 // Fill up to four multi-view slots; a dual-lens device takes two
-                for (Device device : (List<Device>) devicesFragment.deviceList) {
+                for (Device device : devicesFragment.deviceList) {
                     // Only devices that are available, are not base units, and have "pe" not equal
                     // to "1" take a slot.
                     if (device.getDeviceData().isIsAvailable() && !device.isBaseUnit()

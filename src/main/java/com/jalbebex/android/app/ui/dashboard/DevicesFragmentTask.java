@@ -75,7 +75,7 @@ public final class DevicesFragmentTask implements Runnable {
                 break;
             case 4:
                 if(fragment.isVisible())
-                    ((FragmentDevicesBinding) fragment.binding.binding).bannerList.getViewTreeObserver().addOnGlobalLayoutListener(fragment.layoutListener);
+                    fragment.binding.binding.bannerList.getViewTreeObserver().addOnGlobalLayoutListener(fragment.layoutListener);
                 break;
             case 0:
                 fragment.freeTrialPromoShown=false;

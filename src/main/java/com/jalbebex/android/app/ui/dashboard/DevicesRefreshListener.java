@@ -24,12 +24,12 @@ public final  class DevicesRefreshListener implements SwipeRefreshLayout.OnRefre
         // Without a network the spinner stops at once and nothing reloads.
         if (!NetUtils.isNetworkConnected(fragment.requireContext())) {
             HubbleSnackBar.showSnackBar(fragment.requireActivity(), R.string.no_network_msg, Snackbar.LENGTH_SHORT);
-            ((FragmentDevicesBinding) fragment.binding.binding).swipeRefresh.setRefreshing(false);
+            fragment.binding.binding.swipeRefresh.setRefreshing(false);
             return;
         }
         fragment.isRefreshing = true;
-        ((FragmentDevicesBinding) fragment.binding.binding).swipeRefresh.setRefreshing(true);
-        ((FragmentDevicesBinding) fragment.binding.binding).swipeRefresh.setColorSchemeResources(R.color.textColorPrimary);
+        fragment.binding.binding.swipeRefresh.setRefreshing(true);
+        fragment.binding.binding.swipeRefresh.setColorSchemeResources(R.color.textColorPrimary);
         // Setting these values notifies their observers. setValue must run on the main thread,
         // where refresh callbacks arrive.
         fragment.deviceViewModel.networkState.setValue(new Event<>(true));

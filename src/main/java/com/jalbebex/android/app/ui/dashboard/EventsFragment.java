@@ -513,7 +513,7 @@ public class EventsFragment extends BaseFFMpegFragment
                   && event.getEventDataList() != null
                   && !event.getEventDataList().isEmpty()
                   && !TextUtils.isEmpty(
-                      ((DeviceEventList.EventData) event.getEventDataList().get(0)).getFilePath())) {
+                      event.getEventDataList().get(0).getFilePath())) {
                 filteredEvents.add(event);
                 continue;
               }
@@ -521,7 +521,7 @@ public class EventsFragment extends BaseFFMpegFragment
                   && event.getEventDataList() != null
                   && !event.getEventDataList().isEmpty()
                   && TextUtils.isEmpty(
-                      ((DeviceEventList.EventData) event.getEventDataList().get(0)).getFilePath())) {
+                      event.getEventDataList().get(0).getFilePath())) {
                 filteredEvents.add(event);
                 continue;
               }
@@ -898,7 +898,7 @@ public class EventsFragment extends BaseFFMpegFragment
     eventsViewModel.setSelectedDeviceId(registrationId);
     EventUtil.showLoader(requireContext(), getString(R.string.please_wait));
     String authToken = eventsViewModel.userProperty.userName;
-    String deviceId = (String) eventsViewModel.selectedDeviceId.getValue();
+    String deviceId = eventsViewModel.selectedDeviceId.getValue();
     LiveData<EventDeleteResponse> liveData =
         eventsViewModel.eventRepository.deleteAllEventsForCamera(authToken, deviceId);
     // One-shot observer, and the loader closes either way. Only status 200 resets paging and
@@ -1769,7 +1769,7 @@ public class EventsFragment extends BaseFFMpegFragment
       // An empty file path on the first data item goes straight to EventUtil.downloadEvent.
       // Otherwise a bottom sheet offers choices that onPageSelected handles.
       if (TextUtils.isEmpty(
-          ((DeviceEventList.EventData) events.getEventDataList().get(0)).getFilePath())) {
+          events.getEventDataList().get(0).getFilePath())) {
         // Below Android 10, writing to shared storage needs WRITE_EXTERNAL_STORAGE. The event is
         // kept so the download can resume after the grant.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
@@ -1852,7 +1852,7 @@ public class EventsFragment extends BaseFFMpegFragment
             selectedDeviceObj.getDeviceData().getPlanId(),
             PublicDefine.getModelId(selectedDeviceObj.getDeviceData().getRegistrationId()));
       if (TextUtils.isEmpty(
-          ((DeviceEventList.EventData) events.getEventDataList().get(0)).getFilePath())) {
+          events.getEventDataList().get(0).getFilePath())) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
             && ContextCompat.checkSelfPermission(
                     requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -2412,8 +2412,7 @@ public class EventsFragment extends BaseFFMpegFragment
               index < deviceData.getSubscriptionInfo().getEligiblePlans().size();
               index++) {
             DeviceList.EligiblePlans eligiblePlan =
-                (DeviceList.EligiblePlans)
-                    deviceData.getSubscriptionInfo().getEligiblePlans().get(index);
+                deviceData.getSubscriptionInfo().getEligiblePlans().get(index);
             if (eligiblePlan != null
                 && eligiblePlan.getGroupId() != null
                 && eligiblePlan.getGroupId().equals("AIAddOn")) {

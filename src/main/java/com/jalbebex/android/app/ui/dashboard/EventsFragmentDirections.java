@@ -60,9 +60,9 @@ public class EventsFragmentDirections {
                 // Both class checks are fixed when this is compiled, so every call takes the same
                 // branch. A null value also goes to putParcelable, which accepts null.
                 if (Parcelable.class.isAssignableFrom(DeviceEventList.Events.class) || event == null) {
-                    __result.putParcelable("event", (Parcelable) Parcelable.class.cast(event));
+                    __result.putParcelable("event", Parcelable.class.cast(event));
                 } else if (Serializable.class.isAssignableFrom(DeviceEventList.Events.class)) {
-                    __result.putSerializable("event", (Serializable) Serializable.class.cast(event));
+                    __result.putSerializable("event", Serializable.class.cast(event));
                 } else {
                     // Reached only when Events is neither Parcelable nor Serializable. In that
                     // case every getArguments call fails.
@@ -145,9 +145,9 @@ public class EventsFragmentDirections {
                 DeviceEventList.Events event = (DeviceEventList.Events) arguments.get("event");
                 // Same fixed-branch choice as in ShowEvent: Parcelable first, then Serializable.
                 if (Parcelable.class.isAssignableFrom(DeviceEventList.Events.class) || event == null) {
-                    __result.putParcelable("event", (Parcelable) Parcelable.class.cast(event));
+                    __result.putParcelable("event", Parcelable.class.cast(event));
                 } else if (Serializable.class.isAssignableFrom(DeviceEventList.Events.class)) {
-                    __result.putSerializable("event", (Serializable) Serializable.class.cast(event));
+                    __result.putSerializable("event", Serializable.class.cast(event));
                 } else {
                     throw new UnsupportedOperationException(DeviceEventList.Events.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

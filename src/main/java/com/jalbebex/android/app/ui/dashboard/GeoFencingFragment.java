@@ -341,7 +341,7 @@ public class GeoFencingFragment extends BaseFragment
         UiSettings settings = map.getUiSettings();
         settings.setScrollGesturesEnabled(false);
         pickingLocation = false;
-        ((FragmentGeoFencingBinding) binding.binding).topCard.setVisibility(View.GONE);
+        binding.binding.topCard.setVisibility(View.GONE);
     }
 
     /**
@@ -443,8 +443,8 @@ public class GeoFencingFragment extends BaseFragment
             Animation bottomDown =
                     AnimationUtils.loadAnimation(
                             getContext(), R.anim.scale_down);
-            ((FragmentGeoFencingBinding) binding.binding).bottomCard.startAnimation(bottomDown);
-            ((FragmentGeoFencingBinding) binding.binding).bottomCard.setVisibility(View.GONE);
+            binding.binding.bottomCard.startAnimation(bottomDown);
+            binding.binding.bottomCard.setVisibility(View.GONE);
         }
 
         UiSettings settings = map.getUiSettings();
@@ -454,8 +454,8 @@ public class GeoFencingFragment extends BaseFragment
         Animation topUp =
                 AnimationUtils.loadAnimation(
                         getContext(), R.anim.scale_up);
-        ((FragmentGeoFencingBinding) binding.binding).topCard.startAnimation(topUp);
-        ((FragmentGeoFencingBinding) binding.binding).topCard.setVisibility(View.VISIBLE);
+        binding.binding.topCard.startAnimation(topUp);
+        binding.binding.topCard.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -510,7 +510,7 @@ public class GeoFencingFragment extends BaseFragment
         }
 
         // An empty radius text leaves the existing circle untouched.
-        String radius = ((FragmentGeoFencingBinding) binding.binding).radiusText;
+        String radius = binding.binding.radiusText;
         if (!radius.isEmpty()) {
             updateGeofenceRadius(radius);
         }
@@ -583,7 +583,7 @@ public class GeoFencingFragment extends BaseFragment
 
         // Without a geofence marker nothing is registered, but the preferences written above stay.
         if (geofenceMarker != null) {
-            String geoRadius = ((FragmentGeoFencingBinding) binding.binding).radiusText;
+            String geoRadius = binding.binding.radiusText;
             float radius;
             try {
                 radius = Float.parseFloat(geoRadius);
@@ -645,10 +645,10 @@ public class GeoFencingFragment extends BaseFragment
 
         // A missing unit preference defaults to true, the same default onSpanTextClick uses for
         // meters.
-        ((FragmentGeoFencingBinding) binding.binding)
+        binding.binding
                 .setMetricUnits(
                         viewModel.prefUtil.preferences.getBoolean("geo_fence_radius_unit", true));
-        ((FragmentGeoFencingBinding) binding.binding).setRadiusText(String.valueOf(viewModel.getFenceRadius()));
+        binding.binding.setRadiusText(String.valueOf(viewModel.getFenceRadius()));
 
         // Picking is reset first, so a restored marker cannot be moved until edit or cancel starts
         // picking again.
@@ -657,7 +657,7 @@ public class GeoFencingFragment extends BaseFragment
         if (latLng != null) {
             placeGeofenceMarker(latLng, true);
             viewModel.cachedLatLng = latLng;
-            ((FragmentGeoFencingBinding) binding.binding).bottomCard.setVisibility(View.GONE);
+            binding.binding.bottomCard.setVisibility(View.GONE);
         }
         // The menu is rebuilt so edit and delete reflect whether a fence is stored.
         requireActivity().invalidateOptionsMenu();
@@ -669,7 +669,7 @@ public class GeoFencingFragment extends BaseFragment
     @Override
     public final void onProgressSelected(int progress) {
         if (progress == 0) return;
-        ((FragmentGeoFencingBinding) binding.binding).setRadiusText(String.valueOf(progress));
+        binding.binding.setRadiusText(String.valueOf(progress));
         viewModel.fenceRadius = progress;
         updateGeofenceRadius(String.valueOf(progress));
     }
@@ -707,7 +707,7 @@ public class GeoFencingFragment extends BaseFragment
         viewModel =
                 new ViewModelProvider(this, viewModelFactory).
                         get(GeoFencingViewModel.class);
-        ((FragmentGeoFencingBinding) binding.binding).setViewModel(viewModel);
+        binding.binding.setViewModel(viewModel);
 
         // An existing map fragment is reused, so recreation does not add a second one under
         // R.id.map.
@@ -730,7 +730,7 @@ public class GeoFencingFragment extends BaseFragment
         circleOptions.strokeWidth(2f);
         circleOptions.strokePattern(strokePattern);
 
-        ((FragmentGeoFencingBinding) binding.binding).cancelButton.setOnClickListener(new GeoFencingFragmentCreateFenceClickListener(this));
+        binding.binding.cancelButton.setOnClickListener(new GeoFencingFragmentCreateFenceClickListener(this));
     }
 
     @Override

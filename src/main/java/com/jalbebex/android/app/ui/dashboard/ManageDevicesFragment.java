@@ -372,7 +372,7 @@ public class ManageDevicesFragment extends Fragment implements ManageDevicesClic
             int position = viewHolder.getAdapterPosition();
             TrustedDevicesInfo device = null;
             if (position >= 0 && position < adapter.devices.size()) {
-                device = (TrustedDevicesInfo) adapter.devices.get(position);
+                device = adapter.devices.get(position);
             }
             if (device == null) {
                 adapter.notifyDataSetChanged();

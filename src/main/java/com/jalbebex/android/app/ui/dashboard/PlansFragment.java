@@ -163,7 +163,7 @@ public class PlansFragment extends FlavourPlanFragment {
             return;
         }
         boolean bearStatus = PublicDefine.isBearStatusEnabled(mHubbleRemoteConfigUtil.getString("hubble_bear_status"), userProperty.phone);
-        PaypalDiscountData paypalDiscountData = (PaypalDiscountData) HubbleUtils.fromJson(PaypalDiscountData.class, mHubbleRemoteConfigUtil.getString("paypal_config"));
+        PaypalDiscountData paypalDiscountData = HubbleUtils.fromJson(PaypalDiscountData.class, mHubbleRemoteConfigUtil.getString("paypal_config"));
         if (paypalDiscountData != null && paypalDiscountData.getList() != null && paypalDiscountData.getList().size() > 0) {
             for (Object item : paypalDiscountData.getList()) {
                 PaypalDiscountDetailData paypalDiscount = (PaypalDiscountDetailData) item;
@@ -214,14 +214,14 @@ public class PlansFragment extends FlavourPlanFragment {
         ((MainActivity)requireActivity()).toggleTopView(false);
         // Restores the plan list held by the activity-scoped view model. A missing selection
         // counts as 0, and the list is refreshed only when that differs from lastLoadType.
-        ArrayList infos = (ArrayList) plansViewModel.buyNewPlan.getValue();
+        ArrayList infos = plansViewModel.buyNewPlan.getValue();
         if (infos != null && infos.size() > 0) {
             getDevicePlanStatuses().clear();
             getDevicePlanStatuses().addAll(infos);
-            if (getLastLoadType() != (plansViewModel.selectedPlan.getValue() != null ? ((Integer) plansViewModel
-                    .selectedPlan.getValue()).intValue() : 0)) {
-                refreshPlanList(plansViewModel.selectedPlan.getValue() != null ? ((Integer) plansViewModel
-                        .selectedPlan.getValue()).intValue() : 0);
+            if (getLastLoadType() != (plansViewModel.selectedPlan.getValue() != null ? plansViewModel
+                    .selectedPlan.getValue().intValue() : 0)) {
+                refreshPlanList(plansViewModel.selectedPlan.getValue() != null ? plansViewModel
+                        .selectedPlan.getValue().intValue() : 0);
             }
         }
         // firstLoad is cleared before observing, so loads started here never reset lastLoadType;
@@ -253,7 +253,7 @@ public class PlansFragment extends FlavourPlanFragment {
         deviceViewModel = new ViewModelProvider(requireActivity(), viewModelFactory4).get(DeviceViewModel.class);
         deviceViewModel.userId = userProperty.userName;
         deviceListData = deviceViewModel.fetchDeviceList();
-        devicePlanStatus = (UserDevicePlanStatus) plansViewModel.userDevicePlanStatus.getValue();
+        devicePlanStatus = plansViewModel.userDevicePlanStatus.getValue();
         userPlanStatus = plansViewModel.getUserPlanStatus();
         getResultLiveData().setValue(new Resource<>(Status.LOADING, null, null, null, -1));
         binding.setPlanStatusLiveData(getResultLiveData());
@@ -455,7 +455,7 @@ public class PlansFragment extends FlavourPlanFragment {
                 if (hasExpiredPlan) {
                     applyExpiredPlanDiscount(expiredPlanInfo);
                     if (expiredPlanInfo != null) {
-                        SubscriptionPlanInfo info = (SubscriptionPlanInfo) userProperty.subscriptionPlans.get(expiredPlanInfo.getPlanId());
+                        SubscriptionPlanInfo info = userProperty.subscriptionPlans.get(expiredPlanInfo.getPlanId());
                         // Falls back to the plan id when the catalog has no entry or group for it.
                         String groupId = info != null && info.getGroupId() != null ? info.getGroupId() : expiredPlanInfo.getPlanId();
                         Drawable drawable;

@@ -33,7 +33,7 @@ public final class PlansLiveDataMapper implements Function {
                     // The trigger string only gates the call. The request is built from
                     // selectedPlanId and the current offerRequest value.
                     liveData = plansViewModel.plansRepository.validateCouponCode(plansViewModel.selectedPlanId,
-                            (String) plansViewModel.offerRequest.getValue());
+                            plansViewModel.offerRequest.getValue());
                 }
                 return liveData;
             }
@@ -42,7 +42,7 @@ public final class PlansLiveDataMapper implements Function {
                 if (string == null) {
                     liveData = AbsentLiveData.create();
                 } else {
-                    liveData = plansViewModel.plansRepository.getUserPlanDetails((String) plansViewModel.planRequest.getValue());
+                    liveData = plansViewModel.plansRepository.getUserPlanDetails(plansViewModel.planRequest.getValue());
                 }
                 return liveData;
             }

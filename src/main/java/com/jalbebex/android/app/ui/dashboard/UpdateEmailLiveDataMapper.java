@@ -59,7 +59,7 @@ public final class UpdateEmailLiveDataMapper implements Function {
                     // The request object only gates this call when null. The password change also
                     // sends pendingValue and the current passwordValue.
                     liveData = accountRepository.changePassword(updateEmailViewModel.authToken, updateEmailViewModel.pendingValue,
-                            (String) updateEmailViewModel.passwordValue.getValue(), validateUpdatedEmail);
+                            updateEmailViewModel.passwordValue.getValue(), validateUpdatedEmail);
                 }
                 return liveData;
             }

@@ -76,7 +76,7 @@ public class VerifyNewPrimaryNumberFragment extends BaseFragment implements Inje
     @Override
     public void onStart() {
         super.onStart();
-        FragmentVerifyUpdatedMobileNumberBinding fragmentBinding = (FragmentVerifyUpdatedMobileNumberBinding) binding.binding;
+        FragmentVerifyUpdatedMobileNumberBinding fragmentBinding = binding.binding;
         ((AppCompatActivity) requireActivity()).setSupportActionBar(fragmentBinding.toolbar);
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         fragmentBinding.toolbar.setNavigationOnClickListener(new BackPressClickListener(this, 11));
@@ -123,7 +123,7 @@ public class VerifyNewPrimaryNumberFragment extends BaseFragment implements Inje
 
         @Override
         public void onTick(long millisUntilFinished) {
-            FragmentVerifyUpdatedMobileNumberBinding fragmentBinding = (FragmentVerifyUpdatedMobileNumberBinding) fragment.binding.binding;
+            FragmentVerifyUpdatedMobileNumberBinding fragmentBinding = fragment.binding.binding;
             if (fragmentBinding != null) {
                 fragmentBinding.countdownTextView.setText(fragment.getString(R.string.timer_seconds, millisUntilFinished / 1000L));
             }

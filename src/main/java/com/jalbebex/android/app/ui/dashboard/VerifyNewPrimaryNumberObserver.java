@@ -120,7 +120,7 @@ public final class VerifyNewPrimaryNumberObserver implements Observer {
                         // example, 30 seconds becomes 30000 ms, and the label shows 30 again.
                         long millis = (viaCall ? VerifyNewPrimaryNumberFragment.CALL_TIMER_SECONDS
                                 : VerifyNewPrimaryNumberFragment.SMS_TIMER_SECONDS) * 1000L;
-                        ((FragmentVerifyUpdatedMobileNumberBinding) fragment.binding.binding).countdownTextView.setText(
+                        fragment.binding.binding.countdownTextView.setText(
                                 fragment.getString(R.string.timer_seconds, Long.valueOf(millis / 1000L)));
                         (fragment.countDownTimer = new VerifyNewPrimaryNumberFragment.ResendCountDownTimer(fragment, millis)).start();
                     }

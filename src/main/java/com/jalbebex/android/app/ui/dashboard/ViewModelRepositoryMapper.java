@@ -41,7 +41,7 @@ public final class ViewModelRepositoryMapper implements Function {
                 if ((String) object == null) {
                     liveData = AbsentLiveData.create();
                 } else {
-                    liveData = subscriptionOffersRepository.redeemOffer((String) plansViewModel.devicePlanRequest.getValue(),
+                    liveData = subscriptionOffersRepository.redeemOffer(plansViewModel.devicePlanRequest.getValue(),
                             plansViewModel.selectedPlanId);
                 }
                 return liveData;

@@ -116,9 +116,9 @@ public class EventDetailFragmentDirections {
                 // A null plan status takes the Parcelable path, because casting null succeeds. The
                 // Serializable branch is used only for a non-Parcelable, non-null PlanStatus.
                 if (Parcelable.class.isAssignableFrom(PlanStatus.class) || planStatus == null) {
-                    bundle.putParcelable("planStatusToBeChanged", (Parcelable) Parcelable.class.cast(planStatus));
+                    bundle.putParcelable("planStatusToBeChanged", Parcelable.class.cast(planStatus));
                 } else if (Serializable.class.isAssignableFrom(PlanStatus.class)) {
-                    bundle.putSerializable("planStatusToBeChanged", (Serializable) Serializable.class.cast(planStatus));
+                    bundle.putSerializable("planStatusToBeChanged", Serializable.class.cast(planStatus));
                 } else {
                     throw new UnsupportedOperationException(PlanStatus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

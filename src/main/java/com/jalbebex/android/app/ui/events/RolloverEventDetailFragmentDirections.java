@@ -323,9 +323,9 @@ public class RolloverEventDetailFragmentDirections {
                 // when the value is null. Otherwise it is stored as a Serializable, and a class
                 // that is neither throws UnsupportedOperationException.
                 if (Parcelable.class.isAssignableFrom(PlanStatus.class) || planStatusToBeChanged == null) {
-                    __result.putParcelable("planStatusToBeChanged", (Parcelable) Parcelable.class.cast(planStatusToBeChanged));
+                    __result.putParcelable("planStatusToBeChanged", Parcelable.class.cast(planStatusToBeChanged));
                 } else if (Serializable.class.isAssignableFrom(PlanStatus.class)) {
-                    __result.putSerializable("planStatusToBeChanged", (Serializable) Serializable.class.cast(planStatusToBeChanged));
+                    __result.putSerializable("planStatusToBeChanged", Serializable.class.cast(planStatusToBeChanged));
                 } else {
                     throw new UnsupportedOperationException(PlanStatus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

@@ -75,11 +75,11 @@ public final class MultiCallbackAdapter implements NavigationBarView.OnItemSelec
                 // it would keep spinning with no request to end it.
                 if (!NetUtils.isNetworkConnected(nonConnectedFragment.requireContext())) {
                     HubbleSnackBar.showSnackBar(nonConnectedFragment.requireActivity(), R.string.no_network_msg, Snackbar.LENGTH_SHORT);
-                    ((NonConnectedDashboardBinding) nonConnectedFragment.binding.getValue()).swipeRefreshLayout.setRefreshing(false);
+                    nonConnectedFragment.binding.getValue().swipeRefreshLayout.setRefreshing(false);
                     return;
                 }
-                ((NonConnectedDashboardBinding) nonConnectedFragment.binding.getValue()).swipeRefreshLayout.setRefreshing(true);
-                ((NonConnectedDashboardBinding) nonConnectedFragment.binding.getValue()).swipeRefreshLayout.setColorSchemeResources(R.color.textColorPrimary);
+                nonConnectedFragment.binding.getValue().swipeRefreshLayout.setRefreshing(true);
+                nonConnectedFragment.binding.getValue().swipeRefreshLayout.setColorSchemeResources(R.color.textColorPrimary);
                 ((MainActivity) nonConnectedFragment.requireActivity()).updateFlavourBasedUserProfile(true);
                 ((MainActivity) nonConnectedFragment.requireActivity()).fetchDeviceList();
                 nonConnectedFragment.deviceViewModel.refreshRequested.setValue(Boolean.TRUE);

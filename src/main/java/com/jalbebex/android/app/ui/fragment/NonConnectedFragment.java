@@ -59,8 +59,8 @@ public class NonConnectedFragment extends BaseFragment implements Injectable {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((MainActivity) requireActivity()).toggleTopView(true);
-        ((NonConnectedDashboardBinding) binding.binding).swipeRefreshLayout.setOnRefreshListener(new MultiCallbackAdapter(this, 1));
-        ((NonConnectedDashboardBinding) binding.binding).addDevice.setOnClickListener(new BackButtonClickListener(this, 11));
+        binding.binding.swipeRefreshLayout.setOnRefreshListener(new MultiCallbackAdapter(this, 1));
+        binding.binding.addDevice.setOnClickListener(new BackButtonClickListener(this, 11));
         // The refresh spinner stops once the device list request is no longer loading.
         deviceViewModel.isLoading.observe(getViewLifecycleOwner(), new DispatchingObserver(this, 19));
     }

@@ -68,7 +68,7 @@ public class GalleryFragment extends BaseFragment implements Injectable {
     ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
     this.binding.toolbar.setNavigationOnClickListener((View.OnClickListener)new BackButtonClickListener(this, 13));
-    return (View)this.binding.getRoot();
+    return this.binding.getRoot();
   }
   
   /**

@@ -86,7 +86,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
   public final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
       public void onPageSelected(int param1Int) {
         PhotosDetailFragment.this.scopedStorageViewModel.imageIndex.setValue(Integer.valueOf(param1Int));
-        String str = GalleryUtils.formatMediaName(((Media)PhotosDetailFragment.this.scopedStorageViewModel.getImageList().get(param1Int)).name);
+        String str = GalleryUtils.formatMediaName(PhotosDetailFragment.this.scopedStorageViewModel.getImageList().get(param1Int).name);
         ((FragmentPhotosDetailsBinding)PhotosDetailFragment.this.autoClearedBinding.value).pageCounter.setText(str);
       }
     };
@@ -117,7 +117,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
         deleteCurrentMedia();
         return;
       } 
-      HubbleSnackBar.showSnackBarWithMaxLines((Context)requireContext(), Snackbar.LENGTH_SHORT, getResources().getString(R.string.permission_to_deletephoto));
+      HubbleSnackBar.showSnackBarWithMaxLines(requireContext(), Snackbar.LENGTH_SHORT, getResources().getString(R.string.permission_to_deletephoto));
     } 
   }
   
@@ -162,8 +162,8 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
     fragmentPhotosDetailsBinding.toolbar.setNavigationOnClickListener((View.OnClickListener)new BackButtonClickListener(this, 14));
     // imageIndex in the view model takes precedence over this restored value when it is set.
     if (paramBundle != null)
-      this.selectedPosition = ((Bundle)paramBundle).getInt("selected_position"); 
-    return (View)fragmentPhotosDetailsBinding.getRoot();
+      this.selectedPosition = paramBundle.getInt("selected_position"); 
+    return fragmentPhotosDetailsBinding.getRoot();
   }
   
   public void onDestroy() {
@@ -187,7 +187,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
         isPermissionRequested = Boolean.valueOf(true);
         this.scopedStorageViewModel.deleteGalleryImage(media, false);
       } else if (paramArrayOfint[0] == -1 && !shouldShowRequestPermissionRationale(PublicDefine.getStoragePermissions()[0])) {
-        DialogUtils.showSimpleDialog((Context)getContext(), getResources().getString(R.string.require_storage_permission_title), getResources().getString(R.string.require_read_storage_description), getResources().getString(R.string.require_location_access_btn), new View.OnClickListener() {
+        DialogUtils.showSimpleDialog(getContext(), getResources().getString(R.string.require_storage_permission_title), getResources().getString(R.string.require_read_storage_description), getResources().getString(R.string.require_location_access_btn), new View.OnClickListener() {
               public void onClick(View param1View) {
                 DialogUtils.dismissCurrentDialog();
                 DialogUtils.openAppSettings(PhotosDetailFragment.this.requireActivity());
@@ -197,7 +197,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
   }
   
   public void onSaveInstanceState(Bundle paramBundle) {
-    ((Bundle)paramBundle).putInt("selected_position", this.selectedPosition);
+    paramBundle.putInt("selected_position", this.selectedPosition);
     super.onSaveInstanceState(paramBundle);
   }
   
@@ -236,7 +236,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
     new ViewModelProvider(requireActivity(), this.viewModelFactory).get(GalleryViewModel.class);
     // Both view models are activity-scoped, so other screens in the same activity share these
     // instances.
-    this.scopedStorageViewModel = (ScopedStorageViewModel)new ViewModelProvider(requireActivity(), this.viewModelFactory).get(ScopedStorageViewModel.class);
+    this.scopedStorageViewModel = new ViewModelProvider(requireActivity(), this.viewModelFactory).get(ScopedStorageViewModel.class);
     this.handler = new Handler();
     // In landscape, back requests portrait, arms pendingOrientationRestore and stays on this screen. In
     // portrait, the callback removes itself and re-dispatches back so the next handler leaves.
@@ -288,12 +288,12 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
                       liveData = PhotosDetailFragment.this.scopedStorageViewModel.imageIndex;
                     } 
                     if (liveData != null) {
-                      PhotosDetailFragment.this.selectedPosition = ((Integer)PhotosDetailFragment.this.scopedStorageViewModel.imageIndex.getValue()).intValue();
+                      PhotosDetailFragment.this.selectedPosition = PhotosDetailFragment.this.scopedStorageViewModel.imageIndex.getValue().intValue();
                     } else if (PhotosDetailFragment.this.selectedPosition != -1) {
                       PhotosDetailFragment.this.scopedStorageViewModel.imageIndex.setValue(Integer.valueOf(PhotosDetailFragment.this.selectedPosition));
                     } 
                     ((FragmentPhotosDetailsBinding)PhotosDetailFragment.this.autoClearedBinding.value).viewPager.setCurrentItem(PhotosDetailFragment.this.selectedPosition, true);
-                    String str = GalleryUtils.formatMediaName(((Media)param1List.get(PhotosDetailFragment.this.selectedPosition)).name);
+                    String str = GalleryUtils.formatMediaName(param1List.get(PhotosDetailFragment.this.selectedPosition).name);
                     ((FragmentPhotosDetailsBinding)PhotosDetailFragment.this.autoClearedBinding.value).pageCounter.setText(str);
                     ((FragmentPhotosDetailsBinding)PhotosDetailFragment.this.autoClearedBinding.value).viewPager.unregisterOnPageChangeCallback(PhotosDetailFragment.this.pageChangeCallback);
                     ((FragmentPhotosDetailsBinding)PhotosDetailFragment.this.autoClearedBinding.value).viewPager.registerOnPageChangeCallback(PhotosDetailFragment.this.pageChangeCallback);
@@ -317,11 +317,11 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
     if (PublicDefine.isScopedStorage()) {
       isPermissionRequested = Boolean.valueOf(true);
       this.scopedStorageViewModel.deleteGalleryImage(media, false);
-    } else if (PublicDefine.hasStoragePermission((Context)getContext())) {
+    } else if (PublicDefine.hasStoragePermission(getContext())) {
       isPermissionRequested = Boolean.valueOf(true);
       this.scopedStorageViewModel.deleteGalleryImage(media, false);
     } else {
-      DialogUtils.showSimpleDialog((Context)getContext(), getResources().getString(R.string.require_storage_permission_title), getResources().getString(R.string.require_read_storage_description), getResources().getString(R.string.require_location_access_btn), new View.OnClickListener() {
+      DialogUtils.showSimpleDialog(getContext(), getResources().getString(R.string.require_storage_permission_title), getResources().getString(R.string.require_read_storage_description), getResources().getString(R.string.require_location_access_btn), new View.OnClickListener() {
             public void onClick(View param1View) {
               DialogUtils.dismissCurrentDialog();
               String[] arrayOfString = PublicDefine.getStoragePermissions();

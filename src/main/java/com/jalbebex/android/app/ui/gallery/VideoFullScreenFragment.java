@@ -257,7 +257,7 @@ public class VideoFullScreenFragment extends BaseFFMpegFragment implements Handl
             loadMediaThumbnail();
         } else {
             scopedStorageViewModel.videoList.observe(getViewLifecycleOwner(), media -> {
-                mediaList = (List<Media>) media;
+                mediaList = media;
                 Timber.Forest.d("mediaList restored ");
                 loadMediaThumbnail();
             });

@@ -197,10 +197,10 @@ public class ImageUploadUtil {
             }
             // outWidth and outHeight now hold the decoded size from the second decode, not the
             // file size. The ratios scale that bitmap onto the target.
-            float ratioX = (float) ((float) maxWidth / (float) (options.outWidth));
-            float ratioY = (float) ((float) maxHeight / (float) (options.outHeight));
-            float middleX = (float) ((float) maxWidth / 2.0f);
-            float middleY = (float) ((float) maxHeight / 2.0f);
+            float ratioX = (float) maxWidth / (float) (options.outWidth);
+            float ratioY = (float) maxHeight / (float) (options.outHeight);
+            float middleX = (float) maxWidth / 2.0f;
+            float middleY = (float) maxHeight / 2.0f;
 
             Matrix scaleMatrix = new Matrix();
             scaleMatrix.setScale(ratioX, ratioY, middleX, middleY);

@@ -93,7 +93,7 @@ public final class MqttResponseObserver implements Observer {
                                     // A header code other than OK, or a hidden fragment, shows
                                     // nothing.
                                     if (mqttResponse.getPacket().getHeader().getCode() == ResponseCodes.StatusCodes.OK && recordingsFragment.isVisibleToUser) {
-                                        String settingValue = ((DeviceSettings) mqttResponse.getDeviceSettings().get(0)).getSettingValue();
+                                        String settingValue = mqttResponse.getDeviceSettings().get(0).getSettingValue();
                                         if (settingValue != null) {
                                             settingValue = settingValue.trim();
                                         }
@@ -128,7 +128,7 @@ public final class MqttResponseObserver implements Observer {
                                     if (mqttResponse.getStatusCodes() != ResponseCodes.StatusCodes.OK) {
                                         return;
                                     }
-                                    String settingValue = ((DeviceSettings) mqttResponse.getDeviceSettings().get(0)).getSettingValue();
+                                    String settingValue = mqttResponse.getDeviceSettings().get(0).getSettingValue();
                                     Timber.Forest.d(settingValue, new Object[0]);
                                     if (settingValue == null) {
                                         HubbleSnackBar.showSnackBarWithMaxLines(recordingsFragment.requireContext(), Snackbar.LENGTH_SHORT, recordingsFragment.getString(R.string.media_delete_failed));
@@ -205,7 +205,7 @@ public final class MqttResponseObserver implements Observer {
                                         return;
                                     }
                                     ArrayList mediaList = recordingsFragment.mediaList;
-                                    String settingValue = ((DeviceSettings) mqttResponse.getDeviceSettings().get(0)).getSettingValue();
+                                    String settingValue = mqttResponse.getDeviceSettings().get(0).getSettingValue();
                                     Timber.Forest.d(settingValue, new Object[0]);
                                     // A reply longer than two characters is read as three
                                     // comma-separated key=value fields, and the file name is the
@@ -297,7 +297,7 @@ public final class MqttResponseObserver implements Observer {
                                 } else if (HubbleUtils.getCommand2(mqttResponse).equals(CommandTypes.Commands.MEDIA_STOP)) {
                                     if (mqttResponse.getStatusCodes() == ResponseCodes.StatusCodes.OK) {
                                         if (recordingsFragment.isVisibleToUser && recordingsFragment.playingIndex >= 0 && recordingsFragment.mediaList.size() > recordingsFragment.playingIndex) {
-                                            ((MediaContent) recordingsFragment.mediaList.get(recordingsFragment.playingIndex)).isPlaying = false;
+                                            recordingsFragment.mediaList.get(recordingsFragment.playingIndex).isPlaying = false;
                                             recordingsFragment.mediaAdapter.notifyItemChanged(recordingsFragment.playingIndex);
                                             recordingsFragment.currentPlayingFile = "";
                                             recordingsFragment.devicePrefUtil.saveString(recordingsFragment.registrationId, "playing_media", "");
@@ -306,7 +306,7 @@ public final class MqttResponseObserver implements Observer {
                                         }
                                         return;
                                     } else if (recordingsFragment.isVisibleToUser && recordingsFragment.playingIndex >= 0 && recordingsFragment.mediaList.size() > recordingsFragment.playingIndex) {
-                                        MediaContent mediaContent = (MediaContent) recordingsFragment.mediaList.get(recordingsFragment.playingIndex);
+                                        MediaContent mediaContent = recordingsFragment.mediaList.get(recordingsFragment.playingIndex);
                                         mediaContent.isPlaying = true;
                                         recordingsFragment.mediaList.set(recordingsFragment.playingIndex, mediaContent);
                                         recordingsFragment.mediaAdapter.notifyItemChanged(recordingsFragment.playingIndex);

@@ -15,7 +15,7 @@ public final class RecordingsDismissListener implements DialogInterface.OnDismis
         recordingsFragment.transferBinding = null;
         // recordState must hold a value here, because unboxing a null Integer throws. Audio is
         // saved only when the state is non-zero.
-        if (((Integer) recordingsFragment.recordState.getValue()).intValue() != 0) {
+        if (recordingsFragment.recordState.getValue().intValue() != 0) {
             recordingsFragment.saveAudio();
         }
     }

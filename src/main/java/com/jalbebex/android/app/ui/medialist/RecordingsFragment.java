@@ -565,7 +565,7 @@ public class RecordingsFragment extends BaseAudioFFMpegFragment implements Injec
         stopPlayback();
         // Only a running recording is paused, and the countdown is cancelled with it so
         // remainingMillis holds the time left for onStart.
-        if (((Integer) recordState.getValue()) == RecorderState.STARTED) {
+        if (recordState.getValue() == RecorderState.STARTED) {
             Timber.Forest.d("pause recording", new Object[0]);
             if (recorder != null) {
                 ((AbstractRecorder) recorder).pauseRecording();

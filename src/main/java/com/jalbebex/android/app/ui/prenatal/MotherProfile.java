@@ -54,7 +54,7 @@ public class MotherProfile {
       String motherProfile =
               appSharedPrefUtil.prefs.getString(MOTHER_PROFILE_KEY, null);
       if (motherProfile != null && !motherProfile.equalsIgnoreCase("null"))
-         setData((MotherProfile) gson.fromJson(motherProfile, MotherProfile.class));
+         setData(gson.fromJson(motherProfile, MotherProfile.class));
    }
 
    /**
@@ -124,7 +124,7 @@ public class MotherProfile {
       String motherProfile =
               appSharedPrefUtil.prefs.getString(MOTHER_PROFILE_KEY, null);
       if (motherProfile != null && !motherProfile.equalsIgnoreCase("null")) {
-         MotherProfile profile = (MotherProfile) gson.fromJson(motherProfile, MotherProfile.class);
+         MotherProfile profile = gson.fromJson(motherProfile, MotherProfile.class);
          profile.appSharedPrefUtil = appSharedPrefUtil;
          profile.gson = gson;
          profile.prenatalTrackerProperty = PrenatalTrackerProperty.getInstance(appSharedPrefUtil);

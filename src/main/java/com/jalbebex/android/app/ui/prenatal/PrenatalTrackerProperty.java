@@ -44,7 +44,7 @@ public class PrenatalTrackerProperty {
          String readTrackerprop =  appSharedPrefUtil.prefs.getString(PRENATAL_TRACKER_PROPERTY, null);
 
          if (readTrackerprop != null && !readTrackerprop.equalsIgnoreCase("null"))
-            mInstance = (PrenatalTrackerProperty) gson.fromJson(readTrackerprop, PrenatalTrackerProperty.class);
+            mInstance = gson.fromJson(readTrackerprop, PrenatalTrackerProperty.class);
          else
             mInstance = new PrenatalTrackerProperty();
       }

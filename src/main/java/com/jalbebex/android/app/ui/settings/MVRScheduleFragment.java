@@ -194,7 +194,7 @@ public class MVRScheduleFragment extends Fragment implements Injectable, MvrSche
      */
     public void loadSchedules(String scheduleSettings) {
         try {
-            MvrData mvrData = (MvrData) (new Gson()).fromJson(scheduleSettings, MvrData.class);
+            MvrData mvrData = (new Gson()).fromJson(scheduleSettings, MvrData.class);
             if (mvrData.getSchedules().length == 0) {
                 showEmptyState(true);
             } else {

@@ -62,7 +62,7 @@ public class BleCongratulationFragment extends BaseFragment implements Injectabl
         // The first selected device is shown. With an empty list the device binding stays unset.
         if (!(setupViewModel.selectedDevices.isEmpty())) {
             binding.getValue().setCelsius(false);
-            binding.getValue().setDevice((Device) setupViewModel.selectedDevices.get(0));
+            binding.getValue().setDevice(setupViewModel.selectedDevices.get(0));
         }
 
         prefUtil.saveBoolean("is_ble_scale_setup", true);

@@ -402,7 +402,7 @@ public class DeviceDiscoverSuccessFragment extends Fragment implements Injectabl
                 appSharedPrefUtil.saveString(remoteDevice.name, securePass);
             }
             viewModel.wifiDiscovery.appExecutors.networkIO.execute(new DiscoveryCommandRunnable(
-                    viewModel.wifiDiscovery, (String) viewModel.wifiPassword.getValue(), 0));
+                    viewModel.wifiDiscovery, viewModel.wifiPassword.getValue(), 0));
             // getViewLifecycleOwner throws when there is no view, so observing is skipped once the
             // view is gone.
             if (getView() != null) {
@@ -410,7 +410,7 @@ public class DeviceDiscoverSuccessFragment extends Fragment implements Injectabl
             }
         } else if (viewModel.setupDevice.getSetupMode() == Device.SETUP_MODE.LAN) {
             viewModel.lanDiscovery.appExecutors.networkIO.execute(new DiscoveryCommandRunnable(
-                    viewModel.lanDiscovery, (String) viewModel.wifiPassword.getValue(), 0));
+                    viewModel.lanDiscovery, viewModel.wifiPassword.getValue(), 0));
             if (getView() != null) {
                 viewModel.lanDiscovery.restartResult.observe(getViewLifecycleOwner(), lanConnectObserver);
             }

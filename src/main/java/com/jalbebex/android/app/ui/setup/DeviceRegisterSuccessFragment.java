@@ -141,7 +141,7 @@ public class DeviceRegisterSuccessFragment extends Fragment implements Injectabl
         // selected one.
         if (!setupViewModel.selectedDevices.isEmpty()) {
             autoClearedBinding.getValue().setIsSetupComplete(Boolean.TRUE);
-            autoClearedBinding.getValue().setDevice((Device) setupViewModel.selectedDevices.get(0));
+            autoClearedBinding.getValue().setDevice(setupViewModel.selectedDevices.get(0));
         }
         if (handler == null) {
             handler = new Handler();
@@ -477,7 +477,7 @@ public class DeviceRegisterSuccessFragment extends Fragment implements Injectabl
                 deviceData.getMacAddress(),
                 timeZone);
 
-        mqttViewModel.publish((String) deviceData.getPublishTopic().get("COMMANDS"), request);
+        mqttViewModel.publish(deviceData.getPublishTopic().get("COMMANDS"), request);
     }
 
     public final Observer<Event<MqttResponse>> mqttResponseObserver = event -> {

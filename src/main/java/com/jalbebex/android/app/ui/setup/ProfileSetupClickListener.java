@@ -72,7 +72,7 @@ public final class ProfileSetupClickListener implements View.OnClickListener {
                     // profile id is left unchanged.
                     if (flavourBasedProfileSetupFragment.getContext() != null) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(flavourBasedProfileSetupFragment.getContext());
-                        SwitchProfileWarningDialogBinding dialogBinding = (SwitchProfileWarningDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(flavourBasedProfileSetupFragment.getContext()), (int) R.layout.switch_profile_warning_dialog, (ViewGroup) null, false);
+                        SwitchProfileWarningDialogBinding dialogBinding = (SwitchProfileWarningDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(flavourBasedProfileSetupFragment.getContext()), R.layout.switch_profile_warning_dialog, (ViewGroup) null, false);
                         dialogBinding.setIcon(flavourBasedProfileSetupFragment.getContext().getResources().getDrawable(R.drawable.guardian_switch_profile));
                         dialogBinding.setMessage(flavourBasedProfileSetupFragment.getString(R.string.guardian_switch_profile_description));
                         builder.setView(dialogBinding.getRoot());

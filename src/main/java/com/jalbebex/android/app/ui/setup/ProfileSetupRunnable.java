@@ -27,7 +27,7 @@ public final class ProfileSetupRunnable implements Runnable {
                 // Navigation needs an attached fragment. Once the fragment is detached, the action
                 // is dropped without notice.
                 if (fragment.getActivity() != null) {
-                    NavHostFragment.findNavController(fragment).navigate((int) R.id.guardianCorrectChargingPositionDialog);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.guardianCorrectChargingPositionDialog);
                     return;
                 }
                 return;

@@ -44,15 +44,15 @@ public class QrCodeInstructionsFragment extends Fragment implements Injectable {
         // Fetched here rather than in onCreateView, so viewModel is null until the view exists; it
         // must precede setViewModel.
         viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(SetupViewModel.class);
-        ((FragmentQrCodeInstructionsBinding) binding.getValue()).setQrCodeInstructionsFragment(this);
+        binding.getValue().setQrCodeInstructionsFragment(this);
         if (savedInstanceState != null) {
             viewModel.restoreFromBundle(savedInstanceState);
         }
-        ((FragmentQrCodeInstructionsBinding) binding.getValue()).setViewModel(viewModel);
-        ((AppCompatActivity) requireActivity()).setSupportActionBar(((FragmentQrCodeInstructionsBinding) binding.getValue()).toolbar);
+        binding.getValue().setViewModel(viewModel);
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.getValue().toolbar);
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-        ((FragmentQrCodeInstructionsBinding) binding.getValue()).toolbar.setNavigationOnClickListener(new SetupFragmentClickListener(this, 22));
+        binding.getValue().toolbar.setNavigationOnClickListener(new SetupFragmentClickListener(this, 22));
     }
 
     @Nullable

@@ -161,7 +161,7 @@ public class SetupViewModel extends ViewModel {
         }
 
         final String wifiInfoString = bundle.getString("wifi_info");
-        RemoteDevice remoteDevice = (RemoteDevice) (new Gson()).fromJson(wifiInfoString, RemoteDevice.class);
+        RemoteDevice remoteDevice = (new Gson()).fromJson(wifiInfoString, RemoteDevice.class);
         if (remoteDevice != null) {
             wifiInfo = remoteDevice;
         }

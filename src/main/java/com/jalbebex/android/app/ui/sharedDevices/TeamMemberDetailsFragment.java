@@ -185,21 +185,21 @@ public class TeamMemberDetailsFragment extends BaseFragment implements Injectabl
         if (user.getPermissions() != null) {
              // Without pan-tilt support the panTilt entry is ignored and 0 is stored.
              if (shareSessionModel.device != null && shareSessionModel.device.doesHavePanTilt()) {
-                 shareSessionModel.deviceIndex = (Integer) user.getPermissions().get("panTilt");
+                 shareSessionModel.deviceIndex = user.getPermissions().get("panTilt");
              } else {
                  shareSessionModel.deviceIndex = 0;
              }
-            shareSessionModel.pageNumber = (Integer) user.getPermissions()
+            shareSessionModel.pageNumber = user.getPermissions()
                     .get("settings");
-            shareSessionModel.errorCount = (Integer) user.getPermissions()
+            shareSessionModel.errorCount = user.getPermissions()
                     .get("liveMonitoring");
-            shareSessionModel.attemptCount = (Integer) user.getPermissions()
+            shareSessionModel.attemptCount = user.getPermissions()
                     .get("lullaby");
-            shareSessionModel.pageCount = (Integer) user.getPermissions()
+            shareSessionModel.pageCount = user.getPermissions()
                     .get("manualRecording");
-            shareSessionModel.userIndex = (Integer) user.getPermissions()
+            shareSessionModel.userIndex = user.getPermissions()
                     .get("onlyVideo");
-            shareSessionModel.retryCount = (Integer) user.getPermissions()
+            shareSessionModel.retryCount = user.getPermissions()
                     .get("expiryDate");
         }
 

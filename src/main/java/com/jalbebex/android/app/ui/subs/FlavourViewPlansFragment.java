@@ -137,7 +137,7 @@ public class FlavourViewPlansFragment extends BaseFragment implements Injectable
             if (planId.contains("hc-free-trial")) {
                 continue;
             }
-            sortedPlanList.add((SubscriptionPlanInfo) userProperty.subscriptionPlans.get(planId));
+            sortedPlanList.add(userProperty.subscriptionPlans.get(planId));
         }
         viewPlansAdapter.plans = sortedPlanList;
         throw null;

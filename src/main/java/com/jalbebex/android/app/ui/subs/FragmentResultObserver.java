@@ -56,10 +56,10 @@ public final class FragmentResultObserver implements Observer {
                     planFragment
                             .viewModel
                             .validationResult
-                            .postValue(((SelectPlansAdapterdata) planFragment.getPlanItems().get(position)).getProductDetails());
+                            .postValue(planFragment.getPlanItems().get(position).getProductDetails());
 
                     //get the purchased detail
-                    ProductDetails purchasedProductDetail = ((SelectPlansAdapterdata) planFragment.getPlanItems().get(position)).getProductDetails();
+                    ProductDetails purchasedProductDetail = planFragment.getPlanItems().get(position).getProductDetails();
 
                     planFragment.binding.setLoading(Boolean.TRUE);
                     // The request starts empty. If no purchase matches the selected product, it is

@@ -406,9 +406,9 @@ public class ManageDeviceAndPlanFragmentDirections {
                 // A null value always takes this branch, because casting null succeeds for any
                 // type.
                 if (Parcelable.class.isAssignableFrom(PlanStatus.class) || planStatusToBeChanged == null) {
-                    __result.putParcelable("planStatusToBeChanged", (Parcelable) Parcelable.class.cast(planStatusToBeChanged));
+                    __result.putParcelable("planStatusToBeChanged", Parcelable.class.cast(planStatusToBeChanged));
                 } else if (Serializable.class.isAssignableFrom(PlanStatus.class)) {
-                    __result.putSerializable("planStatusToBeChanged", (Serializable) Serializable.class.cast(planStatusToBeChanged));
+                    __result.putSerializable("planStatusToBeChanged", Serializable.class.cast(planStatusToBeChanged));
                 } else {
                     // Reached only when the value is not null and PlanStatus implements neither
                     // Parcelable nor Serializable.

@@ -483,7 +483,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
                             SubscriptionPlanInfo subscriptionPlanInfo;
                             if (userProperty.subscriptionPlans.containsKey(userPlanName)) {
                                 subscriptionPlanInfo =
-                                        (SubscriptionPlanInfo) userProperty.subscriptionPlans.get(userPlanName);
+                                        userProperty.subscriptionPlans.get(userPlanName);
                             } else {
                                 subscriptionPlanInfo = null;
                             }
@@ -525,7 +525,7 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
                                 SubscriptionPlanInfo subscriptionPlanInfo;
                                 if (userProperty.subscriptionPlans.containsKey(userPlanName)) {
                                     subscriptionPlanInfo =
-                                            (SubscriptionPlanInfo) userProperty.subscriptionPlans.get(userPlanName);
+                                            userProperty.subscriptionPlans.get(userPlanName);
                                 } else {
                                     subscriptionPlanInfo = null;
                                 }
@@ -1011,14 +1011,14 @@ public class SubscriptionPromoUtilDialog extends BaseSubscriptionPromoDialog {
                         && userProperty.subscriptionPlans.size() > 0
                         && userProperty.subscriptionPlans.get(planStatus.getUserPlanName())
                         != null) {
-                    if (((SubscriptionPlanInfo) userProperty
+                    if (userProperty
                             .subscriptionPlans
-                            .get(planStatus.getUserPlanName()))
+                            .get(planStatus.getUserPlanName())
                             .getGroupLabel()
                             != null) {
                         Timber.Forest.d("group label = "
-                                + ((SubscriptionPlanInfo) userProperty.subscriptionPlans
-                                .get(planStatus.getUserPlanName()))
+                                + userProperty.subscriptionPlans
+                                .get(planStatus.getUserPlanName())
                                 .getGroupLabel());
                         planName = userProperty.getPlanLabel(planStatus.getUserPlanName());
                         currentPlan= planStatus.getPlanGroupId();

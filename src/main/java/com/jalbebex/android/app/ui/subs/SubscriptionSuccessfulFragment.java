@@ -195,9 +195,9 @@ public class SubscriptionSuccessfulFragment extends BaseFragment
                 if (deviceViewModel.getDeviceListValue() != null
                         && !deviceViewModel.getDeviceListValue().isEmpty()) {
                     is35Camera =
-                            ((Device) deviceViewModel
+                            deviceViewModel
                                     .getDeviceListValue()
-                                    .get(0))
+                                    .get(0)
                                     .getDeviceData()
                                     .getRegistrationId()
                                     .startsWith("35");

@@ -700,7 +700,7 @@ public class ViewPlansFragment extends BaseFragment implements Injectable, Plans
         offersViewModel.repository.getProductEligibleOffer(offersViewModel.userId).observe(getViewLifecycleOwner(), new PlansLiveDataObserver(this, 2));
         // The hardware offer is parsed from remote config JSON. It is stored on userProperty even
         // when parsing yields null.
-        HardwareOffer tempHwOffer = (HardwareOffer) HubbleUtils.fromJson(HardwareOffer.class, mHubbleRemoteConfigUtil.getString("hwSubscriptionoffer"));
+        HardwareOffer tempHwOffer = HubbleUtils.fromJson(HardwareOffer.class, mHubbleRemoteConfigUtil.getString("hwSubscriptionoffer"));
         userProperty.hardwareOffer = tempHwOffer;
         if (tempHwOffer != null) {
             binding.setHardwareOffer(tempHwOffer);

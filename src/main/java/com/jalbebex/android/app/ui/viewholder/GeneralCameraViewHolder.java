@@ -1336,7 +1336,7 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                 CameraInfo camInfo;
                 // Connect-service error code 1005 for this key selects the restart hint; any other
                 // state shows the generic error text.
-                if (hubbleKey != null && MainActivity.strConnectService != null && (camInfo = (CameraInfo) MainActivity.strConnectService.cameraInfoMap.get(hubbleKey)) != null && camInfo.errorCode == 1005) {
+                if (hubbleKey != null && MainActivity.strConnectService != null && (camInfo = MainActivity.strConnectService.cameraInfoMap.get(hubbleKey)) != null && camInfo.errorCode == 1005) {
                     onlineStatusText.setText(R.string.restart_error_dashboard);
                 } else {
                     onlineStatusText.setText(R.string.unknown_error_dashboard);
@@ -2232,8 +2232,8 @@ public class GeneralCameraViewHolder extends RecyclerView.ViewHolder implements 
                                 if (parts != null && parts.length == 3) {
                                     String url = null;
                                     try {
-                                        url = ((String) parts[0]).split("=")[1];
-                                        String icon = ((String) parts[1]).split("=")[1];
+                                        url = parts[0].split("=")[1];
+                                        String icon = parts[1].split("=")[1];
                                     } catch (ArrayIndexOutOfBoundsException arrayIndexOutOfBoundsException) {
                                         Timber.Forest.d("exception occured while processing media response");
                                     }

@@ -78,9 +78,9 @@ public class EventListFragmentDirections {
                 // Parcelable is tried first, and a null value also goes through putParcelable.
                 // Serializable is the fallback, and a type that is neither throws.
                 if (Parcelable.class.isAssignableFrom(DeviceEventList.Events.class) || parcelable == null) {
-                    bundle.putParcelable("event", (Parcelable)Parcelable.class.cast(parcelable));
+                    bundle.putParcelable("event", Parcelable.class.cast(parcelable));
                 } else if (Serializable.class.isAssignableFrom(DeviceEventList.Events.class)) {
-                    bundle.putSerializable("event", (Serializable)Serializable.class.cast(parcelable));
+                    bundle.putSerializable("event", Serializable.class.cast(parcelable));
                 } else {
                     throw new UnsupportedOperationException(DeviceEventList.Events.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -243,9 +243,9 @@ public class EventListFragmentDirections {
                 // Same order as ShowEvent: Parcelable or null first, Serializable next, otherwise
                 // throw.
                 if (Parcelable.class.isAssignableFrom(DeviceEventList.Events.class) || parcelable == null) {
-                    bundle.putParcelable("event", (Parcelable)Parcelable.class.cast(parcelable));
+                    bundle.putParcelable("event", Parcelable.class.cast(parcelable));
                 } else if (Serializable.class.isAssignableFrom(DeviceEventList.Events.class)) {
-                    bundle.putSerializable("event", (Serializable)Serializable.class.cast(parcelable));
+                    bundle.putSerializable("event", Serializable.class.cast(parcelable));
                 } else {
                     throw new UnsupportedOperationException(DeviceEventList.Events.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

@@ -112,8 +112,8 @@ public final class DashboardObserver implements Observer {
                             // Exactly one shows the plain name view instead.
                             if (eyewellnessTrackerDashboardFragment.getBabyProfiles().size() > 1) {
                                 eyewellnessTrackerDashboardFragment.babySpinner.setVisibility(View.VISIBLE);
-                                ((EyewellnessTrackerDashboardFragmentBinding) eyewellnessTrackerDashboardFragment.binding.getValue()).babyHeader.contentView.setVisibility(View.GONE);
-                                ArrayAdapter arrayAdapter = new ArrayAdapter(eyewellnessTrackerDashboardFragment.getContext(), (int) R.layout.baby_switch_spinner, (int) R.id.baby_name_spinner);
+                                eyewellnessTrackerDashboardFragment.binding.getValue().babyHeader.contentView.setVisibility(View.GONE);
+                                ArrayAdapter arrayAdapter = new ArrayAdapter(eyewellnessTrackerDashboardFragment.getContext(), R.layout.baby_switch_spinner, R.id.baby_name_spinner);
                                 arrayAdapter.setDropDownViewResource(R.layout.baby_switch_spinner);
                                 eyewellnessTrackerDashboardFragment.babySpinner.setAdapter(arrayAdapter);
                                 Iterator it = eyewellnessTrackerDashboardFragment.getBabyProfiles().iterator();

@@ -33,7 +33,7 @@ class BabySpinnerItemListener implements AdapterView.OnItemSelectedListener {
         if (tracker == 4 || tracker == 5) {
             dashboard.setupQuickTrack();
         }
-        dashboard.selectedProfileId = ((BabyProfile) dashboard.babyProfiles.get(position)).getBabyProfileId();
+        dashboard.selectedProfileId = dashboard.babyProfiles.get(position).getBabyProfileId();
         dashboard.updateProfileImage();
         // Persisted so onRefreshView and later screens read the same profile.
         dashboard.appSharedPrefUtil.saveString("selected_profile", dashboard.selectedProfileId.toString());

@@ -743,8 +743,8 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
             case R.id.tracking_add: {
                 showHideTipsListener.setTipsVisible(false);
                 // Needs babyProfiles to be loaded. The spinner observer fills it in.
-                String babyName = ((BabyProfile) babyProfiles.get(selectedBabyIndex)).getName();
-                String dob = ((BabyProfile) babyProfiles.get(selectedBabyIndex)).getDateOfBirth();
+                String babyName = babyProfiles.get(selectedBabyIndex).getName();
+                String dob = babyProfiles.get(selectedBabyIndex).getDateOfBirth();
 
                 long latepoch = 0;
                 long lateprevepoch = 0;
@@ -1108,7 +1108,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
         super.onDestroyView();
         if (babyProfiles != null && babyProfiles.size() > 0) {
             // Removes the temporary image directory kept under the current baby's name.
-            imageUploadUtil.clearDirectory(fileUtils, ((BabyProfile) babyProfiles.get(selectedBabyIndex)).getName());
+            imageUploadUtil.clearDirectory(fileUtils, babyProfiles.get(selectedBabyIndex).getName());
         }
     }
 
@@ -1128,7 +1128,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
         // request was interrupted, so nothing is done.
         if (requestCode == 4113 && permResult.length > 0) {
             if (permResult[0] == PackageManager.PERMISSION_GRANTED) {
-                String uniqueId = imageUploadUtil.downloadTrackerImage(((BabyProfile) babyProfiles.get(selectedBabyIndex)).getName(),
+                String uniqueId = imageUploadUtil.downloadTrackerImage(babyProfiles.get(selectedBabyIndex).getName(),
                         hostContext, switchFragmentListener.getCoordinatorLayout(),
                         selectedProfileId.toString(),
                         imageDetail.fileLink, imageSource,
@@ -1197,7 +1197,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
         // Any crop result has been handled by now, so the pending entry is dropped.
         selectedFeeding = null;
         if (babyProfiles != null && babyProfiles.size() != 0) {
-            scopedStorageViewModel.loadImages(((BabyProfile) babyProfiles.get(selectedBabyIndex)).getName());
+            scopedStorageViewModel.loadImages(babyProfiles.get(selectedBabyIndex).getName());
         }
     }
 
@@ -1221,7 +1221,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
 
             // Needs babyProfiles to be loaded for the name shown in the reminder.
             scheduler.scheduleFeeding(FeedingTrackerJobService.class, fragment.selectedProfileId.toString(),
-                    ((BabyProfile) fragment.babyProfiles.get(fragment.selectedBabyIndex)).getName(), duration);
+                    fragment.babyProfiles.get(fragment.selectedBabyIndex).getName(), duration);
         }
 
         // A null response counts as a failure.
@@ -1508,8 +1508,8 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
      */
     public final void openAddEditFeeding(FeedingData feedingData, String profileImage) {
         showHideTipsListener.setTipsVisible(false);
-        String babyName = ((BabyProfile) this.babyProfiles.get(selectedBabyIndex)).getName();
-        String dob = ((BabyProfile) this.babyProfiles.get(selectedBabyIndex)).getDateOfBirth();
+        String babyName = this.babyProfiles.get(selectedBabyIndex).getName();
+        String dob = this.babyProfiles.get(selectedBabyIndex).getDateOfBirth();
 
         // Null when the entry has no picture.
         ImageDetail imageDetail = (ImageDetail) imageDetailsMap.get(feedingData.trackerType);
@@ -1725,7 +1725,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
         // Before Android 6 storage permission is granted at install, so the download proceeds
         // directly.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            String unique = imageUploadUtil.downloadTrackerImage(((BabyProfile) babyProfiles.get(selectedBabyIndex)).getName(), hostContext, switchFragmentListener.getCoordinatorLayout(), selectedProfileId.toString(),
+            String unique = imageUploadUtil.downloadTrackerImage(babyProfiles.get(selectedBabyIndex).getName(), hostContext, switchFragmentListener.getCoordinatorLayout(), selectedProfileId.toString(),
                     imageDetail.fileLink, source, fileUtils, scopedStorageViewModel, pendingNames, mediaList,
                     imageDetail.linkUpdatedAt);
             if (!unique.isEmpty()) {
@@ -1733,7 +1733,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
             }
 
         } else if (PublicDefine.hasStoragePermission(this.getContext())) {
-            String uniqueForStorage = imageUploadUtil.downloadTrackerImage(((BabyProfile) babyProfiles.get(selectedBabyIndex)).getName(), hostContext, switchFragmentListener.getCoordinatorLayout(), selectedProfileId.toString(),
+            String uniqueForStorage = imageUploadUtil.downloadTrackerImage(babyProfiles.get(selectedBabyIndex).getName(), hostContext, switchFragmentListener.getCoordinatorLayout(), selectedProfileId.toString(),
                     imageDetail.fileLink, source, fileUtils, scopedStorageViewModel, pendingNames, mediaList,
                     imageDetail.linkUpdatedAt);
             if (!uniqueForStorage.isEmpty()) {

@@ -417,7 +417,7 @@ public class FeedingGraphFragment extends BaseFragment implements OnChartValueSe
                 BarDataSet set1;
                 set1 = new BarDataSet(fragment.barEntries, "");
                 set1.setDrawIcons(false);
-                ((BarDataSet) set1).setDrawValues(true);
+                set1.setDrawValues(true);
                 set1.setColors(ContextCompat.getColor(fragment.context, R.color.feed_color_breast_milk), ContextCompat.getColor(fragment.context, R.color.feed_color_bottle_milk), ContextCompat.getColor(fragment.context, R.color.feed_color_solid));
                 set1.setStackLabels(new String[]{fragment.getResources().getString(R.string.breast_milk), fragment.getResources().getString(R.string.bottle_milk), fragment.getResources().getString(R.string.solid)});
 
@@ -427,7 +427,7 @@ public class FeedingGraphFragment extends BaseFragment implements OnChartValueSe
                 data.j = 0.65f;
                 data.k(false);
                 MyValueFormatter formatter = fragment.new MyValueFormatter();
-                for (IDataSet dataSet : (List<IDataSet>) data.i) {
+                for (IDataSet dataSet : data.i) {
                     dataSet.setValueFormatter(formatter);
                 }
                 set1.setValueFormatter(new ValueFormatter() {

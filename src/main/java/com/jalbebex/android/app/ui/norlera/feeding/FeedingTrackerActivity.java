@@ -489,8 +489,8 @@ public class FeedingTrackerActivity extends AppCompatActivity
 
                         // selectedBabyIndex must be a valid index into babyProfiles, or get()
                         // throws.
-                        String name = ((BabyProfile) feedingDashboardFragment.babyProfiles
-                                .get(feedingDashboardFragment.selectedBabyIndex))
+                        String name = feedingDashboardFragment.babyProfiles
+                                .get(feedingDashboardFragment.selectedBabyIndex)
                                 .getName();
 
                         Fragment feedingReminderSettingsFragment = new FeedingReminderSettings();

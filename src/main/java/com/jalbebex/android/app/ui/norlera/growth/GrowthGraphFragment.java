@@ -854,7 +854,7 @@ public class GrowthGraphFragment extends BaseFragment implements OnChartValueSel
         leftAxis.h = getResources().getColor(R.color.gray_2);
 
         loadChartData(0);
-        final CombinedData combinedData = ((CombinedData) chart.getData());
+        final CombinedData combinedData = chart.getData();
         combinedData.k(false);
         Easing.EasingFunction easing = Easing.b;
         // animate the x phase of the chart from 0 to 1

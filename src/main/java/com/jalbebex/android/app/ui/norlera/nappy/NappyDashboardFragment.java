@@ -473,7 +473,7 @@ public class NappyDashboardFragment extends BaseFragment implements View.OnClick
                                 if (imageTrackerList != null && imageTrackerList.size() > 0) {
                                     imageDetailMap.clear();
                                     List<Integer> images = uploadProgressListener.getImages();
-                                    for (ImageTrackerData data : (List<ImageTrackerData>) imageTrackerList) {
+                                    for (ImageTrackerData data : imageTrackerList) {
                                         // The cast to Integer makes List.remove drop the matching
                                         // value rather than the element at that index. An epoch
                                         // that now has a stored image is no longer a pending

@@ -73,12 +73,12 @@ public final class NappyDashboardObserver implements Observer {
                         // The spinner appears only when more than one profile remains. A single
                         // profile is shown as plain text instead.
                         if (nappyDashboardFragment.babyProfiles.size() > 1) {
-                            nappyDashboardFragment.spinnerAdapter = new ArrayAdapter(nappyDashboardFragment.getActivity(), (int) R.layout.baby_switch_spinner, (int) R.id.baby_name_spinner);
+                            nappyDashboardFragment.spinnerAdapter = new ArrayAdapter(nappyDashboardFragment.getActivity(), R.layout.baby_switch_spinner, R.id.baby_name_spinner);
                             // Defaults to the first entry when selectedProfileId matches none of
                             // the profiles.
                             nappyDashboardFragment.selectedProfileIndex = 0;
                             int position = 0;
-                            for (BabyProfile profile : (ArrayList<BabyProfile>) nappyDashboardFragment.babyProfiles) {
+                            for (BabyProfile profile : nappyDashboardFragment.babyProfiles) {
                                 if (!NorleRaUtil.isFutureDate(profile.getDateOfBirth())) {
                                     nappyDashboardFragment.spinnerAdapter.add(profile.getName());
                                     // position counts only the added entries, so
@@ -103,13 +103,13 @@ public final class NappyDashboardObserver implements Observer {
                             nappyDashboardFragment.selectedProfileIndex = 0;
                             nappyDashboardFragment.babySwitchSpinner.setVisibility(View.GONE);
                             nappyDashboardFragment.babyNameText.setVisibility(View.VISIBLE);
-                            nappyDashboardFragment.babyNameText.setText(((BabyProfile) nappyDashboardFragment.babyProfiles.get(0)).getName());
+                            nappyDashboardFragment.babyNameText.setText(nappyDashboardFragment.babyProfiles.get(0).getName());
                         }
                         nappyDashboardFragment.updateBabyAvatar();
                     }
                     ArrayList selectableProfiles = nappyDashboardFragment.babyProfiles;
                     if (selectableProfiles != null && selectableProfiles.size() > 0) {
-                        nappyDashboardFragment.scopedStorageViewModel.loadImages(((BabyProfile) nappyDashboardFragment.babyProfiles.get(nappyDashboardFragment.selectedProfileIndex)).getName());
+                        nappyDashboardFragment.scopedStorageViewModel.loadImages(nappyDashboardFragment.babyProfiles.get(nappyDashboardFragment.selectedProfileIndex).getName());
                     }
                     nappyDashboardFragment.scopedStorageViewModel.imageList.removeObservers(nappyDashboardFragment.getViewLifecycleOwner());
                     nappyDashboardFragment.scopedStorageViewModel.imageList.observe(nappyDashboardFragment.getViewLifecycleOwner(), new NappyDashboardFragmentMediaObserver(nappyDashboardFragment));

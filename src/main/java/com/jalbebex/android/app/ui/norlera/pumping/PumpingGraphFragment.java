@@ -368,9 +368,9 @@ public class PumpingGraphFragment extends BaseFragment implements OnChartValueSe
                                     // Index 0 maps to the right quantity and any other index to
                                     // the left, the same order as the stacked values.
                                     if (dataSetIndex != 0) {
-                                        value = (float) pumpingDetail.leftQuantity; // Left Breast
+                                        value = pumpingDetail.leftQuantity; // Left Breast
                                     } else {
-                                        value = (float) pumpingDetail.rightQuantity;  // Right Breast
+                                        value = pumpingDetail.rightQuantity;  // Right Breast
                                     }
                                 }
                             }

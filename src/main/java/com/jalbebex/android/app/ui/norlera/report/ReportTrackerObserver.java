@@ -74,7 +74,7 @@ public final /* synthetic */ class ReportTrackerObserver implements Observer {
                         if (reportTrackerDashboardFragment.babyProfiles.size() > 1) {
                             // several babies: let the user pick one from the spinner
                             reportTrackerDashboardFragment.profileSpinner.setVisibility(View.VISIBLE);
-                            ((ReportTrackerDashboardFragmentBinding) reportTrackerDashboardFragment.autoClearedBinding.getValue()).headerBinding.getRoot().setVisibility(View.GONE);
+                            reportTrackerDashboardFragment.autoClearedBinding.getValue().headerBinding.getRoot().setVisibility(View.GONE);
                             // Spinner rows hold names only, in babyProfiles order, so a spinner
                             // position indexes babyProfiles directly.
                             ArrayAdapter adapter = new ArrayAdapter<>(reportTrackerDashboardFragment.getContext(), R.layout.baby_switch_spinner,
@@ -82,7 +82,7 @@ public final /* synthetic */ class ReportTrackerObserver implements Observer {
                             adapter.setDropDownViewResource(R.layout.baby_switch_spinner);
                             reportTrackerDashboardFragment.profileSpinner.setAdapter(adapter);
                             int position = 0;
-                            for (BabyProfile babyProfile : (ArrayList<BabyProfile>) reportTrackerDashboardFragment.babyProfiles) {
+                            for (BabyProfile babyProfile : reportTrackerDashboardFragment.babyProfiles) {
                                 adapter.add(babyProfile.getName());
                                 // equals is called on the profile's ID, so a null ID throws. A
                                 // null selectedProfileId simply never matches.
@@ -97,7 +97,7 @@ public final /* synthetic */ class ReportTrackerObserver implements Observer {
                         } else {
                             reportTrackerDashboardFragment.profileSpinner.setVisibility(View.GONE);
                             reportTrackerDashboardFragment.babyNameView.setVisibility(View.VISIBLE);
-                            reportTrackerDashboardFragment.babyNameView.setText(((BabyProfile) reportTrackerDashboardFragment.babyProfiles.get(0)).getName());
+                            reportTrackerDashboardFragment.babyNameView.setText(reportTrackerDashboardFragment.babyProfiles.get(0).getName());
                             reportTrackerDashboardFragment.loadReports(false);
                         }
                     }

@@ -259,12 +259,12 @@ public class FeedingWidgetUtil {
         // A side that has no entry adds no text. With neither side present, label stays null and
         // the info text is cleared.
         if (leftTimerStartMap.containsKey(appWidgetId)) {
-            seconds = ((Long) leftTimerStartMap.get(appWidgetId)) / 1000;
+            seconds = leftTimerStartMap.get(appWidgetId) / 1000;
             leftSideText = "L: " + padTwoDigits(seconds / 60) + ":" + padTwoDigits(seconds % 60);
         }
         String rightSideText = null;
         if (rightTimerStartMap.containsKey(appWidgetId)) {
-            seconds = ((Long) rightTimerStartMap.get(appWidgetId)) / 1000;
+            seconds = rightTimerStartMap.get(appWidgetId) / 1000;
             rightSideText = "R: " + padTwoDigits(seconds / 60) + ":" + padTwoDigits(seconds % 60);
         }
         String label = null;

@@ -54,7 +54,7 @@ public class CustomRoundBarChartRenderer extends BarChartRenderer {
             double shadowCount = Math.min(Math.ceil(dataSet.getEntryCount() * phaseX), dataSet.getEntryCount());
             for (int entryIndex = 0; entryIndex < shadowCount; entryIndex++) {
                 RectF rect = this.bounds;
-                float x = ((BarEntry) dataSet.getEntryForIndex(entryIndex)).c;
+                float x = dataSet.getEntryForIndex(entryIndex).c;
                 rect.left = x - halfBarWidth;
                 rect.right = x + halfBarWidth;
                 transformer.j(this.bounds);

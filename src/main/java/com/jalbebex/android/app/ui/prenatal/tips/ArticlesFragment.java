@@ -123,7 +123,7 @@ public class ArticlesFragment extends BaseFragment implements Observer, Injectab
                 feedLinksJson = hubbleRemoteConfigUtil.getString("hubble_grow_health_tips_article");
             }
 
-            Links links = (Links) new Gson().fromJson(feedLinksJson, Links.class);
+            Links links = new Gson().fromJson(feedLinksJson, Links.class);
             this.feedLinks = links != null ? links.getLinks() : null;
 
         } catch (JsonSyntaxException e) {

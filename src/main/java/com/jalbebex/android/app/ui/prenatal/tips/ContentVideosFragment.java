@@ -107,7 +107,7 @@ public class ContentVideosFragment extends BaseFragment implements Observer,
         try {
             String jsonString = hubbleRemoteConfigUtil.getString("hubble_grow_health_tips_video");
             Gson gson = new Gson();
-            Links links = (Links) gson.fromJson(jsonString, Links.class);
+            Links links = gson.fromJson(jsonString, Links.class);
             videoLinks = links != null ? links.getLinks() : null;
         } catch (JsonSyntaxException e) {
             if (videoLinks == null || videoLinks.length <= 0) {

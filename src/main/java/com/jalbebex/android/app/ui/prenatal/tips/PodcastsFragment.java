@@ -112,7 +112,7 @@ public class PodcastsFragment extends BaseFragment implements Observer, Injectab
             }
             String podcastLinks = hubbleRemoteConfigUtil.getString(remoteParameterKey);
             Gson gson = new Gson();
-            Links links = (Links) gson.fromJson(podcastLinks, Links.class);
+            Links links = gson.fromJson(podcastLinks, Links.class);
             feedLinks = links != null ? links.getLinks() : null;
         } catch (JsonSyntaxException e) {
             Timber.Forest.d("parsing exception : : " + e.getMessage(), new Object[0]);

@@ -531,7 +531,7 @@ public class PelrerexGraphHelper {
             // against a 0 to 24 axis.
             float val = 0;
             if (sleepCount != 0)
-                val = (float) sleepCount / 60;
+                val = sleepCount / 60;
             Timber.Forest.d("bar entry xvalue is =" + i + " and yValue is =" + val, new Object[0]);
 
             lineEntries.add(new BarEntry((i + 1) * 100f, val));

@@ -285,7 +285,7 @@ public class ApneaRangeSetupFragment extends BaseFragment implements Injectable 
 
         // getContentIfNotHandled marks the event handled, so only the first observer acts on each
         // response.
-        MqttResponse mqttResponse = (MqttResponse) data.getContentIfNotHandled();
+        MqttResponse mqttResponse = data.getContentIfNotHandled();
 
         if (mqttResponse == null) return;
 

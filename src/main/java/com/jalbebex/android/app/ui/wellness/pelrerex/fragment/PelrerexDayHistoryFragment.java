@@ -645,7 +645,7 @@ public class PelrerexDayHistoryFragment extends BaseFragment implements Injectab
      * headers, a 300 px child, a 2 px divider and two groups: 96 + 300 + 4 + 120 = 520.
      */
     private void setListViewHeight(ExpandableListView listView, int group) {
-        ExpandableListAdapter listAdapter = (ExpandableListAdapter) listView.getExpandableListAdapter();
+        ExpandableListAdapter listAdapter = listView.getExpandableListAdapter();
 
         int totalHeight = 0;
         int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.EXACTLY);

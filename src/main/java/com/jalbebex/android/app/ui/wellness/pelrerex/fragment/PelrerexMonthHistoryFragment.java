@@ -172,7 +172,7 @@ public class PelrerexMonthHistoryFragment
         mBinding.getValue().setSyncText((String) android.text.format.DateFormat.format("MMM dd", date));
 
         // Only the first entry for the day is drawn in the daily chart.
-        sleepData = (byte[]) SleepUtil.getByteArrayForDay(SleepDataCache.getInstance().getSleepList(mProfileID), date, 1).get(0);
+        sleepData = SleepUtil.getByteArrayForDay(SleepDataCache.getInstance().getSleepList(mProfileID), date, 1).get(0);
 
         float totalSleepHours = graphHelper.populateDailyBarGraphChart(mBinding.getValue().sleepGraph24, sleepData, getContext(), cal, true);
 
@@ -779,7 +779,7 @@ public class PelrerexMonthHistoryFragment
         // 200.
         int height = totalHeight
                 + (listView.getDividerHeight() * listAdapter.getGroupCount())
-                + (int) (120);
+                + (120);
         if (height < 10)
             height = 200;
         params.height = height;

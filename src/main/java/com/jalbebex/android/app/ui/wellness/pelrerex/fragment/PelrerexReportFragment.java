@@ -472,7 +472,7 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
         if (profileRegistrationResponse != null) {
             BabyProfile babyProfile = new BabyProfile(profileRegistrationResponse.getDOB(),
                     profileRegistrationResponse.getGender(), profileRegistrationResponse.getName(), profileRegistrationResponse.getCreatedAt());
-            ((FragmentPelrerexReportBinding) mBinding.binding).setBabyProfile(babyProfile);
+            mBinding.binding.setBabyProfile(babyProfile);
         }
     }
 
@@ -509,9 +509,9 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
             mProfileID = deviceData.getAttributes().getBabyProfileId();
             mDeviceDate = deviceData.getRegistrationAt();
             if (mProfileID == null) {
-                ((FragmentPelrerexReportBinding) mBinding.binding).setVisible(true);
+                mBinding.binding.setVisible(true);
             } else {
-                ((FragmentPelrerexReportBinding) mBinding.binding).setVisible(false);
+                mBinding.binding.setVisible(false);
                 if (pelrerexDayHistoryFragment == null && mProfileID != null) {
                     pelrerexDayHistoryFragment = PelrerexDayHistoryFragment.newInstance(mProfileID, mDeviceDate);
                     dayReportCallBack = pelrerexDayHistoryFragment;
@@ -531,12 +531,12 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
                 reportPagerAdapter.notifyDataSetChanged();
                 // Any running 24-hour request is aborted before a new sync starts.
                 pelrerexViewModel.abortGetLast24HourData();
-                ((FragmentPelrerexReportBinding) mBinding.binding).viewPager.setOffscreenPageLimit(fragmentList.size());
+                mBinding.binding.viewPager.setOffscreenPageLimit(fragmentList.size());
                 checkSyncedItems(null);
                 getProfileDetails();
             }
         } else {
-            ((FragmentPelrerexReportBinding) mBinding.binding).setVisible(true);
+            mBinding.binding.setVisible(true);
         }
     }
 

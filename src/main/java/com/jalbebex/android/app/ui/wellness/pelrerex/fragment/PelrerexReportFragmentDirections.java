@@ -277,9 +277,9 @@ public class PelrerexReportFragmentDirections {
                 // Serializable and take the second branch. A type that is neither fails here at
                 // navigation time.
                 if (Parcelable.class.isAssignableFrom(PlanStatus.class) || planStatusToBeChanged == null) {
-                    __result.putParcelable("planStatusToBeChanged", (Parcelable) Parcelable.class.cast(planStatusToBeChanged));
+                    __result.putParcelable("planStatusToBeChanged", Parcelable.class.cast(planStatusToBeChanged));
                 } else if (Serializable.class.isAssignableFrom(PlanStatus.class)) {
-                    __result.putSerializable("planStatusToBeChanged", (Serializable) Serializable.class.cast(planStatusToBeChanged));
+                    __result.putSerializable("planStatusToBeChanged", Serializable.class.cast(planStatusToBeChanged));
                 } else {
                     throw new UnsupportedOperationException(PlanStatus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

@@ -129,7 +129,7 @@ public class PelrerexSettingHelper {
                     @Override
                     public void onResultCallback(CallbackData<RealTimeData> monitorData) {
                         if (monitorData == null) return;
-                        final RealTimeData realTimeData = (RealTimeData) monitorData.result;
+                        final RealTimeData realTimeData = monitorData.result;
                         if (realTimeData == null) return;
                         // The breathing check runs only for results whose type is METHOD_REALTIME_DATA, but every
                         // result carrying data is posted.
@@ -208,9 +208,9 @@ public class PelrerexSettingHelper {
                     return;
                 // A reading of 30 or below posts a low-battery alert and is still posted. A
                 // reading of 31 or above is only posted.
-                if (((BatteryBean) batteryBeanCallbackData.result).getQuantity() <= 30)
+                if (batteryBeanCallbackData.result.getQuantity() <= 30)
                     deviceHelper.postLowBatteryAlert(getContext(PelrerexSettingHelper.this));
-                batteryPercentage.postValue((BatteryBean) batteryBeanCallbackData.result);
+                batteryPercentage.postValue(batteryBeanCallbackData.result);
             }
         });
         return batteryPercentage;
@@ -452,7 +452,7 @@ public class PelrerexSettingHelper {
             @Override
             public void onResultCallback(CallbackData<String> callbackData) {
                 if(callbackData == null || callbackData.result == null) return;
-                deviceVersion.postValue((String) callbackData.result);
+                deviceVersion.postValue(callbackData.result);
             }
         });
 
