@@ -5,13 +5,13 @@
 // the MQTT stand-in broker and answers each packet on its response topic: a set command stores its
 // value and answers "<command>: 0", a get command answers "<command>: <stored value>" (a value command
 // the reading of its sensor, as the room temperature it measured, and value_melody the melody it plays; the bit rate also in its attribute), and any
-// other command answers "<command>: -1" (a log request, ST8, it answers 0, sending its log to support; a kind a test
+// other command answers "<command>: -1" (a log request, it answers 0, sending its log to support; a kind a test
 // names it leaves unanswered once). Motion-recording (MVR) schedules the app adds it keeps, numbering
 // them, and answers every MVR command (add, update, delete, get) with "<command>: 0" and the whole list it
 // keeps as {"schedule":[...]} in the attribute's MVR response. The Wi-Fi networks it saves it answers in the same
 // way: each multiple-Wi-Fi command with "<command>: 0" (-1 refused) and the whole list in the attribute. Motion and sound it is told of go to the cloud as events, with the snapshot (and clip) it uploads. Its video
 // port, reached through the tunnel stand-in by its P2P id, sends each viewer a plain frame: its width and
-// height, then its pixels (ARGB), one solid colour; its talkback port (51108) plays the audio a phone sends (CV2).
+// height, then its pixels (ARGB), one solid colour; its talkback port (51108) plays the audio a phone sends.
 package standin.mqtt;
 
 import com.google.gson.JsonObject;
@@ -69,7 +69,7 @@ public class StandInCamera {
         return connect(cloud, cloud.registerCamera(tempToken, macAddress));
     }
 
-    /** Connects a camera the cloud registered (D1: a Dream camera, registered under its own registration id). */
+    /** Connects a camera the cloud registered (a Dream camera, registered under its own registration id). */
     public static StandInCamera connect(CloudServer cloud, JsonObject device) throws Exception {
         String macAddress = device.get("mac_address").getAsString();
         MqttBroker broker = cloud.broker();
@@ -185,12 +185,12 @@ public class StandInCamera {
         return onLan("01" + macAddress, tempToken -> start(cloud, tempToken, macAddress));
     }
 
-    /** DS6: what a device in setup does with the token it is given: registers with the cloud as its kind does. */
+    /** What a device in setup does with the token it is given: registers with the cloud as its kind does. */
     public interface Registration {
         Object register(String tempToken) throws Exception;
     }
 
-    /** DS6: a device of another kind in setup mode on the LAN, reporting its registration id and registering as its kind does. */
+    /** A device of another kind in setup mode on the LAN, reporting its registration id and registering as its kind does. */
     public static Lan onLan(String udid, Registration registration) throws IOException {
         Lan lan = new Lan(udid, registration);
         lan.server.start();
@@ -285,14 +285,14 @@ public class StandInCamera {
         }
     }
 
-    /** CV7: the camera's sensor reads the room temperature (degrees Celsius), which it answers when asked and reports to the cloud as its "tp" setting. */
+    /** The camera's sensor reads the room temperature (degrees Celsius), which it answers when asked and reports to the cloud as its "tp" setting. */
     public void measureTemperature(String celsius) {
         settings.put("value_temperature", celsius);
         cloud.reportSetting(registrationId, "tp", celsius);
     }
 
     /**
-     * ST2: the camera detects motion over its whole picture and records it to the cloud, for its AI's detections; it
+     * The camera detects motion over its whole picture and records it to the cloud, for its AI's detections; it
      * keeps both and reports them to the cloud (its "ms" and "mvr_param" settings).
      */
     public void detectsMotionForTheCloudsAi() {
@@ -312,7 +312,7 @@ public class StandInCamera {
         cloud.addEvent(authToken, 4, "Motion detected", snapshot("motion-" + System.currentTimeMillis()));
     }
 
-    /** EV1, EV2: uploads to the cloud a picture of what the camera films (its plain frame) as name.jpg; that file's name. */
+    /** Uploads to the cloud a picture of what the camera films (its plain frame) as name.jpg; that file's name. */
     private String snapshot(String name) {
         java.awt.image.BufferedImage frame = new java.awt.image.BufferedImage(64, 36, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 64; x++) {
@@ -335,7 +335,7 @@ public class StandInCamera {
         record(4, "Motion detected", "motion", new JsonObject());
     }
 
-    /** EV2: the camera's AI saw the baby roll over (rollover state 1) and recorded it: a motion event (alert 4) of value 128. */
+    /** The camera's AI saw the baby roll over (rollover state 1) and recorded it: a motion event (alert 4) of value 128. */
     public void detectRollover() {
         JsonObject rollover = new JsonObject();
         rollover.addProperty("value", "128");
@@ -343,7 +343,7 @@ public class StandInCamera {
         record(4, "Motion detected", "rollover", rollover);
     }
 
-    /** EV2: the camera's AI heard the baby cry and recorded it: a sound event (alert 1) whose cry detection found a cry. */
+    /** The camera's AI heard the baby cry and recorded it: a sound event (alert 1) whose cry detection found a cry. */
     public void detectCry() {
         JsonObject detection = new JsonObject();
         detection.addProperty("cryDetected", true);
@@ -426,24 +426,24 @@ public class StandInCamera {
         } else if (received.getCommand() == CommandTypes.Commands.REQUEST_LOG) {
             body = name + ": " + sendLog();
         } else if (received.getCommand() == CommandTypes.Commands.SET_MOTION_AREA) {
-            // ST2: motion detection on (a zone) or off (none); the camera keeps the zone as its motion area and
+            // Motion detection on (a zone) or off (none); the camera keeps the zone as its motion area and
             // reports whether it detects motion to the cloud, as its "ms" setting.
             String zone = received.getAttribute().getMvrToggleAttribute().getZone();
             settings.put("motion_area", zone);
             cloud.reportSetting(registrationId, "ms", zone.isEmpty() ? "0" : "1");
             body = name + ": 0";
         } else if (received.getCommand() == CommandTypes.Commands.PRIVACY_ENABLE) {
-            // D1: privacy mode on ("1") or off ("0"), kept as the camera's "pe" setting.
+            // Privacy mode on ("1") or off ("0"), kept as the camera's "pe" setting.
             settings.put("pe", received.getAttribute().getValue());
             body = name + ": 0";
         } else if (ALARM_COMMANDS.contains(received.getCommand())) {
             body = name + ": " + answerAlarm(received, header);
         } else if (received.getCommand() == CommandTypes.Commands.GET_BATTERY_INFO && sensorBattery != null) {
-            // D4: the relayed sensor's battery level.
+            // The relayed sensor's battery level.
             header.setAttribute(IotPacket.CommandAttributes.newBuilder().setBatteryInfo(sensorBattery).build());
             body = name + ": 0";
         } else if (received.getCommand() == CommandTypes.Commands.SET_RECORDING_PARAMETER) {
-            // ST2: where it records motion, the destination ("01" its SD card, "11" the cloud) with the cloud's mode ("0"
+            // Where it records motion, the destination ("01" its SD card, "11" the cloud) with the cloud's mode ("0"
             // for its AI, "1" plain), it keeps as one recording parameter (01, 110, 111), answers in the attribute, where
             // the app reads it, and reports to the cloud as its "mvr_param" setting.
             String parameter = received.getAttribute().getValue() + received.getAttribute().getMode();
@@ -454,7 +454,7 @@ public class StandInCamera {
         } else if (name.startsWith("set_") && received.hasAttribute()) {
             String setup = received.getAttribute().getSetup();
             settings.put(setting, setup == null || setup.isEmpty() ? received.getAttribute().getValue() : setup);
-            // CV6: a night light's mode (its colour) comes beside its value.
+            // A night light's mode (its colour) comes beside its value.
             if (!received.getAttribute().getMode().isEmpty()) {
                 settings.put(setting + "_mode", received.getAttribute().getMode());
             }
@@ -464,7 +464,7 @@ public class StandInCamera {
         } else {
             body = name + ": -1";
         }
-        // CV9: the bit rate it sends it gives in the answer's attribute too, where the app reads it (none kept: empty).
+        // The bit rate it sends it gives in the answer's attribute too, where the app reads it (none kept: empty).
         if (received.getCommand() == CommandTypes.Commands.GET_VIDEO_BITRATE) {
             header.setAttribute(IotPacket.CommandAttributes.newBuilder().setValue(settings.getOrDefault(setting, "")).build());
         }
@@ -475,16 +475,16 @@ public class StandInCamera {
         client.publish(responseTopic, message);
     }
 
-    /** The MVR schedules the camera keeps, by the id it gave each (ST3). */
+    /** The MVR schedules the camera keeps, by the id it gave each. */
     private final Map<String, AttributeTypes.MVRSchedule> mvrSchedules = new java.util.LinkedHashMap<>();
     private int lastMvrId;
 
-    /** The MVR schedules the camera keeps (ST3). */
+    /** The MVR schedules the camera keeps. */
     public synchronized java.util.Collection<AttributeTypes.MVRSchedule> mvrSchedules() {
         return new java.util.ArrayList<>(mvrSchedules.values());
     }
 
-    /** Adds, updates or deletes a schedule as asked, and puts the whole list in the answer's attribute (ST3). */
+    /** Adds, updates or deletes a schedule as asked, and puts the whole list in the answer's attribute. */
     private synchronized String answerMvr(IotPacket.Header received, IotPacket.Header.Builder header) {
         IotPacket.CommandAttributes.Builder attribute = IotPacket.CommandAttributes.newBuilder();
         AttributeTypes.MVRSchedule asked = received.hasAttribute() && received.getAttribute().hasMvrSchedule()
@@ -529,17 +529,17 @@ public class StandInCamera {
         return name + ": 0";
     }
 
-    // ML1-ML3: the media commands, the tracks the camera holds (by file name) and the one it plays (its playing_media setting).
+    // The media commands, the tracks the camera holds (by file name) and the one it plays (its playing_media setting).
     private static final java.util.Set<CommandTypes.Commands> MEDIA_COMMANDS = java.util.EnumSet.of(CommandTypes.Commands.DEVICE_DOWLOAD_AUDIO,
             CommandTypes.Commands.MEDIA_PLAY, CommandTypes.Commands.MEDIA_STOP, CommandTypes.Commands.DEL_MEDIA_FILE);
     private final Map<String, JsonObject> tracks = new java.util.LinkedHashMap<>();
 
-    /** ML1-ML3: the file names of the tracks the camera holds. */
+    /** The file names of the tracks the camera holds. */
     public synchronized java.util.Set<String> tracks() {
         return new java.util.LinkedHashSet<>(tracks.keySet());
     }
 
-    /** CV5: a melody (its file, type "00" melody or "02" lullaby, and title) the camera comes with, reported to the cloud. */
+    /** A melody (its file, type "00" melody or "02" lullaby, and title) the camera comes with, reported to the cloud. */
     public synchronized void preload(String file, String type, String title) {
         JsonObject track = new JsonObject();
         track.addProperty("filename", file);
@@ -552,7 +552,7 @@ public class StandInCamera {
     }
 
     /**
-     * ML1-ML3: downloads a library track (file name in value, content type in mode; answers the file name, -9 when held, -1
+     * Downloads a library track (file name in value, content type in mode; answers the file name, -9 when held, -1
      * when the library lacks it), plays a held track (answering media=,mode=,state=), stops, or deletes a held track (-2 deleted, -1 not held),
      * then reports what it holds to the cloud.
      */
@@ -597,41 +597,41 @@ public class StandInCamera {
         }
     }
 
-    /** CV5: stops the melody it plays, as the cloud tells it at the end of the lullaby sleep timer set on it. */
+    /** Stops the melody it plays, as the cloud tells it at the end of the lullaby sleep timer set on it. */
     private synchronized void stopMelody() {
         settings.remove("playing_media");
     }
 
-    /** ST6: installs the firmware version the parent consented to and reports it to the cloud. */
+    /** Installs the firmware version the parent consented to and reports it to the cloud. */
     private void upgrade(String version) {
         settings.put("firmware_version", version);
         cloud.reportFirmware(authToken, version);
     }
 
-    /** ST6: the firmware version the camera runs. */
+    /** The firmware version the camera runs. */
     public String firmwareVersion() {
         return settings.get("firmware_version");
     }
 
-    // ST7: the multiple-Wi-Fi commands and the networks the camera saves (in order, each with the id the camera gave it).
+    // The multiple-Wi-Fi commands and the networks the camera saves (in order, each with the id the camera gave it).
     private static final java.util.Set<CommandTypes.Commands> WIFI_COMMANDS = java.util.EnumSet.of(CommandTypes.Commands.GET_MULTIPLE_WIFI,
             CommandTypes.Commands.ADD_MULTIPLE_WIFI, CommandTypes.Commands.UPDATE_MULTIPLE_WIFI, CommandTypes.Commands.DELETE_MULTIPLE_WIFI);
     private final java.util.List<AttributeTypes.WifiDetail> wifiNetworks = new java.util.ArrayList<>();
     private int lastWifiId;
 
-    /** ST7: the camera saves a Wi-Fi network (the one it is connected to when connected). */
+    /** The camera saves a Wi-Fi network (the one it is connected to when connected). */
     public synchronized void saveWifi(String ssid, String password, boolean connected) {
         wifiNetworks.add(AttributeTypes.WifiDetail.newBuilder().setId(String.valueOf(++lastWifiId)).setSsid(ssid)
                 .setPassword(password).setConnected(connected).build());
     }
 
-    /** ST7: the Wi-Fi networks the camera saves. */
+    /** The Wi-Fi networks the camera saves. */
     public synchronized java.util.List<AttributeTypes.WifiDetail> savedWifi() {
         return new java.util.ArrayList<>(wifiNetworks);
     }
 
     /**
-     * ST7: adds the network asked (a name it saves already refused), updates the one of the id asked, or deletes the
+     * Adds the network asked (a name it saves already refused), updates the one of the id asked, or deletes the
      * one of the name asked (the one it is connected to refused); answers the result and puts the whole list in the
      * answer's attribute.
      */
@@ -670,27 +670,27 @@ public class StandInCamera {
         return result;
     }
 
-    // ST8: the logs the camera sent to support when the app asked for them.
+    // The logs the camera sent to support when the app asked for them.
     private int logsSent;
 
-    /** ST8: sends its log to support, answering 0. */
+    /** Sends its log to support, answering 0. */
     private synchronized String sendLog() {
         logsSent++;
         return "0";
     }
 
-    /** ST8: how many times the camera sent its log to support. */
+    /** How many times the camera sent its log to support. */
     public synchronized int logsSent() {
         return logsSent;
     }
 
-    // CV2: the camera's talkback port, whose speaker plays the audio a phone sends it, the audio it played, and whether
+    // The camera's talkback port, whose speaker plays the audio a phone sends it, the audio it played, and whether
     // a phone's talkback is open to it.
     private final java.net.ServerSocket talkback = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress());
     private final java.io.ByteArrayOutputStream heard = new java.io.ByteArrayOutputStream();
     private volatile boolean hearing;
 
-    /** CV2: plays each phone's talkback audio until the phone stops sending. */
+    /** Plays each phone's talkback audio until the phone stops sending. */
     private void playTalkback() {
         while (!talkback.isClosed()) {
             try (java.net.Socket phone = talkback.accept(); java.io.InputStream in = phone.getInputStream()) {
@@ -709,25 +709,25 @@ public class StandInCamera {
         }
     }
 
-    /** CV2: whether a phone's talkback is open to the camera's speaker (until the phone ends its stream). */
+    /** Whether a phone's talkback is open to the camera's speaker (until the phone ends its stream). */
     public boolean hearing() {
         return hearing;
     }
 
-    /** CV2: the audio the camera's speaker played from a phone's talkback. */
+    /** The audio the camera's speaker played from a phone's talkback. */
     public byte[] heard() {
         synchronized (heard) {
             return heard.toByteArray();
         }
     }
 
-    // D3: the Dream sensor's alarm commands, relayed by its parent camera, and the alarm configs kept (by setting name).
+    // The Dream sensor's alarm commands, relayed by its parent camera, and the alarm configs kept (by setting name).
     private static final java.util.Set<CommandTypes.Commands> ALARM_COMMANDS = java.util.EnumSet.of(CommandTypes.Commands.GET_BREATH_PAUSE_ALARAM,
             CommandTypes.Commands.SET_BREATH_PAUSE_ALARAM, CommandTypes.Commands.GET_OUT_OF_BED_ALARAM, CommandTypes.Commands.SET_OUT_OF_BED_ALARAM);
     private final Map<String, com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CloudComfortProtos.CCAlaramConfig> alarms =
             new java.util.concurrent.ConcurrentHashMap<>();
 
-    /** D3: stores the alarm config set, and answers the one kept (-1 when none) in the answer's attribute. */
+    /** Stores the alarm config set, and answers the one kept (-1 when none) in the answer's attribute. */
     private String answerAlarm(IotPacket.Header received, IotPacket.Header.Builder header) {
         String setting = received.getCommand().name().toLowerCase(Locale.ENGLISH).replaceFirst("^(set|get)_", "");
         if (received.getCommand().name().startsWith("SET_") && received.hasAttribute()) {
@@ -740,7 +740,7 @@ public class StandInCamera {
         return "0";
     }
 
-    /** D3: the camera relays its linked sensor's commands: it answers those on the sensor's command topic on its response topic. */
+    /** The camera relays its linked sensor's commands: it answers those on the sensor's command topic on its response topic. */
     public void relay(JsonObject sensor) throws MqttException {
         relayed = sensor;
         String sensorResponses = sensor.getAsJsonObject("subscribe_topic").get("COMMANDS_RESPONSE").getAsString();
@@ -748,22 +748,22 @@ public class StandInCamera {
                 (topic, message) -> askSensor(IotPacket.Packet.parseFrom(message.getPayload()), sensorResponses));
     }
 
-    /** D3: another phone of the parent's set the sensor's alarm (by setting name) to this config: the camera keeps it. */
+    /** Another phone of the parent's set the sensor's alarm (by setting name) to this config: the camera keeps it. */
     public void alarmSetElsewhere(String setting, CloudComfortProtos.CCAlaramConfig config) {
         alarms.put(setting, config);
     }
 
-    /** D3: the alarm config the camera keeps for its sensor ("breath_pause_alaram", "out_of_bed_alaram"), else null. */
+    /** The alarm config the camera keeps for its sensor ("breath_pause_alaram", "out_of_bed_alaram"), else null. */
     public com.hubbleconnected.server.transport.protobuf.legacy.protowrapper.CloudComfortProtos.CCAlaramConfig alarm(String setting) {
         return alarms.get(setting);
     }
 
-    // D1: the sensor the camera relays, and its last reading (null before the first).
+    // The sensor the camera relays, and its last reading (null before the first).
     private volatile JsonObject relayed;
     private volatile CloudComfortProtos.CCRealTimeData reading;
 
     /**
-     * D1: the relayed sensor reads the baby's breaths and heartbeats a minute and her bed status (5 out of bed); the camera
+     * The relayed sensor reads the baby's breaths and heartbeats a minute and her bed status (5 out of bed); the camera
      * sends its reading on as CC data every second, as the sensor streams it, until it stops.
      */
     public synchronized void sensorReads(int breathRate, int heartRate, int status) {
@@ -794,15 +794,15 @@ public class StandInCamera {
         }
     }
 
-    // D4: the relayed sensor's battery (null before it reports one).
+    // The relayed sensor's battery (null before it reports one).
     private volatile CloudComfortProtos.CCBatteryInfo sensorBattery;
 
-    /** D4: the relayed sensor's battery stands at this level (percent), not charging; the camera answers it when asked. */
+    /** The relayed sensor's battery stands at this level (percent), not charging; the camera answers it when asked. */
     public void sensorBattery(int quantity) {
         sensorBattery = CloudComfortProtos.CCBatteryInfo.newBuilder().setQuantity(quantity).build();
     }
 
-    // D4: the sensor's battery reading, which takes it a moment.
+    // The sensor's battery reading, which takes it a moment.
     private final java.util.concurrent.ScheduledExecutorService sensorLink = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "camera sensor link");
         thread.setDaemon(true);
@@ -810,7 +810,7 @@ public class StandInCamera {
     });
 
     /**
-     * D4: the camera hands a command to the sensor and answers it; a battery reading comes a second after the
+     * The camera hands a command to the sensor and answers it; a battery reading comes a second after the
      * answers asked with it (the app keeps only the newest of answers that reach it at once).
      */
     private void askSensor(IotPacket.Packet request, String sensorResponses) throws MqttException {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook's login screen (FacebookActivity) and its access-token check, which aren't here (AC5): the
+// Stand-in for Facebook's login screen (FacebookActivity) and its access-token check, which aren't here: the
 // Facebook account on this phone is the one a test's own call sets; logging in with it gets it an access token, kept
 // in memory, which the cloud stand-in checks as the server checks a token with Facebook. With no account the login
 // is cancelled. The answer travels as the real screen's does: LoginClient.Result (the SDK's own Parcelable, written

@@ -1,4 +1,4 @@
-// Stand-in for Google's sign-in sheet and its ID-token check, which aren't here (AC5): the Google account on
+// Stand-in for Google's sign-in sheet and its ID-token check, which aren't here: the Google account on
 // this phone is the one a test's own call sets; picking it on the sheet gets it an ID token, kept in memory,
 // which the cloud stand-in checks as the server checks a token with Google. With no account the sheet is
 // cancelled.

@@ -9,11 +9,11 @@
 // answers the one playing, or the error status when none is. The night light's on/off (0x0A), mode
 // (0x0B, with RGB for mode 9) and brightness (0x14) are kept and answered as the volume is. A frame
 // with a bad checksum or another command is answered with the error status and no content. The cloud
-// has it play the lullaby of a favourite started (E3) by the same play, sent over the relay, with the favourite's
+// has it play the lullaby of a favourite started by the same play, sent over the relay, with the favourite's
 // volume and light set by the same sets, and stop it by the same stop when the favourite is stopped. A shush (0x24)
 // is counted and answered. A get
 // of the firmware upgrade (0x11) takes the version the cloud planned for the machine and reports it
-// back, or answers the error status when none is planned (or when told to fail its next upgrade, DS6). A start of audio monitoring (0x17) opens a
+// back, or answers the error status when none is planned (or when told to fail its next upgrade). A start of audio monitoring (0x17) opens a
 // TCP socket on this machine and answers its address and port (four bytes and two), where each listener
 // gets the nursery's sound as plain 16-bit PCM (silence here) in chunks of 960 bytes; a stop (0x18) closes it.
 // It keeps which commands the app has asked it for by a get (0x09: what it plays), as a device's log would.
@@ -43,11 +43,11 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     /** The volume the machine leaves the factory with. */
     private int volume = 50;
 
-    /** E4: the night light as it leaves the factory: off (0x0A), mode 1 (0x0B, 9 with an RGB colour) and brightness (0x14). */
+    /** The night light as it leaves the factory: off (0x0A), mode 1 (0x0B, 9 with an RGB colour) and brightness (0x14). */
     private final java.util.Map<Integer, Integer> light = new java.util.HashMap<>(java.util.Map.of(0x0a, 0, 0x0b, 1, 0x14, 50));
     private byte[] lightColour = new byte[0];
 
-    /** E9: the cloud the machine registered with, its token there and the firmware it runs. */
+    /** The cloud the machine registered with, its token there and the firmware it runs. */
     private CloudServer cloud;
     private String authToken;
     private String firmware;
@@ -56,10 +56,10 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
     private String playing;
     private int playingFlags;
 
-    /** E5: the shushes the machine has played. */
+    /** The shushes the machine has played. */
     private int shushes;
 
-    /** E5: the socket the machine streams its audio from while monitored, and the bytes of audio sent. */
+    /** The socket the machine streams its audio from while monitored, and the bytes of audio sent. */
     private java.net.ServerSocket monitor;
     private final java.util.concurrent.atomic.AtomicLong audioSent = new java.util.concurrent.atomic.AtomicLong();
 
@@ -141,7 +141,7 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
         return answer;
     }
 
-    /** E5: a start opens the audio socket and answers its address and port, a stop closes it. */
+    /** A start opens the audio socket and answers its address and port, a stop closes it. */
     private byte[] monitor(int kind, int command) {
         if (monitor != null) {
             try {
@@ -168,7 +168,7 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
         return answer(kind, command, 0, -1, address);
     }
 
-    /** E5: the nursery's sound to each listener, 960 bytes of 16-bit PCM silence every 30 ms, until the socket closes. */
+    /** The nursery's sound to each listener, 960 bytes of 16-bit PCM silence every 30 ms, until the socket closes. */
     private void stream(java.net.ServerSocket server) {
         byte[] chunk = new byte[960];
         while (!server.isClosed()) {
@@ -184,17 +184,17 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
         }
     }
 
-    /** E5: whether the machine streams its audio (monitoring started and not stopped). */
+    /** Whether the machine streams its audio (monitoring started and not stopped). */
     public synchronized boolean monitored() {
         return monitor != null;
     }
 
-    /** E5: the bytes of audio the machine has sent to its listeners. */
+    /** The bytes of audio the machine has sent to its listeners. */
     public long audioSent() {
         return audioSent.get();
     }
 
-    /** E4: a set of the night light's state, mode or brightness keeps its value (a custom mode 9 its RGB too) and answers it. */
+    /** A set of the night light's state, mode or brightness keeps its value (a custom mode 9 its RGB too) and answers it. */
     private byte[] light(int kind, int command, byte[] frame) {
         int length = ((frame[4] & 0xff) << 8) | (frame[5] & 0xff);
         if (kind == KIND_SET) {
@@ -209,22 +209,22 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
         return answer(kind, command, 0, light.get(command), command == 0x0b ? lightColour : new byte[0]);
     }
 
-    /** E5: the shushes the machine has played. */
+    /** The shushes the machine has played. */
     public synchronized int shushes() {
         return shushes;
     }
 
-    /** E3: the machine's volume. */
+    /** The machine's volume. */
     public synchronized int volume() {
         return volume;
     }
 
-    /** E4: the night light's state (0x0A: 1 on), mode (0x0B) or brightness (0x14). */
+    /** The night light's state (0x0A: 1 on), mode (0x0B) or brightness (0x14). */
     public synchronized int light(int command) {
         return light.get(command);
     }
 
-    /** E9: the planned upgrade, taken at once: the machine runs the version and reports it to the cloud. */
+    /** The planned upgrade, taken at once: the machine runs the version and reports it to the cloud. */
     private byte[] upgrade(int kind, int command) {
         String version = cloud.plannedFirmware(authToken);
         if (version == null || failUpgrade) {
@@ -236,15 +236,15 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
         return answer(kind, command, 0, -1);
     }
 
-    /** DS6: whether the machine fails its next upgrade, answering the request with the error status. */
+    /** Whether the machine fails its next upgrade, answering the request with the error status. */
     private boolean failUpgrade;
 
-    /** DS6: the machine fails its next upgrade (a test's own call). */
+    /** The machine fails its next upgrade (a test's own call). */
     public synchronized void failNextUpgrade() {
         failUpgrade = true;
     }
 
-    /** E9: the firmware version the machine runs. */
+    /** The firmware version the machine runs. */
     public synchronized String firmware() {
         return firmware;
     }
@@ -280,17 +280,17 @@ public class StandInSoundMachine implements WebSocketRelay.Device {
         return frame(TO_APP | status, kind, command, value, data);
     }
 
-    /** E3: the play of a lullaby (its media flags and file name) that the cloud sends the machine for a favourite started. */
+    /** The play of a lullaby (its media flags and file name) that the cloud sends the machine for a favourite started. */
     public static byte[] play(int flags, String fileName) {
         return frame(0, KIND_SET, COMMAND_PLAY, flags, (fileName + "#").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
-    /** E3: a set of the volume (0x03) or the night light (0x0A, 0x0B with RGB data for colour 9, 0x14) that the cloud sends the machine for a favourite started. */
+    /** A set of the volume (0x03) or the night light (0x0A, 0x0B with RGB data for colour 9, 0x14) that the cloud sends the machine for a favourite started. */
     public static byte[] set(int command, int value, byte[] data) {
         return frame(0, KIND_SET, command, value, data);
     }
 
-    /** E3: the stop of the lullaby playing, which the cloud sends the machine for a favourite stopped. */
+    /** The stop of the lullaby playing, which the cloud sends the machine for a favourite stopped. */
     public static byte[] stop() {
         return frame(0, KIND_SET, COMMAND_STOP, -1, new byte[0]);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Guardian wearable (G8), a device that can't be had here. It registers with the cloud
+// Stand-in for the Guardian wearable, a device that can't be had here. It registers with the cloud
 // stand-in by the temporary token the app got for its setup and joins the cloud's WebSocket relay under its
 // MAC address, talking in the sound machine's frames, each answer a moment after its request as through the
 // wearable's base unit (answered at once, two answers in a row would reach the app within a millisecond). A
@@ -7,11 +7,11 @@
 // takes the version the cloud planned for the wearable: it answers stage 1 (started), then, once its install
 // is over (a second here), runs the version, reports it to the cloud and pushes stage 7 (done) with the
 // version as an event; with none planned it answers the error status. Other frames get the error status.
-// (G1) To the session that last spoke to it, it pushes the baby's heart rate and SpO2 it reads once a minute
+// To the session that last spoke to it, it pushes the baby's heart rate and SpO2 it reads once a minute
 // (0x38, the minute's reading), and every two seconds (0x33) once the cloud holds the parent's request of its
 // live mode.
-// (G8) It keeps the commands of the app's questions (audio frames aside), in the order they came.
-// (E6) Its base unit's speaker and microphone: a start of connect chat (0x1A) is answered and, until the stop
+// It keeps the commands of the app's questions (audio frames aside), in the order they came.
+// Its base unit's speaker and microphone: a start of connect chat (0x1A) is answered and, until the stop
 // (0x1B) of the last chat open, the base unit sends the nursery's sound to the app as audio frames (0x13, data flag 0x08), 640 bytes
 // every 40 ms; a talk (0x1C) and its end (0x1D) are answered, and the audio frames the app sends are kept as
 // they come, one chunk a frame.
@@ -47,14 +47,14 @@ public class StandInWearable implements WebSocketRelay.Device {
     private String authToken;
     private int battery;
     private boolean charging;
-    // G8: the way to the app of the session that last spoke to the wearable, for the battery it pushes.
+    // The way to the app of the session that last spoke to the wearable, for the battery it pushes.
     private Consumer<byte[]> session;
-    // G1: its registration id with the cloud, and the vitals it reads.
+    // Its registration id with the cloud, and the vitals it reads.
     private String registrationId;
     private int heartRate;
     private int spo2;
     private long lastMinuteReading;
-    // G8: the commands the app asked, in order.
+    // The commands the app asked, in order.
     private final java.util.List<Integer> asked = new java.util.ArrayList<>();
 
     /** Registers a wearable with this MAC address (its model's number first), its battery so charged, and joins the relay. */
@@ -118,13 +118,13 @@ public class StandInWearable implements WebSocketRelay.Device {
         toApp.accept(StandInSoundMachine.answer(KIND_EVENT, COMMAND_UPGRADE, 0, 7, version.getBytes(StandardCharsets.UTF_8)));
     }
 
-    // E6: the audio chunks the app sent the base unit while the parent talked, and the chat sending the nursery's sound.
+    // The audio chunks the app sent the base unit while the parent talked, and the chat sending the nursery's sound.
     private final java.util.List<byte[]> heard = new java.util.ArrayList<>();
     private java.util.concurrent.ScheduledFuture<?> chat;
     private int chats;
 
     /**
-     * E6: a start of connect chat sends the nursery's sound until the last chat open stops (each screen of the app
+     * A start of connect chat sends the nursery's sound until the last chat open stops (each screen of the app
      * that opens one stops its own); a talk and its end are answered.
      */
     private byte[] chat(int command, Consumer<byte[]> toApp) {
@@ -136,7 +136,7 @@ public class StandInWearable implements WebSocketRelay.Device {
         return StandInSoundMachine.answer(StandInSoundMachine.KIND_SET, command, 0, -1, new byte[0]);
     }
 
-    /** E6: an audio frame to the app: the sound right after the header's checksum, flagged as audio. */
+    /** An audio frame to the app: the sound right after the header's checksum, flagged as audio. */
     private static byte[] audio(byte[] sound) {
         byte[] frame = StandInSoundMachine.answer(StandInSoundMachine.KIND_GET, COMMAND_AUDIO, 0, -1, sound);
         frame[3] = (byte) (StandInSoundMachine.TO_APP | HAS_AUDIO);
@@ -147,7 +147,7 @@ public class StandInWearable implements WebSocketRelay.Device {
         return frame;
     }
 
-    /** E6: the nursery's sound as the base unit's microphone hears it: 320 samples of 16-bit PCM, a slow rise. */
+    /** The nursery's sound as the base unit's microphone hears it: 320 samples of 16-bit PCM, a slow rise. */
     public static byte[] nursery() {
         byte[] sound = new byte[640];
         for (int i = 0; i < 320; i++) {
@@ -157,36 +157,36 @@ public class StandInWearable implements WebSocketRelay.Device {
         return sound;
     }
 
-    /** E6: the audio the app sent the base unit while the parent talked, each chunk as it came. */
+    /** The audio the app sent the base unit while the parent talked, each chunk as it came. */
     public synchronized java.util.List<byte[]> heard() {
         return new java.util.ArrayList<>(heard);
     }
 
-    /** G8: the commands of the questions the app asked the wearable, in order (each answered a moment after it came). */
+    /** The commands of the questions the app asked the wearable, in order (each answered a moment after it came). */
     public synchronized java.util.List<Integer> asked() {
         return new java.util.ArrayList<>(asked);
     }
 
-    /** G8: the wearable's battery changes (it is worn, or put on its charger): it pushes the level to the app's session. */
+    /** The wearable's battery changes (it is worn, or put on its charger): it pushes the level to the app's session. */
     public synchronized void battery(int level, boolean charging) {
         battery = level;
         this.charging = charging;
         session.accept(StandInSoundMachine.answer(KIND_EVENT, COMMAND_BATTERY, 0, battery | (charging ? 0x80 : 0), new byte[0]));
     }
 
-    /** G1: the wearable reports to the cloud the firmware versions its base unit and itself run. */
+    /** The wearable reports to the cloud the firmware versions its base unit and itself run. */
     public void firmware(String baseUnit, String wearable) {
         cloud.reportFirmware(authToken, baseUnit);
         cloud.reportWearableFirmware(authToken, wearable);
     }
 
-    /** G1: the baby's heart rate and SpO2 as the wearable reads them. */
+    /** The baby's heart rate and SpO2 as the wearable reads them. */
     public synchronized void vitals(int heartRate, int spo2) {
         this.heartRate = heartRate;
         this.spo2 = spo2;
     }
 
-    // G1: the vitals it reads go to the app's session, with the minute of the reading: each two seconds in live
+    // The vitals it reads go to the app's session, with the minute of the reading: each two seconds in live
     // mode, else once a minute (the minute's reading: time, temperature, heart rate, SpO2, then other metrics, its
     // battery among them).
     private synchronized void pushVitals() {

@@ -20,8 +20,8 @@ import java.net.URI;
  * Stands in for the native media player library ("mediaplayer", "ffmpeg_jni") behind FFMpegPlayer,
  * which can't load here. Opening a stream reads one plain frame from the camera at the stream's
  * port (its width and height, then its ARGB pixels), or a recorded clip of that form fetched from its
- * http address (EV2: an event's clip the cloud keeps), keeps it as the player's picture and reports
- * the video's size (CV3: the view zooms by it) and the stream started to the player's handler; a stream that can't be read stops as the library
+ * http address (an event's clip the cloud keeps), keeps it as the player's picture and reports
+ * the video's size (the view zooms by it) and the stream started to the player's handler; a stream that can't be read stops as the library
  * reports it.
  */
 @Implements(FFMpegPlayer.class)

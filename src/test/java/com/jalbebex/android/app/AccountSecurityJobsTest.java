@@ -62,8 +62,8 @@ import standin.cloud.CloudServer;
 
 /**
  * The account's security jobs, run from the app's start as a parent runs them: a two-step login
- * with the code the server sends (AC9), and a login past the limit of signed-in phones, freed by
- * signing one of them out (AC11), and a login that must first verify the account's mobile number (AC7), as must a
+ * with the code the server sends, and a login past the limit of signed-in phones, freed by
+ * signing one of them out, and a login that must first verify the account's mobile number, as must a
  * two-step sign-up with a mobile number.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,11 +45,11 @@ import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
 
 /**
- * The dashboard jobs, run from the app's start as a parent runs them: the start with a stored session (DB4)
+ * The dashboard jobs, run from the app's start as a parent runs them: the start with a stored session
  * and the device list's camera cards, each with its camera's name and status, one switched off and on again seen
- * offline, then online, each after a pull on the list (DB1); a product offer the maker's remote configuration holds,
+ * offline, then online, each after a pull on the list; a product offer the maker's remote configuration holds,
  * shown on the first camera card, whose button opens the offer's shop page and copies its code, and whose menu dismisses
- * it for good or until its interval has passed (DB1).
+ * it for good or until its interval has passed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)

@@ -30,7 +30,7 @@ import java.net.URI;
 import standin.cloud.CloudServer;
 
 /**
- * Job AC4: from the app's start, a registered parent taps "Log in" on the account screen, types the
+ * From the app's start, a registered parent taps "Log in" on the account screen, types the
  * email and password and submits; the app signs in with the cloud, fetches the devices and opens the
  * main screen on its first tab. A wrong password keeps the parent on the log-in screen.
  */

@@ -43,7 +43,7 @@ import standin.signin.FacebookLoginStandIn;
 import standin.signin.GoogleSignInStandIn;
 
 /**
- * Job AC5: from the app's start, a parent taps "Sign in with Google" on the account screen and picks their
+ * From the app's start, a parent taps "Sign in with Google" on the account screen and picks their
  * Google account on Google's sheet; the app signs in to the cloud with the account's ID token and opens the
  * main screen, which lists the parent's camera from the cloud; the app's next start is signed in. A Google account with no account at the cloud is refused
  * on the account screen. "Sign in with Facebook" logs in on Facebook's login screen and signs in to the cloud with its access token.

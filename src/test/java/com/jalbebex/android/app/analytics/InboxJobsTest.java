@@ -39,7 +39,7 @@ import java.net.URI;
 import standin.cloud.CloudServer;
 
 /**
- * ST23: a parent with a Dream reads the in-app messages Iterable delivered: the Dream's dashboard's Inbox menu item
+ * A parent with a Dream reads the in-app messages Iterable delivered: the Dream's dashboard's Inbox menu item
  * opens the inbox, which lists them; tapping one opens it, which reads and consumes it.
  */
 @RunWith(RobolectricTestRunner.class)

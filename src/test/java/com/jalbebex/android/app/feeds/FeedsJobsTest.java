@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import standin.cloud.CloudServer;
 
 /**
- * Job CT3 (with N14): a parent opens the baby articles (the screen the maker's push opens), reads the articles of the feeds the
+ * A parent opens the baby articles (the screen the maker's push opens), reads the articles of the feeds the
  * app prefetched from their providers, and turns a provider off so its articles leave the list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -59,9 +59,9 @@ import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
 
 /**
- * The services the app starts for itself, run as the phone runs them: N16 the device check the splash starts, whose
- * result lets the start go on once; N11 the token and certificate-pin renewals a sign-in schedules, the token
- * renewed with the cloud; N10 the babies' tracker data the trackers sync in the background once signed in to their
+ * The services the app starts for itself, run as the phone runs them: the device check the splash starts, whose
+ * result lets the start go on once; the token and certificate-pin renewals a sign-in schedules, the token
+ * renewed with the cloud; the babies' tracker data the trackers sync in the background once signed in to their
  * service.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -56,7 +56,7 @@ import java.util.concurrent.Future;
 import standin.cloud.CloudServer;
 
 /**
- * N2: a Connect-Chat camera calls the parent's phone; Firebase delivers the call's push, the app's WorkManager runs the
+ * A Connect-Chat camera calls the parent's phone; Firebase delivers the call's push, the app's WorkManager runs the
  * work that rings it (a call notification with answer and decline buttons, full screen over the lock screen), and the
  * parent's decline tells the cloud.
  */

@@ -69,12 +69,12 @@ import standin.mqtt.StandInCamera;
 
 /**
  * Notifications, from the pushes Firebase delivers and the work the app schedules, to a signed-in parent whose
- * camera is on the account: N1 a camera's motion push posted as an alert whose tap opens the camera's live view, a push from a
- * camera not in the account dropped, and a new push token kept by the cloud; N3 the alert's snooze action and the
- * snooze picker's choice pausing the phone's alerts with the cloud; N7 a scheduled notification, posted by work the
- * app's WorkManager runs; W1 the feeding widgets a parent places on the home screen; N18 a camera removed on another
- * phone, its removal push closing its live view and refreshing the device list; N6 a sleep schedule's feed reminder,
- * queued as the schedule is saved and posted when its time comes; N18 a camera's tunnel dropping and coming back,
+ * camera is on the account: a camera's motion push posted as an alert whose tap opens the camera's live view, a push from a
+ * camera not in the account dropped, and a new push token kept by the cloud; the alert's snooze action and the
+ * snooze picker's choice pausing the phone's alerts with the cloud; a scheduled notification, posted by work the
+ * app's WorkManager runs; the feeding widgets a parent places on the home screen; a camera removed on another
+ * phone, its removal push closing its live view and refreshing the device list; a sleep schedule's feed reminder,
+ * queued as the schedule is saved and posted when its time comes; a camera's tunnel dropping and coming back,
  * its live view playing again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,9 +89,9 @@ public class NotificationJobsTest {
     private static String email;
     private static JsonObject camera;
     private static String baby;
-    /** A second camera, online, that another phone removes from the account (N18). */
+    /** A second camera, online, that another phone removes from the account. */
     private static StandInCamera nursery;
-    /** The first camera, online, whose tunnel drops and comes back while its live view plays (N18). */
+    /** The first camera, online, whose tunnel drops and comes back while its live view plays. */
     private static StandInCamera hall;
     private Application app;
     private MainActivity main;

@@ -47,7 +47,7 @@ import java.util.List;
 import standin.cloud.CloudServer;
 
 /**
- * N4 a parent rates a product with the stars of the rating notification a push posts; OT1 a voice
+ * A parent rates a product with the stars of the rating notification a push posts; a voice
  * assistant's link opens a feature of the app for a signed-in parent.
  */
 @RunWith(RobolectricTestRunner.class)

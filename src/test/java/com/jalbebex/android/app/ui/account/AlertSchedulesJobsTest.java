@@ -54,7 +54,7 @@ import standin.cloud.CloudServer;
 
 /**
  * The alert schedule jobs, run from the app's start as a parent runs them: do-not-disturb now and on a
- * schedule (ST18).
+ * schedule.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)

@@ -52,9 +52,9 @@ import java.nio.charset.StandardCharsets;
 import standin.cloud.CloudServer;
 
 /**
- * The app lock jobs, run from the app's start as a parent runs them: AC2 the fingerprint lock turned on in the
+ * The app lock jobs, run from the app's start as a parent runs them: the fingerprint lock turned on in the
  * account tab's app settings, then the next start held at the splash's fingerprint prompt until the phone
- * recognises the parent; ST24 the account tab's appeal to rate the app, whose button opens the review page.
+ * recognises the parent; the account tab's appeal to rate the app, whose button opens the review page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)

@@ -31,7 +31,7 @@ import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
 
 /**
- * The AI beta detections (ST10): rollover detection turned on from the camera's rollover screen, after the parent's
+ * The AI beta detections: rollover detection turned on from the camera's rollover screen, after the parent's
  * opt-in, and kept by the cloud as the camera's feature attribute. The first commit holds no entry to the opt-in or
  * to the rollover screen (BetaFeatureViewModel is missing and no action of a shown screen leads there): the opt-in is
  * made from the other phone, and the screen opened by navigation from the camera's settings, reached by taps.

@@ -38,7 +38,7 @@ import standin.mqtt.StandInCamera;
 
 /**
  * Capture from the camera's live view, run by a signed-in parent from the main screen's device list: a snapshot
- * of the stream saved to the phone's media store (CV4).
+ * of the stream saved to the phone's media store.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)

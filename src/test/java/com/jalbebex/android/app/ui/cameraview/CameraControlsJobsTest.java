@@ -50,12 +50,12 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The camera's controls, run by a parent who set up a camera and logs in, from the device list: the camera's night
- * light turned on and its colour picked from the card's night light sheet, kept by the camera (CV6); a melody the
+ * light turned on and its colour picked from the card's night light sheet, kept by the camera; a melody the
  * cloud lists for the camera played on it from the camera view, with a sleep timer the cloud keeps and the view counts
  * down, stopped from the view (opened again, it shows the melody playing and the time left) or by the cloud at the
- * timer's end (CV5); a smart zone drawn on the stream, saved, moved and deleted, kept by the cloud (CV8); the stream's bit
- * rate picked from the camera view's quality list and kept by the camera (CV9); the account's emergency contact
- * called from the camera view through the phone's dialer (CV12).
+ * timer's end; a smart zone drawn on the stream, saved, moved and deleted, kept by the cloud; the stream's bit
+ * rate picked from the camera view's quality list and kept by the camera; the account's emergency contact
+ * called from the camera view through the phone's dialer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)

@@ -42,10 +42,10 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The camera view: a parent who set up a camera logs in and taps its card in the device list, and its live view
- * opens on that camera (CV1); the camera's room temperature, read over MQTT from the stand-in camera or reported by it
+ * opens on that camera; the camera's room temperature, read over MQTT from the stand-in camera or reported by it
  * to the cloud, is what the view shows on the stream, and a new reading shows once the app reads the cloud's device
- * settings again (CV7). The view's toolbar opens the camera's settings and goes back to the device list; its landscape
- * controls turn the view full screen, where the landscape toolbar reads LIVE and its back turns it back (CV1).
+ * settings again. The view's toolbar opens the camera's settings and goes back to the device list; its landscape
+ * controls turn the view full screen, where the landscape toolbar reads LIVE and its back turns it back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)

@@ -42,8 +42,8 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The camera view's controls that move and talk: a pan-tilt camera panned and tilted from its arrows, kept by the
- * camera over MQTT, and the picture zoomed with two fingers on the phone (CV3); the parent's voice sent to the camera's
- * speaker from the talk button, once the microphone is allowed (CV2).
+ * camera over MQTT, and the picture zoomed with two fingers on the phone; the parent's voice sent to the camera's
+ * speaker from the talk button, once the microphone is allowed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)

@@ -41,7 +41,7 @@ import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
 
 /**
- * CV11, run from the app's start as a parent runs it: with two cameras on a plan that covers multi view, the dual-lens
+ * Run from the app's start as a parent runs it: with two cameras on a plan that covers multi view, the dual-lens
  * camera's card offers "Multi view"; tapped, it selects both and opens the landscape grid, each camera's tile playing
  * its stream (the dual-lens camera takes a second tile for its other lens).
  */

@@ -57,7 +57,7 @@ import java.util.List;
 import standin.cloud.CloudServer;
 
 /**
- * Jobs CT1, CT2 and CT5, run from the app's start as a parent runs them: the parenting reads of the explore tab,
+ * Run from the app's start as a parent runs them: the parenting reads of the explore tab,
  * topics picked and their articles read from the guide the cloud publishes, an article bookmarked and found
  * among the saved ones; the explore tab's club tile listing the feeds' articles, and its greeting by the parent's name.
  */

@@ -61,7 +61,7 @@ import standin.media.MediaStoreProvider;
 import standin.mqtt.StandInCamera;
 
 /**
- * Jobs EV4, EV5 and EV6: a signed-in parent whose camera reported motion and sound today opens the camera's daily
+ * A signed-in parent whose camera reported motion and sound today opens the camera's daily
  * summary from the device list, plays and deletes it, schedules the summary's hours, and browses the gallery.
  */
 @RunWith(RobolectricTestRunner.class)

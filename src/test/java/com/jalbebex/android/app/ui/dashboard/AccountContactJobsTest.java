@@ -50,8 +50,8 @@ import standin.cloud.CloudServer;
 
 /**
  * The account's contact jobs, run from the app's start as a parent runs them on the account tab of the main
- * screen, reached with a stored session: ST13 a new mobile number, verified with the code the cloud sends to it;
- * ST22 the feedback mail and the support and privacy pages.
+ * screen, reached with a stored session: a new mobile number, verified with the code the cloud sends to it;
+ * the feedback mail and the support and privacy pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)

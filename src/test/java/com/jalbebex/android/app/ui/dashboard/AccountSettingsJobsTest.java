@@ -52,8 +52,8 @@ import standin.cloud.CloudServer;
 
 /**
  * The account settings jobs, run from the app's start as a parent runs them on the account tab of the main screen:
- * ST15 log out from the toolbar's menu, ST14 change the password (a wrong current one refused) and ST16 delete the
- * account, each from its row; SB6 redeem a gift card from its row.
+ * log out from the toolbar's menu, change the password (a wrong current one refused) and delete the
+ * account, each from its row; redeem a gift card from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)

@@ -51,7 +51,7 @@ import java.nio.charset.StandardCharsets;
 import standin.cloud.CloudServer;
 
 /**
- * The app settings jobs, run from the app's start as a parent runs them on the account tab: ST21 a home pinned on the
+ * The app settings jobs, run from the app's start as a parent runs them on the account tab: a home pinned on the
  * geofencing screen's map, and the phone leaving it turning this phone's alerts on with the cloud, or Cancel leaving the
  * screen with none saved; the account settings opened from the wellness tabs.
  */

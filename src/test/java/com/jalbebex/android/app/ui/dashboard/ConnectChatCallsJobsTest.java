@@ -50,7 +50,7 @@ import java.nio.charset.StandardCharsets;
 import standin.cloud.CloudServer;
 
 /**
- * ST20, run from the app's start as a parent runs it: with a Connect-Chat camera on the account, the app settings'
+ * Run from the app's start as a parent runs it: with a Connect-Chat camera on the account, the app settings'
  * switch lets Connect-Chat calls ring this phone, and the cloud keeps the setting of the phone's session.
  */
 @RunWith(RobolectricTestRunner.class)

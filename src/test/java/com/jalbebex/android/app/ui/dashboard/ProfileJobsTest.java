@@ -62,10 +62,10 @@ import java.util.List;
 import standin.cloud.CloudServer;
 
 /**
- * The account profile jobs, run from the app's start as a parent runs them on the account tab: ST11 the
+ * The account profile jobs, run from the app's start as a parent runs them on the account tab: the
  * emergency contact picked from the phone's contacts and the picture taken, kept with the account profile by the
- * cloud; ST17 a
- * temperature unit and the marketing consent kept by the cloud on leaving app settings; ST19 voice notifications,
+ * cloud; a
+ * temperature unit and the marketing consent kept by the cloud on leaving app settings; voice notifications,
  * which a parent without a plan is offered a plan for.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,7 +50,7 @@ import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
 
 /**
- * Jobs EV1, EV2 and EV3: a parent whose camera has reported a motion and a sound event logs in and opens the main
+ * A parent whose camera has reported a motion and a sound event logs in and opens the main
  * screen's events tab, filters the list, opens the motion event from its picture and plays its clip, and deletes an
  * event; a rollover event and a detected cry open from their pictures (the snapshots the camera uploaded) their own
  * screen, which plays their clip, with its AI feedback and learn-more pages.

@@ -51,9 +51,9 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The lullaby and firmware jobs, run from the main screen's camera card as a parent runs them: the lullaby picker of
- * the camera's sleep training opens the lullabies, where a track of the cloud library is sent to the camera (ML1), and
- * a track the camera holds is played, paused and deleted (ML2), and an audio book of the library sent to it (ML3); the camera's firmware upgraded from its settings'
- * details with the parent's consent (ST6).
+ * the camera's sleep training opens the lullabies, where a track of the cloud library is sent to the camera, and
+ * a track the camera holds is played, paused and deleted, and an audio book of the library sent to it; the camera's firmware upgraded from its settings'
+ * details with the parent's consent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)

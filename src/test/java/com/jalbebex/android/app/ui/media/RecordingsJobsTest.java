@@ -49,7 +49,7 @@ import standin.media.MediaStoreProvider;
 import standin.mqtt.StandInCamera;
 
 /**
- * ML4: from the camera's lullabies a parent records a voice of their own on the recordings page, names it, and the
+ * From the camera's lullabies a parent records a voice of their own on the recordings page, names it, and the
  * recording (converted to MP3) is kept on the phone; its upload badge puts it to the link the cloud signs for it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -56,7 +56,7 @@ import standin.graphql.TrackerGraphQLServer;
 import standin.media.MediaStoreProvider;
 
 /**
- * TR12: the eye-blink clips the cloud holds for the baby of a parent whose camera is in the AI beta, listed on the
+ * The eye-blink clips the cloud holds for the baby of a parent whose camera is in the AI beta, listed on the
  * eye wellness dashboard opened from the trackers' overview, and one deleted there; a video picked on the phone,
  * or recorded with its camera app, uploaded; the analysis scheduled from the dashboard's settings.
  */
@@ -127,7 +127,7 @@ public class EyeWellnessJobsTest {
         assertEquals(Integer.valueOf(20), dashboard.getTimelineAdapter().getCurrentList().get(1).getMEyeBlinkCount());
     }
 
-    /** TR12: a one-minute video picked on the phone from the dashboard's add sheet, uploaded to the link the cloud signs for the baby's clip. */
+    /** A one-minute video picked on the phone from the dashboard's add sheet, uploaded to the link the cloud signs for the baby's clip. */
     @Test
     public void videoPickedOnThePhoneIsUploadedToTheSignedLink() throws Exception {
         Uri video = minuteVideoOnThePhone("ivy-blinks.mp4", "Ivy's eyes for a minute");
@@ -148,7 +148,7 @@ public class EyeWellnessJobsTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.m_header_view)).getText().toString());
     }
 
-    /** TR12: a one-minute video recorded with the phone's camera app from the dashboard's add sheet, the camera allowed when asked, uploaded to the signed link. */
+    /** A one-minute video recorded with the phone's camera app from the dashboard's add sheet, the camera allowed when asked, uploaded to the signed link. */
     @Test
     public void videoRecordedWithThePhonesCameraIsUploadedToTheSignedLink() throws Exception {
         EyewellnessTrackerDashboardFragment dashboard = openEyeWellnessDashboard();
@@ -166,7 +166,7 @@ public class EyeWellnessJobsTest {
         assertEquals(List.of("60", "Ivy's eyes, recorded"), List.of(cloud.uploadedEyeBlinkVideos(profileId).get(0)));
     }
 
-    /** TR12: the eye-blink analysis turned on from the dashboard's schedule, twice a day, which the cloud keeps on the camera. */
+    /** The eye-blink analysis turned on from the dashboard's schedule, twice a day, which the cloud keeps on the camera. */
     @Test
     public void analysisTurnedOnTwiceADayFromTheScheduleIsKeptOnTheCamera() throws Exception {
         FragmentActivity tracker = openEyeWellnessDashboard().requireActivity();

@@ -75,10 +75,10 @@ import standin.graphql.TrackerGraphQLServer;
 
 /**
  * From the app's start (log-in, then the main screen's baby tracker item), for a parent who added a baby earlier.
- * Job TR5 (N5): a parent sets the feeding reminder's interval from the feeding tracker's settings and saves a
+ * A parent sets the feeding reminder's interval from the feeding tracker's settings and saves a
  * bottle feed; the app schedules the reminder job, which, run, posts the feeding notification and sets the next.
- * Job TR3: a tracker card hidden from the overview's customise screen.
- * Job N5: a baby's profile saved sets her growth reminder job, which, run, posts the growth notification.
+ * A tracker card hidden from the overview's customise screen.
+ * A baby's profile saved sets her growth reminder job, which, run, posts the growth notification.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)

@@ -46,7 +46,7 @@ import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
 
 /**
- * Jobs TR10 and TR11, from the app's start: a parent who added a baby earlier logs in, opens the trackers from the
+ * From the app's start: a parent who added a baby earlier logs in, opens the trackers from the
  * main screen's toolbar and the growth tracker from the baby's overview, logs a height, weight and head size on the
  * rulers of the add screen, sees the entry on the growth dashboard, and opens the growth graph, where the entry
  * stands against the percentile curves.
@@ -114,7 +114,7 @@ public class GrowthJobsTest {
         assertEquals("After the check-up", text(row, R.id.growth_note));
         ParentApp.draw(growth, "growth");
 
-        // TR11: the pattern icon opens the graph.
+        // The pattern icon opens the graph.
         ParentApp.tap(dashboard.requireView().findViewById(R.id.tracker_view_pattern));
         GrowthGraphFragment graph = (GrowthGraphFragment) growth.getSupportFragmentManager().findFragmentById(R.id.growth_content);
         waitFor(() -> graph.chart.getData() != null);

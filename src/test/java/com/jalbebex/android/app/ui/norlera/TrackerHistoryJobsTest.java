@@ -66,7 +66,7 @@ import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
 
 /**
- * Jobs TR7 and TR14, from the app's start and the main screen's baby tracker item: a parent with a baby opens the sleep
+ * From the app's start and the main screen's baby tracker item: a parent with a baby opens the sleep
  * history from the sleep tracker (the month, a day and its sleep score, and what the score means); adds a nappy change
  * with a photo, which the cloud keeps, opens it full screen and in the zoomable viewer, and deletes it with its entry.
  */

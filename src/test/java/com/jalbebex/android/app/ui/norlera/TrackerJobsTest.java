@@ -49,7 +49,7 @@ import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
 
 /**
- * Jobs TR1, TR4, TR6 and TR8, from the app's start: a parent who added a baby earlier logs in, opens the trackers
+ * From the app's start: a parent who added a baby earlier logs in, opens the trackers
  * from the main screen's toolbar, sees the baby's overview, and from its cards logs a nappy change, a bottle feed and
  * a timed sleep, each of which then shows in its tracker's list.
  */
@@ -95,7 +95,7 @@ public class TrackerJobsTest {
 
     @Test
     public void nappyChangeSavedFromTheAddScreenShowsInTheList() throws Exception {
-        // TR1: the overview is the baby's.
+        // The overview is the baby's.
         View shown = ParentApp.trackerScreen(overview).requireView();
         assertEquals("Ivy", ((TextView) shown.findViewById(R.id.baby_name)).getText().toString());
         ParentApp.draw(overview, "tracker-overview");

@@ -63,7 +63,7 @@ import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
 
 /**
- * Jobs TR2, TR9 and TR13, from the app's start and the main screen's baby tracker item: a parent with no baby yet adds
+ * From the app's start and the main screen's baby tracker item: a parent with no baby yet adds
  * one, picks metric units in the trackers' settings, renames the profile and deletes it; a parent with a baby logs a
  * pumping session from its card; opens the monthly tracker report the cloud made in a PDF viewer and deletes it.
  */

@@ -37,7 +37,7 @@ import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
 
 /**
- * Job OT3, from the app's start (log-in, then the main screen's baby tracker item): on a parent's first visit to the trackers the hint icon wears its new badge; tapped, it opens the
+ * From the app's start (log-in, then the main screen's baby tracker item): on a parent's first visit to the trackers the hint icon wears its new badge; tapped, it opens the
  * three-page hint, which the parent swipes through and closes with done on the last page. The flag kept in
  * prefs leaves the plain icon on the next visit.
  */

@@ -45,7 +45,7 @@ import standin.cloud.CloudServer;
 import standin.mqtt.StandInCamera;
 
 /**
- * The camera's saved Wi-Fi networks (ST7), managed from its settings' details tab as a parent does: listed, one
+ * The camera's saved Wi-Fi networks, managed from its settings' details tab as a parent does: listed, one
  * added and one deleted, the camera keeping what the parent chose; on a plan that saves none, the plan prompt instead,
  * its "Manage devices" opening the plan's manage page, and a camera on its device plan linked to the parent's plan.
  */

@@ -40,7 +40,7 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The device settings jobs, run from the main screen's device list as a parent runs them: a general setting
- * sent to the camera (ST1), the device's details, name and firmware (ST5) and removing the device (ST9).
+ * sent to the camera, the device's details, name and firmware and removing the device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)

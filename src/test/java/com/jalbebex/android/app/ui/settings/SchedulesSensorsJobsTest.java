@@ -38,8 +38,8 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The camera's schedules and sensors, run from the main screen's device list as a parent runs them: a sleep-training
- * schedule saved to the cloud (ML5), a smart schedule added in the camera's settings (ST4) and a motion-recording
- * schedule kept by the camera (ST3).
+ * schedule saved to the cloud, a smart schedule added in the camera's settings and a motion-recording
+ * schedule kept by the camera.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)

@@ -54,8 +54,8 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The camera's sensor and support settings, run from the main screen's device list as a parent runs them: an
- * alert threshold set on the sensor tab and kept by the camera, motion and cry detection turned off and on there (ST2),
- * and the camera's and the app's logs sent to support from the support screen (ST8).
+ * alert threshold set on the sensor tab and kept by the camera, motion and cry detection turned off and on there,
+ * and the camera's and the app's logs sent to support from the support screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)

@@ -137,7 +137,7 @@ public class DeviceSetupJobsTest {
             assertEquals(R.id.deviceRegisterSuccessFragment, navController.getCurrentDestination().getId());
             ParentApp.draw(activity, "camera-registered");
 
-            // DS6: the parent names the machine and finishes; as the cloud planned it an upgrade, the upgrade screen
+            // The parent names the machine and finishes; as the cloud planned it an upgrade, the upgrade screen
             // opens, reaches the machine over the cloud's relay and sends it the upgrade. The machine fails this first
             // one, answering the request with an error: the screen says so, and the parent retries; the machine runs
             // the second.

@@ -55,7 +55,7 @@ import java.util.List;
 import standin.cloud.CloudServer;
 
 /**
- * DB3 and AC12, run from the app's start as parents run them: a camera shared from the account tab with a
+ * Run from the app's start as parents run them: a camera shared from the account tab with a
  * family member by e-mail (a plan that allows sharing, else an upgrade offered), and the invite accepted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -67,9 +67,9 @@ import standin.billing.PlayBilling;
 import standin.cloud.CloudServer;
 
 /**
- * Jobs SB3 and SB5, run from the app's start as a parent runs them: the web portal where a plan is managed, the
+ * Run from the app's start as a parent runs them: the web portal where a plan is managed, the
  * upgrade prompt a parent without a plan is shown, with billing answering unpaid, and a free trial's progress and
- * over prompts; ST19 the voice notifications of a plan that carries them.
+ * over prompts; the voice notifications of a plan that carries them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -168,7 +168,7 @@ public class PlanPromptsJobsTest {
         assertTrue(PlayBilling.purchases().isEmpty());
     }
 
-    /** ST19: a parent on a plan with voice notifications turns them on from the account tab, then off again. */
+    /** A parent on a plan with voice notifications turns them on from the account tab, then off again. */
     @Test
     public void voiceNotificationsOfAPlanThatCarriesThemAreTurnedOnAndOff() throws Exception {
         // The parent's camera is on a plan bought on the web whose features include voice notifications.

@@ -37,7 +37,7 @@ import java.util.List;
 import standin.cloud.CloudServer;
 
 /**
- * Jobs SB1 and SB6, run from the app's start as a parent runs them: the plans tab shows the plans the cloud
+ * Run from the app's start as a parent runs them: the plans tab shows the plans the cloud
  * holds for the parent and the devices they cover, and a gift card code is redeemed with the cloud.
  */
 @RunWith(RobolectricTestRunner.class)

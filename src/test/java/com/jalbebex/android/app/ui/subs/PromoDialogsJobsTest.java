@@ -58,7 +58,7 @@ import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
 
 /**
- * Job SB5's promotions, run from the app's start as a parent runs them: the PiP promotion of the camera card, and
+ * The promotions, run from the app's start as a parent runs them: the PiP promotion of the camera card, and
  * the premium promotion a parent without a plan is shown in the trackers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import standin.billing.PlayBilling;
 import standin.cloud.CloudServer;
 
 /**
- * Job SB8, run from the app's start as a parent runs it: a plan paid on Google Play whose purchase the app
+ * Run from the app's start as a parent runs it: a plan paid on Google Play whose purchase the app
  * was stopped before finishing is validated with the cloud when the parent next signs in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import java.util.List;
 import standin.cloud.CloudServer;
 
 /**
- * Jobs SB2, SB4 and SB7, run from the app's start as a parent runs them: the plans on sale, read from the
+ * Run from the app's start as a parent runs them: the plans on sale, read from the
  * cloud's catalogue and compared, with Google Play (which isn't here) keeping the parent unpaid.
  */
 @RunWith(RobolectricTestRunner.class)

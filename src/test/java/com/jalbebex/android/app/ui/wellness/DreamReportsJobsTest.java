@@ -102,7 +102,7 @@ public class DreamReportsJobsTest {
         cloud.stop();
     }
 
-    /** D2: the Dream's sleep details count the 8 hours the baby was in bed. */
+    /** The Dream's sleep details count the 8 hours the baby was in bed. */
     @Test
     public void sleepDetailsShowTheSensorsLastDayFromTheCloud() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
@@ -121,7 +121,7 @@ public class DreamReportsJobsTest {
     }
 
     /**
-     * D2: the sleep report's Day tab shows the sleep the trackers' service holds for yesterday, with the week's average,
+     * The sleep report's Day tab shows the sleep the trackers' service holds for yesterday, with the week's average,
      * then, a week back by its previous arrow, the same day of the week before, and back by its next arrow, and its Month
      * tab the month's average; two days slept, each kept by the service and alone in its week. The phone is in German, whose numbers take a
      * decimal comma. The parent has looked at the baby trackers first (they sign the app in to the trackers' service,
@@ -190,7 +190,7 @@ public class DreamReportsJobsTest {
         assertTrue(ParentApp.texts(month.requireView()).toString(), ParentApp.texts(month.requireView()).contains(monthAverage));
     }
 
-    /** D2: the sleep report's Month tab opens on today and shows today's 50 minutes of sleep as such. */
+    /** The sleep report's Month tab opens on today and shows today's 50 minutes of sleep as such. */
     @Test
     public void sleepReportsMonthShowsTodaysSleepInMinutes() throws Exception {
         sleptEarlier(LocalDate.now(ZoneOffset.UTC), 50);

@@ -34,7 +34,7 @@ import standin.mqtt.StandInCamera;
 import standin.websocket.StandInWearable;
 
 /**
- * The camera and the wearable watched together (G2), run from the app's start as a parent watches them: the wellness
+ * The camera and the wearable watched together, run from the app's start as a parent watches them: the wellness
  * dashboard's card of a wearable linked to a camera opens the linked camera's dashboard, where the camera's stream
  * plays beside the baby's vitals the wearable pushes.
  */

@@ -48,7 +48,7 @@ import standin.cloud.CloudServer;
 import standin.media.MediaStoreProvider;
 
 /**
- * The wearable's video sleep diary (G7), run from the app's start as a parent watches it: the sleep insights'
+ * The wearable's video sleep diary, run from the app's start as a parent watches it: the sleep insights'
  * last-night recap opens the diary, whose player gets the night's video summary the cloud holds, whose rows show the
  * night's stretches by the time of day with what the camera saw, and whose download
  * control saves that video and its picture to the phone's media store under the diary's name for them.

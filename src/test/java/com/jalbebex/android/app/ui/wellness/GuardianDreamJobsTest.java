@@ -30,7 +30,7 @@ import java.time.ZoneOffset;
 import standin.cloud.CloudServer;
 
 /**
- * The wellness wearable's histories (G3), run from the app's start as a parent runs them: the Guardian wearable's
+ * The wellness wearable's histories, run from the app's start as a parent runs them: the Guardian wearable's
  * card on the wellness dashboard opens its dashboard, whose heart-rate and blood-oxygen cards open the histories of
  * the day's readings the wearable uploaded to the cloud.
  */
@@ -78,7 +78,7 @@ public class GuardianDreamJobsTest {
         cloud.stop();
     }
 
-    /** G3: the heart-rate history shows the day's average, maximum and minimum; the blood-oxygen history its average. */
+    /** The heart-rate history shows the day's average, maximum and minimum; the blood-oxygen history its average. */
     @Test
     public void wearablesHistoryShowsTheHeartRateAndOxygenTheCloudKeeps() throws Exception {
         MainActivity activity = ParentApp.logIn(email);

@@ -33,7 +33,7 @@ import standin.cloud.CloudServer;
 import standin.websocket.StandInWearable;
 
 /**
- * The wearable's battery and firmware (G8), run from the app's start as a parent checks them on the wellness
+ * The wearable's battery and firmware, run from the app's start as a parent checks them on the wellness
  * dashboard: the wearable's card shows the battery the wearable reports, the upgrade card takes the firmware the
  * maker released for its model, and the wearable's settings show the firmware it runs.
  */

@@ -44,8 +44,8 @@ import standin.cloud.CloudServer;
 
 /**
  * The wearable's sleep jobs, run from the app's start as a parent runs them: on the wearable's dashboard the sleep
- * card shows the cloud's analysis of the baby's sleep and opens the sleep insights (G5), whose sleep target sheet sets
- * the baby's sleep target, which the cloud keeps (G6).
+ * card shows the cloud's analysis of the baby's sleep and opens the sleep insights, whose sleep target sheet sets
+ * the baby's sleep target, which the cloud keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)

@@ -42,7 +42,7 @@ import standin.cloud.CloudServer;
 import standin.websocket.StandInWearable;
 
 /**
- * The wearable's skin-temperature trend (G4), run from the app's start as a parent runs it from the wearable's
+ * The wearable's skin-temperature trend, run from the app's start as a parent runs it from the wearable's
  * dashboard: a trend started for an hour from the thermal card's timer sheet, kept by the cloud as the wearable's
  * thermal schedule and counted down on the card, stopped from its details, which then show its values, and deleted
  * there.

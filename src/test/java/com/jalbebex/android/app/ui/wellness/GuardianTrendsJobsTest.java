@@ -41,7 +41,7 @@ import standin.mqtt.StandInCamera;
 
 /**
  * The wearable's jobs with a camera, run from the app's start as a parent runs them: the camera's settings link the
- * parent's Guardian wearable to the camera and unlink it, which the cloud keeps (G9).
+ * parent's Guardian wearable to the camera and unlink it, which the cloud keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)

@@ -35,7 +35,7 @@ import standin.cloud.CloudServer;
 import standin.websocket.StandInWearable;
 
 /**
- * The baby's live vitals (G1), watched on the wearable's dashboard as a parent watches them: the app asks the cloud
+ * The baby's live vitals, watched on the wearable's dashboard as a parent watches them: the app asks the cloud
  * for the wearable's live mode, and the heart rate and SpO2 the wearable then pushes show on its vitals.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import java.util.List;
 import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
 
-/** W1 the feeding widget a parent places on the home screen: its bottle button times a bottle feed, which she saves in the app. */
+/** The feeding widget a parent places on the home screen: its bottle button times a bottle feed, which she saves in the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
 public class FeedingWidgetJobsTest {

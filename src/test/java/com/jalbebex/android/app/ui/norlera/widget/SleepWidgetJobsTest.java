@@ -43,7 +43,7 @@ import java.net.URI;
 
 import standin.cloud.CloudServer;
 
-/** W2 the sleep widget a parent places on the home screen: its start button starts the baby's sleep, stop ends it. */
+/** The sleep widget a parent places on the home screen: its start button starts the baby's sleep, stop ends it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
 public class SleepWidgetJobsTest {

@@ -55,8 +55,8 @@ import java.util.ArrayList;
 import standin.cloud.CloudServer;
 
 /**
- * CT4: the health tips' articles and podcasts listed from their providers' feeds on the main screen, an
- * article opened in the reader. AC13: the "know more" product page opened from the account screen.
+ * The health tips' articles and podcasts listed from their providers' feeds on the main screen, an
+ * article opened in the reader. The "know more" product page opened from the account screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)

@@ -41,7 +41,7 @@ import standin.cloud.CloudServer;
 import standin.websocket.StandInWearable;
 
 /**
- * Push-to-talk with the baby (E6), run from the app's start as a parent runs it: the Guardian's monitor opens connect
+ * Push-to-talk with the baby, run from the app's start as a parent runs it: the Guardian's monitor opens connect
  * chat, where the parent holds the talk button: the phone's microphone reaches the wearable's base unit over the
  * relay, and the base unit's sound plays on the phone.
  */
@@ -104,7 +104,7 @@ public class ConnectChatJobsTest {
     }
 
     /**
-     * E6: held, the talk button sends the parent's voice to the base unit in chunks, the screen showing that the parent
+     * Held, the talk button sends the parent's voice to the base unit in chunks, the screen showing that the parent
      * talks, then asking again to press and hold; the base unit's sound plays.
      */
     @Test

@@ -50,11 +50,11 @@ import standin.websocket.StandInSoundMachine;
 
 /**
  * The sound machine's jobs, run from the app's start as a parent runs them: the wellness dashboard listing the
- * machine (DB2), standby turned on and off from its card (E1), a lullaby of the library played on the machine (E2),
+ * machine, standby turned on and off from its card, a lullaby of the library played on the machine,
  * a favourite made on its own screen, kept by the cloud and played from the machine's dashboard in its light and at
  * its volume, a favourite shown in the dashboard's mini player and paused there, and favourites named in the
- * favourites editor, one renamed and deleted there (E3), and the night light's colour set from the card's mood light
- * sheet (E4).
+ * favourites editor, one renamed and deleted there, and the night light's colour set from the card's mood light
+ * sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -87,7 +87,7 @@ public class EclipseJobsTest {
     }
 
     /**
-     * DB2, E1: the machine listed on the wellness dashboard; standby turned on by the standby icon of its card (Go
+     * The machine listed on the wellness dashboard; standby turned on by the standby icon of its card (Go
      * standby), the label beside it then reading Go active, and off again by the icon, the label reading Go standby.
      */
     @Test
@@ -109,7 +109,7 @@ public class EclipseJobsTest {
     }
 
     /**
-     * E3: a favourite made on its own screen, opened from the dashboard's favourites row (name, the library's lullaby,
+     * A favourite made on its own screen, opened from the dashboard's favourites row (name, the library's lullaby,
      * a light colour, 30 minutes and a volume), kept by the cloud; back on the dashboard, its tile plays it for its
      * duration: the cloud has the machine play its lullaby, in its light colour and at its volume; tapped again, it
      * stops, and so does the machine.
@@ -172,7 +172,7 @@ public class EclipseJobsTest {
         assertEquals(0, cloud.favourites(REGISTRATION_ID).get(0).get("next_execution").getAsLong());
     }
 
-    /** E2: a lullaby of the maker's library, chosen in the library opened from the machine's dashboard ("view all"), plays on the machine. */
+    /** A lullaby of the maker's library, chosen in the library opened from the machine's dashboard ("view all"), plays on the machine. */
     @Test
     public void lullabyChosenInTheLibraryPlaysOnTheMachine() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
@@ -197,7 +197,7 @@ public class EclipseJobsTest {
     }
 
     /**
-     * E3: a favourite saved earlier, started from its tile, is named in the dashboard's mini player while it plays;
+     * A favourite saved earlier, started from its tile, is named in the dashboard's mini player while it plays;
      * paused there, the machine stops and the mini player goes.
      */
     @Test
@@ -215,7 +215,7 @@ public class EclipseJobsTest {
     }
 
     /**
-     * E3: two favourites the parent saved earlier on the other phone, named in the dashboard's favourites editor; one
+     * Two favourites the parent saved earlier on the other phone, named in the dashboard's favourites editor; one
      * renamed on the favourite screen opened from the editor (the dashboard comes back with its library's page), then
      * deleted from the editor once the parent confirms.
      */
@@ -250,7 +250,7 @@ public class EclipseJobsTest {
     }
 
     /**
-     * E3: the favourite playing, opened from the dashboard's mini player in the favourite player, which names it; the
+     * The favourite playing, opened from the dashboard's mini player in the favourite player, which names it; the
      * player's Next plays the parent's other favourite, which the mini player names once the player is closed; opened
      * again from it, the player's Pause stops the machine, and Close closes it and the mini player.
      */
@@ -281,7 +281,7 @@ public class EclipseJobsTest {
     }
 
     /**
-     * E3: the favourite playing, paused in the favourite player opened from the mini player and played again there once
+     * The favourite playing, paused in the favourite player opened from the mini player and played again there once
      * the machine has stopped, is named in the mini player once the player is closed.
      */
     @Test
@@ -320,7 +320,7 @@ public class EclipseJobsTest {
                 && name.equals(favourite.getAsJsonObject("value").get("name").getAsString()));
     }
 
-    /** E4: the night light's colour chosen on the mood light sheet opened from the card reaches the machine. */
+    /** The night light's colour chosen on the mood light sheet opened from the card reaches the machine. */
     @Test
     public void moodLightFromTheCardSetsTheMachinesLightColour() throws Exception {
         MainActivity activity = ParentApp.logIn(email);

@@ -38,7 +38,7 @@ import standin.websocket.StandInSoundMachine;
 /**
  * The sound machine's messages and firmware, run from the app's start as a parent runs them: a voice message the
  * machine sent listed on the connect chat screen opened from its dashboard and deleted there, one recorded and sent
- * there (E7), and a released firmware taken from the dashboard's upgrade card (E9).
+ * there, and a released firmware taken from the dashboard's upgrade card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -68,7 +68,7 @@ public class EclipseMessagesJobsTest {
     }
 
     /**
-     * E7: a message the machine sent its parents is listed on the connect chat screen opened from the machine's
+     * A message the machine sent its parents is listed on the connect chat screen opened from the machine's
      * dashboard, and, deleted there once the parent confirms, is gone from the cloud.
      */
     @Test
@@ -87,7 +87,7 @@ public class EclipseMessagesJobsTest {
         assertEquals(0, cloud.voiceMessages(REGISTRATION_ID).size());
     }
 
-    /** E7: a message recorded on the connect chat screen and sent reaches the cloud as the phone's message to the machine. */
+    /** A message recorded on the connect chat screen and sent reaches the cloud as the phone's message to the machine. */
     @Test
     public void messageRecordedOnConnectChatIsSentToTheMachine() throws Exception {
         MainActivity activity = ParentApp.logIn(email);
@@ -102,7 +102,7 @@ public class EclipseMessagesJobsTest {
         assertEquals("APP", cloud.voiceMessages(REGISTRATION_ID).get(0).get("client_type").getAsString());
     }
 
-    /** E9: a firmware the maker released, taken from the upgrade card of the machine's dashboard: the machine runs it. */
+    /** A firmware the maker released, taken from the upgrade card of the machine's dashboard: the machine runs it. */
     @Test
     public void firmwareUpgradedFromTheDashboardsUpgradeCard() throws Exception {
         cloud.releaseFirmware("0165", "01.00.12");

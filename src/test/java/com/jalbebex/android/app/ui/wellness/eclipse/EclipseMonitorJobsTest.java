@@ -43,7 +43,7 @@ import standin.cloud.CloudServer;
 import standin.websocket.StandInSoundMachine;
 
 /**
- * The sound machine's audio monitor (E5, N13), run from the app's start as a parent runs it: listening to the baby
+ * The sound machine's audio monitor, run from the app's start as a parent runs it: listening to the baby
  * through the machine, in the background too, by the foreground service that plays the machine's audio, and the
  * machine's shush played from the monitor.
  */
@@ -81,7 +81,7 @@ public class EclipseMonitorJobsTest {
     }
 
     /**
-     * E5, N13: listening started on the monitor opened from the machine's dashboard runs the audio service in the
+     * Listening started on the monitor opened from the machine's dashboard runs the audio service in the
      * foreground, which plays the sound the machine streams; listening stopped there ends the service and the
      * machine's stream.
      */
@@ -119,7 +119,7 @@ public class EclipseMonitorJobsTest {
         assertNotNull(ParentApp.withText(monitor.requireView(), "Start"));
     }
 
-    /** E5: the shush tapped on the monitor, which shows the machine's name, reaches the machine and counts down there. */
+    /** The shush tapped on the monitor, which shows the machine's name, reaches the machine and counts down there. */
     @Test
     public void shushFromTheMonitorReachesTheMachine() throws Exception {
         EclipseMonitorFragment monitor = monitor(ParentApp.logIn(email));

@@ -141,7 +141,7 @@ public class DreamSleepSensorJobsTest {
     }
 
     /**
-     * D3: the sleep-disturbance (apnea) alarm the parent set for the night on her other phone is turned on for the whole
+     * The sleep-disturbance (apnea) alarm the parent set for the night on her other phone is turned on for the whole
      * day on the screen; the sensor keeps it and the screen shows it.
      */
     @Test
@@ -178,7 +178,7 @@ public class DreamSleepSensorJobsTest {
         assertEquals(activity.getString(R.string.all_day), ((TextView) view(R.id.description_text)).getText().toString());
     }
 
-    /** D1: the sensor's live readings, relayed by the camera, show on the dashboard's reading card; the baby is in bed. */
+    /** The sensor's live readings, relayed by the camera, show on the dashboard's reading card; the baby is in bed. */
     @Test
     public void sensorsLiveReadingsShowOnTheDashboard() throws Exception {
         openDreamDashboard();
@@ -206,7 +206,7 @@ public class DreamSleepSensorJobsTest {
         assertEquals(activity.getString(R.string.empty_data), text(R.id.breath_rate_text));
     }
 
-    /** D1: the dashboard's privacy switch turns the camera's privacy mode off, then on again once confirmed. */
+    /** The dashboard's privacy switch turns the camera's privacy mode off, then on again once confirmed. */
     @Test
     public void privacySwitchTurnsTheCamerasPrivacyModeOffAndOn() throws Exception {
         openDreamDashboard();
@@ -224,7 +224,7 @@ public class DreamSleepSensorJobsTest {
         assertEquals(false, privacy.isChecked());
     }
 
-    /** D1: the camera's picture on the dashboard's camera card opens the camera's live view, once the card reads it online. */
+    /** The camera's picture on the dashboard's camera card opens the camera's live view, once the card reads it online. */
     @Test
     public void theCameraCardOpensTheCamerasLiveView() throws Exception {
         // The main screen binds the P2P connection service as the system would; the phone is on Wi-Fi.
@@ -241,7 +241,7 @@ public class DreamSleepSensorJobsTest {
     }
 
     /**
-     * EV1, EV3 on the Dream: the camera's card names its latest event; the sleep card's Highlights list the two events
+     * On the Dream: the camera's card names its latest event; the sleep card's Highlights list the two events
      * the camera reported; the parent swipes one away and confirms, and the cloud keeps only the other.
      */
     @Test
@@ -332,7 +332,7 @@ public class DreamSleepSensorJobsTest {
         return null;
     }
 
-    /** D4: the sensor's settings show its address, name and firmware, the battery it reported and the baby it watches, whose row opens her profile. */
+    /** The sensor's settings show its address, name and firmware, the battery it reported and the baby it watches, whose row opens her profile. */
     @Test
     public void sensorSettingsShowItsDetailsBatteryAndBaby() throws Exception {
         openDreamDashboard();
@@ -360,7 +360,7 @@ public class DreamSleepSensorJobsTest {
         assertEquals(babyProfileId, activity.getSharedPreferences("app_shared_pref", Context.MODE_PRIVATE).getString("single_edit_profile", null));
     }
 
-    /** D4: the sensor's remove row, once confirmed, drops it from the parent's account in the cloud and takes the app back to its devices. */
+    /** The sensor's remove row, once confirmed, drops it from the parent's account in the cloud and takes the app back to its devices. */
     @Test
     public void removingTheSensorDropsItFromTheCloud() throws Exception {
         openDreamDashboard();
@@ -386,7 +386,7 @@ public class DreamSleepSensorJobsTest {
         }
     }
 
-    /** D4: with the phone linked to the sensor over Bluetooth, the settings' send-logs row mails the readings the sensor recorded. */
+    /** With the phone linked to the sensor over Bluetooth, the settings' send-logs row mails the readings the sensor recorded. */
     @Test
     public void sensorsHistoryLogsAreMailed() throws Exception {
         openDreamDashboard();
