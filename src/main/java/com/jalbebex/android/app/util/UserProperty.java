@@ -841,9 +841,7 @@ public class UserProperty {
         SubscriptionPlanInfo planInfo = null;
         if (str != null && !str.isEmpty()) {
             if (this.subscriptionPlans.values() == null || this.subscriptionPlans.values().size() == 0) {
-                String s2 = "subscription plan info list is null";
-                String concat2 = s2.concat(str);
-                Timber.Forest.d(concat2);
+                Timber.Forest.d("subscription plan info list is null".concat(str));
 
             }
 

@@ -107,23 +107,19 @@ public class AddMobileNumberFragmentDirections {
             }
 
             if(this.values.containsKey("primary_number")) {
-                String isStayingTouch1 = (String)this.values.get("primary_number");
-                __result.putString("primary_number", isStayingTouch1);
+                __result.putString("primary_number", (String)this.values.get("primary_number"));
             }
 
             if(this.values.containsKey("pwd")) {
-                String isStayingTouch2 = (String)this.values.get("pwd");
-                __result.putString("pwd", isStayingTouch2);
+                __result.putString("pwd", (String)this.values.get("pwd"));
             }
 
             if(this.values.containsKey("username")) {
-                String isStayingTouch3 = (String)this.values.get("username");
-                __result.putString("username", isStayingTouch3);
+                __result.putString("username", (String)this.values.get("username"));
             }
 
             if(this.values.containsKey("isStayingTouch")) {
-                boolean isStayingTouch4 = ((Boolean)this.values.get("isStayingTouch")).booleanValue();
-                __result.putBoolean("isStayingTouch", isStayingTouch4);
+                __result.putBoolean("isStayingTouch", ((Boolean)this.values.get("isStayingTouch")).booleanValue());
             } return __result;
         }
 

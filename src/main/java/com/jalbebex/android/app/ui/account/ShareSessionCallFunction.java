@@ -37,8 +37,7 @@ public final class ShareSessionCallFunction implements Function {
                 // The input is only the trigger and is non-null. The request actually sent is read
                 // from sessionRequest, so both values must be set.
                 String str = (String) shareSessionModel.tokenInput.getValue();
-                Login login2 = (Login) shareSessionModel.sessionRequest.getValue();
-                liveData = shareSessionModel.accountRepository.createShareSession(str, login2);
+                liveData = shareSessionModel.accountRepository.createShareSession(str, (Login) shareSessionModel.sessionRequest.getValue());
                 return liveData;
             }
             case 1: {

@@ -456,8 +456,7 @@ public class AudioBookFragment extends Fragment implements Injectable, IMediaCom
                         // emissions keep it attached and re-enable pull-to-refresh so another load
                         // can be started.
                         if (mediaDetailList != null && mediaDetailList.size() > 0) {
-                            LiveData liveData1 = liveData;
-                            liveData1.removeObserver(this);
+                            liveData.removeObserver(this);
                             loadingLiveData.setValue(Boolean.FALSE);
 
                             List<MediaContent> mediaContentList = new ArrayList<>();

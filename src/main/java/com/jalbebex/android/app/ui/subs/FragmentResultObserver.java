@@ -120,13 +120,11 @@ public final class FragmentResultObserver implements Observer {
                 break;
             }
             case 1: {
-                MoodLightBottomSheet fragment1 = (MoodLightBottomSheet) fragment;
-                MoodLightBottomSheet.onFavoriteStopped(fragment1,extra,(StatusResponse) o);
+                MoodLightBottomSheet.onFavoriteStopped((MoodLightBottomSheet) fragment,extra,(StatusResponse) o);
                 break;
             }
             default: {
-                PelrerexReportFragment fragment2 = (PelrerexReportFragment) fragment;
-                fragment2.handleHistoryResource(extra, (Resource) o);
+                ((PelrerexReportFragment) fragment).handleHistoryResource(extra, (Resource) o);
             }
         }
     }

@@ -315,21 +315,17 @@ public class MultiViewFragment extends BaseFragment implements Injectable {
         int index = 1;
 
         if (selectedDevices.size() > 0) {
-            String registrationId1 = selectedDevices.get(0).getDeviceData().getRegistrationId();
-            addStreamFragment(registrationId1, binding.container1, false);
+            addStreamFragment(selectedDevices.get(0).getDeviceData().getRegistrationId(), binding.container1, false);
             // set 2nd layout
             if (selectedDevices.size() > 1) {
-                String registrationId2 = selectedDevices.get(1).getDeviceData().getRegistrationId();
-                addStreamFragment(registrationId2, binding.container2, false);
+                addStreamFragment(selectedDevices.get(1).getDeviceData().getRegistrationId(), binding.container2, false);
                 index = 2;
 
                 if (selectedDevices.size() > 2) {
-                    String registrationId3 = selectedDevices.get(2).getDeviceData().getRegistrationId();
-                    addStreamFragment(registrationId3, binding.container3, false);
+                    addStreamFragment(selectedDevices.get(2).getDeviceData().getRegistrationId(), binding.container3, false);
                     index = 3;
                     if (selectedDevices.size() > 3) {
-                        String registrationId4 = selectedDevices.get(3).getDeviceData().getRegistrationId();
-                        addStreamFragment(registrationId4, binding.container4, false);
+                        addStreamFragment(selectedDevices.get(3).getDeviceData().getRegistrationId(), binding.container4, false);
                         index = 4;
                     }
                 }

@@ -298,15 +298,11 @@ public class FeedingAddEditFragment extends BaseFragment
             profileImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_growth_small));
         }
 
-        View view1 = view.findViewById(R.id.tracker_calender);
-        view1.setOnClickListener(this);
-        View view2 = view.findViewById(R.id.tracker_date);
-        view2.setOnClickListener(this);
+        view.findViewById(R.id.tracker_calender).setOnClickListener(this);
+        view.findViewById(R.id.tracker_date).setOnClickListener(this);
         this.dateText.setOnClickListener(this);
-        View view3 = view.findViewById(R.id.tracker_clock);
-        view3.setOnClickListener(this);
-        View view4 = view.findViewById(R.id.tracker_time);
-        view4.setOnClickListener(this);
+        view.findViewById(R.id.tracker_clock).setOnClickListener(this);
+        view.findViewById(R.id.tracker_time).setOnClickListener(this);
         timeText.setOnClickListener(this);
         breastButton.setOnClickListener(this);
         bottleButton.setOnClickListener(this);

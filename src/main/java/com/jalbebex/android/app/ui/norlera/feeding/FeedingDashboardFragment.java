@@ -1214,8 +1214,7 @@ public class FeedingDashboardFragment extends BaseFragment implements View.OnCli
         if (flag) {
             SchedulerFactory.create(TrackerUtil.SchedulerType.ALARM);
             NorleRaScheduler scheduler = SchedulerFactory.create(TrackerUtil.SchedulerType.JOBSCH);
-            SharedPrefUtil sharedPrefUtil1 = fragment.sharedPrefUtil;
-            long duration = sharedPrefUtil1.sharedPreferences.getLong("feeding_reminder_duration_" + fragment.selectedProfileId.toString(),
+            long duration = fragment.sharedPrefUtil.sharedPreferences.getLong("feeding_reminder_duration_" + fragment.selectedProfileId.toString(),
                     10800000L); // 3 hours default delay
             Timber.Forest.d("Feeding scheduler reminder at %s", duration);
 

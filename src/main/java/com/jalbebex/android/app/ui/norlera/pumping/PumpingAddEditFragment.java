@@ -300,8 +300,7 @@ public class PumpingAddEditFragment extends BaseFragment implements View.OnClick
                         SimpleDateFormat f12Hours = new SimpleDateFormat(
                                 "hh:mm aa", Locale.getDefault()
                         );
-                        String time1 = f12Hours.format(date);
-                        timeText.setText(time1);
+                        timeText.setText(f12Hours.format(date));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }

@@ -56,8 +56,7 @@ public class ReportTrackerActivity extends AppCompatActivity implements SwitchFr
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.report_tracker_activity);
-        Toolbar toolbar2 = (Toolbar) findViewById(R.id.report_tracker_toolbar);
-        setSupportActionBar(toolbar2);
+        setSupportActionBar((Toolbar) findViewById(R.id.report_tracker_toolbar));
         // The toolbar shows neither a title nor an up arrow. The report_back image handles going
         // back instead.
         getSupportActionBar().setDisplayShowTitleEnabled(false);

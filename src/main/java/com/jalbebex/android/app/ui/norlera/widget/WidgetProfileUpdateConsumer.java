@@ -130,8 +130,7 @@ public final class WidgetProfileUpdateConsumer implements Consumer {
                             FeedingWidgetUtil.setFutureBabyState(remoteViews, false);
                             feedingWidgetUtil.updateWidgetViews(context, remoteViews, widgetId, type);
                             String prefKey = android.support.v4.media.a_2.h(prefPrefix, widgetId);
-                            SharedPrefUtil sharedPrefUtil2 = feedingWidgetUtil.sharedPrefUtil;
-                            String string2 = sharedPrefUtil2.preferences.getString(prefKey, "");
+                            String string2 = feedingWidgetUtil.sharedPrefUtil.preferences.getString(prefKey, "");
                             FeedingTrackerProperty feedingTrackerProperty = feedingWidgetUtil.feedingTrackerProperty;
                             // feeding state: 0 idle, 1 left, 2 right, 3 both sides, 4 bottle; timer state 2 means paused
                             int feedingState = feedingTrackerProperty.getFeedingState(string2);
@@ -188,12 +187,10 @@ public final class WidgetProfileUpdateConsumer implements Consumer {
                                                 remoteViews.setTextViewText(R.id.feeding_left_btn, BaseContext.appContext.getString(R.string.resume));
                                                 // The right base is only stored; the single timer
                                                 // view keeps showing the left total.
-                                                long elapsedRealtime3 = SystemClock.elapsedRealtime() - rightElapsed;
-                                                FeedingWidgetUtil.rightTimerElapsedMap.put(widgetId, elapsedRealtime3);
+                                                FeedingWidgetUtil.rightTimerElapsedMap.put(widgetId, SystemClock.elapsedRealtime() - rightElapsed);
                                                 remoteViews.setTextViewText(R.id.feeding_right_btn, BaseContext.appContext.getString(R.string.resume));
                                             } else if (leftState == 2 && rightState == 1) {
-                                                long elapsedRealtime4 = SystemClock.elapsedRealtime() - leftElapsed;
-                                                FeedingWidgetUtil.leftTimerElapsedMap.put(widgetId, elapsedRealtime4);
+                                                FeedingWidgetUtil.leftTimerElapsedMap.put(widgetId, SystemClock.elapsedRealtime() - leftElapsed);
                                                 remoteViews.setTextViewText(R.id.feeding_left_btn, BaseContext.appContext.getString(R.string.resume));
                                                 long rightBase = feedingTrackerProperty.getRightStartBase(string2);
                                                 FeedingWidgetUtil.rightTimerElapsedMap.put(widgetId, rightBase);
@@ -204,8 +201,7 @@ public final class WidgetProfileUpdateConsumer implements Consumer {
                                                 FeedingWidgetUtil.leftTimerElapsedMap.put(widgetId, leftBase);
                                                 remoteViews.setChronometer(R.id.timer, leftBase, null, true);
                                                 remoteViews.setTextViewText(R.id.feeding_left_btn, BaseContext.appContext.getString(R.string.pause));
-                                                long elapsedRealtime5 = SystemClock.elapsedRealtime() - rightElapsed;
-                                                FeedingWidgetUtil.rightTimerElapsedMap.put(widgetId, elapsedRealtime5);
+                                                FeedingWidgetUtil.rightTimerElapsedMap.put(widgetId, SystemClock.elapsedRealtime() - rightElapsed);
                                                 remoteViews.setTextViewText(R.id.feeding_right_btn, BaseContext.appContext.getString(R.string.resume));
                                             }
                                             FeedingWidgetUtil.updateTimerInfoText(widgetId, type, remoteViews);
