@@ -40,15 +40,15 @@ public class FragmentPanTiltBindingImpl extends FragmentPanTiltBinding {
 
     private FragmentPanTiltBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[2], (TextView) bindings[8], (ImageView) bindings[10], (ImageView) bindings[1], (Group) bindings[7], (Group) bindings[6]);
-        this.panUpButton.setTag((Object) null);
-        this.panLeftButton.setTag((Object) null);
-        this.panRightButton.setTag((Object) null);
-        this.panDownButton.setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.panCenterText.setTag((Object) null);
-        this.centerButton.setTag((Object) null);
-        this.panGroup.setTag((Object) null);
-        this.centerGroup.setTag((Object) null);
+        this.panUpButton.setTag(null);
+        this.panLeftButton.setTag(null);
+        this.panRightButton.setTag(null);
+        this.panDownButton.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.panCenterText.setTag(null);
+        this.centerButton.setTag(null);
+        this.panGroup.setTag(null);
+        this.centerGroup.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

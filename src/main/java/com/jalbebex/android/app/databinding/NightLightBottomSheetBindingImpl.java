@@ -55,28 +55,28 @@ public class NightLightBottomSheetBindingImpl extends NightLightBottomSheetBindi
             (TextView)bindings[18], (TextView)bindings[19], (ImageView)bindings[10], (ImageView)bindings[11], (TextView)bindings[1],
             (View)bindings[2], (ImageView)bindings[8], (ImageView)bindings[9], (TextView)bindings[3], (ImageView)bindings[5],
             (ImageView)bindings[4], (ImageView)bindings[6]);
-      this.intensityContainer.setTag((Object)null);
-      this.intensitySeekBar.setTag((Object)null);
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      this.modeIconEight.setTag((Object)null);
-      this.modeIconOne.setTag((Object)null);
-      this.colorLabel.setTag((Object)null);
-      this.modeIconThree.setTag((Object)null);
-      this.modeIconTwo.setTag((Object)null);
-      this.intensityLabel.setTag((Object)null);
-      this.intensityHighLabel.setTag((Object)null);
-      this.intensityLowLabel.setTag((Object)null);
-      this.intensityMediumLabel.setTag((Object)null);
-      this.modeIconFive.setTag((Object)null);
-      this.modeIconFour.setTag((Object)null);
-      this.statusText.setTag((Object)null);
-      this.nightLightSwitch.setTag((Object)null);
-      this.modeIconSeven.setTag((Object)null);
-      this.modeIconSix.setTag((Object)null);
-      this.extraModeLabel.setTag((Object)null);
-      this.extraModeIconFive.setTag((Object)null);
-      this.extraModeIconFour.setTag((Object)null);
-      this.extraModeIconSix.setTag((Object)null);
+      this.intensityContainer.setTag(null);
+      this.intensitySeekBar.setTag(null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
+      this.modeIconEight.setTag(null);
+      this.modeIconOne.setTag(null);
+      this.colorLabel.setTag(null);
+      this.modeIconThree.setTag(null);
+      this.modeIconTwo.setTag(null);
+      this.intensityLabel.setTag(null);
+      this.intensityHighLabel.setTag(null);
+      this.intensityLowLabel.setTag(null);
+      this.intensityMediumLabel.setTag(null);
+      this.modeIconFive.setTag(null);
+      this.modeIconFour.setTag(null);
+      this.statusText.setTag(null);
+      this.nightLightSwitch.setTag(null);
+      this.modeIconSeven.setTag(null);
+      this.modeIconSix.setTag(null);
+      this.extraModeLabel.setTag(null);
+      this.extraModeIconFive.setTag(null);
+      this.extraModeIconFour.setTag(null);
+      this.extraModeIconSix.setTag(null);
       this.setRootTag(root);
       // Each number is the callbackId that onItemClick switches on. 1 goes to onItemCheckedChanged
       // and 13 to onStopTrackingTouch.

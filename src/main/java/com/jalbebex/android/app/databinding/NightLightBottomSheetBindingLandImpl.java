@@ -66,18 +66,18 @@ public class NightLightBottomSheetBindingLandImpl extends NightLightBottomSheetB
             (TextView)bindings[16], (ImageView)bindings[5], (ImageView)bindings[6], (TextView)bindings[1], (View)bindings[2],
             (ImageView)bindings[3], (ImageView)bindings[4], null, null, null, null);
       Guideline guideline = (Guideline)bindings[13];
-      this.intensitySeekBar.setTag((Object)null);
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      this.modeIconEight.setTag((Object)null);
-      this.modeIconOne.setTag((Object)null);
-      this.modeIconThree.setTag((Object)null);
-      this.modeIconTwo.setTag((Object)null);
-      this.modeIconFive.setTag((Object)null);
-      this.modeIconFour.setTag((Object)null);
-      this.statusText.setTag((Object)null);
-      this.nightLightSwitch.setTag((Object)null);
-      this.modeIconSeven.setTag((Object)null);
-      this.modeIconSix.setTag((Object)null);
+      this.intensitySeekBar.setTag(null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
+      this.modeIconEight.setTag(null);
+      this.modeIconOne.setTag(null);
+      this.modeIconThree.setTag(null);
+      this.modeIconTwo.setTag(null);
+      this.modeIconFive.setTag(null);
+      this.modeIconFour.setTag(null);
+      this.statusText.setTag(null);
+      this.nightLightSwitch.setTag(null);
+      this.modeIconSeven.setTag(null);
+      this.modeIconSix.setTag(null);
       this.setRootTag(root);
       // Ids differ from the portrait class: 1 is the switch, 10 the seek bar, and 2 to 9 the mode
       // icons handled in onItemClick.

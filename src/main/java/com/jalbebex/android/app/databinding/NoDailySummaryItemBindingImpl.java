@@ -51,15 +51,15 @@ public class NoDailySummaryItemBindingImpl extends NoDailySummaryItemBinding imp
                 (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[3],
                 (TextView) bindings[6]);
         // Clears the tags mapBindings used to locate these views.
-        this.dateText.setTag((Object) null);
-        this.nameText.setTag((Object) null);
-        this.detailIcon.setTag((Object) null);
-        this.actionText.setTag((Object) null);
+        this.dateText.setTag(null);
+        this.nameText.setTag(null);
+        this.detailIcon.setTag(null);
+        this.actionText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        constraintLayout.setTag((Object) null);
-        this.motionCount.setTag((Object) null);
-        this.soundCount.setTag((Object) null);
-        this.textView.setTag((Object) null);
+        constraintLayout.setTag(null);
+        this.motionCount.setTag(null);
+        this.soundCount.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Id 1 is the only callback. onItemClick ignores the position.
         this.mCallback1 = new OnClickListener(this, 1);

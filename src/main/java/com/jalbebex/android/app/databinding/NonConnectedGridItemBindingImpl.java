@@ -38,7 +38,7 @@ public class NonConnectedGridItemBindingImpl extends NonConnectedGridItemBinding
     private NonConnectedGridItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[0], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
         // Only the card carries a layout tag, so only its tag is cleared.
-        this.card.setTag((Object) null);
+        this.card.setTag(null);
         setRootTag(root);
         this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();

@@ -49,9 +49,9 @@ public class OffersEmptyLayoutBindingImpl extends OffersEmptyLayoutBinding {
         super(bindingComponent, root, (AppCompatTextView) bindings[1]);
         Guideline guideline = (Guideline) bindings[3];
         AppCompatImageView emptyListImage = (AppCompatImageView) bindings[2];
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the tags mapBindings used to locate the root and textView.
-        this.textView.setTag((Object) null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

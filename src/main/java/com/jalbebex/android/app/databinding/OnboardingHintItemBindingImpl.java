@@ -41,10 +41,10 @@ public class OnboardingHintItemBindingImpl extends OnboardingHintItemBinding {
         // dummyView is slot 6 and welcomeMessageText is slot 1.
         super(bindingComponent, root, (View) bindings[6], (TextView) bindings[2], (AppCompatImageView) bindings[3], (TextView) bindings[1], (ImageView) bindings[5]);
         TextView textView = (TextView) bindings[4];
-        this.hintText.setTag((Object) null);
-        this.welcomeMessageText.setTag((Object) null);
+        this.hintText.setTag(null);
+        this.welcomeMessageText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -34,13 +34,13 @@ class DeleteAllEventsCallback implements Callback<EventDeleteResponse> {
             return;
         }
         // On a non-2xx status observers get null and the cached rows stay as they are.
-        this.deleteResponse.setValue((Object) null);
+        this.deleteResponse.setValue(null);
     }
 
     @Override
     public void onFailure(Call<EventDeleteResponse> call, Throwable t) {
         Timber.Forest.d("delete failed:", new Object[0]);
-        this.deleteResponse.setValue((Object) null);
+        this.deleteResponse.setValue(null);
     }
 
     static void deleteEventsForRegistration(DeleteAllEventsCallback callback, String registrationId) {

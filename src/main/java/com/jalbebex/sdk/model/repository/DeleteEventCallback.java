@@ -38,7 +38,7 @@ class DeleteEventCallback implements Callback<EventDeleteResponse> {
     @Override
     public void onFailure(Call<EventDeleteResponse> call, Throwable t) {
         Timber.Forest.d("delete failed:", new Object[0]);
-        this.deleteResponse.setValue((Object) null);
+        this.deleteResponse.setValue(null);
     }
 
     // Event ids may arrive as a comma-separated list

@@ -52,13 +52,13 @@ class DeviceEventsCallback implements Callback<DeviceEventList> {
         if (response.errorBody() != null) {
             Timber.Forest.d("error:" + response.errorBody(), new Object[0]);
         }
-        this.eventResponse.setValue((Object) null);
+        this.eventResponse.setValue(null);
     }
 
     @Override
     public void onFailure(Call<DeviceEventList> call, Throwable t) {
         Timber.Forest.d("error:" + call, new Object[0]);
-        this.eventResponse.setValue((Object) null);
+        this.eventResponse.setValue(null);
     }
 
     /**

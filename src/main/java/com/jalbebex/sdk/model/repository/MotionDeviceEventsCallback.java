@@ -43,12 +43,12 @@ class MotionDeviceEventsCallback implements Callback<DeviceEventList> {
         }
         // A response with no body, such as an error status, reaches observers as null, the same as
         // a transport failure.
-        this.eventResponse.setValue((Object) null);
+        this.eventResponse.setValue(null);
     }
 
     @Override
     public void onFailure(Call<DeviceEventList> call, Throwable t) {
-        this.eventResponse.setValue((Object) null);
+        this.eventResponse.setValue(null);
     }
 
     static void insertEvents(MotionDeviceEventsCallback callback, DeviceEventList.DeviceEventResponse deviceEventResponse) {

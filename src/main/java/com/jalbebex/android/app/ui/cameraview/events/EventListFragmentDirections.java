@@ -31,7 +31,7 @@ public class EventListFragmentDirections {
             this.arguments = new HashMap();
             // Null is rejected, so instances built here always carry "event".
             if (events != null) {
-                this.arguments.put("event", (Object) events);
+                this.arguments.put("event", events);
                 return;
             }
             throw new IllegalArgumentException("Argument \"event\" is marked as non-null but was passed a null value.");
@@ -55,7 +55,7 @@ public class EventListFragmentDirections {
                 return false;
             }
             if (this.getEvent() != null) {
-                bl2 = this.getEvent().equals((Object)showEvent.getEvent());
+                bl2 = this.getEvent().equals(showEvent.getEvent());
             } else if (showEvent.getEvent() != null) {
                 bl2 = false;
             }
@@ -198,7 +198,7 @@ public class EventListFragmentDirections {
 
             this.arguments = new HashMap();
             if (events != null) {
-                this.arguments.put("event", (Object) events);
+                this.arguments.put("event", events);
                 return;
             }
             throw new IllegalArgumentException("Argument \"event\" is marked as non-null but was passed a null value.");
@@ -221,7 +221,7 @@ public class EventListFragmentDirections {
                 return false;
             }
             if (this.getEvent() != null) {
-                bl2 = this.getEvent().equals((Object)showRolloverEvent.getEvent());
+                bl2 = this.getEvent().equals(showRolloverEvent.getEvent());
             } else if (showRolloverEvent.getEvent() != null) {
                 bl2 = false;
             }

@@ -160,7 +160,7 @@ public class EclipseMonitorFragmentArgs implements NavArgs {
             String deviceID = (String)this.arguments.get("deviceID");
             handle.set("deviceID", deviceID);
         } else {
-            handle.set("deviceID", (Object)null);
+            handle.set("deviceID", null);
         }
 
         if (this.arguments.containsKey("isCallDirectly")) {
