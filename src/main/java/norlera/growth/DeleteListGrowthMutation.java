@@ -79,7 +79,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
 
     static {
         // Built once at class load, so name() always returns the same instance.
-        operationName = (OperationName)new OperationName() {
+        operationName = new OperationName() {
             public java.lang.String name() {
                 return "DeleteListGrowth";
             }
@@ -105,7 +105,7 @@ public final class DeleteListGrowthMutation implements Mutation<DeleteListGrowth
                 public void marshal(final ResponseWriter responseWriter) {
                     // Each element writes itself through its own marshaller. The cast assumes the
                     // list holds only BatchDeleteNorleRaGrowth items.
-                    responseWriter.writeList(Data.$responseFields[0], (List)Data.this.batchDeleteNorleRaGrowth, (ResponseWriter.ListWriter)new ResponseWriter.ListWriter() {
+                    responseWriter.writeList(Data.$responseFields[0], (List)Data.this.batchDeleteNorleRaGrowth, new ResponseWriter.ListWriter() {
                         public void write(final Object listItem, final ResponseWriter.ListItemWriter listItemWriter) {
                             listItemWriter.writeObject(((DeleteListGrowthMutation.BatchDeleteNorleRaGrowth)listItem).marshaller());
                         }

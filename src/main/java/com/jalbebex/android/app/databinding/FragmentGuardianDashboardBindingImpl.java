@@ -91,12 +91,12 @@ public class FragmentGuardianDashboardBindingImpl extends FragmentGuardianDashbo
         ((ConstraintLayout)mapBindings[0]).setTag(null);
         ((FrameLayout)mapBindings[3]).setTag(null);
         this.mboundView21 = (EmptyDeviceLayoutBinding)mapBindings[19];
-        this.setContainedBinding((ViewDataBinding)this.mboundView21);
+        this.setContainedBinding(this.mboundView21);
         (this.mboundView3 = (androidx.constraintlayout.widget.ConstraintLayout)mapBindings[4]).setTag(null);
         this.startGroup.setTag(null);
         this.containerView.setTag(null);
         this.toolbar.setTag(null);
-        this.setContainedBinding((ViewDataBinding)this.mboundView01);
+        this.setContainedBinding(this.mboundView01);
         this.subtitleText.setTag(null);
         this.footerText.setTag(null);
         this.monitorTab.setTag(null);
@@ -654,7 +654,7 @@ public class FragmentGuardianDashboardBindingImpl extends FragmentGuardianDashbo
         if ((mDirtyFlags & 0x201000L) != 0x0L) {
             // The name line is shown only when a profile exists; the name itself may still be
             // null.
-            AccountBindingAdapter.setVisibleOrGone((View)this.titleText, hasProfile);
+            AccountBindingAdapter.setVisibleOrGone(this.titleText, hasProfile);
             TextViewBindingAdapter.setText(this.titleText, name);
             final View avatarView = this.avatarView;
             FragmentBindingAdapter.onBindUserProfile(avatarView, profileId, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.ic_baby_empty_round), profilePicture);
@@ -672,10 +672,10 @@ public class FragmentGuardianDashboardBindingImpl extends FragmentGuardianDashbo
             CompoundButtonBindingAdapter.setChecked(this.monitorTab, isSoother);
         }
         if (n10 != 0L) {
-            AccountBindingAdapter.setVisibleOrGone((View)this.batteryMeter, showBattery);
+            AccountBindingAdapter.setVisibleOrGone(this.batteryMeter, showBattery);
             FragmentBindingAdapter.handleBatteryStatus(this.batteryMeter, displayedLevel, batteryCharging, false);
             TextViewBindingAdapter.setText(this.subtitleText, batteryText);
-            AccountBindingAdapter.setVisibleOrGone((View)this.subtitleText, showBattery);
+            AccountBindingAdapter.setVisibleOrGone(this.subtitleText, showBattery);
         }
         if ((mDirtyFlags & 0x200800L) != 0x0L) {
             TextViewBindingAdapter.setText(this.statusText, mSubtitle);
@@ -684,7 +684,7 @@ public class FragmentGuardianDashboardBindingImpl extends FragmentGuardianDashbo
             // Alert true hides the empty-device layout and shows mboundView3. False or
             // null does the reverse.
             this.mboundView21.getRoot().setVisibility(visible);
-            AccountBindingAdapter.setVisibleOrGone((View)this.mboundView3, safeUnbox);
+            AccountBindingAdapter.setVisibleOrGone(this.mboundView3, safeUnbox);
         }
         if ((mDirtyFlags & 0x200400L) != 0x0L) {
             // The refresh spinner shows only while the device status is LOADING; any other status
@@ -696,7 +696,7 @@ public class FragmentGuardianDashboardBindingImpl extends FragmentGuardianDashbo
         }
         if ((mDirtyFlags & 0x208000L) != 0x0L) {
             // The toolbar is visible only when online is true; null counts as false.
-            AccountBindingAdapter.setVisibleOrGone((View)this.toolbar, online);
+            AccountBindingAdapter.setVisibleOrGone(this.toolbar, online);
         }
         if ((mDirtyFlags & 0x200200L) != 0x0L) {
             this.mboundView01.setItemClickListener(mItemClickListener);
@@ -712,8 +712,8 @@ public class FragmentGuardianDashboardBindingImpl extends FragmentGuardianDashbo
         }
         // Included bindings run after this one, so the title, live data, listener and empty-state
         // values just set on them are applied in the same pass.
-        ViewDataBinding.executeBindingsOn((ViewDataBinding)this.mboundView01);
-        ViewDataBinding.executeBindingsOn((ViewDataBinding)this.mboundView21);
+        ViewDataBinding.executeBindingsOn(this.mboundView01);
+        ViewDataBinding.executeBindingsOn(this.mboundView21);
     }
     
     /**

@@ -314,7 +314,7 @@ public class MelodyLayoutBindingImpl extends MelodyLayoutBinding implements com.
             // so moving the bar sends nothing until release.
             SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBar
                 , (SeekBarBindingAdapter.OnStartTrackingTouch)null
-                , (SeekBarBindingAdapter.OnStopTrackingTouch)seekBarStopTrackingCallback
+                , seekBarStopTrackingCallback
                 , (SeekBarBindingAdapter.OnProgressChanged)null
                 , (androidx.databinding.InverseBindingListener)null);
         }

@@ -67,7 +67,7 @@ public class GalleryFragment extends BaseFragment implements Injectable {
     String str = PublicDefine.TAG;
     ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-    this.binding.toolbar.setNavigationOnClickListener((View.OnClickListener)new BackButtonClickListener(this, 13));
+    this.binding.toolbar.setNavigationOnClickListener(new BackButtonClickListener(this, 13));
     return this.binding.getRoot();
   }
   

@@ -159,7 +159,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
     ((AppCompatActivity)requireActivity()).setSupportActionBar(fragmentPhotosDetailsBinding.toolbar);
     ((AppCompatActivity)requireActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     ((AppCompatActivity)requireActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-    fragmentPhotosDetailsBinding.toolbar.setNavigationOnClickListener((View.OnClickListener)new BackButtonClickListener(this, 14));
+    fragmentPhotosDetailsBinding.toolbar.setNavigationOnClickListener(new BackButtonClickListener(this, 14));
     // imageIndex in the view model takes precedence over this restored value when it is set.
     if (paramBundle != null)
       this.selectedPosition = paramBundle.getInt("selected_position"); 
@@ -206,7 +206,7 @@ public class PhotosDetailFragment extends Fragment implements Injectable {
     CRMEventManager.getInstance().trackGalleryView(true);
     // Rotation follows the user's setting while on screen. onStop locks back to portrait.
     requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
-    this.orientationListener = new OrientationEventListener((Context)getActivity(), SensorManager.SENSOR_DELAY_UI) {
+    this.orientationListener = new OrientationEventListener(getActivity(), SensorManager.SENSOR_DELAY_UI) {
         public void onOrientationChanged(int param1Int) {
           // Unlock the sensor orientation again once the device is held upright.
           if (PhotosDetailFragment.this.pendingOrientationRestore && (param1Int <= 45 || param1Int >= 315 || (param1Int >= 135 && param1Int <= 225))) {

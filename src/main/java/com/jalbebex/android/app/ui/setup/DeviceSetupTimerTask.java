@@ -21,7 +21,7 @@ public final class DeviceSetupTimerTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                FlavourDeviceSetupActivity flavorActivity = (FlavourDeviceSetupActivity) activity;
+                FlavourDeviceSetupActivity flavorActivity = activity;
                 Timber.Forest.d("start timer");
                 // 25000 ms is a 25 s timer. Its stop signal is observed with the activity as
                 // lifecycle owner.
@@ -30,7 +30,7 @@ public final class DeviceSetupTimerTask implements Runnable {
                 flavorActivity.getCameraCcLinkTimer().isTimerStop().observe(flavorActivity, flavorActivity.timerStopObserver);
                 break;
             default:
-                FlavourDeviceSetupActivity flavorActivity2 = (FlavourDeviceSetupActivity) activity;
+                FlavourDeviceSetupActivity flavorActivity2 = activity;
                 // With no MQTT connection and no network, nothing connects or subscribes. The
                 // final log line runs in every case.
                 if (!flavorActivity2.getMqttViewModel().getMqttConnection().isConnected()) {
