@@ -100,7 +100,7 @@ public class AccountContactJobsTest {
         assertEquals(false, primaryNumber().get("is_verified").getAsBoolean());
 
         // A wrong code is refused and told on the screen; the code sent to the new number verifies it.
-        FragmentVerifyUpdatedMobileNumberBinding verify = (FragmentVerifyUpdatedMobileNumberBinding)
+        FragmentVerifyUpdatedMobileNumberBinding verify =
                 ((VerifyNewPrimaryNumberFragment) ParentApp.tabScreen(activity)).binding.binding;
         String code = cloud.verificationCode(email);
         ParentApp.typeInto(ParentApp.tabScreen(activity).requireView(), activity.getString(R.string.account_verification_code),

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -120,7 +119,7 @@ public class EyeWellnessJobsTest {
         waitFor(() -> dashboard.recyclerView.findViewHolderForAdapterPosition(2) != null);
         View row = dashboard.recyclerView.findViewHolderForAdapterPosition(2).itemView;
         ParentApp.tap(row.findViewById(R.id.icon));
-        ParentApp.tap(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        ParentApp.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> cloud.eyeBlinkClipTimes(profileId).size() == 1 && dashboard.getTimelineAdapter().getItemCount() == 2);
         assertEquals(List.of(newerClip), cloud.eyeBlinkClipTimes(profileId));
         assertEquals(2, dashboard.getTimelineAdapter().getItemCount());

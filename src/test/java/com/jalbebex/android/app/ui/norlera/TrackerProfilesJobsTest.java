@@ -163,7 +163,7 @@ public class TrackerProfilesJobsTest {
         // The rulers take the parent's moves once they have settled (half a second).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // 3 oz (the parent's unit) from the left, 2 oz from the right, over 15 minutes.
-        FragmentAddEditPumpingBinding binding = (FragmentAddEditPumpingBinding) add.binding.getValue();
+        FragmentAddEditPumpingBinding binding = add.binding.getValue();
         binding.leftRulerPicker.rulerPicker.selectValue(3);
         binding.rightRulerPicker.rulerPicker.selectValue(2);
         binding.quantityEditText.setText("00:15");
@@ -180,7 +180,7 @@ public class TrackerProfilesJobsTest {
         ParentApp.tap(ParentApp.timelineRows(dashboard).get(0).findViewById(R.id.edit_img));
         PumpingAddEditFragment edit = (PumpingAddEditFragment) pumping.getSupportFragmentManager().findFragmentById(R.id.pumping_content);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((FragmentAddEditPumpingBinding) edit.binding.getValue()).leftRulerPicker.rulerPicker.selectValue(4);
+        edit.binding.getValue().leftRulerPicker.rulerPicker.selectValue(4);
         shadowOf(Looper.getMainLooper()).idle();
         ParentApp.tap(pumping.findViewById(R.id.pumping_save));
         waitFor(() -> ParentApp.timelineRows(dashboard).size() == 1
