@@ -1,7 +1,7 @@
 package healthTracker;
 
 import java.io.IOException;
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedSteps;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
 import com.apollographql.apollo.api.InputFieldMarshaller;
@@ -228,7 +228,7 @@ public final class GetHealthDataForProfileQuery implements Query<GetHealthDataFo
         public String toString() {
             if (this.$toString == null) {
                 StringBuilder append = new StringBuilder().append("QueryHealthTrackersByProfileIdTypeIndex{").append("__typename=").append(this.typename).append(", ").append("items=").append(this.items).append(", ").append("nextToken=");
-                this.$toString = a_2.q(append, this.nextToken, "}");
+                this.$toString = SharedSteps.appendAndToString(append, this.nextToken, "}");
             }
             return this.$toString;
         }

@@ -1,7 +1,7 @@
 package norlera.nappy;
 
 import com.apollographql.apollo.api.ResponseReader;
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedSteps;
 
 import norlera.nappy.fragment.NappyData;
 
@@ -559,7 +559,7 @@ public final class GetNappiesByProfileAndDateQuery
                 sb.append(", items=");
                 sb.append(this.items);
                 sb.append(", nextToken=");
-                this.stringCache = a_2.q(sb, this.nextToken, "}");
+                this.stringCache = SharedSteps.appendAndToString(sb, this.nextToken, "}");
             }
             return this.stringCache;
         }

@@ -1,6 +1,6 @@
 package org.bouncycastle.asn1;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedSteps;
 
 import androidx.work.impl.f;
 
@@ -51,7 +51,7 @@ public class DERUTCTime extends ASN1Object {
             indexOf = str.indexOf(43);
         }
         if (indexOf == this.a.length() - 3) {
-            str = a_2.C(str, "00");
+            str = SharedSteps.joinTexts(str, "00");
         }
         // An offset sign at index 10 means seconds are absent, so "00" is inserted before GMT.
         if (indexOf == 10) {

@@ -509,7 +509,7 @@ public class HubbleAnalyticsManager extends FlavourAnalyticsManager {
 
     public final void logConnectChatStatus(int status, String item) {
         Bundle bundle;
-        bundle = android.support.v4.media.a_2.d("status", status);
+        bundle = android.support.v4.media.SharedSteps.bundleOfInt("status", status);
         // The event is logged only when item is non-null. A null item drops the event entirely.
         if (item != null) {
             bundle.putString("item_name", item);

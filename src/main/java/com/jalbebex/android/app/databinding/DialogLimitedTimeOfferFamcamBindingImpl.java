@@ -1,6 +1,6 @@
 package com.jalbebex.android.app.databinding;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedSteps;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -186,7 +186,7 @@ public class DialogLimitedTimeOfferFamcamBindingImpl extends DialogLimitedTimeOf
             }
             // Built whenever this block runs, because both the box title and the "just pay" text
             // use it.
-            String priceWithSymbol = a_2.C(price, currencySymbol);
+            String priceWithSymbol = SharedSteps.joinTexts(price, currencySymbol);
 
             // The six section texts are read only on an offer change or a full rebind. A
             // price-only change leaves them null, and their views are not touched in that pass.

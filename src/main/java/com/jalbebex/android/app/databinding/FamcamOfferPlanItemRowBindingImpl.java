@@ -1,6 +1,6 @@
 package com.jalbebex.android.app.databinding;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedSteps;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -169,7 +169,7 @@ public class FamcamOfferPlanItemRowBindingImpl extends FamcamOfferPlanItemRowBin
         }
         // Mask 0x28 means the price bit or a full rebind; otherwise the text is left null and not
         // applied.
-        String tvPricePriceText = (dirtyFlags & 0x28L) != 0 ? a_2.C(priceText, "10") : null;
+        String tvPricePriceText = (dirtyFlags & 0x28L) != 0 ? SharedSteps.joinTexts(priceText, "10") : null;
         if ((dirtyFlags & 0x30L) != 0) {
                 boolean available = ViewDataBinding.safeUnbox(availableFlag);
             if((dirtyFlags & 0x30L) != 0) {

@@ -1,6 +1,6 @@
 package com.jalbebex.android.app.databinding;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedSteps;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -217,7 +217,7 @@ public class FragmentGeoFencingBindingImpl extends FragmentGeoFencingBinding imp
                 unitText = radiusLabel.getResources().getString(metric ? R.string.in_meters : R.string.in_feet);
                 // The label is the radius string followed by the unit string inside parentheses.
                 // The unit string is also passed separately to setHighlightedText.
-                radiusLabelText = a_2.C(radiusLabel.getResources().getString(R.string.radius) + "( " + unitText, " )");
+                radiusLabelText = SharedSteps.joinTexts(radiusLabel.getResources().getString(R.string.radius) + "( " + unitText, " )");
             } else {
                 unitText = null;
             }

@@ -1,6 +1,6 @@
 package com.jalbebex.android.app.databinding;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedSteps;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -111,7 +111,7 @@ public class FragmentSleepconsultantExploremainBindingImpl extends FragmentSleep
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // Built from userName and "!" on either bit, even when userName is null.
-                stringFormatTvWelcomeAndBang = a_2.C(userName, "!");
+                stringFormatTvWelcomeAndBang = SharedSteps.joinTexts(userName, "!");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.welcomeText, stringFormatTvWelcomeAndBang);

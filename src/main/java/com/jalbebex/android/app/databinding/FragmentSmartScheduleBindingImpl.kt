@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
-import android.support.v4.media.a_2
+import android.support.v4.media.SharedSteps
 import android.util.SparseIntArray
 import android.view.LayoutInflater
 import android.view.View
@@ -835,7 +835,7 @@ class FragmentSmartScheduleBindingImpl private constructor(
                         val sound: String = fragment1.getString(R.string.sound)
                         val andWord: String = fragment1.getString(R.string.and)
                         val temperature: String = fragment1.getString(R.string.temperature)
-                        categories = a_2.q(
+                        categories = SharedSteps.appendAndToString(
                             StringBuilder().append(motion1).append(", ").append(sound).append(" ")
                                 .append(andWord), " ", temperature
                         )
@@ -902,7 +902,7 @@ class FragmentSmartScheduleBindingImpl private constructor(
                         alertDialog.element = dialog
                         val window: Window? = dialog.window
                         if (window != null) {
-                            a_2.y(0, window)
+                            SharedSteps.setWindowBackgroundColor(0, window)
                         }
                         (alertDialog.element as AlertDialog).show()
                     }

@@ -2,7 +2,7 @@ package com.jalbebex.android.app.databinding;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedSteps;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -1037,7 +1037,7 @@ public class GeneralCameraViewHolderBindingImpl extends GeneralCameraViewHolderB
                 }
                 settingsDrawable = AppCompatResources.getDrawable(context, iconRes);
                 // The battery text always ends with the percentage resource string.
-                batteryPercentText = a_2.s(wsSetting).append(errorText.getResources().getString(R.string.percentage)).toString();
+                batteryPercentText = SharedSteps.builderStartingWith(wsSetting).append(errorText.getResources().getString(R.string.percentage)).toString();
                 if (peSetting != null) {
                     peEnabled = peSetting.equals("1");
                 } else {

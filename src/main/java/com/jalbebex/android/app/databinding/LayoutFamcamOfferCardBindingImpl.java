@@ -3,7 +3,7 @@ package com.jalbebex.android.app.databinding;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedSteps;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -180,7 +180,7 @@ public class LayoutFamcamOfferCardBindingImpl extends LayoutFamcamOfferCardBindi
             }
 
             // read title + subtitle
-            String titleAndSubtitle = a_2.C(title, subtitle);
+            String titleAndSubtitle = SharedSteps.joinTexts(title, subtitle);
 
             String offerTitleToBeConverted;
             String offerSubtitleToBeConverted;

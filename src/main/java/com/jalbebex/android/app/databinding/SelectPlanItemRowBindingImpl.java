@@ -1,7 +1,7 @@
 package com.jalbebex.android.app.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedSteps;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -247,7 +247,7 @@ public class SelectPlanItemRowBindingImpl extends SelectPlanItemRowBinding {
         if ((dirtyFlags & 0x580L) != 0) {
             // Mask 0x580 recomputes this when either price (0x80) or period (0x100) changes,
             // because both feed the one text.
-            priceAndPeriod = a_2.C(a_2.C(price, "/"), period);
+            priceAndPeriod = SharedSteps.joinTexts(SharedSteps.joinTexts(price, "/"), period);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             // Only the exact string "0%" hides the discount; "0.0%" or " 0%" keeps it visible. A

@@ -1,6 +1,6 @@
 package com.jalbebex.android.app.databinding;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedSteps;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -183,7 +183,7 @@ public class SleepTargetAchivedLayoutBindingImpl extends SleepTargetAchivedLayou
         if ((dirtyFlags & 0x80L) != 0) {
 
                 // read "/ " + targetValue
-                targetValueText = a_2.k("/ ", targetValue);
+                targetValueText = SharedSteps.prefixed("/ ", targetValue);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {

@@ -1,6 +1,6 @@
 package com.jalbebex.android.app.databinding;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedSteps;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -258,7 +258,7 @@ public class SleepTargetAnalyticsDashboardItemBindingImpl extends SleepTargetAna
         if ((dirtyFlags & 0x1000L) != 0) {
 
                 // read "/ " + duration
-                durationJavaLangObjectNullJavaLangStringDuration = a_2.k("/ ", duration);
+                durationJavaLangObjectNullJavaLangStringDuration = SharedSteps.prefixed("/ ", duration);
         }
 
         if ((dirtyFlags & 0x44L) != 0) {

@@ -1,6 +1,6 @@
 package com.jalbebex.android.app.databinding;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedSteps;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -196,7 +196,7 @@ public class SleepTargetSetDashboardItemBindingImpl extends SleepTargetSetDashbo
         if ((dirtyFlags & 0x40L) != 0) {
 
                 // read "/ " + duration
-                durationJavaLangObjectNullJavaLangStringDuration = a_2.k("/ ", duration);
+                durationJavaLangObjectNullJavaLangStringDuration = SharedSteps.prefixed("/ ", duration);
         }
 
         // A null description shows the empty_data string.

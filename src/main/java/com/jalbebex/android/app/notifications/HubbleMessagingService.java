@@ -678,7 +678,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                             .setLargeIcon(notificationReceiverUtil.getHeaderIcon()));
                         }
                     }
-                    Bundle args = android.support.v4.media.a_2.d("com.hubblebaby.nurserypartner.launch_destination", 5);
+                    Bundle args = android.support.v4.media.SharedSteps.bundleOfInt("com.hubblebaby.nurserypartner.launch_destination", 5);
                     Intent intent = new Intent(utilContext, MainActivity.class);
                     intent.putExtras(args);
                     TaskStackBuilder stackBuilder = TaskStackBuilder.create(utilContext);
@@ -747,7 +747,7 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                             .setLargeIcon(notificationReceiverUtil.getHeaderIcon()));
                         }
                     }
-                    Bundle args = android.support.v4.media.a_2.d("com.hubblebaby.nurserypartner.launch_destination", 4);
+                    Bundle args = android.support.v4.media.SharedSteps.bundleOfInt("com.hubblebaby.nurserypartner.launch_destination", 4);
                     Intent intent = new Intent(utilContext, MainActivity.class);
                     intent.putExtras(args);
                     TaskStackBuilder stackBuilder = TaskStackBuilder.create(utilContext);
@@ -851,8 +851,8 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                                     .setSummaryText(text)));
                                 }
                             }
-                            Bundle args = android.support.v4.media.a_2
-                                    .d("com.hubblebaby.nurserypartner.launch_destination", 4);
+                            Bundle args = android.support.v4.media.SharedSteps
+                                    .bundleOfInt("com.hubblebaby.nurserypartner.launch_destination", 4);
                             Intent intent = new Intent(utilContext, MainActivity.class);
                             intent.putExtras(args);
                             TaskStackBuilder stackBuilder = TaskStackBuilder.create(utilContext);
@@ -902,8 +902,8 @@ public class HubbleMessagingService extends FirebaseMessagingService {
                                         // Destination 15 is always set. The device id is added
                                         // only when non-empty, so the screen receives no key
                                         // rather than an empty one.
-                                        Bundle args = android.support.v4.media.a_2
-                                                .d("com.hubblebaby.nurserypartner.launch_destination", 15);
+                                        Bundle args = android.support.v4.media.SharedSteps
+                                                .bundleOfInt("com.hubblebaby.nurserypartner.launch_destination", 15);
                                         if (!TextUtils.isEmpty(registrationId)) {
                                             args.putString("deviceRegId", registrationId);
                                         }

@@ -13,7 +13,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedSteps;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.RemoteViews;
@@ -299,7 +299,7 @@ public class StrConnectService extends Service  {
                         }
                     }
                     if (restart) {
-                        a_2.A("Restart is called for : ", sid, "Neo");
+                        SharedSteps.logText("Restart is called for : ", sid, "Neo");
                         Log.i(LOG_TAG.NEO.toString(), "002-0006 - " +deviceData.getName());
                         // Resetting these makes the outcome of the restart be reported again,
                         // timed from now.

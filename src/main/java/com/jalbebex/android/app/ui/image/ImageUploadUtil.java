@@ -441,7 +441,7 @@ public class ImageUploadUtil {
         String dontUse = nameBuilder.append(uuid).toString();
         StringBuilder shareNameBuilder = new StringBuilder();
         f.z(macId, 0, 4, shareNameBuilder, "_2@");
-        String shareImage = android.support.v4.media.a_2.p(shareNameBuilder, uuid, "_WM.jpeg");
+        String shareImage = android.support.v4.media.SharedSteps.appendAndToString(shareNameBuilder, uuid, "_WM.jpeg");
         String showStatus = "";
         File videoTempDir = new File(fileUtils.getVideosDir(), newImagePath);
         File videoFile = new File(videoTempDir, dontUse);
@@ -468,7 +468,7 @@ public class ImageUploadUtil {
         }
 
         if (!done) {
-            showStatus = android.support.v4.media.a_2.C(dontUse, ".jpg");
+            showStatus = android.support.v4.media.SharedSteps.joinTexts(dontUse, ".jpg");
             NorleRaUtil.showProgressDialog(context, BaseContext.appContext.getString(R.string.downloading));
             fileUtils.downloadToFile(imageUrl,videoFile, new ImageDownloadCallback(this, action, scopedStorageViewModel, newImagePath, context, coordinatorLayout,videoFileWM, fileUtils, imageMediaList));
         }
@@ -728,7 +728,7 @@ public class ImageUploadUtil {
         fullScreenDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         fullScreenDialog.setContentView(R.layout.full_screen_image);
 
-        android.support.v4.media.a_2.y(0, fullScreenDialog.getWindow());
+        android.support.v4.media.SharedSteps.setWindowBackgroundColor(0, fullScreenDialog.getWindow());
         ImageView fullScreenImageView = fullScreenDialog.findViewById(R.id.fullscreen_image);
         int fullScreenSize = context.getResources().getDimensionPixelSize(R.dimen.full_screen_image_size);
 

@@ -49,7 +49,7 @@ class DetailedSettingsGuardianUnlinkObserver(private val fragment: DetailedSetti
 
 				val window = alertDialog.window
 				if (window != null) {
-					android.support.v4.media.a_2.y(0, window)
+					android.support.v4.media.SharedSteps.setWindowBackgroundColor(0, window)
 				}
 				alertDialog.setOnDismissListener(
 					FragmentDismissListener(

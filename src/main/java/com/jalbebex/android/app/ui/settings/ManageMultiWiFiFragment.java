@@ -331,7 +331,7 @@ public class ManageMultiWiFiFragment extends BaseFragment
                 layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 dialog.getWindow().setAttributes(layoutParams);
             }
-            android.support.v4.media.a_2.y(0, dialog.getWindow());
+            android.support.v4.media.SharedSteps.setWindowBackgroundColor(0, dialog.getWindow());
         }
         confirmationDialogBinding.confirmButton.setOnClickListener(l);
         // Cancelling also sets emptyListLiveData back to false.

@@ -328,7 +328,7 @@ public class FlavourBasedProfileSetupFragment extends BaseFragment implements In
             dataBinding.confirmButton.setOnClickListener(switchDialogBtnClickListener);
             Window window = dialog.getWindow();
             if (null != window) {
-                android.support.v4.media.a_2.y(0, window);
+                android.support.v4.media.SharedSteps.setWindowBackgroundColor(0, window);
             }
             dialog.show();
         } else {

@@ -84,7 +84,7 @@ public final class ProfileSetupClickListener implements View.OnClickListener {
                         Window window = otpAlertDialog.getWindow();
                         // getWindow may return null, so the call that uses the window is guarded.
                         if (window != null) {
-                            android.support.v4.media.a_2.y(0, window);
+                            android.support.v4.media.SharedSteps.setWindowBackgroundColor(0, window);
                         }
                         otpAlertDialog.show();
                         return;

@@ -91,7 +91,7 @@ public class ServerConfigurationDialog extends DialogFragment implements Injecta
                 layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 getDialog().getWindow().setAttributes(layoutParams);
             }
-            android.support.v4.media.a_2.y(0, getDialog().getWindow());
+            android.support.v4.media.SharedSteps.setWindowBackgroundColor(0, getDialog().getWindow());
         }
     }
 

@@ -247,7 +247,7 @@ class CustomisedCategoryFragment : BaseFragment(), TrackerUICallback, Injectable
         )
 
         val window = dialog.window
-        if (window != null) android.support.v4.media.a_2.y(
+        if (window != null) android.support.v4.media.SharedSteps.setWindowBackgroundColor(
             0,
             window
         )
@@ -316,7 +316,7 @@ class CustomisedCategoryFragment : BaseFragment(), TrackerUICallback, Injectable
             )
 
             val window = dialog.window
-            if (window != null) android.support.v4.media.a_2.y(
+            if (window != null) android.support.v4.media.SharedSteps.setWindowBackgroundColor(
                 0,
                 window
             )

@@ -359,7 +359,7 @@ public class NappyGraphFragment extends BaseFragment
                 if (details != null) {
                     // The axis top grows only when a day's total exceeds the current maximum.
                     if (details.peeCount + details.pooCount + details.mixedCount > maxValue) {
-                        maxValue = android.support.v4.media.a_2.c(details.peeCount, details.pooCount, details.mixedCount, 2);
+                        maxValue = android.support.v4.media.SharedSteps.sumWithMargin(details.peeCount, details.pooCount, details.mixedCount, 2);
                     }
                     // Stack order pee, poo, mixed must match the colours and stack labels set
                     // below.

@@ -1,7 +1,7 @@
 package com.jalbebex.android.app.ui.norlera.notification;
 
 import android.content.SharedPreferences;
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedSteps;
 import android.util.Log;
 
 import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
@@ -60,7 +60,7 @@ public class PostFeedingNotification {
         // The per-profile enable flag defaults to true. When it is off, nothing is rescheduled or
         // posted, so the reminder chain stops.
         if (preferences.getBoolean(enableKey, true)) {
-            String durationKey = a_2.k("feeding_reminder_duration_", profileId);
+            String durationKey = SharedSteps.prefixed("feeding_reminder_duration_", profileId);
             // The default interval is 10800000 ms, which is three hours.
             long duration = this.sharedPrefUtil.sharedPreferences.getLong(durationKey, 10800000L);
             // Rescheduling happens before the tracker and quiet-hour checks, so the chain
@@ -69,7 +69,7 @@ public class PostFeedingNotification {
             // This global switch only suppresses posting. The next reminder has already been
             // scheduled above.
             if (this.sharedPrefUtil.sharedPreferences.getBoolean("baby_tracker_enable_disable_key", true)) {
-                String timeoutKey = a_2.k("feeding_reminder_timeout_flag_", profileId);
+                String timeoutKey = SharedSteps.prefixed("feeding_reminder_timeout_flag_", profileId);
                 SharedPreferences timeoutPreferences = this.sharedPrefUtil.sharedPreferences;
                 // Quiet hours are off by default. When enabled they default to 23:00 through
                 // 06:00.

@@ -1,6 +1,6 @@
 package com.jalbebex.android.app.ui.norlera.util;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedSteps;
 
 public class BabyAge {
     public int days;
@@ -15,7 +15,7 @@ public class BabyAge {
         sb.append(" Years, ");
         sb.append(this.months);
         sb.append(" Months, ");
-        return a_2.o(sb, this.days, " Days");
+        return SharedSteps.appendAndToString(sb, this.days, " Days");
     }
 
     private BabyAge() {}

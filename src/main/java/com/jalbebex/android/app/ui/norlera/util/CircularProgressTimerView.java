@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.SharedSteps;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.util.TypedValue;
@@ -220,11 +220,11 @@ public class CircularProgressTimerView extends View {
                 timeChangedListener.onStartTimeChanged(
                         f.f(minute, 60, hour * (60 * 60), startDate),
                         (hour < 10
-                                        ? a_2.h("0", hour)
+                                        ? SharedSteps.textWithNumber("0", hour)
                                         : hour)
                                 + ":"
                                 + (minute < 10
-                                        ? a_2.h("0", minute)
+                                        ? SharedSteps.textWithNumber("0", minute)
                                         : minute));
             } else {
                 int diff = endTime - endDate;
@@ -233,11 +233,11 @@ public class CircularProgressTimerView extends View {
                 timeChangedListener.onEndTimeChanged(
                         f.f(minute, 60, hour * (60 * 60), endDate),
                         (hour < 10
-                                        ? a_2.h("0", hour)
+                                        ? SharedSteps.textWithNumber("0", hour)
                                         : hour)
                                 + ":"
                                 + (minute < 10
-                                        ? a_2.h("0", minute)
+                                        ? SharedSteps.textWithNumber("0", minute)
                                         : minute));
             }
             TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -322,7 +322,7 @@ public class CircularProgressTimerView extends View {
             case MotionEvent.ACTION_DOWN: {
                 // The end knob is tested first, so it wins when both knobs lie under the touch.
                 // The knob sits at angle r, with y = centerY - cos(r) * radius.
-                float endKnobX = (float) a_2.a(endRadian, radius, centerX);
+                float endKnobX = (float) SharedSteps.circleX(endRadian, radius, centerX);
                 float endKnobY = (float) (centerY - Math.cos(endRadian) * radius);
                 float endDx = event.getX() - endKnobX;
                 float endDy = event.getY() - endKnobY;
@@ -337,7 +337,7 @@ public class CircularProgressTimerView extends View {
                     touchAngle =
                             calculateAngle(event.getX(), event.getY());
                 } else {
-                    float startKnobX = (float) a_2.a(startRadian, radius, centerX);
+                    float startKnobX = (float) SharedSteps.circleX(startRadian, radius, centerX);
                     float startKnobY = (float) (centerY - Math.cos(startRadian) * radius);
                     float startDx = event.getX() - startKnobX;
                     float startDy = event.getY() - startKnobY;
@@ -548,11 +548,11 @@ public class CircularProgressTimerView extends View {
         int minute = (diff - (hour * (60 * 60))) / 60;
         timeChangedListener.onEndTimeChanged(endTime,
                 (hour < 10
-                        ? a_2.h("0", hour)
+                        ? SharedSteps.textWithNumber("0", hour)
                         : hour)
                         + ":"
                         + (minute < 10
-                        ? a_2.h("0", minute)
+                        ? SharedSteps.textWithNumber("0", minute)
                         : minute));
     }
 

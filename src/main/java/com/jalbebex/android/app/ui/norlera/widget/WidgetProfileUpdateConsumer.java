@@ -129,7 +129,7 @@ public final class WidgetProfileUpdateConsumer implements Consumer {
                         } else {
                             FeedingWidgetUtil.setFutureBabyState(remoteViews, false);
                             feedingWidgetUtil.updateWidgetViews(context, remoteViews, widgetId, type);
-                            String prefKey = android.support.v4.media.a_2.h(prefPrefix, widgetId);
+                            String prefKey = android.support.v4.media.SharedSteps.textWithNumber(prefPrefix, widgetId);
                             String string2 = feedingWidgetUtil.sharedPrefUtil.preferences.getString(prefKey, "");
                             FeedingTrackerProperty feedingTrackerProperty = feedingWidgetUtil.feedingTrackerProperty;
                             // feeding state: 0 idle, 1 left, 2 right, 3 both sides, 4 bottle; timer state 2 means paused

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.a_2
+import android.support.v4.media.SharedSteps
 import android.text.format.DateFormat
 import android.text.format.DateUtils
 import android.view.ContextThemeWrapper
@@ -2538,7 +2538,7 @@ class GuardianVitalFragment : BaseFragment(), Injectable {
 
         val window = alertDialog.window
         window?.let {
-            a_2.y(0, it)
+            SharedSteps.setWindowBackgroundColor(0, it)
         }
         alertDialog.show()
     }

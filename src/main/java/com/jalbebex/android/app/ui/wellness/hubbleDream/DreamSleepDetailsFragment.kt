@@ -2,7 +2,7 @@ package com.jalbebex.android.app.ui.wellness.hubbleDream
 
 import android.app.AlertDialog
 import android.os.Bundle
-import android.support.v4.media.a_2
+import android.support.v4.media.SharedSteps
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
@@ -962,7 +962,7 @@ class DreamSleepDetailsFragment : BaseFragment(), Injectable, CameraCConnectionH
                             DialogUtils.currentDialog!!.show()
                             val currentDialog = DialogUtils.currentDialog
                             if (currentDialog != null && currentDialog.window != null) {
-                                a_2.y(0, DialogUtils.currentDialog!!.window)
+                                SharedSteps.setWindowBackgroundColor(0, DialogUtils.currentDialog!!.window)
                                 DialogUtils.currentDialog!!.window?.setGravity(Gravity.BOTTOM)
                                 DialogUtils.currentDialog!!.window?.attributes?.windowAnimations =
                                     R.style.DialogUpDownAnimation

@@ -2,7 +2,7 @@ package com.jalbebex.android.app.ui.wellness.hubbleDream.ota
 
 import android.content.Context
 import android.os.Handler
-import android.support.v4.media.a_2
+import android.support.v4.media.SharedSteps
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -132,7 +132,7 @@ class DreamOTADialog(
                 dialog.dismiss()
             }
             dialog.window?.apply {
-                a_2.y(0, this)
+                SharedSteps.setWindowBackgroundColor(0, this)
             }
             dialog.show()
         }
@@ -152,7 +152,7 @@ class DreamOTADialog(
             bottomSheetDialog.setContentView(binding.root)
             binding.actionButton.setOnClickListener(MultiTargetClickListener(2, bottomSheetDialog, this))
             bottomSheetDialog.window?.apply {
-                a_2.y(0, this)
+                SharedSteps.setWindowBackgroundColor(0, this)
             }
 
             bottomSheetDialog.show()
@@ -178,7 +178,7 @@ class DreamOTADialog(
                 dialog.dismiss()
             }
             dialog.window?.apply {
-                a_2.y(0, this)
+                SharedSteps.setWindowBackgroundColor(0, this)
             }
             dialog.show()
         }
@@ -207,7 +207,7 @@ class DreamOTADialog(
             binding.primaryButton.setOnClickListener(DreamOTAClickListener(dialog, this, 1))
 
             dialog.window?.apply {
-                a_2.y(0, this)
+                SharedSteps.setWindowBackgroundColor(0, this)
             }
             dialog.show()
         }
