@@ -758,7 +758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // layout therefore fails here, and nothing is half-constructed. Every case
                     // below follows this same check-then-construct pattern, and only the layout
                     // name changes.
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for activity_daily_summary_playback is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for activity_daily_summary_playback is invalid. Received: ",
                             tag));
                 }
                 // The constructor takes the view first and the component second. The inline case
@@ -766,205 +766,205 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityDailySummaryPlaybackBindingImpl(view, component);
             case 2:
                 if (!"layout/activity_incoming_call_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for activity_incoming_call is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for activity_incoming_call is invalid. Received: ",
                             tag));
                 }
                 return new ActivityIncomingCallBindingImpl(view, component);
             case 3:
                 if (!"layout/activity_media_list_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for activity_media_list is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for activity_media_list is invalid. Received: ",
                             tag));
                 }
                 return new ActivityMediaListBindingImpl(view, component);
             case 4:
                 if (!"layout/activity_motion_event_interaction_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for activity_motion_event_interaction is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for activity_motion_event_interaction is invalid. Received: ",
                             tag));
                 }
                 return new ActivityMotionEventInteractionBindingImpl(view, component);
             case 5:
                 if (!"layout/add_manual_entry_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for add_manual_entry_layout is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for add_manual_entry_layout is invalid. Received: ",
                             tag));
                 }
                 return new AddManualEntryLayoutBindingImpl(view, component);
             case 6:
                 if (!"layout/ai_feedback_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for ai_feedback_layout is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for ai_feedback_layout is invalid. Received: ",
                             tag));
                 }
                 return new AiFeedbackLayoutBindingImpl(view, component);
             case 7:
                 if (!"layout/ai_feedback_popup_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for ai_feedback_popup_layout is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for ai_feedback_popup_layout is invalid. Received: ",
                             tag));
                 }
                 return new AiFeedbackPopupLayoutBindingImpl(view, component);
             case 8:
                 if (!"layout/alert_layout_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for alert_layout_item is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for alert_layout_item is invalid. Received: ",
                             tag));
                 }
                 return new AlertLayoutItemBindingImpl(view, component);
             case 9:
                 if (!"layout/app_rating_star_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for app_rating_star is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for app_rating_star is invalid. Received: ",
                             tag));
                 }
                 return new AppRatingStarBindingImpl(view, component);
             case 10:
                 if (!"layout/articles_bookmark_item_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for articles_bookmark_item_layout is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for articles_bookmark_item_layout is invalid. Received: ",
                             tag));
                 }
                 return new ArticlesBookmarkItemLayoutBindingImpl(view, component);
             case 11:
                 if (!"layout/articles_fragmnet_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for articles_fragmnet is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for articles_fragmnet is invalid. Received: ",
                             tag));
                 }
                 return new ArticlesFragmnetBindingImpl(view, component);
             case 12:
                 if (!"layout/baby_movement_count_dashboard_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for baby_movement_count_dashboard_item is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for baby_movement_count_dashboard_item is invalid. Received: ",
                             tag));
                 }
                 return new BabyMovementCountDashboardItemBindingImpl(view, component);
             case 13:
                 if (!"layout/baby_profile_row_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for baby_profile_row is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for baby_profile_row is invalid. Received: ",
                             tag));
                 }
                 return new BabyProfileRowBindingImpl(view, component);
             case 14:
                 if (!"layout/base_station_view_holder_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for base_station_view_holder is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for base_station_view_holder is invalid. Received: ",
                             tag));
                 }
                 return new BaseStationViewHolderBindingImpl(view, component);
             case 15:
                 if (!"layout/beta_feature_list_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for beta_feature_list_item is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for beta_feature_list_item is invalid. Received: ",
                             tag));
                 }
                 return new BetaFeatureListItemBindingImpl(view, component);
             case 16:
                 if (!"layout/ble_device_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for ble_device_item is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for ble_device_item is invalid. Received: ",
                             tag));
                 }
                 return new BleDeviceItemBindingImpl(view, component);
             case 17:
                 if (!"layout/bu_upgrade_attention_required_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for bu_upgrade_attention_required_layout is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for bu_upgrade_attention_required_layout is invalid. Received: ",
                             tag));
                 }
                 return new BuUpgradeAttentionRequiredLayoutBindingImpl(view, component);
             case 18:
                 if (!"layout/button_layout_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for button_layout_item is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for button_layout_item is invalid. Received: ",
                             tag));
                 }
                 return new ButtonLayoutItemBindingImpl(view, component);
             case 19:
                 if (!"layout/camera_last_sleep_session_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for camera_last_sleep_session is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for camera_last_sleep_session is invalid. Received: ",
                             tag));
                 }
                 return new CameraLastSleepSessionBindingImpl(view, component);
             case 20:
                 if (!"layout/camera_on_boarding_dual_image_pager_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for camera_on_boarding_dual_image_pager_item is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for camera_on_boarding_dual_image_pager_item is invalid. Received: ",
                             tag));
                 }
                 return new CameraOnBoardingDualImagePagerItemBindingImpl(view, component);
             case 21:
                 if (!"layout/camera_on_boarding_pager_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for camera_on_boarding_pager_item is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for camera_on_boarding_pager_item is invalid. Received: ",
                             tag));
                 }
                 return new CameraOnBoardingPagerItemBindingImpl(view, component);
             case 22:
                 if (!"layout/camera_on_boarding_text_view_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for camera_on_boarding_text_view_item is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for camera_on_boarding_text_view_item is invalid. Received: ",
                             tag));
                 }
                 return new CameraOnBoardingTextViewItemBindingImpl(view, component);
             case 23:
                 if (!"layout/camera_sahring_timer_bottom_sheet_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for camera_sahring_timer_bottom_sheet is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for camera_sahring_timer_bottom_sheet is invalid. Received: ",
                             tag));
                 }
                 return new CameraSahringTimerBottomSheetBindingImpl(view, component);
             case 24:
                 if (!"layout/camera_view_land_controls_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for camera_view_land_controls is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for camera_view_land_controls is invalid. Received: ",
                             tag));
                 }
                 return new CameraViewLandControlsBindingImpl(view, component);
             case 25:
                 if (!"layout/camera_view_toolbar_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for camera_view_toolbar is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for camera_view_toolbar is invalid. Received: ",
                             tag));
                 }
                 return new CameraViewToolbarBindingImpl(view, component);
             case 26:
                 if (!"layout/camera_view_toolbar_land_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for camera_view_toolbar_land is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for camera_view_toolbar_land is invalid. Received: ",
                             tag));
                 }
                 return new CameraViewToolbarLandBindingImpl(view, component);
             case 27:
                 if (!"layout/capture_bottom_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for capture_bottom_layout is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for capture_bottom_layout is invalid. Received: ",
                             tag));
                 }
                 return new CaptureBottomLayoutBindingImpl(view, component);
             case 28:
                 if (!"layout/capture_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for capture_layout is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for capture_layout is invalid. Received: ",
                             tag));
                 }
                 return new CaptureLayoutBindingImpl(view, component);
             case 29:
                 if (!"layout/care_insight_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for care_insight_layout is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for care_insight_layout is invalid. Received: ",
                             tag));
                 }
                 return new CareInsightLayoutBindingImpl(view, component);
             case 30:
                 if (!"layout/choose_right_wifi_band_monitor_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for choose_right_wifi_band_monitor_layout is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for choose_right_wifi_band_monitor_layout is invalid. Received: ",
                             tag));
                 }
                 return new ChooseRightWifiBandMonitorLayoutBindingImpl(view, component);
             case 31:
                 if (!"layout/common_router_setting_method_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for common_router_setting_method_layout is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for common_router_setting_method_layout is invalid. Received: ",
                             tag));
                 }
                 return new CommonRouterSettingMethodLayoutBindingImpl(view, component);
             case 32:
                 if (!"layout/confirmation_dialog_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for confirmation_dialog is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for confirmation_dialog is invalid. Received: ",
                             tag));
                 }
                 return new ConfirmationDialogBindingImpl(view, component);
             case 33:
                 if (!"layout/connect_chat_header_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for connect_chat_header_item is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for connect_chat_header_item is invalid. Received: ",
                             tag));
                 }
                 return new ConnectChatHeaderItemBindingImpl(view, component);
             case 34:
                 if (!"layout/connect_chat_voice_message_list_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for connect_chat_voice_message_list_item is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for connect_chat_voice_message_list_item is invalid. Received: ",
                             tag));
                 }
                 return new ConnectChatVoiceMessageListItemBindingImpl(view, component);
             case 35:
                 if (!"layout/connect_chat_voice_play_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for connect_chat_voice_play_item is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for connect_chat_voice_play_item is invalid. Received: ",
                             tag));
                 }
                 return new ConnectChatVoicePlayItemBindingImpl(view, component);
@@ -974,92 +974,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // than through a single constructor call. The steps after construction must
                     // stay in this order.
                     if (!"layout/country_code_view_0".equals(tag)) {
-                        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for country_code_view is invalid. Received: ",
+                        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for country_code_view is invalid. Received: ",
                                 tag));
                     }
                     return new CountryCodeViewBindingImpl(view, component);
                 }
             case 37:
                 if (!"layout/cry_detection_event_list_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for cry_detection_event_list_item is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for cry_detection_event_list_item is invalid. Received: ",
                             tag));
                 }
                 return new CryDetectionEventListItemBindingImpl(view, component);
             case 38:
                 if (!"layout/cry_detection_false_alert_high_volume_alert_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for cry_detection_false_alert_high_volume_alert is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for cry_detection_false_alert_high_volume_alert is invalid. Received: ",
                             tag));
                 }
                 return new CryDetectionFalseAlertHighVolumeAlertBindingImpl(view, component);
             case 39:
                 if (!"layout/cry_detection_others_feedback_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for cry_detection_others_feedback is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for cry_detection_others_feedback is invalid. Received: ",
                             tag));
                 }
                 return new CryDetectionOthersFeedbackBindingImpl(view, component);
             case 40:
                 if (!"layout/cry_detection_user_feedback_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for cry_detection_user_feedback_layout is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for cry_detection_user_feedback_layout is invalid. Received: ",
                             tag));
                 }
                 return new CryDetectionUserFeedbackLayoutBindingImpl(view, component);
             case 41:
                 if (!"layout/cry_thanks_for_feedback_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for cry_thanks_for_feedback_layout is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for cry_thanks_for_feedback_layout is invalid. Received: ",
                             tag));
                 }
                 return new CryThanksForFeedbackLayoutBindingImpl(view, component);
             case 42:
                 if (!"layout/custom_app_voice_message_alert_dialog_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for custom_app_voice_message_alert_dialog is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for custom_app_voice_message_alert_dialog is invalid. Received: ",
                             tag));
                 }
                 return new CustomAppVoiceMessageAlertDialogBindingImpl(view, component);
             case 43:
                 if (!"layout/custom_connect_chat_info_dialog_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for custom_connect_chat_info_dialog is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for custom_connect_chat_info_dialog is invalid. Received: ",
                             tag));
                 }
                 return new CustomConnectChatInfoDialogBindingImpl(view, component);
             case 44:
                 if (!"layout/custom_dialog_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for custom_dialog_layout is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for custom_dialog_layout is invalid. Received: ",
                             tag));
                 }
                 return new CustomDialogLayoutBindingImpl(view, component);
             case 45:
                 if (!"layout/custom_dialog_with_two_buttons_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for custom_dialog_with_two_buttons is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for custom_dialog_with_two_buttons is invalid. Received: ",
                             tag));
                 }
                 return new CustomDialogWithTwoButtonsBindingImpl(view, component);
             case 46:
                 if (!"layout/custom_guardian_alert_dialog_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for custom_guardian_alert_dialog is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for custom_guardian_alert_dialog is invalid. Received: ",
                             tag));
                 }
                 return new CustomGuardianAlertDialogBindingImpl(view, component);
             case 47:
                 if (!"layout/custom_image_dialog_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for custom_image_dialog is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for custom_image_dialog is invalid. Received: ",
                             tag));
                 }
                 return new CustomImageDialogBindingImpl(view, component);
             case 48:
                 if (!"layout/custom_sleepconsultant_bookdialog_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for custom_sleepconsultant_bookdialog is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for custom_sleepconsultant_bookdialog is invalid. Received: ",
                             tag));
                 }
                 return new CustomSleepconsultantBookdialogBindingImpl(view, component);
             case 49:
                 if (!"layout/customised_category_fragment_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for customised_category_fragment is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for customised_category_fragment is invalid. Received: ",
                             tag));
                 }
                 return new CustomisedCategoryFragmentBindingImpl(view, component);
             case 50:
                 if (!"layout/customize_dialog_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for customize_dialog_layout is invalid. Received: ",
+                    throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for customize_dialog_layout is invalid. Received: ",
                             tag));
                 }
                 return new CustomizeDialogLayoutBindingImpl(view, component);
@@ -1506,7 +1506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // throws IllegalArgumentException. This stops a view inflated from a different layout from
         // being wrapped by the wrong binding class.
         if (!"layout/end_image_device_list_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for end_image_device_list_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for end_image_device_list_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
@@ -1515,49 +1515,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new EndImageDeviceListItemBindingImpl(view, component);
       case 102:
         if (!"layout/event_app_rating_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for event_app_rating is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for event_app_rating is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new EventAppRatingBindingImpl(view, component);
       case 103:
         if (!"layout/event_download_bottomsheet_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for event_download_bottomsheet is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for event_download_bottomsheet is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new EventDownloadBottomsheetBindingImpl(view, component);
       case 104:
         if (!"layout/event_filter_layout_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for event_filter_layout is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for event_filter_layout is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new EventFilterLayoutBindingImpl(view, component);
       case 105:
         if (!"layout/event_list_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for event_list_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for event_list_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new EventListItemBindingImpl(view, component);
       case 106:
         if (!"layout/event_list_load_more_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for event_list_load_more is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for event_list_load_more is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new EventListLoadMoreBindingImpl(view, component);
       case 107:
         if (!"layout/event_product_rating_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for event_product_rating is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for event_product_rating is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new EventProductRatingBindingImpl(view, component);
       case 108: {
         if (!"layout/events_toolbar_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for events_toolbar is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for events_toolbar is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
@@ -1565,35 +1565,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 109:
         if (!"layout/exception_layout_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for exception_layout is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for exception_layout is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new ExceptionLayoutBindingImpl(view, component);
       case 110:
         if (!"layout/eye_wellness_hint_screen_dialog_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for eye_wellness_hint_screen_dialog is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for eye_wellness_hint_screen_dialog is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new EyeWellnessHintScreenDialogBindingImpl(view, component);
       case 111:
         if (!"layout/eye_wellness_insufficient_data_timeline_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for eye_wellness_insufficient_data_timeline_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for eye_wellness_insufficient_data_timeline_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new EyeWellnessInsufficientDataTimelineItemBindingImpl(view, component);
       case 112:
         if (!"layout/eye_wellness_timeline_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for eye_wellness_timeline_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for eye_wellness_timeline_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new EyeWellnessTimelineItemBindingImpl(view, component);
       case 113: {
         if (!"layout/eye_wellness_timeline_next_report_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for eye_wellness_timeline_next_report_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for eye_wellness_timeline_next_report_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
@@ -1601,21 +1601,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 114:
         if (!"layout/eyewellness_tracker_dashboard_fragment_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for eyewellness_tracker_dashboard_fragment is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for eyewellness_tracker_dashboard_fragment is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new EyewellnessTrackerDashboardFragmentBindingImpl(view, component);
       case 115:
         if (!"layout/famcam_offer_plan_item_row_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for famcam_offer_plan_item_row is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for famcam_offer_plan_item_row is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FamcamOfferPlanItemRowBindingImpl(view, component);
       case 116: {
         if (!"layout/feeding_add_mother_milk_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for feeding_add_mother_milk is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for feeding_add_mother_milk is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
@@ -1623,7 +1623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 117: {
         if (!"layout/feeding_bottle_quick_track_ll_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for feeding_bottle_quick_track_ll is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for feeding_bottle_quick_track_ll is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
@@ -1631,133 +1631,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 118:
         if (!"layout/feeding_measure_instruction_dialog_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for feeding_measure_instruction_dialog is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for feeding_measure_instruction_dialog is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FeedingMeasureInstructionDialogBindingImpl(view, component);
       case 119:
         if (!"layout/feeding_solid_detail_ll_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for feeding_solid_detail_ll is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for feeding_solid_detail_ll is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FeedingSolidDetailLlBindingImpl(view, component);
       case 120:
         if (!"layout/firmware_download_status_dialog_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for firmware_download_status_dialog is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for firmware_download_status_dialog is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FirmwareDownloadStatusDialogBindingImpl(view, component);
       case 121:
         if (!"layout/firmware_upgrade_dialog_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for firmware_upgrade_dialog is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for firmware_upgrade_dialog is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FirmwareUpgradeDialogBindingImpl(view, component);
       case 122:
         if (!"layout/firmware_upgrade_instruction_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for firmware_upgrade_instruction is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for firmware_upgrade_instruction is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FirmwareUpgradeInstructionBindingImpl(view, component);
       case 123:
         if (!"layout/firmware_upgrade_instruction_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for firmware_upgrade_instruction_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for firmware_upgrade_instruction_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FirmwareUpgradeInstructionItemBindingImpl(view, component);
       case 124:
         if (!"layout/fragment_account_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_account is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_account is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAccountBindingImpl(view, component);
       case 125:
         if (!"layout/fragment_account_settings_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_account_settings is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_account_settings is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAccountSettingsBindingImpl(view, component);
       case 126:
         if (!"layout/fragment_add_edit_pumping_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_add_edit_pumping is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_add_edit_pumping is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAddEditPumpingBindingImpl(view, component);
       case 127:
         if (!"layout/fragment_add_mobile_number_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_add_mobile_number is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_add_mobile_number is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAddMobileNumberBindingImpl(view, component);
       case 128:
         if (!"layout/fragment_add_team_member_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_add_team_member is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_add_team_member is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAddTeamMemberBindingImpl(view, component);
       case 129:
         if (!"layout/fragment_alexa_instruction_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_alexa_instruction is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_alexa_instruction is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAlexaInstructionBindingImpl(view, component);
       case 130:
         if (!"layout/fragment_all_topics_articles_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_all_topics_articles is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_all_topics_articles is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAllTopicsArticlesBindingImpl(view, component);
       case 131:
         if (!"layout/fragment_apnea_alert_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_apnea_alert is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_apnea_alert is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentApneaAlertBindingImpl(view, component);
       case 132:
         if (!"layout/fragment_apnea_range_setup_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_apnea_range_setup is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_apnea_range_setup is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentApneaRangeSetupBindingImpl(view, component);
       case 133:
         if (!"layout/fragment_app_settings_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_app_settings is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_app_settings is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAppSettingsBindingImpl(view, component);
       case 134:
         if (!"layout/fragment_app_upgrade_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_app_upgrade is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_app_upgrade is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAppUpgradeBindingImpl(view, component);
       case 135:
         if (!"layout/fragment_assistant_instructions_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_assistant_instructions is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_assistant_instructions is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAssistantInstructionsBindingImpl(view, component);
       case 136: {
         if (!"layout/fragment_audio_book_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_audio_book is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_audio_book is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
@@ -1765,7 +1765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 137: {
         if (!"layout/fragment_audio_book_library_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_audio_book_library is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_audio_book_library is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
@@ -1773,91 +1773,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 138:
         if (!"layout/fragment_baby_profiles_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_baby_profiles is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_baby_profiles is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentBabyProfilesBindingImpl(view, component);
       case 139:
         if (!"layout/fragment_ble_congratulation_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_ble_congratulation is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_ble_congratulation is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentBleCongratulationBindingImpl(view, component);
       case 140:
         if (!"layout/fragment_ble_connection_help_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_ble_connection_help is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_ble_connection_help is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentBleConnectionHelpBindingImpl(view, component);
       case 141:
         if (!"layout/fragment_bluetooth_discover_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_bluetooth_discover is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_bluetooth_discover is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentBluetoothDiscoverBindingImpl(view, component);
       case 142:
         if (!"layout/fragment_bluetooth_setup_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_bluetooth_setup is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_bluetooth_setup is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentBluetoothSetupBindingImpl(view, component);
       case 143:
         if (!"layout/fragment_bt_email_verification_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_bt_email_verification is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_bt_email_verification is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentBtEmailVerificationBindingImpl(view, component);
       case 144:
         if (!"layout/fragment_bt_mobile_number_verify_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_bt_mobile_number_verify is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_bt_mobile_number_verify is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentBtMobileNumberVerifyBindingImpl(view, component);
       case 145:
         if (!"layout/fragment_camera_force_upgrade_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_camera_force_upgrade is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_camera_force_upgrade is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentCameraForceUpgradeBindingImpl(view, component);
       case 146:
         if (!"layout/fragment_camera_installation_process_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_camera_installation_process is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_camera_installation_process is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentCameraInstallationProcessBindingImpl(view, component);
       case 147:
         if (!"layout/fragment_camera_view_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_camera_view is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_camera_view is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentCameraViewBindingImpl(view, component);
       case 148:
         if (!"layout/fragment_camera_view_land_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_camera_view_land is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_camera_view_land is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentCameraViewLandBindingImpl(view, component);
       case 149:
         if (!"layout/fragment_camera_view_port_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_camera_view_port is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_camera_view_port is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentCameraViewPortBindingImpl(view, component);
       case 150:
         if (!"layout/fragment_change_email_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_change_email is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_change_email is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
@@ -2874,151 +2874,151 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A known layout id arriving with the wrong tag is treated as a hard error, not a null
         // result. The received tag is passed along with the message so the mismatch can be read
         // from the exception.
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_welcome is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_welcome is invalid. Received: ", tag));
       }
       case 302: {
         if ("layout/fragment_wellness_main_0".equals(tag)) {
           return new FragmentWellnessMainBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_wellness_main is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_wellness_main is invalid. Received: ", tag));
       }
       case 303: {
         if ("layout/fragment_wellness_multi_devices_0".equals(tag)) {
           return new FragmentWellnessMultiDevicesBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_wellness_multi_devices is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_wellness_multi_devices is invalid. Received: ", tag));
       }
       case 304: {
         if ("layout/fragment_wifi_choose_0".equals(tag)) {
           return new FragmentWifiChooseBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_wifi_choose is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_wifi_choose is invalid. Received: ", tag));
       }
       case 305: {
         if ("layout/fragment_your_choice_0".equals(tag)) {
           return new FragmentYourChoiceBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for fragment_your_choice is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fragment_your_choice is invalid. Received: ", tag));
       }
       case 306: {
         if ("layout/free_trail_with_cry_detection_layout_0".equals(tag)) {
           return new FreeTrailWithCryDetectionLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for free_trail_with_cry_detection_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for free_trail_with_cry_detection_layout is invalid. Received: ", tag));
       }
       case 307: {
         if ("layout/free_trial_feedback_0".equals(tag)) {
           return new FreeTrialFeedbackBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for free_trial_feedback is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for free_trial_feedback is invalid. Received: ", tag));
       }
       case 308: {
         if ("layout/free_trial_item_layout_0".equals(tag)) {
           return new FreeTrialItemLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for free_trial_item_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for free_trial_item_layout is invalid. Received: ", tag));
       }
       case 309: {
         if ("layout/free_trial_over_dialog_0".equals(tag)) {
           return new FreeTrialOverDialogBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for free_trial_over_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for free_trial_over_dialog is invalid. Received: ", tag));
       }
       case 310: {
         if ("layout/free_trial_progress_dialog_0".equals(tag)) {
           return new FreeTrialProgressDialogBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for free_trial_progress_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for free_trial_progress_dialog is invalid. Received: ", tag));
       }
       case 311: {
         if ("layout/free_trial_promo_dialog_0".equals(tag)) {
           return new FreeTrialPromoDialogBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for free_trial_promo_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for free_trial_promo_dialog is invalid. Received: ", tag));
       }
       case 312: {
         if ("layout/free_trial_started_dialog_0".equals(tag)) {
           return new FreeTrialStartedDialogBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for free_trial_started_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for free_trial_started_dialog is invalid. Received: ", tag));
       }
       case 313: {
         if ("layout/free_trial_with_cloud_storage_layout_0".equals(tag)) {
           return new FreeTrialWithCloudStorageLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for free_trial_with_cloud_storage_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for free_trial_with_cloud_storage_layout is invalid. Received: ", tag));
       }
       case 314: {
         if ("layout/fw_upgrade_pu_check_dialog_0".equals(tag)) {
           return new FwUpgradePuCheckDialogBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for fw_upgrade_pu_check_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for fw_upgrade_pu_check_dialog is invalid. Received: ", tag));
       }
       case 315: {
         if ("layout/general_ai_camera_view_holder_0".equals(tag)) {
           return new GeneralAiCameraViewHolderBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for general_ai_camera_view_holder is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for general_ai_camera_view_holder is invalid. Received: ", tag));
       }
       case 316: {
         if ("layout/general_camera_view_holder_0".equals(tag)) {
           return new GeneralCameraViewHolderBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for general_camera_view_holder is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for general_camera_view_holder is invalid. Received: ", tag));
       }
       case 317: {
         if ("layout/generic_event_list_item_0".equals(tag)) {
           return new GenericEventListItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for generic_event_list_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for generic_event_list_item is invalid. Received: ", tag));
       }
       case 318: {
         if ("layout/growth_add_edit_fragment_0".equals(tag)) {
           return new GrowthAddEditFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for growth_add_edit_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for growth_add_edit_fragment is invalid. Received: ", tag));
       }
       case 319: {
         if ("layout/growth_intermediate_layout_0".equals(tag)) {
           return new GrowthIntermediateLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for growth_intermediate_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for growth_intermediate_layout is invalid. Received: ", tag));
       }
       case 320: {
         if ("layout/growth_weight_layout_0".equals(tag)) {
           return new GrowthWeightLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for growth_weight_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for growth_weight_layout is invalid. Received: ", tag));
       }
       case 321: {
         if ("layout/guardian_auto_thermal_trend_snooze_dialog_0".equals(tag)) {
           return new GuardianAutoThermalTrendSnoozeDialogBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_auto_thermal_trend_snooze_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_auto_thermal_trend_snooze_dialog is invalid. Received: ", tag));
       }
       case 322: {
         if ("layout/guardian_auto_thermal_trend_start_dialog_0".equals(tag)) {
           return new GuardianAutoThermalTrendStartDialogBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_auto_thermal_trend_start_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_auto_thermal_trend_start_dialog is invalid. Received: ", tag));
       }
       case 323: {
         if ("layout/guardian_base_line_temperature_popup_dialog_0".equals(tag)) {
           return new GuardianBaseLineTemperaturePopupDialogBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_base_line_temperature_popup_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_base_line_temperature_popup_dialog is invalid. Received: ", tag));
       }
       case 324: {
         if ("layout/guardian_correct_charging_position_layout_0".equals(tag)) {
           return new GuardianCorrectChargingPositionLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_correct_charging_position_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_correct_charging_position_layout is invalid. Received: ", tag));
       }
       case 325: {
         // This branch inverts the tag check and throws first so the binding can be built inline
         // below. The error message and the failure rule are the same as in the other cases.
         if (!"layout/guardian_daily_statistic_information_layout_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_daily_statistic_information_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_daily_statistic_information_layout is invalid. Received: ", tag));
         }
         return new GuardianDailyStatisticInformationLayoutBindingImpl(view, component);
       }
@@ -3026,127 +3026,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/guardian_daily_statistic_item_layout_0".equals(tag)) {
           return new GuardianDailyStatisticItemLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_daily_statistic_item_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_daily_statistic_item_layout is invalid. Received: ", tag));
       }
       case 327: {
         if ("layout/guardian_discomfort_popup_layout_0".equals(tag)) {
           return new GuardianDiscomfortPopupLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_discomfort_popup_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_discomfort_popup_layout is invalid. Received: ", tag));
       }
       case 328: {
         if ("layout/guardian_heart_rate_description_0".equals(tag)) {
           return new GuardianHeartRateDescriptionBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_heart_rate_description is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_heart_rate_description is invalid. Received: ", tag));
       }
       case 329: {
         if ("layout/guardian_heart_rate_list_0".equals(tag)) {
           return new GuardianHeartRateListBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_heart_rate_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_heart_rate_list is invalid. Received: ", tag));
       }
       case 330: {
         if ("layout/guardian_history_line_graph_full_screen_layout_0".equals(tag)) {
           return new GuardianHistoryLineGraphFullScreenLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_history_line_graph_full_screen_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_history_line_graph_full_screen_layout is invalid. Received: ", tag));
       }
       case 331: {
         if ("layout/guardian_history_line_graph_layout_0".equals(tag)) {
           return new GuardianHistoryLineGraphLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_history_line_graph_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_history_line_graph_layout is invalid. Received: ", tag));
       }
       case 332: {
         if ("layout/guardian_insufficient_sleep_data_layout_0".equals(tag)) {
           return new GuardianInsufficientSleepDataLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_insufficient_sleep_data_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_insufficient_sleep_data_layout is invalid. Received: ", tag));
       }
       case 333: {
         if ("layout/guardian_last_check_status_layout_0".equals(tag)) {
           return new GuardianLastCheckStatusLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_last_check_status_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_last_check_status_layout is invalid. Received: ", tag));
       }
       case 334: {
         if ("layout/guardian_last_night_sleep_0".equals(tag)) {
           return new GuardianLastNightSleepBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_last_night_sleep is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_last_night_sleep is invalid. Received: ", tag));
       }
       case 335: {
         if ("layout/guardian_linked_wearable_item_0".equals(tag)) {
           return new GuardianLinkedWearableItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_linked_wearable_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_linked_wearable_item is invalid. Received: ", tag));
       }
       case 336: {
         if ("layout/guardian_monitor_linked_view_pager_item_0".equals(tag)) {
           return new GuardianMonitorLinkedViewPagerItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_monitor_linked_view_pager_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_monitor_linked_view_pager_item is invalid. Received: ", tag));
       }
       case 337: {
         if ("layout/guardian_skin_temperature_notes_0".equals(tag)) {
           return new GuardianSkinTemperatureNotesBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_skin_temperature_notes is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_skin_temperature_notes is invalid. Received: ", tag));
       }
       case 338: {
         if ("layout/guardian_sleep_list_item_layout_0".equals(tag)) {
           return new GuardianSleepListItemLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_sleep_list_item_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_sleep_list_item_layout is invalid. Received: ", tag));
       }
       case 339: {
         if ("layout/guardian_sleep_list_small_item_layout_0".equals(tag)) {
           return new GuardianSleepListSmallItemLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_sleep_list_small_item_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_sleep_list_small_item_layout is invalid. Received: ", tag));
       }
       case 340: {
         if ("layout/guardian_sleep_progress_layout_0".equals(tag)) {
           return new GuardianSleepProgressLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_sleep_progress_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_sleep_progress_layout is invalid. Received: ", tag));
       }
       case 341: {
         if ("layout/guardian_sleep_quality_dialog_fragment_0".equals(tag)) {
           return new GuardianSleepQualityDialogFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_sleep_quality_dialog_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_sleep_quality_dialog_fragment is invalid. Received: ", tag));
       }
       case 342: {
         if ("layout/guardian_sleep_schedule_0".equals(tag)) {
           return new GuardianSleepScheduleBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_sleep_schedule is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_sleep_schedule is invalid. Received: ", tag));
       }
       case 343: {
         if ("layout/guardian_sleep_status_0".equals(tag)) {
           return new GuardianSleepStatusBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_sleep_status is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_sleep_status is invalid. Received: ", tag));
       }
       case 344: {
         if ("layout/guardian_sleep_timeline_layout_0".equals(tag)) {
           return new GuardianSleepTimelineLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_sleep_timeline_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_sleep_timeline_layout is invalid. Received: ", tag));
       }
       case 345: {
         if ("layout/guardian_thermal_rate_list_0".equals(tag)) {
           return new GuardianThermalRateListBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_thermal_rate_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_thermal_rate_list is invalid. Received: ", tag));
       }
       case 346: {
         // Like the daily statistic case, this inverts the tag check and throws before building the
         // binding inline. A null or non-matching tag ends here with the same exception type.
         if (!"layout/guardian_title_description_layout_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_title_description_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_title_description_layout is invalid. Received: ", tag));
         }
         return new GuardianTitleDescriptionLayoutBindingImpl(view, component);
       }
@@ -3154,25 +3154,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/guardian_vital_blood_oxygen_0".equals(tag)) {
           return new GuardianVitalBloodOxygenBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_vital_blood_oxygen is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_vital_blood_oxygen is invalid. Received: ", tag));
       }
       case 348: {
         if ("layout/guardian_vital_heart_rate_layout_0".equals(tag)) {
           return new GuardianVitalHeartRateLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_vital_heart_rate_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_vital_heart_rate_layout is invalid. Received: ", tag));
       }
       case 349: {
         if ("layout/guardian_vital_sleep_layout_0".equals(tag)) {
           return new GuardianVitalSleepLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_vital_sleep_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_vital_sleep_layout is invalid. Received: ", tag));
       }
       case 350: {
         if ("layout/guardian_vital_thermal_trend_0".equals(tag)) {
           return new GuardianVitalThermalTrendBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for guardian_vital_thermal_trend is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for guardian_vital_thermal_trend is invalid. Received: ", tag));
       }
       // Ids outside 301 to 350 return null. Callers must handle null, and a layout added later
       // needs a new case here, or it silently gets no binding from this method.
@@ -3521,80 +3521,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The received tag is included in the message so a mismatch between the id and the
         // inflated view can be traced. A null tag also ends here.
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_guardian_cam is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_guardian_cam is invalid. Received: ", tag));
       }
       case 402: {
         if ("layout/layout_guardian_linked_camera_small_card_0".equals(tag)) {
           return new LayoutGuardianLinkedCameraSmallCardBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_guardian_linked_camera_small_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_guardian_linked_camera_small_card is invalid. Received: ", tag));
       }
       case 403: {
         if ("layout/layout_guardian_setup_banner_0".equals(tag)) {
           return new LayoutGuardianSetupBannerBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_guardian_setup_banner is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_guardian_setup_banner is invalid. Received: ", tag));
       }
       case 404: {
         if ("layout/layout_guardian_small_card_0".equals(tag)) {
           return new LayoutGuardianSmallCardBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_guardian_small_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_guardian_small_card is invalid. Received: ", tag));
       }
       case 405: {
         if ("layout/layout_intermediate_rating_0".equals(tag)) {
           return new LayoutIntermediateRatingBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_intermediate_rating is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_intermediate_rating is invalid. Received: ", tag));
       }
       case 406: {
         if ("layout/layout_intro_eyewellness_tips_0".equals(tag)) {
           return new LayoutIntroEyewellnessTipsBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_intro_eyewellness_tips is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_intro_eyewellness_tips is invalid. Received: ", tag));
       }
       case 407: {
         if ("layout/layout_intro_how_eyewellness_works_0".equals(tag)) {
           return new LayoutIntroHowEyewellnessWorksBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_intro_how_eyewellness_works is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_intro_how_eyewellness_works is invalid. Received: ", tag));
       }
       case 408: {
         if ("layout/layout_intro_what_excessive_eyewellness_indicate_0".equals(tag)) {
           return new LayoutIntroWhatExcessiveEyewellnessIndicateBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_intro_what_excessive_eyewellness_indicate is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_intro_what_excessive_eyewellness_indicate is invalid. Received: ", tag));
       }
       case 409: {
         if ("layout/layout_link_guardian_banner_0".equals(tag)) {
           return new LayoutLinkGuardianBannerBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_link_guardian_banner is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_link_guardian_banner is invalid. Received: ", tag));
       }
       case 410: {
         if ("layout/layout_lux_cc_banner_0".equals(tag)) {
           return new LayoutLuxCcBannerBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_lux_cc_banner is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_lux_cc_banner is invalid. Received: ", tag));
       }
       case 411: {
         if ("layout/layout_multi_device_setup_item_0".equals(tag)) {
           return new LayoutMultiDeviceSetupItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_multi_device_setup_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_multi_device_setup_item is invalid. Received: ", tag));
       }
       case 412: {
         if ("layout/layout_multiple_plan_premium_header_0".equals(tag)) {
           return new LayoutMultiplePlanPremiumHeaderBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_multiple_plan_premium_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_multiple_plan_premium_header is invalid. Received: ", tag));
       }
       case 413: {
         // Unlike the other cases, this binding is built and initialised inline instead of through
         // a view-and-component constructor. The tag is still checked first, so a wrong view never
         // reaches mapBindings.
         if (!"layout/layout_muti_device_setup_dialog_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_muti_device_setup_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_muti_device_setup_dialog is invalid. Received: ", tag));
         }
         return new LayoutMutiDeviceSetupDialogBindingImpl(view, component);
       }
@@ -3602,223 +3602,223 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_negative_review_card_0".equals(tag)) {
           return new LayoutNegativeReviewCardBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_negative_review_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_negative_review_card is invalid. Received: ", tag));
       }
       case 415: {
         if ("layout/layout_negative_thanks_feedback_0".equals(tag)) {
           return new LayoutNegativeThanksFeedbackBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_negative_thanks_feedback is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_negative_thanks_feedback is invalid. Received: ", tag));
       }
       case 416: {
         if ("layout/layout_new_device_setup_0".equals(tag)) {
           return new LayoutNewDeviceSetupBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_new_device_setup is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_new_device_setup is invalid. Received: ", tag));
       }
       case 417: {
         if ("layout/layout_no_device_free_plan_info_0".equals(tag)) {
           return new LayoutNoDeviceFreePlanInfoBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_no_device_free_plan_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_no_device_free_plan_info is invalid. Received: ", tag));
       }
       case 418: {
         if ("layout/layout_not_setup_sleep_sensor_0".equals(tag)) {
           return new LayoutNotSetupSleepSensorBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_not_setup_sleep_sensor is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_not_setup_sleep_sensor is invalid. Received: ", tag));
       }
       case 419: {
         if ("layout/layout_offer_card_0".equals(tag)) {
           return new LayoutOfferCardBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_offer_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_offer_card is invalid. Received: ", tag));
       }
       case 420: {
         if ("layout/layout_pip_device_plan_info_0".equals(tag)) {
           return new LayoutPipDevicePlanInfoBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_pip_device_plan_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_pip_device_plan_info is invalid. Received: ", tag));
       }
       case 421: {
         if ("layout/layout_pip_plan_promotion_dialog_0".equals(tag)) {
           return new LayoutPipPlanPromotionDialogBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_pip_plan_promotion_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_pip_plan_promotion_dialog is invalid. Received: ", tag));
       }
       case 422: {
         if ("layout/layout_plan_header_0".equals(tag)) {
           return new LayoutPlanHeaderBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_plan_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_plan_header is invalid. Received: ", tag));
       }
       case 423: {
         if ("layout/layout_premium_header_0".equals(tag)) {
           return new LayoutPremiumHeaderBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_premium_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_premium_header is invalid. Received: ", tag));
       }
       case 424: {
         if ("layout/layout_product_rating_0".equals(tag)) {
           return new LayoutProductRatingBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_product_rating is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_product_rating is invalid. Received: ", tag));
       }
       case 425: {
         if ("layout/layout_rollover_event_notification_card_0".equals(tag)) {
           return new LayoutRolloverEventNotificationCardBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_rollover_event_notification_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_rollover_event_notification_card is invalid. Received: ", tag));
       }
       case 426: {
         if ("layout/layout_rollover_feedback_0".equals(tag)) {
           return new LayoutRolloverFeedbackBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_rollover_feedback is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_rollover_feedback is invalid. Received: ", tag));
       }
       case 427: {
         if ("layout/layout_rollover_learn_more_milestone_card_0".equals(tag)) {
           return new LayoutRolloverLearnMoreMilestoneCardBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_rollover_learn_more_milestone_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_rollover_learn_more_milestone_card is invalid. Received: ", tag));
       }
       case 428: {
         if ("layout/layout_rollover_mvr_off_0".equals(tag)) {
           return new LayoutRolloverMvrOffBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_rollover_mvr_off is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_rollover_mvr_off is invalid. Received: ", tag));
       }
       case 429: {
         if ("layout/layout_select_plans_fragment_0".equals(tag)) {
           return new LayoutSelectPlansFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_select_plans_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_select_plans_fragment is invalid. Received: ", tag));
       }
       case 430: {
         if ("layout/layout_selection_bottom_sheet_dialog_0".equals(tag)) {
           return new LayoutSelectionBottomSheetDialogBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_selection_bottom_sheet_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_selection_bottom_sheet_dialog is invalid. Received: ", tag));
       }
       case 431: {
         if ("layout/layout_setup_profile_item_0".equals(tag)) {
           return new LayoutSetupProfileItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_setup_profile_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_setup_profile_item is invalid. Received: ", tag));
       }
       case 432: {
         if ("layout/layout_shimmer_plan_card_0".equals(tag)) {
           return new LayoutShimmerPlanCardBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_shimmer_plan_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_shimmer_plan_card is invalid. Received: ", tag));
       }
       case 433: {
         if ("layout/layout_sleep_details_activity_item_0".equals(tag)) {
           return new LayoutSleepDetailsActivityItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_sleep_details_activity_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_sleep_details_activity_item is invalid. Received: ", tag));
       }
       case 434: {
         if ("layout/layout_sleep_details_dashboard_item_0".equals(tag)) {
           return new LayoutSleepDetailsDashboardItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_sleep_details_dashboard_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_sleep_details_dashboard_item is invalid. Received: ", tag));
       }
       case 435: {
         if ("layout/layout_sleep_details_divider_item_0".equals(tag)) {
           return new LayoutSleepDetailsDividerItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_sleep_details_divider_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_sleep_details_divider_item is invalid. Received: ", tag));
       }
       case 436: {
         if ("layout/layout_sleep_diary_schedule_card_0".equals(tag)) {
           return new LayoutSleepDiaryScheduleCardBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_sleep_diary_schedule_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_sleep_diary_schedule_card is invalid. Received: ", tag));
       }
       case 437: {
         if ("layout/layout_sleep_training_dashboard_item_0".equals(tag)) {
           return new LayoutSleepTrainingDashboardItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_sleep_training_dashboard_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_sleep_training_dashboard_item is invalid. Received: ", tag));
       }
       case 438: {
         if ("layout/layout_start_thermal_trend_0".equals(tag)) {
           return new LayoutStartThermalTrendBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_start_thermal_trend is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_start_thermal_trend is invalid. Received: ", tag));
       }
       case 439: {
         if ("layout/layout_subscription_successful_0".equals(tag)) {
           return new LayoutSubscriptionSuccessfulBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_subscription_successful is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_subscription_successful is invalid. Received: ", tag));
       }
       case 440: {
         if ("layout/layout_upgrade_error_0".equals(tag)) {
           return new LayoutUpgradeErrorBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_upgrade_error is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_upgrade_error is invalid. Received: ", tag));
       }
       case 441: {
         if ("layout/layout_upgrade_ongoing_0".equals(tag)) {
           return new LayoutUpgradeOngoingBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_upgrade_ongoing is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_upgrade_ongoing is invalid. Received: ", tag));
       }
       case 442: {
         if ("layout/layout_view_plans_0".equals(tag)) {
           return new LayoutViewPlansBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for layout_view_plans is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for layout_view_plans is invalid. Received: ", tag));
       }
       case 443: {
         if ("layout/led_flicker_info_0".equals(tag)) {
           return new LedFlickerInfoBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for led_flicker_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for led_flicker_info is invalid. Received: ", tag));
       }
       case 444: {
         if ("layout/left_image_article_item_0".equals(tag)) {
           return new LeftImageArticleItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for left_image_article_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for left_image_article_item is invalid. Received: ", tag));
       }
       case 445: {
         if ("layout/licence_agreement_layout_item_0".equals(tag)) {
           return new LicenceAgreementLayoutItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for licence_agreement_layout_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for licence_agreement_layout_item is invalid. Received: ", tag));
       }
       case 446: {
         if ("layout/licence_agreement_title_layout_item_0".equals(tag)) {
           return new LicenceAgreementTitleLayoutItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for licence_agreement_title_layout_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for licence_agreement_title_layout_item is invalid. Received: ", tag));
       }
       case 447: {
         if ("layout/lifetime_plan_item_row_0".equals(tag)) {
           return new LifetimePlanItemRowBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for lifetime_plan_item_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for lifetime_plan_item_row is invalid. Received: ", tag));
       }
       case 448: {
         if ("layout/limited_offer_layout_0".equals(tag)) {
           return new LimitedOfferLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for limited_offer_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for limited_offer_layout is invalid. Received: ", tag));
       }
       case 449: {
         if ("layout/link_camera_werable_layout_0".equals(tag)) {
           return new LinkCameraWerableLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for link_camera_werable_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for link_camera_werable_layout is invalid. Received: ", tag));
       }
       case 450: {
         if ("layout/link_unlink_camera_plan_0".equals(tag)) {
           return new LinkUnlinkCameraPlanBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.a_2.n("The tag for link_unlink_camera_plan is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for link_unlink_camera_plan is invalid. Received: ", tag));
       }
       // Any id not in 401..450 yields null instead of an exception, leaving it to the caller to
       // try another range or treat the layout as unbound.
@@ -3837,7 +3837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // a view inflated from a different layout than this id names fails at once instead of
         // binding the wrong fields.
         if (!"layout/list_manage_device_empty_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for list_manage_device_empty is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for list_manage_device_empty is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
@@ -3846,49 +3846,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Same exact-match rule as above: prefix, name and "_0" suffix must all agree, and a null
         // tag throws.
         if (!"layout/list_manage_devices_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for list_manage_devices is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for list_manage_devices is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new ListManageDevicesBindingImpl(view, component);
       case 453:
         if (!"layout/list_restriction_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for list_restriction_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for list_restriction_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new ListRestrictionItemBindingImpl(view, component);
       case 454:
         if (!"layout/list_share_devices_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for list_share_devices is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for list_share_devices is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new ListShareDevicesBindingImpl(view, component);
       case 455:
         if (!"layout/list_team_member_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for list_team_member is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for list_team_member is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new ListTeamMemberBindingImpl(view, component);
       case 456:
         if (!"layout/loading_animation_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for loading_animation is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for loading_animation is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new LoadingAnimationBindingImpl(view, component);
       case 457:
         if (!"layout/loading_state_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for loading_state is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for loading_state is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new LoadingStateBindingImpl(view, component);
       case 458:
         if (!"layout/login_restriction_dialog_layout_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for login_restriction_dialog_layout is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for login_restriction_dialog_layout is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
@@ -3898,7 +3898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag is validated before mapBindings runs, so a wrong layout fails here rather than
           // as a ClassCastException on the casts below.
           if (!"layout/lux_cc_multiple_choose_dialog_0".equals(tag)) {
-            String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for lux_cc_multiple_choose_dialog is invalid. Received: ",
+            String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for lux_cc_multiple_choose_dialog is invalid. Received: ",
                 tag);
             throw new IllegalArgumentException(message);
           }
@@ -3906,49 +3906,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 460:
         if (!"layout/lux_device_list_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for lux_device_list_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for lux_device_list_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new LuxDeviceListItemBindingImpl(view, component);
       case 461:
         if (!"layout/media_list_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for media_list_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for media_list_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new MediaListItemBindingImpl(view, component);
       case 462:
         if (!"layout/media_list_item_local_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for media_list_item_local is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for media_list_item_local is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new MediaListItemLocalBindingImpl(view, component);
       case 463:
         if (!"layout/media_list_load_more_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for media_list_load_more is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for media_list_load_more is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new MediaListLoadMoreBindingImpl(view, component);
       case 464:
         if (!"layout/media_promo_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for media_promo_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for media_promo_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new MediaPromoItemBindingImpl(view, component);
       case 465:
         if (!"layout/melody_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for melody_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for melody_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new MelodyItemBindingImpl(view, component);
       case 466:
         if (!"layout/melody_layout_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for melody_layout is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for melody_layout is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
@@ -3962,42 +3962,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MelodyTimerBottomSheetBindingLandImpl(view, component);
         }
         if (!"layout/melody_timer_bottom_sheet_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for melody_timer_bottom_sheet is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for melody_timer_bottom_sheet is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new MelodyTimerBottomSheetBindingImpl(view, component);
       case 468:
         if (!"layout/monitor_daashboard_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for monitor_daashboard_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for monitor_daashboard_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new MonitorDaashboardItemBindingImpl(view, component);
       case 469:
         if (!"layout/mood_light_bottom_sheet_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for mood_light_bottom_sheet is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for mood_light_bottom_sheet is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new MoodLightBottomSheetBindingImpl(view, component);
       case 470:
         if (!"layout/motion_layout_sensitivity_card_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for motion_layout_sensitivity_card is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for motion_layout_sensitivity_card is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new MotionLayoutSensitivityCardBindingImpl(view, component);
       case 471:
         if (!"layout/multiple_active_plan_layout_item_row_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for multiple_active_plan_layout_item_row is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for multiple_active_plan_layout_item_row is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new MultipleActivePlanLayoutItemRowBindingImpl(view, component);
       case 472:
         if (!"layout/mvr_empty_screen_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for mvr_empty_screen is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for mvr_empty_screen is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
@@ -4010,14 +4010,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new NightLightBottomSheetBindingImpl(view, component);
         }
         if (!"layout-land/night_light_bottom_sheet_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for night_light_bottom_sheet is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for night_light_bottom_sheet is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new NightLightBottomSheetBindingLandImpl(view, component);
       case 474:
         if (!"layout/no_daily_summary_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for no_daily_summary_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for no_daily_summary_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
@@ -4027,7 +4027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // As in 459, the tag check comes first so a mismatched layout throws
           // IllegalArgumentException before any slot is cast.
           if (!"layout/non_connected_dashboard_0".equals(tag)) {
-            String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for non_connected_dashboard is invalid. Received: ",
+            String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for non_connected_dashboard is invalid. Received: ",
                 tag);
             throw new IllegalArgumentException(message);
           }
@@ -4035,175 +4035,175 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 476:
         if (!"layout/non_connected_grid_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for non_connected_grid_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for non_connected_grid_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new NonConnectedGridItemBindingImpl(view, component);
       case 477:
         if (!"layout/offers_empty_layout_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for offers_empty_layout is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for offers_empty_layout is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new OffersEmptyLayoutBindingImpl(view, component);
       case 478:
         if (!"layout/offers_item_layout_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for offers_item_layout is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for offers_item_layout is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new OffersItemLayoutBindingImpl(view, component);
       case 479:
         if (!"layout/onboarding_hint_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for onboarding_hint_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for onboarding_hint_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new OnboardingHintItemBindingImpl(view, component);
       case 480:
         if (!"layout/onboarding_text_view_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for onboarding_text_view_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for onboarding_text_view_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new OnboardingTextViewItemBindingImpl(view, component);
       case 481:
         if (!"layout/ota_available_layout_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for ota_available_layout is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for ota_available_layout is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new OtaAvailableLayoutBindingImpl(view, component);
       case 482:
         if (!"layout/ota_camera_view_holder_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for ota_camera_view_holder is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for ota_camera_view_holder is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new OtaCameraViewHolderBindingImpl(view, component);
       case 483:
         if (!"layout/ota_in_progress_layout_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for ota_in_progress_layout is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for ota_in_progress_layout is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new OtaInProgressLayoutBindingImpl(view, component);
       case 484:
         if (!"layout/other_retailer_details_item_layout_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for other_retailer_details_item_layout is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for other_retailer_details_item_layout is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new OtherRetailerDetailsItemLayoutBindingImpl(view, component);
       case 485:
         if (!"layout/pan_tilt_layout_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for pan_tilt_layout is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for pan_tilt_layout is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new PanTiltLayoutBindingImpl(view, component);
       case 486:
         if (!"layout/partner_category_list_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for partner_category_list_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for partner_category_list_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new PartnerCategoryListItemBindingImpl(view, component);
       case 487:
         if (!"layout/permission_dialog_layout_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for permission_dialog_layout is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for permission_dialog_layout is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new PermissionDialogLayoutBindingImpl(view, component);
       case 488:
         if (!"layout/photo_full_screen_layout_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for photo_full_screen_layout is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for photo_full_screen_layout is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new PhotoFullScreenLayoutBindingImpl(view, component);
       case 489:
         if (!"layout/pick_your_plan_heading_item_row_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for pick_your_plan_heading_item_row is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for pick_your_plan_heading_item_row is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new PickYourPlanHeadingItemRowBindingImpl(view, component);
       case 490:
         if (!"layout/pick_your_plan_plan_content_item_row_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for pick_your_plan_plan_content_item_row is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for pick_your_plan_plan_content_item_row is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new PickYourPlanPlanContentItemRowBindingImpl(view, component);
       case 491:
         if (!"layout/plan_activate_camera_list_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for plan_activate_camera_list_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for plan_activate_camera_list_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new PlanActivateCameraListItemBindingImpl(view, component);
       case 492:
         if (!"layout/plan_status_text_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for plan_status_text_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for plan_status_text_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new PlanStatusTextItemBindingImpl(view, component);
       case 493:
         if (!"layout/positive_event_app_rating_less_star_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for positive_event_app_rating_less_star is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for positive_event_app_rating_less_star is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new PositiveEventAppRatingLessStarBindingImpl(view, component);
       case 494:
         if (!"layout/positive_event_app_rating_more_star_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for positive_event_app_rating_more_star is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for positive_event_app_rating_more_star is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new PositiveEventAppRatingMoreStarBindingImpl(view, component);
       case 495:
         if (!"layout/positive_event_app_rating_stars_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for positive_event_app_rating_stars is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for positive_event_app_rating_stars is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new PositiveEventAppRatingStarsBindingImpl(view, component);
       case 496:
         if (!"layout/positive_stream_event_app_rating_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for positive_stream_event_app_rating is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for positive_stream_event_app_rating is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new PositiveStreamEventAppRatingBindingImpl(view, component);
       case 497:
         if (!"layout/precious_event_beta_optin_layout_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for precious_event_beta_optin_layout is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for precious_event_beta_optin_layout is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new PreciousEventBetaOptinLayoutBindingImpl(view, component);
       case 498:
         if (!"layout/precious_moment_event_list_item_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for precious_moment_event_list_item is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for precious_moment_event_list_item is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new PreciousMomentEventListItemBindingImpl(view, component);
       case 499:
         if (!"layout/prenatal_video_item_view_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for prenatal_video_item_view is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for prenatal_video_item_view is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new PrenatalVideoItemViewBindingImpl(view, component);
       case 500:
         if (!"layout/promo_bottomsheet_0".equals(tag)) {
-          String message = androidx.constraintlayout.motion.widget.a_2.n("The tag for promo_bottomsheet is invalid. Received: ",
+          String message = androidx.constraintlayout.motion.widget.MessageSteps.textWithValue("The tag for promo_bottomsheet is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }

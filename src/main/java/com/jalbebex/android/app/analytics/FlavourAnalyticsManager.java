@@ -2,7 +2,7 @@ package com.jalbebex.android.app.analytics;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.motion.widget.a_2;
+import androidx.constraintlayout.motion.widget.MessageSteps;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -33,28 +33,28 @@ public abstract class FlavourAnalyticsManager {
     }
 
     public final void logAddBookmark(String contentCategory, String contentTitle, String contentId) {
-        // All four helpers build the same bundle shape, adding ITEM_ID to the bundle from a_2.e.
+        // All four helpers build the same bundle shape, adding ITEM_ID to the bundle from MessageSteps.bundleOfTwoStrings.
         // They differ only in event name.
-        Bundle addBookmark = a_2.e("item_category", contentCategory, "item_name", contentTitle);
+        Bundle addBookmark = MessageSteps.bundleOfTwoStrings("item_category", contentCategory, "item_name", contentTitle);
         addBookmark.putString(FirebaseAnalytics.Param.ITEM_ID, contentId);
         logEvent(EVENT_CONTENT_ADD_BOOKMARK, addBookmark);
     }
 
     public final void logRemoveBookmark(String contentCategory, String contentTitle, String contentId) {
-        Bundle removeBookmark = a_2.e("item_category", contentCategory, "item_name", contentTitle);
+        Bundle removeBookmark = MessageSteps.bundleOfTwoStrings("item_category", contentCategory, "item_name", contentTitle);
         removeBookmark.putString(FirebaseAnalytics.Param.ITEM_ID, contentId);
         logEvent(EVENT_CONTENT_REMOVE_BOOKMARK, removeBookmark);
     }
 
     public final void logDetailsView(String contentCategory, String contentTitle, String contentId) {
-        Bundle article = a_2.e("item_category", contentCategory, "item_name", contentTitle);
+        Bundle article = MessageSteps.bundleOfTwoStrings("item_category", contentCategory, "item_name", contentTitle);
         article.putString(FirebaseAnalytics.Param.ITEM_ID, contentId);
         logEvent(EVENT_CONTENT_DETAILS_VIEW, article);
 
     }
 
     public final void logShareArticle(String contentCategory, String contentTitle, String contentId) {
-        Bundle article = a_2.e("item_category", contentCategory, "item_name", contentTitle);
+        Bundle article = MessageSteps.bundleOfTwoStrings("item_category", contentCategory, "item_name", contentTitle);
         article.putString(FirebaseAnalytics.Param.ITEM_ID, contentId);
         logEvent(EVENT_CONTENT_SHARE_ARTICLE, article);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.constraintlayout.motion.widget.a_2;
+import androidx.constraintlayout.motion.widget.MessageSteps;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalbebex.android.app.ui.apprating.RatingEvent;
@@ -366,7 +366,7 @@ public class HubbleAnalyticsManager extends FlavourAnalyticsManager {
     }
 
     public final void logSmartZoneAction(String name, String id, int type, String address, String description) {
-        Bundle bundle = a_2.e("item_name", name, "fw_ver", id);
+        Bundle bundle = MessageSteps.bundleOfTwoStrings("item_name", name, "fw_ver", id);
         bundle.putString("mac_add", address);
         if (description != null) {
             bundle.putString("device_plan_id", description);
@@ -387,7 +387,7 @@ public class HubbleAnalyticsManager extends FlavourAnalyticsManager {
      * source goes to sz_type, option to event_code, and eventCode to device_plan_id, lowercased.
      */
     public final void logSmartZone(String name, String id, long time, int source, String address, String option, String eventCode) {
-        Bundle bundle = a_2.e("item_name", name, "fw_ver", id);
+        Bundle bundle = MessageSteps.bundleOfTwoStrings("item_name", name, "fw_ver", id);
         bundle.putLong("time", time);
         bundle.putInt("sz_type", source);
         bundle.putString("mac_add", address);

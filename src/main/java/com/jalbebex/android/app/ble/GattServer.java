@@ -12,7 +12,7 @@ import android.util.Log;
 import java.util.HashSet;
 import android.bluetooth.le.AdvertiseCallback;
 import android.bluetooth.le.AdvertiseSettings;
-import androidx.constraintlayout.motion.widget.a_2;
+import androidx.constraintlayout.motion.widget.MessageSteps;
 
 public class GattServer {
 
@@ -82,7 +82,7 @@ public class GattServer {
     static class AdvertiseLogCallback extends AdvertiseCallback {
         @Override
         public final void onStartFailure(int errorCode) {
-            a_2.v("LE Advertise Failed: ", errorCode, "GattServer");
+            MessageSteps.logErrorCode("LE Advertise Failed: ", errorCode, "GattServer");
         }
 
         @Override

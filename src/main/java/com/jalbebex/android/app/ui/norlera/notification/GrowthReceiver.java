@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.constraintlayout.motion.widget.a_2;
+import androidx.constraintlayout.motion.widget.MessageSteps;
 
 import com.jalbebex.sdk.utils.TrackerUtil;
 
@@ -28,7 +28,7 @@ public class GrowthReceiver extends BroadcastReceiver {
             String stringExtra = intent.getStringExtra("profile_ID");
             String stringExtra2 = intent.getStringExtra("profile_name");
             String stringExtra3 = intent.getStringExtra("profile_baby_dob");
-            a_2.C("Growth receiver for request code ", intExtra, TAG);
+            MessageSteps.logNumber("Growth receiver for request code ", intExtra, TAG);
             // Posted through the alarm scheduler type with no completion listener.
             this.postGrowthNotification.postGrowthReminder(GrowthReceiver.class, stringExtra, stringExtra2, stringExtra3, intExtra, TrackerUtil.SchedulerType.ALARM, null);
         }

@@ -495,7 +495,7 @@ public class CircularProgressTimerView extends View {
      * the same day or the next, matching how the two were placed before.
      */
     public void setChangeDate(int startDate) {
-        androidx.constraintlayout.motion.widget.a_2.C("dateStartSeconds ", startDate, "timechange");
+        androidx.constraintlayout.motion.widget.MessageSteps.logNumber("dateStartSeconds ", startDate, "timechange");
         int startTimeDiff = startTime - this.startDate;
         int endTimeDiff = endTime - endDate;
         if (this.startDate == endDate) {

@@ -358,7 +358,7 @@ public class PelrerexReportFragment extends BaseFragment implements Injectable {
         }
 
         int day = datesStack.peek();
-        androidx.constraintlayout.motion.widget.a_2.C("", day, "History Sync :");
+        androidx.constraintlayout.motion.widget.MessageSteps.logNumber("", day, "History Sync :");
 
         // day is in seconds, so it is widened before multiplying; 1,700,006,400 * 1000 would
         // overflow an int, whose maximum is 2,147,483,647.

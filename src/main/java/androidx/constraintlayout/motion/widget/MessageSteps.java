@@ -4,21 +4,21 @@ package androidx.constraintlayout.motion.widget;
  * The app's own helpers that the shrinker moved into this package: steps that several of its
  * classes repeat, written once.
  */
-public final class a_2 {
-    private a_2() {
+public final class MessageSteps {
+    private MessageSteps() {
     }
 
     /**
      * The text followed by the value.
      */
-    public static String n(String text, Object value) {
+    public static String textWithValue(String text, Object value) {
         return text + value;
     }
 
     /**
      * A bundle holding two strings.
      */
-    public static android.os.Bundle e(String key1, String value1, String key2, String value2) {
+    public static android.os.Bundle bundleOfTwoStrings(String key1, String value1, String key2, String value2) {
         android.os.Bundle bundle = new android.os.Bundle();
         bundle.putString(key1, value1);
         bundle.putString(key2, value2);
@@ -26,14 +26,14 @@ public final class a_2 {
     }
 
     /** Logs the text and the number under the tag. */
-    public static void C(String text, int value, String tag) {
+    public static void logNumber(String text, int value, String tag) {
         android.util.Log.d(tag, text + value);
     }
 
     /**
      * Logs the text followed by the code as an error under the tag.
      */
-    public static void v(String text, int code, String tag) {
+    public static void logErrorCode(String text, int code, String tag) {
         android.util.Log.e(tag, text + code);
     }
 }
