@@ -2,7 +2,7 @@ package org.bouncycastle.asn1;
 
 import android.support.v4.media.SharedSteps;
 
-import androidx.work.impl.f;
+import androidx.work.impl.CommonSteps;
 
 import java.io.IOException;
 
@@ -56,13 +56,13 @@ public class DERUTCTime extends ASN1Object {
         // An offset sign at index 10 means seconds are absent, so "00" is inserted before GMT.
         if (indexOf == 10) {
             StringBuilder builder = new StringBuilder();
-            f.z(str, 0, 10, builder, "00GMT");
-            f.z(str, 10, 13, builder, ":");
+            CommonSteps.appendSubstring(str, 0, 10, builder, "00GMT");
+            CommonSteps.appendSubstring(str, 10, 13, builder, ":");
             return builder.append(str.substring(13, 15)).toString();
         }
         StringBuilder builder = new StringBuilder();
-        f.z(str, 0, 12, builder, "GMT");
-        f.z(str, 12, 15, builder, ":");
+        CommonSteps.appendSubstring(str, 0, 12, builder, "GMT");
+        CommonSteps.appendSubstring(str, 12, 15, builder, ":");
         return builder.append(str.substring(15, 17)).toString();
     }
 

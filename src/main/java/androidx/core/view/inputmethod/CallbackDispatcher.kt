@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.work.impl.f
+import androidx.work.impl.CommonSteps
 import com.google.android.datatransport.Event
 import com.google.android.datatransport.Transformer
 import com.google.android.datatransport.Transport
@@ -226,25 +226,25 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 			// Kinds 7 to 10 differ only in whose tag is used; t must be a Throwable.
 			7 -> {
 				val provider = target as FeedingAppWidgetProviderX2
-				val message = f.u(t as Throwable, StringBuilder("Error:"))
+				val message = CommonSteps.appendErrorMessage(t as Throwable, StringBuilder("Error:"))
 				Log.d(provider.className, message)
 			}
 
 			8 -> {
 				val provider = target as FeedingAppWidgetProviderX4
-				val message = f.u(t as Throwable, StringBuilder("Error:"))
+				val message = CommonSteps.appendErrorMessage(t as Throwable, StringBuilder("Error:"))
 				Log.d(provider.className, message)
 			}
 
 			9 -> {
 				val receiver = target as FeedingWidgetReceiver
-				val message = f.u(t as Throwable, StringBuilder("Error:"))
+				val message = CommonSteps.appendErrorMessage(t as Throwable, StringBuilder("Error:"))
 				Log.d(receiver.TAG, message)
 			}
 
 			10 -> {
 				val provider = target as SleepAppWidgetProviderX4
-				val message = f.u(t as Throwable, StringBuilder("Error:"))
+				val message = CommonSteps.appendErrorMessage(t as Throwable, StringBuilder("Error:"))
 				Log.d(provider.className, message)
 			}
 

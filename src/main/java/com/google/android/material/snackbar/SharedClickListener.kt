@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import androidx.work.impl.f
+import androidx.work.impl.CommonSteps
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalbebex.android.app.R
 import com.jalbebex.android.app.databinding.FeedingBottleQuickTrackLlBinding
@@ -271,7 +271,7 @@ public class SharedClickListener(
                         )
                         return
                     }
-                    f.w(actionId, controller)
+                    CommonSteps.navigate(actionId, controller)
                 } else {
                     // With the box unchecked nothing is sent and no navigation happens. The prompt
                     // names the device-specific agreement when a title exists.

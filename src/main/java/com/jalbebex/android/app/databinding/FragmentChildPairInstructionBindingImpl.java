@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.work.impl.f;
+import androidx.work.impl.CommonSteps;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.generated.callback.OnClickListener;
@@ -201,11 +201,11 @@ public class FragmentChildPairInstructionBindingImpl extends FragmentChildPairIn
             // Order matters here. The QR compatibility check wins even in WI_FI mode, and any
             // other mode without the check takes the QR instructions route.
             if (fragment.viewModel.setupDevice.isQRCOdeCompatibilityCheckNeeded()) {
-                f.w(R.id.showQrCodeCompatibility, controller);
+                CommonSteps.navigate(R.id.showQrCodeCompatibility, controller);
             } else if (fragment.viewModel.setupDevice.getSetupMode() == Device.SETUP_MODE.WI_FI) {
-                f.w(R.id.showDeviceDiscoveryFragment, controller);
+                CommonSteps.navigate(R.id.showDeviceDiscoveryFragment, controller);
             } else {
-                f.w(R.id.showQrCodeInstructions, controller);
+                CommonSteps.navigate(R.id.showQrCodeInstructions, controller);
             }
         }
     }

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.work.impl.f;
+import androidx.work.impl.CommonSteps;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.generated.callback.OnClickListener;
@@ -326,21 +326,21 @@ public class FragmentDoNotDisturbBindingImpl extends FragmentDoNotDisturbBinding
             case 4: {
                 DndFragment fragment = mFragment;
                 if (fragment != null) {
-                    f.w(R.id.showScheduleList, NavHostFragment.findNavController(fragment));
+                    CommonSteps.navigate(R.id.showScheduleList, NavHostFragment.findNavController(fragment));
                 }
                 break;
             }
             case 5: {
                 DndFragment fragment = mFragment;
                 if (fragment != null) {
-                    f.w(R.id.showScheduleList, NavHostFragment.findNavController(fragment));
+                    CommonSteps.navigate(R.id.showScheduleList, NavHostFragment.findNavController(fragment));
                 }
                 break;
             }
             case 6: {
                 DndFragment fragment = mFragment;
                 if (fragment != null) {
-                    f.w(R.id.showScheduleList, NavHostFragment.findNavController(fragment));
+                    CommonSteps.navigate(R.id.showScheduleList, NavHostFragment.findNavController(fragment));
                 }
                 break;
             }

@@ -20,7 +20,7 @@ import com.jalbebex.sdk.model.device.Device;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.navigation.Navigation;
-import androidx.work.impl.f;
+import androidx.work.impl.CommonSteps;
 
 /**
  * Binds fragment_parent_unit_setup_instruction: the device's parent-unit title, description and picture, and the next
@@ -149,7 +149,7 @@ public class FragmentParentUnitSetupInstructionBindingImpl extends FragmentParen
         // The controller is found from the activity's R.id.container, as the other setup steps find it.
         ParentUnitSetupInstructionFragment fragment = mFragment;
         if (fragment != null) {
-            f.w(R.id.showPowerInstructions, Navigation.findNavController(fragment.requireActivity(), R.id.container));
+            CommonSteps.navigate(R.id.showPowerInstructions, Navigation.findNavController(fragment.requireActivity(), R.id.container));
         }
     }
 

@@ -23,7 +23,7 @@ import com.jalbebex.sdk.model.device.Device;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.work.impl.f;
+import androidx.work.impl.CommonSteps;
 
 /**
  * Binds fragment_power_instructions: the setup device's three instruction steps, each a text and a picture
@@ -160,7 +160,7 @@ public class FragmentPowerInstructionsBindingImpl extends FragmentPowerInstructi
         PowerInstructionsFragment fragment = mFragment;
         if (fragment != null) {
             NavController controller = Navigation.findNavController(fragment.requireActivity(), R.id.container);
-            f.w(R.id.showPairInstructions, controller);
+            CommonSteps.navigate(R.id.showPairInstructions, controller);
         }
     }
 

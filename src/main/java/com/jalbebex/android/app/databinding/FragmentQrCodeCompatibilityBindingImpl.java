@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.work.impl.f;
+import androidx.work.impl.CommonSteps;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.generated.callback.OnClickListener;
@@ -196,7 +196,7 @@ public class FragmentQrCodeCompatibilityBindingImpl extends FragmentQrCodeCompat
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
                     android.util.Log.i(com.jalbebex.sdk.util.PublicDefine.LOG_TAG.SETUP.toString(), "001-0007: No");
-                    f.w(R.id.showDeviceSupportFragment, androidx.navigation.Navigation.findNavController(fragment.requireActivity(), R.id.container));
+                    CommonSteps.navigate(R.id.showDeviceSupportFragment, androidx.navigation.Navigation.findNavController(fragment.requireActivity(), R.id.container));
                 }
                 break;
             }
@@ -208,7 +208,7 @@ public class FragmentQrCodeCompatibilityBindingImpl extends FragmentQrCodeCompat
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
                     android.util.Log.i(com.jalbebex.sdk.util.PublicDefine.LOG_TAG.SETUP.toString(), "001-0007: Yes");
-                    f.w(R.id.showQrCodeInstructions, androidx.navigation.Navigation.findNavController(fragment.requireActivity(), R.id.container));
+                    CommonSteps.navigate(R.id.showQrCodeInstructions, androidx.navigation.Navigation.findNavController(fragment.requireActivity(), R.id.container));
                 }
                 break;
             }

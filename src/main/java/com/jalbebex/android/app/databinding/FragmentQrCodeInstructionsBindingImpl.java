@@ -20,7 +20,7 @@ import com.jalbebex.sdk.model.device.Device;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.navigation.Navigation;
-import androidx.work.impl.f;
+import androidx.work.impl.CommonSteps;
 
 /**
  * Binds fragment_qr_code_instructions: the device's QR instruction and its animation, and the next button
@@ -135,7 +135,7 @@ public class FragmentQrCodeInstructionsBindingImpl extends FragmentQrCodeInstruc
         // The controller is found from the activity's R.id.container, as the other setup steps find it.
         QrCodeInstructionsFragment fragment = mQrCodeInstructionsFragment;
         if (fragment != null) {
-            f.w(R.id.showQrCodeGeneration, Navigation.findNavController(fragment.requireActivity(), R.id.container));
+            CommonSteps.navigate(R.id.showQrCodeGeneration, Navigation.findNavController(fragment.requireActivity(), R.id.container));
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.work.impl.f;
+import androidx.work.impl.CommonSteps;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.HubbleUtils;
@@ -570,12 +570,12 @@ public class LayoutFreeTrialHeaderBindingImpl extends LayoutFreeTrialHeaderBindi
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Id 1 calls onPlanButtonClick. Id 2 passes showRedeemGiftCardFragment and the fragment's
-        // NavController to f.w. A null fragment ignores either click.
+        // NavController to CommonSteps.navigate. A null fragment ignores either click.
         if (sourceId != 1) {
             if (sourceId == 2) {
                 FlavourPlanFragment fragment = mFragment;
                 if (fragment != null) {
-                    f.w(R.id.showRedeemGiftCardFragment, NavHostFragment.findNavController(fragment));
+                    CommonSteps.navigate(R.id.showRedeemGiftCardFragment, NavHostFragment.findNavController(fragment));
                 }
             }
         } else {

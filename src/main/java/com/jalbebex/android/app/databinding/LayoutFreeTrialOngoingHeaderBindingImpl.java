@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.work.impl.f;
+import androidx.work.impl.CommonSteps;
 
 import com.jalbebex.android.app.HubbleUtils;
 import com.jalbebex.android.app.R;
@@ -287,7 +287,7 @@ public class LayoutFreeTrialOngoingHeaderBindingImpl extends LayoutFreeTrialOngo
             case 3: {
                 FlavourPlanFragment fragment = this.fragment;
                 if (fragment != null) {
-                    f.w(R.id.showRedeemGiftCardFragment, NavHostFragment.findNavController(fragment));
+                    CommonSteps.navigate(R.id.showRedeemGiftCardFragment, NavHostFragment.findNavController(fragment));
                 }
                 break;
             }

@@ -81,7 +81,7 @@ public class DndScheduleListFragmentDirections {
     @Override
     public final int hashCode() {
       // The hash covers both the session and the action id.
-      return androidx.work.impl.f.E(31, getDndSessionsInfo() != null ? getDndSessionsInfo().hashCode() : 0, 31,
+      return androidx.work.impl.CommonSteps.hashStep(31, getDndSessionsInfo() != null ? getDndSessionsInfo().hashCode() : 0, 31,
           R.id.addSchedule);
     }
     

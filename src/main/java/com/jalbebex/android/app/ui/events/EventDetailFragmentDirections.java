@@ -167,7 +167,7 @@ public class EventDetailFragmentDirections {
             // counts as 1 and null as 0, and the action id is passed in as well.
             int i = (getFreeTrialDays() + 31) * 31;
             int i1 = ((getIsBuyNewPlan() ? 1 : 0) + i) * 31;
-            return androidx.work.impl.f.E(((((getIsForceDowngrade() ? 1 : 0) + i1) * 31
+            return androidx.work.impl.CommonSteps.hashStep(((((getIsForceDowngrade() ? 1 : 0) + i1) * 31
                     + (getPlanIdToBeChanged() != null ? getPlanIdToBeChanged().hashCode() : 0)) * 31
                     + (getPlanStatusToBeChanged() != null ? getPlanStatusToBeChanged().hashCode() : 0)) * 31,
                     getSelectedPlanGroupId() != null ? getSelectedPlanGroupId().hashCode() : 0, 31,
@@ -267,7 +267,7 @@ public class EventDetailFragmentDirections {
             // as 0.
             int i = ((getIsFromStream() ? 1 : 0) + 31) * 31;
             int i1 = ((getShowSensorSettings() ? 1 : 0) + i) * 31;
-            return androidx.work.impl.f.E(((getIsFromUpgradeBanner() ? 1 : 0) + i1) * 31,
+            return androidx.work.impl.CommonSteps.hashStep(((getIsFromUpgradeBanner() ? 1 : 0) + i1) * 31,
                     getTitle() != null ? getTitle().hashCode() : 0, 31, R.id.showDeviceSettings);
         }
 

@@ -34,7 +34,7 @@ import android.widget.RelativeLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.impl.f;
+import androidx.work.impl.CommonSteps;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -437,10 +437,10 @@ public class ImageUploadUtil {
                                         String macId, String imageUrl, int action, FileUtils fileUtils, ScopedStorageViewModel scopedStorageViewModel, HashSet<String> imageUrls,
                                         ArrayList<Media> imageMediaList, long uuid) {
         StringBuilder nameBuilder = new StringBuilder();
-        f.z(macId, 0, 4, nameBuilder, "_2@");
+        CommonSteps.appendSubstring(macId, 0, 4, nameBuilder, "_2@");
         String dontUse = nameBuilder.append(uuid).toString();
         StringBuilder shareNameBuilder = new StringBuilder();
-        f.z(macId, 0, 4, shareNameBuilder, "_2@");
+        CommonSteps.appendSubstring(macId, 0, 4, shareNameBuilder, "_2@");
         String shareImage = android.support.v4.media.SharedSteps.appendAndToString(shareNameBuilder, uuid, "_WM.jpeg");
         String showStatus = "";
         File videoTempDir = new File(fileUtils.getVideosDir(), newImagePath);

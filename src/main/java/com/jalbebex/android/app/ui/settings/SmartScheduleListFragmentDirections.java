@@ -83,7 +83,7 @@ public class SmartScheduleListFragmentDirections {
         @Override
         public int hashCode() {
             // This must stay consistent with equals, so equal registration ids yield equal hashes.
-            return androidx.work.impl.f.E(31, getRegistrationId() != null ? getRegistrationId().hashCode() : 0, 31, R.id.createSmartSchedule);
+            return androidx.work.impl.CommonSteps.hashStep(31, getRegistrationId() != null ? getRegistrationId().hashCode() : 0, 31, R.id.createSmartSchedule);
         }
 
         @Override

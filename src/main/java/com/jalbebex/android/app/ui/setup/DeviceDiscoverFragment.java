@@ -144,7 +144,7 @@ public class DeviceDiscoverFragment extends Fragment implements Injectable, Remo
                 }
 
                 //Version low, can't support for QR onboarding
-                androidx.work.impl.f.w(R.id.showDeviceSupportFragment, Navigation.findNavController(requireActivity(), R.id.container));
+                androidx.work.impl.CommonSteps.navigate(R.id.showDeviceSupportFragment, Navigation.findNavController(requireActivity(), R.id.container));
             } else {
                 bootStrapRepository.getBootStrapServerDetails(false).observe(getViewLifecycleOwner(), this.bootStrapObserver);
             }

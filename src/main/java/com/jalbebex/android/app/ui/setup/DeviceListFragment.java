@@ -179,7 +179,7 @@ public class DeviceListFragment extends FlavorBaseDeviceListFragment implements 
             // not delivered.
             hResponseMutableLiveData.observe(getViewLifecycleOwner(), new DeviceListObserver(this, device, 0));
         } else if (device.getSetupMode() == Device.SETUP_MODE.NONE) {
-            androidx.work.impl.f.w(R.id.showDeviceSupportFragment,
+            androidx.work.impl.CommonSteps.navigate(R.id.showDeviceSupportFragment,
                     Navigation.findNavController(requireActivity(), R.id.container));
         } else if (device.getSetupMode() == Device.SETUP_MODE.MULTI) {
             MutableLiveData multiSetupLiveData = new MutableLiveData<>();
@@ -340,9 +340,9 @@ public class DeviceListFragment extends FlavorBaseDeviceListFragment implements 
     public final void navigateToNextScreen() {
         NavController navController = Navigation.findNavController(requireActivity(), R.id.container);
         if (setupViewModel.setupDevice.isLicenceAgreementPresent()) {
-            androidx.work.impl.f.w(R.id.showDeviceLicenceAgreementFragment, navController);
+            androidx.work.impl.CommonSteps.navigate(R.id.showDeviceLicenceAgreementFragment, navController);
         } else if (setupViewModel.setupDevice.isAISupportedCamera()) {
-            androidx.work.impl.f.w(R.id.showSkyVisionWelcomeScreen, navController);
+            androidx.work.impl.CommonSteps.navigate(R.id.showSkyVisionWelcomeScreen, navController);
         } else {
             if (setupViewModel.setupDevice.getSetupMode() == Device.SETUP_MODE.QR_CODE || setupViewModel.setupDevice.getSetupMode() == Device.SETUP_MODE.QR_CODE_BLE) {
                 ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.showWifiChooseFragment);

@@ -214,7 +214,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                     // read. 002041 and 002049 use the generic screen; the others go through
                     // showUnsupportedDevicePopup.
                     if ("002041".equals(responseCode) || "002049".equals(responseCode)) {
-                        androidx.work.impl.f.w(R.id.showHbDeviceSupportFragment, Navigation.findNavController(requireActivity(), R.id.container));
+                        androidx.work.impl.CommonSteps.navigate(R.id.showHbDeviceSupportFragment, Navigation.findNavController(requireActivity(), R.id.container));
                     } else if ("002039".equals(responseCode) || "002040".equals(responseCode) || "002048".equals(responseCode) || "002047".equals(responseCode)) {
                         showUnsupportedDevicePopup(responseCode);
                     } else if (mqttResponse.getPacket().getHeader().getCommand() == CommandTypes.Commands.SET_DEVICE_STATUS && mqttResponse.getPacket().getHeader().getCode() == ResponseCodes.StatusCodes.OK) {
@@ -486,7 +486,7 @@ public class DeviceRegisterFragment extends FlavourDeviceSetupGuideFragment impl
                                             String errorCode = response.body().getDeviceStatus().getErrorCode();
                                             Timber.Forest.d("error code:" + errorCode);
                                             if ("002041".equals(errorCode) || "002049".equals(errorCode)) {
-                                                androidx.work.impl.f.w(R.id.showHbDeviceSupportFragment, Navigation.findNavController(requireActivity(), R.id.container));
+                                                androidx.work.impl.CommonSteps.navigate(R.id.showHbDeviceSupportFragment, Navigation.findNavController(requireActivity(), R.id.container));
                                             } else if ("002039".equals(errorCode) || "002040".equals(errorCode) || "002048".equals(errorCode) || "002047".equals(errorCode)) {
                                                 showUnsupportedDevicePopup(errorCode);
                                             }

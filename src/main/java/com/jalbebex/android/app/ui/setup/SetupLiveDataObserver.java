@@ -56,7 +56,7 @@ public final class SetupLiveDataObserver implements Observer {
                         navController = Navigation.findNavController(fragment.getView());
                     }
                     if (navController != null) {
-                        androidx.work.impl.f.w(R.id.showWifiChooseFragment, navController);
+                        androidx.work.impl.CommonSteps.navigate(R.id.showWifiChooseFragment, navController);
                     }
                 } else if (deviceList.status == Status.ERROR) {
                     AppUtils.dismissProgressDialog();

@@ -141,7 +141,7 @@ public class SleepTrainingListFragmentDirections {
             int result = 1;
             result = 31 * result + (getType() != null ? getType().hashCode() : 0);
             result = 31 * result + (isTitleVisible() ? 1 : 0);
-            return androidx.work.impl.f.E(result * 31,
+            return androidx.work.impl.CommonSteps.hashStep(result * 31,
                     getDeviceRegistrationID() != null ? getDeviceRegistrationID().hashCode() : 0, 31,
                     R.id.showSleepTraining);
         }

@@ -117,7 +117,7 @@ public class SelectPlanFragmentDirections {
         @Override
         public final int hashCode() {
             // Combines the same three fields that equals compares, together with the action id.
-            return androidx.work.impl.f.E((((isFTEnabled() ? 1 : 0) + 31) * 31
+            return androidx.work.impl.CommonSteps.hashStep((((isFTEnabled() ? 1 : 0) + 31) * 31
                             + (getPlanGroupId() != null ? getPlanGroupId().hashCode() : 0)) * 31,
                     getPlanId() != null ? getPlanId().hashCode() : 0, 31, R.id.showSubscriptionSuccessfulFragment);
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
-import androidx.work.impl.f;
+import androidx.work.impl.CommonSteps;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.sdk.model.vo.response.event.DeviceEventList;
@@ -104,7 +104,7 @@ public class EventListFragmentDirections {
          * hash alike.
          */
         public final int hashCode() {
-            return f.E(31, this.getEvent() != null ? this.getEvent().hashCode() : 0, 31, R.id.showEvent);
+            return CommonSteps.hashStep(31, this.getEvent() != null ? this.getEvent().hashCode() : 0, 31, R.id.showEvent);
         }
 
         public final String toString() {
@@ -180,7 +180,7 @@ public class EventListFragmentDirections {
         }
 
         public final int hashCode() {
-            return f.E(31, this.getDeviceRegId() != null ? this.getDeviceRegId().hashCode() : 0, 31, R.id.showDailySummary);
+            return CommonSteps.hashStep(31, this.getDeviceRegId() != null ? this.getDeviceRegId().hashCode() : 0, 31, R.id.showDailySummary);
         }
 
         public final String toString() {
@@ -268,7 +268,7 @@ public class EventListFragmentDirections {
          * Uses the same fields as equals, so equal instances hash alike.
          */
         public final int hashCode() {
-            return f.E(31, this.getEvent() != null ? this.getEvent().hashCode() : 0, 31, R.id.showRolloverEvent);
+            return CommonSteps.hashStep(31, this.getEvent() != null ? this.getEvent().hashCode() : 0, 31, R.id.showRolloverEvent);
         }
 
         public final String toString() {

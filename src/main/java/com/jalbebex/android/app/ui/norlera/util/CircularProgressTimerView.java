@@ -14,7 +14,7 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.work.impl.f;
+import androidx.work.impl.CommonSteps;
 
 import com.jalbebex.android.app.R;
 import com.jalbebex.sdk.util.BaseContext;
@@ -218,7 +218,7 @@ public class CircularProgressTimerView extends View {
                 int hour = (diff / (60 * 60));
                 int minute = (diff - (hour * (60 * 60))) / 60;
                 timeChangedListener.onStartTimeChanged(
-                        f.f(minute, 60, hour * (60 * 60), startDate),
+                        CommonSteps.secondsOfDay(minute, 60, hour * (60 * 60), startDate),
                         (hour < 10
                                         ? SharedSteps.textWithNumber("0", hour)
                                         : hour)
@@ -231,7 +231,7 @@ public class CircularProgressTimerView extends View {
                 int hour = (diff / (60 * 60));
                 int minute = (diff - (hour * (60 * 60))) / 60;
                 timeChangedListener.onEndTimeChanged(
-                        f.f(minute, 60, hour * (60 * 60), endDate),
+                        CommonSteps.secondsOfDay(minute, 60, hour * (60 * 60), endDate),
                         (hour < 10
                                         ? SharedSteps.textWithNumber("0", hour)
                                         : hour)

@@ -49,7 +49,7 @@ public final class FeedingSessionConsumer implements Consumer {
             default: {
                 Throwable throwable = (Throwable) obj;
                 int widgetType = FeedingAppWidgetProviderX4.widgetType;
-                String message = androidx.work.impl.f.u(throwable, new StringBuilder("Error onReceiveTask:"));
+                String message = androidx.work.impl.CommonSteps.appendErrorMessage(throwable, new StringBuilder("Error onReceiveTask:"));
                 String tag = feedingAppWidgetProviderX4.className;
                 Log.d(tag, message);
                 // The intent is still handled on failure, using whatever token was already held.

@@ -47,7 +47,7 @@ public final class WidgetSessionConsumer implements Consumer {
             default: {
                 Throwable throwable = (Throwable) obj;
                 int widgetType = FeedingAppWidgetProviderX4.widgetType;
-                String message = androidx.work.impl.f.u(throwable, new StringBuilder("Error:"));
+                String message = androidx.work.impl.CommonSteps.appendErrorMessage(throwable, new StringBuilder("Error:"));
                 String tag = feedingAppWidgetProviderX4.className;
                 Log.d(tag, message);
                 // Widgets are still set up after an error, with the token left as it was.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.work.impl.f;
+import androidx.work.impl.CommonSteps;
 
 import com.jalbebex.sdk.model.vo.response.account.UserSessionInfo;
 
@@ -54,7 +54,7 @@ public final class SleepWidgetReceiveConsumer implements Consumer {
                 Throwable e = (Throwable) object;
                 int errorDefaultValue = SleepAppWidgetProviderX4.DEFAULT_VALUE;
                 widgetProvider.getClass();
-                String msg = f.u(e, new StringBuilder("Error onReceiveTask:"));
+                String msg = CommonSteps.appendErrorMessage(e, new StringBuilder("Error onReceiveTask:"));
                 Log.d(widgetProvider.className, msg);
                 // After an error the action still runs, using whatever auth token the provider
                 // already holds.

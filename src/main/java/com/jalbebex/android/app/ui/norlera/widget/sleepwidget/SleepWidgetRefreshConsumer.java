@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.work.impl.f;
+import androidx.work.impl.CommonSteps;
 
 import com.jalbebex.sdk.model.vo.response.account.UserSessionInfo;
 
@@ -59,7 +59,7 @@ public final class SleepWidgetRefreshConsumer implements Consumer {
                 Throwable e = (Throwable) object;
                 int errorDefaultValue = SleepAppWidgetProviderX4.DEFAULT_VALUE;
                 widgetProvider.getClass();
-                String msg = f.u(e, new StringBuilder("Error:"));
+                String msg = CommonSteps.appendErrorMessage(e, new StringBuilder("Error:"));
                 Log.d(widgetProvider.className, msg);
 
                 // Errors are only logged. The profiles are still set up for every widget with the
