@@ -367,10 +367,6 @@ public class PublicDefine extends FlavourPublicDefine {
 
     // ---- registration ids ----
 
-    public static String J(String registrationId) {
-        return getModelFromRegistrationId(registrationId);
-    }
-
     public static String getDeviceKey(String registrationId) {
         return getModelFromRegistrationId(registrationId);
     }
@@ -1057,10 +1053,6 @@ public class PublicDefine extends FlavourPublicDefine {
         return getStoragePermissions();
     }
 
-    public static String[] O() {
-        return getStoragePermissions();
-    }
-
     public static boolean hasStoragePermission(Context context) {
         if (context == null) {
             return false;
@@ -1107,10 +1099,6 @@ public class PublicDefine extends FlavourPublicDefine {
         if (view != null && manager != null) {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
-    }
-
-    public static void X(Activity activity) {
-        hideKeyboard(activity);
     }
 
     public static void onActivityPause(Activity activity) {
@@ -1333,7 +1321,7 @@ public class PublicDefine extends FlavourPublicDefine {
         EventUtil.dismissProgressDialog();
     }
 
-    public static void u(Context context) {
+    public static void hideKeyboard(Context context) {
         if (context instanceof Activity) {
             hideKeyboard((Activity) context);
         }

@@ -60,7 +60,7 @@ open class FlavourMediaListActivity : AppCompatActivity() {
             ) {
                 putString("device_registration_id", device.deviceData.registrationId)
                 putString("device_fw_version", device.deviceData.firmwareVersion)
-                putBoolean("is_baby_camera", isSupportedBabyModel(PublicDefine.J(device!!.deviceData.registrationId)))
+                putBoolean("is_baby_camera", isSupportedBabyModel(PublicDefine.getModelFromRegistrationId(device!!.deviceData.registrationId)))
                 // A trial is offered when quota remains and the trial record is absent or not
                 // marked expired.
                 if (device.deviceData.freeTrialQuota > 0 && (device.deviceData.deviceFreeTrial == null || ("expired" != device.deviceData.deviceFreeTrial.tStatus))
@@ -83,7 +83,7 @@ open class FlavourMediaListActivity : AppCompatActivity() {
                 putBoolean("is_free_plan_promotion", false)
                 putBoolean(
                     "is_baby_camera",
-                    isSupportedBabyModel(PublicDefine.J(device.getDeviceData().getRegistrationId()))
+                    isSupportedBabyModel(PublicDefine.getModelFromRegistrationId(device.getDeviceData().getRegistrationId()))
                 )
                 // 1056 requires an active device plan plus at least one remaining slot. Every
                 // other case gets 544.

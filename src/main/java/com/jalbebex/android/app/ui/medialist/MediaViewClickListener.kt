@@ -19,7 +19,7 @@ class MediaViewClickListener(private val owner: View.OnCreateContextMenuListener
                 val fragment = owner as YourChoiceFragment
                 DialogUtils.dismissCurrentDialog()
                 fragment.requestPermissions(
-                    PublicDefine.O(),
+                    PublicDefine.getStoragePermissions(),
                     fragment.storagePermissionRequestCode
                 )
             }

@@ -178,7 +178,7 @@ class YourChoiceFragment : BaseFragment(), Injectable, IMediaCommandListener, It
 
     /** The upload button: asks for storage access where needed, then lets the user pick an audio file. */
     override fun onItemClick(str: String?) {
-        val permissions = PublicDefine.O()
+        val permissions = PublicDefine.getStoragePermissions()
         for (permission in permissions) {
             if (requireContext().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(permissions, storagePermissionRequestCode)

@@ -93,7 +93,7 @@ public class AddTeamMemberFragment extends BaseFragment implements Injectable, S
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        PublicDefine.X(requireActivity());
+        PublicDefine.hideKeyboard(requireActivity());
     }
 
     @Override
@@ -147,7 +147,7 @@ public class AddTeamMemberFragment extends BaseFragment implements Injectable, S
             this.sessionModel.selectedUserId = (String) selectedUserIds.get(0);
         }
         if (getContext() != null) {
-            PublicDefine.u(getContext());
+            PublicDefine.hideKeyboard(getContext());
         }
         this.hubbleAnalyticsManager.logEventWithSource(this.sessionModel.device.getDeviceData(), "inviteMemberDeviceShare", null);
         // shareEnabled wins. Otherwise a model that is not sharing goes to
