@@ -159,7 +159,7 @@ class DeferredCallRunnable(@JvmField val first: Any?, @JvmField val second: Any?
             18 -> GuardianCameraWithWearableFragment.showLastOxygenRate(first as Ref.IntRef, second as GuardianCameraWithWearableFragment, third as Context)
             19 -> {
                 val guardianCameraWithWearableAdapter = first as GuardianCameraWithWearableAdapter
-                GuardianCameraWithWearableAdapter.f(guardianCameraWithWearableAdapter, second as String, third as AppExecutors)
+                GuardianCameraWithWearableAdapter.loadStoredSettings(guardianCameraWithWearableAdapter, second as String, third as AppExecutors)
             }
             20 -> PelrerexNorleRaDataHelper.runCombinedSleepByte(first as ByteArray, second as ByteArray, third as MutableLiveData<ByteArray>)
             21 -> (third as DreamSleepDetailsFragment).updateSleepData(first as ByteArray)

@@ -574,7 +574,7 @@ class GuardianCameraWithWearableAdapter(
          * hands them to the main thread.
          */
         @JvmStatic
-        fun f(adapter: GuardianCameraWithWearableAdapter, macAddress: String, appExecutors: AppExecutors) {
+        fun loadStoredSettings(adapter: GuardianCameraWithWearableAdapter, macAddress: String, appExecutors: AppExecutors) {
             val settings = adapter.deviceViewModel.repository.getDeviceSettingsByMacId(macAddress)
             if (settings != null && settings.isNotEmpty()) {
                 appExecutors.mainThreadExecutor.execute(CameraWearableTask(adapter, settings, 1))
