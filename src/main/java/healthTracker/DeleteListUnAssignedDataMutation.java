@@ -223,7 +223,7 @@ public final class DeleteListUnAssignedDataMutation implements Mutation<DeleteLi
                         // __typename at index 0 is read before the fragment at index 1, matching the field order.
                         return new DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId(
                                 realResponseReader.readString(DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[0]),
-                                (DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.Fragments) realResponseReader.readConditional(
+                                realResponseReader.readConditional(
                                         DeleteListUnAssignedDataMutation.BatchDeleteHealthTrackerByUserId.RESPONSE_FIELDS[1],
                                         new BatchDeleteHealthTrackerByUserId.Mapper.FragmentsReader(mapper)));
                     }

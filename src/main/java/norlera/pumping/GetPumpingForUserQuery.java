@@ -643,7 +643,7 @@ public final class GetPumpingForUserQuery implements Query<GetPumpingForUserQuer
                     // Repeats the reading steps of Item.Mapper.a, with typename first and fragments second. Any
                     // change to Item.fields must be made here too.
                     String typename = realResponseReader.readString(responseField);
-                    return new GetPumpingForUserQuery.Item(typename, (GetPumpingForUserQuery.Item.Fragments) realResponseReader.readConditional(
+                    return new GetPumpingForUserQuery.Item(typename, realResponseReader.readConditional(
                             fields[1], new Item.Mapper.FragmentsReader(mapper)));
                   }
                 }

@@ -55,16 +55,16 @@ public final class UpdateNorleRaGrowthInput implements InputType {
             writer.writeInt("epochValue", this.input.epochValue);
             writer.writeString("profileId", this.input.profileId);
             if (this.input.height.defined) {
-                writer.writeDouble("height", (Double)this.input.height.value);
+                writer.writeDouble("height", this.input.height.value);
             }
             if (this.input.weight.defined) {
-                writer.writeDouble("weight", (Double)this.input.weight.value);
+                writer.writeDouble("weight", this.input.weight.value);
             }
             if (this.input.headSize.defined) {
-                writer.writeDouble("headSize", (Double)this.input.headSize.value);
+                writer.writeDouble("headSize", this.input.headSize.value);
             }
             if (this.input.notes.defined)
-                writer.writeString("notes", (String)this.input.notes.value);
+                writer.writeString("notes", this.input.notes.value);
         }
     }
 }

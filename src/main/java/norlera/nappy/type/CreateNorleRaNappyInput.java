@@ -58,13 +58,13 @@ public final class CreateNorleRaNappyInput implements InputType {
             inputFieldWriter.writeString("profileId", this.input.profileId);
             inputFieldWriter.writeString("type", this.input.type);
             if (this.input.texture.defined) {
-                inputFieldWriter.writeString("texture", (String)this.input.texture.value);
+                inputFieldWriter.writeString("texture", this.input.texture.value);
             }
             if (this.input.colour.defined) {
-                inputFieldWriter.writeString("colour", (String)this.input.colour.value);
+                inputFieldWriter.writeString("colour", this.input.colour.value);
             }
             if (this.input.notes.defined) {
-                inputFieldWriter.writeString("notes", (String)this.input.notes.value);
+                inputFieldWriter.writeString("notes", this.input.notes.value);
             }
         }
     }

@@ -57,16 +57,16 @@ public final class UpdateNorleRaNappyInput implements InputType {
             inputFieldWriter.writeInt("epochValue", this.input.epochValue);
             inputFieldWriter.writeString("profileId", this.input.profileId);
             if (this.input.type.defined) {
-                inputFieldWriter.writeString("type", (String)this.input.type.value);
+                inputFieldWriter.writeString("type", this.input.type.value);
             }
             if (this.input.texture.defined) {
-                inputFieldWriter.writeString("texture", (String)this.input.texture.value);
+                inputFieldWriter.writeString("texture", this.input.texture.value);
             }
             if (this.input.colour.defined) {
-                inputFieldWriter.writeString("colour", (String)this.input.colour.value);
+                inputFieldWriter.writeString("colour", this.input.colour.value);
             }
             if (this.input.notes.defined) {
-                inputFieldWriter.writeString("notes", (String)this.input.notes.value);
+                inputFieldWriter.writeString("notes", this.input.notes.value);
             }
         }
     }

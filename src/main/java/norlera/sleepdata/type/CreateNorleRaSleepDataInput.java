@@ -91,60 +91,60 @@ public final class CreateNorleRaSleepDataInput implements InputType {
             writer.writeInt("sleepDate", this.input.sleepDate);
             // The cast on a expects a String, or a Boolean for pelrerex, whenever b is true.
             if(this.input.sleepMetaData.defined) {
-                writer.writeString("sleepMetaData", (String) this.input.sleepMetaData.value);
+                writer.writeString("sleepMetaData", this.input.sleepMetaData.value);
             }
 
             if(this.input.avgBreathRate.defined) {
-                writer.writeString("avgBreathRate", (String) this.input.avgBreathRate.value);
+                writer.writeString("avgBreathRate", this.input.avgBreathRate.value);
             }
 
             if(this.input.avgHeartRate.defined) {
-                writer.writeString("avgHeartRate", (String) this.input.avgHeartRate.value);
+                writer.writeString("avgHeartRate", this.input.avgHeartRate.value);
             }
 
             writer.writeString("sleepData", this.input.sleepData);
             if(this.input.pelrerex.defined) {
-                writer.writeBoolean("pelrerex", (Boolean) this.input.pelrerex.value);
+                writer.writeBoolean("pelrerex", this.input.pelrerex.value);
             }
 
             if(this.input.gaurdianHeartRate.defined) {
-                writer.writeString("gaurdianHeartRate", (String) this.input.gaurdianHeartRate.value);
+                writer.writeString("gaurdianHeartRate", this.input.gaurdianHeartRate.value);
             }
 
             if(this.input.gaurdianBloodOxygen.defined) {
-                writer.writeString("gaurdianBloodOxygen", (String) this.input.gaurdianBloodOxygen.value);
+                writer.writeString("gaurdianBloodOxygen", this.input.gaurdianBloodOxygen.value);
             }
 
             if(this.input.gaurdianTemperature.defined) {
-                writer.writeString("gaurdianTemperature", (String) this.input.gaurdianTemperature.value);
+                writer.writeString("gaurdianTemperature", this.input.gaurdianTemperature.value);
             }
 
             if(this.input.gaurdianTriggerTime.defined) {
-                writer.writeString("gaurdianTriggerTime", (String) this.input.gaurdianTriggerTime.value);
+                writer.writeString("gaurdianTriggerTime", this.input.gaurdianTriggerTime.value);
             }
 
             if(this.input.gaurdianMaxNonTriggerTime.defined) {
-                writer.writeString("gaurdianMaxNonTriggerTime", (String) this.input.gaurdianMaxNonTriggerTime.value);
+                writer.writeString("gaurdianMaxNonTriggerTime", this.input.gaurdianMaxNonTriggerTime.value);
             }
 
             if(this.input.gaurdianThermalTrend.defined) {
-                writer.writeString("gaurdianThermalTrend", (String) this.input.gaurdianThermalTrend.value);
+                writer.writeString("gaurdianThermalTrend", this.input.gaurdianThermalTrend.value);
             }
 
             if(this.input.gaurdianRollover.defined) {
-                writer.writeString("gaurdianRollover", (String) this.input.gaurdianRollover.value);
+                writer.writeString("gaurdianRollover", this.input.gaurdianRollover.value);
             }
 
             if(this.input.motion.defined) {
-                writer.writeString("motion", (String) this.input.motion.value);
+                writer.writeString("motion", this.input.motion.value);
             }
 
             if(this.input.cameraRollover.defined) {
-                writer.writeString("cameraRollover", (String) this.input.cameraRollover.value);
+                writer.writeString("cameraRollover", this.input.cameraRollover.value);
             }
 
             if(this.input.sleepClipPosture.defined) {
-                writer.writeString("sleepClipPosture", (String) this.input.sleepClipPosture.value);
+                writer.writeString("sleepClipPosture", this.input.sleepClipPosture.value);
             }
 
         }

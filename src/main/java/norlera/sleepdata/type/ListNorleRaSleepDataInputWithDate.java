@@ -52,7 +52,7 @@ public final class ListNorleRaSleepDataInputWithDate implements InputType {
             writer.writeString("profileId", this.input.profileId);
             writer.writeInt("toSleepDate", this.input.toSleepDate);
             if(this.input.scanIndexForward.defined) {
-                writer.writeBoolean("scanIndexForward", (Boolean) this.input.scanIndexForward.value);
+                writer.writeBoolean("scanIndexForward", this.input.scanIndexForward.value);
             }
 
         }

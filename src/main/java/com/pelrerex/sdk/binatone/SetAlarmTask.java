@@ -32,7 +32,7 @@ class SetAlarmTask implements Runnable {
      */
     @Override
     public final void run() {
-        BinatoneDevicePacket.Alarm rspNotify = new BinatoneDevicePacket.Alarm((int) this.hour, (int) this.minute, this.duration, this.enabled);
+        BinatoneDevicePacket.Alarm rspNotify = new BinatoneDevicePacket.Alarm(this.hour, this.minute, this.duration, this.enabled);
         CallbackData data = manager.sendRequest((byte) 2, (byte) 35, rspNotify, this.timeoutMs);
         data.type = IMonitorManager.METHOD_ALARM_SET;//设置闹钟
         manager.dispatchCallback(data);

@@ -31,7 +31,7 @@ class SetSecondAlarmTask implements Runnable {
      */
     @Override
     public final void run() {
-        BinatoneDevicePacket.Alarm rspNotify = new BinatoneDevicePacket.Alarm((int) this.hour, (int) this.minute, this.duration, this.enabled);
+        BinatoneDevicePacket.Alarm rspNotify = new BinatoneDevicePacket.Alarm(this.hour, this.minute, this.duration, this.enabled);
         CallbackData data = manager.sendRequest((byte) 2, (byte) 48, rspNotify, this.timeoutMs);
         data.type = IMonitorManager.METHOD_ALARM2_SET;// 设置第2个闹钟
         manager.dispatchCallback(data);

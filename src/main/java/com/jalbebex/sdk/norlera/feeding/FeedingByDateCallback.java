@@ -30,7 +30,7 @@ class FeedingByDateCallback extends GraphQLCall.Callback<GetFeedingForProfileByD
             GetFeedingForProfileByDateQuery.Item currentItem;
             for (int i = 0; i < size; i++) {
 
-                currentItem = (GetFeedingForProfileByDateQuery.Item) data1.listNorleRaFeedingsWithDate.items.get(i);
+                currentItem = data1.listNorleRaFeedingsWithDate.items.get(i);
 
                 FeedingData data = new FeedingData(currentItem.fragments.feedingData.epochValue, currentItem.fragments.feedingData.profileId, currentItem.fragments.feedingData.type);
                 if (!TextUtils.isEmpty(currentItem.fragments.feedingData.notes)) {

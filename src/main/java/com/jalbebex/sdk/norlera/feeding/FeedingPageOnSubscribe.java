@@ -52,7 +52,7 @@ class FeedingPageOnSubscribe implements ObservableOnSubscribe<FeedingDataList> {
                 GetFeedingForProfileQuery.Item currentItem;
                 for (int i = 0; i < size; i++) {
 
-                    currentItem = (GetFeedingForProfileQuery.Item) listNorleRaFeedings.items.get(i);
+                    currentItem = listNorleRaFeedings.items.get(i);
 
                     FeedingData data = new FeedingData(currentItem.fragments.feedingData.epochValue, currentItem.fragments.feedingData.profileId, currentItem.fragments.feedingData.type);
                     if (!TextUtils.isEmpty(currentItem.fragments.feedingData.notes)) {

@@ -26,8 +26,7 @@ class GrowthByDateCallback extends GraphQLCall.Callback<GetGrowthForProfileByDat
             Log.d("AWSGrowthTrackerRepository", "Get growth data for profile by date is present");
 
             for (int i = 0, size = (((GetGrowthForProfileByDateQuery.Data) response.data()).growths.items.size()); i < size; i++) {
-                norlera.growth.fragment.GrowthData tempGrowthData = ((GetGrowthForProfileByDateQuery.Item)
-                        ((GetGrowthForProfileByDateQuery.Data) response.data()).growths.items.get(i)).fragments.growthData;
+                norlera.growth.fragment.GrowthData tempGrowthData = ((GetGrowthForProfileByDateQuery.Data) response.data()).growths.items.get(i).fragments.growthData;
 
                 String c = tempGrowthData.profileId;
                 double v = TrackerUtil.toPreferredLength(tempGrowthData.height);

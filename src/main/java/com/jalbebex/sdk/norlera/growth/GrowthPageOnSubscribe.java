@@ -58,8 +58,7 @@ class GrowthPageOnSubscribe implements ObservableOnSubscribe<GrowthDataList> {
                 Log.d("AWSGrowthTrackerRepository", "Get growth data for profile is present");
 
                 for (int i = 0, size = (((GetGrowthForProfileQuery.Data) response.data()).listNorleRaGrowths.items.size()); i < size; i++) {
-                    norlera.growth.fragment.GrowthData tempGrowthData = ((GetGrowthForProfileQuery.Item)
-                            ((GetGrowthForProfileQuery.Data) response.data()).listNorleRaGrowths.items.get(i)).fragments.growthData;
+                    norlera.growth.fragment.GrowthData tempGrowthData = ((GetGrowthForProfileQuery.Data) response.data()).listNorleRaGrowths.items.get(i).fragments.growthData;
 
                     // Missing weight, height or head size become 0 before unit conversion.
                     double weightGram = 0.0f;

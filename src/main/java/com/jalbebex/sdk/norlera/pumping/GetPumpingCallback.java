@@ -22,10 +22,10 @@ class GetPumpingCallback extends GraphQLCall.Callback<GetPumpingQuery.Data> {
    @Override
    public void onResponse(Response<GetPumpingQuery.Data> response) {
       // A missing result, record or fragments ends here, before any field is read.
-      if(response.data() == null || ((GetPumpingQuery.Data)response.data()).pumping == null || ((GetPumpingQuery.Data)response.data()).pumping.fragments == null) {
+      if(response.data() == null || response.data().pumping == null || response.data().pumping.fragments == null) {
          throw null;
       }
-      norlera.pumping.fragment.PumpingData pumpingData = ((GetPumpingQuery.Data)response.data()).pumping.fragments.pumpingData;
+      norlera.pumping.fragment.PumpingData pumpingData = response.data().pumping.fragments.pumpingData;
       int epoch = pumpingData.epochValue;
       int totalTime = pumpingData.totalTime;
       // Quantities are turned to text before TrackerUtil.parseVolume reads them.

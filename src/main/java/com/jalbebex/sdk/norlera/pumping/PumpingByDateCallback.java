@@ -26,11 +26,11 @@ class PumpingByDateCallback extends GraphQLCall.Callback<GetPumpingForUserByDate
    public void onResponse(Response<GetPumpingForUserByDateQuery.Data> response) {
       ArrayList<PumpingData> pumpingList = new ArrayList<>();
       // A missing result, missing list or missing items all count as an empty list.
-      if(response.data() != null && ((GetPumpingForUserByDateQuery.Data)response.data()).listNorleRaPumpingsWithDate != null && ((GetPumpingForUserByDateQuery.Data)response.data()).listNorleRaPumpingsWithDate.items != null) {
+      if(response.data() != null && response.data().listNorleRaPumpingsWithDate != null && response.data().listNorleRaPumpingsWithDate.items != null) {
          Log.d("AWSPumpingTrackerRepository", "Get pumping data for profile is present");
 
-         for(int i = 0; i < ((GetPumpingForUserByDateQuery.Data)response.data()).listNorleRaPumpingsWithDate.items.size(); ++i) {
-            norlera.pumping.fragment.PumpingData pumpingData = ((GetPumpingForUserByDateQuery.Data)response.data()).listNorleRaPumpingsWithDate.items.get(i).fragments.pumpingData;
+         for(int i = 0; i < response.data().listNorleRaPumpingsWithDate.items.size(); ++i) {
+            norlera.pumping.fragment.PumpingData pumpingData = response.data().listNorleRaPumpingsWithDate.items.get(i).fragments.pumpingData;
             int epoch = pumpingData.epochValue;
             int totalTime = pumpingData.totalTime;
             // Quantities arrive as objects and are turned to text before TrackerUtil.parseVolume

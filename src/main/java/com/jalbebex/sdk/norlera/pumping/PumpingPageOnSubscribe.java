@@ -64,11 +64,11 @@ class PumpingPageOnSubscribe implements ObservableOnSubscribe<PumpingDataList> {
           ArrayList<PumpingData> pumpingList = new ArrayList<>();
           AWSPumpingTrackerRepository repository = this.onSubscribe.repository;
           // A missing result or list produces an empty record list with a null label.
-          if(response.data() != null && ((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings != null && ((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings.items != null) {
+          if(response.data() != null && response.data().listNorleRaPumpings != null && response.data().listNorleRaPumpings.items != null) {
              Log.d("AWSPumpingTrackerRepository", "Get pumping data for profile is present");
 
-             for(int i = 0; i < ((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings.items.size(); ++i) {
-                norlera.pumping.fragment.PumpingData pumpingData = ((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings.items.get(i).fragments.pumpingData;
+             for(int i = 0; i < response.data().listNorleRaPumpings.items.size(); ++i) {
+                norlera.pumping.fragment.PumpingData pumpingData = response.data().listNorleRaPumpings.items.get(i).fragments.pumpingData;
                 int epoch = pumpingData.epochValue;
                 int totalTime = pumpingData.totalTime;
                 double leftQty = TrackerUtil.parseVolume(pumpingData.leftQuantity.toString());
@@ -86,7 +86,7 @@ class PumpingPageOnSubscribe implements ObservableOnSubscribe<PumpingDataList> {
              // The continuation token is passed on only in full-page mode, so a 30-item fetch always
              // reports no further page.
              if(repository.fullPageMode) {
-                repository.nextToken = ((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings.nextToken;
+                repository.nextToken = response.data().listNorleRaPumpings.nextToken;
              } else {
                 repository.nextToken = null;
              }

@@ -3,7 +3,6 @@ package com.jalbebex.android.app.ui.dashboard;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
-import com.jalbebex.android.app.databinding.FragmentGeoFencingBinding;
 import com.jalbebex.sdk.model.vo.response.event.DeviceEventList;
 
 import java.io.Serializable;
@@ -65,7 +64,7 @@ public final class EventDeleteOrRadiusUnitClickListener implements DialogInterfa
                 if (atomicInteger.get() == 0) {
                     i2 = 1;
                 }
-                ((FragmentGeoFencingBinding) geoFencingFragment.binding.binding).setMetricUnits(i2 != 0);
+                geoFencingFragment.binding.binding.setMetricUnits(i2 != 0);
                 geoFencingFragment.viewModel.prefUtil.putBoolean("geo_fence_radius_unit", i2 != 0);
                 return;
         }

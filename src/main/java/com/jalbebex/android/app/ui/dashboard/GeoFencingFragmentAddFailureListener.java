@@ -1,6 +1,5 @@
 package com.jalbebex.android.app.ui.dashboard;
 
-import com.jalbebex.android.app.databinding.FragmentGeoFencingBinding;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.norlera.util.NorleRaUtil;
@@ -29,6 +28,6 @@ class GeoFencingFragmentAddFailureListener implements OnFailureListener {
         // The message comes from the app context, which avoids a detached-fragment resource
         // lookup.
         NorleRaUtil.showSnackbarInGroup(fragment2.getContext(),
-                ((FragmentGeoFencingBinding) fragment2.binding.binding).rootLayout, BaseContext.appContext.getString(R.string.geo_fence_add_fail));
+                fragment2.binding.binding.rootLayout, BaseContext.appContext.getString(R.string.geo_fence_add_fail));
     }
 }

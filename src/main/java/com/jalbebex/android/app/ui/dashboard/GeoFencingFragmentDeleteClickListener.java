@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.google.android.gms.location.GeofencingClient;
 import com.google.android.gms.tasks.Task;
-import com.jalbebex.android.app.databinding.FragmentGeoFencingBinding;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.ui.norlera.util.NorleRaUtil;
@@ -49,7 +48,7 @@ class GeoFencingFragmentDeleteClickListener implements DialogInterface.OnClickLi
         public final void onFailure(Exception e) {
             NorleRaUtil.showSnackbarInGroup(
                     this.fragment.fragment.getContext(),
-                    ((FragmentGeoFencingBinding) this.fragment.fragment.binding.binding).rootLayout,
+                    this.fragment.fragment.binding.binding.rootLayout,
                     BaseContext.appContext.getString(
                             R.string.something_went_wrong));
         }

@@ -1,6 +1,5 @@
 package com.jalbebex.android.app.ui.dashboard;
 
-import com.jalbebex.android.app.databinding.FragmentGeoFencingBinding;
 import android.location.Location;
 
 import com.google.android.gms.location.LocationCallback;
@@ -52,7 +51,7 @@ class GeoFencingFragmentLocationCallback extends LocationCallback {
                     if (geoFencingFragment.viewModel.getFenceLocation() == null) {
                         geoFencingFragment.viewModel.cachedLatLng = currentLoc;
                         geoFencingFragment.geofenceMarker = geoFencingFragment.currentLocationMarker;
-                        String radius = ((FragmentGeoFencingBinding) geoFencingFragment.binding.binding).radiusText;
+                        String radius = geoFencingFragment.binding.binding.radiusText;
                         if (!radius.isEmpty()) {
                             geoFencingFragment.updateGeofenceRadius(radius);
                         }

@@ -571,10 +571,10 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
     	public void onPageSelected(int viewPageCurrentIndex) {
     		// The action button appears only on the second page, and only until hands-free has been
     		// started for this access token.
-    		if (viewPageCurrentIndex == 1 && !this.fragment.prefUtil.getBoolean(((HandsFreeFragment) this.fragment).userProperty.accessToken + "_HANDSFREE_STARTED", false)) {
-    			((HandsFreeFragment) this.fragment).binding.handsfreeToggleBtn.setVisibility(View.VISIBLE);
+    		if (viewPageCurrentIndex == 1 && !this.fragment.prefUtil.getBoolean(this.fragment.userProperty.accessToken + "_HANDSFREE_STARTED", false)) {
+    			this.fragment.binding.handsfreeToggleBtn.setVisibility(View.VISIBLE);
     		} else {
-    			((HandsFreeFragment) this.fragment).binding.handsfreeToggleBtn.setVisibility(View.GONE);
+    			this.fragment.binding.handsfreeToggleBtn.setVisibility(View.GONE);
     		}
     	}
 
@@ -604,23 +604,23 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
     				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
     					// After a successful change on API 23 and above, asks for DND access if it is
     					// missing, whether the change enabled or disabled hands-free.
-    					if (!((HandsFreeFragment) this.fragment).notificationManager.isNotificationPolicyAccessGranted())
-    						((HandsFreeFragment) this.fragment).showDndDialog(true);
+    					if (!this.fragment.notificationManager.isNotificationPolicyAccessGranted())
+    						this.fragment.showDndDialog(true);
     				}
-    				((HandsFreeFragment) this.fragment).binding.handsfreeToggleBtn.setVisibility(View.GONE);
-    				((HandsFreeFragment) this.fragment).accountSettingsViewModel.selectedLanguage.setValue(true);
-    				((HandsFreeFragment) this.fragment).accountSettingsViewModel.lastError.setValue(((SessionInfo) resource.data).isVoiceNotificationEnabled());
+    				this.fragment.binding.handsfreeToggleBtn.setVisibility(View.GONE);
+    				this.fragment.accountSettingsViewModel.selectedLanguage.setValue(true);
+    				this.fragment.accountSettingsViewModel.lastError.setValue(((SessionInfo) resource.data).isVoiceNotificationEnabled());
 
     				// Stores the started flag and the server's voice setting under access-token keys.
     				// commit writes synchronously.
-    				PersistentSharedPrefUtil.SecureEditor startedEditor = ((HandsFreeFragment) this.fragment).prefUtil.editor;
-    				startedEditor.putBoolean(((HandsFreeFragment) this.fragment).userProperty.accessToken + "_HANDSFREE_STARTED", true);
+    				PersistentSharedPrefUtil.SecureEditor startedEditor = this.fragment.prefUtil.editor;
+    				startedEditor.putBoolean(this.fragment.userProperty.accessToken + "_HANDSFREE_STARTED", true);
     				startedEditor.commit();
-    				PersistentSharedPrefUtil.SecureEditor voiceEditor = ((HandsFreeFragment) this.fragment).prefUtil.editor;
-    				voiceEditor.putBoolean(((HandsFreeFragment) this.fragment).userProperty.accessToken + "_ENABLE_VOICE_NOTIFICATION", ((SessionInfo) resource.data).isVoiceNotificationEnabled());
+    				PersistentSharedPrefUtil.SecureEditor voiceEditor = this.fragment.prefUtil.editor;
+    				voiceEditor.putBoolean(this.fragment.userProperty.accessToken + "_ENABLE_VOICE_NOTIFICATION", ((SessionInfo) resource.data).isVoiceNotificationEnabled());
     				voiceEditor.commit();
 
-    				((HandsFreeFragment) this.fragment).userProperty.markUpdated(((SessionInfo) resource.data).isVoiceNotificationEnabled());
+    				this.fragment.userProperty.markUpdated(((SessionInfo) resource.data).isVoiceNotificationEnabled());
     			}
     		} else if (resource.status == Status.ERROR) {
     			// The X-Response-Code header picks the message. The two listed codes get specific
@@ -629,10 +629,10 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
 
     			if (errorCode != null && errorCode.compareToIgnoreCase("050000") == 0) {
     				HubbleSnackBar.showSnackBarWithMaxLines(this.fragment.getActivity(), 0,
-    						((HandsFreeFragment) this.fragment).getString(R.string.plan_not_support_voice_notification));
+    						this.fragment.getString(R.string.plan_not_support_voice_notification));
     			} else if (errorCode != null && errorCode.compareToIgnoreCase("050001") == 0) {
     				HubbleSnackBar.showSnackBarWithMaxLines(this.fragment.getActivity(), 0,
-    						((HandsFreeFragment) this.fragment).getString(R.string.app_not_support));
+    						this.fragment.getString(R.string.app_not_support));
     			} else {
     				HubbleSnackBar.showSnackBar(this.fragment.getActivity(), R.string.something_went_wrong, 0);
     			}
@@ -665,7 +665,7 @@ public class HandsFreeFragment extends BaseFragment implements Injectable {
     			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
     				this.fragment.startActivity(new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS"));
     		} else {
-    			((HandsFreeFragment) this.fragment).enableHandsFree(false);
+    			this.fragment.enableHandsFree(false);
     			HandsFreeFragment.getHubbleAnalyticsManager(this.fragment).logEvent("handsFreeModeOff");
     		}
     	}

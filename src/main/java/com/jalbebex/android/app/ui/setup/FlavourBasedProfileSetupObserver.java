@@ -3,7 +3,6 @@ package com.jalbebex.android.app.ui.setup;
 import androidx.lifecycle.Observer;
 
 import com.jalbebex.android.app.R;
-import com.jalbebex.android.app.databinding.FragmentSetupProfileBinding;
 import com.jalbebex.android.app.ui.norlera.ManageProfileToBabyProfile;
 import com.jalbebex.android.app.ui.norlera.feeding.FeedingObserverDispatcher;
 import com.jalbebex.android.app.ui.common.HubbleSnackBar;
@@ -66,11 +65,11 @@ public final class FlavourBasedProfileSetupObserver implements Observer {
                     // bound. For example, 3 profiles arriving while the fragment is hidden show as
                     // 0.
                     if (result.size() <= 0 || !fragment.isVisible()) {
-                        ((FragmentSetupProfileBinding) fragment.binding.getValue()).setProfileCount(0);
-                        ((FragmentSetupProfileBinding) fragment.binding.getValue()).setBabyProfile(Boolean.FALSE);
+                        fragment.binding.getValue().setProfileCount(0);
+                        fragment.binding.getValue().setBabyProfile(Boolean.FALSE);
                     } else {
-                        ((FragmentSetupProfileBinding) fragment.binding.getValue()).setProfileCount(result.size());
-                        ((FragmentSetupProfileBinding) fragment.binding.getValue()).setBabyProfile(Boolean.TRUE);
+                        fragment.binding.getValue().setProfileCount(result.size());
+                        fragment.binding.getValue().setBabyProfile(Boolean.TRUE);
                     }
                     // Both flags are set before fetchDeviceList is called, so the fetch is issued
                     // with includeShared already false.
@@ -95,11 +94,11 @@ public final class FlavourBasedProfileSetupObserver implements Observer {
                             fragment.handleProfileSetupResult();
                             break;
                         case ERROR:
-                            ((FragmentSetupProfileBinding) fragment.binding.getValue()).setProfileResource(resource);
+                            fragment.binding.getValue().setProfileResource(resource);
                             HubbleSnackBar.showSnackBarWithMaxLines(fragment.getContext(), 0, fragment.getString(R.string.something_went_wrong));
                             break;
                         case LOADING:
-                            ((FragmentSetupProfileBinding) fragment.binding.getValue()).setProfileResource(resource);
+                            fragment.binding.getValue().setProfileResource(resource);
                             break;
                         default:
                             break;

@@ -808,12 +808,12 @@ public class GrowthDashBoardFragment extends BaseFragment implements OnBackPress
           String babyDob = this.fragment.babyProfiles.get(this.fragment.selectedBabyIndex).getDateOfBirth();
           GrowthTimeLineAdapter adapter = this.fragment.timelineAdapter;
           List items = adapter.items;
-          GrowthData latestEntry = items != null && items.size() > 0 ? (GrowthData) adapter.items.get(0) : null;
+          GrowthData latestEntry = items != null && items.size() > 0 ? adapter.items.get(0) : null;
 
           if (null != latestEntry) {
              GrowthTimeLineAdapter currentAdapter = this.fragment.timelineAdapter;
              List currentItems = currentAdapter.items;
-             this.fragment.fragmentSwitcher.switchFragment(GrowthAddEditFragment.newInstance(currentItems != null && currentItems.size() > 0 ? (GrowthData) currentAdapter.items.get(0) : null, babyName, babyDob, false, null, null), true, "");
+             this.fragment.fragmentSwitcher.switchFragment(GrowthAddEditFragment.newInstance(currentItems != null && currentItems.size() > 0 ? currentAdapter.items.get(0) : null, babyName, babyDob, false, null, null), true, "");
           } else {
              SwitchFragmentListener switcher = this.fragment.fragmentSwitcher;
              GrowthAddEditFragment addEditFragment = new GrowthAddEditFragment();

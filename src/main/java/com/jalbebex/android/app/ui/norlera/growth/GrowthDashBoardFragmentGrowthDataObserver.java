@@ -106,7 +106,7 @@ class GrowthDashBoardFragmentGrowthDataObserver implements Observer<GrowthDataLi
          if (adapter.items.size() > 0) {
             // Stores the newest entry's time in milliseconds. 1000L makes the product a long, so
             // 1,700,000,000 s becomes 1,700,000,000,000 without int overflow.
-            SDKSharedPreferenceHelper.getInstance().putLong(android.support.v4.media.SharedSteps.prefixed("growth_last_data", profileId), ((GrowthData) adapter.items.get(0)).epochValue * 1000L);
+            SDKSharedPreferenceHelper.getInstance().putLong(android.support.v4.media.SharedSteps.prefixed("growth_last_data", profileId), adapter.items.get(0).epochValue * 1000L);
          }
 
          // Opens the entry requested for editing if this page contains it, stopping at the first

@@ -3,7 +3,6 @@ package com.jalbebex.android.app.ui.norlera.nappy;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.jalbebex.sdk.model.entity.BabyProfile;
 import com.jalbebex.sdk.utils.TrackerUtil;
 
 /**
@@ -20,7 +19,7 @@ class NappyDashboardFragmentBabySelectedListener implements AdapterView.OnItemSe
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         NappyDashboardFragment fragment = this.fragment;
-        fragment.selectedProfileId = ((BabyProfile) fragment.babyProfiles.get(i)).getBabyProfileId();
+        fragment.selectedProfileId = fragment.babyProfiles.get(i).getBabyProfileId();
         fragment.appSharedPref.saveString("selected_profile", fragment.selectedProfileId.toString());
         fragment.updateBabyAvatar();
         if (i != fragment.selectedProfileIndex) {

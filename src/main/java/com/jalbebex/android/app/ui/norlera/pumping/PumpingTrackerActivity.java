@@ -31,7 +31,6 @@ import dagger.android.HasAndroidInjector;
 import javax.inject.Inject;
 import android.text.TextUtils;
 import com.jalbebex.android.app.analytics.CRMEventManager;
-import com.jalbebex.android.app.databinding.FragmentAddEditPumpingBinding;
 import com.jalbebex.sdk.norlera.pumping.PumpingData;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -295,17 +294,17 @@ public class PumpingTrackerActivity extends KeyGuardActivity implements HasAndro
                 } else {
                     // A running timer is stopped and hidden before the values are read. The flags are
                     // Boolean and may be null, which counts as not shown.
-                    Boolean showTimer = ((FragmentAddEditPumpingBinding) pumpingAddEditFragment.binding.getValue()).mShowTimer;
+                    Boolean showTimer = pumpingAddEditFragment.binding.getValue().mShowTimer;
                     if (showTimer != null && showTimer) {
 
-                        pumpingAddEditFragment.updateChronometer(((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.getValue()).leftTimer.timer, true, pumpingAddEditFragment.trackerProperty.getLeftAmount(pumpingAddEditFragment.userId));
-                        ((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.getValue()).setShowTimer(false);
+                        pumpingAddEditFragment.updateChronometer(pumpingAddEditFragment.binding.getValue().leftTimer.timer, true, pumpingAddEditFragment.trackerProperty.getLeftAmount(pumpingAddEditFragment.userId));
+                        pumpingAddEditFragment.binding.getValue().setShowTimer(false);
                     }
-                    Boolean showRightTimer = ((FragmentAddEditPumpingBinding) pumpingAddEditFragment.binding.getValue()).mShowRightTimer;
+                    Boolean showRightTimer = pumpingAddEditFragment.binding.getValue().mShowRightTimer;
                     if (showRightTimer != null && showRightTimer) {
 
-                        pumpingAddEditFragment.updateChronometer(((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.getValue()).rightTimer.timer, true, pumpingAddEditFragment.trackerProperty.getRightAmount(pumpingAddEditFragment.userId));
-                        ((FragmentAddEditPumpingBinding)pumpingAddEditFragment.binding.getValue()).setShowRightTimer(false);
+                        pumpingAddEditFragment.updateChronometer(pumpingAddEditFragment.binding.getValue().rightTimer.timer, true, pumpingAddEditFragment.trackerProperty.getRightAmount(pumpingAddEditFragment.userId));
+                        pumpingAddEditFragment.binding.getValue().setShowRightTimer(false);
 
                     }
 
@@ -325,7 +324,7 @@ public class PumpingTrackerActivity extends KeyGuardActivity implements HasAndro
 
                         // The field is split at ':'. When there is no colon, the second part defaults
                         // to "00".
-                        String[] qty = ((FragmentAddEditPumpingBinding) pumpingAddEditFragment.binding.getValue()).quantityEditText.getText().toString().split(":");
+                        String[] qty = pumpingAddEditFragment.binding.getValue().quantityEditText.getText().toString().split(":");
                         int duration;
                         if (qty.length > 1) {
 
