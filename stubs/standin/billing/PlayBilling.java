@@ -1,4 +1,4 @@
-// Stand-in for Google Play's billing service, which isn't here: the subscriptions bought on this phone,
+// Stand-in for Google Play's billing service, which isn't here (SB8): the subscriptions bought on this phone,
 // kept in memory. It holds none, so the parent is unpaid, until a test's own call records a purchase; the
 // billing client's shadow reads them as Play would list them, and the cloud stand-in checks a receipt
 // against them and acknowledges the purchase it validates, as the server does through Google's API.

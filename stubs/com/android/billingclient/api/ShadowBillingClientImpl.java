@@ -14,7 +14,7 @@ import java.util.List;
 import standin.billing.PlayBilling;
 
 /**
- * Stands in for the connection of Play's billing library to the Play Store app, which isn't here:
+ * Stands in for the connection of Play's billing library to the Play Store app, which isn't here (SB8):
  * the client connects at once and answers from standin.billing.PlayBilling, on the main thread as the
  * library does. Play sells no products here and keeps no history; the purchases are the ones a test
  * recorded (none: unpaid).

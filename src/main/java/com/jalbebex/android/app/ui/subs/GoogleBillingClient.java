@@ -499,7 +499,7 @@ public class GoogleBillingClient implements PurchasesUpdatedListener, BillingCli
                                     // userProperty.subscriptionPlans. If it is missing or empty,
                                     // the search stops with an error toast and oldPurchaseToken
                                     // stays empty.
-                                    SubscriptionPlanInfo planToBeChanged = userProperty.subscriptionPlans.get(selectedPlanIdToBeChanged);
+                                    SubscriptionPlanInfo planToBeChanged = (SubscriptionPlanInfo) userProperty.subscriptionPlans.get(selectedPlanIdToBeChanged);
                                     if (planToBeChanged != null) {
                                         googlePlanIdToBeChanged = planToBeChanged.getGoogleInAppPlanId();
                                     } else {
