@@ -16,6 +16,8 @@ import com.jalbebex.android.app.util.PublicDefine;
 import java.util.regex.Pattern;
 import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
+import android.util.Patterns;
+import java.util.regex.Matcher;
 
 /**
  * Static data-binding adapters for account forms. Each validator adds a new TextWatcher every time
@@ -34,14 +36,14 @@ public class AccountBindingAdapter {
     @BindingAdapter(value = {"emailValidator"}, requireAll = true)
     public static void bindEmailValidator(final TextInputLayout textInputLayout, String emailErrorMessage) {
         if (textInputLayout.getEditText() != null) {
-            textInputLayout.getEditText().addTextChangedListener(new AccountBindingAdapter$5(textInputLayout, emailErrorMessage));
+            textInputLayout.getEditText().addTextChangedListener(new EmailWatcher(textInputLayout, emailErrorMessage));
         }
     }
 
     @BindingAdapter(value = {"passwordLengthValidator"}, requireAll = true)
     public static void bindPasswordLengthValidator(final TextInputLayout textInputLayout, String passwordErrorMessage) {
         if (textInputLayout.getEditText() != null) {
-            textInputLayout.getEditText().addTextChangedListener(new AccountBindingAdapter$4(textInputLayout, passwordErrorMessage));
+            textInputLayout.getEditText().addTextChangedListener(new PasswordLengthWatcher(textInputLayout, passwordErrorMessage));
         }
     }
 
@@ -93,7 +95,7 @@ public class AccountBindingAdapter {
     @BindingAdapter(value = {"emailOrUsernameValidator"}, requireAll = true)
     public static void bindEmailOrUsernameValidator(final TextInputLayout textInputLayout, String usernameErrorMessage, String usernamePatternErrorMessage, String invalidEmailMessage) {
         if (textInputLayout.getEditText() != null) {
-            textInputLayout.getEditText().addTextChangedListener(new AccountBindingAdapter$3(textInputLayout, invalidEmailMessage, usernameErrorMessage, usernamePatternErrorMessage));
+            textInputLayout.getEditText().addTextChangedListener(new EmailOrUsernameWatcher(textInputLayout, invalidEmailMessage, usernameErrorMessage, usernamePatternErrorMessage));
         }
     }
 
@@ -103,7 +105,7 @@ public class AccountBindingAdapter {
     @BindingAdapter(value = {"usernameValidator", "emailFormat1", "emailFormat2"}, requireAll = true)
     public static void bindUsernameValidator(final int minCharLength, final TextInputLayout textInputLayout, String errorMessageEmail, String usernamePatternErrorMessage) {
         if (textInputLayout.getEditText() != null) {
-            textInputLayout.getEditText().addTextChangedListener(new AccountBindingAdapter$1(minCharLength, textInputLayout, errorMessageEmail, usernamePatternErrorMessage));
+            textInputLayout.getEditText().addTextChangedListener(new UsernameWatcher(minCharLength, textInputLayout, errorMessageEmail, usernamePatternErrorMessage));
         }
     }
 
@@ -246,4 +248,195 @@ public class AccountBindingAdapter {
                return false;
            }
        }
+
+    /**
+     * Username check, in this order: empty clears the error, then length, then characters. With
+     * minLength 3, "ab" gets lengthError and "a b c" gets patternError for its spaces.
+     */
+    static class UsernameWatcher implements TextWatcher {
+        public final TextInputLayout layout;
+        public final int minLength;
+        public final String lengthError;
+        public final String patternError;
+
+        public UsernameWatcher(int minLength, TextInputLayout textInputLayout, String lengthError, String patternError) {
+            this.layout = textInputLayout;
+            this.minLength = minLength;
+            this.lengthError = lengthError;
+            this.patternError = patternError;
+        }
+
+        @Override
+        public final void afterTextChanged(Editable editable) {
+            if (editable.length() == 0) {
+                layout.setError(null);
+                return;
+            }
+            int length = editable.length();
+            TextInputLayout textInputLayout = this.layout;
+            // Both bounds are inclusive: minLength to 25.
+            if (length < minLength || editable.length() > 25) {
+                textInputLayout.setError(lengthError);
+                textInputLayout.bringToFront();
+            } else if (!Pattern.compile("^[0-9a-zA-Z\\.\\-\\_]*$").matcher(editable).find()) {
+                textInputLayout.setError(patternError);
+                textInputLayout.bringToFront();
+            } else {
+                textInputLayout.setError(null);
+                textInputLayout.bringToFront();
+            }
+        }
+
+        @Override
+        public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        }
+
+        @Override
+        public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        }
+    }
+
+    /**
+     * Takes either an email address or a username. The input is trimmed first, so surrounding
+     * spaces never cause an error.
+     */
+    static class EmailOrUsernameWatcher implements TextWatcher {
+        public final TextInputLayout layout;
+        public final String invalidEmailError;
+        public final String doubleDotError;
+        public final String patternError;
+
+        public EmailOrUsernameWatcher(TextInputLayout textInputLayout, String invalidEmailError, String doubleDotError, String patternError) {
+            this.layout = textInputLayout;
+            this.invalidEmailError = invalidEmailError;
+            this.doubleDotError = doubleDotError;
+            this.patternError = patternError;
+        }
+
+        @Override
+        public final void afterTextChanged(Editable editable) {
+            String trim = editable.toString().trim();
+            boolean matches = Patterns.EMAIL_ADDRESS.matcher(trim).matches();
+            TextInputLayout textInputLayout = this.layout;
+            if (!matches) {
+                Matcher matcher = Pattern.compile("^(.+@.+\\..+)$").matcher(trim);
+                if (trim.length() == 0) {
+                    textInputLayout.setError(null);
+                    return;
+                }
+                if (matcher.matches()) {
+                    textInputLayout.setError(invalidEmailError);
+                    return;
+                }
+                if (trim.length() >= 3 && trim.length() <= 25) {
+                    if (Pattern.compile("^[0-9a-zA-Z\\.\\-\\_]*$").matcher(trim).find()) {
+                        textInputLayout.setError(null);
+                    } else {
+                        textInputLayout.setError(patternError);
+                    }
+                    return;
+                }
+                textInputLayout.setError(doubleDotError);
+                return;
+            }
+
+            if (trim.contains("..")) {
+                textInputLayout.setError(doubleDotError);
+            } else {
+                textInputLayout.setError(null);
+            }
+        }
+
+        @Override
+        public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        }
+
+        @Override
+        public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        }
+    }
+
+    static class PasswordLengthWatcher implements TextWatcher {
+        public final TextInputLayout layout;
+        public final String lengthError;
+
+        public PasswordLengthWatcher(TextInputLayout textInputLayout, String lengthError) {
+            this.layout = textInputLayout;
+            this.lengthError = lengthError;
+        }
+
+        /**
+         * Length check: 1–7 or 31 and more characters show lengthError, and 8–30 inclusive clear
+         * it. Empty input also clears it, so a blank field shows nothing until typing starts.
+         */
+        @Override
+        public final void afterTextChanged(Editable editable) {
+            if (editable.length() == 0) {
+                layout.setError(null);
+            } else if (editable.length() < 8 || editable.length() > 30) {
+                layout.setError(lengthError);
+                layout.bringToFront();
+            } else {
+                layout.setError(null);
+                layout.bringToFront();
+            }
+        }
+
+        @Override
+        public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        }
+
+        @Override
+        public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        }
+    }
+
+    static class EmailWatcher implements TextWatcher {
+        public final TextInputLayout layout;
+        public final String emailError;
+
+        public EmailWatcher(TextInputLayout textInputLayout, String emailError) {
+            this.layout = textInputLayout;
+            this.emailError = emailError;
+        }
+
+        @Override
+        public final void afterTextChanged(Editable editable) {
+            // Blank input clears the error rather than flagging it.
+            if (editable.length() == 0) {
+                TextInputLayout textInputLayout = this.layout;
+                textInputLayout.setError(null);
+                textInputLayout.bringToFront();
+                return;
+            }
+            // Spaces around the address are ignored for the pattern test, but the ".." check below
+            // reads the untrimmed text.
+            String text = editable.toString();
+            if (text.contains(" ")) {
+                text = text.trim();
+            }
+            boolean matches = Patterns.EMAIL_ADDRESS.matcher(text).matches();
+            String error = emailError;
+            TextInputLayout textInputLayout = this.layout;
+            if (!matches) {
+                textInputLayout.setError(error);
+                textInputLayout.bringToFront();
+                return;
+            }
+            if (editable.toString().contains("..")) {
+                textInputLayout.setError(error);
+            } else {
+                textInputLayout.setError(null);
+            }
+            textInputLayout.bringToFront();
+        }
+
+        @Override
+        public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        }
+
+        @Override
+        public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        }
+    }
 }

@@ -42,7 +42,7 @@ public class AccountFieldChecksTest {
     public void loginFieldTakesAnEmailOrAUserName() {
         // As bindEmailOrUsernameValidator passes them: the user name message also marks ".." in an
         // address.
-        TextWatcher watcher = new AccountBindingAdapter$3(layout, "invalid email", "user name", "pattern");
+        TextWatcher watcher = new AccountBindingAdapter.EmailOrUsernameWatcher(layout, "invalid email", "user name", "pattern");
         assertNull(errorAfter(watcher, "  parent@example.com "));
         assertNull(errorAfter(watcher, "baby.parent_1"));
         assertEquals("invalid email", errorAfter(watcher, "parent@example..com"));
@@ -54,7 +54,7 @@ public class AccountFieldChecksTest {
 
     @Test
     public void signUpUserNameNeedsItsLengthAndCharacters() {
-        TextWatcher watcher = new AccountBindingAdapter$1(6, layout, "length", "pattern");
+        TextWatcher watcher = new AccountBindingAdapter.UsernameWatcher(6, layout, "length", "pattern");
         assertEquals("length", errorAfter(watcher, "baby"));
         assertEquals("length", errorAfter(watcher, "a123456789012345678901234567"));
         assertEquals("pattern", errorAfter(watcher, "baby-parent!"));
@@ -64,7 +64,7 @@ public class AccountFieldChecksTest {
 
     @Test
     public void signUpEmailMustBeAnAddressWithoutDoubleDots() {
-        TextWatcher watcher = new AccountBindingAdapter$5(layout, "email");
+        TextWatcher watcher = new AccountBindingAdapter.EmailWatcher(layout, "email");
         assertNull(errorAfter(watcher, "parent@example.com "));
         assertEquals("email", errorAfter(watcher, "parent.example.com"));
         assertEquals("email", errorAfter(watcher, "parent..one@example.com"));
@@ -73,7 +73,7 @@ public class AccountFieldChecksTest {
 
     @Test
     public void passwordLengthIsEightToThirty() {
-        TextWatcher watcher = new AccountBindingAdapter$4(layout, "password length");
+        TextWatcher watcher = new AccountBindingAdapter.PasswordLengthWatcher(layout, "password length");
         assertEquals("password length", errorAfter(watcher, "short12"));
         assertNull(errorAfter(watcher, "long enough"));
         assertEquals("password length", errorAfter(watcher, "0123456789012345678901234567890"));
