@@ -114,7 +114,7 @@ public class FragmentChangePrimaryNumberBindingImpl extends FragmentChangePrimar
         // listeners
         mClickCallback = new OnClickListener(this, 1);
         // Replaces the all-ones start value with 0x80. Every block mask in executeBindings
-        // contains 0x80 (0x89, 0x90, 0x80, 0xc0), so the first pass runs all of them.
+        // contains 0x80 (0x89, 0x94, 0x80, 0xc0), so the first pass runs all of them.
         invalidateAll();
     }
 
@@ -278,16 +278,18 @@ public class FragmentChangePrimaryNumberBindingImpl extends FragmentChangePrimar
                     countryCountryName = (String) countryName.get();
                 }
         }
-        // 0x90 = view model 0x10 | one-time 0x80. With no view model the phone field is set to
-        // null text.
-        if ((dirtyFlags & 0x90L) != 0) {
+        // 0x94 = observed LiveData 0x4 | view model 0x10 | one-time 0x80. Slot 2 observes the
+        // phone number, so a later value refreshes the field. With no view model the phone field
+        // is set to null text.
+        if ((dirtyFlags & 0x94L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isResendEnabled
                     viewModelIsResendEnabled = (String) viewModel.isResendEnabled.getValue();
                 }
+                updateLiveDataRegistration(2, viewModel != null ? viewModel.isResendEnabled : null);
         }
 
-        if ((dirtyFlags & 0x90L) != 0) {
+        if ((dirtyFlags & 0x94L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelIsResendEnabled);
         }
         // One-time wiring that runs only on a pass that follows invalidateAll.
