@@ -41,13 +41,13 @@ public class GuardianWearableVerifyUpgradeConditionBindingImpl
             androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
-        // Slot 2 is passed before slot 1 to follow the superclass parameter order. Swapping them
-        // would put each TextView in the wrong field.
+        // The title view (slot 1) comes before the description view (slot 2), as the superclass
+        // takes them.
         super(
                 bindingComponent,
                 root,
-                (android.widget.TextView) bindings[2],
                 (android.widget.TextView) bindings[1],
+                (android.widget.TextView) bindings[2],
                 (android.widget.Button) bindings[3],
                 (android.widget.TextView) bindings[4]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
