@@ -64,7 +64,7 @@ public class ListShareDevicesBindingImpl extends ListShareDevicesBinding impleme
         else if (139 == variableId) {
             setDeviceData((com.jalbebex.sdk.model.vo.response.device.DeviceList.DeviceData) variable);
         }
-        else if (879 == variableId) {
+        else if (90 == variableId) {
             setClickListener((com.jalbebex.android.app.ui.dashboard.AccountSettingsItemClickListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ListShareDevicesBindingImpl extends ListShareDevicesBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(879);
+        notifyPropertyChanged(90);
         super.requestRebind();
     }
 
