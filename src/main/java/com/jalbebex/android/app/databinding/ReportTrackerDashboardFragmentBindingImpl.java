@@ -61,7 +61,7 @@ public class ReportTrackerDashboardFragmentBindingImpl extends ReportTrackerDash
         this.constraintLayout.setTag(null);
         this.frameLayout = (FrameLayout) bindings[4];
         this.frameLayout.setTag(null);
-        this.iconView.setTag(null);
+        this.emptyView.setTag(null);
         // Registers the header as a child binding so lifecycle and rebinding reach it.
         setContainedBinding(this.headerBinding);
         setRootTag(root);
@@ -208,7 +208,7 @@ public class ReportTrackerDashboardFragmentBindingImpl extends ReportTrackerDash
             // The frame layout takes the inverse of the loading visibility whenever loading
             // changes.
             this.frameLayout.setVisibility(loadingVisibility == View.VISIBLE ? View.GONE : View.VISIBLE);
-            this.iconView.setVisibility(loadingVisibility);
+            this.emptyView.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.animationView.setVisibility(emptyVisibility);

@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.norlera;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -206,6 +207,8 @@ public class TrackerProfilesJobsTest {
         // Below the information header, the report's row.
         View row = ParentApp.timelineRows(dashboard).get(1);
         assertEquals("November 2026", ((TextView) row.findViewById(R.id.report_date)).getText().toString());
+        // With a report listed, the dashboard's empty-state text is put away.
+        assertFalse(dashboard.requireView().findViewById(R.id.empty_view).isShown());
         ParentApp.tap(row.findViewById(R.id.times_used_hint));
         Intent viewer = shadowOf(reports).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
@@ -217,6 +220,7 @@ public class TrackerProfilesJobsTest {
         waitFor(() -> ParentApp.timelineRows(dashboard).size() == 1);
         assertTrue(cloud.trackerReportDates(profileId).isEmpty());
         assertEquals(1, ParentApp.timelineRows(dashboard).size());
+        assertTrue(dashboard.requireView().findViewById(R.id.empty_view).isShown());
     }
 
     /** The baby profiles the cloud holds for the parent (not the parent's own, made at log-in), as another phone lists them. */
