@@ -4,10 +4,6 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import com.jalbebex.android.app.R
 
-/**
- * Inherits getDeviceModel and getSSIDPrefix, which read the parent's constant. They therefore
- * report 8264, not this class's value.
- */
 class NurseryPalCloudTouchQuad: NurseryPalCloudTouchPro() {
 
     override fun getDeviceName(context: Context?): String? {
@@ -16,6 +12,14 @@ class NurseryPalCloudTouchQuad: NurseryPalCloudTouchPro() {
 
     override fun getMainImageResource(context: Context): Drawable? {
         return context.getDrawable(R.drawable.luvion_grand_elite_4_connect_crib_wh)
+    }
+
+    override fun getDeviceModel(context: Context?) : String? {
+        return DEVICE_MODEL
+    }
+
+    override fun getSSIDPrefix(): String {
+        return "CameraHD-"+ DEVICE_MODEL
     }
 
     companion object {

@@ -29,6 +29,7 @@ import com.jalbebex.android.app.ParentApp;
 import com.google.gson.JsonObject;
 import com.jalbebex.android.app.model.baby.Deluxe7101;
 import com.jalbebex.android.app.model.baby.NurseryPalCloudTouchPro;
+import com.jalbebex.android.app.model.baby.NurseryPalCloudTouchQuad;
 import com.jalbebex.android.app.model.baby.NurseryPalDualVision;
 import com.jalbebex.android.app.model.cnp.wellness.Pelrerex;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
@@ -226,6 +227,24 @@ public class DeviceSetupJobsTest {
         tapRow(pro);
         assertEquals(R.id.skyVisionAIWelcomeScreenFragment, navController.getCurrentDestination().getId());
         ParentApp.draw(activity, "ai-welcome");
+    }
+
+    @Test
+    public void setupBroughtBackFromItsSavedStateKeepsTheCameraChosen() throws Exception {
+        addDevice();
+        onHomeWifi();
+        chooseModel(0, NurseryPalCloudTouchQuad.class); // Baby monitoring
+        assertEquals(R.id.skyVisionAIWelcomeScreenFragment, navController.getCurrentDestination().getId());
+        String welcome = activity.getString(R.string.congratulation_your_new_camera, activity.getString(R.string.luvion_grand_elite_connect_crib));
+        assertTrue(ParentApp.texts(current().requireView()).toString(), ParentApp.texts(current().requireView()).contains(welcome));
+        // The parent leaves the app, the system closes the setup screen to free memory and brings it back from its
+        // saved state as she returns: it still welcomes the camera she chose.
+        android.os.Bundle saved = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, saved);
+        activity = org.robolectric.Robolectric.buildActivity(DeviceSetupActivity.class, activity.getIntent()).setup(saved).get();
+        navController = Navigation.findNavController(activity, R.id.container);
+        assertEquals(R.id.skyVisionAIWelcomeScreenFragment, navController.getCurrentDestination().getId());
+        assertTrue(ParentApp.texts(current().requireView()).toString(), ParentApp.texts(current().requireView()).contains(welcome));
     }
 
     @Test
