@@ -39,6 +39,8 @@ import com.jalbebex.android.app.feeds.FeedsArticlesFragment_MembersInjector;
 import com.jalbebex.android.app.feeds.FeedsJobIntentService_MembersInjector;
 import com.jalbebex.android.app.feeds.FeedsVideosFragment_MembersInjector;
 import com.jalbebex.android.app.feeds.FilterActivity_MembersInjector;
+import com.jalbebex.android.app.notifications.ConnectChatNotificationService;
+import com.jalbebex.android.app.notifications.ConnectChatNotificationService_MembersInjector;
 import com.jalbebex.android.app.notifications.FirebaseManager;
 import com.jalbebex.android.app.notifications.HubbleMessagingService_MembersInjector;
 import com.jalbebex.android.app.owservices.StrConnectService_MembersInjector;
@@ -1751,6 +1753,8 @@ public final class DaggerLollipopBelowAppComponent {
       builder.put(TrackerWidgetJobIntentService.class, impl.trackerWidgetJobIntentServiceSubcomponentFactoryProvider);
       builder.put(FeedingWidgetDataUpdateJobService.class, impl.feedingWidgetDataUpdateJobServiceSubcomponentFactoryProvider);
       builder.put(AudioMonitoringService.class, impl.audioMonitoringServiceSubcomponentFactoryProvider);
+      builder.put(ConnectChatNotificationService.class, (Provider<AndroidInjector.Factory<ConnectChatNotificationService>>) () -> instance -> service ->
+        ConnectChatNotificationService_MembersInjector.injectAnalyticsManager(service, (HubbleAnalyticsManager) impl.provideHubbleAnalyticsManagerProvider.get()));
       // The token and pin renewal jobs (ServiceBuilderModule), injected from the SDK's component.
       builder.put(RefreshTokenService.class, (Provider<AndroidInjector.Factory<RefreshTokenService>>) () -> instance -> service -> {
         RefreshTokenService_MembersInjector.injectSharedPrefUtil(service, impl.hubbleComponent.getPersistentSharedPrefUtil());

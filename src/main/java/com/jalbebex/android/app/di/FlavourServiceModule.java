@@ -1,6 +1,7 @@
 package com.jalbebex.android.app.di;
 
 import com.jalbebex.android.app.feeds.FeedsJobIntentService;
+import com.jalbebex.android.app.notifications.ConnectChatNotificationService;
 import com.jalbebex.android.app.notifications.HubbleMessagingService;
 import com.jalbebex.android.app.service.SyncNorleRaDataIntentService;
 import com.jalbebex.android.app.ui.norlera.notification.FeedingTrackerJobService;
@@ -16,6 +17,9 @@ import dagger.android.ContributesAndroidInjector;
 public abstract class FlavourServiceModule {
     @ContributesAndroidInjector
     abstract AudioMonitoringService contributeAudioMonitoringService();
+
+    @ContributesAndroidInjector
+    abstract ConnectChatNotificationService contributeConnectChatNotificationService();
 
     @ContributesAndroidInjector
     abstract FeedingTrackerJobService contributeFeedingTrackerJobService();

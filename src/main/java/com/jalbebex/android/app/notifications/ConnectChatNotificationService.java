@@ -35,6 +35,7 @@ import com.jalbebex.android.app.util.PublicDefine;
 
 import javax.inject.Inject;
 
+import dagger.android.AndroidInjection;
 import timber.log.Timber;
 
 /**
@@ -70,6 +71,12 @@ public class ConnectChatNotificationService extends Service implements MediaPlay
     HubbleAnalyticsManager analyticsManager;
 
     public ConnectChatNotificationService() {
+    }
+
+    @Override
+    public final void onCreate() {
+        AndroidInjection.inject(this);
+        super.onCreate();
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.jalbebex.android.app.notifications;
 
+import com.jalbebex.android.app.analytics.HubbleAnalyticsManager;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -12,5 +14,9 @@ public final class ConnectChatNotificationService_MembersInjector implements Mem
   public final void injectMembers(Object o) {
     ConnectChatNotificationService instance = (ConnectChatNotificationService) o;
     throw null;
+  }
+
+  public static void injectAnalyticsManager(ConnectChatNotificationService instance, HubbleAnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
   }
 }
