@@ -116,14 +116,14 @@ class CustomisedCategoryFragment : BaseFragment(), TrackerUICallback, Injectable
             .observe(viewLifecycleOwner, DispatchingObserver(this, 3))
         mBinding.value.babyHeader.actionStart.visibility = View.GONE
         mBinding.value.babyHeader.actionEnd.visibility = View.GONE
-        // The adapter is created once per fragment instance and reused on later calls.
+        // The adapter is created once per fragment instance and handed to each new view's binding.
         if (!::adapter.isInitialized) {
             adapter = TrackerDashboardAdapter(
                 appExecutors = executors,
                 trackerUICallback = this,
             )
-            mBinding.value.setAdapter(adapter)
         }
+        mBinding.value.setAdapter(adapter)
         // The tags are what uiCallback matches to choose a dialog, so both places must use the
         // same strings.
         val list = ArrayList<TrackerDashboardItem>()
