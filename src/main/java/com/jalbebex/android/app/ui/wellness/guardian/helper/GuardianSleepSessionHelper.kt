@@ -387,7 +387,7 @@ class GuardianSleepSessionHelper(
 
         // maxNoData and maxAwake are converted with toInt() where they are used, so a non-numeric
         // config value throws NumberFormatException there.
-        val continueSessionRule: Any = nightSleepCriteria.breakContinuousSession ?: "1"
+        val continueSessionRule: Int = nightSleepCriteria.breakContinuousSession ?: 1
         val maxNoData = nightSleepCriteria.maxNoData ?: "1"
         val maxAwake = nightSleepCriteria.maxAwake ?: "1"
 
