@@ -545,8 +545,8 @@ class SleepCalculator(
         // The percentage is totalAlertTime as a share of the sum of the three posture values.
         val totalProgress =
             sleepPosture.side + sleepPosture.back + sleepPosture.straight
-        val hour = totalAlertTime.div(3600)
-        val min: Double = totalAlertTime.rem(3600).div(60)
+        val hour = totalAlertTime.div(3600).toInt()
+        val min: Int = totalAlertTime.rem(3600).div(60).toInt()
         val sec: Double = totalAlertTime.rem(60)
         val text = when {
             hour > 0 && min > 0 && sec > 0 -> {
