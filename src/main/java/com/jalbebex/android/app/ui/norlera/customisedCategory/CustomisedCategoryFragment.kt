@@ -215,11 +215,10 @@ class CustomisedCategoryFragment : BaseFragment(), TrackerUICallback, Injectable
         val touchHelper = ItemTouchHelper(callback)
         touchHelper.attachToRecyclerView(bin.recyclerView)
         bin.recyclerView.adapter = adap
-        // ItemMoveCallback swaps entries in items, so it must hold the same entries as the
-        // displayed list before any drag.
+        // ItemMoveCallback swaps entries in items, so items itself is the displayed list.
         adap.items.clear()
         adap.items.addAll(listTemp)
-        adap.submitList(listTemp)
+        adap.submitList(adap.items)
         adap.notifyDataSetChanged()
         dialog = builder.create()
 

@@ -25,8 +25,8 @@ class RearrangeCategoriesAdapter(
     ItemTouchHelperContract {
 
     /**
-     * ItemMoveCallback reorders this list in place. It is separate from the list given to
-     * submitList, so the caller fills both.
+     * ItemMoveCallback reorders this list in place. The caller fills it and submits it, so the
+     * rows shown follow each drag.
      */
     public val items: ArrayList<TrackerDashboardItem> = ArrayList()
     override fun bind(binding: CustomizeListItemLayoutBinding, item: TrackerDashboardItem?, position: Int) {
