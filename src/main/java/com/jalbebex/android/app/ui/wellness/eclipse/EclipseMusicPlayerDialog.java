@@ -277,7 +277,7 @@ public class EclipseMusicPlayerDialog extends BottomSheetDialogFragment implemen
         if (mDevice.isSupportVolumeMute() && mVolume == 0) {
             dialogEclipseMusicplayerBinding.volumeSeekBar.setProgress(mVolume);
         } else {
-            dialogEclipseMusicplayerBinding.volumeSeekBar.setProgress(mVolume + 1);
+            dialogEclipseMusicplayerBinding.volumeSeekBar.setProgress(mDevice.isSupportVolumeMute() ? mVolume : mVolume - 1);
         }
 
         dialogEclipseMusicplayerBinding.volumeSeekBar.setMax(mDevice.getVolumeLevels() - 1);
