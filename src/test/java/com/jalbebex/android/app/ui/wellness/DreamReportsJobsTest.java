@@ -45,6 +45,7 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.IntPredicate;
 
 import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
@@ -118,6 +119,24 @@ public class DreamReportsJobsTest {
         List<String> shown = ParentApp.texts(details.requireView());
         assertTrue(shown.contains(activity.getString(R.string.total_sleep_24_hrs)));
         assertTrue(shown.contains(eightHours));
+    }
+
+    /**
+     * The camera last uploaded two hours ago: the baby slept the first two hours of its day, now more than a day ago,
+     * and an hour in the evening; the sleep details count only that hour, the one within the last 24 hours.
+     */
+    @Test
+    public void sleepDetailsLeaveOutTheSleepOfAnUploadOlderThanADay() throws Exception {
+        cloud.uploadCCData(camera.get("auth_token").getAsString(),
+                day(System.currentTimeMillis() / 1000 - 7210, minute -> minute < 120 || (minute >= 1200 && minute < 1260)));
+        MainActivity activity = ParentApp.logIn(email);
+        ParentApp.dreamDashboard(activity);
+        PelrerexViewModel dream = new ViewModelProvider(activity).get(PelrerexViewModel.class);
+        waitFor(() -> dream.getLastFetchDataItem().getValue() != null);
+        Fragment details = ParentApp.dreamSleepDetailsFromDashboard(activity);
+        String oneHour = activity.getString(R.string.hour_min_small, 1, 0);
+        waitFor(() -> ParentApp.texts(details.requireView()).contains(oneHour));
+        assertTrue(ParentApp.texts(details.requireView()).contains(oneHour));
     }
 
     /**
@@ -255,12 +274,17 @@ public class DreamReportsJobsTest {
 
     /** The sensor's last 24 hours, a reading a minute, ending now: the baby asleep for the last 8 hours. */
     private static JsonObject lastDay() {
+        return day(System.currentTimeMillis() / 1000, minute -> minute >= 960);
+    }
+
+    /** The sensor's 24 hours ending at that time (seconds), a reading a minute; the baby in bed in the minutes given. */
+    private static JsonObject day(long lastUpdatedAt, IntPredicate asleep) {
         JsonArray breath = new JsonArray();
         JsonArray heart = new JsonArray();
         JsonArray status = new JsonArray();
         JsonArray statusValue = new JsonArray();
         for (int minute = 0; minute < 1440; minute++) {
-            boolean inBed = minute >= 960;
+            boolean inBed = asleep.test(minute);
             breath.add(inBed ? 30 : 0);
             heart.add(inBed ? 120 : 0);
             status.add(inBed ? 0 : 5);
@@ -271,8 +295,8 @@ public class DreamReportsJobsTest {
         data.add("avgHeartRate", heart);
         data.add("status", status);
         data.add("statusValue", statusValue);
-        data.addProperty("lastUpdatedAt", System.currentTimeMillis() / 1000);
-        data.addProperty("sleepDate", System.currentTimeMillis() / 1000 - 86400);
+        data.addProperty("lastUpdatedAt", lastUpdatedAt);
+        data.addProperty("sleepDate", lastUpdatedAt - 86400);
         return data;
     }
 }

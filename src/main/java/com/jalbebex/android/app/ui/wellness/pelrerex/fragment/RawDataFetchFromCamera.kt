@@ -94,9 +94,8 @@ class RawDataFetchFromCamera(
         calendar.add(Calendar.HOUR_OF_DAY, 24)
         val givenDatetime = DateTime(calendar.timeInMillis)
         val days = Days.daysBetween(givenDatetime, currentTime).days
-        // Only minutes past the whole hour count, e.g. 24 h 10 min ago gives 10, as does 25 h 10
-        // min.
-        val hours = Minutes.minutesBetween(givenDatetime, currentTime).minutes % 60
+        // Whole minutes since the shifted time, e.g. 24 h 10 min ago gives 10 and 25 h 10 min 70.
+        val hours = Minutes.minutesBetween(givenDatetime, currentTime).minutes
         return days < 1 && hours <= interval
     }
 }
