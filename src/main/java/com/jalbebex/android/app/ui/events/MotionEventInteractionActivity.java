@@ -27,8 +27,8 @@ public class MotionEventInteractionActivity extends SecurityActivity {
         super.onCreate(savedInstanceState);
 
         /*Set up the dialog-style window of the activity.*/
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_motion_event_interaction);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_motion_event_interaction);
         // WRAP_CONTENT on both axes sizes the window to its layout, so the activity shows as a
         // dialog rather than full screen.
         getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
