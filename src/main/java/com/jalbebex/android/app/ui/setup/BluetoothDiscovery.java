@@ -117,7 +117,7 @@ public class BluetoothDiscovery {
                 BluetoothDevice device = result.getDevice();
                 int rssi = result.getRssi();
                 byte[] scannedData = result.getScanRecord().getBytes();
-                BluetoothDiscoveryDataModel bluetoothDiscoveryDataModel = new BluetoothDiscoveryDataModel();
+                BluetoothDiscoveryDataModel bluetoothDiscoveryDataModel = new BluetoothDiscoveryDataModel(device, rssi, scannedData);
                 // Every callback appends a new entry, so a device that advertises repeatedly
                 // produces several entries.
                 scannedDevices.add(bluetoothDiscoveryDataModel);
