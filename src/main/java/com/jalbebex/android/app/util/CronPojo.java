@@ -227,8 +227,8 @@ public class CronPojo {
 
     /**
      * Returns the epoch millis of the next run on a flagged day, searching from today through the
-     * next six days in week order. Returns 0 when no flag qualifies, including when only today is
-     * flagged and today's time has already passed.
+     * next six days in week order, and today a week on when only today is flagged and its time has
+     * passed. Returns 0 when no day is flagged.
      */
     public final Long nextExecutionTime() {
 
@@ -413,7 +413,11 @@ public class CronPojo {
                 return HubbleUtils.addToCalendarMillis(cal, Calendar.DAY_OF_MONTH, 6);
             }
         }
-        // Reached only when no day flag is set for any day in the searched range.
+        // Reached when only today is flagged and its time has passed, which runs again a week on,
+        // or when no day is flagged.
+        if (this.monday || this.tuesday || this.wednesday || this.thursday || this.friday || this.saturday || this.sunday) {
+            return HubbleUtils.addToCalendarMillis(cal, Calendar.DAY_OF_MONTH, 7);
+        }
         return 0L;
     }
 
@@ -599,7 +603,11 @@ public class CronPojo {
                 return HubbleUtils.addToCalendarMillis(cal, Calendar.DAY_OF_MONTH, 6);
             }
         }
-        // Reached only when no day flag is set for any day in the searched range.
+        // Reached when only today is flagged and its time has passed, which runs again a week on,
+        // or when no day is flagged.
+        if (this.monday || this.tuesday || this.wednesday || this.thursday || this.friday || this.saturday || this.sunday) {
+            return HubbleUtils.addToCalendarMillis(cal, Calendar.DAY_OF_MONTH, 7);
+        }
         return 0L;
     }
 }
