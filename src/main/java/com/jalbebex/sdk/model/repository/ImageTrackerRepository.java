@@ -238,7 +238,7 @@ public class ImageTrackerRepository {
         headerParam.put("X-Auth-Token", authToken);
         Single<ImageServerResponse> imageLinkResponseSingle = mHubbleService.getImageByImageId(EndPointV6.UPLOAD_CONSENT,
                 trackerType,
-                imageIds);
+                imageIds, headerParam);
         Scheduler scheduler = Schedulers.io();
         Disposable consumerSingleObserver = imageLinkResponseSingle.subscribeOn(scheduler)
                 .observeOn(scheduler)

@@ -872,17 +872,18 @@ public interface HubbleService extends FlavourHubbleService {
                                                          @HeaderMap Map<String, String> headers);
 
     /**
-     * This overload takes no header map, so only headers added outside this interface reach the
-     * server. A UUID[] query expands into one image_id parameter per element: two ids give
+     * The header map comes last here, so this overload stands apart from the Call one below. A
+     * UUID[] query expands into one image_id parameter per element: two ids give
      * image_id=a&image_id=b. An empty array adds none, and null elements are skipped.
      */
     @GET
     Single<ImageServerResponse> getImageByImageId(@Url String url,
                                                        @Query("tag_type") String  tag_type,
-                                                       @Query("image_id") UUID[] image_id);
+                                                       @Query("image_id") UUID[] image_id,
+                                                       @HeaderMap Map<String, String> headers);
 
     /**
-     * This is the header-carrying twin of the overload above, chosen by argument count. The array
+     * This is the Call twin of the overload above, chosen by argument order. The array
      * expansion is the same: each UUID becomes its own repeated image_id parameter.
      */
     @GET
