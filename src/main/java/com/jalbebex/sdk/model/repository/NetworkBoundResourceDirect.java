@@ -71,7 +71,7 @@ public abstract class NetworkBoundResourceDirect<ResultType, RequestType> {
         mResult.removeSource(dbSource);
         mResult.removeSource(apiResponse);
 
-        // A null body counts as a failed fetch and is neither saved nor reloaded.
+        // A null body counts as a failed fetch and is not saved; the cached data shows as an error.
         if (response != null) {
             // Saving runs on the background executor. The reload is posted back to the main
             // thread, where addSource must be called.
@@ -80,6 +80,7 @@ public abstract class NetworkBoundResourceDirect<ResultType, RequestType> {
             });
         } else {
             onFetchFailed();
+            mResult.addSource(dbSource, newData -> mResult.setValue(Resource.error(null, newData, null, 500)));
         }
     }
 
