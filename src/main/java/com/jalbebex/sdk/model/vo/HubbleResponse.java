@@ -37,15 +37,15 @@ public class HubbleResponse {
     }
 
     /**
-     * Returns null for null input or text not matching the pattern. Adds the default zone's raw
-     * offset (daylight saving not included) to the parsed time: a raw offset of +2 h adds
-     * 7,200,000 ms.
+     * Returns null for null input or text not matching the pattern. The formatter reads the UTC
+     * text as local time, so the default zone's offset at that time (daylight saving included) is
+     * added back: an offset of +2 h adds 7,200,000 ms.
      */
     public Date getLocaleTime(String date) {
         try {
             if (date != null) {
                 Date utcDate = mSimpleDateFormatter.parse(date);
-                return new Date(utcDate.getTime() + TimeZone.getDefault().getRawOffset());
+                return new Date(utcDate.getTime() + TimeZone.getDefault().getOffset(utcDate.getTime()));
             } else {
                 return null;
             }
