@@ -24,16 +24,16 @@ class OffersConverter {
      * erasure.
      */
     @TypeConverter
-    fun jsonToDSScheduleList(value: String) = Gson().fromJson(value, Array<DailySummarySchedulesData>::class.java).toList()
+    fun jsonToDSScheduleList(value: String) = Gson().fromJson(value, Array<DailySummarySchedulesData>::class.java)?.toList()
 
     @TypeConverter
-    fun jsonToDSScheduleValueList(value: String) = Gson().fromJson(value, Array<DailySummaryValueSchedules>::class.java).toList()
+    fun jsonToDSScheduleValueList(value: String) = Gson().fromJson(value, Array<DailySummaryValueSchedules>::class.java)?.toList()
 
     @TypeConverter
     fun listToJson1(value: List<EligibleOfferDetail.OfferTags>?) = Gson().toJson(value)
 
     @TypeConverter
-    fun jsonToList1(value: String) = Gson().fromJson(value, Array<EligibleOfferDetail.OfferTags>::class.java).toList()
+    fun jsonToList1(value: String) = Gson().fromJson(value, Array<EligibleOfferDetail.OfferTags>::class.java)?.toList()
 
     @TypeConverter
     fun stringToApp(string: String?): EligibleOfferDetail.Tags? {
@@ -52,7 +52,7 @@ class OffersConverter {
     fun listToJson12(value: List<RedeemedOfferDetails.OfferTags>?) = Gson().toJson(value)
 
     @TypeConverter
-    fun jsonToList12(value: String) = Gson().fromJson(value, Array<RedeemedOfferDetails.OfferTags>::class.java).toList()
+    fun jsonToList12(value: String) = Gson().fromJson(value, Array<RedeemedOfferDetails.OfferTags>::class.java)?.toList()
 
     @TypeConverter
     fun stringToApp1(string: String): RedeemedOfferDetails.Tags? {
@@ -76,7 +76,7 @@ class OffersConverter {
     }
 
     @TypeConverter
-    fun stringToValue(string: String?): DailySummaryScheduleValue {
+    fun stringToValue(string: String?): DailySummaryScheduleValue? {
         return Gson().fromJson(string, DailySummaryScheduleValue::class.java)
     }
 }
