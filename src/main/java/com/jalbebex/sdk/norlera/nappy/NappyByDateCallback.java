@@ -2,6 +2,8 @@ package com.jalbebex.sdk.norlera.nappy;
 
 import android.util.Log;
 
+import androidx.lifecycle.MutableLiveData;
+
 import norlera.nappy.GetNappiesByProfileAndDateQuery;
 
 import com.apollographql.apollo.GraphQLCall;
@@ -9,19 +11,27 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Turns each item of a by-date query result into a NappyData.
+ * Turns each item of a by-date query result into a NappyData and posts the list, empty when the
+ * result has no data, or null when the query fails.
  */
 class NappyByDateCallback
         extends GraphQLCall.Callback<GetNappiesByProfileAndDateQuery.Data> {
+    public final MutableLiveData<List<NappyData>> dataFetched;
+
+    public NappyByDateCallback(MutableLiveData<List<NappyData>> dataFetched) {
+        this.dataFetched = dataFetched;
+    }
 
     @Override
     public void onResponse(Response<GetNappiesByProfileAndDateQuery.Data> response) {
         ArrayList<NappyData> results = new ArrayList<>();
         if (response.data() == null) {
             Log.d(AWSNappyTrackerRepository.TAG, "Get growth data for profile by date : Empty list");
-            throw null;
+            dataFetched.postValue(results);
+            return;
         }
         Log.d(AWSNappyTrackerRepository.TAG, "Get growth data for profile by date is present");
         for (int i = 0; i < response.data().listNorleRaNappiesWithDate.items.size(); i++) {
@@ -34,11 +44,11 @@ class NappyByDateCallback
                     nappy.texture, nappy.colour, nappy.epochValue, nappy.notes);
             results.add(nappyData);
         }
-        throw null;
+        dataFetched.postValue(results);
     }
 
     @Override
     public void onFailure(ApolloException e) {
-        throw null;
+        dataFetched.postValue(null);
     }
 }
