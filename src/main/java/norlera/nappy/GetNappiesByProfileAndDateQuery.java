@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.ResponseReader;
 import android.support.v4.media.SharedSteps;
 
 import norlera.nappy.fragment.NappyData;
+import norlera.nappy.type.ListNorleRaNappiesInputWithDate;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
 import com.apollographql.apollo.api.InputFieldMarshaller;
@@ -18,6 +19,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import com.apollographql.apollo.api.ResponseWriter;
@@ -36,6 +38,12 @@ public final class GetNappiesByProfileAndDateQuery
             return "GetNappiesByProfileAndDate";
         }
     };
+
+    public final GetNappiesByProfileAndDateQuery.Variables variables;
+
+    public GetNappiesByProfileAndDateQuery(ListNorleRaNappiesInputWithDate input, Integer limit, String nextToken) {
+        variables = new GetNappiesByProfileAndDateQuery.Variables(input, limit, nextToken);
+    }
 
     @Override
     public final String queryDocument() {
@@ -70,7 +78,7 @@ public final class GetNappiesByProfileAndDateQuery
 
     @Override
     public final GetNappiesByProfileAndDateQuery.Variables variables() {
-        return null;
+        return variables;
     }
 
     public static final class Builder {
@@ -78,9 +86,24 @@ public final class GetNappiesByProfileAndDateQuery
     }
 
     public static final class Variables extends Operation.Variables {
+        public final ListNorleRaNappiesInputWithDate input;
+        public final Integer limit;
+        public final String nextToken;
+        // Keyed as in the query text; every variable is kept, null or not.
+        public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
+
+        public Variables(ListNorleRaNappiesInputWithDate input, Integer limit, String nextToken) {
+            this.input = input;
+            this.limit = limit;
+            this.nextToken = nextToken;
+            this.valueMap.put("input", input);
+            this.valueMap.put("limit", limit);
+            this.valueMap.put("nextToken", nextToken);
+        }
+
         @Override
         public final Map valueMap() {
-            return Collections.emptyMap();
+            return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
@@ -103,9 +126,9 @@ public final class GetNappiesByProfileAndDateQuery
             @Override
             public final void marshal(InputFieldWriter writer) throws IOException {
                 variables.getClass();
-                writer.writeObject("input", null);
-                writer.writeInt("limit", null);
-                writer.writeString("nextToken", null);
+                writer.writeObject("input", variables.input != null ? variables.input.marshaller() : null);
+                writer.writeInt("limit", variables.limit);
+                writer.writeString("nextToken", variables.nextToken);
             }
         }
     }
