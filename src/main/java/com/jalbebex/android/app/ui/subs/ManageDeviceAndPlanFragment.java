@@ -441,17 +441,19 @@ public class ManageDeviceAndPlanFragment extends BaseFragment implements Injecta
                         deviceViewModel.includeShared = true;
                         resourceLiveData = deviceViewModel.fetchDeviceList();
                         // The observer removes itself on a terminal status, so it is re-attached
-                        // for each successful change.
-                        resourceLiveData.observe(getViewLifecycleOwner(), resourceObserver);
+                        // for each successful change, while the screen's view is still there.
+                        if (getView() != null) {
+                            resourceLiveData.observe(getViewLifecycleOwner(), resourceObserver);
+                        }
                     } else {
-                        HubbleSnackBar.showSnackBar(requireActivity(), R.string.plan_change_fail, Snackbar.LENGTH_LONG);
+                        HubbleSnackBar.showSnackBar(getActivity(), R.string.plan_change_fail, Snackbar.LENGTH_LONG);
 
                     }
                 }
 
                 @Override
                 public void onFailure(Call<Resource> call, Throwable t) {
-                    HubbleSnackBar.showSnackBar(requireActivity(), R.string.plan_change_fail, Snackbar.LENGTH_LONG);
+                    HubbleSnackBar.showSnackBar(getActivity(), R.string.plan_change_fail, Snackbar.LENGTH_LONG);
                     requestStatus.setValue(new Resource<>(Status.SUCCESS, null, null, null, -1));
                 }
             });

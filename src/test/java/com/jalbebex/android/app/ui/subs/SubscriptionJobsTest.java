@@ -27,6 +27,8 @@ import com.jalbebex.android.app.ui.coupons.OffersFragment;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
 import com.jalbebex.android.app.ui.dashboard.PlansFragment;
 import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.model.vo.Resource;
+import com.jalbebex.sdk.model.vo.Status;
 
 import org.junit.After;
 import org.junit.Before;
@@ -171,6 +173,48 @@ public class SubscriptionJobsTest {
         waitFor(() -> manage.deviceIdList.stream().noneMatch(status -> status.order == 7));
         assertTrue(manage.deviceIdList.stream().noneMatch(status -> "01AABBCCDDEEFF".equals(status.planId) && status.order == 7));
         ParentApp.draw(activity, "camera-off-plan");
+    }
+
+    /** The parent unticks the covered camera and leaves the screen before the cloud answers: the plans tab goes on. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void aCameraTakenOffThePlanAfterTheScreenIsLeftLeavesThePlansTabOn() throws Exception {
+        cloud.registerCamera(ParentApp.setupToken(cloud, ParentApp.otherPhone(cloud, email)), "AABBCCDDEEFF");
+        cloud.addPlan(email, "hubble_club_premium_annual", "Premium annual", 12, "01AABBCCDDEEFF");
+        activity = ParentApp.logIn(email);
+        ParentApp.monitorTab(activity, R.string.dashboard_tab_plans);
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof PlansFragment && ParentApp.tabScreen(activity).getView() != null);
+        View plans = ParentApp.tabScreen(activity).requireView();
+        waitFor(() -> !views(plans, R.id.btn_renew).isEmpty()
+                && ParentApp.texts((View) views(plans, R.id.btn_renew).get(0).getParent()).contains("Monitoring"));
+        views(plans, R.id.btn_renew).get(0).performClick();
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof ManageDeviceAndPlanFragment && ParentApp.tabScreen(activity).getView() != null);
+        ManageDeviceAndPlanFragment manage = (ManageDeviceAndPlanFragment) ParentApp.tabScreen(activity);
+        ((FragmentManageDeviceAndPlansBindingImpl) manage.binding).deviceSheetImage.performClick();
+        waitFor(() -> manage.cameraDevicesSheet != null && manage.cameraDevicesSheet.getView() != null);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        RecyclerView cameras = manage.cameraDevicesSheet.binding.getValue().deviceList;
+        View[] covered = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < cameras.getChildCount(); i++) {
+                View row = cameras.getChildAt(i);
+                if (ParentApp.texts(row).contains("Camera EEFF") && ((CompoundButton) row.findViewById(R.id.checkbox)).isChecked()) {
+                    covered[0] = row;
+                }
+            }
+            return covered[0] != null;
+        });
+        synchronized (cloud) {
+            covered[0].performClick();
+            activity.onBackPressed();
+            waitFor(() -> ParentApp.tabScreen(activity) instanceof PlansFragment);
+        }
+        waitFor(() -> cloud.devicePlanIds(email, "01AABBCCDDEEFF").isEmpty()
+                && ((Resource) manage.requestStatus.getValue()).status == Status.SUCCESS);
+        assertTrue(ParentApp.tabScreen(activity) instanceof PlansFragment);
     }
 
     @Test
