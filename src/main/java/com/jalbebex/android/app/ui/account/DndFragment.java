@@ -609,7 +609,7 @@ public class DndFragment extends Fragment implements Injectable {
 
                 @Override
                 public void onFailure(Call<DndSessionInfo[]> call, Throwable t) {
-
+                    HubbleSnackBar.showSnackBar(getActivity(), R.string.dnd_error_msg, DEFAULT_INDEX);
                 }
             });
             if (scheduleSession != null && !TextUtils.isEmpty(scheduleSession.getId())) {
@@ -632,7 +632,7 @@ public class DndFragment extends Fragment implements Injectable {
 
                     @Override
                     public void onFailure(Call<DndSessionInfo[]> call, Throwable t) {
-
+                        HubbleSnackBar.showSnackBar(getActivity(), R.string.dnd_error_msg, DEFAULT_INDEX);
                     }
                 });
             } else {
@@ -665,7 +665,7 @@ public class DndFragment extends Fragment implements Injectable {
 
                         @Override
                         public void onFailure(Call<DndSessionInfo[]> call, Throwable t) {
-
+                            HubbleSnackBar.showSnackBar(getActivity(), R.string.dnd_error_msg, DEFAULT_INDEX);
                         }
                     });
 
@@ -693,7 +693,7 @@ public class DndFragment extends Fragment implements Injectable {
 
                         @Override
                         public void onFailure(Call<DndSessionInfo[]> call, Throwable t) {
-
+                            HubbleSnackBar.showSnackBar(getActivity(), R.string.dnd_error_msg, DEFAULT_INDEX);
                         }
                     });
 
@@ -733,7 +733,7 @@ public class DndFragment extends Fragment implements Injectable {
 
                 @Override
                 public void onFailure(Call<Void> call, Throwable t) {
-
+                    HubbleSnackBar.showSnackBar(getActivity(), R.string.dnd_error_msg, DEFAULT_INDEX);
                 }
             });
         }

@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.jalbebex.android.app.CloudAddress;
 import com.jalbebex.android.app.HubbleApplicationWithProviders;
 import com.jalbebex.android.app.R;
+import com.jalbebex.android.app.SnackbarQueue;
 import com.jalbebex.android.app.StartActivity;
 import com.jalbebex.android.app.receiver.BackgroundJobReceiver;
 import com.jalbebex.android.app.ui.dashboard.AccountSettingsFragment;
@@ -34,6 +35,7 @@ import com.jalbebex.sdk.configuration.Server;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +64,8 @@ import standin.cloud.CloudServer;
 public class AlertSchedulesJobsTest {
 
     private static final String LOGIN = "ada@example.org";
+
+    @Rule public final SnackbarQueue snackbars = new SnackbarQueue();
 
     private static CloudServer cloud;
     private MainActivity activity;
@@ -143,6 +147,23 @@ public class AlertSchedulesJobsTest {
         ParentApp.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.yes_delete));
         waitFor(() -> cloud.dndSettings(LOGIN).size() == 1);
         assertEquals(permanent.get("id"), cloud.dndSettings(LOGIN).get(0).getAsJsonObject().get("id"));
+    }
+
+    @Test
+    public void doNotDisturbThatCannotReachTheCloudIsReportedAsNotSaved() throws Exception {
+        activity = ParentApp.logIn(LOGIN);
+        ParentApp.tapText(ParentApp.accountTab(activity), activity.getString(R.string.do_not_disturb));
+        waitFor(() -> ParentApp.tabScreen(activity) instanceof DndFragment);
+        DndFragment dnd = (DndFragment) ParentApp.tabScreen(activity);
+        waitFor(() -> dnd.viewModel.emptyState.getValue() != null);
+        // The phone has lost the cloud when the screen sends "until I turn it off": the parent is told it is not saved.
+        cloud.stop();
+        ParentApp.tapText(dnd.requireView(), activity.getString(R.string.dnd_until_turned_off));
+        String notSaved = activity.getString(R.string.dnd_error_msg);
+        waitFor(() -> ParentApp.withText(activity.getWindow().getDecorView(), notSaved) != null);
+        assertTrue(ParentApp.withText(activity.getWindow().getDecorView(), notSaved) != null);
+        // The cloud comes back (for the job's end to stop it).
+        cloud = CloudServer.start(URI.create(Server.bootstrapUrl).getPort());
     }
 
     /** The row's day that shows this word. */
