@@ -16,10 +16,12 @@ class DeviceDeleteCallback(
     private val device: Device
 ) : Callback<ResponseBody?> {
     override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
-        // Any other status code leaves all local state, including the loading view, unchanged.
+        // Any other status code leaves all local state unchanged; the loading view is hidden
+        // whatever the status.
         if (response.code() == 200) {
             fragment.deviceViewModel!!.clearDeviceData()
-            (fragment.requireActivity() as MainActivity).fetchDeviceList()
+            // A screen already left has no activity whose device list to fetch again.
+            (fragment.activity as MainActivity?)?.fetchDeviceList()
             // Event, summary and preference cleanup use the view model's registrationId. Time
             // zone, connection and settings cleanup use this callback's device.
             fragment.eventsViewModel!!.eventRepository.deleteAllEventsForDevice(
@@ -46,9 +48,9 @@ class DeviceDeleteCallback(
                 MainActivity.strConnectService.releaseDevice(device.deviceData.hubbleStr.key)
             }
             fragment.deviceViewModel!!.deviceRepository.deleteDeviceSettings(device.deviceData.macAddress)
-            fragment.lottieView!!.cancelAnimation()
-            fragment.lottieView!!.visibility = View.GONE
         }
+        fragment.lottieView!!.cancelAnimation()
+        fragment.lottieView!!.visibility = View.GONE
     }
 
     /**

@@ -221,6 +221,28 @@ public class SharingJobsTest {
         assertTrue(activity.deviceViewModel.devices.getValue().get(0).getDeviceData().isSharedDevice());
     }
 
+    @Test
+    public void memberRemovingACameraNoLongerSharedWithHerIsNotLeftLoading() throws Exception {
+        cloud.addPlan(email, "hubble_family", "Family", 1, CAMERA);
+        invite("{\"name\":\"Grace\",\"email\":[\"grace@example.org\"],\"relation\":\"Grandmother\","
+                + "\"duration\":1440,\"devices\":[{\"registration_id\":\"" + CAMERA + "\",\"permissions\":{\"liveMonitoring\":1}}]}");
+        String token = cloud.invites(CAMERA).get(0).get("token").getAsString();
+        Robolectric.buildActivity(StartActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(cloud.baseUrl() + "share?token=" + token))).setup();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        activity = Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.device_list);
+        waitFor(() -> list.getChildCount() > 0 && ParentApp.texts(list.getChildAt(0)).contains("Camera EEFF"));
+        // Ada stops sharing it meanwhile; then Grace removes the camera herself, which the cloud no longer shares.
+        ParentApp.call(cloud, "DELETE", EndPointV1.DEVICE_SHARING, otherPhone, JsonParser.parseString("{\"token\":[\"" + token + "\"]}"));
+        assertTrue(cloud.invites(CAMERA).isEmpty());
+        ParentApp.tapDescribed(list.getChildAt(0), activity.getString(R.string.card_shared_access));
+        ParentApp.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ok));
+        View loading = activity.findViewById(R.id.loading_animation_view);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        waitFor(() -> loading.getVisibility() == View.GONE);
+        assertEquals(View.GONE, loading.getVisibility());
+    }
+
     /** On the account tab, the parent taps the camera in the list of cameras to share. */
     private void tapSharedCamera() throws Exception {
         View account = ParentApp.accountTab(activity);
