@@ -253,7 +253,8 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                             DNDRequest pendingRequest = scheduleFragment.dndRequest;
                             String deviceId = model.userId;
                             String sessionId = model.deviceId;
-                            model.dndRepository.postDndRequest(pendingRequest, deviceId, sessionId).observe(scheduleFragment.getViewLifecycleOwner(), scheduleFragment.addObserver);
+                            scheduleFragment.requestLiveData = model.dndRepository.postDndRequest(pendingRequest, deviceId, sessionId);
+                            scheduleFragment.requestLiveData.observe(scheduleFragment.getViewLifecycleOwner(), scheduleFragment.addObserver);
                         }
                         break;
                     }
@@ -285,7 +286,8 @@ public class FragmentDndAddScheduleBindingImpl extends FragmentDndAddScheduleBin
                         DndSessionInfo[] pendingInfos = scheduleFragment.sessionInfos;
                         String sessionId = model.deviceId;
                         String deviceId = model.userId;
-                        model.dndRepository.updateAllDndSchedules(sessionId, deviceId, pendingInfos).observe(scheduleFragment.getViewLifecycleOwner(), scheduleFragment.updateObserver);
+                        scheduleFragment.requestLiveData = model.dndRepository.updateAllDndSchedules(sessionId, deviceId, pendingInfos);
+                        scheduleFragment.requestLiveData.observe(scheduleFragment.getViewLifecycleOwner(), scheduleFragment.updateObserver);
                     }
                 }
                 break;

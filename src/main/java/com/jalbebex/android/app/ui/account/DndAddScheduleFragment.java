@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -60,6 +61,11 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
     public FragmentDndAddScheduleBinding binding;
     public DNDRequest dndRequest;
     public DndSessionInfo[] sessionInfos;
+    /**
+     * The result of the add or update request that the binding observes, so that its observer
+     * detaches from that one once it succeeds.
+     */
+    public LiveData<Resource<DndSessionInfo[]>> requestLiveData;
     @Inject
     protected HubbleAnalyticsManager analyticsManager;
 
@@ -150,7 +156,7 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
                 if (headersResource.status == Status.SUCCESS) {
                     isLoading.setValue(false);
                     HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_added_successfully, Snackbar.LENGTH_LONG);
-                    viewModel.dndRepository.postDndRequest(dndRequest, viewModel.userId, viewModel.deviceId).removeObserver(addObserver);
+                    requestLiveData.removeObserver(addObserver);
                     PersistentSharedPrefUtil.SecureEditor editor = prefUtil.editor;
                     // Stored in whole seconds under a key per accessToken; for example, 5,250 ms
                     // gives 5.
@@ -186,7 +192,7 @@ public class DndAddScheduleFragment extends BaseFragment implements Injectable {
                 if (headersResource.status == Status.SUCCESS) {
                     isLoading.setValue(false);
                     HubbleSnackBar.showSnackBar(requireContext(), R.string.dnd_updated_successfully, Snackbar.LENGTH_LONG);
-                    viewModel.dndRepository.updateAllDndSchedules(viewModel.deviceId, viewModel.userId, sessionInfos).removeObserver(updateObserver);
+                    requestLiveData.removeObserver(updateObserver);
                     PersistentSharedPrefUtil.SecureEditor editor = prefUtil.editor;
                     editor.putLong("prefs.app.dnd_schedule_update_time_" + userProperty.accessToken, System.currentTimeMillis() / DateUtils.SECOND_IN_MILLIS);
                     editor.commit();
