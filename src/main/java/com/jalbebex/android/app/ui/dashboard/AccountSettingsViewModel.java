@@ -58,13 +58,15 @@ public class AccountSettingsViewModel extends ViewModel {
     public final AccountRepository accountRepository;
     public final DeviceRepository deviceRepository;
     public final ProfileRepository profileRepository;
+    /** Each AccountSettings posted here asks for the account's settings again. */
+    public final MutableLiveData accountSettingsRequest;
     public final LiveData switchedLiveData;
 
     @Inject
     public AccountSettingsViewModel(AccountRepository accountRepository, DeviceRepository deviceRepository, ProfileRepository profileRepository) {
-        // switchMap only emits after its source gets a value. This source is a local variable, so
-        // nothing else in this class can reach it.
-        MutableLiveData accountLiveDataObject = new MutableLiveData<>();
+        // switchMap only emits after its source gets a value: each request posted here loads the
+        // account settings into switchedLiveData.
+        accountSettingsRequest = new MutableLiveData<>();
         profileApiResponse = new MutableLiveData<>();
         profileApiError = new MutableLiveData<>();
         emailVerified = new MutableLiveData<>();
@@ -94,7 +96,7 @@ public class AccountSettingsViewModel extends ViewModel {
         this.accountRepository = accountRepository; this.deviceRepository = deviceRepository;
         this.profileRepository = profileRepository;
 
-        switchedLiveData = Transformations.switchMap(accountLiveDataObject, new AccountSettingsLiveDataMapper(this, 0));
+        switchedLiveData = Transformations.switchMap(accountSettingsRequest, new AccountSettingsLiveDataMapper(this, 0));
 
 
         // Seeded with false so the first observer gets a definite value instead of null.
