@@ -4,9 +4,8 @@ import com.jalbebex.android.app.owservices.NetworkStatusReceiver
 
 internal class NoOpNetworkChangeListener : NetworkStatusReceiver.OnNetworkChangeListener {
     /**
-     * Every call throws NullPointerException, and the status value is never read.
+     * Does nothing; the status value is never read.
      */
     override fun onNetworkChange(status: Int) {
-        throw NullPointerException()
     }
 }
