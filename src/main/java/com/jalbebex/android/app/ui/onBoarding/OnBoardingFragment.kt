@@ -28,6 +28,9 @@ class OnBoardingFragment(
     private val initialPage: Int
 ) :
     DialogFragment() {
+    // The system builds a dialog it restores through this; without the pages its screen handed it, it closes in onCreate.
+    constructor() : this(emptyList(), null, AppExecutors(), DEFAULT_INDEX)
+
     lateinit var mBinding: AutoClearedValue<FragmentOnBoardingBinding>
     /**
      * -1 means initialPage has not been applied yet; later onActivityCreated calls keep the page
@@ -127,6 +130,7 @@ class OnBoardingFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.Dialog_NoTitle)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -2,6 +2,7 @@ package com.jalbebex.android.app.ui.wellness;
 
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -14,6 +15,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonObject;
 import com.jalbebex.android.app.CloudAddress;
@@ -22,6 +25,7 @@ import com.jalbebex.android.app.ParentApp;
 import com.jalbebex.android.app.R;
 import com.jalbebex.android.app.databinding.FragmentThermalDetailsBinding;
 import com.jalbebex.android.app.ui.dashboard.MainActivity;
+import com.jalbebex.android.app.ui.onBoarding.OnBoardingFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.GuardianThermalDetailsFragment;
 import com.jalbebex.android.app.ui.wellness.guardian.ThermalTrendTimerDialog;
 import com.jalbebex.sdk.configuration.Server;
@@ -32,6 +36,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,7 +50,7 @@ import standin.websocket.StandInWearable;
  * The wearable's skin-temperature trend, run from the app's start as a parent runs it from the wearable's
  * dashboard: a trend started for an hour from the thermal card's timer sheet, kept by the cloud as the wearable's
  * thermal schedule and counted down on the card, stopped from its details, which then show its values, and deleted
- * there.
+ * there; and the wearable's guide, shown on the parent's first visit to its dashboard, closed as the phone turns.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HubbleApplicationWithProviders.class)
@@ -127,6 +132,37 @@ public class GuardianThermalJobsTest {
         assertTrue(cloud.thermalRecordStarts(REGISTRATION_ID).isEmpty());
     }
 
+    /**
+     * On the parent's first visit to the wearable's dashboard its guide shows; the phone turns, and the app carries on
+     * without the guide, whose pages the dashboard handed it and which it can't keep.
+     */
+    @Test
+    public void wearablesGuideClosesWhenThePhoneTurns() throws Exception {
+        activity = ParentApp.logIn(email);
+        ParentApp.wellnessDashboard(activity);
+        ParentApp.guardianDashboard(activity);
+        waitFor(() -> guide() != null);
+        RuntimeEnvironment.setQualifiers("+land");
+        MainActivity before = activity;
+        before.recreate();
+        waitFor(() -> turned() != before && shown() != null && shown().isResumed());
+        assertTrue(shown().isResumed());
+        assertNull(guide());
+    }
+
+    /** The main screen resumed, built again once the phone turned. */
+    private MainActivity turned() {
+        for (android.app.Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            activity = resumed instanceof MainActivity ? (MainActivity) resumed : activity;
+        }
+        return activity;
+    }
+
+    /** The wearable's guide over the main screen, or null. */
+    private OnBoardingFragment guide() {
+        return find(activity.getSupportFragmentManager(), OnBoardingFragment.class);
+    }
+
     /** The wearable dashboard's thermal trend card, once shown. */
     private View card() {
         return ParentApp.guardianCard(activity, List.of(activity.getString(R.string.thermal_trend)));
@@ -143,15 +179,15 @@ public class GuardianThermalJobsTest {
 
     /** The timer sheet, shown by one of the screens the wellness tab shows. */
     private ThermalTrendTimerDialog timerSheet() {
-        return sheet(shown().getChildFragmentManager());
+        return find(shown().getChildFragmentManager(), ThermalTrendTimerDialog.class);
     }
 
-    private static ThermalTrendTimerDialog sheet(FragmentManager fragments) {
+    private static <T extends Fragment> T find(FragmentManager fragments, Class<T> type) {
         for (Fragment fragment : fragments.getFragments()) {
-            ThermalTrendTimerDialog sheet = fragment instanceof ThermalTrendTimerDialog ? (ThermalTrendTimerDialog) fragment
-                    : fragment.isAdded() ? sheet(fragment.getChildFragmentManager()) : null;
-            if (sheet != null) {
-                return sheet;
+            T found = type.isInstance(fragment) ? type.cast(fragment)
+                    : fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (found != null) {
+                return found;
             }
         }
         return null;
