@@ -19,8 +19,11 @@ import javax.inject.Inject
 /**
  * Bottom sheet that lets the user pick a tracking duration, passed to the view model in seconds.
  */
-class ThermalTrendTimerDialog(private val guardianViewModel: GuardianViewModel) :
+class ThermalTrendTimerDialog(private val guardianViewModel: GuardianViewModel?) :
     BottomSheetDialogFragment(), Injectable {
+
+    // The system builds a sheet it restores through this; without its screen's view model, it closes in onCreate.
+    constructor() : this(null)
 
     lateinit var mBinding: AutoClearedValue<DialogThermalTrendTimerBinding>
 
@@ -98,9 +101,14 @@ class ThermalTrendTimerDialog(private val guardianViewModel: GuardianViewModel) 
             // seconds, not minutes.
             val h = if (selectedHour > 0) selectedHour * 60 else 0
             val min = (h + selectedMin).times(60)
-            guardianViewModel.setTotalThermalTrendInSecond(min.toLong())
+            guardianViewModel?.setTotalThermalTrendInSecond(min.toLong())
             dismiss()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
