@@ -640,7 +640,7 @@ public class LayoutUpgradeOngoingBindingImpl extends LayoutUpgradeOngoingBinding
             // The highlighted tint is the maxProgress value used as a colour. The plain tint is
             // disabled_grey.
             if (highlighted) {
-                tint = maxProgress;
+                tint = ViewDataBinding.safeUnbox(maxProgress);
             } else {
                 tint = ViewDataBinding.getColorFromResource(messageIcon, R.color.disabled_grey);
             }
@@ -687,7 +687,7 @@ public class LayoutUpgradeOngoingBindingImpl extends LayoutUpgradeOngoingBinding
             AccountBindingAdapter.setVisibleOrGone(statusCircle, statusCircleVisible);
         }
         if ((0x20200L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            badgeView.setBackgroundTintList(Converters.convertColorToColorStateList(maxProgress));
+            badgeView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(maxProgress)));
         }
         if ((dirtyFlags & 0x22000L) != 0L) {
             AccountBindingAdapter.setVisibleOrGone(badgeView, enabledValue);
