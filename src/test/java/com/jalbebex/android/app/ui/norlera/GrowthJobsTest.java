@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.google.gson.JsonObject;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -128,21 +131,53 @@ public class GrowthJobsTest {
         ParentApp.draw(growth, "growth-graph");
     }
 
+    @Test
+    public void deletingAnEntryOfTheLastPageLeavesTheOtherEntriesShown() throws Exception {
+        String email = ParentApp.signedUpEarlier(cloud, "Bea");
+        String profileId = ParentApp.babyFromEarlier(cloud, email, "Kim", "2026-10-01", "lb", "oz", "in");
+        // 101 measurements logged earlier: one more than the dashboard loads in a page.
+        StringBuilder visits = new StringBuilder();
+        for (int visit = 0; visit <= 100; visit++) {
+            visits.append("{profileId: \"").append(profileId).append("\", epochValue: ").append(1800000000 + visit * 86400)
+                    .append(", height: 20, weight: 150, headSize: 14, notes: \"Visit ").append(visit).append("\"}");
+        }
+        graphQL("mutation { batchAddNorleRaGrowth(input: [" + visits + "]) { epochValue } }");
+        GrowthTrackerActivity growth = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), R.string.growth_tracker_msg,
+                GrowthTrackerActivity.class);
+        GrowthDashBoardFragment dashboard = (GrowthDashBoardFragment) growth.getSupportFragmentManager().findFragmentById(R.id.growth_content);
+        waitFor(() -> dashboard.getView() != null && dashboard.timelineAdapter.getItemCount() == 101);
+        RecyclerView timeline = dashboard.requireView().findViewById(R.id.tracker_dashboard_recyclerview);
+
+        // The oldest, on the second page, is deleted from its row and the delete confirmed.
+        ParentApp.tap(ParentApp.rowShowing(timeline, "Visit 0").findViewById(R.id.growth_delete));
+        ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_action_button));
+        waitFor(() -> trackers.entries("NorleRaGrowth").stream().noneMatch(entry -> entry.toString().contains("\"Visit 0\""))
+                && !dashboard.growthViewModel.repository.deleteInProgress);
+        // The other 100 stay on the timeline, with no empty-tracker placeholder.
+        assertEquals(100, timeline.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, timeline.getVisibility());
+        assertEquals(View.GONE, dashboard.requireView().findViewById(R.id.tracker_empty_ll).getVisibility());
+    }
+
     /** The growth entries the tracker service holds for the profile, asked of it as the app asks. */
     private static JsonObject storedGrowth(String profileId) throws Exception {
+        return graphQL("query { listNorleRaGrowths(profileId: \"" + profileId
+                + "\") { items { epochValue height weight headSize notes } } }")
+                .getAsJsonObject("listNorleRaGrowths").getAsJsonArray("items").get(0).getAsJsonObject();
+    }
+
+    /** The tracker service's answer to a request, as the app sends them. */
+    private static JsonObject graphQL(String query) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(trackers.url()).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         JsonObject request = new JsonObject();
-        request.addProperty("query", "query { listNorleRaGrowths(profileId: \"" + profileId
-                + "\") { items { epochValue height weight headSize notes } } }");
+        request.addProperty("query", query);
         try (OutputStream out = connection.getOutputStream()) {
             out.write(request.toString().getBytes(StandardCharsets.UTF_8));
         }
-        JsonObject answer = JsonParser.parseString(new String(connection.getInputStream().readAllBytes(),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        return answer.getAsJsonObject("data").getAsJsonObject("listNorleRaGrowths").getAsJsonArray("items")
-                .get(0).getAsJsonObject();
+        return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(),
+                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
     }
 
     private static String text(View row, int id) {

@@ -29,14 +29,15 @@ class GrowthDashBoardFragmentDeleteObserver implements Observer<Boolean> {
          if (null != detail) {
             this.fragment.imageTrackerRepository.deleteImage(GrowthDashBoardFragment.getUserProperty(this.fragment).userName, java.util.UUID.fromString(detail.imageId));
             String fileName = TrackerUtil.getFileName(this.growthData.profileId, this.growthData.epochValue, 1);
-            com.jalbebex.sdk.utils.TrackerUtil.removeTrackerImages(fileName, ImageCacheNameList.getInstance().getmDiaperImageCacheNameList());
+            com.jalbebex.sdk.utils.TrackerUtil.removeTrackerImages(fileName, ImageCacheNameList.getInstance().getmGrowthImageCacheNameList());
             this.fragment.imageDetailsById.remove(Integer.valueOf(this.growthData.epochValue));
          }
 
          Log.d(this.fragment.logTag, "growth delete success:" + deleted);
-         // The empty state follows growthDataList becoming empty.
+         // The row left the timeline when the delete was confirmed; the empty state follows the
+         // timeline becoming empty, whichever page the entry came from.
          this.fragment.growthDataList.items.remove(this.growthData);
-         if (this.fragment.growthDataList.items.size() == 0) {
+         if (this.fragment.timelineAdapter.items.size() == 0) {
             GrowthDashBoardFragment.showEmptyState(this.fragment);
          }
       }
