@@ -410,16 +410,20 @@ public final class FeedingWidgetActionHandler implements Consumer {
                                         if (selectedProfileId.equalsIgnoreCase(profileId)) {
                                             long bottlebaseTimer = 0;
                         
-                                            // Unlike the breast timers, the state value is not
-                                            // read here. A widget that has a bottle state entry
-                                            // (leftTimerStateMap) is always treated as running,
-                                            // with a base of 0 when none is stored.
+                                            // As for the breast timers, the bottle state kept for
+                                            // this widget (leftTimerStateMap) comes first: running
+                                            // (1) measures from the chronometer base, paused (2)
+                                            // takes the duration stored at the pause.
                                             if (FeedingWidgetUtil.leftTimerStateMap.containsKey(appWidgetId)) {
                                                 long leftbase = 0;
                                                 if (FeedingWidgetUtil.bottleTimerStateMap.containsKey(appWidgetId)) {
                                                     leftbase = FeedingWidgetUtil.bottleTimerStateMap.get(appWidgetId);
                                                 }
-                                                bottlebaseTimer = (SystemClock.elapsedRealtime() - leftbase);
+                                                if (FeedingWidgetUtil.leftTimerStateMap.get(appWidgetId) == 1) {
+                                                    bottlebaseTimer = (SystemClock.elapsedRealtime() - leftbase);
+                                                } else {
+                                                    bottlebaseTimer = FeedingWidgetUtil.bottleTimerStartMap.get(appWidgetId);
+                                                }
                                             } else {
                                                 // The fallback reads the profile by profileId.
                                                 // Inside this branch it equals selectedProfileId,

@@ -11,6 +11,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -142,6 +143,27 @@ public class FeedingWidgetJobsTest {
         assertTrue(row.toString(), row.stream().anyMatch(text -> text.startsWith(twoMinutes)));
         assertEquals(baby, trackers.entries("NorleRaFeeding").get(0).get("profileId").getAsString());
         ParentApp.draw(feeding, "feeding-widget-bottle");
+    }
+
+    @Test
+    public void bottlePausedOnTheWidgetIsSavedWithTheTimeItRan() throws Exception {
+        int widget = shadowOf(AppWidgetManager.getInstance(app)).createWidget(FeedingAppWidgetProviderX2.class, R.layout.feeding_app_widget_x2);
+        View shown = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget);
+        waitFor(() -> shown.findViewById(R.id.feeding_error_message).getVisibility() == View.GONE);
+        // Two minutes of bottle, then Pause: the widget offers Resume while three more minutes pass.
+        ParentApp.tap(shown.findViewById(R.id.feeding_bottle_btn));
+        waitFor(() -> shown.findViewById(R.id.feeding_main_button).getVisibility() == View.GONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        TextView pause = shown.findViewById(R.id.feeding_bottle_pause_btn);
+        assertEquals(app.getString(R.string.pause), pause.getText().toString());
+        ParentApp.tap(pause);
+        waitFor(() -> app.getString(R.string.resume).contentEquals(pause.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+
+        // Save opens the app on the bottle with the two minutes it ran.
+        ParentApp.tap(shown.findViewById(R.id.feeding_bottle_save_btn));
+        waitFor(() -> started(NorleRaLaunchActivity.class) != null);
+        assertEquals(2, started(NorleRaLaunchActivity.class).getLongExtra("bottle_feeding_time", 0) / 60000);
     }
 
     /** The next activity the app started, when it is of that class (others it started before are passed over). */
