@@ -72,10 +72,11 @@ public class TrackerWidgetJobIntentService extends FlavourJobIntentService {
             // Any later caller that sets them replaces these.
             cognitoSyncClientManager.openIdRepository = cognitoOpenIdRepository;
             cognitoSyncClientManager.prefUtil = prefUtil;
-            // Authenticate first, then handle the widget action
+            // Authenticate first, then handle the widget action. The work waits for the sign-in and
+            // the action's start, so the job, and the service with it, does not end before them.
             cognitoSyncClientManager.createAuthSingle(BaseContext.appContext, userId,
                     countryCode).subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.io()).subscribe(del -> {
+                    .toObservable().blockingSubscribe(del -> {
                 switch (intent.getAction()) {
                     case FeedingWidgetUtil.ACTION_UPDATE_FEEDING_LAST_FETCH :
                         String profileId = intent.getStringExtra("widget_profile_id_feeding");
