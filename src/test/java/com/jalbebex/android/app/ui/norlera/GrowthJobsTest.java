@@ -150,7 +150,7 @@ public class GrowthJobsTest {
 
         // The oldest, on the second page, is deleted from its row and the delete confirmed.
         ParentApp.tap(ParentApp.rowShowing(timeline, "Visit 0").findViewById(R.id.growth_delete));
-        ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_action_button));
+        ParentApp.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
         waitFor(() -> trackers.entries("NorleRaGrowth").stream().noneMatch(entry -> entry.toString().contains("\"Visit 0\""))
                 && !dashboard.growthViewModel.repository.deleteInProgress);
         // The other 100 stay on the timeline, with no empty-tracker placeholder.

@@ -218,7 +218,7 @@ public class TrackerHistoryJobsTest {
         // Deleting the entry from its row's menu deletes its photo.
         ParentApp.tap(ParentApp.timelineRows(dashboard).get(0).findViewById(R.id.nappy_menu));
         ParentApp.tap(shadowOf(nappy.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.growth_delete));
-        ParentApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_action_button));
+        ParentApp.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
         waitFor(() -> cloud.trackerPhotos(profileId).isEmpty());
         assertTrue(cloud.trackerPhotos(profileId).isEmpty());
     }
