@@ -250,10 +250,10 @@ class SleepCalculator(
                 context?.getString(R.string.excellent)
             }
             quality >= 80 && quality < 90 -> {
-                context?.getString(R.string.fair)
+                context?.getString(R.string.good)
             }
             quality >= 60 && quality < 80 -> {
-                context?.getString(R.string.good)
+                context?.getString(R.string.fair)
             }
             quality > 0 -> {
                 context?.getString(R.string.poor)
