@@ -89,8 +89,8 @@ object GuardianHelper {
 
 
     /**
-     * Any digit anywhere matches, because containsMatchIn does not need the whole string: "abc5"
-     * is numeric. Null is not.
+     * Only a whole signed number matches, after a doubled minus is collapsed: "--1.5" is numeric,
+     * "abc5" is not. Null is not.
      */
     fun isNumeric(strNum: String?): Boolean {
         if (strNum == null) {
@@ -98,7 +98,7 @@ object GuardianHelper {
         }
         val converted_str = strNum.replace("--", "-")
         val pattern = "[-+]?\\d+(\\.\\d+)?".toRegex()
-        return pattern.containsMatchIn(converted_str)
+        return pattern.matches(converted_str)
     }
 
 }
