@@ -424,11 +424,13 @@ public class BinatoneDeviceManager extends BleManager implements IMonitorManager
             BinatoneDeviceManager sharedInstance = BinatoneDeviceManager.instance;
             String name = deviceName;
             int logLevel = SdkLog.level;
-            isTurnOverEnable = false;
+            // The timer is cancelled before the flag clears: only then may a sample schedule a
+            // new one, so this cancels its own timer and never the new one.
             if (turnOverTimer != null) {
                 turnOverTimer.cancel();
                 turnOverTimer.purge();
             }
+            isTurnOverEnable = false;
         }
     }
 }
