@@ -164,6 +164,9 @@ public class FeedingWidgetJobsTest {
         ParentApp.tap(shown.findViewById(R.id.feeding_bottle_save_btn));
         waitFor(() -> started(NorleRaLaunchActivity.class) != null);
         assertEquals(2, started(NorleRaLaunchActivity.class).getLongExtra("bottle_feeding_time", 0) / 60000);
+        // The widget goes back to its idle buttons, its bottle timer dropped.
+        waitFor(() -> shown.findViewById(R.id.feeding_bottle_button).getVisibility() == View.GONE);
+        assertEquals(View.GONE, shown.findViewById(R.id.feeding_bottle_button).getVisibility());
     }
 
     /** The next activity the app started, when it is of that class (others it started before are passed over). */
