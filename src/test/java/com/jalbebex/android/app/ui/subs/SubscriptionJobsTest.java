@@ -149,23 +149,7 @@ public class SubscriptionJobsTest {
         waitFor(() -> manage.cameraDevicesSheet != null && manage.cameraDevicesSheet.getView() != null);
         ParentApp.draw(activity, "manage-devices-sheet");
         // The phone is on Wi-Fi; the parent unticks the covered camera and the cloud takes it off the plan.
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        RecyclerView cameras = manage.cameraDevicesSheet.binding.getValue().deviceList;
-        // The sheet's rows are diffed on a background thread; once the covered camera shows ticked, the parent unticks it.
-        View[] covered = new View[1];
-        waitFor(() -> {
-            for (int i = 0; i < cameras.getChildCount(); i++) {
-                View row = cameras.getChildAt(i);
-                if (ParentApp.texts(row).contains("Camera EEFF") && ((CompoundButton) row.findViewById(R.id.checkbox)).isChecked()) {
-                    covered[0] = row;
-                }
-            }
-            return covered[0] != null;
-        });
-        covered[0].performClick();
+        coveredCamera(manage).performClick();
         waitFor(() -> cloud.devicePlanIds(email, "01AABBCCDDEEFF").isEmpty());
         assertTrue(cloud.devicePlanIds(email, "01AABBCCDDEEFF").isEmpty());
         assertEquals(List.of("hubble_club_premium_annual"), cloud.planIds(email));
@@ -192,6 +176,19 @@ public class SubscriptionJobsTest {
         ManageDeviceAndPlanFragment manage = (ManageDeviceAndPlanFragment) ParentApp.tabScreen(activity);
         ((FragmentManageDeviceAndPlansBindingImpl) manage.binding).deviceSheetImage.performClick();
         waitFor(() -> manage.cameraDevicesSheet != null && manage.cameraDevicesSheet.getView() != null);
+        View covered = coveredCamera(manage);
+        synchronized (cloud) {
+            covered.performClick();
+            activity.onBackPressed();
+            waitFor(() -> ParentApp.tabScreen(activity) instanceof PlansFragment);
+        }
+        waitFor(() -> cloud.devicePlanIds(email, "01AABBCCDDEEFF").isEmpty()
+                && ((Resource) manage.requestStatus.getValue()).status == Status.SUCCESS);
+        assertTrue(ParentApp.tabScreen(activity) instanceof PlansFragment);
+    }
+
+    /** With the phone on Wi-Fi, the sheet's row of the covered camera once it shows ticked (its rows are diffed on a background thread). */
+    private View coveredCamera(ManageDeviceAndPlanFragment manage) throws Exception {
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
@@ -207,14 +204,7 @@ public class SubscriptionJobsTest {
             }
             return covered[0] != null;
         });
-        synchronized (cloud) {
-            covered[0].performClick();
-            activity.onBackPressed();
-            waitFor(() -> ParentApp.tabScreen(activity) instanceof PlansFragment);
-        }
-        waitFor(() -> cloud.devicePlanIds(email, "01AABBCCDDEEFF").isEmpty()
-                && ((Resource) manage.requestStatus.getValue()).status == Status.SUCCESS);
-        assertTrue(ParentApp.tabScreen(activity) instanceof PlansFragment);
+        return covered[0];
     }
 
     @Test
