@@ -11,10 +11,17 @@ import com.jalbebex.android.app.databinding.FirmwareUpgradeDialogBinding
 import com.jalbebex.sdk.util.AutoClearedValue
 
 /**
- * description is shown as the dialog's title.
+ * description is shown as the dialog's title. It is kept in the arguments, so the sheet the system
+ * brings back after a rotation or a process restore shows it too.
  */
-class UpgradeBottomSheetDialog(val description: String) :
+class UpgradeBottomSheetDialog() :
     BottomSheetDialogFragment() {
+
+    constructor(description: String) : this() {
+        arguments = Bundle().apply { putString("description", description) }
+    }
+
+    val description: String get() = requireArguments().getString("description")!!
 
     lateinit var mBinding: AutoClearedValue<FirmwareUpgradeDialogBinding>
 
