@@ -3,13 +3,17 @@ package com.jalbebex.android.app.ui.dashboard;
 import com.jalbebex.android.app.owservices.NetworkStatusReceiver;
 
 /**
- * Forwards network changes to onNetworkTypeChanged without any fragment instance attached.
+ * Forwards network changes to onNetworkTypeChanged of the fragment it holds.
  */
 class NullFragmentNetworkListener implements NetworkStatusReceiver.OnNetworkChangeListener {
+    public final UpdatePrimaryNumberAlertFragment fragment;
+
+    NullFragmentNetworkListener(UpdatePrimaryNumberAlertFragment fragment) {
+        this.fragment = fragment;
+    }
+
     @Override
     public void onNetworkChange(int networkType) {
-        // Not bound to any fragment, so this always fails
-        UpdatePrimaryNumberAlertFragment.onNetworkTypeChanged(null, networkType);
-        throw null;
+        UpdatePrimaryNumberAlertFragment.onNetworkTypeChanged(fragment, networkType);
     }
 }
