@@ -3,6 +3,7 @@ package com.jalbebex.sdk.ble;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
@@ -195,7 +196,9 @@ public class BleConnectionWrapper {
                                             BluetoothGattDescriptor descriptor = characteristic.getDescriptor(
                                                     UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
                                             descriptor.setValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
-                                            service.bluetoothGatt.writeDescriptor(descriptor);
+                                            // Sent once the read above is answered.
+                                            BluetoothGatt gatt = service.bluetoothGatt;
+                                            service.queueRequest(() -> gatt.writeDescriptor(descriptor));
                                         }
                                     } else {
                                         Timber.Forest.i("BluetoothLeService BluetoothAdapter not initialized");

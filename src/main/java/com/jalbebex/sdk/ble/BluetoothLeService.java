@@ -5,11 +5,16 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
+
+import java.util.ArrayDeque;
+import java.util.Queue;
+import java.util.function.BooleanSupplier;
 
 import timber.log.Timber;
 
@@ -23,6 +28,12 @@ public class BluetoothLeService extends Service {
     public BLEServiceCallback callback;
     public String bluetoothDeviceAddress;
     public final LocalBinder binder = new LocalBinder();
+    /**
+     * The GATT stack takes one request at a time: each later read or write waits here until the one
+     * before it is answered.
+     */
+    public final Queue<BooleanSupplier> pendingRequests = new ArrayDeque<>();
+    public boolean requestPending;
 
     // Implements callback methods for GATT events that the app cares about.  For example,
     // connection change and services discovered.
@@ -40,6 +51,11 @@ public class BluetoothLeService extends Service {
                 Timber.Forest.i("BluetoothLeService, Attempting to start service discovery %s",
                         bluetoothGatt.discoverServices());
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                // Requests left waiting or unanswered are dropped with the connection.
+                synchronized (BluetoothLeService.this) {
+                    pendingRequests.clear();
+                    requestPending = false;
+                }
                 if (callback != null) {
                     callback.onDeviceDisconnected();
                 }
@@ -81,6 +97,12 @@ public class BluetoothLeService extends Service {
                 }
 
             }
+            nextRequest();
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            nextRequest();
         }
 
         @Override
@@ -146,7 +168,27 @@ public class BluetoothLeService extends Service {
             return;
         }
         Timber.Forest.w("BluetoothLeService, Preparing to Read Characteristic: "+characteristic.getUuid());
-        bluetoothGatt.readCharacteristic(characteristic);
+        BluetoothGatt gatt = bluetoothGatt;
+        queueRequest(() -> gatt.readCharacteristic(characteristic));
+    }
+
+    /**
+     * Sends request now if no other is waiting for its answer, else once those before it are
+     * answered. request returns whether the stack took it.
+     */
+    public synchronized void queueRequest(BooleanSupplier request) {
+        pendingRequests.add(request);
+        if (!requestPending) {
+            nextRequest();
+        }
+    }
+
+    /** Sends the next waiting request; one the stack refuses gets no answer, so the one after it goes. */
+    public synchronized void nextRequest() {
+        requestPending = false;
+        while (!requestPending && !pendingRequests.isEmpty()) {
+            requestPending = pendingRequests.poll().getAsBoolean();
+        }
     }
 
     /**
