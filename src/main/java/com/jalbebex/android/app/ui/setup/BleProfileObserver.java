@@ -30,10 +30,9 @@ public final class BleProfileObserver implements Observer {
         Resource<List<ProfileRegistrationResponse>> resource = (Resource<List<ProfileRegistrationResponse>>) obj;
 
         if (kind == 0) {
-            // The list is cleared before the null check. A resource without data therefore empties
-            // the list but leaves the count and adapter unrefreshed.
-            fragment.getBabyProfiles().clear();
+            // A resource without data leaves the list, the count and the adapter as they are.
             if (resource.data != null) {
+                fragment.getBabyProfiles().clear();
                 int profileCount = 0;
                 for (int i = 0; i < resource.data.size(); i++) {
                     ProfileRegistrationResponse child = resource.data.get(i);
