@@ -94,9 +94,8 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
      */
     public final ArrayList fetchedProfileIds = new ArrayList<>();
     /**
-     * Pages collected by runFeedingQuery before the local change is applied. Every rewrite in
-     * progress shares this list, so overlapping add, update or delete calls write into the same
-     * list.
+     * Not filled: runFeedingQuery collects the pages of each rewrite into a list of that rewrite's
+     * own, so overlapping add, update or delete calls keep their pages apart.
      */
     public final ArrayList feedingItems = new ArrayList<>();
 
@@ -186,7 +185,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
     }
 
     /**
-     * Reads the profile's list page by page into feedingItems, newest first, then applies
+     * Reads the profile's list page by page into a list of this rewrite's own, newest first, then applies
      * offlineOp and writes the whole list back into the store. FeedingListRefreshCallback posts true or false to
      * resultLiveData. The page size follows isFullSync at each call. With 30 per page only the
      * first page is read and written back.
@@ -198,12 +197,22 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             final TrackerUtil.OfflineOp offlineOp,
             final String nextToken,
             final MutableLiveData resultLiveData) {
+        runFeedingQuery(profileId, feeding, prevFeedingId, offlineOp, nextToken, resultLiveData, new ArrayList());
+    }
+
+    public final void runFeedingQuery(
+            final String profileId,
+            final GetFeedingForProfileQuery.Item feeding,
+            final int prevFeedingId,
+            final TrackerUtil.OfflineOp offlineOp,
+            final String nextToken,
+            final MutableLiveData resultLiveData,
+            final ArrayList feedingItems) {
         if (appSyncClient == null) {
             recreateClient(BaseContext.appContext);
         }
 
-        // A null token marks the first page. Clearing here keeps items from an earlier rewrite out
-        // of this one.
+        // A null token marks the first page, which starts this rewrite's list empty.
         if (nextToken == null) {
             feedingItems.clear();
         }
@@ -221,7 +230,7 @@ public class AWSFeedingTrackerRepository implements FeedingTrackerRepository {
             // Collects all pages, applies the local change and writes the list back to the cache
             appSyncClient.query(getBPEvents)
                     .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY)
-                    .enqueue(new FeedingListRefreshCallback(this, pageSize, offlineOp, feeding, prevFeedingId, profileId, resultLiveData));
+                    .enqueue(new FeedingListRefreshCallback(this, pageSize, offlineOp, feeding, prevFeedingId, profileId, resultLiveData, feedingItems));
         }
     }
 

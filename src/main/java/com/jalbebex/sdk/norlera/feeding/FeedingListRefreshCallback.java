@@ -28,18 +28,19 @@ class FeedingListRefreshCallback extends GraphQLCall.Callback<GetFeedingForProfi
         Object responseData = response.data();
         GetFeedingForProfileQuery.ListNorleRaFeedings feedings;
         List items;
+        String nextToken;
         if (responseData != null
                 && (feedings = ((GetFeedingForProfileQuery.Data) responseData).listNorleRaFeedings) != null
                 && (items = feedings.items) != null) {
             // A response without data ends paging. The change is then applied to whatever was
             // collected so far.
-            repository.feedingItems.addAll(items);
-            repository.nextToken = ((GetFeedingForProfileQuery.Data) response.data()).listNorleRaFeedings.nextToken;
+            feedingItems.addAll(items);
+            nextToken = ((GetFeedingForProfileQuery.Data) response.data()).listNorleRaFeedings.nextToken;
         } else {
-            repository.nextToken = null;
+            nextToken = null;
         }
+        repository.nextToken = nextToken;
 
-        String nextToken = repository.nextToken;
         // Only full-size paging follows the next token. With 30 per page, the first page is all
         // that gets rewritten.
         if (nextToken != null && pageSize != 30) {
@@ -47,7 +48,7 @@ class FeedingListRefreshCallback extends GraphQLCall.Callback<GetFeedingForProfi
                     feedingItem,
                     feedingId,
                     offlineOp,
-                    nextToken, resultLiveData);
+                    nextToken, resultLiveData, feedingItems);
         } else {
 
             switch (offlineOp) {
@@ -55,25 +56,25 @@ class FeedingListRefreshCallback extends GraphQLCall.Callback<GetFeedingForProfi
 
                     // Re-adding a record with an existing time replaces that entry instead of
                     // duplicating it. The list is then re-sorted newest first.
-                    for (GetFeedingForProfileQuery.Item existingItem : (ArrayList<GetFeedingForProfileQuery.Item>) repository.feedingItems) {
+                    for (GetFeedingForProfileQuery.Item existingItem : (ArrayList<GetFeedingForProfileQuery.Item>) feedingItems) {
                         if (existingItem.fragments.feedingData.epochValue == feedingItem.fragments.feedingData.epochValue) {
-                            repository.feedingItems.remove(existingItem);
+                            feedingItems.remove(existingItem);
                             // Stop right after removing. Continuing the for-each over the changed
                             // list would throw ConcurrentModificationException.
                             break;
                         }
                     }
 
-                    repository.feedingItems.add(feedingItem);
-                    Collections.sort(repository.feedingItems, repository.new SortingHelper());
+                    feedingItems.add(feedingItem);
+                    Collections.sort(feedingItems, repository.new SortingHelper());
                     break;
                 case UPDATE:
                     // Replaces the entry in place, keeping the order. A record not already in the
                     // list is not added.
-                    if (repository.feedingItems.size() > 0) {
-                        for (int i = 0; i < repository.feedingItems.size(); i++) {
-                            if (((GetFeedingForProfileQuery.Item) repository.feedingItems.get(i)).fragments.feedingData.epochValue == feedingItem.fragments.feedingData.epochValue) {
-                                repository.feedingItems.set(i, feedingItem);
+                    if (feedingItems.size() > 0) {
+                        for (int i = 0; i < feedingItems.size(); i++) {
+                            if (((GetFeedingForProfileQuery.Item) feedingItems.get(i)).fragments.feedingData.epochValue == feedingItem.fragments.feedingData.epochValue) {
+                                feedingItems.set(i, feedingItem);
                                 break;
                             }
                         }
@@ -82,10 +83,10 @@ class FeedingListRefreshCallback extends GraphQLCall.Callback<GetFeedingForProfi
                 case DELETE:
                     // An id of 0 removes nothing.
                     if (feedingId != 0) {
-                        if (repository.feedingItems.size() > 0) {
-                            for (GetFeedingForProfileQuery.Item existingItem : (ArrayList<GetFeedingForProfileQuery.Item>) repository.feedingItems) {
+                        if (feedingItems.size() > 0) {
+                            for (GetFeedingForProfileQuery.Item existingItem : (ArrayList<GetFeedingForProfileQuery.Item>) feedingItems) {
                                 if (existingItem.fragments.feedingData.epochValue == feedingId) {
-                                    repository.feedingItems.remove(existingItem);
+                                    feedingItems.remove(existingItem);
                                     break;
                                 }
                             }
@@ -101,7 +102,7 @@ class FeedingListRefreshCallback extends GraphQLCall.Callback<GetFeedingForProfi
             GetFeedingForProfileQuery.Data cachedResponse = new GetFeedingForProfileQuery.Data(
                     new GetFeedingForProfileQuery.ListNorleRaFeedings(
                             "NorleRaFeedingConnection", null,
-                            repository.feedingItems));
+                            feedingItems));
             if (repository.appSyncClient == null) {
                 repository.recreateClient(BaseContext.appContext);
             }
@@ -135,8 +136,13 @@ class FeedingListRefreshCallback extends GraphQLCall.Callback<GetFeedingForProfi
     public final int feedingId;
     public final String profileId;
     public final MutableLiveData resultLiveData;
+    /**
+     * The pages this rewrite has read so far. Each rewrite has its own list, so overlapping add,
+     * update or delete calls keep their pages apart.
+     */
+    public final ArrayList feedingItems;
 
-    public FeedingListRefreshCallback(AWSFeedingTrackerRepository repository, int pageSize, TrackerUtil.OfflineOp offlineOp, GetFeedingForProfileQuery.Item feedingItem, int feedingId, String profileId, MutableLiveData resultLiveData) {
+    public FeedingListRefreshCallback(AWSFeedingTrackerRepository repository, int pageSize, TrackerUtil.OfflineOp offlineOp, GetFeedingForProfileQuery.Item feedingItem, int feedingId, String profileId, MutableLiveData resultLiveData, ArrayList feedingItems) {
         this.repository = repository;
         this.pageSize = pageSize;
         this.offlineOp = offlineOp;
@@ -144,6 +150,7 @@ class FeedingListRefreshCallback extends GraphQLCall.Callback<GetFeedingForProfi
         this.feedingId = feedingId;
         this.profileId = profileId;
         this.resultLiveData = resultLiveData;
+        this.feedingItems = feedingItems;
     }
 
     /**

@@ -69,21 +69,7 @@ public class FeedingTrackerJourneyTest {
 
     @Test(timeout = 120000)
     public void logsReadsCorrectsAndDeletesAFeed() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        HubbleModule module = new HubbleModule();
-        PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
-        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
-        prefs.editor.commit();
-        HubbleService service = module.provideHubbleService(app, module.provideGson(), prefs, db.accountDao(), new TokenServiceHolder());
-
-        CognitoSyncClientManager cognito = CognitoSyncClientManager.getInstance();
-        cognito.openIdRepository = new CognitoOpenIdRepository(app, service, db.accountDao());
-        cognito.prefUtil = new SharedPrefUtil(app);
-        assertTrue(cognito.createAuthSingle(app, signIn(), "developer-token").blockingGet());
-
-        // The application sets this at its start; the repository reads units through it.
-        BaseContext.appContext = app;
-        AWSFeedingTrackerRepository feedings = new AWSFeedingTrackerRepository(app, null);
+        AWSFeedingTrackerRepository feedings = signedInFeedings();
         // As the dashboard builds it: the time, the baby, the food type.
         FeedingData feed = new FeedingData(1700000000, "baby-1", "Bottle");
         feed.amount = 120.0f;
@@ -116,6 +102,37 @@ public class FeedingTrackerJourneyTest {
         assertTrue(await(feedings.deleteFeeding(1700000000, "baby-1")));
         assertEquals(0, ((FeedingDataList) feedings.fetchFeedingsObservable("baby-1", 100, null,
                 TrackerUtil.ResponseType.NETWORK_ONLY).blockingFirst()).items.size());
+    }
+
+    @Test(timeout = 120000)
+    public void twoFeedsLoggedBackToBackAreEachListedOnce() throws Exception {
+        AWSFeedingTrackerRepository feedings = signedInFeedings();
+        LiveData<Boolean> first = feedings.addFeeding(new FeedingData(1700000000, "baby-1", "Bottle"));
+        LiveData<Boolean> second = feedings.addFeeding(new FeedingData(1700003600, "baby-1", "Bottle"));
+        assertTrue(await(first));
+        assertTrue(await(second));
+        // The list as the phone keeps it for the tracker's screens.
+        assertEquals(2, ((FeedingDataList) feedings.fetchFeedingsObservable("baby-1", 100, null,
+                TrackerUtil.ResponseType.CACHE_ONLY).blockingFirst()).items.size());
+    }
+
+    /** The feeding repository of a parent signed in on the cloud stand-in. */
+    private AWSFeedingTrackerRepository signedInFeedings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HubbleModule module = new HubbleModule();
+        PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
+        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
+        prefs.editor.commit();
+        HubbleService service = module.provideHubbleService(app, module.provideGson(), prefs, db.accountDao(), new TokenServiceHolder());
+
+        CognitoSyncClientManager cognito = CognitoSyncClientManager.getInstance();
+        cognito.openIdRepository = new CognitoOpenIdRepository(app, service, db.accountDao());
+        cognito.prefUtil = new SharedPrefUtil(app);
+        assertTrue(cognito.createAuthSingle(app, signIn(), "developer-token").blockingGet());
+
+        // The application sets this at its start; the repository reads units through it.
+        BaseContext.appContext = app;
+        return new AWSFeedingTrackerRepository(app, null);
     }
 
     private static FeedingData only(AWSFeedingTrackerRepository feedings) {
