@@ -201,9 +201,8 @@ public class ArticleAdapter extends RecyclerView.Adapter {
                             // viewPregnancyPodcast or viewPregnancyArticle.
                             int eventType = fromPodcast ? 112 : 106;
                             int weekNum = mWeekNum;
-                            // A tapped article must have a non-null source, because it is
-                            // dereferenced here and again when building the web view intent.
-                            String source = article.source.toLowerCase();
+                            // A feed without a channel title leaves the source null.
+                            String source = article.source == null ? null : article.source.toLowerCase();
                             // Map the event type to its Iterable event name
                             String eventName;
                             if (eventType != 112) {
@@ -279,8 +278,8 @@ public class ArticleAdapter extends RecyclerView.Adapter {
                     myIntent.putExtra("article_view", true);
                     myIntent.putExtra("custom_title", mContext.getString(R.string.details));
                     // JavaScript is turned off for sources containing the wellness podcast title
-                    // or equal to the eats podcast title, ignoring case.
-                    myIntent.putExtra("java_script_enable", !article.source.contains(PREG_WELLNESS_PODCAST) && !article.source.equalsIgnoreCase(GOOD_PREG_EAT_PODCAST));
+                    // or equal to the eats podcast title, ignoring case; an article without a source keeps it on.
+                    myIntent.putExtra("java_script_enable", article.source == null || !article.source.contains(PREG_WELLNESS_PODCAST) && !article.source.equalsIgnoreCase(GOOD_PREG_EAT_PODCAST));
                     mContext.startActivity(myIntent);
                 }
             });
