@@ -62,7 +62,7 @@ public class FamcamOfferPlanItemRowBindingImpl extends FamcamOfferPlanItemRowBin
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x20 is the full-rebind bit; masks 0x21, 0x28, 0x30 and 0x20 all include it.
+                // 0x20 is the full-rebind bit; masks 0x21, 0x28 and 0x30 all include it.
                 mDirtyFlags = 0x20L;
         }
         requestRebind();
@@ -190,11 +190,9 @@ public class FamcamOfferPlanItemRowBindingImpl extends FamcamOfferPlanItemRowBin
         }
         if ((dirtyFlags & 0x21L) != 0) {
                 CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
-        }
-        if ((dirtyFlags & 0x20L) != 0) {
-                // Constant background, applied only on a full rebind.
+                // A checked row gets the selected green background, an unchecked one the grey.
                 ViewBindingAdapter.setBackground(this.rowLayout,
-                        AppCompatResources.getDrawable(rowLayout.getContext(), R.drawable.selected_rounded_corner_green));
+                        AppCompatResources.getDrawable(rowLayout.getContext(), checked ? R.drawable.selected_rounded_corner_green : R.drawable.rounded_corner_light_grey));
         }
         // setAlpha exists from API 11, hence the SDK check alongside the dirty mask.
         if ((dirtyFlags & 0x30L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
