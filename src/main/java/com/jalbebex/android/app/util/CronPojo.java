@@ -232,8 +232,7 @@ public class CronPojo {
      */
     public final Long nextExecutionTime() {
 
-        // Sets the run time on the current UTC date. Near midnight, this date can differ from the
-        // local date used for todayDayOfWeek.
+        // Sets the run time on the current UTC date; cal is moved below to the local date of today.
         Calendar calendarUTC = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         calendarUTC.set(Calendar.HOUR_OF_DAY, this.hour);
         calendarUTC.set(Calendar.MINUTE, this.minute);
@@ -247,6 +246,7 @@ public class CronPojo {
 
         //calendar with the current time
         Calendar today = Calendar.getInstance(Locale.ENGLISH);
+        cal.set(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
 
         int todayDayOfWeek = today.get(Calendar.DAY_OF_WEEK);
         int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
@@ -435,14 +435,16 @@ public class CronPojo {
         today.set(Calendar.SECOND, this.second);
         today.set(Calendar.MILLISECOND, 0);
 
-        // For example, 22:00 UTC with an offset of 3600000 gives 23:00 UTC today. A large offset
-        // can push cal onto a different date than today's.
-        long timeInMillis = today.getTimeInMillis() + offset;
+        // The run time is moved to the local date of today before the offset is added. For example,
+        // 22:00 UTC with an offset of 3600000 gives 23:00 UTC. A large offset can push cal onto a
+        // different date than today's.
         Calendar cal = Calendar.getInstance(Locale.ENGLISH);
-        cal.setTimeInMillis(timeInMillis);
+        cal.setTimeInMillis(today.getTimeInMillis());
 
         //calendar with the current time
         Calendar todayCal = Calendar.getInstance(Locale.ENGLISH);
+        cal.set(todayCal.get(Calendar.YEAR), todayCal.get(Calendar.MONTH), todayCal.get(Calendar.DAY_OF_MONTH));
+        cal.setTimeInMillis(cal.getTimeInMillis() + offset);
 
         int todayDayOfWeek = todayCal.get(Calendar.DAY_OF_WEEK);
         int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
