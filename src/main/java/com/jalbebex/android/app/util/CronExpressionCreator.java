@@ -215,8 +215,8 @@ public class CronExpressionCreator implements Serializable {
     }
 
     /**
-     * When any day is set, this returns five fields, minute hour * * days. The day list is fixed
-     * and only its order depends on mondayFirst. The rawCron branch still returns seven fields.
+     * When any day is set, this returns five fields, minute hour * * days, naming the set days.
+     * The rawCron branch still returns seven fields.
      */
     public final String toCronStringMondayFirst(boolean mondayFirst) {
         String hour;
@@ -242,10 +242,19 @@ public class CronExpressionCreator implements Serializable {
         if (isAnyDaySelected()) {
             StringBuilder sb = new StringBuilder(800);
             Timber.Forest.d("sun: %s -- mon: %s -- tue: %s -- wed: %s -- thu: %s -- fri: %s -- sat: %s", Boolean.valueOf(this.sunday), Boolean.valueOf(this.monday), Boolean.valueOf(this.tuesday), Boolean.valueOf(this.wednesday), Boolean.valueOf(this.thursday), Boolean.valueOf(this.friday), Boolean.valueOf(this.saturday));
+            // Each set day, Sunday first, is named in turn; with mondayFirst each is named as the
+            // day after it, so an end time past midnight falls on the following day.
+            String[] days;
             if (mondayFirst) {
-                sb.append("MON,TUE,WED,THU,FRI,SAT,SUN");
+                days = "MON,TUE,WED,THU,FRI,SAT,SUN".split(",");
             } else {
-                sb.append("SUN,MON,TUE,WED,THU,FRI,SAT");
+                days = "SUN,MON,TUE,WED,THU,FRI,SAT".split(",");
+            }
+            boolean[] selected = {this.sunday, this.monday, this.tuesday, this.wednesday, this.thursday, this.friday, this.saturday};
+            for (int i = 0; i < days.length; i++) {
+                if (selected[i]) {
+                    sb.append(sb.length() > 0 ? "," : "").append(days[i]);
+                }
             }
             return minute + " " + hour + " * * " + sb.toString();
         }
