@@ -83,7 +83,7 @@ class SleepCalculator(
             }
         }
 
-        val oxygen = if (bloodCount > 0 && bloodCount - 96 > 0) {
+        val oxygen = if (bloodCount > 0 && bloodOxygen / bloodCount - 96 > 0) {
             bloodOxygen / bloodCount - 96
         } else {
             0.0
