@@ -263,9 +263,9 @@ public class ConnectChatNotificationService extends Service implements MediaPlay
 
 
     /**
-     * Stops the player while it is playing, then resets and releases it. The field is nulled in
-     * every case, so repeated calls do nothing. Called from the focus-loss runnable, the screen-off
-     * runnable and onDestroy.
+     * Stops the player while it is playing, then resets and releases it, and gives back the audio
+     * focus the ring took. The field is nulled in every case, so repeated calls do nothing. Called
+     * from the focus-loss runnable, the screen-off runnable and onDestroy.
      */
     public final void stopRingtone() {
         try {
@@ -278,6 +278,9 @@ public class ConnectChatNotificationService extends Service implements MediaPlay
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
+            }
+            if (audioManager != null && audioFocusListener != null) {
+                audioManager.abandonAudioFocus(audioFocusListener);
             }
         } catch (Exception e) {
             e.printStackTrace();

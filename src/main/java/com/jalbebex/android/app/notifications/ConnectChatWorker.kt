@@ -257,6 +257,7 @@ class ConnectChatWorker(var context: Context, parameters: WorkerParameters) :
                 release()
                 mediaPlayer = null
             }
+            @Suppress("DEPRECATION") focusListener?.let { audioManager?.abandonAudioFocus(it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
