@@ -190,6 +190,8 @@ class AudioMonitoringService : Service() {
         Timber.d("initAudioPlayer called")
         mAudioManager =
             this.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        // Answers the volume events on the music stream the connect thread's player plays on.
+        mPlayAudioThread = PlayAudioThread(mCircularBuffer, mAudioManager)
 
         mClientConnectThread = ClientConnectThread(
             device.getIpAddressInformation().ipAddress,
