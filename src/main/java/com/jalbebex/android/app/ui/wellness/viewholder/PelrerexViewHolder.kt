@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -91,6 +92,9 @@ class PelrerexViewHolder constructor(
     private val isActionMode: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     private val isSelected: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     private val deviceMutableLiveData: MutableLiveData<Device> = MutableLiveData<Device>()
+    private var deviceListLiveData: LiveData<List<DeviceList.DeviceData>>? = null
+    private var profileLiveData: LiveData<ProfileRegistrationResponse>? = null
+    private var eventsLiveData: LiveData<List<DeviceEventList.Events>>? = null
 
     companion object {
 
@@ -258,15 +262,17 @@ class PelrerexViewHolder constructor(
 
     /**
      * Loads the "330089" devices together with this card's device; an empty result is ignored.
+     * The list an earlier bind loaded is no longer observed.
      */
     private fun getDeviceWithCamera() {
-        deviceViewModel.deviceRepository.getDeviceListByRegistrationID(
+        deviceListLiveData?.removeObservers(lifecycleOwner)
+        deviceListLiveData = deviceViewModel.deviceRepository.getDeviceListByRegistrationID(
             "330089",
             device.deviceUniqueID
         )
-            .observe(lifecycleOwner, androidx.lifecycle.Observer {
-                Companion.onDeviceListLoaded(this, it)
-            })
+        deviceListLiveData?.observe(lifecycleOwner, androidx.lifecycle.Observer {
+            Companion.onDeviceListLoaded(this, it)
+        })
     }
 
     /**
@@ -319,15 +325,17 @@ class PelrerexViewHolder constructor(
     }
 
     /**
-     * profileDetails is cleared first, so a null profile ID leaves the generic baby label in use
-     * for the status text.
+     * profileDetails is cleared first, and the profile an earlier load observed is no longer
+     * observed, so a null profile ID leaves the generic baby label in use for the status text.
      */
     private fun getProfileDetails(profileID: String?) {
         profileDetails = null
+        profileLiveData?.removeObservers(lifecycleOwner)
         val babyName = context?.getString(R.string.baby_only)
         if (profileID == null)
             return
-        profileViewModel.profileRepository.getProfileDetails(profileID).observe(lifecycleOwner, androidx.lifecycle.Observer {
+        profileLiveData = profileViewModel.profileRepository.getProfileDetails(profileID)
+        profileLiveData?.observe(lifecycleOwner, androidx.lifecycle.Observer {
             Companion.onProfileDetailsLoaded(this, it)
         })
     }
@@ -411,12 +419,15 @@ class PelrerexViewHolder constructor(
     }
 
     /**
-     * Events load only when prosedAfterDevice found the camera in deviceViewModel.
+     * Events load only when prosedAfterDevice found the camera in deviceViewModel; the events an
+     * earlier load observed are no longer observed.
      */
     private fun setEvent() {
+        eventsLiveData?.removeObservers(lifecycleOwner)
         camera?.let { camera ->
             eventsViewModel.setSelectedDeviceId(camera.deviceData.registrationId)
-            eventsViewModel.eventsFromDb.observe(lifecycleOwner, androidx.lifecycle.Observer {
+            eventsLiveData = eventsViewModel.eventsFromDb
+            eventsLiveData?.observe(lifecycleOwner, androidx.lifecycle.Observer {
                 Companion.onEventsLoaded(this, it)
             })
         }
