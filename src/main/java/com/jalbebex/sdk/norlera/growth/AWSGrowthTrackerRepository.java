@@ -494,12 +494,21 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
                                       int epoch,
                                       TrackerUtil.OfflineOp op,
                                       String pageToken, MutableLiveData tempResult) {
+        queryGrowthPage(profileId, item, epoch, op, pageToken, tempResult, new CopyOnWriteArrayList<>());
+    }
+
+    public final void queryGrowthPage(String profileId,
+                                      GetGrowthForProfileQuery.Item item,
+                                      int epoch,
+                                      TrackerUtil.OfflineOp op,
+                                      String pageToken, MutableLiveData tempResult,
+                                      CopyOnWriteArrayList<GetGrowthForProfileQuery.Item> cachedGrowthItems) {
         // Rebuilds the cache page by page through GrowthListRefreshCallback and then applies op to it. Pages are 100
         // items in full-page mode. Otherwise a single page of 30 is read.
         if (appSyncClient == null) {
             refreshAppSyncClient(BaseContext.appContext);
         }
-        // Only the first page (null token) clears the list. Later pages are appended to it by GrowthListRefreshCallback.
+        // Only the first page (null token) clears this rebuild's own list. Later pages are appended to it by GrowthListRefreshCallback.
         if (pageToken == null) {
             cachedGrowthItems.clear();
         }
@@ -522,12 +531,14 @@ public class AWSGrowthTrackerRepository implements GrowthTrackerRepository {
 
             appSyncClient.query(query).
                     responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY).
-                    enqueue(new GrowthListRefreshCallback(this, pageSize, op, item, epoch, profileId, tempResult));
+                    enqueue(new GrowthListRefreshCallback(this, pageSize, op, item, epoch, profileId, tempResult, cachedGrowthItems));
         }
     }
     /**
-     * CopyOnWriteArrayList: the loops in GrowthListRefreshCallback and GrowthBatchRefreshCallback remove entries while iterating. Their
-     * iterators walk a snapshot and never throw ConcurrentModificationException.
+     * Pages read by GrowthBatchRefreshCallback; queryGrowthPage collects each rebuild into a list of its own, so overlapping
+     * add, update or delete calls keep their pages apart. CopyOnWriteArrayList: the loops in GrowthListRefreshCallback and
+     * GrowthBatchRefreshCallback remove entries while iterating. Their iterators walk a snapshot and never throw
+     * ConcurrentModificationException.
      */
     public final CopyOnWriteArrayList<GetGrowthForProfileQuery.Item> cachedGrowthItems = new CopyOnWriteArrayList<>();
 

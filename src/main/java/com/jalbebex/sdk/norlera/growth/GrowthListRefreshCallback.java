@@ -17,9 +17,10 @@ import java.util.Collections;
 import java.util.List;
 import com.apollographql.apollo.cache.normalized.GraphQLStoreOperation;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * One page step of queryGrowthPage. It appends the page to cachedGrowthItems and follows the next
+ * One page step of queryGrowthPage. It appends the page to the rebuild's own list and follows the next
  * token. On the last page it applies op with the given item or epoch.
  */
 class GrowthListRefreshCallback extends GraphQLCall.Callback<GetGrowthForProfileQuery.Data> {
@@ -30,8 +31,13 @@ class GrowthListRefreshCallback extends GraphQLCall.Callback<GetGrowthForProfile
     public final int epoch;
     public final String profileId;
     public final MutableLiveData resultLiveData;
+    /**
+     * The pages this rebuild has read so far. Each rebuild has its own list, so overlapping add,
+     * update or delete calls keep their pages apart.
+     */
+    public final CopyOnWriteArrayList<GetGrowthForProfileQuery.Item> cachedGrowthItems;
 
-    public GrowthListRefreshCallback(AWSGrowthTrackerRepository repository, int pageSize, TrackerUtil.OfflineOp op, GetGrowthForProfileQuery.Item item, int epoch, String profileId, MutableLiveData resultLiveData) {
+    public GrowthListRefreshCallback(AWSGrowthTrackerRepository repository, int pageSize, TrackerUtil.OfflineOp op, GetGrowthForProfileQuery.Item item, int epoch, String profileId, MutableLiveData resultLiveData, CopyOnWriteArrayList<GetGrowthForProfileQuery.Item> cachedGrowthItems) {
         this.repository = repository;
         this.pageSize = pageSize;
         this.op = op;
@@ -39,11 +45,13 @@ class GrowthListRefreshCallback extends GraphQLCall.Callback<GetGrowthForProfile
         this.epoch = epoch;
         this.profileId = profileId;
         this.resultLiveData = resultLiveData;
+        this.cachedGrowthItems = cachedGrowthItems;
     }
 
     @Override
     public void onResponse(Response response) {
         List<GetGrowthForProfileQuery.Item> dataList;
+        String nextToken;
         Object res = response.data();
         AWSGrowthTrackerRepository growthRepository = this.repository;
         if (res != null && ((GetGrowthForProfileQuery.Data) res).listNorleRaGrowths != null
@@ -52,19 +60,19 @@ class GrowthListRefreshCallback extends GraphQLCall.Callback<GetGrowthForProfile
             dataList = ((GetGrowthForProfileQuery.Data) res).listNorleRaGrowths.items;
             // The first page was preceded by a clear in queryGrowthPage, so the list ends up
             // holding every page read.
-            growthRepository.cachedGrowthItems.addAll(dataList);
+            cachedGrowthItems.addAll(dataList);
 
-            growthRepository.nextToken = ((GetGrowthForProfileQuery.Data) res).listNorleRaGrowths.nextToken;
+            nextToken = ((GetGrowthForProfileQuery.Data) res).listNorleRaGrowths.nextToken;
         } else {
-            growthRepository.nextToken = null;
+            nextToken = null;
         }
+        growthRepository.nextToken = nextToken;
 
-        String nextToken = growthRepository.nextToken;
         // With a page size of 30 the next token is ignored. op is then applied against the first
         // 30 items only.
         if (nextToken != null && pageSize != 30) {
 
-            growthRepository.queryGrowthPage(profileId, item, epoch, op, nextToken, resultLiveData);
+            growthRepository.queryGrowthPage(profileId, item, epoch, op, nextToken, resultLiveData, cachedGrowthItems);
         } else {
 
             List<GetGrowthForProfileQuery.Item> dataList4GetUpload;
@@ -73,30 +81,30 @@ class GrowthListRefreshCallback extends GraphQLCall.Callback<GetGrowthForProfile
                 // list is then sorted newest first through a copy. Example: cache [300, 100] plus
                 // item 200 gives [300, 200, 100].
                 case ADD: {
-                    for (GetGrowthForProfileQuery.Item listItem : growthRepository.cachedGrowthItems) {
+                    for (GetGrowthForProfileQuery.Item listItem : cachedGrowthItems) {
                         if (listItem.fragments.growthData.epochValue == item.fragments.growthData.epochValue) {
                             //This is a duplicate.
-                            growthRepository.cachedGrowthItems.remove(listItem);
+                            cachedGrowthItems.remove(listItem);
                             break;
                         }
                     }
 
-                    growthRepository.cachedGrowthItems.add(item);
-                    dataList4GetUpload = new ArrayList<>(growthRepository.cachedGrowthItems);
+                    cachedGrowthItems.add(item);
+                    dataList4GetUpload = new ArrayList<>(cachedGrowthItems);
                     Collections.sort(dataList4GetUpload, new AWSGrowthTrackerRepository.SortingHelper());
-                    growthRepository.cachedGrowthItems.clear();
-                    growthRepository.cachedGrowthItems.addAll(dataList4GetUpload);
+                    cachedGrowthItems.clear();
+                    cachedGrowthItems.addAll(dataList4GetUpload);
                     break;
                 }
                 // Replaces the first entry with the same epoch in place. If no cached entry
                 // matches, the item is not added.
                 case UPDATE: {
-                    if (growthRepository.cachedGrowthItems.size() > 0) {
-                        for (int i = 0; i < growthRepository.cachedGrowthItems.size(); i++) {
-                            if (growthRepository.cachedGrowthItems.get(i).fragments.growthData.epochValue == item.fragments.growthData.epochValue) {
+                    if (cachedGrowthItems.size() > 0) {
+                        for (int i = 0; i < cachedGrowthItems.size(); i++) {
+                            if (cachedGrowthItems.get(i).fragments.growthData.epochValue == item.fragments.growthData.epochValue) {
                                 //We found the old data.
                                 //So Update it in local copy.
-                                growthRepository.cachedGrowthItems.set(i, item);
+                                cachedGrowthItems.set(i, item);
                                 break;
                             }
                         }
@@ -107,11 +115,11 @@ class GrowthListRefreshCallback extends GraphQLCall.Callback<GetGrowthForProfile
                 // removed.
                 case DELETE: {
                     if (epoch != 0) {
-                        if (growthRepository.cachedGrowthItems.size() > 0) {
-                            for (GetGrowthForProfileQuery.Item listItem : growthRepository.cachedGrowthItems) {
+                        if (cachedGrowthItems.size() > 0) {
+                            for (GetGrowthForProfileQuery.Item listItem : cachedGrowthItems) {
                                 if (listItem.fragments.growthData.epochValue == epoch) {
                                     //Remove it from the local copy.
-                                    growthRepository.cachedGrowthItems.remove(listItem);
+                                    cachedGrowthItems.remove(listItem);
                                     break;
                                 }
                             }
@@ -124,7 +132,7 @@ class GrowthListRefreshCallback extends GraphQLCall.Callback<GetGrowthForProfile
             }
 
             // The combined result has a null next token and holds every cached item.
-            GetGrowthForProfileQuery.Data newData = new GetGrowthForProfileQuery.Data(new GetGrowthForProfileQuery.ListNorleRaGrowths("NorleRaGrowthConnection", null, growthRepository.cachedGrowthItems));
+            GetGrowthForProfileQuery.Data newData = new GetGrowthForProfileQuery.Data(new GetGrowthForProfileQuery.ListNorleRaGrowths("NorleRaGrowthConnection", null, cachedGrowthItems));
             if (growthRepository.appSyncClient == null) {
                 growthRepository.refreshAppSyncClient(BaseContext.appContext);
             }

@@ -26,6 +26,9 @@ import com.jalbebex.android.app.ui.norlera.growth.GrowthDashBoardFragment;
 import com.jalbebex.android.app.ui.norlera.growth.GrowthGraphFragment;
 import com.jalbebex.android.app.ui.norlera.growth.GrowthTrackerActivity;
 import com.jalbebex.sdk.configuration.Server;
+import com.jalbebex.sdk.norlera.growth.AWSGrowthTrackerRepository;
+import com.jalbebex.sdk.norlera.growth.GrowthDataList;
+import com.jalbebex.sdk.utils.TrackerUtil;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -157,6 +160,22 @@ public class GrowthJobsTest {
         assertEquals(100, timeline.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, timeline.getVisibility());
         assertEquals(View.GONE, dashboard.requireView().findViewById(R.id.tracker_empty_ll).getVisibility());
+    }
+
+    @Test
+    public void twoEntriesLoggedBackToBackAreEachListedOnce() throws Exception {
+        String email = ParentApp.signedUpEarlier(cloud, "Cy");
+        String profileId = ParentApp.babyFromEarlier(cloud, email, "Lou", "2026-10-01", "lb", "oz", "in");
+        // A repository with no subscriptions of its own: the echoes of the two entries rewrite no list in it.
+        AWSGrowthTrackerRepository repository = new AWSGrowthTrackerRepository(
+                ParentApp.trackers(ParentApp.logIn(email)).getApplication(), null);
+        Object[] saved = new Object[2];
+        repository.addGrowthData(profileId, "Visit 1", 20, 150, 14, 1800000000).observeForever(value -> saved[0] = value);
+        repository.addGrowthData(profileId, "Visit 2", 21, 160, 14, 1800086400).observeForever(value -> saved[1] = value);
+        waitFor(() -> saved[0] != null && saved[1] != null);
+        // The list as the phone keeps it for the tracker's screens.
+        assertEquals(2, ((GrowthDataList) repository.fetchGrowthList(profileId, 100, null,
+                TrackerUtil.ResponseType.CACHE_ONLY).blockingFirst()).items.size());
     }
 
     /** The growth entries the tracker service holds for the profile, asked of it as the app asks. */
