@@ -230,7 +230,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             MutableLiveData<Boolean> mirrorOp = new MutableLiveData<>();
             GetNappiesByProfileQuery.Item item = new GetNappiesByProfileQuery.Item("NorleRaNappy",
                     new GetNappiesByProfileQuery.Item.Fragments(ndata));
-            // A null token starts from the first page and clears cachedNappies. ADD matches on the
+            // A null token starts from the first page with an empty list. ADD matches on the
             // item's own epoch, so 0 is passed.
             queryNappies(data.profileId, item,
                     0, TrackerUtil.OfflineOp.ADD, null, mirrorOp);
@@ -395,8 +395,8 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
     }
 
     /**
-     * Working list shared by every queryNappies run on this instance. A run that starts with a
-     * null token empties it.
+     * Not filled: queryNappies collects the pages of each run into a list of that run's own, so
+     * overlapping add, update or delete calls keep their pages apart.
      */
     public final ArrayList<GetNappiesByProfileQuery.Item> cachedNappies = new ArrayList<>();
     public String syncPageToken;
@@ -492,10 +492,16 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
      */
     public final void queryNappies(String profileId, GetNappiesByProfileQuery.Item item, int epoch,
                                    TrackerUtil.OfflineOp operation, String token, MutableLiveData<Boolean> onCompletion) {
+        queryNappies(profileId, item, epoch, operation, token, onCompletion, new ArrayList<>());
+    }
+
+    public final void queryNappies(String profileId, GetNappiesByProfileQuery.Item item, int epoch,
+                                   TrackerUtil.OfflineOp operation, String token, MutableLiveData<Boolean> onCompletion,
+                                   ArrayList<GetNappiesByProfileQuery.Item> cachedNappies) {
         if (appSyncClient == null) {
             reinitClient(BaseContext.appContext);
         }
-        // A null token marks the start of a run, so earlier pages must be dropped.
+        // A null token marks the start of a run, which starts this run's list empty.
         if (token == null) {
             cachedNappies.clear();
         }
@@ -514,7 +520,7 @@ public class AWSNappyTrackerRepository implements INappyTrackerRepository {
             builder.nextToken = token;
             GetNappiesByProfileQuery query = builder.build();
             appSyncClient.query(query).responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY)
-                    .enqueue(new NappyListRefreshCallback(this, limit, operation, item, epoch, profileId, onCompletion));
+                    .enqueue(new NappyListRefreshCallback(this, limit, operation, item, epoch, profileId, onCompletion, cachedNappies));
         }
 
     }

@@ -13,6 +13,7 @@ import com.apollographql.apollo.exception.ApolloException;
 import com.jalbebex.sdk.util.BaseContext;
 import com.jalbebex.sdk.utils.TrackerUtil;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import com.apollographql.apollo.cache.normalized.GraphQLStoreOperation;
@@ -30,10 +31,15 @@ class NappyListRefreshCallback extends GraphQLCall.Callback<GetNappiesByProfileQ
     public final int epoch;
     public final String profileId;
     public final MutableLiveData<Boolean> onCompletion;
+    /**
+     * The pages this run has read so far. Each run has its own list, so overlapping add, update or
+     * delete calls keep their pages apart.
+     */
+    public final ArrayList<GetNappiesByProfileQuery.Item> cachedNappies;
 
     public NappyListRefreshCallback(AWSNappyTrackerRepository repository, int limit, TrackerUtil.OfflineOp operation,
                                         GetNappiesByProfileQuery.Item item, int epoch, String profileId,
-                                        MutableLiveData<Boolean> onCompletion) {
+                                        MutableLiveData<Boolean> onCompletion, ArrayList<GetNappiesByProfileQuery.Item> cachedNappies) {
         this.repository = repository;
         this.limit = limit;
         this.operation = operation;
@@ -41,11 +47,12 @@ class NappyListRefreshCallback extends GraphQLCall.Callback<GetNappiesByProfileQ
         this.epoch = epoch;
         this.profileId = profileId;
         this.onCompletion = onCompletion;
+        this.cachedNappies = cachedNappies;
     }
 
     @Override
     public void onFailure(ApolloException e) {
-        // The client is rebuilt for later calls. Pages already added stay in cachedNappies.
+        // The client is rebuilt for later calls. Pages already added stay in this run's list.
         repository.reinitClient(BaseContext.appContext);
         Log.e(AWSNappyTrackerRepository.TAG, "Failed to update nappy query list.", e);
         onCompletion.postValue(Boolean.FALSE);
@@ -57,45 +64,46 @@ class NappyListRefreshCallback extends GraphQLCall.Callback<GetNappiesByProfileQ
         AWSNappyTrackerRepository repository = this.repository;
         GetNappiesByProfileQuery.ListNorleRaNappies list;
         List items;
+        String token;
         // A missing data, list or items value ends paging, the same as having no next token.
         if (data != null && (list = data.listNorleRaNappies) != null && (items = list.items) != null) {
-            repository.cachedNappies.addAll(items);
-            repository.syncPageToken = list.nextToken;
+            cachedNappies.addAll(items);
+            token = list.nextToken;
         } else {
-            repository.syncPageToken = null;
+            token = null;
         }
-        Log.d("addDeleteNappyOffline", "List size is: " + repository.cachedNappies.size());
-        String token = repository.syncPageToken;
+        repository.syncPageToken = token;
+        Log.d("addDeleteNappyOffline", "List size is: " + cachedNappies.size());
         // Only the 100-item page size pages on. With a limit of 30, just the first page is merged
         // and written back.
         if (token != null && limit != 30) {
             // Keep loading pages until the whole list is cached
-            repository.queryNappies(profileId, item, epoch, operation, token, onCompletion);
+            repository.queryNappies(profileId, item, epoch, operation, token, onCompletion, cachedNappies);
         } else {
             switch (operation) {
                 case ADD:
                     // An older copy with the same epoch is removed first, so ADD never leaves
                     // duplicates.
-                    for (GetNappiesByProfileQuery.Item cached : repository.cachedNappies) {
+                    for (GetNappiesByProfileQuery.Item cached : cachedNappies) {
                         if (cached.fragments.nappyData.epochValue == item.fragments.nappyData.epochValue) {
                             // The break must follow the remove at once. Continuing the for-each
                             // after removing would throw ConcurrentModificationException.
-                            repository.cachedNappies.remove(cached);
+                            cachedNappies.remove(cached);
                             break;
                         }
                     }
-                    repository.cachedNappies.add(item);
+                    cachedNappies.add(item);
                     // Re-sorts newest first, because the added item may belong anywhere in the
                     // list.
-                    Collections.sort(repository.cachedNappies, repository.new SortingHelper());
+                    Collections.sort(cachedNappies, repository.new SortingHelper());
                     break;
                 case UPDATE:
                     // An UPDATE with no matching epoch leaves the list unchanged.
-                    if (repository.cachedNappies.size() > 0) {
-                        for (int i = 0; i < repository.cachedNappies.size(); i++) {
-                            if (repository.cachedNappies.get(i).fragments.nappyData.epochValue ==
+                    if (cachedNappies.size() > 0) {
+                        for (int i = 0; i < cachedNappies.size(); i++) {
+                            if (cachedNappies.get(i).fragments.nappyData.epochValue ==
                                     item.fragments.nappyData.epochValue) {
-                                repository.cachedNappies.set(i, item);
+                                cachedNappies.set(i, item);
                                 break;
                             }
                         }
@@ -103,10 +111,10 @@ class NappyListRefreshCallback extends GraphQLCall.Callback<GetNappiesByProfileQ
                     break;
                 case DELETE:
                     // An epoch of 0 means there is no delete target.
-                    if (epoch != 0 && repository.cachedNappies.size() > 0) {
-                        for (GetNappiesByProfileQuery.Item cached : repository.cachedNappies) {
+                    if (epoch != 0 && cachedNappies.size() > 0) {
+                        for (GetNappiesByProfileQuery.Item cached : cachedNappies) {
                             if (cached.fragments.nappyData.epochValue == epoch) {
-                                repository.cachedNappies.remove(cached);
+                                cachedNappies.remove(cached);
                                 break;
                             }
                         }
@@ -119,7 +127,7 @@ class NappyListRefreshCallback extends GraphQLCall.Callback<GetNappiesByProfileQ
             // complete.
             GetNappiesByProfileQuery.Data cacheData = new GetNappiesByProfileQuery.Data(
                     new GetNappiesByProfileQuery.ListNorleRaNappies("NorleRaNappyConnection", null,
-                            repository.cachedNappies));
+                            cachedNappies));
             if (repository.appSyncClient == null) {
                 repository.reinitClient(BaseContext.appContext);
             }

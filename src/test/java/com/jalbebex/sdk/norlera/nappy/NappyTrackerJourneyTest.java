@@ -68,20 +68,7 @@ public class NappyTrackerJourneyTest {
 
     @Test
     public void logsCorrectsAndDeletesANappyChange() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        HubbleModule module = new HubbleModule();
-        PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
-        // The service URLs as the bootstrap call stores them.
-        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
-        prefs.editor.commit();
-        HubbleService service = module.provideHubbleService(app, module.provideGson(), prefs, db.accountDao(), new TokenServiceHolder());
-
-        CognitoSyncClientManager cognito = CognitoSyncClientManager.getInstance();
-        cognito.openIdRepository = new CognitoOpenIdRepository(app, service, db.accountDao());
-        cognito.prefUtil = new SharedPrefUtil(app);
-        assertTrue(cognito.createAuthSingle(app, signIn(), "developer-token").blockingGet());
-
-        AWSNappyTrackerRepository nappies = new AWSNappyTrackerRepository(app, null);
+        AWSNappyTrackerRepository nappies = signedInNappies();
         NappyData change = new NappyData("baby-1", "WET", "RUNNY", "YELLOW", 1700000000, "after nap");
         assertTrue(await(nappies.addEvent(change)));
 
@@ -100,6 +87,35 @@ public class NappyTrackerJourneyTest {
         assertTrue(await(nappies.deleteEvent(1700000000, "baby-1")));
         assertEquals(0, nappies.observeNappies("baby-1", 100, null, TrackerUtil.ResponseType.NETWORK_ONLY)
                 .blockingFirst().items.size());
+    }
+
+    @Test
+    public void twoNappyChangesLoggedBackToBackAreEachListedOnce() throws Exception {
+        AWSNappyTrackerRepository nappies = signedInNappies();
+        LiveData<Boolean> first = nappies.addEvent(new NappyData("baby-1", "WET", "RUNNY", "YELLOW", 1700000000, null));
+        LiveData<Boolean> second = nappies.addEvent(new NappyData("baby-1", "WET", "RUNNY", "YELLOW", 1700003600, null));
+        assertTrue(await(first));
+        assertTrue(await(second));
+        // The list as the phone keeps it for the tracker's screens.
+        assertEquals(2, nappies.observeNappies("baby-1", 100, null, TrackerUtil.ResponseType.CACHE_ONLY)
+                .blockingFirst().items.size());
+    }
+
+    /** The nappy repository of a parent signed in on the cloud stand-in. */
+    private AWSNappyTrackerRepository signedInNappies() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HubbleModule module = new HubbleModule();
+        PersistentSharedPrefUtil prefs = module.providePersistentSharedPrefUtil(app);
+        // The service URLs as the bootstrap call stores them.
+        prefs.editor.putString("prefs.bootstrap_response", new JSONObject().put("apiUrl", cloud.baseUrl()).toString());
+        prefs.editor.commit();
+        HubbleService service = module.provideHubbleService(app, module.provideGson(), prefs, db.accountDao(), new TokenServiceHolder());
+
+        CognitoSyncClientManager cognito = CognitoSyncClientManager.getInstance();
+        cognito.openIdRepository = new CognitoOpenIdRepository(app, service, db.accountDao());
+        cognito.prefUtil = new SharedPrefUtil(app);
+        assertTrue(cognito.createAuthSingle(app, signIn(), "developer-token").blockingGet());
+        return new AWSNappyTrackerRepository(app, null);
     }
 
     /** A parent's account and session on the cloud stand-in: the auth token. */
