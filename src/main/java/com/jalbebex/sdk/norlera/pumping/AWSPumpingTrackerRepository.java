@@ -510,8 +510,8 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
 
 
     /**
-     * Items collected across refreshPumpings pages, kept newest first after each sort. All
-     * refreshes on this instance share this list.
+     * Not filled: refreshPumpings collects the pages of each refresh into a list of that refresh's
+     * own, so overlapping add, update or delete calls keep their pages apart.
      */
     public final ArrayList<GetPumpingForUserQuery.Item> pumpingList = new ArrayList<>();
 
@@ -522,6 +522,12 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
      */
     public final void refreshPumpings(String userId, GetPumpingForUserQuery.Item newItem, int epochToDelete,
                                       TrackerUtil.OfflineOp operation, String pageToken, MutableLiveData<Boolean> mutableLiveData) {
+        refreshPumpings(userId, newItem, epochToDelete, operation, pageToken, mutableLiveData, new ArrayList<>());
+    }
+
+    public final void refreshPumpings(String userId, GetPumpingForUserQuery.Item newItem, int epochToDelete,
+                                      TrackerUtil.OfflineOp operation, String pageToken, MutableLiveData<Boolean> mutableLiveData,
+                                      ArrayList<GetPumpingForUserQuery.Item> pumpingList) {
         if (appSyncClient == null) {
             reinitClient(BaseContext.appContext);
         }
@@ -544,7 +550,7 @@ public class AWSPumpingTrackerRepository implements PumpingTrackerRepository {
             queryBuilder.nextToken = pageToken;
             appSyncClient.query(queryBuilder.build())
                     .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY)
-                    .enqueue(new PumpingListRefreshCallback(this, numOfData, operation, newItem, epochToDelete, userId, mutableLiveData));
+                    .enqueue(new PumpingListRefreshCallback(this, numOfData, operation, newItem, epochToDelete, userId, mutableLiveData, pumpingList));
         }
     }
 

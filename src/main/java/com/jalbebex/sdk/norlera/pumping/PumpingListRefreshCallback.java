@@ -12,13 +12,14 @@ import com.apollographql.apollo.exception.ApolloException;
 import com.jalbebex.sdk.util.BaseContext;
 import com.jalbebex.sdk.utils.TrackerUtil;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import com.apollographql.apollo.cache.normalized.GraphQLStoreOperation;
 import java.util.Set;
 
 /**
- * Continues refreshPumpings for one page. It adds the page to repository.pumpingList, fetches the
+ * Continues refreshPumpings for one page. It adds the page to the refresh's own list, fetches the
  * next page when needed, then applies the pending change and writes the list to the store as a
  * first-page answer.
  */
@@ -33,8 +34,13 @@ class PumpingListRefreshCallback extends GraphQLCall.Callback<GetPumpingForUserQ
     */
    public final int pumpingId;
    public final AWSPumpingTrackerRepository repository;
+   /**
+    * The pages this refresh has read so far. Each refresh has its own list, so overlapping add,
+    * update or delete calls keep their pages apart.
+    */
+   public final ArrayList<GetPumpingForUserQuery.Item> pumpingList;
 
-   public PumpingListRefreshCallback(AWSPumpingTrackerRepository repository, int pageSize, TrackerUtil.OfflineOp op, GetPumpingForUserQuery.Item item, int pumpingId, String userId, MutableLiveData liveData) {
+   public PumpingListRefreshCallback(AWSPumpingTrackerRepository repository, int pageSize, TrackerUtil.OfflineOp op, GetPumpingForUserQuery.Item item, int pumpingId, String userId, MutableLiveData liveData, ArrayList<GetPumpingForUserQuery.Item> pumpingList) {
       this.repository = repository;
       this.pageSize = pageSize;
       this.op = op;
@@ -42,6 +48,7 @@ class PumpingListRefreshCallback extends GraphQLCall.Callback<GetPumpingForUserQ
       this.pumpingId = pumpingId;
       this.userId = userId;
       this.liveData = liveData;
+      this.pumpingList = pumpingList;
    }
 
    @Override
@@ -56,18 +63,19 @@ class PumpingListRefreshCallback extends GraphQLCall.Callback<GetPumpingForUserQ
    @Override
    public void onResponse(Response response) {
       // A missing result ends paging, because pageToken becomes null.
+      String pageToken;
       if(((GetPumpingForUserQuery.Data)response.data()) != null && ((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings != null && ((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings.items != null) {
-         this.repository.pumpingList.addAll(((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings.items);
-         this.repository.pageToken = ((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings.nextToken;
+         this.pumpingList.addAll(((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings.items);
+         pageToken = ((GetPumpingForUserQuery.Data)response.data()).listNorleRaPumpings.nextToken;
       } else {
-         this.repository.pageToken = null;
+         pageToken = null;
       }
+      this.repository.pageToken = pageToken;
 
-      String pageToken = this.repository.pageToken;
       // A page size of 30 always stops after one page. In full mode, 250 records arrive as pages
       // of 100, 100 and 50 before the change is applied.
       if(pageToken != null && this.pageSize != 30) {
-         this.repository.refreshPumpings(this.userId, this.item, this.pumpingId, this.op, pageToken, this.liveData);
+         this.repository.refreshPumpings(this.userId, this.item, this.pumpingId, this.op, pageToken, this.liveData, this.pumpingList);
       } else {
          GetPumpingForUserQuery.Item newItem = this.item;
          int pos = 0;
@@ -75,29 +83,29 @@ class PumpingListRefreshCallback extends GraphQLCall.Callback<GetPumpingForUserQ
          listUpdate:
          switch(this.op.ordinal()) {
          case 3:
-            if(this.repository.pumpingList.size() > 0) {
-               for(; pos < this.repository.pumpingList.size(); pos++) {
+            if(this.pumpingList.size() > 0) {
+               for(; pos < this.pumpingList.size(); pos++) {
                   // Cached entries are matched by epochValue alone, so the first entry with that
                   // epoch is replaced.
-                  if(this.repository.pumpingList.get(pos).fragments.pumpingData.epochValue == newItem.fragments.pumpingData.epochValue) {
-                     this.repository.pumpingList.set(pos, newItem);
+                  if(this.pumpingList.get(pos).fragments.pumpingData.epochValue == newItem.fragments.pumpingData.epochValue) {
+                     this.pumpingList.set(pos, newItem);
                      break listUpdate;
                   }
                }
             }
-            this.repository.pumpingList.add(newItem);
+            this.pumpingList.add(newItem);
             // The list is sorted again after the append to keep it newest first.
-            Collections.sort(this.repository.pumpingList, new AWSPumpingTrackerRepository.SortingHelper());
+            Collections.sort(this.pumpingList, new AWSPumpingTrackerRepository.SortingHelper());
             break;
          case 0:
-            this.repository.pumpingList.add(newItem);
-            Collections.sort(this.repository.pumpingList, new AWSPumpingTrackerRepository.SortingHelper());
+            this.pumpingList.add(newItem);
+            Collections.sort(this.pumpingList, new AWSPumpingTrackerRepository.SortingHelper());
             break;
          case 1:
-            if(this.repository.pumpingList.size() > 0) {
-               for(; pos < this.repository.pumpingList.size(); pos++) {
-                  if(this.repository.pumpingList.get(pos).fragments.pumpingData.epochValue == newItem.fragments.pumpingData.epochValue) {
-                     this.repository.pumpingList.set(pos, newItem);
+            if(this.pumpingList.size() > 0) {
+               for(; pos < this.pumpingList.size(); pos++) {
+                  if(this.pumpingList.get(pos).fragments.pumpingData.epochValue == newItem.fragments.pumpingData.epochValue) {
+                     this.pumpingList.set(pos, newItem);
                      break;
                   }
                }
@@ -105,15 +113,15 @@ class PumpingListRefreshCallback extends GraphQLCall.Callback<GetPumpingForUserQ
             break;
          case 2:
             // An id of 0 means nothing to delete.
-            if(this.pumpingId != 0 && this.repository.pumpingList.size() > 0) {
-               Iterator<GetPumpingForUserQuery.Item> iterator = this.repository.pumpingList.iterator();
+            if(this.pumpingId != 0 && this.pumpingList.size() > 0) {
+               Iterator<GetPumpingForUserQuery.Item> iterator = this.pumpingList.iterator();
 
                while(iterator.hasNext()) {
                   GetPumpingForUserQuery.Item existing = iterator.next();
                   if(existing.fragments.pumpingData.epochValue == this.pumpingId) {
                      // Only the first entry with this epoch is removed, and the loop stops at
                      // once.
-                     this.repository.pumpingList.remove(existing);
+                     this.pumpingList.remove(existing);
                      break;
                   }
                }
@@ -124,7 +132,7 @@ class PumpingListRefreshCallback extends GraphQLCall.Callback<GetPumpingForUserQ
          }
 
          // nextToken is null so the stored list reads as complete.
-         GetPumpingForUserQuery.Data data = new GetPumpingForUserQuery.Data(new GetPumpingForUserQuery.ListNorleRaPumpings("NorleRaPumpingConnection", (String)null, this.repository.pumpingList));
+         GetPumpingForUserQuery.Data data = new GetPumpingForUserQuery.Data(new GetPumpingForUserQuery.ListNorleRaPumpings("NorleRaPumpingConnection", (String)null, this.pumpingList));
          if(this.repository.appSyncClient == null) {
             this.repository.reinitClient(BaseContext.appContext);
          }

@@ -41,6 +41,9 @@ import com.jalbebex.android.app.ui.norlera.report.ReportTrackerDashboardFragment
 import com.jalbebex.sdk.configuration.Server;
 import com.jalbebex.sdk.model.restapi.EndPointV1;
 import com.jalbebex.sdk.model.restapi.EndPointV3;
+import com.jalbebex.sdk.norlera.pumping.AWSPumpingTrackerRepository;
+import com.jalbebex.sdk.norlera.pumping.PumpingData;
+import com.jalbebex.sdk.utils.TrackerUtil;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -187,6 +190,23 @@ public class TrackerProfilesJobsTest {
         waitFor(() -> ParentApp.timelineRows(dashboard).size() == 1
                 && ParentApp.texts(ParentApp.timelineRows(dashboard).get(0)).contains("Left: 4.0oz  Right: 2.0oz"));
         assertTrue(ParentApp.texts(ParentApp.timelineRows(dashboard).get(0)).contains("Left: 4.0oz  Right: 2.0oz"));
+    }
+
+    @Test
+    public void twoPumpingSessionsLoggedBackToBackAreEachListedOnce() throws Exception {
+        String profileId = ParentApp.babyFromEarlier(cloud, email, "Ivy", "2026-10-01", "lb", "oz", "in");
+        PumpingTrackerActivity pumping = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), R.string.pumping_tracker_msg,
+                PumpingTrackerActivity.class);
+        PumpingDashboardFragment dashboard = (PumpingDashboardFragment) pumping.getSupportFragmentManager().findFragmentById(R.id.pumping_content);
+        waitFor(() -> dashboard.getView() != null && ParentApp.texts(dashboard.requireView()).contains("Ivy"));
+        AWSPumpingTrackerRepository repository = dashboard.pumpingViewModel.repository;
+        Boolean[] saved = new Boolean[2];
+        repository.addPumping(new PumpingData(1800000000, profileId, 900, 90, 60)).observeForever(value -> saved[0] = value);
+        repository.addPumping(new PumpingData(1800003600, profileId, 900, 90, 60)).observeForever(value -> saved[1] = value);
+        waitFor(() -> saved[0] != null && saved[1] != null);
+        // The list as the phone keeps it for the tracker's screens.
+        assertEquals(2, repository.fetchPumpings(profileId, 100, null, TrackerUtil.ResponseType.CACHE_ONLY)
+                .blockingFirst().records.size());
     }
 
     @Test
