@@ -47,6 +47,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.function.IntSupplier;
 
 import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
@@ -169,13 +170,13 @@ public class GrowthJobsTest {
         // A repository with no subscriptions of its own: the echoes of the two entries rewrite no list in it.
         AWSGrowthTrackerRepository repository = new AWSGrowthTrackerRepository(
                 ParentApp.trackers(ParentApp.logIn(email)).getApplication(), null);
-        Object[] saved = new Object[2];
-        repository.addGrowthData(profileId, "Visit 1", 20, 150, 14, 1800000000).observeForever(value -> saved[0] = value);
-        repository.addGrowthData(profileId, "Visit 2", 21, 160, 14, 1800086400).observeForever(value -> saved[1] = value);
-        waitFor(() -> saved[0] != null && saved[1] != null);
-        // The list as the phone keeps it for the tracker's screens.
-        assertEquals(2, ((GrowthDataList) repository.fetchGrowthList(profileId, 100, null,
-                TrackerUtil.ResponseType.CACHE_ONLY).blockingFirst()).items.size());
+        repository.addGrowthData(profileId, "Visit 1", 20, 150, 14, 1800000000).observeForever(value -> { });
+        repository.addGrowthData(profileId, "Visit 2", 21, 160, 14, 1800086400).observeForever(value -> { });
+        // The list as the phone keeps it for the tracker's screens, once the second entry's rewrite has written it.
+        IntSupplier listed = () -> ((GrowthDataList) repository.fetchGrowthList(profileId, 100, null,
+                TrackerUtil.ResponseType.CACHE_ONLY).blockingFirst()).items.size();
+        waitFor(() -> listed.getAsInt() >= 2);
+        assertEquals(2, listed.getAsInt());
     }
 
     /** The growth entries the tracker service holds for the profile, asked of it as the app asks. */

@@ -62,6 +62,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.IntSupplier;
 
 import standin.cloud.CloudServer;
 import standin.graphql.TrackerGraphQLServer;
@@ -200,13 +201,13 @@ public class TrackerProfilesJobsTest {
         PumpingDashboardFragment dashboard = (PumpingDashboardFragment) pumping.getSupportFragmentManager().findFragmentById(R.id.pumping_content);
         waitFor(() -> dashboard.getView() != null && ParentApp.texts(dashboard.requireView()).contains("Ivy"));
         AWSPumpingTrackerRepository repository = dashboard.pumpingViewModel.repository;
-        Boolean[] saved = new Boolean[2];
-        repository.addPumping(new PumpingData(1800000000, profileId, 900, 90, 60)).observeForever(value -> saved[0] = value);
-        repository.addPumping(new PumpingData(1800003600, profileId, 900, 90, 60)).observeForever(value -> saved[1] = value);
-        waitFor(() -> saved[0] != null && saved[1] != null);
-        // The list as the phone keeps it for the tracker's screens.
-        assertEquals(2, repository.fetchPumpings(profileId, 100, null, TrackerUtil.ResponseType.CACHE_ONLY)
-                .blockingFirst().records.size());
+        repository.addPumping(new PumpingData(1800000000, profileId, 900, 90, 60)).observeForever(value -> { });
+        repository.addPumping(new PumpingData(1800003600, profileId, 900, 90, 60)).observeForever(value -> { });
+        // The list as the phone keeps it for the tracker's screens, once the second session's rewrite has written it.
+        IntSupplier listed = () -> repository.fetchPumpings(profileId, 100, null, TrackerUtil.ResponseType.CACHE_ONLY)
+                .blockingFirst().records.size();
+        waitFor(() -> listed.getAsInt() >= 2);
+        assertEquals(2, listed.getAsInt());
     }
 
     @Test
