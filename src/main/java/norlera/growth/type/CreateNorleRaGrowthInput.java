@@ -38,7 +38,7 @@ public final class CreateNorleRaGrowthInput implements InputType {
         public Input<Double> height;
         public Input<Double> weight;
         public Input<Double> headSize;
-        public Input<String> note;
+        public Input<String> note = Input.absent();
     }
 
     static class InputMarshaller implements InputFieldMarshaller {

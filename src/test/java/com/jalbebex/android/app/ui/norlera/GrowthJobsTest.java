@@ -136,6 +136,24 @@ public class GrowthJobsTest {
     }
 
     @Test
+    public void growthLoggedWithoutANoteIsKeptByTheTrackerService() throws Exception {
+        String email = ParentApp.signedUpEarlier(cloud, "Dee");
+        String profileId = ParentApp.babyFromEarlier(cloud, email, "Max", "2026-10-01", "lb", "oz", "in");
+        GrowthTrackerActivity growth = ParentApp.trackerCard(ParentApp.trackers(ParentApp.logIn(email)), R.string.growth_tracker_msg,
+                GrowthTrackerActivity.class);
+        GrowthDashBoardFragment dashboard = (GrowthDashBoardFragment) growth.getSupportFragmentManager().findFragmentById(R.id.growth_content);
+        waitFor(() -> dashboard.getView() != null && ParentApp.texts(dashboard.requireView()).contains("Max"));
+        ParentApp.tap(dashboard.requireView().findViewById(R.id.tracking_add));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        GrowthAddEditFragment add = (GrowthAddEditFragment) growth.getSupportFragmentManager().findFragmentById(R.id.growth_content);
+        add.bindingHolder.getValue().growthHeight.rulerPickerLayout.rulerPicker.selectValue(23.5);
+        ParentApp.tap(growth.findViewById(R.id.growth_save));
+        waitFor(() -> ParentApp.timelineRows(dashboard).size() == 1);
+        // The tracker service keeps the entry though the parent wrote no note.
+        assertEquals(23.5, storedGrowth(profileId).get("height").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void deletingAnEntryOfTheLastPageLeavesTheOtherEntriesShown() throws Exception {
         String email = ParentApp.signedUpEarlier(cloud, "Bea");
         String profileId = ParentApp.babyFromEarlier(cloud, email, "Kim", "2026-10-01", "lb", "oz", "in");
