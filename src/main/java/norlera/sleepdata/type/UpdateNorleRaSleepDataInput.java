@@ -57,21 +57,21 @@ public final class UpdateNorleRaSleepDataInput implements InputType {
     public static final class Builder {
         public String profileId;
         public int sleepDate;
-        public Input<String> sleepMetaData;
-        public Input<String> avgBreathRate;
-        public Input<String> avgHeartRate;
+        public Input<String> sleepMetaData = Input.absent();
+        public Input<String> avgBreathRate = Input.absent();
+        public Input<String> avgHeartRate = Input.absent();
         public String sleepData;
-        public Input<Boolean> isNew;
-        public Input<String> gaurdianHeartRate;
-        public Input<String> gaurdianBloodOxygen;
-        public Input<String> gaurdianTemperature;
-        public Input<String> gaurdianTriggerTime;
-        public Input<String> gaurdianMaxNonTriggerTime;
-        public Input<String> gaurdianThermalTrend;
-        public Input<String> gaurdianRollover;
-        public Input<String> motion;
-        public Input<String> cameraRollover;
-        public Input<String> sleepClipPosture;
+        public Input<Boolean> isNew = Input.absent();
+        public Input<String> gaurdianHeartRate = Input.absent();
+        public Input<String> gaurdianBloodOxygen = Input.absent();
+        public Input<String> gaurdianTemperature = Input.absent();
+        public Input<String> gaurdianTriggerTime = Input.absent();
+        public Input<String> gaurdianMaxNonTriggerTime = Input.absent();
+        public Input<String> gaurdianThermalTrend = Input.absent();
+        public Input<String> gaurdianRollover = Input.absent();
+        public Input<String> motion = Input.absent();
+        public Input<String> cameraRollover = Input.absent();
+        public Input<String> sleepClipPosture = Input.absent();
     }
 
     /**
