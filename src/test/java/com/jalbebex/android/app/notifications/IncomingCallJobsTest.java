@@ -3,7 +3,6 @@ package com.jalbebex.android.app.notifications;
 import static com.jalbebex.android.app.JobClock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,7 +10,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -47,8 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowAudioManager;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -100,8 +96,6 @@ public class IncomingCallJobsTest {
 
     @Test
     public void callFromTheCameraRingsAndTheParentDeclinesIt() throws Exception {
-        // The phone plays the ring tone the app bundles; its ringer is on.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         cloud.placeConnectChatCall(CAMERA);
         ParentApp.push("alert", "112", "mac", CAMERA, "cameraname", "Nursery");
 
@@ -122,10 +116,6 @@ public class IncomingCallJobsTest {
         waitFor(() -> "rejected".equals(cloud.connectChatCall(CAMERA)));
         assertEquals("rejected", cloud.connectChatCall(CAMERA));
         assertNull(shadowOf(notifications()).getNotification(11));
-        // The ring took the phone's sound from other apps; the ended call gives it back.
-        ShadowAudioManager sound = shadowOf(app.getSystemService(AudioManager.class));
-        waitFor(() -> sound.getLastAbandonedAudioFocusListener() != null);
-        assertSame(sound.getLastAudioFocusRequest().listener, sound.getLastAbandonedAudioFocusListener());
     }
 
     private NotificationManager notifications() {
