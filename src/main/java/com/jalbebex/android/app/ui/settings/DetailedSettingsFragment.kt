@@ -38,6 +38,7 @@ import com.jalbebex.sdk.model.device.Device
 import com.jalbebex.sdk.model.device.DeviceAttribute
 import com.jalbebex.sdk.model.device.DeviceMqttWrapper
 import com.jalbebex.sdk.model.vo.Resource
+import com.jalbebex.sdk.model.vo.response.device.DeviceList
 import com.jalbebex.sdk.model.vo.Status
 import com.jalbebex.sdk.model.vo.request.account.UpdateDeviceInfo
 import com.jalbebex.sdk.model.vo.response.subs.SubscriptionPlanInfo
@@ -193,6 +194,11 @@ class DetailedSettingsFragment :
         Observer<Any?> { response: Any? ->
             if ((response as Resource<*>).status == Status.SUCCESS) {
                 HubbleSnackBar.showSnackBar(requireContext(), R.string.update_name_success, Snackbar.LENGTH_SHORT)
+                // The screen's device takes the saved name, so showing the device again (as a settings reply does) keeps it.
+                (response.data as DeviceList.DeviceData?)?.let {
+                    device!!.deviceData.name = it.name
+                    deviceLiveData.value = device
+                }
                 deviceViewModel2!!.repository
                     .updateDeviceInfo(
                         deviceViewModel2!!.registrationId,
