@@ -337,10 +337,13 @@ public class EclipseJobsTest {
         assertEquals(3, machine.light(0x0b));
     }
 
-    /** The machine's dashboard (opened from its card when the wellness tabs show another screen), once its favourites row holds that many tiles. */
+    /**
+     * The machine's dashboard, once its favourites row holds that many tiles: after a favourite's save has taken the
+     * parent off its screen, she opens the dashboard from the machine's card when the wellness tabs show another screen.
+     */
     private static void dashboard(MainActivity activity, int tiles) throws Exception {
-        if (!(ParentApp.wellnessScreen(activity) instanceof EclipseDashboardFragment)
-                && !(ParentApp.wellnessScreen(activity) instanceof AddEclipseFavorite)) {
+        waitFor(() -> !(ParentApp.wellnessScreen(activity) instanceof AddEclipseFavorite));
+        if (!(ParentApp.wellnessScreen(activity) instanceof EclipseDashboardFragment)) {
             ParentApp.soundMachineDashboard(activity);
         }
         waitFor(() -> ParentApp.wellnessScreen(activity) instanceof EclipseDashboardFragment && favourites(activity) != null
